@@ -1,0 +1,120 @@
+package activation;
+
+import R.D0_2;
+
+import X.n0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.I_2;
+
+import app.model2.LogoutEvent;
+
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.R;
+import com.lantavia.vpn.activation.ActivateFragment;
+import com.lantavia.vpn.informative.OobeBlockedFragment;
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.restriction.DeviceLimitFragment;
+import com.google.android.gms.internal.measurement.g1;
+
+import n2.u_2;
+
+import onboarding.OobeViewModel;
+
+import qb.B_2;
+
+import tasks.Tasks;
+
+import app.ui.ConnectionPrefs;
+import app.ui.Utils;
+
+import work.Task;
+
+/**
+ * Bundles several no-argument actions. id picks the action and fixes the type that captured must
+ * have. Every id above 5 runs the notification toggle.
+ */
+public final class ActionRunner implements Eb.a_2 {
+    public final int id;
+    public final Object captured;
+
+    public ActionRunner(int i, Object obj) {
+        this.id = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.id;
+        Object obj = this.captured;
+        Object obj2 = null;
+        switch (i) {
+            case 0:
+                return ((ActivateFragment) obj).onBackPressed();
+            case 1:
+                OobeBlockedFragment oobeBlockedFragment = (OobeBlockedFragment) obj;
+                // Logs 1 when onboarding is active and 0 otherwise.
+                Metrics.logEvent("oobe_activation", "interacted", "blocked", null, null, null, null, Utils.isOnboarding() ? 1 : 0, 120);
+                OobeViewModel.startOobe(oobeBlockedFragment.i0(), "blocked");
+                return B_2.a;
+            case 2:
+                Task task = (Task) obj;
+                // getClass() throws NullPointerException for a null task before it is run.
+                task.getClass();
+                Tasks.run(task);
+                return B_2.a;
+            case 3:
+                DeviceLimitFragment deviceLimitFragment = (DeviceLimitFragment) obj;
+                n2.m_2 navControllerFindNavController = Utils.findNavController(deviceLimitFragment);
+                u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
+                Context context = deviceLimitFragment.r();
+                if (context != null) {
+                    obj2 = context.getString(R.string.unlink_account);
+                }
+                // Logout is posted only when the current label equals the unlink-account string.
+                // Without a context, the label is compared with null.
+                if (Fb.m_2.a(currentDestination != null ? currentDestination.H : null, obj2)) {
+                    Metrics.logEvent("device_limit", "switch_account", null, null, null, null, null, null, 252);
+                    Md.c_2.b().f(new LogoutEvent());
+                }
+                return B_2.a;
+            case 4:
+                ((D0_2) obj).b();
+                return B_2.a;
+            case 5:
+                nd.r_2 holder = (nd.r_2) obj;
+                return I.y_2.y(holder, (ld.e_2[]) ((qb.g_2) holder.j).getValue());
+            default:
+                // Flips the stored flag, logs the preference change, and then saves the new value.
+                n0_2 mutableState = (n0_2) obj;
+                mutableState.setValue(!(Boolean) mutableState.getValue());
+                I_2<Boolean> liveData = ConnectionPrefs.statusLiveData;
+                boolean zBooleanValue = (Boolean) mutableState.getValue();
+                SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+                if (sharedPreferences == null) {
+                    // If this call returns, throw null still raises NullPointerException, so the
+                    // code below never sees a null store.
+                    Fb.m_2.l("sharedPreferences");
+                    throw null;
+                }
+                // The old value is read before the write below, so the log records a change from
+                // old to new.
+                String str = sharedPreferences.getBoolean("PREF_NOTIFICATIONS", true) ? "1" : " 0";
+                String str2 = zBooleanValue ? "1" : " 0";
+                Metrics.instance.logSettingChange("general", "notifications", "allow_notifications", str, str2, null, null, null);
+                SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
+                if (sharedPreferences2 == null) {
+                    Fb.m_2.l("sharedPreferences");
+                    throw null;
+                }
+                g1.c(sharedPreferences2, "PREF_NOTIFICATIONS", zBooleanValue);
+                // Turning notifications off also cancels the usage notifications.
+                if (!zBooleanValue) {
+                    Utils.cancelUsageNotifications();
+                }
+                return B_2.a;
+        }
+    }
+}

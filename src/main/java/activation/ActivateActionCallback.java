@@ -1,0 +1,60 @@
+package activation;
+
+import K0.A1_2;
+
+import com.lantavia.vpn.activation.ActivateFragment;
+import com.lantavia.vpn.dashboard.DashboardFragment;
+
+import app.settings.actions.AppsRefreshEffect;
+import app.vpn.VpnSharedViewModel;
+
+import Eb.Function0;
+
+import qb.Unit;
+
+public final class ActivateActionCallback implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The argument order is (first, kind, second), unlike the (kind, target) order of the other
+     * callbacks.
+     */
+    public ActivateActionCallback(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // Eb.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                A1_2 backHandler = (A1_2) this.first;
+                // A null handler is skipped, and the code is still submitted.
+                if (backHandler != null) {
+                    backHandler.c();
+                }
+                ActivateFragment.submitCode((ActivateFragment) this.second);
+                return Unit.INSTANCE;
+            case 1:
+                Function0 callback = (Function0) this.first;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                DashboardFragment.connect((DashboardFragment) this.second, 3);
+                return Unit.INSTANCE;
+            default:
+                VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.first;
+                dd.f_2 scope = (dd.f_2) this.second;
+                Boolean showLanding = vpnSharedViewModel.showLanding.d();
+                // A null showLanding counts as true, so the refresh effect is launched when no
+                // value has been posted.
+                if (showLanding != null ? showLanding.booleanValue() : true) {
+                    Yc.e_2.c(scope, null, null, new AppsRefreshEffect(vpnSharedViewModel, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package activation;
+
+import android.os.Bundle;
+
+import n2.NavArgs;
+
+import Fb.Intrinsics;
+
+public final class ActivateFragmentArgs implements NavArgs {
+    public final boolean isFromDashboard;
+
+    /**
+     * When isFromDashboard is absent it defaults to true, both here and in fromBundle.
+     */
+    public ActivateFragmentArgs() {
+        this(true);
+    }
+
+    public static final ActivateFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter("bundle", bundle);
+        bundle.setClassLoader(ActivateFragmentArgs.class.getClassLoader());
+        return new ActivateFragmentArgs(bundle.containsKey("isFromDashboard") ? bundle.getBoolean("isFromDashboard") : true);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ActivateFragmentArgs) && this.isFromDashboard == ((ActivateFragmentArgs) obj).isFromDashboard;
+    }
+
+    public final int hashCode() {
+        // These are the same values Boolean.hashCode returns, so the hash matches that of the
+        // boxed flag.
+        return this.isFromDashboard ? 1231 : 1237;
+    }
+
+    public final String toString() {
+        return "ActivateFragmentArgs(isFromDashboard=" + this.isFromDashboard + ")";
+    }
+
+    public ActivateFragmentArgs(boolean z) {
+        this.isFromDashboard = z;
+    }
+}

@@ -1,0 +1,144 @@
+package activation;
+
+import Fb.E_2;
+
+import K0.A1_2;
+import K0.D0_2;
+import K0.E0_2;
+
+import R.M0_2;
+
+import X.D_2;
+import X.U_2;
+import X.n0_2;
+import X.q1_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.lantavia.vpn.R;
+import com.lantavia.vpn.activation.ActivateFragment;
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import java.util.List;
+
+import qb.B_2;
+
+import app.ui.components.InformativeScreenKt;
+import app.ui.components.SnackbarController;
+
+import app.settings.SettingsScreenKt;
+
+import app.ui.UiUtils;
+
+/**
+ * Bundles several two-argument lambdas. id selects the body and the types of first, second and
+ * both arguments.
+ */
+public final class ComposeBinder implements Eb.p_2 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public ComposeBinder(Object obj, int i, Object obj2) {
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                ActivateFragment activateFragment = (ActivateFragment) this.first;
+                D0_2 composeView = (D0_2) this.second;
+                X.k_2 composer = (X.k_2) obj;
+                // The body runs unless the low two bits of the second argument equal 2 and
+                // composer.s() is true. In that case composer.u() runs instead.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.s()) {
+                    a2.o_2 activity = activateFragment.p();
+                    W.c_2 sizeClass;
+                    // Without an activity sizeClass stays null, and isTabletLandscape receives
+                    // that null.
+                    if (activity == null) {
+                        composer.K(1922643544);
+                        composer.A();
+                        sizeClass = null;
+                    } else {
+                        sizeClass = ComposeHelpers.windowSizeClass(composer, 1922643545, activity, composer);
+                    }
+                    A1_2 keyboardController = (A1_2) composer.k(E0_2.n_3);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
+                    // Remembered slots are read in a fixed order, and each value is built only
+                    // while its slot holds the empty marker. Reordering these reads would pair
+                    // slots with the wrong values.
+                    Object objRememberedValue = composer.f();
+                    X.k_2.a_2.a empty = X.k_2.a_2.a;
+                    if (objRememberedValue == empty) {
+                        objRememberedValue = E0.e_2.y(null, q1_2.a);
+                        composer.B(objRememberedValue);
+                    }
+                    n0_2 mutableState = (n0_2) objRememberedValue;
+                    Object objRememberedValue2 = composer.f();
+                    dd.f_2 scope = ((D_2) (objRememberedValue2 == empty ? ComposeHelpers.rememberValue(U_2.f(composer), composer) : objRememberedValue2)).E;
+                    Object objRememberedValue3 = composer.f();
+                    if (objRememberedValue3 == empty) {
+                        objRememberedValue3 = new M0_2();
+                        composer.B(objRememberedValue3);
+                    }
+                    M0_2 hostState = (M0_2) objRememberedValue3;
+                    // A new controller is assigned each time this body runs, but it always wraps
+                    // the same remembered host state, scope and mutable state.
+                    activateFragment.snackbarHostState = new SnackbarController(context, hostState, scope, mutableState, null, null, null, 240);
+                    boolean zIsTabletLandscape = UiUtils.isTabletLandscape(sizeClass, composer, 1);
+                    String strA = a2_2.A(R.string.activate_headline, composer);
+                    List listAsList = Fb.l.p(a2_2.B(R.string.home_vpn_info_template, new Object[]{a2_2.A(R.string.logged_in_title, composer)}, composer));
+                    Integer icon = R.drawable.ic_lock;
+                    // The single | runs all three comparisons even after one reports a change. The
+                    // callback is rebuilt only when the fragment, the view or the keyboard
+                    // controller changes.
+                    boolean zChanged = composer.l(activateFragment) | composer.l(composeView) | composer.J(keyboardController);
+                    Object objRememberedValue4 = composer.f();
+                    if (zChanged || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new DeviceCallback(activateFragment, composeView, keyboardController);
+                        composer.B(objRememberedValue4);
+                    }
+                    InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, (Eb.a_2) objRememberedValue4, null, strA, null, null, ActivateComposables.defaultContent, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
+                } else {
+                    composer.u();
+                }
+                return B_2.a;
+            // Stores each element at the next index and then advances the counter. The array must
+            // hold every element, or an ArrayIndexOutOfBoundsException is thrown.
+            case 1:
+                ub.h_2[] elementArr = (ub.h_2[]) this.first;
+                E_2 indexCounter = (E_2) this.second;
+                B_2 unit = (B_2) obj;
+                ub.h_2.a_2 item = (ub.h_2.a_2) obj2;
+                Fb.m_2.f("<unused var>", unit);
+                Fb.m_2.f("element", item);
+                int i = indexCounter.E;
+                indexCounter.E = i + 1;
+                elementArr[i] = item;
+                return B_2.a;
+            default:
+                Eb.a_2 callback = (Eb.a_2) this.first;
+                Eb.a_2 callback2 = (Eb.a_2) this.second;
+                X.k_2 composer2 = (X.k_2) obj;
+                ((Integer) obj2).getClass();
+                SettingsScreenKt.DisableConfirmDialog(callback, callback2, composer2, h0_2.s(1));
+                return B_2.a;
+        }
+    }
+
+    /**
+     * This constructor always selects the dialog body and ignores its int argument.
+     */
+    public ComposeBinder(Eb.a_2 callback, Eb.a_2 callback2, int i) {
+        this.id = 2;
+        this.first = callback;
+        this.second = callback2;
+    }
+}

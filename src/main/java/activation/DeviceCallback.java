@@ -1,0 +1,55 @@
+package activation;
+
+import K0.A1_2;
+import K0.D0_2;
+
+import com.lantavia.vpn.R;
+import com.lantavia.vpn.activation.ActivateFragment;
+
+import n2.u_2;
+
+import qb.B_2;
+
+import app.ui.Utils;
+
+/**
+ * Callback given to the activation screen. It holds the fragment, its compose view and the
+ * keyboard controller.
+ */
+public final class DeviceCallback implements Eb.a_2 {
+    public final ActivateFragment fragment;
+    public final D0_2 composeView;
+    public final A1_2 state;
+
+    public DeviceCallback(ActivateFragment activateFragment, D0_2 view2, A1_2 composeState) {
+        this.fragment = activateFragment;
+        this.composeView = view2;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object b() {
+        ActivateFragment activateFragment = this.fragment;
+        D0_2 view2 = this.composeView;
+        A1_2 composeState = this.state;
+        n2.m_2 navControllerFindNavController = Utils.findNavController(activateFragment);
+        CharSequence charSequence = null;
+        u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
+        if (currentDestination != null) {
+            charSequence = currentDestination.H;
+        }
+        // Acts only while the current destination's label equals the home string. Elsewhere it
+        // does nothing.
+        if (Fb.m_2.a(charSequence, view2.getContext().getString(R.string.home))) {
+            // A null controller skips c(), but navigation still proceeds.
+            if (composeState != null) {
+                composeState.c();
+            }
+            n2.m_2 navControllerFindNavController2 = Utils.findNavController(activateFragment);
+            if (navControllerFindNavController2 != null) {
+                navControllerFindNavController2.p();
+            }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package adblocker.viewmodel;
+
+import Fb.m_2;
+
+import Yc.D_2;
+
+import bd.q0_2;
+
+import java.util.Iterator;
+import java.util.Set;
+
+@wb.e_2(c = "com.lantavia.vpn.settings.adblocker.AdsAndTrackersViewModel$startRecording$1", f = "AdsAndTrackersViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
+    public final Website domain;
+    public final AdsAndTrackersViewModel viewModel;
+
+    public StartRecordingAction(Website website, AdsAndTrackersViewModel adsAndTrackersViewModel, ub.e_2<? super StartRecordingAction> continuation) {
+        super(2, (ub.e_2) continuation);
+        this.domain = website;
+        this.viewModel = adsAndTrackersViewModel;
+    }
+
+    // Removes the domain from the current set in place, then makes it the selected website.
+    @Override
+    public final Object E(Object obj) {
+        Object obj2;
+        q0_2 mutableStateFlow;
+        Set websites;
+        vb.a_2 coroutineSingletons = vb.a_2.COROUTINE_SUSPENDED;
+        qb.n_2.b(obj);
+        AdsAndTrackersViewModel adsAndTrackersViewModel = this.viewModel;
+        q0_2 mutableStateFlow2 = adsAndTrackersViewModel.websites;
+        q0_2 mutableStateFlow3 = adsAndTrackersViewModel.selectedWebsite;
+        // Retries until h accepts the old and new values; the removal changes the set getValue
+        // returned, so obj2 and websites are one object.
+        do {
+            obj2 = mutableStateFlow2.getValue();
+            websites = (Set) obj2;
+            Iterable domains = (Iterable) websites;
+            m_2.f("<this>", domains);
+            Iterator<?> iterator = domains.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object item = iterator.next();
+                Website it = (Website) item;
+                m_2.f("it", it);
+                // Matches by Website.equals, so every equal entry is removed, not only the first.
+                if (it.equals(this.domain)) {
+                    iterator.remove();
+                }
+            }
+        } while (!mutableStateFlow2.h(obj2, websites));
+        // Runs only after the removal loop ends, so the selection changes after the set update.
+        do {
+            obj2 = mutableStateFlow3.getValue();
+            mutableStateFlow = mutableStateFlow3;
+        } while (!mutableStateFlow.h(obj2, this.domain));
+        // Logs a fresh read of the selection, not this.domain directly.
+        be.a_2.a.k(B0.b_2.f("Set domain to ", mutableStateFlow3.getValue()));
+        return qb.B_2.a;
+    }
+
+    @Override
+    public final Object T(Object scope, Object p1) {
+        return ((StartRecordingAction) (Object) r((D_2) scope, (ub.e_2) p1)).E(qb.B_2.a);
+    }
+
+    // Each call builds a new action with the same domain and view model; T runs it at once.
+    @Override
+    public final ub.e_2<qb.B_2> r(Object obj, ub.e_2<?> continuation) {
+        return (ub.e_2<qb.B_2>) (ub.e_2) new StartRecordingAction(this.domain, this.viewModel, (ub.e_2) continuation);
+    }
+}

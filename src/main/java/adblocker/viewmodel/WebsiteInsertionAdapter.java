@@ -1,0 +1,27 @@
+package adblocker.viewmodel;
+
+import Fb.m_2;
+
+import com.google.gson.Gson;
+
+public final class WebsiteInsertionAdapter extends K0.Y0_2 {
+    // The blocked hosts are stored as JSON in the blockedUrl column.
+    @Override
+    public final void M(H2.c_2 sqLiteStatement, Object any) {
+        Website entity = (Website) any;
+        m_2.f("statement", sqLiteStatement);
+        m_2.f("entity", entity);
+        sqLiteStatement.G(1, entity.domain);
+        String tmp = new Gson().g(entity.blockedUrls);
+        if (tmp == null) {
+            sqLiteStatement.h(2);
+        } else {
+            sqLiteStatement.G(2, tmp);
+        }
+    }
+
+    @Override
+    public final String O() {
+        return "INSERT OR REPLACE INTO `Website` (`domain`,`blockedUrl`) VALUES (?,?)";
+    }
+}

@@ -1,0 +1,34 @@
+package anchor;
+
+import Fb.m_2;
+
+import app.wifi.AnchorLogger;
+
+import unified.vpn.sdk.O_2;
+import unified.vpn.sdk.Wa;
+import unified.vpn.sdk.Y7_2;
+
+public final class AnchorDeviceIdCallback implements O_2 {
+    public final Yc.i_2 continuation;
+
+    public AnchorDeviceIdCallback(Yc.i_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void b(Wa vpnException) {
+        m_2.f("vpnException", vpnException);
+        AnchorLogger.logInfo("getAnchorDeviceId() failed with failure(vpnException = " + vpnException.toTrackerName() + ")");
+        // Failure is not propagated as an error. The continuation gets null, so callers see a
+        // missing device id instead of an exception.
+        this.continuation.p(null);
+    }
+
+    @Override
+    public final void c(Object result) {
+        Y7_2 sdkInfo = (Y7_2) result;
+        m_2.f("sdkInfo", sdkInfo);
+        AnchorLogger.logInfo("getAnchorDeviceId() exit successfully with success(sdkInfo = " + sdkInfo + ")");
+        this.continuation.p(sdkInfo.a);
+    }
+}

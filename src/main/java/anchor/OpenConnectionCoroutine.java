@@ -1,0 +1,55 @@
+package anchor;
+
+import Eb.p_2;
+
+import Yc.D_2;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.net.URL;
+import java.net.URLConnection;
+
+import qb.B_2;
+import qb.n_2;
+
+/**
+ * Suspendable block that opens a connection to url and wraps it for Firebase performance
+ * monitoring.
+ */
+public final class OpenConnectionCoroutine extends wb.i_2 implements p_2 {
+    public final URL url;
+
+    @Override
+    public final Object T(Object scope, Object continuation) {
+        return ((OpenConnectionCoroutine) (Object) r((D_2) scope, (ub.e_2) continuation)).E(B_2.a);
+    }
+
+    public OpenConnectionCoroutine(URL url, ub.e_2<? super OpenConnectionCoroutine> continuation) {
+        super(2, (ub.e_2) continuation);
+        this.url = url;
+    }
+
+    @Override
+    public final Object E(Object result) {
+        try {
+            vb.a_2 suspended = vb.a_2.COROUTINE_SUSPENDED;
+            n_2.b(result);
+            // openConnection only creates the connection object. No network traffic happens until
+            // the caller uses it.
+            return (URLConnection) FirebasePerfUrlConnection.instrument(this.url.openConnection());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final ub.e_2<B_2> r(Object value, ub.e_2<?> continuation) {
+        // Each invocation gets a fresh instance bound to the same URL and the new continuation.
+        return (ub.e_2<B_2>) (ub.e_2) new OpenConnectionCoroutine(this.url, (ub.e_2) continuation);
+    }
+
+    // Rethrows checked exceptions such as IOException without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

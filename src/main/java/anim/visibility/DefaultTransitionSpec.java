@@ -1,0 +1,17 @@
+package anim.visibility;
+
+/**
+ * Shared stateless instance that returns defaultSpec for every segment.
+ */
+public final class DefaultTransitionSpec extends Fb.o_2 implements Eb.l {
+    public static final DefaultTransitionSpec instance = new DefaultTransitionSpec(1);
+
+    public DefaultTransitionSpec(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object w(Object segment) {
+        return ServerListRequest.defaultSpec;
+    }
+}

@@ -1,0 +1,20 @@
+package anim.visibility;
+
+/**
+ * Places the child at the origin. Used when the content is not visible.
+ */
+public final class PlaceStatic extends Fb.o_2 implements Eb.l {
+    public final H0.a0_2 placeable;
+
+    public PlaceStatic(H0.a0_2 p) {
+        super(1);
+        this.placeable = p;
+    }
+
+    @Override
+    public final Object w(Object s) {
+        H0.a0_2.a_2.d(
+                (H0.a0_2.a_2) s, this.placeable, 0, 0);
+        return qb.B_2.a;
+    }
+}

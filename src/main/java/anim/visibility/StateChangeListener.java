@@ -1,0 +1,27 @@
+package anim.visibility;
+
+import B.r0_2;
+
+/**
+ * Every branch returns the same defaultSpec, so the segment never changes the result.
+ */
+public final class StateChangeListener extends Fb.o_2 implements Eb.l {
+    public final TransitionNode owner;
+
+    public StateChangeListener(TransitionNode owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object w(Object o) {
+        r0_2.b_2 segment = (r0_2.b_2) o;
+        if (segment.a(EnterExitState.PreEnter, EnterExitState.Visible)) {
+            return ServerListRequest.defaultSpec;
+        }
+        if (segment.a(EnterExitState.Visible, EnterExitState.PostExit)) {
+            return ServerListRequest.defaultSpec;
+        }
+        return ServerListRequest.defaultSpec;
+    }
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import com.velvivia.vpnsdk.domain.value.UserSession
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class UpdateAccountExecuteContinuation(
+    private val interactor: AccountUpdater
+) {
+    suspend operator fun invoke(activeSession: UserSession.Active): Flow<AccountResult> =
+        interactor.userSource.observeActiveSession(activeSession).map {
+            AccountResult.Success(account = activeSession.userAccount)
+        }
+}

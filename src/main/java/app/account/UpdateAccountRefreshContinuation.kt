@@ -1,0 +1,53 @@
+package app.account
+
+import app.logging.logInfo
+import app.logging.logVerbose
+import app.performance.log.CoroutineUtils
+import com.velvivia.vpnsdk.domain.util.RefreshEvent
+import com.velvivia.vpnsdk.domain.util.RefreshMode
+import com.velvivia.vpnsdk.domain.value.AccessTokenException
+import com.velvivia.vpnsdk.domain.value.ApiException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+
+class UpdateAccountRefreshContinuation(
+    private val tokenRepository: AccountRefresher,
+    private val sessionSource: UserSessionRepository,
+    private val interactor: AccountUpdater
+) {
+    suspend operator fun invoke(flowCollector: FlowCollector<AccountResult>, ex: Throwable) {
+
+        // Only access-token failures trigger a refresh; any other error propagates unchanged.
+        if (ex !is AccessTokenException) throw ex
+
+        // An expired token is refreshed, while an invalid one requires full re-authentication.
+        val refreshMode = when (ex) {
+            is AccessTokenException.Expired -> RefreshMode.ForceRefresh
+            is AccessTokenException.Invalid -> RefreshMode.ForceAuthentication
+        }
+
+        logInfo("Api call failed, access token is $refreshMode, refreshing token...")
+        val refreshResult = CoroutineUtils.safeFirst(tokenRepository.refresh(refreshMode).catch { throw it })
+        // Idle counts as a completed refresh; any other event rethrows the original token error.
+        when (refreshResult) {
+            RefreshEvent.Idle -> {
+                logInfo("Refresh token success, re-calling api request...")
+                val activeSession = sessionSource.get().catch { throw it }
+                // The retry reads the session again so it uses the refreshed access token; only
+                // the first result is emitted.
+                val result = CoroutineUtils.safeFirst(activeSession.flatMapLatest {
+                    interactor.accountService.accountFlow(it.accessToken).execute(it)
+                })
+                // No value from the retried request: report the original failure
+                if (result == null) throw ex
+                flowCollector.emit(result)
+            }
+            is RefreshEvent.ErrorCode -> {
+                logVerbose("Refresh token failed: $refreshResult")
+                throw ApiException(refreshResult)
+            }
+            else -> throw ex
+        }
+    }
+}

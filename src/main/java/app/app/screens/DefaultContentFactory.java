@@ -1,0 +1,36 @@
+package app.screens;
+
+import base.Unit;
+
+import serializers.ListSerializer;
+import serializers.PairSerializer;
+
+import builtins.BuiltinSerializers;
+
+import app.locations.VirtualLocation;
+
+import functions.Callback;
+
+/**
+ * Type 0 is a no-op callback. Any other type returns a serializer for a list of location pairs
+ * whose second element may be null.
+ */
+public final class DefaultContentFactory implements Callback {
+    public final int type;
+
+    public DefaultContentFactory(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                VirtualLocation.VirtualLocationSerializer virtualLocationSerializer = VirtualLocation.VirtualLocationSerializer.INSTANCE;
+                // A new serializer is built on every call.
+                return new ListSerializer<>(new PairSerializer<>(virtualLocationSerializer, BuiltinSerializers.nullable(virtualLocationSerializer)));
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.screens;
+
+import app.ui.UiUtils;
+
+import pointer.PointerEvent;
+
+import app.dashboard.DashboardCallback;
+
+import dialogs.Dialog2;
+
+import runtime.EnterExitState;
+import runtime.RememberHelper;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+
+import androidx.compose.ui.d_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
+import com.google.android.gms.internal.measurement.a2_2;
+
+import app.settings.actions.SettingsViewModel;
+
+import app.ui.components.ButtonStyles;
+import app.ui.components.InformativeScreenKt;
+
+import compat.ComposeCompat;
+
+import effects.LifecycleEffects;
+
+import fragments.FragmentActivity;
+
+import window.WindowSizeClass;
+
+import scopes.ConnectScope;
+
+import functions.Callback;
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Composable or event handler chosen by type. Each type casts the argument and both invoke
+ * parameters to its own classes.
+ */
+public final class ScreenComposer implements Function2 {
+    public final int type;
+    public final Object argument;
+
+    public ScreenComposer(int type, Object argument) {
+        this.type = type;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        WindowSizeClass shouldShowLandscapeLayout;
+        switch (this.type) {
+            case 0:
+                LoadingNewSpaceFragment loadingNewSpaceFragment = (LoadingNewSpaceFragment) this.argument;
+                Composer composer = (Composer) first;
+                // The body is skipped only when the flags masked by 3 equal 2 and the composer is
+                // skipping.
+                if ((((Integer) second).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    FragmentActivity activity = loadingNewSpaceFragment.getActivity();
+                    // Without an activity, an empty replace group keeps the group structure
+                    // aligned with the other branch, and no size class is computed.
+                    if (activity == null) {
+                        composer.startReplaceGroup(1459079567);
+                        composer.endReplaceGroup();
+                        shouldShowLandscapeLayout = null;
+                    } else {
+                        shouldShowLandscapeLayout = ComposeCompat.windowSizeClass(composer, 1459079568, activity, composer);
+                    }
+                    // Remembered slots are read in a fixed order on every composition. Adding or
+                    // reordering the calls here shifts which value each read gets.
+                    Object remembered = composer.rememberedValue();
+                    ComposerEmpty empty = Composer.ComposerCompanion.Empty;
+                    // The scope holder is created only on the first composition and reused
+                    // afterwards.
+                    ConnectScope connectScope = ((EnterExitState) (remembered == empty ? ComposeCompat.rememberScopeHolder(RememberHelper.createScope(composer), composer) : remembered)).scope;
+                    androidx.lifecycle.s_2 lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
+                    // Uses | rather than || so both changedInstance calls always run and keep
+                    // their slot reads in step.
+                    boolean changed = composer.changedInstance(connectScope) | composer.changedInstance(loadingNewSpaceFragment);
+                    Object onResumeValue = composer.rememberedValue();
+                    if (changed || onResumeValue == empty) {
+                        onResumeValue = new ActionRunnable(connectScope, 0, loadingNewSpaceFragment);
+                        composer.updateRememberedValue(onResumeValue);
+                    }
+                    Callback onResume = (Callback) onResumeValue;
+                    // The pause callback has no keys, so it is built once; it is a no-op.
+                    Object onPause = composer.rememberedValue();
+                    if (onPause == empty) {
+                        onPause = new DefaultContentFactory(0);
+                        composer.updateRememberedValue(onPause);
+                    }
+                    LifecycleEffects.resumeEffect(lifecycle, null, onResume, (Callback) onPause, composer, 24576, 3);
+                    InformativeScreenKt.AbstractInformativeScreen(UiUtils.isTabletLandscape(shouldShowLandscapeLayout, composer, 1), null, null, null, null, null, null, null, null, null, false, ScreenContentHolder.content, composer, 48, 48, 2044);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Dialog2 dialog2 = (Dialog2) this.argument;
+                PointerEvent pointerEvent = (PointerEvent) first;
+                // The event is consumed before the dialog closes, marking it as handled.
+                pointerEvent.consume();
+                dialog2.dismiss();
+                return Unit.INSTANCE;
+            default:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.argument;
+                Composer composer2 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    String label = a2_2.A(2131951897, composer2);
+                    // The click handler is rebuilt only when a different view model instance is
+                    // passed.
+                    boolean viewModelChanged = composer2.changedInstance(settingsViewModel);
+                    Object onClick = composer2.rememberedValue();
+                    if (viewModelChanged || onClick == Composer.ComposerCompanion.Empty) {
+                        onClick = new DashboardCallback(3, settingsViewModel);
+                        composer2.updateRememberedValue(onClick);
+                    }
+                    ButtonStyles.outlinedButton(label, (Callback) onClick, androidx.compose.ui.platform.e_2.a(d_2.a_2.E, "settingItemAction"), 0L, null, false, false, null, null, composer2, 384, 2040);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

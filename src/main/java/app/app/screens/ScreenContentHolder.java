@@ -1,0 +1,11 @@
+package app.screens;
+
+import lambdas.ComposableLambda;
+
+public final class ScreenContentHolder {
+
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    public static final ComposableLambda content = new ComposableLambda(-428205151, false, new InformativeScreenContent());
+}

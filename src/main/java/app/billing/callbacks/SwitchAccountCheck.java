@@ -1,0 +1,45 @@
+package app.billing.callbacks;
+
+import android.content.Context;
+
+import app.model2.LogoutEvent;
+
+import app.ui.Utils;
+
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.upgrade.UpgradeFragment;
+
+import qb.B_2;
+
+public final class SwitchAccountCheck implements Eb.a_2 {
+    public final UpgradeFragment fragment;
+    public final K0.D0_2 view;
+
+    public SwitchAccountCheck(UpgradeFragment upgradeFragment, K0.D0_2 view) {
+        this.fragment = upgradeFragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object b() {
+        Utils utils = Utils.INSTANCE;
+        n2.m_2 navController = Utils.findNavController(this.fragment);
+        CharSequence switchAccountLabel = null;
+        n2.u_2 destination = navController != null ? navController.f() : null;
+        CharSequence currentLabel = destination != null ? destination.H : null;
+        Context context = this.view.getContext();
+        if (context != null) {
+            switchAccountLabel = context.getString(2131953258);
+        }
+        // Logout happens only when the current destination's label equals the switch-account
+        // string.
+        if (Fb.m_2.a(currentLabel, switchAccountLabel)) {
+            Metrics metrics = Metrics.INSTANCE;
+            // The onboarding state is sent as 1 or 0.
+            Metrics.logEvent("upsell", "switch_account", null, null, null, null, null, Utils.isOnboarding() ? 1 : 0, 124);
+            // The metric is logged before the LogoutEvent is posted.
+            Md.c_2.b().f(new LogoutEvent());
+        }
+        return B_2.a;
+    }
+}

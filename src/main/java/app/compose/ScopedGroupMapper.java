@@ -1,0 +1,20 @@
+package app.compose;
+
+public final class ScopedGroupMapper extends Fb.o_2 implements Eb.l {
+    public final AnimatedTransition<Object> transition;
+    public final AnimatedTransition<Object>.Group<Object, Object> group;
+
+    public ScopedGroupMapper(AnimatedTransition<Object> animatedTransition, AnimatedTransition<Object>.Group<Object, Object> group) {
+        super(1);
+        this.transition = animatedTransition;
+        this.group = group;
+    }
+
+    /**
+     * Ignores the argument and builds a new TransitionGroupEffect on every call.
+     */
+    @Override
+    public final Object w(Object obj) {
+        return new TransitionGroupEffect(this.transition, this.group);
+    }
+}

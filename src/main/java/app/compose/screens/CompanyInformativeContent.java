@@ -1,0 +1,96 @@
+package app.compose.screens;
+
+import images.Images;
+
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import app.countries.LocationScreens;
+
+import layout.WhatsNewViewModel;
+import lazy.ItemScope;
+
+import resources.PainterResources;
+import painting.ImagePainter;
+
+import runtime.Composer;
+import functions.Function3;
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+/**
+ * Slot content for company screens. Kinds 0 and 1 differ only in their drawable, kind 2 shows an
+ * image with no modifier, and any other kind shows a section title in a lazy list item.
+ */
+public final class CompanyInformativeContent implements Function3 {
+    public final int kind;
+
+    public CompanyInformativeContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object scopeObj, Object composerValue, Object flags) {
+        switch (kind) {
+            case 0: {
+                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                Composer composer = (Composer) composerValue;
+                int flagBits = (Integer) flags;
+                Intrinsics.f("$this$CompanyInformativeScreen", scope);
+                // Skip rule: flags 16 with skipping allowed leaves the group untouched, while 17
+                // recomposes.
+                if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ImagePainter icon = PainterResources.painterResource(2131231240, 6, composer);
+                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                    // Both header kinds pass the same 312 by 192 modifier, so their images take
+                    // the same box.
+                    Images.image(icon, null, androidx.compose.foundation.layout.g_2.o(companion, 312, 192), null, null, 0.0f, null, composer, 432, 120);
+                    h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                Composer composer = (Composer) composerValue;
+                int flagBits = (Integer) flags;
+                Intrinsics.f("$this$CompanyInformativeScreen", scope);
+                if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ImagePainter icon = PainterResources.painterResource(2131230905, 6, composer);
+                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                    Images.image(icon, null, androidx.compose.foundation.layout.g_2.o(companion, 312, 192), null, null, 0.0f, null, composer, 432, 120);
+                    h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                Composer composer = (Composer) composerValue;
+                int flagBits = (Integer) flags;
+                Intrinsics.f("$this$InformativeScreen", scope);
+                if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Images.image(PainterResources.painterResource(2131231413, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) scopeObj;
+                Composer composer = (Composer) composerValue;
+                int flagBits = (Integer) flags;
+                Intrinsics.f("$this$item", itemScope);
+                if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    LocationScreens.showSectionTitle(a2_2.A(2131953378, composer), composer);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose.screens;
+
+import runtime.MutableState;
+
+import functions.Callback;
+
+import lang.Unit;
+
+/**
+ * One-way copy. It sets targetState true when sourceState is true and never resets it to false.
+ */
+public final class ResultPropagator implements Callback {
+    public final MutableState sourceState;
+    public final MutableState targetState;
+
+    public ResultPropagator(MutableState mutableState, MutableState mutableState2) {
+        this.sourceState = mutableState;
+        this.targetState = mutableState2;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        if (((Boolean) this.sourceState.getValue()).booleanValue()) {
+            Boolean granted = Boolean.TRUE;
+            this.targetState.setValue(granted);
+        }
+        return Unit.INSTANCE;
+    }
+}

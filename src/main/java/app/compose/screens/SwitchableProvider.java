@@ -1,0 +1,34 @@
+package app.compose.screens;
+
+import onboarding.OobeStep;
+import onboarding.DefaultStep;
+
+import runtime.IntStateFactory;
+
+import app.core.AppUtils;
+
+import remoteconfig.ConfigStore;
+
+import functions.Callback;
+
+/**
+ * Kind 0 gives a false state, the same as FalseStateProvider. Any other kind picks the onboarding
+ * step from the oobe_enabled config flag.
+ */
+public final class SwitchableProvider implements Callback {
+    public final int kind;
+
+    public SwitchableProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return AppUtils.createState(Boolean.FALSE, IntStateFactory.INSTANCE);
+            default:
+                return ConfigStore.getInstance().getBoolean("oobe_enabled") ? new OobeStep() : new DefaultStep();
+        }
+    }
+}

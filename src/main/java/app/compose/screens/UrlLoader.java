@@ -1,0 +1,34 @@
+package app.compose.screens;
+
+import K0.D0_2;
+
+import android.content.Context;
+
+import com.lantavia.vpn.informative.OobeBlockedFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Link handler for the web page. It hands each URL, with the host view's context, to handleUrl and
+ * returns that call's result.
+ */
+public final class UrlLoader implements Function1 {
+    public final OobeBlockedFragment fragment;
+    public final D0_2 view;
+
+    public UrlLoader(OobeBlockedFragment oobeBlockedFragment, D0_2 view) {
+        this.fragment = oobeBlockedFragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        String url = (String) p0;
+        Intrinsics.f("it", url);
+        onboarding.OobeViewModel oobe_viewModel = fragment.getViewModel();
+        Context context = view.getContext();
+        Intrinsics.e("getContext(...)", context);
+        return oobe_viewModel.handleUrl(context, url);
+    }
+}

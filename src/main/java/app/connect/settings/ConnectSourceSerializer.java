@@ -1,0 +1,95 @@
+package app.connect.settings;
+
+import Q1.U_2;
+
+import android.text.TextUtils;
+
+import com.bd.android.connect.ConnectSource;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import reporting.ErrorReporter;
+
+import streams.StreamCodec;
+
+import unified.vpn.sdk.G4_2;
+
+import anim.visibility.UnitConversions;
+
+/**
+ * Serves two roles, picked by constructor: a ConnectSource stream codec, or an access-token lookup
+ * in a G4_2 store.
+ */
+public final class ConnectSourceSerializer implements U_2 {
+    // Either a StreamCodec with the default ConnectSource, or a G4_2 store with a key suffix.
+    public final Object holder;
+    public final Object value;
+
+    public ConnectSourceSerializer(G4_2 holder, String value) {
+        this.holder = holder;
+        this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        // Only valid on an instance built with a StreamCodec, because the other constructor stores
+        // a String here.
+        return (ConnectSource) this.value;
+    }
+
+    @Override
+    public Object b(InputStream inputStream) {
+        try {
+            // Any read or parse failure is reported and yields the default instance, so a corrupt
+            // store never throws to the caller.
+            ConnectSource parseFrom = ConnectSource.parseFrom(((StreamCodec) this.holder).readBytes(inputStream));
+            Intrinsics.checkNotNull(parseFrom);
+            return parseFrom;
+        } catch (Exception e) {
+            ErrorReporter.INSTANCE.report(e);
+            e.printStackTrace();
+            return (ConnectSource) this.value;
+        }
+    }
+
+    @Override
+    public Unit c(Object source, OutputStream outputStream) {
+        com.google.protobuf.a_2 connectSource = (ConnectSource) source;
+        try {
+            StreamCodec codec = (StreamCodec) this.holder;
+            byte[] bytes = connectSource.toByteArray();
+            Intrinsics.e("toByteArray(...)", bytes);
+            codec.writeBytes(outputStream, bytes);
+        } catch (Exception e) {
+            ErrorReporter.INSTANCE.report(e);
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Prefers the token stored under the suffixed key and falls back to the shared one.
+    public String getAccessToken() {
+        G4_2 prefs = (G4_2) this.holder;
+        String keySuffix = (String) this.value;
+        // An empty or null suffix reads the shared key itself. Suffix "a" reads the shared key
+        // followed by ".a".
+        String string = prefs.getString(TextUtils.isEmpty(keySuffix) ? "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN" : UnitConversions.concat("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN.", keySuffix), "");
+        String string2 = prefs.getString("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN", "");
+        // Both reads default to "", so with neither key set the result is "".
+        if (TextUtils.isEmpty(string)) {
+            return string2;
+        }
+        return string;
+    }
+
+    public ConnectSourceSerializer(StreamCodec codec) {
+        this.holder = codec;
+        ConnectSource defaultInstance = ConnectSource.getDefaultInstance();
+        Intrinsics.e("getDefaultInstance(...)", defaultInstance);
+        this.value = defaultInstance;
+    }
+}

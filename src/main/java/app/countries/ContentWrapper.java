@@ -1,0 +1,34 @@
+package app.countries;
+
+import Eb.Function1;
+import Eb.Function2;
+
+import X.Composer;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import qb.Unit;
+
+/**
+ * Recomposition entry for showAddLocationButton. Its constructor takes the flag int first, before
+ * the callback.
+ */
+public final class ContentWrapper implements Function2 {
+    public final Function1 onClick;
+    public final int state;
+
+    public ContentWrapper(int i, Function1 function1) {
+        this.onClick = function1;
+        this.state = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer interact = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on in the stored state before it goes through h0_2.s.
+        int updateChangedFlags = h0_2.s(this.state | 1);
+        LocationScreens.showAddLocationButton(this.onClick, interact, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

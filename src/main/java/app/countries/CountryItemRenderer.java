@@ -1,0 +1,58 @@
+package app.countries;
+
+import Eb.Function1;
+import Eb.Function4;
+
+import Fb.Lambda;
+
+import H.LazyItemScope;
+
+import X.Composer;
+
+import qb.Pair;
+import qb.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Item content for allServers. Each entry is a Pair and is drawn through showHopItem.
+ */
+public final class CountryItemRenderer extends Lambda implements Function4 {
+    public final ArrayList items;
+    public final Function1 onClick;
+
+    public CountryItemRenderer(ArrayList items, Function1 onClick) {
+        super(4);
+        this.items = items;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope list = (LazyItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer scope = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int i = intValue2;
+        // Bits 6 are filled in only when unset: 4 if the scope changed, 2 otherwise. The index
+        // uses 32 and 16.
+        if ((intValue2 & 6) == 0) {
+            i |= scope.changed(list) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i |= scope.changed(intValue) ? 32 : 16;
+        }
+        // A row is skipped only when both arguments are unchanged (147 mask, 146 value) and the
+        // composer is skipping.
+        if ((i & 147) == 146 && scope.getSkipping()) {
+            scope.skipToGroupEnd();
+        } else {
+            Pair loc = (Pair) this.items.get(intValue);
+            // Keep this call paired with the A() call below.
+            scope.K(442154241);
+            LocationScreens.showHopItem(loc, this.onClick, scope, 0);
+            scope.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

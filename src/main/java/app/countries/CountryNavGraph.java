@@ -1,0 +1,78 @@
+package app.countries;
+
+import X.n0_2;
+
+import app.locations.Country;
+
+import java.util.List;
+
+/**
+ * Registers the two destinations, "location" and "country/{countryCode}", on the graph builder. w
+ * receives that builder.
+ */
+public final class CountryNavGraph implements Eb.l {
+    public final Eb.a_2 onStart;
+    public final boolean showIntro;
+    public final boolean showProgress;
+    public final Eb.a_2 onRetry;
+    public final boolean isLoading;
+    public final List countries;
+    public final List favorites;
+    public final Eb.l onDetail;
+    public final n0_2 stateHolder;
+    public final n2.A_2 navController;
+    public final n0_2 sheetState;
+    public final Eb.a_2 onSelect;
+    public final Eb.a_2 onDismiss;
+    public final List<Country> groups;
+    public final androidx.compose.ui.d_2 modifier;
+
+    public CountryNavGraph(Eb.a_2 callback,
+                           boolean z, boolean z2, Eb.a_2 callback2,
+                           boolean z3,
+                           List list,
+                           List list2,
+                           Eb.l detailAction,
+                           n0_2 holder, n2.A_2 controller,
+                           n0_2 sheet,
+                           Eb.a_2 callback3, Eb.a_2 callback4,
+                           List<Country> list3, androidx.compose.ui.d_2 modifier) {
+        this.onStart = callback;
+        this.showIntro = z;
+        this.showProgress = z2;
+        this.onRetry = callback2;
+        this.isLoading = z3;
+        this.countries = list;
+        this.favorites = list2;
+        this.onDetail = detailAction;
+        this.stateHolder = holder;
+        this.navController = controller;
+        this.sheetState = sheet;
+        this.onSelect = callback3;
+        this.onDismiss = callback4;
+        this.groups = list3;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object w(Object builderObj) {
+        n2.y_2 graphBuilder = (n2.y_2) builderObj;
+        Fb.m_2.f("$this$NavHost", graphBuilder);
+        // Argument order decides the mapping. onStart becomes onBack, showIntro becomes
+        // showDialog, showProgress becomes dialogTitle, isLoading becomes showPicker, and onDetail
+        // becomes onCountry.
+        CountryListDestination countryListDestination =
+                new CountryListDestination(this.onStart, this.showIntro, this.showProgress,
+                        this.onRetry, this.isLoading, this.countries, this.favorites,
+                        this.onDetail, this.stateHolder, this.navController, this.sheetState,
+                        this.onSelect, this.onDismiss);
+        t8.b_2.d(graphBuilder, "location", new f0.a_2(-1693375967, true, countryListDestination));
+        CountryDetailDestination countryDetailDestination =
+                new CountryDetailDestination(this.groups, this.navController, this.showProgress,
+                        this.modifier, this.onStart, this.onDetail);
+        // The {countryCode} placeholder name must match the "countryCode" key that
+        // CountryDetailDestination reads from its arguments.
+        t8.b_2.d(graphBuilder, "country/{countryCode}", new f0.a_2(121628888, true, countryDetailDestination));
+        return qb.B_2.a;
+    }
+}

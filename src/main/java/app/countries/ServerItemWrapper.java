@@ -1,0 +1,35 @@
+package app.countries;
+
+import Eb.Function1;
+import Eb.Function2;
+
+import app.locations.VirtualLocation;
+
+import X.Composer;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import qb.Unit;
+
+/**
+ * Recomposition entry for showLocationItem. The constructor's int is discarded, so the flags are
+ * always h0_2.s(1).
+ */
+public final class ServerItemWrapper implements Function2 {
+    public final VirtualLocation onItemClick;
+    public final Function1 query;
+
+    public ServerItemWrapper(VirtualLocation virtualLocation, Function1 function1, int i) {
+        this.onItemClick = virtualLocation;
+        this.query = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer history = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = h0_2.s(1);
+        LocationScreens.showLocationItem(this.onItemClick, this.query, history, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

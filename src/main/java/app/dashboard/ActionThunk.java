@@ -1,0 +1,66 @@
+package app.dashboard;
+
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.settings.SettingsFragment;
+
+import base.Unit;
+import dialogs.Dialog;
+import functions.Callback;
+import navigation.NavController;
+import navigation.SettingsRoute;
+import onboarding.OobeViewModel;
+import app.ui.Utils;
+
+/**
+ * Parameterless action chosen by kind. payload must have the type that case casts to, or invoke
+ * throws.
+ */
+public final class ActionThunk implements Callback {
+    public final int kind;
+    public final Object payload;
+
+    public ActionThunk(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                final DashboardFragment fragment = (DashboardFragment) payload;
+                Metrics metrics = Metrics.instance;
+                Utils utils = Utils.instance;
+                // Records 1 or 0 for whether onboarding is in progress, then starts onboarding
+                // from the "modal" source.
+                Metrics.logEvent("oobe_activation", "interacted", "modal", null, null, null, null, Utils.isOnboarding() ? 1 : 0, 120);
+                OobeViewModel.startOobe(fragment.getViewModel(), "modal");
+                return Unit.INSTANCE;
+
+            case 1:
+                // Kind 1 only forwards to the wrapped callback.
+                final Callback block = (Callback) payload;
+                block.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                SettingsRoute settingsRoute = (SettingsRoute) payload;
+                Metrics.logEvent("settings", "my_account", "settings", null, null, null, null, null, 248);
+                SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
+                // Logs the my-account event, then opens the "profile" route.
+                NavController.navigateTo(settingsRoute, "profile");
+
+                return Unit.INSTANCE;
+            case 3:
+                Dialog dialog = (Dialog) payload;
+                dialog.close();
+                return Unit.INSTANCE;
+            // Any kind above 3 does nothing except throw when payload is null or of another type.
+            default:
+                ((androidx.room.c_2) payload).getClass();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dashboard;
+
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import functions.Function2;
+import scope.CoroutineScope;
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+@DebugMetadata(c = "com.lantavia.vpn.dashboard.DashboardFragment$changeConnectionStatus$1$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
+public final class ChangeConnectionStatusCoroutine extends SuspendLambda implements Function2 {
+    public final DashboardFragment fragment;
+
+    public ChangeConnectionStatusCoroutine(DashboardFragment fragment, Continuation<? super ChangeConnectionStatusCoroutine> continuation) {
+        this.fragment = fragment;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before connect is called.
+        ResultKt.throwOnFailure(obj);
+        DashboardFragment.connect(this.fragment, 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so repeated launches never share
+        // state.
+        return ((ChangeConnectionStatusCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChangeConnectionStatusCoroutine(this.fragment, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,68 @@
+package app.dashboard;
+
+import app.vpn3.ConnectionState;
+import app.connectivity.ConnectionStateUtils;
+import app.vpn.VpnSharedViewModel;
+
+/**
+ * kind 0 guards a callback against taps while connecting. kind 1 copies a true condition into a
+ * target flag. Any other kind clears a text state.
+ */
+public final class ConditionalClickAction implements Eb.a_2 {
+
+    public final Object first;
+
+    public final int kind;
+
+    public final Object second;
+
+
+    public ConditionalClickAction(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+
+    }
+
+    @Override
+    public final Object b() {
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 0:
+                VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj2;
+                Eb.a_2 callback = (Eb.a_2) obj;
+
+                androidx.lifecycle.E_2 vpnState = vpnSharedViewModel.vpnState;
+                // A null vpnState, or a null value in it, lets the callback run.
+                if (vpnState != null) {
+                    ConnectionState connectionState = (ConnectionState) vpnState.d();
+                    // Ignore the click while a connection attempt is in progress
+                    if (connectionState != null && ConnectionStateUtils.isConnecting(connectionState)) {
+                        return qb.B_2.a;
+                    }
+                }
+
+                callback.b();
+                return qb.B_2.a;
+            case 1:
+                X.n1_2 condition = (X.n0_2) obj2;
+                X.n0_2 target = (X.n0_2) obj;
+                // The target is only ever set to TRUE here and is never reset.
+                if ((Boolean) condition.getValue()) {
+                    target.setValue(Boolean.TRUE);
+                }
+                return qb.B_2.a;
+            default:
+                X.n0_2 text = (X.n0_2) obj2;
+                Eb.l onChange = (Eb.l) obj;
+                // onChange receives the value read back from text after clearing. With a null
+                // onChange, the only effect is the cleared text.
+                text.setValue("");
+                if (onChange != null) {
+                    onChange.w(text.getValue());
+                }
+                return qb.B_2.a;
+        }
+    }
+}

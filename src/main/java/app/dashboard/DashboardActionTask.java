@@ -1,0 +1,71 @@
+package app.dashboard;
+
+import app.ui.Utils;
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.lantavia.vpn.dashboard.NoSubscriptionFragment;
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.onboarding.CentralFragment;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Several unrelated actions share this type: kind picks the branch, and target must be the type
+ * that branch casts to, or ClassCastException.
+ */
+public final class DashboardActionTask implements Eb.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public DashboardActionTask(int i, Object target) {
+        this.kind = i;
+        this.target = target;
+    }
+
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                DashboardFragment dashboardFragment = (DashboardFragment) this.target;
+                Metrics.logEvent$default("whats_new", "show", "ar_benefits", null, null, null, null, null, 248);
+                Utils utils = Utils.INSTANCE;
+                // The whats_new event is logged even when no controller is found and nothing
+                // navigates.
+                n2.m_2 findNavController = Utils.findNavController(dashboardFragment);
+                if (findNavController != null) {
+                    findNavController.l(2131362223, null);
+                    break;
+                }
+                break;
+            case 1:
+                // Only this branch returns the result of its action instead of qb.B_2.a.
+                return ((NoSubscriptionFragment) this.target).refresh();
+            case 2:
+                ((CentralFragment) this.target).onLoginFinished(false);
+                break;
+            case 3:
+                n2.A_2 navController = (n2.A_2) this.target;
+                Metrics.logEvent$default("settings", "advanced", "settings", null, null, null, null, null, 248);
+                n2.m_2.o(navController, "advanced");
+                break;
+            case 4:
+                ((X.n0_2) this.target).setValue(Boolean.FALSE);
+                break;
+            // Any kind outside 0 to 4 treats target as a Callable, and rethrow lets checked
+            // exceptions from call() escape unwrapped.
+            default:
+                try {
+                    return ((Callable) this.target).call();
+                } catch (Exception e) {
+                    throw rethrow(e);
+                }
+        }
+        return qb.B_2.a;
+    }
+
+    // Lets a checked exception from Callable.call() pass through undeclared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

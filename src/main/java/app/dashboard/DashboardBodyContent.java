@@ -1,0 +1,29 @@
+package app.dashboard;
+
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.google.android.gms.internal.measurement.h0_2;
+
+/**
+ * Body that calls showRateUsDialog again. The changed argument is not kept, and intValue is only
+ * null-checked.
+ */
+public final class DashboardBodyContent implements Eb.p_2 {
+
+    public final DashboardFragment fragment;
+
+    public DashboardBodyContent(DashboardFragment dashboardFragment, int changed) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object T(Object composer, Object intValue) {
+        X.k_2 composer2 = (X.k_2) composer;
+        intValue.getClass();
+
+        int changedFlags = h0_2.s(1);
+        DashboardFragment dashboardFragment = this.fragment;
+        dashboardFragment.showRateUsDialog(changedFlags, composer2);
+
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,208 @@
+package app.dashboard;
+
+import J0.C_2$a;
+import J0.g_2$a_2$a;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import app.screens.MyAccountNavigationLambda;
+import app.dashboard2.DailyTrafficCardKt;
+import app.ui.components.SnackbarController;
+import app.ui.components.SnackbarKt;
+import app.vpn.VpnSharedViewModel;
+
+/**
+ * Scaffold body: a box holding the location column, an optional traffic card, an optional snackbar
+ * host and the connection background, drawn in that order.
+ */
+public final class DashboardContent implements Eb.q_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final DashboardFragment fragment;
+    public final R.G_2 state;
+    public final boolean isPremium;
+    public final Integer trafficLimit;
+
+    public DashboardContent(androidx.compose.ui.d_2 modifier, DashboardFragment dashboardFragment, R.G_2 sheetState, boolean isPremium, Integer trafficLimit) {
+        this.modifier = modifier;
+        this.fragment = dashboardFragment;
+        this.state = sheetState;
+        this.isPremium = isPremium;
+        this.trafficLimit = trafficLimit;
+    }
+
+    @Override
+    public final Object k(Object receiver, Object composerArg, Object changedArg) {
+        G.L_2 padding = (G.L_2) receiver;
+        X.k_2 composer = (X.k_2) composerArg;
+        int changed = (Integer) changedArg;
+        Fb.m_2.f("it", padding);
+        // This negates the skip test: the body is built unless the masked bits equal 16 and
+        // composer.s() is true.
+        if ((changed & 17) != 16 || !composer.s()) {
+            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            int compoundKeyHash = composer.D();
+            X.y0_2 localMap = composer.x();
+            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
+            J0.g_2.a_6.getClass();
+            C_2$a nodeConstructor = J0.g_2.a_2.b_4;
+            if (composer.t() == null) {
+                h0_2.o();
+                throw null;
+            }
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeConstructor);
+            } else {
+                composer.y();
+            }
+            C.w0_2.x(J0.g_2.a_2.f, composer, boxPolicy);
+            C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
+            g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
+            if (composer.m() || !Fb.m_2.a(composer.f(), compoundKeyHash)) {
+                A.y_2.d(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            C.w0_2.x(J0.g_2.a_2.d_4, composer, boxModifier);
+            VpnSharedViewModel vpnSharedViewModel = this.fragment.dashboardViewModel;
+            R.G_2 sheetState = this.state;
+            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
+            // The column is emitted only while the fragment has a view model. Group keys
+            // 2028849472 and 2028849471 keep the two branches apart.
+            if (vpnSharedViewModel != null) {
+                composer.K(2028849472);
+                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+                int columnKeyHash = composer.D();
+                X.y0_2 columnLocalMap = composer.x();
+                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
+                // If t() is null, h0_2.o() runs in the else branch and throw null follows.
+                if (composer.t() != null) {
+                    composer.r();
+                    if (composer.m()) {
+                        composer.z(nodeConstructor);
+                    } else {
+                        composer.y();
+                    }
+                    C.w0_2.x(J0.g_2.a_2.f, composer, columnPolicy);
+                    C.w0_2.x(J0.g_2.a_2.e_4, composer, columnLocalMap);
+                    if (composer.m() || !Fb.m_2.a(composer.f(), columnKeyHash)) {
+                        A.y_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    }
+                    C.w0_2.x(J0.g_2.a_2.d_4, composer, columnModifier);
+                    float weight = 1.0f;
+                    // Weight argument check; a weight of 1.0f always passes.
+                    if (!(1.0f > 0.0)) {
+                        String message = E.f_2.h("invalid weight ", 1.0f, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // The weight is clamped to Float.MAX_VALUE, so 1.0f passes through unchanged.
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    // The navigation lambda is recreated only when the fragment or view model
+                    // changes, or when the slot is empty.
+                    boolean inputsChanged = composer.l(this.fragment) | composer.l(vpnSharedViewModel);
+                    Object rememberedValue = composer.f();
+                    if (inputsChanged || rememberedValue == X.k_2.a_2.a) {
+                        rememberedValue = new MyAccountNavigationLambda(this.fragment, vpnSharedViewModel, 1);
+                        composer.B(rememberedValue);
+                    }
+                    this.fragment.LocationSection(vpnSharedViewModel, weightElement, (Eb.a_2) rememberedValue, null, sheetState.a.b(), null, composer, 0, 40);
+                    VpnSharedViewModel currentViewModel = this.fragment.dashboardViewModel;
+                    // The view model is read again here. If it is gone, no flow is collected,
+                    // location stays null and the card is skipped.
+                    bd.d0_2 locationStateFlow = null;
+                    if (currentViewModel != null) {
+                        locationStateFlow = n9.b_2.j(currentViewModel.locationFlow);
+                    }
+                    X.n1_2 locationState = null;
+                    if (locationStateFlow != null) {
+                        composer.K(-1760142374);
+                        locationState = E0.e_2.h(locationStateFlow, composer, 0);
+                        composer.A();
+                    } else {
+                        composer.K(1270161255);
+                        composer.A();
+                    }
+                    qb.k_2 location = (qb.k_2) (locationState != null ? locationState.getValue() : null);
+                    // The traffic card appears only when the user is not premium, a location is
+                    // present with E false, PREF_HAS_UNLIMITED_TRAFFIC is false, and trafficLimit
+                    // is non-null.
+                    if (!this.isPremium && location != null && !((Boolean) location.E)) {
+                        SharedPreferences preferences = AppPreferences.sharedPreferences;
+                        // The shared preferences must be initialised before this runs. Otherwise
+                        // Fb.m_2.l is called and throw null follows.
+                        if (preferences == null) {
+                            Fb.m_2.l("sharedPreferences");
+                            throw null;
+                        }
+                        if (!preferences.getBoolean("PREF_HAS_UNLIMITED_TRAFFIC", false)) {
+                            Integer limit = this.trafficLimit;
+                            if (limit != null) {
+                                // Stays 0 when there is no view model, the byte count is null, or
+                                // the conversion throws.
+                                int trafficMegabytes = 0;
+                                composer.K(1270385014);
+                                if (this.fragment.dashboardViewModel != null) {
+                                    Long trafficBytes = VpnSharedViewModel.getTrafficLimit();
+                                    if (trafficBytes != null) {
+                                        try {
+                                            // Bytes to megabytes: 5,242,880 bytes gives 5.0 before
+                                            // Hb.a_2.a.
+                                            trafficMegabytes = Hb.a_2.a(((double) trafficBytes.longValue()) / 1024.0d / 1024.0d);
+                                        } catch (Exception ignored) {
+                                        }
+                                    }
+                                }
+                                androidx.compose.ui.d_2 cardModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
+                                boolean fragmentChanged = composer.l(this.fragment);
+                                Object rememberedAction = composer.f();
+                                if (fragmentChanged || rememberedAction == X.k_2.a_2.a) {
+                                    rememberedAction = new TrackScreenAction(this.fragment, 1);
+                                    composer.B(rememberedAction);
+                                }
+                                DailyTrafficCardKt.DailyTrafficCard(limit.intValue(), trafficMegabytes, cardModifier, (Eb.a_2) rememberedAction, false, composer, 384, 48);
+                            } else {
+                                // All three no-card branches use key 1233896216, so they share one
+                                // group that the A() below closes.
+                                composer.K(1233896216);
+                            }
+                        } else {
+                            composer.K(1233896216);
+                        }
+                    } else {
+                        composer.K(1233896216);
+                    }
+                    // Closes, in order, the card group, the column node and the 2028849472 group.
+                    composer.A();
+                    composer.I();
+                    composer.A();
+                } else {
+                    h0_2.o();
+                    throw null;
+                }
+            } else {
+                composer.K(2028849471);
+                composer.A();
+            }
+            // The snackbar host is emitted only when the fragment has one. Both branches open a
+            // group that the A() below closes.
+            SnackbarController snackbarController = this.fragment.snackbarHost;
+            if (snackbarController != null) {
+                composer.K(2030759816);
+                SnackbarKt.SnackbarHostPlain(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.b(baseModifier, 16), composer, 48);
+            } else {
+                composer.K(2030759815);
+            }
+            composer.A();
+            // Drawn after the column and snackbar within the same box.
+            this.fragment.ConnectionBackground(sheetState, androidx.compose.foundation.layout.g_2.c, composer, 48);
+            composer.I();
+        } else {
+            composer.u();
+        }
+        return qb.B_2.a;
+    }
+}

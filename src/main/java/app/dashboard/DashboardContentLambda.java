@@ -1,0 +1,32 @@
+package app.dashboard;
+
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.google.android.gms.internal.measurement.h0_2;
+
+/**
+ * Every invocation redraws ConnectionCard with the fragment, modifier, visibility and mode
+ * captured at construction.
+ */
+public final class DashboardContentLambda implements Eb.p_2 {
+    public final int mode;
+
+    public final androidx.compose.ui.d_2 modifier;
+
+    public final DashboardFragment fragment;
+
+    public final boolean isVisible;
+
+    public DashboardContentLambda(DashboardFragment dashboardFragment, androidx.compose.ui.d_2 modifier, boolean isVisible, int changed, int mode) {
+        this.fragment = dashboardFragment;
+        this.modifier = modifier;
+        this.isVisible = isVisible;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object T(Object composer, Object changed) {
+        // changed is never stored; ConnectionCard always receives h0_2.s(1) instead.
+        this.fragment.ConnectionCard(this.modifier, this.isVisible, (X.k_2) composer, h0_2.s(1), this.mode);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dashboard;
+
+import com.lantavia.vpn.dashboard.DashboardFragment.CollapseSheetCoroutine;
+
+public final class DashboardLaunchTask implements Eb.a_2 {
+    public final Yc.D_2 scope;
+    public final R.G_2 fragmentState;
+    public final C.y0_2 viewModel;
+
+    public DashboardLaunchTask(Yc.D_2 coroutineScope, C.y0_2 dashboardStateHolder, R.G_2 fragmentRef) {
+        this.scope = coroutineScope;
+        this.viewModel = dashboardStateHolder;
+        this.fragmentState = fragmentRef;
+    }
+
+    @Override
+    public final Object b() {
+        // Each call hands scope a fresh CollapseSheetCoroutine built from the view model and
+        // fragment state; it always returns qb.B_2.a.
+        Yc.e_2.c(this.scope, null, null, new CollapseSheetCoroutine(this.viewModel, this.fragmentState, null), 3);
+        return qb.B_2.a;
+    }
+
+
+}

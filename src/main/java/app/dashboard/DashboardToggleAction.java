@@ -1,0 +1,34 @@
+package app.dashboard;
+
+/**
+ * Writes a new value into state only while holder.E is true; with E false, w() returns without
+ * changing anything.
+ */
+public final class DashboardToggleAction implements Eb.l {
+    public final X.n0_2 state;
+    public final Fb.C_2 holder;
+
+    public DashboardToggleAction(Fb.C_2 flagHolder, X.n0_2 mutableState) {
+        this.holder = flagHolder;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object w(Object bool) {
+        if(!this.holder.E) {
+            return qb.B_2.a;
+        }
+
+        boolean enabled = ((Boolean)bool).booleanValue();
+        if(!enabled && !this.holder.E) {
+
+            this.holder.E = false;
+        } else {
+            this.state.setValue(bool);
+        }
+
+        return qb.B_2.a;
+    }
+
+
+}

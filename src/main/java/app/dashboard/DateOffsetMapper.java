@@ -1,0 +1,15 @@
+package app.dashboard;
+
+import org.joda.time.DateTime;
+import org.joda.time.base.BaseDateTime;
+
+public final class DateOffsetMapper implements Eb.l {
+    @Override
+    public final Object w(Object value) {
+        TimestampHolder timestampHolder = (TimestampHolder) value;
+        Fb.m_2.f("it", timestampHolder);
+        BaseDateTime time = new DateTime(timestampHolder.millis);
+        // DateTime(millis) uses the default time zone, so the result depends on the device's zone.
+        return time.getChronology().g().b(time.O());
+    }
+}

@@ -1,0 +1,35 @@
+package app.dashboard;
+
+import app.ui.components.SnackbarController;
+import app.ui.components.SnackbarKt;
+
+/**
+ * Footer slot that hosts the snackbar host state of the given controller, so snackbars shown
+ * through it appear here.
+ */
+public final class FooterContent implements Eb.q_2 {
+
+    public final SnackbarController info;
+
+
+    public FooterContent(SnackbarController model) {
+        this.info = model;
+    }
+
+    @Override
+    public final Object k(Object informativeScope, Object composer, Object intValue) {
+        G.g_2 informativeScope2 = (G.g_2) informativeScope;
+        X.k_2 composer3 = (X.k_2) composer;
+        int intValue2 = (int) intValue;
+
+        Fb.m_2.f("$this$CompanyInformativeScreen", informativeScope2);
+
+        if ((intValue2 & 17) == 16 && composer3.s()) {
+            composer3.u();
+        } else {
+            SnackbarKt.SnackbarHostPlain(this.info.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composer3, 48);
+        }
+
+        return qb.B_2.a;
+    }
+}

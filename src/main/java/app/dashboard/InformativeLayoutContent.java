@@ -1,0 +1,127 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import app.ui.components.ButtonStyles;
+import app.text2.TextComposablesKt;
+import app.text2.TextStyles;
+
+/**
+ * Draws an icon, title, description and optional learn-more button. texts.E is a triple with the
+ * title in E, the description in F and an optional link in G.
+ */
+public final class InformativeLayoutContent implements Eb.q_2 {
+
+    public final qb.k_2 texts;
+
+    public final Context context;
+
+    public InformativeLayoutContent(qb.k_2 pair, Context context) {
+        this.texts = pair;
+        this.context = context;
+    }
+
+    @Override
+    public final Object k(Object informativeScope, Object composer, Object intValue) {
+        G.q_2 informativeScope2 = (G.q_2) informativeScope;
+        X.k_2 composer3 = (X.k_2) composer;
+        int intValue2 = (int) intValue;
+
+
+        Fb.m_2.f("$this$CompanyInformativeScreen", informativeScope2);
+
+        if ((intValue2 & 17) == 16 && composer3.s()) {
+            composer3.u();
+        } else {
+            float f8 = 8;
+            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
+            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            int compositeKeyHash = composer3.D();
+            X.y0_2 localMap = composer3.x();
+            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
+            J0.g_2.a_6.getClass();
+            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            // Emit the box layout node holding the icon
+            if (composer3.t() == null) {
+                h0_2.o();
+                throw null;
+            }
+            composer3.r();
+            if (composer3.m()) {
+                composer3.z(nodeFactory);
+            } else {
+                composer3.y();
+            }
+            C.w0_2.x(J0.g_2.a_2.f, composer3, measurePolicy);
+            C.w0_2.x(J0.g_2.a_2.e_4, composer3, localMap);
+            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            // The key hash is written again only when m() is true or f() differs from it.
+            if (composer3.m() || !Fb.m_2.a(composer3.f(), compositeKeyHash)) {
+                A.y_2.d(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+            }
+            C.w0_2.x(J0.g_2.a_2.d_4, composer3, materializedModifier);
+
+            w0.c_2 painter = O0.f_2.a(2131231059, 6, composer3);
+            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 128);
+
+            long iconColor = O0.c_2.a(2131099687, composer3);
+            // On API 29 and later the filter comes from r0.n_2. Older versions fall back to a
+            // PorterDuffColorFilter with the same color and mode 5.
+            r0.m_2 colorFilter = new r0.m_2(iconColor, 5, Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(iconColor, 5) : new PorterDuffColorFilter(a2_2.C(iconColor), r0.a_2.b(5)));
+            C.X_2.a(painter, null, iconModifier, null, null, 0.0f, colorFilter, composer3, 432, 56);
+            // Closes the icon box. The spacers and texts below sit outside it.
+            composer3.I();
+
+            h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
+            qb.q_2 contentTriple = (qb.q_2) this.texts.E;
+            String title = (String) contentTriple.E;
+            S0.C_2 displayStyle = TextStyles.displayStyle;
+            X0.A_2 fontWeight = new X0.A_2(500);
+            long titleColor = O0.c_2.a(2131100632, composer3);
+            // The title uses weight 500 and the resource color on top of the display style.
+            S0.C_2 titleStyle = new S0.C_2(titleColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
+            TextComposablesKt.ColoredText(title, displayStyle, androidx.compose.ui.platform.e_2.a(companion, "informativeTitle"), titleStyle, 0, false, 0, composer3, 432, 112);
+            h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
+            String description = (String) contentTriple.F;
+            S0.C_2 subtitleStyle = TextStyles.subtitleStyle;
+            // The description color comes from the same resource as the title, with factor 0.9f
+            // applied.
+            S0.C_2 descriptionStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer3), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);
+            TextComposablesKt.ColoredText(description, subtitleStyle, androidx.compose.ui.platform.e_2.a(companion, "informativeDescription"), descriptionStyle, 0, false, 0, composer3, 432, 112);
+
+            String str = (String) contentTriple.G;
+            // With no link there is no spacer and no learn-more button. The two branches pass keys
+            // that differ by one, so each gets its own group.
+            if (str == null) {
+                composer3.K(216327090);
+            } else {
+                composer3.K(216327091);
+                h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
+                String learnMoreLabel = a2_2.A(2131952371, composer3);
+                Context context = this.context;
+                // A new LearnMoreAction is built and passed to B only when l(context) or J(str) is
+                // true, or f() returned X.k_2.a_2.a. Otherwise the value from f() is reused.
+                boolean z = composer3.l(context) | composer3.J(str);
+                Object remembered = composer3.f();
+                if (z || remembered == X.k_2.a_2.a) {
+                    remembered = new LearnMoreAction(context, str);
+                    composer3.B(remembered);
+                }
+                ButtonStyles.SecondaryButton(learnMoreLabel, (Eb.a_2) remembered, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeLearnMore"), 0L, null, false, false, null, null, composer3, 384, 2040);
+            }
+            // Closes the group for either branch. A final 16-unit spacer follows in both cases.
+            composer3.A();
+            h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
+
+        }
+
+        return qb.B_2.a;
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.dashboard;
+
+import com.lantavia.vpn.dashboard.WhatsNewFragment;
+
+import app.ui.components.ActionButton;
+
+import java.util.List;
+
+/**
+ * Two composable bodies in one class. kind 0 draws an app-bar icon button, and any other kind
+ * draws a feature list. content is cast according to kind.
+ */
+public final class InformativeScreenContent implements Eb.q_2 {
+
+    public final int kind;
+
+    public final Object content;
+
+    public InformativeScreenContent(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        Object obj4 = this.content;
+        switch (this.kind) {
+            case 0:
+                Fb.G_2 ref = (Fb.G_2) obj4;
+                G.U_2 rowScope = (G.U_2) obj;
+                X.k_2 composer = (X.k_2) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Fb.m_2.f("$this$CompanyInformativeScreen", rowScope);
+                // 17 masks bits 0 and 4 of the flags. The value 16 means bit 4 is set and bit 0 is
+                // clear.
+                if ((intValue & 17) == 16 && composer.s()) {
+                    composer.u();
+                } else {
+                    float size = 24;
+                    androidx.compose.ui.d_2 modifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, size), "informativeAppBarAction");
+                    // The click action gets the same ref, so ref.E becomes the category of its
+                    // logout event.
+                    ActionButton.IconActionButton(2131231244, new MiscClickAction(0, ref), modifier, null, null, null, composer, 390, 120);
+                }
+                return qb.B_2.a;
+            default:
+                List list = (List) obj4;
+                G.q_2 columnScope = (G.q_2) obj;
+                X.k_2 composer2 = (X.k_2) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Fb.m_2.f("$this$InformativeScreen", columnScope);
+                // A result of 0 means bits 1 and 2 are both unset. Then 4 or 2 is ORed in,
+                // depending on J(columnScope).
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.J(columnScope) ? 4 : 2;
+                }
+                if ((intValue2 & 19) == 18 && composer2.s()) {
+                    composer2.u();
+                } else {
+                    // Keeps bits 1 to 3 and adds 384 (bits 7 and 8). For example, 4 becomes 388.
+                    int flags = intValue2 & 14 | 384;
+                    WhatsNewFragment.Companion.FeatureList(columnScope, list, composer2, flags);
+                }
+        }
+
+
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,145 @@
+package app.dashboard;
+
+import alignment.AlignmentValues;
+import anim.visibility.PreferencesUtils;
+import app.text2.TextComposablesKt;
+import app.text2.TextStyles;
+import app.vpn.ui.ConfirmTextFormatter;
+
+import colors.BlendModeFilters;
+import colors.BlendModes;
+import colors.ColorValues;
+import colors.TintColorFilter;
+import components.ComposeHelpers;
+import components.ImageComposables;
+import composition.LocalValueMap;
+import composition.UiComposer;
+import core.Done;
+import fonts.FontWeights;
+import functions.Callback3;
+import layout.Arrangements;
+import layout.RowMeasurePolicy;
+import layout.RowMeasurer;
+import layout.WhatsNewViewModel;
+import nodes.LayoutNode;
+import nodes.UiNode;
+import painting.ImagePainter;
+import resources.ColorResources;
+import resources.PainterResources;
+import runtime.ArrayHelpers;
+import runtime.Checks;
+import scaling.ContentScales;
+import text.TextSpec;
+
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import java.util.List;
+
+/**
+ * Mode 0 draws three icon-and-text rows followed by a title. Any other mode draws one full-width
+ * image with a spacer of 16 below.
+ */
+public final class InformativeScreenListContent implements Callback3 {
+    public final int mode;
+
+    public InformativeScreenListContent(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer;
+        UiComposer composer2;
+        switch (this.mode) {
+            case 0:
+                WhatsNewViewModel whatsNewViewModel = (WhatsNewViewModel) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                Checks.checkNotNullParameter("$this$InformativeScreen", whatsNewViewModel);
+                // When bits 6 are unset, they are filled from composer.changed: 4 if changed, 2 if
+                // not. Skipping happens only when the result & 19 equals 18. For example, flags 16
+                // with no change give 18 and may skip; with a change they give 20, and 20 & 19 is
+                // 16, so it recomposes.
+                if ((((intValue & 6) == 0 ? intValue | (composer3.changed(whatsNewViewModel) ? 4 : 2) : intValue) & 19) == 18 && composer3.getSkipping()) {
+                    composer = composer3;
+                    composer.skipToGroupEnd();
+                } else {
+                    // The rows are wrapped in one replace group with a fixed key; endReplaceGroup
+                    // after the loop must close it.
+                    composer3.startReplaceGroup(488197177);
+                    // One row is emitted per string, in this order.
+                    for (String str : (List<String>) ArrayHelpers.asList(new String[]{a2_2.A(2131953469, composer3), a2_2.A(2131953470, composer3), a2_2.A(2131953471, composer3)})) {
+                        RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Arrangements.START, AlignmentValues.ComposeLayoutKeys.VERTICAL, composer3, 54);
+                        int keyHash = composer3.currentCompositeKeyHash();
+                        LocalValueMap localMap = composer3.currentLocalMap();
+                        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                        androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer3, companion);
+                        UiNode.OPS.getClass();
+                        LayoutNode.Factory nodeFactory = UiNode.ComposeNodeOps.CONSTRUCTOR;
+                        // Without an applier no node can be emitted, so this fails instead.
+                        if (composer3.applier() == null) {
+                            h0_2.o();
+                            throw null;
+                        }
+                        // A node is created on first insertion and reused afterwards. Every
+                        // startReusableNode must be matched by the endNode after the row's text.
+                        composer3.startReusableNode();
+                        if (composer3.inserting()) {
+                            composer3.createNode(nodeFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposeHelpers.set(UiNode.ComposeNodeOps.SET_MEASURE_POLICY, composer3, rowMeasurePolicy);
+                        ComposeHelpers.set(UiNode.ComposeNodeOps.SET_LOCAL_MAP, composer3, localMap);
+                        UiNode.ComposeNodeOps.Setter setter = UiNode.ComposeNodeOps.SET_KEY_HASH;
+                        // The key hash is written only on insertion or when the remembered hash
+                        // differs.
+                        if (composer3.inserting() || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                            PreferencesUtils.updateKeyHash(keyHash, composer3, keyHash, setter);
+                        }
+                        ComposeHelpers.set(UiNode.ComposeNodeOps.SET_MODIFIER, composer3, rowModifier);
+                        ImagePainter painter = PainterResources.painterResource(2131230975, 6, composer3);
+                        androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 16);
+                        long iconColor = ColorResources.colorResource(2131099840, composer3);
+                        // Keep the 5 here equal to the one passed to TintColorFilter.
+                        ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.create(iconColor, 5) : new PorterDuffColorFilter(a2_2.C(iconColor), BlendModes.toPorterDuff(5));
+                        composer2 = composer3;
+                        ImageComposables.image(painter, null, iconModifier, null, null, 0.0f, new TintColorFilter(iconColor, 5, colorFilter), composer2, 432, 56);
+                        // The same 8 is used for the gap after the icon and the gap after each
+                        // row.
+                        float f = 8;
+                        h0_2.e(composer2, androidx.compose.foundation.layout.g_2.m(f));
+                        // Text color is the resource color at 0.9 alpha.
+                        TextComposablesKt.ColoredText(str, TextStyles.subtitleStyle, null, new TextSpec(ColorValues.copyWithAlpha(ColorResources.colorResource(2131100632, composer2), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer2, 48, 116);
+                        composer2.endNode();
+                        h0_2.e(composer2, androidx.compose.foundation.layout.g_2.e(companion, f));
+                        composer3 = composer2;
+                    }
+                    composer = composer3;
+                    composer.endReplaceGroup();
+                    h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(32));
+                    TextComposablesKt.ColoredText(ConfirmTextFormatter.replace(a2_2.A(2131953127, composer), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer)), TextStyles.titleStyle, null, new TextSpec(ColorResources.colorResource(2131099676, composer), 0L, FontWeights.EMPHASIZED, null, 0L, 3, 0L, 16744442), 0, false, 0, composer, 48, 116);
+                    // After a gap of 32 and the title, a spacer with weight 1.0 ends the content.
+                    h0_2.e(composer, whatsNewViewModel.weight(1.0f));
+                }
+                return Done.INSTANCE;
+            default:
+                WhatsNewViewModel whatsNewViewModel2 = (WhatsNewViewModel) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                Checks.checkNotNullParameter("$this$InformativeScreenWithAppBar", whatsNewViewModel2);
+                if ((intValue2 & 0x11) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    ImageComposables.image(PainterResources.painterResource(2131231350, 6, composer4), null, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), null, ContentScales.Defaults.FILL_WIDTH, 0.0f, null, composer4, 25008, 104);
+                    h0_2.e(composer4, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                }
+                return Done.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.h0_2;
+
+import app.billing.callbacks.BillingManager;
+import app.billing.callbacks.PurchaseRestoreTask;
+import app.locations.VirtualLocation;
+import app.ui.Utils;
+import app.vpn.VpnSharedViewModel;
+import com.android.billingclient.api.Purchase;
+import com.lantavia.evrovio.sdk.core.EvroVioResponse;
+import com.lantavia.vpn.login.LoginFragment;
+import com.lantavia.vpn.upgrade.UpgradeFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One single-argument action per $r8$classId. f$0 is cast to what each id expects, and ids above 4
+ * take the purchase branch.
+ */
+public final class ResultHandler implements Eb.l {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public ResultHandler(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                qb.k_2 pair = (qb.k_2) obj;
+                Fb.m_2.f("pair", pair);
+                bd.q0_2 mutableStateFlow = ((VpnSharedViewModel) this.f$0).selectedLocationFlow;
+                do {
+                } while (!mutableStateFlow.h(mutableStateFlow.getValue(), pair));
+                return qb.B_2.a;
+            case 1:
+                ((LoginFragment) this.f$0).l((Intent) obj);
+                return qb.B_2.a;
+            case 2:
+                ((d3.S_2) this.f$0).E((HashMap) obj);
+                return qb.B_2.a;
+            case 3:
+                Context context = (Context) this.f$0;
+                qb.k_2 pair2 = (qb.k_2) obj;
+                Fb.m_2.f("it", pair2);
+                VirtualLocation virtualLocation = (VirtualLocation) pair2.E;
+                VirtualLocation.Companion.getClass();
+                return virtualLocation.getDisplayString(context, false);
+            case 4:
+                Fb.m_2.f("it", (Map.Entry) obj);
+                StringBuilder sb = new StringBuilder();
+                Object key = this.f$0;
+                Object key2 = ((Map.Entry) obj).getKey();
+                // Uses identity, not equals: a map holding itself prints (this Map) instead of
+                // recursing into its own toString.
+                if (key2 == key) {
+                    key2 = "(this Map)";
+                }
+                sb.append(key2);
+                sb.append('=');
+                Object value = ((Map.Entry) obj).getValue();
+                if (value == key) {
+                    value = "(this Map)";
+                }
+                sb.append(value);
+                return sb.toString();
+            default:
+                Purchase purchase = (Purchase) this.f$0;
+                EvroVioResponse evroVioResponse = (EvroVioResponse) obj;
+                Fb.m_2.f("it", evroVioResponse);
+                BillingManager billingManager = BillingManager.instance;
+                // Long.MIN_VALUE is stored when there is no purchase or calculateExpiryTime
+                // returns null.
+                long j = Long.MIN_VALUE;
+                if (purchase != null) {
+                    Long calculateExpiryTime = BillingManager.calculateExpiryTime(purchase);
+                    if (calculateExpiryTime != null) {
+                        j = calculateExpiryTime.longValue();
+                    }
+                }
+                BillingManager.lastQueryTime = j;
+                UpgradeFragment upgradeFragment = BillingManager.upgradeFragment;
+                if (upgradeFragment != null) {
+                    a2.o_2 p = upgradeFragment.p();
+                    // Everything below needs an UpgradeFragment, a non-null p(), A() true, and a
+                    // current destination label equal to the upgrade_item_title string. Otherwise
+                    // only lastQueryTime changes.
+                    if (p != null && upgradeFragment.A()) {
+                        n2.m_2 findNavController = Utils.findNavController(upgradeFragment);
+                        n2.u_2 currentDestination;
+                        CharSequence label;
+                        if (findNavController != null && (currentDestination = findNavController.f()) != null) {
+                            label = currentDestination.H;
+                        } else {
+                            label = null;
+                        }
+                        if (Fb.m_2.a(label, p.getString(com.lantavia.vpn.R.string.upgrade_item_title))) {
+                            h0_2 viewModelStore = p.t();
+                            androidx.lifecycle.g0_2.b_2 defaultViewModelProviderFactory = p.g();
+                            g2.b_2 creationExtras = p.i();
+                            Fb.m_2.f("factory", defaultViewModelProviderFactory);
+                            g2.c_2 viewModelProvider = new g2.c_2(viewModelStore, defaultViewModelProviderFactory, creationExtras);
+                            Mb.d_2 modelClass = Bb.a_2.y(VpnSharedViewModel.class);
+                            String signature = modelClass.D();
+                            if (signature != null) {
+                                ((VpnSharedViewModel) viewModelProvider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(signature))).refreshSubscription(0, false);
+                                fd.b_2 dispatcher = Yc.U_2.c;
+                                PurchaseRestoreTask purchaseRestoreTask = new PurchaseRestoreTask(upgradeFragment, null);
+                                // Launched only after refreshSubscription(0, false) has been
+                                // called.
+                                Yc.e_2.c(Yc.g0_2.E, dispatcher, null, purchaseRestoreTask, 2);
+                            } else {
+                                // A null signature throws here, before any refresh or launch.
+                                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                            }
+                        }
+                    }
+                }
+                return qb.B_2.a;
+        }
+    }
+}

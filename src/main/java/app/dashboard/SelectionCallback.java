@@ -1,0 +1,32 @@
+package app.dashboard;
+
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import base.Unit;
+import functions.Function2;
+import runtime.Composer;
+
+/**
+ * Composable callback that has the dashboard fragment show its rate-us dialog.
+ */
+public final class SelectionCallback implements Function2 {
+
+    public final DashboardFragment fragment;
+
+    /**
+     * flags is not stored or used.
+     */
+    public SelectionCallback(DashboardFragment dashboardFragment, int flags) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object onInvoke(Object obj, Object obj2) {
+        // The second argument is unboxed only to throw on null; its value is otherwise unused.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        this.fragment.showRateUsDialog(h0_2.s(1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.dashboard;
+
+import adblocker.viewmodel.AdsAndTrackersDomain;
+import app.vpn.VpnSharedViewModel;
+import com.lantavia.vpn.dashboard.DashboardFragment;
+
+/**
+ * Two-object action chosen by $r8$classId. f$0 and f$1 are cast per id, and ids above 1 take the
+ * default branch.
+ */
+public final class ViewActionTask implements Eb.a_2 {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    public ViewActionTask(Object obj, int i, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.$r8$classId) {
+            case 0:
+                VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.f$0;
+                a2.h_2 fragment = (DashboardFragment) this.f$1;
+                bd.q0_2 mutableStateFlow = vpnSharedViewModel.selectedLocationFlow;
+                Object value;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.h(value, new qb.k_2<>(fragment.w(com.lantavia.vpn.R.string.connection_status_protected), fragment.w(com.lantavia.vpn.R.string.connection_status_connecting))));
+                return qb.B_2.a;
+            case 1:
+                qb.k_2 pair = (qb.k_2) this.f$0;
+                Eb.l function1 = (Eb.l) this.f$1;
+                ((Eb.a_2) pair.F).b();
+                function1.w(pair.E);
+                return qb.B_2.a;
+            default:
+                ((Eb.l) this.f$0).w(((AdsAndTrackersDomain) this.f$1).website);
+                return qb.B_2.a;
+        }
+    }
+}

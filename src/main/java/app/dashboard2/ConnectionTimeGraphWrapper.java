@@ -1,0 +1,35 @@
+package app.dashboard2;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Calls HourlyTimeline again with the arguments captured at construction, so the graph can be
+ * recomposed by itself with the same inputs.
+ */
+public final class ConnectionTimeGraphWrapper implements Eb.p_2 {
+    public final ArrayList timestamps;
+    public final androidx.compose.ui.d_2 modifier;
+    public final boolean showLabels;
+    public final boolean showGrid;
+    public final boolean showLegend;
+    public final Eb.l onSelect;
+
+    public ConnectionTimeGraphWrapper(ArrayList timestamps, androidx.compose.ui.d_2 modifier, boolean showLabels, boolean showGrid, boolean showLegend, Eb.l onSelect, int flags) {
+        this.timestamps = timestamps;
+        this.modifier = modifier;
+        this.showLabels = showLabels;
+        this.showGrid = showGrid;
+        this.showLegend = showLegend;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Integer) obj2).getClass();
+        TimelineComponents.HourlyTimeline(this.timestamps, this.modifier, this.showLabels, this.showGrid, this.showLegend, this.onSelect, composer, h0_2.s(196609));
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.dashboard2;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+/**
+ * Restart entry that calls DailyTrafficCard again with the arguments from its last run, including
+ * the flags.
+ */
+public final class DailyTrafficCardWrapper implements Eb.p_2 {
+    public final int usedMb;
+    public final int totalMb;
+    public final androidx.compose.ui.d_2 modifier;
+    public final Eb.a_2 onClick;
+    public final boolean changed;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public DailyTrafficCardWrapper(int usedMb, int totalMb, androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, boolean changed, int changedFlags, int defaultFlags) {
+        this.usedMb = usedMb;
+        this.totalMb = totalMb;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the stored changedFlags before h0_2.s, as in the other wrappers here.
+        // defaultFlags passes through unchanged.
+        DailyTrafficCardKt.DailyTrafficCard(this.usedMb, this.totalMb, this.modifier, this.onClick, this.changed, composer, h0_2.s(this.changedFlags | 1), this.defaultFlags);
+        return qb.B_2.a;
+    }
+}

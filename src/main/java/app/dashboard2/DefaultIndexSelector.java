@@ -1,0 +1,48 @@
+package app.dashboard2;
+
+import X.n0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fills in a default selection. A value of -1 in selectedIndex means nothing is chosen, and only
+ * then is the index written.
+ */
+@wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$5$1$1$4$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
+public final class DefaultIndexSelector extends wb.i_2 implements Eb.p_2 {
+    public final ArrayList points;
+    public final n0_2<Integer> selectedIndex;
+
+    public DefaultIndexSelector(ArrayList arrayList, n0_2 mutableState, ub.e_2 continuation) {
+        super(2, continuation);
+        this.points = arrayList;
+        this.selectedIndex = mutableState;
+    }
+
+    @Override
+    public final ub.e_2 r(Object obj, ub.e_2 continuation) {
+        return new DefaultIndexSelector(this.points, this.selectedIndex, continuation);
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        return ((DefaultIndexSelector) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        vb.a_2 coroutineSingletons = vb.a_2.COROUTINE_SUSPENDED;
+        qb.n_2.b(obj);
+        n0_2<Integer> mutableState = this.selectedIndex;
+        // Nothing selected yet: select the last point, if any.
+        if (((Number) mutableState.getValue()).intValue() == -1) {
+            ArrayList arrayList = this.points;
+            // An empty list leaves the index at -1, so readers of selectedIndex must still handle
+            // having no selection.
+            if (!arrayList.isEmpty()) {
+                mutableState.setValue(new Integer(Fb.l.i(arrayList)));
+            }
+        }
+        return qb.B_2.a;
+    }
+}

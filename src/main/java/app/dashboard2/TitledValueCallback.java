@@ -1,0 +1,31 @@
+package app.dashboard2;
+
+import java.util.Arrays;
+
+public final class TitledValueCallback implements Eb.q_2 {
+    public final qb.k_2 formats;
+    public final Eb.l onResult;
+
+    public TitledValueCallback(qb.k_2 pair, Eb.l function1) {
+        this.formats = pair;
+        this.onResult = function1;
+    }
+
+    @Override
+    public final Object k(Object title, Object showNext, Object responseBody) {
+        String str = (String) title;
+        boolean zBooleanValue = ((Boolean) showNext).booleanValue();
+        String body = (String) responseBody;
+        Fb.m_2.f("title", str);
+        Fb.m_2.f("value", body);
+        qb.k_2 pair2 = this.formats;
+        // showNext picks the format, E when true and F otherwise. The value is the only format
+        // argument, and the (title, formatted value) pair goes to onResult.
+        String format = zBooleanValue ? (String) pair2.E : (String) pair2.F;
+        Object[] args = {body};
+        String formattedBody = String.format(format, Arrays.copyOf(args, args.length));
+        qb.k_2<String, String> titleAndBody = new qb.k_2<>(str, formattedBody);
+        this.onResult.w(titleAndBody);
+        return qb.B_2.a;
+    }
+}

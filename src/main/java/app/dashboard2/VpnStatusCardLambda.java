@@ -1,0 +1,34 @@
+package app.dashboard2;
+
+import app.vpn3.ConnectionState;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+/**
+ * Holds the arguments of vpnStatusCard so that T can call it again with the same state, label,
+ * modifier and onClick.
+ */
+public final class VpnStatusCardLambda implements Eb.p_2 {
+    public final ConnectionState state;
+    public final String label;
+    public final androidx.compose.ui.d_2 modifier;
+    public final Eb.l onClick;
+
+    public VpnStatusCardLambda(ConnectionState state, String label, androidx.compose.ui.d_2 modifier, Eb.l onClick, int changed) {
+        this.state = state;
+        this.label = label;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object T(Object o, Object o1) {
+        X.k_2 composer = (X.k_2) o;
+        ((Integer) o1).getClass();
+        // The flags on this rerun are always derived from 385. The changed value passed to the
+        // constructor is dropped.
+        int flags = h0_2.s(385);
+        VpnStatusCardKt.vpnStatusCard(state, label, modifier, onClick, composer, flags);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.datastore;
+
+import com.velvivia.vpnsdk.domain.value.ConnectionInfo;
+
+/**
+ * Suspend block that writes info into repository.connectionInfo. r builds a new instance with the
+ * same repository and info. T runs that instance's E with the unit value, so runs share no state.
+ */
+@wb.e_2(
+        c = "com.velvivia.vpnsdk.data.repository.MemoryConnectionInfoRepository$save$1",
+        f = "MemoryConnectionInfoRepository.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class SaveConnectionInfoContinuation extends wb.i_2 implements Eb.p_2 {
+    public final ConnectionInfoRepository repository;
+    public final ConnectionInfo info;
+
+    public SaveConnectionInfoContinuation(ConnectionInfoRepository repository, ConnectionInfo info,
+            ub.e_2<? super SaveConnectionInfoContinuation> continuation) {
+        super(2, (ub.e_2) continuation);
+        this.repository = repository;
+        this.info = info;
+    }
+
+    @Override
+    public final ub.e_2<qb.B_2> r(Object value, ub.e_2<?> completion) {
+        return (ub.e_2<qb.B_2>) (ub.e_2) new SaveConnectionInfoContinuation(this.repository, this.info, (ub.e_2) completion);
+    }
+
+    @Override
+    public final Object T(Object collector, Object continuation) {
+        return ((SaveConnectionInfoContinuation) (Object) this.r((bd.g_2) collector, (ub.e_2) continuation)).E(qb.B_2.a);
+    }
+
+    @Override
+    public final Object E(Object result) {
+        vb.a_2 suspended = vb.a_2.COROUTINE_SUSPENDED;
+        qb.n_2.b(result);
+        this.repository.connectionInfo.setValue(this.info);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.datastore
+
+import com.velvivia.vpnsdk.domain.value.UserCredentials
+import crypto.CredentialCipher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun DataStoreUserCredentialsRepository.saveUserCredentials(credentials: UserCredentials): Flow<Unit> = flow {
+    // Both fields are stored encrypted; observeCredentials decrypts them with the same application
+    // context.
+    credentialsStore.updateData {
+        it.toBuilder()
+            .setUsername(CredentialCipher.encrypt(application, credentials.username))
+            .setPassword(CredentialCipher.encrypt(application, credentials.password))
+            .build() }
+    emit(Unit)
+}

@@ -1,0 +1,46 @@
+package app.db.pool;
+
+import android.database.SQLException;
+
+import app.connect.state.ConnectionStateUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a report of both pools after an acquire times out, then prints it instead of propagating
+ * an error.
+ */
+public final class TimeoutDiagnostics implements Function0 {
+    public final ConnectionPoolImpl pool;
+    public final boolean isReader;
+
+    public TimeoutDiagnostics(ConnectionPoolImpl connectionPoolImpl, boolean z) {
+        this.pool = connectionPoolImpl;
+        this.isReader = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.isReader ? "reader" : "writer";
+        StringBuilder sb = new StringBuilder();
+        sb.append("Timed out attempting to acquire a " + str + " connection.");
+        sb.append("\n\nWriter pool:\n");
+        // The writer pool comes first, so the text reads "Timed out ... connection.\n\nWriter
+        // pool:\n" followed by the dump, then "Reader pool:\n" and its dump.
+        this.pool.writers.dump(sb);
+        sb.append("Reader pool:");
+        sb.append('\n');
+        this.pool.readers.dump(sb);
+        String string = sb.toString();
+        try {
+            // The SQLException thrown here is caught straight away, so the timeout only produces a
+            // printed stack trace.
+            ConnectionStateUtils.throwSqlException(5, string);
+            throw null;
+        } catch (SQLException e2) {
+            e2.printStackTrace();
+            return Unit.INSTANCE;
+        }
+    }
+}

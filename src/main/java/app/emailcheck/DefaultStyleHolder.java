@@ -1,0 +1,13 @@
+package app.emailcheck;
+
+import app.compose.screens.CompanyInformativeContent;
+
+import composables.ComposableLambda;
+
+public final class DefaultStyleHolder {
+
+    /**
+     * Built once and shared as the style argument of the invalid-email informative screen.
+     */
+    public static final ComposableLambda style = new ComposableLambda(-950585897, false, new CompanyInformativeContent(1));
+}

@@ -1,0 +1,27 @@
+package app.errors;
+
+import Eb.l;
+
+import Fb.o_2;
+
+import Q1.b_2;
+import Q1.c_2;
+
+import java.io.IOException;
+
+/**
+ * Handles an error by passing it to the supplied function and returning that function's result as
+ * the value.
+ */
+public final class ErrorMapper<T> implements c_2<T> {
+    public final o_2 function;
+
+    public ErrorMapper(l<? super b_2, ? extends T> function) {
+        this.function = (o_2) function;
+    }
+
+    @Override
+    public final Object a(b_2 it) throws IOException {
+        return ((l) this.function).w(it);
+    }
+}

@@ -1,0 +1,39 @@
+package app.events2;
+
+import Eb.l;
+
+import Fb.m_2;
+
+import qb.B_2;
+
+public final class DeleteEvent implements l {
+
+    public final String eventName;
+    public final long eventTime;
+
+    public DeleteEvent(String eventName, final long eventTime) {
+        this.eventName = eventName;
+        this.eventTime = eventTime;
+    }
+
+    @Override
+    public Object w(Object p) {
+        m_2.f("_connection", p);
+        Object obj = p;
+        // Matches on name and time, not id, so all rows sharing both are deleted.
+        String query = "DELETE FROM Events WHERE event_name = ? and event_time = ?";
+        H2.c_2 statement = ((H2.a_2)obj).J0(query);
+
+        try {
+            int index = 1;
+            statement.G(index, eventName);
+            statement.c(index+1, eventTime);
+            // A single step executes the delete; no rows come back to read.
+            statement.A0();
+            return B_2.a;
+        } finally {
+            statement.close();
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.events2;
+
+import Eb.l;
+
+import Fb.m_2;
+
+import qb.B_2;
+
+public final class InsertEventAction implements l {
+
+    public final EventDaoImpl dao;
+
+    public final Event event;
+
+    public InsertEventAction(EventDaoImpl dao, Event event) {
+        this.dao = dao;
+        this.event = event;
+    }
+
+    /**
+     * Runs on the connection passed in. A nonzero rowId replaces that row instead of adding one.
+     */
+    @Override
+    public Object w(Object p) {
+        m_2.f("_connection", p);
+        H2.a_2 statement = (H2.a_2)p;
+        dao.insertionAdapter.R(statement, event);
+        return B_2.a;
+    }
+
+
+}

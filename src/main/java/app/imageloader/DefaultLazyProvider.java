@@ -1,0 +1,22 @@
+package app.imageloader;
+
+import functions.Callback;
+import http.HttpClient;
+import intrinsics.FunctionBase;
+
+public final class DefaultLazyProvider extends FunctionBase implements Callback {
+
+    /**
+     * One shared instance; each invoke returns a new HttpClient.
+     */
+    public static final DefaultLazyProvider INSTANCE = new DefaultLazyProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return new HttpClient();
+    }
+
+    public DefaultLazyProvider(int arity) {
+        super(arity);
+    }
+}

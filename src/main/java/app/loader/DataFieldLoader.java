@@ -1,0 +1,13 @@
+package app.loader;
+
+import sd.DataHolder;
+
+import u3.LoaderContext;
+
+public final class DataFieldLoader implements ModelLoader {
+    @Override
+    public final Object load(Object obj, LoaderContext loaderContext) {
+        // Returns the holder's data field as is, without conversion.
+        return ((DataHolder) obj).data;
+    }
+}

@@ -1,0 +1,202 @@
+package app.locations;
+
+import app.screens.DefaultContentFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ConnectionOptions {
+    public static final ConnectionOptionsCompanion Companion = new ConnectionOptionsCompanion();
+    /**
+     * Child serializers in element order: index 0 for lastLocations and index 1 for location. Both
+     * decode and encode index into this array by element number.
+     */
+    public static final qb.g_2<jd.b_2<Object>>[] serializers;
+    public List<qb.k_2<VirtualLocation, VirtualLocation>> lastLocations;
+    public qb.k_2<VirtualLocation, VirtualLocation> location;
+
+    static {
+        qb.h_2 publication = qb.h_2.PUBLICATION;
+        serializers = new qb.g_2[]{
+                Fb.l.n(publication, new DefaultContentFactory(1)),
+                Fb.l.n(publication, new VirtualLocationListFactory())
+        };
+    }
+
+    public ConnectionOptions() {
+        this(0);
+    }
+
+    /**
+     * lastLocations starts as a one-item list holding the default location paired with null. The
+     * location field gets the same pair.
+     */
+    public ConnectionOptions(int flags) {
+        VirtualLocation lastLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
+        ArrayList list = Fb.l.t(new qb.k_2[]{
+                new qb.k_2<VirtualLocation, VirtualLocation>(lastLocation, null)
+        });
+        VirtualLocation currentLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
+        qb.k_2<VirtualLocation, VirtualLocation> pair = new qb.k_2<VirtualLocation, VirtualLocation>(currentLocation, null);
+        this.lastLocations = list;
+        this.location = pair;
+    }
+
+    // Leaves both fields unset for the caller to fill in.
+    public ConnectionOptions(int flags, int marker) {
+    }
+
+    /**
+     * lastLocations is always taken from options. With bit 2 set in mask the passed location is
+     * replaced by options.location, so mask 2 yields an equal copy. With mask 0 the passed
+     * location is used.
+     */
+    public static ConnectionOptions copy(ConnectionOptions options, qb.k_2 location, int mask) {
+        List<qb.k_2<VirtualLocation, VirtualLocation>> lastLocations = options.lastLocations;
+        if ((mask & 2) != 0) {
+            location = options.location;
+        }
+        Fb.m_2.f("lastLocations", lastLocations);
+        Fb.m_2.f("location", location);
+        ConnectionOptions connectionOptions = new ConnectionOptions(0, 0);
+        connectionOptions.lastLocations = lastLocations;
+        connectionOptions.location = location;
+        return connectionOptions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectionOptions)) {
+            return false;
+        }
+        ConnectionOptions connectionOptions = (ConnectionOptions) obj;
+        if (!Fb.m_2.a(this.lastLocations, connectionOptions.lastLocations)) {
+            return false;
+        }
+        return Fb.m_2.a(this.location, connectionOptions.location);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses exactly the two fields compared in equals, which keeps equal objects hashing alike.
+        return this.location.hashCode() + (this.lastLocations.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        List<qb.k_2<VirtualLocation, VirtualLocation>> list = this.lastLocations;
+        qb.k_2<VirtualLocation, VirtualLocation> pair = this.location;
+        StringBuilder sb = new StringBuilder("ConnectionOptions(lastLocations=");
+        sb.append(list);
+        sb.append(", location=");
+        sb.append(pair);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @qb.a_2
+    public static final class ConnectionOptionsSerializer implements nd.g_2 {
+        private static final ld.e_2 descriptor;
+        public static final ConnectionOptionsSerializer INSTANCE = new ConnectionOptionsSerializer();
+
+        static {
+            // Two elements, lastLocations at index 0 and location at index 1. These indexes must
+            // match the decode loop and the serializers array.
+            nd.r_2 pluginGeneratedSerialDescriptor = new nd.r_2("com.lantavia.vpn.locations.ConnectionOptions", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.k("lastLocations", true);
+            pluginGeneratedSerialDescriptor.k("location", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final Object a(pd.o_2 decoder) {
+            ld.e_2 desc = descriptor;
+            pd.o_2 composite = decoder.a(desc);
+            qb.g_2<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+            qb.k_2 pair = null;
+            boolean reading = true;
+            List list = null;
+            int seen = 0;
+            // Reads element indexes until -1, and any index other than 0 or 1 throws. Bit 1 of
+            // seen marks lastLocations and bit 2 marks location.
+            while (reading) {
+                int index = composite.b(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    list = (List) composite.g(desc, 0, childSerializers[0].getValue(), list);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new jd.g_2(index);
+                    }
+                    pair = (qb.k_2) composite.g(desc, 1, childSerializers[1].getValue(), pair);
+                    seen |= 2;
+                }
+            }
+            composite.k(desc);
+            ConnectionOptions connectionOptions = new ConnectionOptions(0, 0);
+            // A missing element gets the same default the one-argument constructor builds, so
+            // decoding an empty object gives a value equal to new ConnectionOptions().
+            if ((seen & 1) == 0) {
+                VirtualLocation lastLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
+                connectionOptions.lastLocations = Fb.l.t(new qb.k_2[]{
+                        new qb.k_2<>(lastLocation, null)
+                });
+            } else {
+                connectionOptions.lastLocations = list;
+            }
+            if ((seen & 2) == 0) {
+                VirtualLocation currentLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
+                qb.k_2 defaultPair = new qb.k_2(currentLocation, null);
+                connectionOptions.location = defaultPair;
+            } else {
+                connectionOptions.location = pair;
+            }
+            return connectionOptions;
+        }
+
+        @Override
+        public final ld.e_2 b() {
+            return descriptor;
+        }
+
+        @Override
+        public final jd.b_2<?>[] c() {
+            qb.g_2<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+            // The order must match the descriptor's element indexes.
+            return new jd.b_2[]{(jd.b_2) childSerializers[0].getValue(), (jd.b_2) childSerializers[1].getValue()};
+        }
+
+        @Override
+        public final void d(pd.p_2 encoder, Object value) {
+            ConnectionOptions instance = (ConnectionOptions) value;
+            Fb.m_2.f("value", instance);
+            List<qb.k_2<VirtualLocation, VirtualLocation>> lastLocations = instance.lastLocations;
+            ld.e_2 desc = descriptor;
+            pd.p_2 composite = encoder.b(desc);
+            qb.g_2<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+            // Unless composite.m(desc) is true, a field equal to its default is left out. Decoding
+            // puts that same default back, so the decoded value still equals the encoded one.
+            if (composite.m(desc) || !Fb.m_2.a(lastLocations, Fb.l.t(new qb.k_2[]{
+                    new qb.k_2(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null)
+            }))) {
+                composite.h(desc, 0, childSerializers[0].getValue(), lastLocations);
+            }
+            if (composite.m(desc) || !Fb.m_2.a(instance.location,
+                    new qb.k_2(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null))) {
+                composite.h(desc, 1, childSerializers[1].getValue(), instance.location);
+            }
+            composite.l(desc);
+        }
+    }
+
+    public static final class ConnectionOptionsCompanion {
+        public final jd.b_2<ConnectionOptions> serializer() {
+            return ConnectionOptionsSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.locations;
+
+import dispatching.CoroutineUtils;
+
+import coroutines.CancellableContinuationImpl;
+
+import logging.Logger;
+
+import com.lantavia.vpn.sdk.commands.VPN;
+
+import intrinsics.CoroutineSingletons;
+
+import vpn.sdk.VpnSdk;
+
+/**
+ * Request the list of countries from the SDK
+ */
+public final class LocationsFetcher {
+
+    /**
+     * Suspends until LocationsCallback resumes the continuation. Returns COROUTINE_SUSPENDED while
+     * waiting, or the result directly if the callback has already resumed.
+     */
+    public final Object fetchLocations(VirtualLocationsGetAllContinuation virtualLocationsGetAllContinuation) {
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, CoroutineUtils.intercepted(virtualLocationsGetAllContinuation));
+        // Cancellability is set up before the SDK call, since the callback may resume the
+        // continuation at any point after that.
+        continuation.initCancellability();
+
+        Logger.DnsLogger.log("start getLocations");
+        VpnSdk.execute(new VPN.CMD_LOCATIONS(new LocationsCallback(this, continuation)));
+
+        Object objV = continuation.getResult();
+        if (objV == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objV;
+        }
+        return objV;
+    }
+}

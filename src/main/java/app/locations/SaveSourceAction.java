@@ -1,0 +1,47 @@
+package app.locations;
+
+import functions.Callback;
+
+import app.navigation.PermissionEvent;
+
+import app.ui.Utils;
+
+import com.lantavia.vpn.locations.VirtualLocationsFragment;
+
+import nav.NavController;
+
+import core.Unit;
+
+/**
+ * Navigates from the fragment to a PermissionEvent that carries the header flag, the refresh flag
+ * and the open source.
+ */
+public final class SaveSourceAction implements Callback {
+    public final boolean $isRefreshAction;
+    public final VirtualLocationsFragment $this_toContainer;
+    public final String $openSource;
+    public final boolean $showHeader;
+
+    /**
+     * The parameters arrive as (showHeader, isRefreshAction, ...), unlike the field order.
+     * Swapping the two booleans still compiles.
+     */
+    public SaveSourceAction(boolean z, boolean z2, String str, VirtualLocationsFragment virtualLocationsFragment) {
+        this.$showHeader = z;
+        this.$isRefreshAction = z2;
+        this.$openSource = str;
+        this.$this_toContainer = virtualLocationsFragment;
+    }
+
+    @Override
+    public final Object run() {
+        String openSource = this.$openSource;
+        PermissionEvent permissionEvent = new PermissionEvent(false, this.$showHeader, false, this.$isRefreshAction, false, openSource);
+        NavController navControllerFindNavController = Utils.findNavController(this.$this_toContainer);
+        // Without a nav controller the action does nothing.
+        if (navControllerFindNavController != null) {
+            navControllerFindNavController.navigate(permissionEvent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.locations;
+
+import concurrency.DispatcherProvider;
+
+import navigation.FindLocationContinuation;
+
+import app.vpn.ActionHandler;
+
+import core.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import storage.Database;
+
+import java.util.List;
+
+/**
+ * Every operation runs through DispatcherProvider.execute on the database. loadLocations and
+ * findLocation pass (true, false), and saveLocations and clearLocations pass (false, true).
+ */
+public final class VirtualLocationsRepositoryImpl implements VirtualLocationsRepository {
+    public final LocationInsertAdapter insertAdapter;
+    public final Database database;
+
+    public VirtualLocationsRepositoryImpl(Database database) {
+        this.database = database;
+        this.insertAdapter = new LocationInsertAdapter();
+    }
+
+    @Override
+    public final Object loadLocations(GetAllCoroutine getAllCoroutine) {
+        // Returns the row list, or COROUTINE_SUSPENDED while the query is pending.
+        return DispatcherProvider.execute(new LoadLocationsBlock(0), getAllCoroutine, this.database, true, false);
+    }
+
+    @Override
+    public final Object saveLocations(List list, InsertAllCoroutine insertAllCoroutine) {
+        Object objExecute = DispatcherProvider.execute(new SaveLocationsBlock(this, list), insertAllCoroutine, this.database, false, true);
+        // Callers get Unit once the write finishes, never the block's own return value.
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object clearLocations(DeleteAllCoroutine deleteAllCoroutine) {
+        Object objExecute = DispatcherProvider.execute(new ClearLocationsBlock(0), deleteAllCoroutine, this.database, false, true);
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object findLocation(String str, FindLocationContinuation findLocationContinuation) {
+        return DispatcherProvider.execute(new ActionHandler(1, str), findLocationContinuation, this.database, true, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.login
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model. The string fields may be null, but lastUpdatedTimestamp is a non-null Long.
+ */
+data class AccountInfo(
+    @SerializedName("name")
+    val name: String?,
+    @SerializedName("email")
+    val email: String?,
+    @SerializedName("profileIconUrl")
+    val profileIconUrl: String?,
+    @SerializedName("userStatus")
+    val userStatus: String?,
+    @SerializedName("oldGroupType")
+    val oldGroupType: String?,
+    @SerializedName("profileType")
+    val profileType: String?,
+    @SerializedName("lastUpdatedTimestamp")
+    val lastUpdatedTimestamp: Long,
+)

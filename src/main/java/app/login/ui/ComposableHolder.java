@@ -1,0 +1,12 @@
+package app.login.ui;
+
+import f0.ComposableLambda;
+
+public final class ComposableHolder {
+   public static final ComposableLambda informativeScreen;
+
+   static {
+      InformativeScreenContent content = new InformativeScreenContent();
+      informativeScreen = new ComposableLambda(-1310242688, false, content);
+   }
+}

@@ -1,0 +1,41 @@
+package app.login.ui;
+
+import C.ProfileCardContent;
+import Eb.Function3;
+import Fb.Intrinsics;
+import G.WhatsNewViewModel;
+import O0.ColorResources;
+import O0.PainterResources;
+import X.Composer;
+import androidx.compose.ui.Modifier;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import com.google.android.gms.internal.measurement.a2_2;
+import qb.Unit;
+import compose.graphics.BlendModeColorFilter;
+import compose.graphics.BlendModeColorFilterApi29;
+import compose.graphics.BlendModes;
+import w0.Painter;
+
+public final class InformativeScreenContent implements Function3 {
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      WhatsNewViewModel scope = (WhatsNewViewModel) o;
+      Composer composer = (Composer) o1;
+      int changed = (Integer) o2;
+      Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
+      if (((changed & 17) != 16) || !composer.getSkipping()) {
+         Painter painter = PainterResources.painterResource(2131231059, 6, composer);
+         Modifier modifier = androidx.compose.foundation.layout.g_2.n(Modifier.Companion.$$INSTANCE, 128);
+         long tintColor = ColorResources.colorResource(2131099687, composer);
+         int blendMode = 5;
+         // Platform blend-mode filter on API 29+, PorterDuff filter below.
+         BlendModeColorFilter colorFilter = new BlendModeColorFilter(tintColor, blendMode, Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterApi29.INSTANCE.createBlendModeColorFilter(tintColor, blendMode) : new PorterDuffColorFilter(a2_2.C(tintColor), BlendModes.toPorterDuffMode(blendMode)));
+         ProfileCardContent.image(painter, null, modifier, null, null, 0.0F, colorFilter, composer, 432, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

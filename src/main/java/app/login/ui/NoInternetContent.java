@@ -1,0 +1,71 @@
+package app.login.ui;
+
+import Eb.Function2;
+
+import app.compose2.View2;
+
+import app.ui.UiUtils;
+
+import com.lantavia.vpn.login.NoInternetFragment;
+import com.google.android.gms.internal.measurement.a2_2;
+
+import app.ui.components.InformativeScreenKt;
+
+import a2.LottieSpec;
+
+import L4.AnimationKt;
+
+import W.LottieComposition;
+
+import Fb.ComposeStateReader;
+
+import f0.ComposableLambda;
+import f0.ComposableLambdas;
+
+import X.Composer;
+
+import java.util.List;
+
+import qb.Unit;
+
+public final class NoInternetContent implements Function2 {
+
+    public final NoInternetFragment fragment;
+    public final View2 view;
+    public final NoInternetActions actions;
+
+    public NoInternetContent(
+            final NoInternetFragment fragment,
+            final NoInternetActions actions,
+            final View2 view
+    ) {
+        this.fragment = fragment;
+        this.actions = actions;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LottieComposition composition;
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final LottieSpec lottieSpec = this.fragment.getLottieSpec();
+            if (lottieSpec == null) {
+                composer.startReplaceableGroup(346255195);
+                composer.endReplaceableGroup();
+                composition = null;
+            } else {
+                composition = AnimationKt.rememberLottieComposition(composer, 346255196, lottieSpec, composer);
+            }
+            boolean isLandscape = UiUtils.isTabletLandscape(composition, composer, 1);
+            String titleUp = a2_2.A(2131952667, composer);
+            List subtitles = ComposeStateReader.listOf(a2_2.A(2131952665, composer));
+            Integer iconId = 2131231203;
+            ComposableLambda imageContent = ComposableLambdas.composableLambda(-517583569, new NoInternetScreenContent(fragment, view), composer);
+            InformativeScreenKt.informativeDialog(isLandscape, null, iconId, actions, null, titleUp, null, ComposableHolder.informativeScreen, null, subtitles, imageContent, null, false, null, composer, 12583296, 48, 30034);
+        }
+        return Unit.INSTANCE;
+    }
+}

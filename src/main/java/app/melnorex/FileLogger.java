@@ -1,0 +1,95 @@
+package app.melnorex;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.core2.LogUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class FileLogger {
+    /**
+     * Writes to logcat, then appends to MelnoRexLog/BdMelnoRexLogs.txt under the app files dir.
+     * This happens only while logging is enabled and the app context is set.
+     */
+    public static void logToFile(int level, String tag, String msg) {
+        if (LogUtils.ALWAYS_LOG || LogUtils.loggingEnabled) {
+            LogUtils.logAtLevel(level, tag, msg);
+            Context context = CloudConfig.getInstance().app;
+            if (context != null) {
+                File logDir = new File(context.getFilesDir().getPath() + File.separator + "MelnoRexLog");
+                // Proceeds if the directory is missing or is a directory. A plain file at that
+                // path stops the write and logs an error.
+                if (!logDir.exists() || logDir.isDirectory()) {
+                    if (!logDir.exists() && !logDir.mkdirs()) {
+                        LogUtils.logAtLevel(6, "b", "logToFileInPrivateZone: could not create dirs");
+                    }
+                    // The second argument limits the permission to the owner.
+                    if (logDir.setReadable(true, true)) {
+                        LogUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made melnorex log dir readable");
+                    }
+                    if (logDir.setExecutable(true, true)) {
+                        LogUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log dir listable");
+                    }
+                    File readTxt = new File(logDir.getPath() + File.separator + "BdMelnoRexLogs.txt");
+                    if (readTxt.exists() && readTxt.setReadable(true, true)) {
+                        LogUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log file readable");
+                    }
+                    long systemTime = System.currentTimeMillis();
+                    Date resultdate = new Date(systemTime);
+                    String date = dateFormat.format(resultdate);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(date);
+                    sb.append("(");
+                    sb.append(systemTime);
+                    sb.append("): ");
+                    // Level must be non-negative, because -1 % 8 is -1. Otherwise the modulo keeps
+                    // the index within levels; 6 maps to "E" and 3 to "D".
+                    int i = level % 8;
+                    sb.append(levels[i]);
+                    sb.append("/");
+                    sb.append(tag);
+                    sb.append("\n");
+                    sb.append(msg);
+                    String fileContent = sb.toString();
+                    FileOutputStream fileLogger = null;
+                    try {
+                        // Opens in append mode, so each entry adds to the file and never truncates
+                        // it.
+                        fileLogger = new FileOutputStream(readTxt, true);
+                        fileLogger.write(fileContent.getBytes());
+                        fileLogger.write("\n\n".getBytes());
+                        fileLogger.write("*******************************************************".getBytes());
+                        fileLogger.write("\n\n".getBytes());
+                    } catch (IOException e) {
+                        LogUtils.logError("b", Log.getStackTraceString(e));
+                    } finally {
+                        if (fileLogger != null) {
+                            try {
+                                fileLogger.close();
+                            } catch (IOException e2) {
+                                LogUtils.logError("b", "IOException: " + Log.getStackTraceString(e2));
+                            }
+                        }
+                    }
+                    return;
+                }
+
+                LogUtils.logAtLevel(6, "b", "logToFileInPrivateZone: logging dir is not a dir");
+            }
+        }
+    }
+    /**
+     * Indices 2 to 7 follow android.util.Log priorities VERBOSE through ASSERT.
+     */
+    public static final String[] levels = new String[]{"", "", "V", "D", "I", "W", "E", "A"};
+    /**
+     * Produces timestamps such as "03-14 09:05:07.123".
+     */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.US);
+}

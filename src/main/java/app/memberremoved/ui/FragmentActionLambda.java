@@ -1,0 +1,84 @@
+package app.memberremoved.ui;
+
+import android.content.Context;
+
+import app.model2.LogoutEvent;
+import app.ui.Utils;
+
+import base.Unit;
+
+import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
+import com.lantavia.vpn.informative.PermissionConnectFragment;
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.upgrade.UpgradeFragment;
+
+import eventbus.EventBus;
+
+import fragments.FragmentBase;
+
+import functions.Callback;
+
+import lang.Intrinsics;
+
+import material.Dialog2;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+/**
+ * No-argument click callbacks; kind picks the action. Kinds 1 and the default return whatever
+ * onCloseClicked returns.
+ */
+public final class FragmentActionLambda implements Callback {
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionLambda(int i, Object o) {
+        kind = i;
+        target = o;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+        Object o = target;
+        switch (i) {
+            case 0:
+                {
+                    FragmentBase fragment = (MemberRemovedFamilyFragment) o;
+                    Utils utils = Utils.INSTANCE;
+                    NavController navController = Utils.findNavController(fragment);
+                    String s = null;
+                    NavDestination currentDestination;
+                    CharSequence charSequence;
+                    // A missing nav controller or missing current destination leaves the label
+                    // null.
+                    if (navController != null && (currentDestination = navController.getCurrentDestination()) != null) {
+                        charSequence = currentDestination.label;
+                    } else {
+                        charSequence = null;
+                    }
+                    Context context = fragment.getContext();
+                    // The metric is sent and logout posted only when the current destination's
+                    // label equals that resource string. On any other screen the click does
+                    // nothing.
+                    if (Intrinsics.areEqual(charSequence, context != null ? context.getString(2131952519) : s)) {
+                        Metrics.sendEvent("member_removed_family", "switch_account", null, null, null,
+                                null, null, null, 252);
+                        // Posted on the default bus after the metric is sent, so the metric is
+                        // recorded before any logout handling runs.
+                        EventBus.getDefault().post(new LogoutEvent());
+                        Unit unit = Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                return ((PermissionConnectFragment) o).onCloseClicked();
+            case 2:
+                ((Dialog2) o).dismiss();
+                return Unit.INSTANCE;
+            default:
+                return ((UpgradeFragment) o).onCloseClicked();
+        }
+    }
+}

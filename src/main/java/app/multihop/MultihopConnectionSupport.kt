@@ -1,0 +1,135 @@
+package app.multihop
+
+import app.account.AccountRefresher
+import app.account.AccountResult
+import app.account.AccountUpdater
+import app.account.DnsListRepository
+import app.account.RefreshTokenResult
+import app.config.ApiConfigurationRepository
+import app.connection.ConnectionStore
+import app.datastore.ServerLocationRepository
+import app.datastore.UserSessionRepository
+import app.errors.ApiException
+import app.vpn.api.ApiErrors
+import app.vpn.api.VpnStateSource
+import app.vpn.gateway.VpnModuleConnectionGateway
+import app.vpn.location.DnsListInteractor
+import app.vpn.location.MultihopSetupDomainInteractor
+import com.velvivia.vpnsdk.domain.value.ConnectionInfo
+import com.velvivia.vpnsdk.domain.value.Location
+import com.velvivia.vpnsdk.domain.value.VpnProtocol
+import com.velvivia.vpnsdk.domain.value.VpnState
+import flowutil.catchOrEmpty
+import java.io.IOException
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+
+class MultihopConnectionSupport(
+    private val vpnNetwork: MultihopSetupDomainInteractor,
+    private val userAccountApi: VpnModuleConnectionGateway,
+    private val configRepository: DnsListRepository,
+    private val stateStore: VpnStateSource,
+    private val connectionStore: ConnectionStore,
+    private val serverRepository: DnsListInteractor,
+    private val settingsStore: ApiConfigurationRepository,
+    private val wireGuardApi: ServerLocationRepository,
+    private val accountStore: AccountRefresher,
+    private val dispatchers: AccountUpdater,
+    private val connectionStatus: UserSessionRepository
+) {
+    /**
+     * Suspends until the flow returned by the state source completes, so the state is applied
+     * before the caller continues.
+     */
+    suspend fun emitState(state: VpnState) {
+        stateStore.stateFlow(state).collect()
+    }
+
+    suspend fun fetchUserAccountStatus(): MultihopOutcome {
+        // Any upstream failure becomes UnknownAccountFailure with a new IOException; the original
+        // throwable is dropped.
+        val accountResult = dispatchers.accountFlow()
+            .catchOrEmpty { throwable ->
+                emit(AccountResult.UnknownAccountFailure(IOException()))
+            }
+            .first()
+
+        // Any other result, including the UnknownAccountFailure from the catch above, maps to
+        // MultihopAuthenticating.
+        return when (accountResult) {
+            is AccountResult.Success -> {
+                val userAccount = accountResult.userAccount
+                // Order matters: a reached cap cancels even an active account, and only an account
+                // under the cap that is not active becomes an inactive failure.
+                when {
+                    userAccount.capReached -> MultihopOutcome.MultihopCancelled
+                    userAccount.isActive -> MultihopOutcome.MultihopRetrying
+                    else -> MultihopOutcome.MultihopInactiveAccountFailure(userAccount)
+                }
+            }
+            AccountResult.AccountInvalid -> MultihopOutcome.MultihopDone
+            is AccountResult.UnableToGetAccountFailure -> {
+                MultihopOutcome.MultihopVerifyAccountFailure(accountResult.cause)
+            }
+            else -> MultihopOutcome.MultihopAuthenticating
+        }
+    }
+
+    suspend fun saveMultihopConnection(
+        entryServer: Location.Server,
+        exitServer: Location.Server
+    ) {
+        // exitServer is passed before entryServer; the protocol is always OpenVpn and the
+        // timestamp is wall-clock milliseconds at save time.
+        val connectionInfo = ConnectionInfo.CurrentMultihopConnection(
+            exitServer,
+            entryServer,
+            System.currentTimeMillis(),
+            VpnProtocol.OpenVpn
+        )
+        // Collected to completion, so callers resume only after the save flow finishes.
+        connectionStore.save(connectionInfo).collect()
+    }
+
+    /**
+     * ApiException payloads are mapped first; other throwables go through ApiErrors, and any
+     * unmatched one becomes MultihopConnectionFailure carrying the throwable itself.
+     */
+    fun Throwable.toResult(): MultihopOutcome {
+        return if (this is ApiException) {
+            // No else branch, so this must cover every RefreshTokenResult; a new subtype will not
+            // compile until it is mapped.
+            when (value) {
+                RefreshTokenResult.Refreshed -> MultihopOutcome.MultihopConnected
+                RefreshTokenResult.Expired -> MultihopOutcome.MultihopStarting
+                RefreshTokenResult.Cancelled -> MultihopOutcome.MultihopPreparing
+                RefreshTokenResult.Unauthorized -> MultihopOutcome.MultihopPrepared
+                RefreshTokenResult.NetworkUnavailable -> MultihopOutcome.MultihopAuthenticating
+                RefreshTokenResult.Timeout -> MultihopOutcome.MultihopAuthenticated
+                RefreshTokenResult.Rejected -> MultihopOutcome.MultihopVerifying
+                RefreshTokenResult.Retrying -> MultihopOutcome.MultihopDone
+                is RefreshTokenResult.RefreshTokenServiceFailure -> {
+                    MultihopOutcome.MultihopRefreshTokenServiceFailure(value.code, value.reason)
+                }
+                is RefreshTokenResult.UnableToRefreshTokenFailure -> {
+                    MultihopOutcome.MultihopConnectionFailure(value.cause)
+                }
+                RefreshTokenResult.Pending -> MultihopOutcome.MultihopConnecting
+                RefreshTokenResult.Completed -> MultihopOutcome.MultihopUnknown
+            }
+        } else {
+            // ApiCodeException keeps its code and message in the WireGuard service failure.
+            when (this) {
+                is ApiErrors.ApiExpiredError -> MultihopOutcome.MultihopConnecting
+                is ApiErrors.ApiInvalidError -> MultihopOutcome.MultihopStarting
+                is ApiErrors.UnvalidatedAccountException -> MultihopOutcome.MultihopReconnecting
+                is ApiErrors.ApiCodeException -> MultihopOutcome.MultihopWireGuardServiceFailure(code, message)
+                is ApiErrors.NoInternetException -> MultihopOutcome.MultihopVerifying
+                is ApiErrors.ApiRetryError -> MultihopOutcome.MultihopPaused
+                is ApiErrors.ApiCancelledError -> MultihopOutcome.MultihopResumed
+                is ApiErrors.ApiClosedError -> MultihopOutcome.MultihopStale
+                else -> MultihopOutcome.MultihopConnectionFailure(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.multihop;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Catch-style handler. invoke copies the thrown error into a fresh instance on every call, so
+ * separate collections never share one error field.
+ */
+@DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.ConnectWithIKEv2Interactor$verifyAccount$3", f = "ConnectWithIKEv2Interactor.kt", l = {}, m = "invokeSuspend")
+public final class VerifyAccountErrorLambda extends SuspendLambda implements Function3 {
+    public Throwable error;
+    public VerifyAccountErrorLambda(int arity, Continuation cont) { super(arity, cont); }
+    // throwOnFailure on Unit never throws, and Unit is returned without suspending.
+    @Override public final Object invokeSuspend(Object obj) { Throwable t = error; CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED; ResultKt.throwOnFailure(obj); Ikev2ConnectionState.VerifyAccountFailure sdkFailure = new Ikev2ConnectionState.VerifyAccountFailure(t); return Unit.INSTANCE; }
+    @Override public final Object invoke(Object p1, Object p2, Object p3) { FlowCollector flowCollector = (FlowCollector) p1; Throwable t = (Throwable) p2; VerifyAccountErrorLambda lambda = new VerifyAccountErrorLambda(3, (Continuation) p3); lambda.error = t; return lambda.invokeSuspend(Unit.INSTANCE); }
+}

@@ -1,0 +1,27 @@
+package app.navigation;
+
+import com.lantavia.vpn.VpnApplication;
+
+public abstract class InjectableApplication extends m2.b_2 implements ab.b_2 {
+    public static final class ComponentFactory {}
+
+    public final Ya.d_2 componentManager = new Ya.d_2(new ComponentFactory());
+    public boolean initialized = false;
+
+    @Override
+    public final Object e() {
+        return componentManager.e();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag makes the component lookup run once, always before super.onCreate().
+        if (!initialized) {
+            initialized = true;
+            RefreshEvent injector = (RefreshEvent) componentManager.e();
+            // Throws ClassCastException unless the subclass is a VpnApplication.
+            VpnApplication application = (VpnApplication) this;
+        }
+        super.onCreate();
+    }
+}

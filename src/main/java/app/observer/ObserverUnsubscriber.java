@@ -1,0 +1,23 @@
+package app.observer;
+
+import X.P_2;
+
+import androidx.lifecycle.E_2;
+
+public final class ObserverUnsubscriber implements P_2 {
+    public final E_2 owner;
+    public final ValueObserver observer;
+
+    public ObserverUnsubscriber(E_2 owner, ValueObserver observer) {
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    /**
+     * Uses the owner and observer fixed at construction; calling d again repeats the same call.
+     */
+    @Override
+    public final void d() {
+        this.owner.i(this.observer);
+    }
+}

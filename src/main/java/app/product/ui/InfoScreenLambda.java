@@ -1,0 +1,46 @@
+package app.product.ui;
+
+import C.y0_2;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import java.util.List;
+
+/**
+ * Restart lambda holding every InfoScreen argument from the last run. It replays that call when
+ * the scope restarts.
+ */
+public final class InfoScreenLambda implements Eb.p_2 {
+    public final Eb.a_2 onBack;
+    public final String screenName;
+    public final String screenDescription;
+    public final List settings;
+    public final y0_2 scrollState;
+    public final List actions;
+    public final f0.a_2 content;
+    public final int changed;
+
+    public InfoScreenLambda(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
+            y0_2 scrollState, List actions, f0.a_2 content, int changed) {
+        this.onBack = onBack;
+        this.screenName = screenName;
+        this.screenDescription = screenDescription;
+        this.settings = settings;
+        this.scrollState = scrollState;
+        this.actions = actions;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object T(Object composerArg, Object changedArg) {
+        X.k_2 composer = (X.k_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is ORed into the saved flags before h0_2.s. InfoScreen can skip its body only when
+        // bit 0 is clear.
+        int updatedChanged = h0_2.s(changed | 1);
+        InfoScreenComposables.InfoScreen(onBack, screenName, screenDescription, settings, scrollState, actions, content,
+                composer, updatedChanged);
+        return qb.B_2.a;
+    }
+}

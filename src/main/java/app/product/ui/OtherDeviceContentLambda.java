@@ -1,0 +1,47 @@
+package app.product.ui;
+
+import foundation.DashboardStateHolder;
+
+import functions.Callback;
+import functions.Function2;
+
+import runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import com.google.android.gms.internal.measurement.ComposeUtils;
+
+import java.util.List;
+
+import base.Unit;
+
+/**
+ * This restart callback re-invokes ProductsSection with the captured arguments.
+ */
+public final class OtherDeviceContentLambda implements Function2 {
+    public final Callback onClick;
+    public final Modifier modifier;
+    public final DashboardStateHolder state;
+    public final List items;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public OtherDeviceContentLambda(Callback onClick, Modifier modifier, DashboardStateHolder state, List items, int flags) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.state = state;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Whatever the incoming int holds, it is only null-checked; changed flags of 1 force the
+        // call to recompose rather than skip.
+        int changed = ComposeUtils.updateChangedFlags(1);
+        ProductSections.ProductsSection(this.onClick, this.modifier, this.state, this.items, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

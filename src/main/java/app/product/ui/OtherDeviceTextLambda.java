@@ -1,0 +1,44 @@
+package app.product.ui;
+
+import functions.Callback;
+import functions.Function2;
+
+import runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import com.google.android.gms.internal.measurement.ComposeUtils;
+
+import base.Unit;
+
+/**
+ * This restart callback re-invokes ProductItem with the captured arguments.
+ */
+public final class OtherDeviceTextLambda implements Function2 {
+    public final int count;
+    public final String text;
+    public final String subtitle;
+    public final Callback onAction;
+    public final Modifier modifier;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public OtherDeviceTextLambda(int count, String text, String subtitle, Callback onAction, Modifier modifier, int flags) {
+        this.count = count;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // A null incoming int throws on getClass; otherwise its value is unused, and 1 forces
+        // recomposition.
+        ProductSections.ProductItem(this.count, this.text, this.subtitle, this.onAction, this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

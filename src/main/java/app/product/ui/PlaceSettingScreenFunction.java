@@ -1,0 +1,58 @@
+package app.product.ui;
+
+import base.UnitValue;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import compose.ScrollBehavior;
+
+import functions.Callback;
+import functions.Function2;
+
+import java.util.List;
+
+import material.SnackbarHostState;
+
+import runtime.Composer;
+
+/**
+ * Restart block for OtherDeviceContent. It keeps every argument as given, and imageData is held as
+ * the same array reference.
+ */
+public final class PlaceSettingScreenFunction implements Function2 {
+    public final Callback onBack;
+    public final androidx.compose.ui.d_2 modifier;
+    public final ScrollBehavior scrollBehavior;
+    public final List items;
+    public final byte[] imageData;
+    public final Callback onClick;
+    public final String title;
+    public final int iconRes;
+    public final boolean enabled;
+    public final SnackbarHostState snackbarHostState;
+    public final Callback onActionClick;
+
+    public PlaceSettingScreenFunction(Callback onBack, androidx.compose.ui.d_2 modifier, ScrollBehavior scrollBehavior, List items, byte[] imageData, Callback onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Callback onActionClick, int changed) {
+        this.onBack = onBack;
+        this.modifier = modifier;
+        this.scrollBehavior = scrollBehavior;
+        this.items = items;
+        this.imageData = imageData;
+        this.onClick = onClick;
+        this.title = title;
+        this.iconRes = iconRes;
+        this.enabled = enabled;
+        this.snackbarHostState = snackbarHostState;
+        this.onActionClick = onActionClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        // The flags come from h0_2.s(1). The changed value passed to the constructor is never
+        // stored.
+        int updateChangedFlags = h0_2.s(1);
+        OtherDeviceContentKt.OtherDeviceContent(this.onBack, this.modifier, this.scrollBehavior, this.items, this.imageData, this.onClick, this.title, this.iconRes, this.enabled, this.snackbarHostState, this.onActionClick, composer2, updateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.product.ui;
+
+import Eb.Function1;
+import Fb.Intrinsics;
+import X.n0_2;
+import qb.Unit;
+
+/**
+ * Value holder for one settings toggle row. Two toggles are equal only if all six fields match,
+ * the click callback included.
+ */
+public final class SpecificSettingToggle {
+    public final int iconId;
+    public final String settingName;
+    public final String settingDescription;
+    public final boolean settingValue;
+    public final Function1<n0_2<Boolean>, Unit> onToggleClicked;
+    public final String testTag;
+
+    /**
+     * testTag is not null-checked here, yet equals and hashCode call methods on it, so a null tag
+     * makes them throw.
+     */
+    public SpecificSettingToggle(int iconId, String settingName, String settingDescription, boolean settingValue, Function1<? super n0_2<Boolean>, Unit> onToggleClicked, String testTag) {
+        Intrinsics.f("settingName", settingName);
+        Intrinsics.f("settingDescription", settingDescription);
+        Intrinsics.f("onToggleClicked", onToggleClicked);
+        this.iconId = iconId;
+        this.settingName = settingName;
+        this.settingDescription = settingDescription;
+        this.settingValue = settingValue;
+        // A callback that accepts any supertype of n0_2<Boolean> also accepts n0_2<Boolean>, so
+        // storing it under the narrower type loses nothing callers may pass to it.
+        this.onToggleClicked = (Function1<n0_2<Boolean>, Unit>) (Function1) onToggleClicked;
+        this.testTag = testTag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SpecificSettingToggle)) {
+            return false;
+        }
+        SpecificSettingToggle specificSettingToggle = (SpecificSettingToggle) obj;
+        return this.iconId == specificSettingToggle.iconId && Intrinsics.areEqual(this.settingName, specificSettingToggle.settingName) && Intrinsics.areEqual(this.settingDescription, specificSettingToggle.settingDescription) && this.settingValue == specificSettingToggle.settingValue && Intrinsics.areEqual(this.onToggleClicked, specificSettingToggle.onToggleClicked) && this.testTag.equals(specificSettingToggle.testTag);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals, combined with 31. The boolean adds 1231 for true and
+        // 1237 for false, as Boolean.hashCode does.
+        return this.testTag.hashCode() + ((this.onToggleClicked.hashCode() + ((A.y_2.a(this.settingDescription, A.y_2.a(this.settingName, this.iconId * 31, 31), 31) + (this.settingValue ? 1231 : 1237)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SpecificSettingToggle(iconId=" + this.iconId + ", settingName=" + this.settingName + ", settingDescription=" + this.settingDescription + ", settingValue=" + this.settingValue + ", onToggleClicked=" + this.onToggleClicked + ", testTag=" + this.testTag + ")";
+    }
+}

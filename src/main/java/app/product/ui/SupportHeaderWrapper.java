@@ -1,0 +1,31 @@
+package app.product.ui;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import Eb.Function2;
+import qb.Unit;
+
+/**
+ * Recomposition block for SectionHeader. It replays the call with the stored text and modifier and
+ * the original flags with bit 0 set; changedArg's value is never read.
+ */
+public final class SupportHeaderWrapper implements Function2 {
+    public final String text;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int flags;
+
+    public SupportHeaderWrapper(String text, androidx.compose.ui.d_2 modifier, int flags) {
+        this.text = text;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.Composer composer = (X.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = h0_2.s(this.flags | 1);
+        AboutScreenKt.SectionHeader(this.text, this.modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.product.ui;
+
+import C.y0_2;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import java.util.List;
+
+import Eb.Function0;
+import Eb.Function2;
+import qb.Unit;
+
+/**
+ * Recomposition block that replays SupportSection with the captured arguments. The flags
+ * constructor argument is not stored, so the replay always gets h0_2.s(1). changedArg must be a
+ * non-null Integer, and its value is never read.
+ */
+public final class SupportSectionWrapper implements Function2 {
+    public final Function0 onSupportClicked;
+    public final androidx.compose.ui.d_2 modifier;
+    public final boolean enabled;
+    public final y0_2 state;
+    public final List articles;
+    public final Function0 onArticlesClicked;
+
+    public SupportSectionWrapper(Function0 onSupportClicked, androidx.compose.ui.d_2 modifier, boolean enabled, y0_2 state, List articles, Function0 onArticlesClicked, int flags) {
+        this.onSupportClicked = onSupportClicked;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.state = state;
+        this.articles = articles;
+        this.onArticlesClicked = onArticlesClicked;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.Composer composer = (X.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = h0_2.s(1);
+        SupportSectionsKt.SupportSection(this.onSupportClicked, this.modifier, this.enabled, this.state, this.articles, this.onArticlesClicked, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.product.ui;
+
+import C.y0_2;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import java.util.List;
+
+/**
+ * Replays one TriggerList call with its stored arguments, where modifier is the one TriggerList
+ * resolved. The constructor's changed is not kept, and T always passes 1 to h0_2.s.
+ */
+public final class UsageTriggerListLambda implements Eb.p_2 {
+    public final Eb.a_2 onHeaderClick;
+    public final androidx.compose.ui.d_2 modifier;
+    public final y0_2 state;
+    public final List triggers;
+    public final boolean isLarge;
+    public final Eb.l onUsageTriggerClicked;
+
+    public UsageTriggerListLambda(Eb.a_2 onHeaderClick, androidx.compose.ui.d_2 modifier, y0_2 state, List list, boolean isLarge, Eb.l onUsageTriggerClicked, int changed) {
+        this.onHeaderClick = onHeaderClick;
+        this.modifier = modifier;
+        this.state = state;
+        this.triggers = list;
+        this.isLarge = isLarge;
+        this.onUsageTriggerClicked = onUsageTriggerClicked;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 $composer = (X.k_2) obj;
+        ((Integer) obj2).getClass();
+        BririNoKt.TriggerList(this.onHeaderClick, this.modifier, this.state, this.triggers, this.isLarge, this.onUsageTriggerClicked, $composer, h0_2.s(1));
+        return qb.B_2.a;
+    }
+}

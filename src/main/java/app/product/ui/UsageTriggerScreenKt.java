@@ -1,0 +1,119 @@
+package app.product.ui;
+
+import C.w0_2;
+import C.y0_2;
+
+import J0.C_2$a;
+import J0.g_2$a_2$a;
+
+import X.E0_2;
+
+import app.ui.components.ComponentsKt;
+
+import app.ui2.AppBarKt;
+
+import java.util.List;
+
+import app.locations.VirtualLocation;
+
+public final class UsageTriggerScreenKt {
+    /**
+     * isLoading takes precedence over isEmptyState. The empty state only opens and closes a group
+     * and draws nothing, and only the remaining case draws the app bar and the list.
+     */
+    public static final void UsageTriggerScreen(List list, Eb.l onVirtualLocationClicked, Eb.a_2 onBack, String title, String description, y0_2 state, boolean showTitle, boolean isEmptyState, boolean isLoading, VirtualLocation selectedLocation, X.k_2 $composer, int $changed) {
+        Fb.m_2.f("onVirtualLocationClicked", onVirtualLocationClicked);
+        Fb.m_2.f("onBack", onBack);
+        Fb.m_2.f("title", title);
+        Fb.m_2.f("description", description);
+        X.l $composer2 = $composer.p(2033311299);
+        int $dirty = $changed | ($composer2.l(list) ? 4 : 2) | ($composer2.l(onVirtualLocationClicked) ? 32 : 16) | ($composer2.l(onBack) ? 256 : 128) | ($composer2.J(title) ? 2048 : 1024) | ($composer2.J(description) ? 16384 : 8192) | 0x190000 | ($composer2.c(isEmptyState) ? 67108864 : 33554432) | ($composer2.c(isLoading) ? 536870912 : 268435456);
+        int $dirty1;
+        if ($composer2.J(selectedLocation)) {
+            $dirty1 = 4;
+        } else {
+            $dirty1 = 2;
+        }
+        y0_2 dashboardState;
+        // Skipped only when every slot under mask 0x12092493 holds the lower of its two values,
+        // selectedLocation's flag is 2 and s() returns true.
+        if (($dirty & 0x12092493) == 302589074 && ($dirty1 & 3) == 2 && $composer2.s()) {
+            $composer2.u();
+            dashboardState = state;
+        } else {
+            $composer2.p0();
+            int $dirty2;
+            // The caller's state is kept only when bit 0 of $changed is set and a0() is false.
+            // Otherwise w0_2.v supplies a new one. Either way the state slot bits (0x70000) are
+            // cleared from $dirty2.
+            if (($changed & 1) != 0 && !$composer2.a0()) {
+                $composer2.u();
+                $dirty2 = $dirty & ~0x70000;
+                dashboardState = state;
+            } else {
+                dashboardState = w0_2.v($composer2);
+                $dirty2 = $dirty & ~0x70000;
+            }
+            $composer2.U();
+            if (isLoading) {
+                $composer2.K(-1841385672);
+                ComponentsKt.column(0, 1, $composer2, null);
+                $composer2.T(false);
+            } else if (isEmptyState) {
+                $composer2.K(-1841326989);
+                $composer2.T(false);
+            } else {
+                $composer2.K(-1841234981);
+                androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
+                G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer2, 0);
+                int compoundKeyHash$iv$iv = $composer2.P;
+                X.y0_2 currentCompositionLocalMap = $composer2.P();
+                androidx.compose.ui.d_2 materialized$iv$iv = androidx.compose.ui.c_2.c($composer2, fillMaxWidth);
+                J0.g_2.a_6.getClass();
+                C_2$a factory$iv$iv = J0.g_2.a_2.b_4;
+                $composer2.r();
+                if ($composer2.O) {
+                    $composer2.z(factory$iv$iv);
+                } else {
+                    $composer2.y();
+                }
+                w0_2.x(J0.g_2.a_2.f, $composer2, measurePolicy);
+                w0_2.x(J0.g_2.a_2.e_4, $composer2, currentCompositionLocalMap);
+                g_2$a_2$a setCompositeKeyHash$iv$iv$iv = J0.g_2.a_2.g;
+                if ($composer2.O || !Fb.m_2.a($composer2.f(), compoundKeyHash$iv$iv)) {
+                    A.d_2.h(compoundKeyHash$iv$iv, $composer2, compoundKeyHash$iv$iv, setCompositeKeyHash$iv$iv$iv);
+                }
+                w0_2.x(J0.g_2.a_2.d_4, $composer2, materialized$iv$iv);
+                Integer backIcon = 2131230977;
+                boolean enabled = ComponentsKt.isEnabled(dashboardState);
+                // Shifting by 3 moves onBack's flags from 0x380 to 0x70 and title's from 0x1c00 to
+                // 0x380, matching the second and third arguments of AppBarWithDefaults. For
+                // example, 256 becomes 32 and 2048 becomes 256.
+                int $dirtyShifted = $dirty2 >> 3;
+                AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, enabled, null, false, 0L, 0L, false, $composer2, $dirtyShifted & 0x380 | ($dirtyShifted & 0x70 | 6) | 0x30000, 16328);
+                androidx.compose.ui.d_2 modifier5 = androidx.compose.foundation.layout.e_2.d(companion, 16, 0.0F, 2);
+                boolean z6 = (0xe000 & $dirty2) == 16384;
+                // WebsitesListContent is rebuilt when list, description, selectedLocation,
+                // onVirtualLocationClicked or onBack is flagged as changed, or when nothing is
+                // cached yet.
+                boolean z7 = $composer2.l(list) | z6 | ($dirty1 & 0xe) == 4 | ($dirty2 & 0x70) == 32 | ($dirty2 & 0x380) == 256;
+                Object value$iv = $composer2.f();
+                if (z7 || value$iv == X.k_2.a_2.a) {
+                    WebsitesListContent content = new WebsitesListContent(list, description, selectedLocation, onVirtualLocationClicked, onBack);
+                    $composer2.B(content);
+                    value$iv = content;
+                }
+                H.c_2.a(6, 254, null, (Eb.l) value$iv, null, null, null, $composer2, modifier5, null, false);
+                $composer2.T(true);
+                $composer2.T(false);
+            }
+        }
+        E0_2 endRestartGroup = $composer2.V();
+        // The restart lambda receives dashboardState, so a rerun reuses the resolved state rather
+        // than the original argument.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new UsageTriggerScreenLambda(list, onVirtualLocationClicked, onBack, title, description, dashboardState, showTitle, isEmptyState, isLoading, selectedLocation, $changed);
+        }
+    }
+}

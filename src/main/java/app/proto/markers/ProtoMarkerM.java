@@ -1,0 +1,10 @@
+package app.proto.markers;
+
+import com.google.protobuf.f0_2;
+
+/**
+ * Marker interface to mark Proto payloads.
+ */
+public interface ProtoMarkerM extends f0_2 {
+
+}

@@ -1,0 +1,72 @@
+package app.screens;
+
+import K0.D0_2;
+
+import app.navigation.OpenLoadingNewSpaceAction;
+import app.ui.Utils;
+import app.vpn.VpnSharedViewModel;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lantavia.vpn.R;
+import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
+
+import Eb.Function0;
+import Fb.Intrinsics;
+import a2.Fragment;
+import n2.NavController;
+import n2.NavDestination;
+import qb.Unit;
+
+/**
+ * Kind 0 confirms the switch-context dialog. Any other kind opens virtual locations from the
+ * dashboard.
+ */
+public final class MyAccountNavigationLambda implements Function0 {
+    public final int kind;
+    public final Fragment fragment;
+    public final Object payload;
+
+    public MyAccountNavigationLambda(Fragment fragment, Object obj, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SwitchContextInformativeFragment switchContextInformativeFragment = (SwitchContextInformativeFragment) this.fragment;
+                View view = (D0_2) this.payload;
+                // "my_account" matches the source LoadingNewSpaceFragmentArgs assumes when none is
+                // given.
+                OpenLoadingNewSpaceAction openLoadingNewSpaceAction = new OpenLoadingNewSpaceAction("my_account");
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Utils utils = Utils.INSTANCE;
+                NavController navController = Utils.findNavController(switchContextInformativeFragment);
+                CharSequence label = null;
+                if (navController != null) {
+                    NavDestination destination = navController.f();
+                    if (destination != null) {
+                        label = destination.label;
+                    }
+                }
+                // Navigates only while the current destination label equals the account title from
+                // the view's context. Elsewhere the action is dropped.
+                if (Intrinsics.areEqual(label, context.getString(R.string.my_account_menu_item_account_title))) {
+                    NavController navController2 = Utils.findNavController(switchContextInformativeFragment);
+                    if (navController2 != null) {
+                        navController2.n(openLoadingNewSpaceAction);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ((DashboardFragment) this.fragment).openVirtualLocations((VpnSharedViewModel) this.payload);
+                return Unit.INSTANCE;
+        }
+    }
+}

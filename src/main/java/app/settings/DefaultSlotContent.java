@@ -1,0 +1,31 @@
+package app.settings;
+
+import Eb.Function2;
+import X.Composer;
+import f0.ComposableLambda;
+import qb.Unit;
+
+public final class DefaultSlotContent implements Function2 {
+    public final ComposableLambda shape;
+    public final Object key;
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
+        } else {
+            // Only bit 8 of changed is passed on, e.g. changed 12 (0b1100) gives 8.
+            Integer flags = changed & 8;
+            shape.invoke(key, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DefaultSlotContent(ComposableLambda composableLambda, Object obj, int i) {
+        this.shape = composableLambda;
+        this.key = obj;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings;
+
+import android.content.Context;
+
+public final class ErrorMessageSlot implements Eb.p_2 {
+    public final S0.b_2 $clickedContent;
+    public final Context $context;
+
+    public ErrorMessageSlot(Context context, S0.b_2 clickedContent) {
+        this.$context = context;
+        this.$clickedContent = clickedContent;
+    }
+
+    @Override
+    public final Object T(Object composer, Object obj) {
+        X.k_2 composer2 = (X.k_2) composer;
+        // Skips drawing when the low two bits of the flag equal 2 and s() holds.
+        if ((((Integer) obj).intValue() & 3) == 2 && composer2.s()) {
+            composer2.u();
+        } else {
+            String string = this.$context.getString(2131952926);
+            Fb.m_2.e("getString(...)", string);
+            final int actionKind = 1;
+            final Context context = this.$context;
+            // The click action held in localDensity is rebuilt only when the context changed or
+            // nothing is cached yet; it always uses kind 1.
+            boolean contextChanged = composer2.l(this.$context);
+            Object localDensity = composer2.f();
+            if (contextChanged || localDensity == X.k_2.a_2.a) {
+                localDensity = new VpnSettingsAction(context, actionKind);
+                composer2.B(localDensity);
+            }
+            SettingsScreenKt.ClickableAnnotatedText(this.$clickedContent, string, (Eb.a_2) localDensity, composer2,
+                    0);
+        }
+        return qb.B_2.a;
+    }
+}

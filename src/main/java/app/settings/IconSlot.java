@@ -1,0 +1,33 @@
+package app.settings;
+
+/**
+ * Restart wrapper for SnackbarIcon: reruns it with the stored arguments, passing changed | 1
+ * through h0_2.s.
+ */
+public final class IconSlot implements Eb.p_2 {
+    public final boolean $enabled;
+    public final androidx.compose.ui.d_2 $modifier;
+
+    public final int $iconRes;
+
+    public final long $tint;
+
+    public final int $$changed;
+
+    public IconSlot(int iconRes, int changed, long tint, androidx.compose.ui.d_2 modifier, boolean enabled) {
+        this.$iconRes = iconRes;
+        this.$tint = tint;
+        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object T(Object composer, Object obj) {
+        ((Number) obj).intValue();
+        SnackbarIconKt.SnackbarIcon(this.$iconRes,
+                com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$tint, (X.k_2) composer,
+                this.$modifier, this.$enabled);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import android.content.Context;
+
+public final class InfoCardContent implements Eb.p_2 {
+    public final Context $context;
+    public final S0.b_2 $infoText;
+
+    public InfoCardContent(Context context, S0.b_2 infoText) {
+        this.$context = context;
+        this.$infoText = infoText;
+    }
+
+    @Override
+    public final Object T(Object composerArg, Object changedArg) {
+        X.k_2 composer = (X.k_2) composerArg;
+        // Content is skipped only when the low two bits equal 2 (bit 2 set, bit 1 clear) and
+        // composer.s() holds.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
+        } else {
+            float padding = 12;
+            // The same value, 12, is passed for both padding arguments.
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, padding, padding);
+            Integer iconRes = 2131231139;
+            long tint = O0.c_2.a(2131099739, composer);
+            // The action slot is null, and the text comes from InfoCardText built from the
+            // captured context and text.
+            SettingItemKt.SettingItemWithAction(modifier, iconRes, new r0.v_2(tint), null, f0.b_2.c(-918294654, new InfoCardText(this.$context, this.$infoText), composer), false, null, composer, 24624,
+                    104);
+        }
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings;
+
+import Eb.Function0;
+import qb.Unit;
+
+/**
+ * Click action that does nothing; invoke always returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+import com.google.android.gms.internal.measurement.ComposeUtils;
+import helpers.DashboardStateHolder;
+import navigation.NavController;
+import runtime.Composer;
+import java.util.List;
+
+/**
+ * Restart block for NotificationSettings. The constructor's changed value is not stored.
+ */
+public final class NotificationSettingsContent implements functions.Function2 {
+    public final functions.Callback onClick;
+    public final DashboardStateHolder style;
+    public final List items;
+    public final NavController navController;
+
+    public NotificationSettingsContent(functions.Callback onClick, DashboardStateHolder style, List items, NavController navController, int changed) {
+        this.onClick = onClick;
+        this.style = style;
+        this.items = items;
+        this.navController = navController;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Only the force bit is sent on restart, so every argument is treated as uncertain and
+        // compared again.
+        int updatedFlags = ComposeUtils.updateChangedFlags(1);
+        NotificationSettingsKt.NotificationSettings(this.onClick, this.style, this.items, this.navController, composer, updatedFlags);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+/**
+ * Emits nothing. When not skipped it simply returns, serving as empty content.
+ */
+public final class PlaceholderContent implements Eb.p_2 {
+    public PlaceholderContent() {
+    }
+
+    @Override
+    public final Object T(Object composerArg, Object changedArg) {
+        X.k_2 composer = (X.k_2) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
+        }
+        return qb.B_2.a;
+    }
+}

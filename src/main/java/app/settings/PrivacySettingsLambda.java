@@ -1,0 +1,96 @@
+package app.settings;
+
+import app.settings.actions.SettingsViewModel;
+import app.vpn.VpnSharedViewModel;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import core.Unit;
+
+import foundation.DashboardStateHolder;
+
+import functions.Callback;
+import functions.Function1;
+
+import material.SnackbarHostState;
+
+import runtime.Composer;
+
+import java.util.List;
+
+/**
+ * Restart block for SettingsContent. It holds every argument so the same call can be replayed when
+ * its scope is invalidated.
+ */
+public final class PrivacySettingsLambda implements functions.Function2 {
+    public final boolean enabled;
+    public final Callback onClick;
+    public final String title;
+    public final String subtitle;
+    public final String label;
+    public final Callback onEdit;
+    public final Callback onClear;
+    public final Callback onToggle;
+    public final String actionLabel;
+    public final String footer;
+    public final String message;
+    public final boolean checked;
+    public final Callback onDismiss;
+    public final Callback onLearnMore;
+    public final Callback navigator;
+    public final Callback onBack;
+    public final DashboardStateHolder stateHolder;
+    public final List items;
+    public final SnackbarHostState scaffoldState;
+    public final boolean showProgress;
+    public final boolean showBanner;
+    public final SettingsViewModel viewModel;
+    public final VpnSharedViewModel vpnViewModel;
+    public final Function1 onSelect;
+    public final Function1 onValueChange;
+    public final Function1 onSwitch;
+    public final Boolean selection;
+
+    public PrivacySettingsLambda(boolean enabled, Callback onClick, String title, String subtitle, String label, Callback onEdit, Callback onClear, Callback onToggle, String actionLabel,
+                                 String footer, String message, boolean checked, Callback onDismiss, Callback onLearnMore, Callback navigator, Callback onBack, DashboardStateHolder stateHolder, List items,
+                                 SnackbarHostState scaffoldState, boolean showProgress, boolean showBanner, SettingsViewModel viewModel, VpnSharedViewModel vpnViewModel, Function1 onSelect, Function1 onValueChange, Function1 onSwitch, Boolean selection, int changed) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.onEdit = onEdit;
+        this.onClear = onClear;
+        this.onToggle = onToggle;
+        this.actionLabel = actionLabel;
+        this.footer = footer;
+        this.message = message;
+        this.checked = checked;
+        this.onDismiss = onDismiss;
+        this.onLearnMore = onLearnMore;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.stateHolder = stateHolder;
+        this.items = items;
+        this.scaffoldState = scaffoldState;
+        this.showProgress = showProgress;
+        this.showBanner = showBanner;
+        this.viewModel = viewModel;
+        this.vpnViewModel = vpnViewModel;
+        this.onSelect = onSelect;
+        this.onValueChange = onValueChange;
+        this.onSwitch = onSwitch;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = h0_2.s(1);
+        // Many arguments share a type (String, Callback, boolean), so swapping two of them would
+        // still compile. The order must match SettingsContent exactly.
+        SettingsContentKt.SettingsContent(this.enabled, this.onClick, this.title, this.subtitle, this.label, this.onEdit, this.onClear, this.onToggle, this.actionLabel, this.footer, this.message, this.checked, this.onDismiss, this.onLearnMore, this.navigator, this.onBack, this.stateHolder, this.items, this.scaffoldState, this.showProgress, this.showBanner, this.viewModel, this.vpnViewModel, this.onSelect, this.onValueChange, this.onSwitch, this.selection, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.settings;
+
+import android.os.Looper;
+
+import Eb.Function2;
+import Fb.Intrinsics;
+import Yc.CoroutineScope;
+import app.settings.actions.SettingsViewModel;
+import qb.ResultKt;
+import qb.Unit;
+import ub.Continuation;
+import vb.CoroutineSingletons;
+import wb.DebugMetadata;
+import wb.SuspendLambda;
+
+@DebugMetadata(c = "com.lantavia.vpn.ui.settings.components.GeneralEntryKt$DrawGeneralScreen$2$1", f = "GeneralEntry.kt", l = {}, m = "invokeSuspend")
+public final class ResetFlagEffect extends SuspendLambda implements Function2 {
+    public final Boolean flag;
+    public final SettingsViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before any work.
+        ResultKt.throwOnFailure(obj);
+        // areEqual avoids unboxing, so a null flag counts as not TRUE.
+        if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
+            androidx.lifecycle.I_2<Boolean> loading = this.viewModel.forgetDeviceLoading;
+            Boolean value = Boolean.FALSE;
+            // Set directly on the main thread, post from any other.
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                loading.j(value);
+            } else {
+                loading.k(value);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance from the captured fields and runs it at once; with no
+        // suspension point it always finishes in this call.
+        return ((ResetFlagEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ResetFlagEffect(flag, viewModel, (Continuation) continuation);
+    }
+
+    public ResetFlagEffect(Boolean bool, SettingsViewModel settingsViewModel, Continuation<? super ResetFlagEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.flag = bool;
+        this.viewModel = settingsViewModel;
+    }
+}

@@ -1,0 +1,59 @@
+package app.settings;
+
+import app.connect.login.ContextEntry;
+
+import java.util.List;
+
+/**
+ * Calls showExtendedRow again with exactly the arguments captured when this object was built, so
+ * the row is redrawn with the same inputs.
+ */
+public final class ServerListScreenWrapper implements Eb.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final String title;
+    public final String subtitle;
+    public final long color;
+    public final Eb.l onServerSelected;
+    public final List servers;
+    public final Eb.l onConnect;
+    public final Eb.l onDetails;
+    public final ContextEntry selectedServer;
+    public final Eb.a_2 onDismiss;
+    public final r0.v_2 textColor;
+    public final r0.v_2 containerColor;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public ServerListScreenWrapper(androidx.compose.ui.d_2 modifier, String title, String subtitle, long color, Eb.l onServerSelected, 
+                           List servers, Eb.l onConnect, Eb.l onDetails, ContextEntry selectedServer, 
+                           Eb.a_2 onDismiss, r0.v_2 textColor, r0.v_2 containerColor, 
+                           boolean enabled, int changedFlags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.onServerSelected = onServerSelected;
+        this.servers = servers;
+        this.onConnect = onConnect;
+        this.onDetails = onDetails;
+        this.selectedServer = selectedServer;
+        this.onDismiss = onDismiss;
+        this.textColor = textColor;
+        this.containerColor = containerColor;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object T(Object composer, Object integer) {
+        ((Integer) integer).intValue();
+        // The low bit of changedFlags is forced on before h0_2.s is applied. For example, 6
+        // becomes 7 and 7 stays 7. The Integer argument does not influence the flags.
+        int newChangedFlags = com.google.android.gms.internal.measurement.h0_2.s(this.changedFlags | 1);
+        OverflowMenuContent.showExtendedRow(this.modifier, this.title, this.subtitle, this.color,
+                this.onServerSelected, this.servers, this.onConnect, this.onDetails,
+                this.selectedServer, this.onDismiss, this.textColor, this.containerColor,
+                this.enabled, (X.k_2) composer, newChangedFlags);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.settings;
+
+/**
+ * Calls SettingsList again with the sixteen captured values, in the same order as the constructor
+ * takes them.
+ */
+public final class SettingsListWrapper implements Eb.p_2 {
+    public final String $firstText;
+    public final String $secondText;
+    public final String $thirdText;
+    public final androidx.compose.ui.d_2 $modifier;
+    public final Eb.a_2 $firstSlot;
+    public final Eb.a_2 $secondSlot;
+    public final Eb.a_2 $thirdSlot;
+    public final Eb.a_2 $fourthSlot;
+    public final Eb.a_2 $fifthSlot;
+    public final Eb.a_2 $sixthSlot;
+    public final Eb.a_2 $seventhSlot;
+    public final Eb.a_2 $eighthSlot;
+    public final C.y0_2 $rowState;
+    public final String $fourthText;
+    public final Eb.a_2 $ninthSlot;
+    public final Eb.a_2 $tenthSlot;
+    public final int $$changed;
+    public final int $$changed1;
+
+    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.d_2 modifier, Eb.a_2 firstSlot, Eb.a_2 secondSlot, Eb.a_2 thirdSlot, Eb.a_2 fourthSlot, Eb.a_2 fifthSlot, Eb.a_2 sixthSlot, Eb.a_2 seventhSlot, Eb.a_2 eighthSlot, C.y0_2 rowState, String fourthText, Eb.a_2 ninthSlot, Eb.a_2 tenthSlot, int changed, int changed1) {
+        this.$firstText = firstText;
+        this.$secondText = secondText;
+        this.$thirdText = thirdText;
+        this.$modifier = modifier;
+        this.$firstSlot = firstSlot;
+        this.$secondSlot = secondSlot;
+        this.$thirdSlot = thirdSlot;
+        this.$fourthSlot = fourthSlot;
+        this.$fifthSlot = fifthSlot;
+        this.$sixthSlot = sixthSlot;
+        this.$seventhSlot = seventhSlot;
+        this.$eighthSlot = eighthSlot;
+        this.$rowState = rowState;
+        this.$fourthText = fourthText;
+        this.$ninthSlot = ninthSlot;
+        this.$tenthSlot = tenthSlot;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+    }
+
+    @Override
+    public final Object T(Object composerArg, Object changedArg) {
+        X.k_2 composer = (X.k_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The first flags word always gets its lowest bit set before h0_2.s, while the second goes
+        // through h0_2.s unchanged. Example: a stored $$changed of 6 is passed in as 7.
+        SettingsComponentsKt.SettingsList(this.$firstText, this.$secondText, this.$thirdText, this.$modifier, this.$firstSlot, this.$secondSlot, this.$thirdSlot, this.$fourthSlot, this.$fifthSlot, this.$sixthSlot, this.$seventhSlot, this.$eighthSlot, this.$rowState, this.$fourthText, this.$ninthSlot, this.$tenthSlot, composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), com.google.android.gms.internal.measurement.h0_2.s(this.$$changed1));
+        return qb.B_2.a;
+    }
+}

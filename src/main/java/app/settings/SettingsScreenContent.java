@@ -1,0 +1,58 @@
+package app.settings;
+
+import Eb.Function0;
+import Eb.Function2;
+import X.Composer;
+import androidx.compose.ui.Modifier;
+import com.google.android.gms.internal.measurement.h0_2;
+import f0.ComposableLambda;
+import qb.Unit;
+import compose.graphics.Color;
+
+/**
+ * Restart callback that calls showDropdownItem again with the same captured arguments, so a rerun
+ * redraws the item from unchanged inputs.
+ */
+public final class SettingsScreenContent implements Function2 {
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final Integer iconRes;
+    public final long durationMillis;
+    public final Color tint;
+    public final Color activeTint;
+    public final Color inactiveTint;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean expanded;
+    public final ComposableLambda shape;
+    public final int changed;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on in changed before h0_2.s; changedFlags is passed through as is.
+        int s = h0_2.s(changed | 1);
+        GeneralEntryKt.showDropdownItem(modifier, onClick, iconRes, durationMillis, tint, activeTint, inactiveTint,
+                enabled, checked, expanded, shape, composer, s, changedFlags);
+        return Unit.INSTANCE;
+    }
+
+    public SettingsScreenContent(Modifier modifier3, Function0 function02, Integer num, long j, Color color, Color color2,
+            Color color3, boolean z, boolean z2, boolean z3, ComposableLambda composableLambda, int i, int i2) {
+        this.modifier = modifier3;
+        this.onClick = function02;
+        this.iconRes = num;
+        this.durationMillis = j;
+        this.tint = color;
+        this.activeTint = color2;
+        this.inactiveTint = color3;
+        this.enabled = z;
+        this.checked = z2;
+        this.expanded = z3;
+        this.shape = composableLambda;
+        this.changed = i;
+        this.changedFlags = i2;
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings.actions;
+
+import android.content.Context;
+
+import app.product.ui.AboutScreenKt;
+import com.lantavia.vpn.settings.SettingsFragment;
+import common.DashboardStateHolder;
+
+import java.util.List;
+
+/**
+ * Content for the "about" route. It builds the navigation action for that route and passes it,
+ * with the string holder and page list, to AboutScreen. The back stack entry is only checked,
+ * never read.
+ */
+public final class AboutContent implements Eb.q_2 {
+    public final DashboardStateHolder stringResolver;
+    public final List pageList;
+    public final Eb.a_2 onNavigate;
+    public final n2.A_2 navigationArgs;
+    public final SettingsFragment settingsFragment;
+    public final Context context;
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        n2.j_2 backStackEntry = (n2.j_2) obj;
+        X.k_2 composer = (X.k_2) obj2;
+        ((Integer) obj3).getClass();
+        Fb.m_2.f("it", backStackEntry);
+        RouteNavigationAction navigationAction = SettingsFragment.navigationActionFor(this.onNavigate, this.navigationArgs, this.settingsFragment, this.context, "about");
+        AboutScreenKt.AboutScreen(navigationAction, null, this.stringResolver, this.pageList, composer, 0);
+        return qb.B_2.a;
+    }
+
+    public AboutContent(DashboardStateHolder dashboardStateHolder, Eb.a_2 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+        this.stringResolver = dashboardStateHolder;
+        this.pageList = list;
+        this.onNavigate = callback;
+        this.navigationArgs = settingsRoute;
+        this.settingsFragment = settingsFragment;
+        this.context = context;
+    }
+}

@@ -1,0 +1,129 @@
+package app.settings.actions;
+
+import K0.A1_2;
+
+import X.q1_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.screens.ActionRunnable;
+import activation.ScopeFactory;
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.settings.SettingsFragment;
+import com.google.android.gms.internal.measurement.a2_2;
+import app.dashboard.DashboardActions;
+import app.dashboard.FragmentActions;
+import app.settings.SplitTunnelingComposables2;
+import app.ui.components.SnackbarController;
+import app.screens2.AppsState;
+import app.screens2.AppsViewModel;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Split-tunnelling app list. It loads apps according to appsState, counts selected apps from
+ * preferences, and renders SplitTunnelingContent.
+ */
+public final class AppsSettingsSection implements Eb.q_2 {
+    public final SettingsFragment fragment;
+    public final Context context;
+    public final n2.A_2 settingsRoute;
+    public final List list;
+
+    public AppsSettingsSection(SettingsFragment settingsFragment, Context context, n2.A_2 settingsRoute, List list) {
+        this.fragment = settingsFragment;
+        this.context = context;
+        this.settingsRoute = settingsRoute;
+        this.list = list;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        n2.j_2 it = (n2.j_2) obj;
+        X.k_2 composer = (X.k_2) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Fb.m_2.f("it", it);
+        SettingsFragment settingsFragment = this.fragment;
+        X.n0_2 rememberValue = E0.e_2.h(settingsFragment.getAppsViewModel().appsState, composer, 0);
+        AppsViewModel appsViewModel = settingsFragment.getAppsViewModel();
+        // selectedAppsCount is recomputed on every call from PREF_APPS. A null stored set takes
+        // the fallback branch, so a missing key does not stop the count.
+        Set<String> stringSet = AppPreferences.sharedPreferences.getStringSet("PREF_APPS", rb.w_2.E);
+        appsViewModel.selectedAppsCount = rb.s_2.A0((Collection) (stringSet != null ? rb.s_2.z0((Iterable) stringSet) : rb.u_2.E_3)).size();
+        Boolean shouldLoad = ((AppsState) rememberValue.getValue()).shouldLoad;
+        // The load effect object is rebuilt when the state holder, fragment or context changes.
+        boolean changed = composer.J(rememberValue) | composer.l(settingsFragment);
+        Context context = this.context;
+        boolean changed1 = changed | composer.l(context);
+        Object nextSlot = composer.f();
+        Object empty = X.k_2.a_2.a;
+        if (changed1 || nextSlot == empty) {
+            nextSlot = new AppsLoadEffect(rememberValue, settingsFragment, context, null);
+            composer.B(nextSlot);
+        }
+        // Keyed on shouldLoad, so the load effect restarts whenever that flag changes. shouldLoad
+        // is a Boolean and may be null.
+        X.U_2.d((Eb.p_2) nextSlot, composer, shouldLoad);
+        String appListText = a2_2.A(2131952514, composer);
+        Context current = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
+        Object nextSlot1 = composer.f();
+        if (nextSlot1 == empty) {
+            nextSlot1 = E0.e_2.y(null, q1_2.a);
+            composer.B(nextSlot1);
+        }
+        X.n0_2 mutableState = (X.n0_2) nextSlot1;
+        Object nextSlot2 = composer.f();
+        // The scope comes from the slot when one is present. Otherwise ScopeFactory.create
+        // supplies it.
+        dd.f_2 scope = ((X.D_2) (nextSlot2 == empty ? ScopeFactory.create(X.U_2.f(composer), composer) : nextSlot2)).E;
+        Object nextSlot3 = composer.f();
+        if (nextSlot3 == empty) {
+            nextSlot3 = new R.M0_2();
+            composer.B(nextSlot3);
+        }
+        R.M0_2 snackbarHostState = (R.M0_2) nextSlot3;
+        A1_2 appTheme = (A1_2) composer.k(K0.E0_2.n_3);
+        // The snackbar controller is constructed anew on every call. Only its host state and
+        // message state are kept between calls.
+        SnackbarController snackbarController = new SnackbarController(current, snackbarHostState, scope, mutableState, 2131953482, 2131953480, appTheme, 128);
+        // All four fields come from the same rememberValue, so the list and loading values passed
+        // below describe one state.
+        List<String> apps = ((AppsState) rememberValue.getValue()).apps;
+        List<String> systemApps = ((AppsState) rememberValue.getValue()).systemApps;
+        List<String> checkedApps = ((AppsState) rememberValue.getValue()).checkedApps;
+        boolean isLoading = ((AppsState) rememberValue.getValue()).isLoading;
+        AppsViewModel appsViewModel2 = settingsFragment.getAppsViewModel();
+        n2.A_2 settingsRoute = this.settingsRoute;
+        boolean changed2 = composer.l(settingsRoute) | composer.l(settingsFragment);
+        Object nextSlot4 = composer.f();
+        if (changed2 || nextSlot4 == empty) {
+            nextSlot4 = new DashboardActions(settingsRoute, 2, settingsFragment);
+            composer.B(nextSlot4);
+        }
+        Eb.a_2 callback = (Eb.a_2) nextSlot4;
+        boolean changed3 = composer.l(snackbarController) | composer.J(appListText);
+        Object nextSlot5 = composer.f();
+        if (changed3 || nextSlot5 == empty) {
+            // Rebuilt when the controller or the appListText string changes, so the action uses
+            // the current text.
+            nextSlot5 = new ActionRunnable(snackbarController, 3, appListText);
+            composer.B(nextSlot5);
+        }
+        Eb.a_2 callback2 = (Eb.a_2) nextSlot5;
+        boolean changed4 = composer.l(settingsFragment);
+        Object nextSlot6 = composer.f();
+        if (changed4 || nextSlot6 == empty) {
+            // Keyed only on the fragment, so this action is built again only when the fragment
+            // itself changes.
+            nextSlot6 = new FragmentActions(2, settingsFragment);
+            composer.B(nextSlot6);
+        }
+        Eb.a_2 callback3 = (Eb.a_2) nextSlot6;
+        SplitTunnelingComposables2.SplitTunnelingContent(callback, this.list, apps, systemApps, checkedApps, callback2, isLoading, appsViewModel2, snackbarHostState, callback3, composer, 0);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.settings.actions;
+
+/**
+ * Does nothing and returns Unit, so it can fill any Callback slot.
+ */
+public final class NoOpAction implements functions.Callback {
+    @Override
+    public final Object invoke() {
+        return core.Unit.INSTANCE;
+    }
+}

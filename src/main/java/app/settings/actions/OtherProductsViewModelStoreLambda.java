@@ -1,0 +1,37 @@
+package app.settings.actions;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Factory source used by InstallOtherDeviceContent. It prefers the lazily resolved owner's default
+ * factory. When that owner has none, or its factory is null, it uses the fragment's own.
+ */
+public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements Eb.a_2 {
+    public final a2.h_2 defaultOwner;
+    public final Object backStackEntryLazy;
+
+    // Factory of the lazily resolved owner, falling back to the fragment's own factory.
+    @Override
+    public final Object b() {
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+        HasDefaultViewModelProviderFactory storeOwner = null;
+        if (ownerState instanceof HasDefaultViewModelProviderFactory) {
+            storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
+        }
+        if (storeOwner != null) {
+            ViewModelProvider.Factory factory = storeOwner.g();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        return this.defaultOwner.g();
+    }
+
+    public OtherProductsViewModelStoreLambda(a2.h_2 fragmentBase, qb.g_2 lazyA) {
+        super(0);
+        this.defaultOwner = fragmentBase;
+        this.backStackEntryLazy = lazyA;
+    }
+}

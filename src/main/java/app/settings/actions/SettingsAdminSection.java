@@ -1,0 +1,47 @@
+package app.settings.actions;
+
+import com.lantavia.vpn.settings.SettingsFragment;
+
+import java.util.List;
+
+import app.locations.ActionDispatcher;
+import app.settings.NotificationSettingsKt;
+
+/**
+ * Notification settings section, given the fragment's nav controller and the shared dashboard
+ * holder and list.
+ */
+public final class SettingsAdminSection implements Eb.q_2 {
+    public final SettingsFragment fragment;
+    public final n2.A_2 settingsRoute;
+    public final C.y0_2 dashboardStateHolder;
+    public final List list;
+
+    public SettingsAdminSection(SettingsFragment settingsFragment, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+        this.fragment = settingsFragment;
+        this.settingsRoute = settingsRoute;
+        this.dashboardStateHolder = dashboardStateHolder;
+        this.list = list;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        n2.j_2 it = (n2.j_2) obj;
+        X.k_2 composer = (X.k_2) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Fb.m_2.f("it", it);
+        // Looked up again on every call rather than kept between calls.
+        n2.m_2 navController = B.t_2.j(this.fragment);
+        n2.A_2 settingsRoute = this.settingsRoute;
+        boolean changed = composer.l(settingsRoute);
+        Object nextSlot = composer.f();
+        // Rebuilt only when settingsRoute changes, so NotificationSettings always receives an
+        // action bound to the current route.
+        if (changed || nextSlot == X.k_2.a_2.a) {
+            nextSlot = new ActionDispatcher(3, settingsRoute);
+            composer.B(nextSlot);
+        }
+        NotificationSettingsKt.NotificationSettings((Eb.a_2) nextSlot, this.dashboardStateHolder, this.list, navController, composer, 0);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings.actions;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Extras source used by InstallOtherDeviceContent. The owner is resolved only when b() runs, so
+ * constructing this never forces the lazy value.
+ */
+public final class SupportViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
+    public final Object backStackEntryLazy;
+
+    // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
+    @Override
+    public final Object b() {
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+        HasDefaultViewModelProviderFactory storeOwner = null;
+        if (ownerState instanceof HasDefaultViewModelProviderFactory) {
+            storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
+        }
+        return storeOwner != null ? storeOwner.i() : g2.a_2.a_3.b;
+    }
+
+    public SupportViewModelFactoryLambda(qb.g_2 lazyA) {
+        super(0);
+        this.backStackEntryLazy = lazyA;
+    }
+}

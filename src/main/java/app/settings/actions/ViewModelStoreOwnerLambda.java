@@ -1,0 +1,38 @@
+package app.settings.actions;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Lazy factory source for a view model. The owner is resolved only when b() runs.
+ */
+public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements Eb.a_2 {
+    public final a2.h_2 defaultOwner;
+    public final Object backStackEntryLazy;
+
+    // Factory of the lazily resolved owner, falling back to the fragment's own factory.
+    @Override
+    public final Object b() {
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+        HasDefaultViewModelProviderFactory storeOwner = null;
+        if (ownerState instanceof HasDefaultViewModelProviderFactory) {
+            storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
+        }
+        if (storeOwner != null) {
+            ViewModelProvider.Factory factory = storeOwner.g();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        // This is also reached when the owner does offer a default factory but that factory
+        // returns null.
+        return this.defaultOwner.g();
+    }
+
+    public ViewModelStoreOwnerLambda(a2.h_2 fragmentBase, qb.g_2 lazyA) {
+        super(0);
+        this.defaultOwner = fragmentBase;
+        this.backStackEntryLazy = lazyA;
+    }
+}

@@ -1,0 +1,141 @@
+package app.sync;
+
+import android.content.Context;
+
+import app.core2.BdUtils;
+
+import app.lazy.LazyValue;
+
+import java.util.concurrent.TimeUnit;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Parsed settings live in static fields, so a later loadConfiguration call on any instance
+ * overwrites values for the whole process.
+ */
+public final class RemoteConfig {
+    public static final RemoteConfigCompanion companion;
+    public static String xApiKey;
+
+    public static String bdDisplayName;
+    public static String karmaUrl;
+    public static String sensorName;
+    public static TimeUnit syncIntervalUnit;
+    /**
+     * Stays -1 until a k_syncInterval item is parsed. Its unit defaults to MINUTES from the static
+     * initializer.
+     */
+    public static int syncInterval = -1;
+
+    public static boolean productKeepAlive = false;
+
+    public final Context context;
+
+    public static final class RemoteConfigCompanion extends LazyValue<RemoteConfig, Context> {
+    }
+
+    static {
+        // The factory is set on the companion before the companion is published, so the companion
+        // never exists without a way to build an instance.
+        ConfigurationFactory configurationFactory = ConfigurationFactory.factory;
+        RemoteConfigCompanion remoteConfigCompanion = new RemoteConfigCompanion();
+        remoteConfigCompanion.factory = configurationFactory;
+        companion = remoteConfigCompanion;
+        syncIntervalUnit = TimeUnit.MINUTES;
+    }
+
+    public RemoteConfig(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * i is an XML resource id. Only tags whose name attribute matches one of the known keys change
+     * a field. Other tags are skipped.
+     */
+    public final void loadConfiguration(int i) {
+        try {
+            XmlPullParser xml = this.context.getResources().getXml(i);
+            BdUtils.logDebug("Configuration", "name " + xml.getText());
+            xml.next();
+            // Event type 1 is END_DOCUMENT and 2 is START_TAG in XmlPullParser.
+            for (int iEventType = xml.getEventType(); iEventType != 1; iEventType = xml.next()) {
+                if (iEventType == 2) {
+                    String name = xml.getName();
+                    if (name != null) {
+                        // Each hash check is followed by equals on the matching tag name, so a
+                        // hash collision alone never selects a branch.
+                        int iHashCode = name.hashCode();
+                        if (iHashCode != -891985903) {
+                            if (iHashCode != 3029738) {
+                                if (iHashCode == 1958052158 && name.equals("integer") && xml.getAttributeValue(null, "name").equals("k_syncInterval")) {
+                                    String attributeValue = xml.getAttributeValue(null, "unit");
+                                    // Any unit other than millis, seconds, minutes or hours falls
+                                    // back to DAYS. For example, "weeks" with value 2 means 2
+                                    // days.
+                                    syncIntervalUnit = attributeValue.equals("millis") ? TimeUnit.MILLISECONDS : attributeValue.equals("seconds") ? TimeUnit.SECONDS : attributeValue.equals("minutes") ? TimeUnit.MINUTES : attributeValue.equals("hours") ? TimeUnit.HOURS : TimeUnit.DAYS;
+                                    // The value must be text directly inside the tag. An empty
+                                    // element moves to END_TAG, where getText gives null and
+                                    // parseInt throws.
+                                    xml.next();
+                                    String text = xml.getText();
+                                    syncInterval = Integer.parseInt(text);
+                                    BdUtils.logDebug("Configuration", "attNAme = k_syncInterval value = " + xml.getText() + " unit = " + attributeValue);
+                                }
+                            } else if (name.equals("bool") && xml.getAttributeValue(null, "name").equals("k_productKeepAlive")) {
+                                xml.next();
+                                // Anything other than "true" in any letter case, including null,
+                                // gives false.
+                                productKeepAlive = Boolean.parseBoolean(xml.getText());
+                                BdUtils.logDebug("Configuration", "attNAme = k_productKeepAlive value = " + xml.getText());
+                            }
+                        } else if (name.equals("string")) {
+                            String attributeValue2 = xml.getAttributeValue(null, "name");
+                            if (attributeValue2 != null) {
+                                int iHashCode2 = attributeValue2.hashCode();
+                                if (iHashCode2 != -967050071) {
+                                    if (iHashCode2 != -568374855) {
+                                        if (iHashCode2 != 101732219) {
+                                            if (iHashCode2 == 2032521207 && attributeValue2.equals("k_bdDisplayName")) {
+                                                xml.next();
+                                                String text2 = xml.getText();
+                                                bdDisplayName = text2;
+                                                BdUtils.logDebug("Configuration", "attNAme = k_bdDisplayName value = " + xml.getText());
+                                            }
+                                        } else if (attributeValue2.equals("k_Url")) {
+                                            xml.next();
+                                            String text3 = xml.getText();
+                                            karmaUrl = text3;
+                                            BdUtils.logDebug("Configuration", "attNAme = k_Url value = " + xml.getText());
+                                        }
+                                    } else if (attributeValue2.equals("k_sensorName")) {
+                                        xml.next();
+                                        String text4 = xml.getText();
+                                        sensorName = text4;
+                                        BdUtils.logDebug("Configuration", "attNAme = k_sensorName value = " + xml.getText());
+                                    }
+                                } else if (attributeValue2.equals("k_xApiKey")) {
+                                    xml.next();
+                                    String text5 = xml.getText();
+                                    xApiKey = text5;
+                                    // Unlike the other keys, only the key name is logged, not its
+                                    // value.
+                                    BdUtils.logDebug("Configuration", "attNAme = k_xApiKey");
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked parser and IO exceptions leave unwrapped, and the loop stops at the first
+            // failure. Fields set before the failure keep their new values.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked parser exceptions on without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

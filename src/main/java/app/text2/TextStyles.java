@@ -1,0 +1,32 @@
+package app.text2;
+
+import androidx.compose.ui.text.TextStyle;
+
+import units.TextUnits;
+
+/**
+ * Type scale built once at class load. Each style pairs a font size with a line height 4 to 6 sp
+ * taller. For example, body is 14 sp text on 20 sp lines and display is 24 sp on 30 sp.
+ */
+public final class TextStyles {
+    public static final TextStyle captionStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle bodyStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle headlineStyle;
+    public static final TextStyle displayStyle;
+
+    static {
+        new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0, TextUnits.sp(14), 16646141);
+        captionStyle = new TextStyle(0L, TextUnits.sp(12), null, null, 0L, 0, TextUnits.sp(16), 16646141);
+        labelStyle = new TextStyle(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(18), 16646141);
+        bodyStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141);
+        subtitleStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(22), 16646141);
+        titleStyle = new TextStyle(0L, TextUnits.sp(18), null, null, 0L, 0, TextUnits.sp(24), 16646141);
+        headlineStyle = new TextStyle(0L, TextUnits.sp(20), null, null, 0L, 0, TextUnits.sp(26), 16646141);
+        displayStyle = new TextStyle(0L, TextUnits.sp(24), null, null, 0L, 0, TextUnits.sp(30), 16646141);
+        new TextStyle(0L, TextUnits.sp(28), null, null, 0L, 0, TextUnits.sp(34), 16646141);
+        new TextStyle(0L, TextUnits.sp(34), null, null, 0L, 0, TextUnits.sp(40), 16646141);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+public final class AcceptDialogListener implements View.OnClickListener {
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public AcceptDialogListener(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The shared status is set to true before the dialog closes, so observers see the
+        // acceptance.
+        ConnectionPrefs.statusLiveData.k(Boolean.TRUE);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.View;
+
+public final class CloseDialogListener implements View.OnClickListener {
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public CloseDialogListener(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only closes the dialog. statusLiveData is not touched.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import K0.D0_2;
+
+import X.n0_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.I_2;
+
+import com.lantavia.vpn.metrics.ECReceiver;
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.settings.SettingsFragment;
+import com.lantavia.vpn.settings.SettingsFragment$e;
+import com.lantavia.vpn.bririno.BririNo;
+
+import app.settings.actions.SettingsViewModel;
+
+/**
+ * The action depends on kind. target and extra must have the types each branch casts to.
+ */
+public final class DeferredAction implements Eb.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public DeferredAction(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object b() {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+
+        switch (kind) {
+            case 0:
+                n0_2 essentialService = (n0_2) target;
+                SettingsViewModel viewModel = (SettingsViewModel) extra;
+                // The toggle is flipped first, and then the value read back from it is saved, so
+                // the stored preference matches the state shown.
+                essentialService.setValue(!(Boolean) essentialService.getValue());
+                I_2<Boolean> status = ConnectionPrefs.statusLiveData;
+                ConnectionPrefs.setEssentialService((Boolean) essentialService.getValue());
+                viewModel.clearState();
+                return qb.B_2.a;
+
+            case 1:
+                SettingsFragment fragment = (SettingsFragment) target;
+                D0_2 controller = (D0_2) extra;
+                Metrics.logEvent("my_account", "switch_account", null, null, null, null, null, null, 252);
+                Activity activity = fragment.p();
+                // Without an activity the trigger and receiver cleanup is skipped, but the launch
+                // and clearState below still run.
+                if (activity != null) {
+                    Context context = activity.getApplication();
+                    Fb.m_2.e("getApplication(...)", context);
+
+                    // Both the periodic task and the one-off task are cancelled for every trigger
+                    // name.
+                    for (Metrics.Trigger trigger : (Iterable<Metrics.Trigger>) Metrics.Trigger.ALL) {
+                        scheduler.TaskScheduler.getInstance(context).cancelPeriodicTask(trigger.getName());
+                        scheduler.TaskScheduler.getInstance(context).cancelOneOffTask(trigger.getName());
+                    }
+                    // unregisterReceiver throws IllegalArgumentException for a receiver that is
+                    // not registered. That exception is logged, and Metrics.receiver is then left
+                    // set.
+                    try {
+                        ECReceiver receiver = Metrics.receiver;
+                        if (receiver != null) {
+                            context.unregisterReceiver(receiver);
+                            Metrics.receiver = null;
+                        }
+                    } catch (IllegalArgumentException e) {
+                        be.a_2.a.k(A.a_2.h("unregisterReceiver() failed with ", e.getMessage()));
+                    }
+                }
+
+                fd.b_2 dispatcher = Yc.U_2.c;
+                SettingsFragment$e block = new SettingsFragment$e(controller, fragment, null);
+                Yc.e_2.c(Yc.g0_2.E, dispatcher, null, block, 2);
+                fragment.getViewModel().clearState();
+                return qb.B_2.a;
+
+            default:
+                ((Eb.l) target).w((BririNo.TriggerKind) extra);
+                return qb.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.components;
+
+/**
+ * Runs settingDialog again with the captured arguments when its scope recomposes.
+ */
+public final class SettingDialogContent implements Eb.p_2 {
+    public final qb.k_2 title;
+    public final SettingDialogConfig config;
+    public final float size;
+    public final Eb.a_2 callback_;
+    public final androidx.compose.ui.d_2 modifier;
+    public final long color;
+    public final F.l interactionSource;
+    public final boolean checked;
+    public final boolean checked2;
+    public final Integer integer;
+    public final Integer integer2;
+    public final compose.graphics.V_2 shape;
+    public final int changed;
+    public final int changed1;
+
+    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, Eb.a_2 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+        this.title = title;
+        this.config = config;
+        this.size = size;
+        this.callback_ = callback;
+        this.modifier = modifier;
+        this.color = color;
+        this.interactionSource = interactionSource;
+        this.checked = checked;
+        this.checked2 = checked2;
+        this.integer = integer;
+        this.integer2 = integer2;
+        this.shape = shape;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Number) obj2).intValue();
+        // Only the first flag word gets bit 0 set. changed1 is passed through without it.
+        int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
+        int s2 = com.google.android.gms.internal.measurement.h0_2.s(this.changed1);
+        SettingItems.settingDialog(this.title, this.config, this.size, this.callback_, this.modifier, this.color, this.interactionSource, this.checked, this.checked2, this.integer, this.integer2, this.shape, composer, s, s2);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.components;
+
+/**
+ * Runs showError again with the captured text, modifier, style, maxLines and minLines.
+ */
+public final class SettingLabel implements Eb.p_2 {
+    public final String text;
+    public final androidx.compose.ui.d_2 modifier;
+    public final S0.C_2 style;
+    public final int maxLines;
+    public final int minLines;
+    public final int changed;
+    public final int defaults;
+
+    public SettingLabel(String text, androidx.compose.ui.d_2 modifier, S0.C_2 style, int maxLines, int minLines, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on changed. defaults is passed unchanged.
+        int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
+        SettingTextFields.showError(this.text, this.modifier, this.style, this.maxLines, this.minLines, composer, s, this.defaults);
+        return qb.B_2.a;
+    }
+}

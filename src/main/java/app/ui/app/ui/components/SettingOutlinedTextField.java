@@ -1,0 +1,60 @@
+package app.ui.components;
+
+/**
+ * Runs placeholderTextField again with all fifteen captured arguments, in the order it takes them.
+ */
+public final class SettingOutlinedTextField implements Eb.p_2 {
+    public final X.n0_2 focusManager;
+    public final String value;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int maxLines;
+    public final qb.k_2 leading;
+    public final qb.k_2 trailing;
+    public final boolean singleLine;
+    public final String hint;
+    public final M.u0_2 keyboardOptions;
+    public final M.v0_2 keyboardActions;
+    public final Y0.U_2 textStyle;
+    public final Eb.l onValueChange;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean isError;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, Eb.l onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
+        this.focusManager = focusManager;
+        this.value = value;
+        this.modifier = modifier;
+        this.maxLines = maxLines;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.singleLine = singleLine;
+        this.hint = hint;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.textStyle = textStyle;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.isError = isError;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Number) obj2).intValue();
+        // Only the first flag word gets bit 0. changed1 is passed without it, and defaults is
+        // passed unchanged.
+        int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
+        int s2 = com.google.android.gms.internal.measurement.h0_2.s(this.changed1);
+        // The focus manager, text and field options are all passed unchanged. leading and trailing
+        // stay as given, so either may be the caller's original value.
+        SettingTextFields.placeholderTextField(this.focusManager, this.value, this.modifier, this.maxLines, this.leading, this.trailing, this.singleLine, this.hint, this.keyboardOptions, this.keyboardActions, this.textStyle, this.onValueChange, this.enabled, this.readOnly, this.isError, composer, s, s2, this.defaults);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.components;
+
+import java.util.List;
+
+/**
+ * Runs informativeSection again with the captured section arguments when its scope recomposes.
+ */
+public final class SettingSection implements Eb.p_2 {
+    public final boolean enabled;
+    public final String title;
+    public final Eb.q_2 header;
+    public final Eb.q_2 subtitle;
+    public final Eb.q_2 leading;
+    public final qb.k_2 onClick;
+    public final qb.k_2 onLongClick;
+    public final Eb.q_2 trailing;
+    public final List items;
+    public final qb.k_2 extraAction;
+    public final Eb.q_2 itemContent;
+    public final Eb.q_2 footer;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public SettingSection(boolean enabled, String title, Eb.q_2 header, Eb.q_2 subtitle, Eb.q_2 leading, qb.k_2 onClick, qb.k_2 onLongClick, Eb.q_2 trailing, List items, qb.k_2 extraAction, Eb.q_2 itemContent, Eb.q_2 footer, int changed, int changed1, int defaults) {
+        this.enabled = enabled;
+        this.title = title;
+        this.header = header;
+        this.subtitle = subtitle;
+        this.leading = leading;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.trailing = trailing;
+        this.items = items;
+        this.extraAction = extraAction;
+        this.itemContent = itemContent;
+        this.footer = footer;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Number) obj2).intValue();
+        // Only the first flag word gets bit 0. changed1 is passed without it, and defaults is
+        // passed unchanged.
+        int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
+        int s2 = com.google.android.gms.internal.measurement.h0_2.s(this.changed1);
+        SettingSections.informativeSection(this.enabled, this.title, this.header, this.subtitle, this.leading, this.onClick, this.onLongClick, this.trailing, this.items, this.extraAction, this.itemContent, this.footer, composer, s, s2, this.defaults);
+        return qb.B_2.a;
+    }
+}

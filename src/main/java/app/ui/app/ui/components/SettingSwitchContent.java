@@ -1,0 +1,37 @@
+package app.ui.components;
+
+/**
+ * Runs SettingToggle again with the already-resolved onClick, source, enabled and shape, but with
+ * the original changed and defaults.
+ */
+public final class SettingSwitchContent implements Eb.p_2 {
+    public final boolean checked;
+    public final androidx.compose.ui.d_2 modifier;
+    public final Eb.l callback_;
+    public final F.l interactionSource;
+    public final boolean checked2;
+    public final compose.graphics.V_2 shape;
+    public final int changed;
+    public final int defaults;
+
+    public SettingSwitchContent(boolean checked, androidx.compose.ui.d_2 modifier, Eb.l callback, F.l interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
+        this.checked = checked;
+        this.modifier = modifier;
+        this.callback_ = callback;
+        this.interactionSource = interactionSource;
+        this.checked2 = checked2;
+        this.shape = shape;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the flag word. defaults is passed unchanged.
+        int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
+        SettingToggleItem.SettingToggle(this.checked, this.modifier, this.callback_, this.interactionSource, this.checked2, this.shape, composer, s, this.defaults);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.components;
+
+/**
+ * Runs settingText again with the captured text, modifier, color, interaction source and shape.
+ */
+public final class SettingTextContent implements Eb.p_2 {
+    public final String text;
+    public final androidx.compose.ui.d_2 modifier;
+    public final long color;
+    public final F.l interactionSource;
+    public final compose.graphics.V_2 shape;
+
+    public SettingTextContent(String text, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, compose.graphics.V_2 shape, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Number) obj2).intValue();
+        // The flag word is built from the constant 1 alone, so no per-argument change state is
+        // carried over.
+        int s = com.google.android.gms.internal.measurement.h0_2.s(1);
+        SettingItems.settingText(this.text, this.modifier, this.color, this.interactionSource, this.shape, composer, s);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.components;
+
+/**
+ * Runs decoratedTextField again with eighteen captured arguments. Their flags span three words.
+ */
+public final class SettingTextFieldWithStyle implements Eb.p_2 {
+    public final X.n0_2 focusManager;
+    public final String value;
+    public final float size;
+    public final S0.C_2 labelStyle;
+    public final S0.C_2 hintStyle;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int maxLines;
+    public final qb.k_2 leading;
+    public final qb.k_2 trailing;
+    public final boolean singleLine;
+    public final String hint;
+    public final M.u0_2 keyboardOptions;
+    public final M.v0_2 keyboardActions;
+    public final Y0.U_2 textStyle;
+    public final Eb.l callback_;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean isError;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+
+    public SettingTextFieldWithStyle(X.n0_2 focusManager, String value, float size, S0.C_2 labelStyle, S0.C_2 hintStyle, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, Eb.l callback, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int changed2) {
+        this.focusManager = focusManager;
+        this.value = value;
+        this.size = size;
+        this.labelStyle = labelStyle;
+        this.hintStyle = hintStyle;
+        this.modifier = modifier;
+        this.maxLines = maxLines;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.singleLine = singleLine;
+        this.hint = hint;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.textStyle = textStyle;
+        this.callback_ = callback;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.isError = isError;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        ((Number) obj2).intValue();
+        // Only the first word gets bit 0. changed1 and changed2 are passed through without it.
+        int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
+        int s2 = com.google.android.gms.internal.measurement.h0_2.s(this.changed1);
+        int s3 = com.google.android.gms.internal.measurement.h0_2.s(this.changed2);
+        // Every argument, including labelStyle and hintStyle, is passed unchanged in the callee's
+        // order. The three flag words go last.
+        SettingTextFields.decoratedTextField(this.focusManager, this.value, this.size, this.labelStyle, this.hintStyle, this.modifier, this.maxLines, this.leading, this.trailing, this.singleLine, this.hint, this.keyboardOptions, this.keyboardActions, this.textStyle, this.callback_, this.enabled, this.readOnly, this.isError, composer, s, s2, s3);
+        return qb.B_2.a;
+    }
+}

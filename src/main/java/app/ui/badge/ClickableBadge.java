@@ -1,0 +1,41 @@
+package app.ui.badge;
+
+import Eb.p_2;
+
+import X.k_2;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import qb.B_2;
+
+/**
+ * Re-invokes LabeledPanel with the captured arguments. size holds the changed flags, which get
+ * their lowest bit set before passing. tint goes last.
+ */
+public final class ClickableBadge implements p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final boolean enabled;
+    public final Eb.a_2 onClick;
+    public final boolean selected;
+    public final String text;
+    public final int size;
+    public final int tint;
+
+    public ClickableBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, String text, int size, int tint) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.text = text;
+        this.size = size;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object T(Object arg1, Object arg2) {
+        k_2 composer = (k_2) arg1;
+        int updatedFlags = h0_2.s(this.size | 1);
+        PanelFactory.LabeledPanel(this.modifier, this.enabled, this.onClick, this.selected, this.text, composer, updatedFlags, this.tint);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.badge;
+
+import Eb.p_2;
+
+import X.k_2;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+import qb.B_2;
+
+import compose.graphics.V_2;
+
+/**
+ * Re-invokes BorderedPanel with the captured arguments. size holds the changed flags, which get
+ * their lowest bit set before passing. padding goes last.
+ */
+public final class StyledBadge implements p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final boolean enabled;
+    public final Eb.a_2 onClick;
+    public final boolean selected;
+    public final V_2 shape;
+    public final f0.a_2 border;
+    public final int size;
+    public final int padding;
+
+    public StyledBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.shape = shape;
+        this.border = border;
+        this.size = size;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object T(Object arg1, Object arg2) {
+        k_2 composer = (k_2) arg1;
+        int updatedFlags = h0_2.s(this.size | 1);
+        PanelFactory.BorderedPanel(this.modifier, this.enabled, this.onClick, this.selected, this.shape, this.border, composer, updatedFlags, this.padding);
+        return B_2.a;
+    }
+}

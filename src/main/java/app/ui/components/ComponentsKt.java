@@ -1,0 +1,325 @@
+package app.ui.components;
+
+import J0.C_2$a;
+import J0.g_2$a_2$a;
+import J0.g_2$a_2$b;
+import J0.g_2$a_2$c;
+import J0.g_2$a_2$d;
+
+import X.E0_2;
+import X.n1_2;
+import X.y0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import com.google.android.gms.internal.measurement.a2_2;
+
+public final class ComponentsKt {
+    /**
+     * Starts from an all-default style (mask 65535) and replaces only the foreground, the two size
+     * slots, the color slot and the d1.g_2.c field.
+     */
+    public static final S0.u_2 linkSpanStyle(X.k_2 composer) {
+        S0.u_2 baseStyle = new S0.u_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+        long colorValue = O0.c_2.a(2131099739, composer);
+        long unspecifiedSize = e1.m_2.c;
+        long unspecifiedColor = r0.v_2.g;
+        d1.i_2 foreground;
+        // 16L is the packed value of an unspecified color
+        if (colorValue != 16L) {
+            foreground = new d1.c_2(colorValue);
+        } else {
+            foreground = d1.i_2.a_2.a;
+        }
+        return S0.w_2.a(baseStyle, foreground.a(), foreground.c(), foreground.j(), unspecifiedSize, null, null, null, null,
+                null, unspecifiedSize, null, null, null, unspecifiedColor, d1.g_2.c, null, null);
+    }
+
+    /**
+     * A disabled call returns the bare empty modifier, with no click handling and no overlay. It
+     * is not a disabled clickable.
+     */
+    public static final androidx.compose.ui.d_2 highlightClickable(F.l interactionSource, String label, compose.graphics.V_2 shape,
+            boolean enabled, Eb.a_2<qb.B_2> onClick, X.k_2 composer, int changed, int defaults) {
+        Fb.m_2.f("shape", shape);
+        Fb.m_2.f("onClick", onClick);
+        // remembers a fresh interaction source when none was passed
+        if ((defaults & 1) != 0) {
+            // The stored slot is reused, so one source object persists across calls. Only a pass
+            // that finds the empty marker creates and stores a new one.
+            Object remembered = composer.f();
+            if (remembered == X.k_2.a_2.a) {
+                remembered = new F.m_2();
+                composer.B(remembered);
+            }
+            interactionSource = (F.l) remembered;
+        }
+        F.l source = interactionSource;
+        // Bit 2 of defaults marks the label as omitted. The passed label is then ignored and null
+        // is used.
+        String clickLabel = (defaults & 2) != 0 ? null : label;
+        // Only the changed bits under mask 0xe are forwarded, and both state reads get the same
+        // value.
+        int sourceChanged = changed & 0xe;
+        n1_2 pressedState = D.k_2.m(source, composer, sourceChanged);
+        n1_2 focusedState = Bd.a_2.g(source, composer, sourceChanged);
+        androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
+        if (enabled) {
+            // The overlay is on only while pressed and not focused. A focused pressed element
+            // shows no overlay.
+            return pressedOverlay(androidx.compose.foundation.d_2.b(empty, source, null, enabled, clickLabel, onClick, 16),
+                    (Boolean) pressedState.getValue() && !(Boolean) focusedState.getValue(), shape);
+        }
+        return empty;
+    }
+
+    public static final void divider(androidx.compose.ui.d_2 modifier, float thickness, long color, X.k_2 composer,
+            int changed) {
+        X.l restarted = composer.p(-1045428088);
+        if (((changed | 0xb0) & 0x93) == 146 && restarted.s()) {
+            restarted.u();
+        } else {
+            restarted.p0();
+            if ((changed & 1) != 0 && !restarted.a0()) {
+                restarted.u();
+            } else {
+                thickness = (float) 0.5;
+                color = r0.v_2.b(O0.c_2.a(2131100632, restarted), 0.2F);
+            }
+            restarted.U();
+            R.g0_2.a(androidx.compose.foundation.layout.g_2.q(modifier, thickness), color, 0.0F, 0.0F, restarted, 0, 12);
+        }
+        E0_2 scope = restarted.V();
+        if (scope != null) {
+            // Captures the current argument values for a later run of this same function.
+            scope.d = new DividerLambda(modifier, thickness, color, changed);
+        }
+    }
+
+    public static final void loadingScreen(int changed, X.k_2 composer) {
+        X.l restarted = composer.p(434655529);
+        if (changed == 0 && restarted.s()) {
+            restarted.u();
+        } else {
+            B.q0_2.d(B6.b_2.a(restarted), O0.c_2.a(2131099835, restarted));
+            androidx.compose.ui.d_2 background = ShimmerModifiersKt.backgroundModifier();
+            FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
+            // Order matters: the background comes first, then fill-max-size, then the appended
+            // semantics wrap the result.
+            androidx.compose.ui.d_2 boxModifier = semanticsModifier(((androidx.compose.ui.b_2) background).e(fillMaxSize));
+            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            int compositeKey = restarted.P;
+            y0_2 locals = restarted.P();
+            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
+            J0.g_2.a_6.getClass();
+            C_2$a factory = J0.g_2.a_2.b_4;
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
+            } else {
+                restarted.y();
+            }
+            C.w0_2.x(J0.g_2.a_2.f, restarted, measurePolicy);
+            C.w0_2.x(J0.g_2.a_2.e_4, restarted, locals);
+            g_2$a_2$a setCompositeKey = J0.g_2.a_2.g;
+            // The composite key is written only on insertion or when the stored value differs from
+            // the current one.
+            if (restarted.O || !Fb.m_2.a(restarted.f(), compositeKey)) {
+                A.d_2.h(compositeKey, restarted, compositeKey, setCompositeKey);
+            }
+            C.w0_2.x(J0.g_2.a_2.d_4, restarted, materialized);
+            // Bit 1 of defaults is set, so the null modifier is never used and the empty modifier
+            // replaces it.
+            centeredProgress(0, 1, restarted, null);
+            // Closes the node opened by restarted.r(). Every open in these functions has exactly
+            // one matching close.
+            restarted.T(true);
+        }
+        E0_2 scope = restarted.V();
+        if (scope != null) {
+            scope.d = new LoadingScreenLambda();
+        }
+    }
+
+    public static final void progressIndicator(int changed, int defaults, X.k_2 composer,
+            androidx.compose.ui.d_2 modifier) {
+        X.l restarted = composer.p(1475311867);
+        int modifierDefault = defaults & 1;
+        // With a defaulted modifier, 6 is forced into the flags. Otherwise, unless bits 6 are
+        // already set, restarted.J(modifier) picks 4 or 2. The body can be skipped only when the
+        // low two bits come out as 2.
+        if (((modifierDefault != 0 ? changed | 6
+                : (changed & 6) == 0 ? (restarted.J(modifier) ? 4 : 2) | changed : changed) & 3) == 2
+                && restarted.s()) {
+            restarted.u();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.d_2.a_2.E;
+            }
+            R.x0_2.a(androidx.compose.foundation.layout.g_2.n(modifier, 32), O0.c_2.a(2131099739, restarted), 3, 0L, 0,
+                    restarted, 384);
+        }
+        E0_2 scope = restarted.V();
+        if (scope != null) {
+            scope.d = new ProgressIndicatorLambda(changed, defaults, modifier);
+        }
+    }
+
+    public static final void centeredProgress(int changed, int defaults, X.k_2 composer,
+            androidx.compose.ui.d_2 modifier) {
+        X.l restarted = composer.p(-1550284766);
+        int modifierDefault = defaults & 1;
+        // Unlike progressIndicator, restarted.J(modifier) is called even when changed already
+        // carries modifier bits.
+        if (((modifierDefault != 0 ? changed | 6 : (restarted.J(modifier) ? 4 : 2) | changed) & 3) == 2
+                && restarted.s()) {
+            restarted.u();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.d_2.a_2.E;
+            }
+            // The caller's modifier comes first, and the fill element is appended after it.
+            androidx.compose.ui.d_2 boxModifier = modifier.e(androidx.compose.foundation.layout.g_2.c);
+            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            int compositeKey = restarted.P;
+            y0_2 locals = restarted.P();
+            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
+            J0.g_2.a_6.getClass();
+            C_2$a factory = J0.g_2.a_2.b_4;
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
+            } else {
+                restarted.y();
+            }
+            C.w0_2.x(J0.g_2.a_2.f, restarted, measurePolicy);
+            C.w0_2.x(J0.g_2.a_2.e_4, restarted, locals);
+            g_2$a_2$a setCompositeKey = J0.g_2.a_2.g;
+            if (restarted.O || !Fb.m_2.a(restarted.f(), compositeKey)) {
+                A.d_2.h(compositeKey, restarted, compositeKey, setCompositeKey);
+            }
+            C.w0_2.x(J0.g_2.a_2.d_4, restarted, materialized);
+            // Defaults bit 1 is set, so the null modifier becomes the empty modifier inside
+            // progressIndicator.
+            progressIndicator(0, 1, restarted, null);
+            restarted.T(true);
+        }
+        E0_2 scope = restarted.V();
+        if (scope != null) {
+            scope.d = new CenteredProgressLambda(changed, defaults, modifier);
+        }
+    }
+
+    public static final void headerRow(int changed, X.k_2 composer) {
+        X.l restarted = composer.p(2097220210);
+        if (changed == 0 && restarted.s()) {
+            restarted.u();
+        } else {
+            float spacing = 8;
+            com.google.android.gms.internal.measurement.h0_2.e(restarted,
+                    androidx.compose.foundation.layout.g_2.m(spacing));
+            androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
+            float weight = 1.0F;
+            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(empty, 1.0F);
+            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, restarted, 48);
+            int rowKey = restarted.P;
+            y0_2 rowLocals = restarted.P();
+            androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(restarted, rowModifier);
+            J0.g_2.a_6.getClass();
+            C_2$a factory = J0.g_2.a_2.b_4;
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
+            } else {
+                restarted.y();
+            }
+            // The setters are fetched once and reused for the nested box below, which shares the
+            // factory too.
+            g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
+            C.w0_2.x(setMeasurePolicy, restarted, rowPolicy);
+            g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
+            C.w0_2.x(setLocals, restarted, rowLocals);
+            g_2$a_2$a setCompositeKey = J0.g_2.a_2.g;
+            if (restarted.O || !Fb.m_2.a(restarted.f(), rowKey)) {
+                A.d_2.h(rowKey, restarted, rowKey, setCompositeKey);
+            }
+            g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
+            C.w0_2.x(setModifier, restarted, rowMaterialized);
+            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.n(empty, 40);
+            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            int boxKey = restarted.P;
+            y0_2 boxLocals = restarted.P();
+            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
+            } else {
+                restarted.y();
+            }
+            C.w0_2.x(setMeasurePolicy, restarted, boxPolicy);
+            C.w0_2.x(setLocals, restarted, boxLocals);
+            if (restarted.O || !Fb.m_2.a(restarted.f(), boxKey)) {
+                A.d_2.h(boxKey, restarted, boxKey, setCompositeKey);
+            }
+            C.w0_2.x(setModifier, restarted, boxMaterialized);
+            C.X_2.a(O0.f_2.a(2131231382, 6, restarted), null, androidx.compose.foundation.layout.g_2.n(empty, 24), null,
+                    null, 0.0F, null, restarted, 432, 120);
+            // Closes the inner box, and the row is closed further down. The two closes must stay
+            // in this order.
+            restarted.T(true);
+            com.google.android.gms.internal.measurement.h0_2.e(restarted,
+                    androidx.compose.foundation.layout.g_2.m(spacing));
+            String title = a2_2.A(2131953467, restarted);
+            S0.C_2 baseStyle = text.AppTypography.body;
+            S0.C_2 titleStyle = new S0.C_2(O0.c_2.a(2131100632, restarted), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210);
+            // The weight must be positive and is capped at Float.MAX_VALUE. With the constant 1.0
+            // this never throws.
+            if (!(1.0F > 0.0)) {
+                String message = E.f_2.h("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            text.AppTextKt.appText(title, baseStyle,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), titleStyle, 0,
+                    false, 1, restarted, 1572912, 48);
+            restarted.T(true);
+            com.google.android.gms.internal.measurement.h0_2.e(restarted,
+                    androidx.compose.foundation.layout.g_2.m(spacing));
+        }
+        E0_2 scope = restarted.V();
+        if (scope != null) {
+            scope.d = new HeaderRowLambda();
+        }
+    }
+
+    public static final androidx.compose.ui.d_2 semanticsModifier(androidx.compose.ui.d_2 modifier) {
+        Fb.m_2.f("<this>", modifier);
+        semantics.SemanticsLambda properties = new semantics.SemanticsLambda(1);
+        // The semantics element is appended after everything already in the chain.
+        return modifier.e(new AppendedSemanticsElement(false, properties));
+    }
+
+    public static final androidx.compose.ui.d_2 pressedOverlay(androidx.compose.ui.d_2 modifier, boolean pressed,
+            compose.graphics.V_2 shape) {
+        Fb.m_2.f("<this>", modifier);
+        Fb.m_2.f("shape", shape);
+        return androidx.compose.ui.c_2.a(modifier, new PressedOverlayModifier(pressed, shape));
+    }
+
+    public static final boolean isScrolled(C.y0_2 scrollState) {
+        Fb.m_2.f("<this>", scrollState);
+        // Any non-zero value counts as scrolled, including negative ones.
+        return scrollState.a_6.r() != 0;
+    }
+
+    public static final androidx.compose.ui.d_2 limitedWidth(boolean limited) {
+        androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
+        if (limited) {
+            // The 480 cap applies only when limited is set. Otherwise the empty modifier leaves
+            // the caller's width alone.
+            return androidx.compose.foundation.layout.g_2.r(empty, 480);
+        }
+        return empty;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.components;
+
+import R.SnackbarData;
+
+import Eb.Function2;
+
+import qb.Unit;
+
+/**
+ * Pointer handler. For each change it calls a() on that change, then dismisses the held snackbar.
+ */
+public final class DialogDismissAction implements Function2 {
+    public final SnackbarData snackbarData;
+
+    public DialogDismissAction(SnackbarData snackbarData) {
+        this.snackbarData = snackbarData;
+    }
+
+    @Override
+    public final Object invoke(Object change, Object position) {
+        D0.y_2 pointerChange = (D0.y_2) change;
+        pointerChange.a();
+        snackbarData.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.components;
+
+/**
+ * Re-invokes ButtonStyles.iconButton with the arguments captured from the original call, including
+ * both flag words.
+ */
+public final class IconButtonLambda implements Eb.p_2 {
+    public final String text;
+    public final ButtonVariant variant;
+    public final Eb.a_2 onClick;
+    public final androidx.compose.ui.d_2 modifier;
+    public final long color;
+    public final F.l interactionSource;
+    public final boolean enabled;
+    public final boolean loading;
+    public final Integer leadingIcon;
+    public final Integer trailingIcon;
+    public final compose.graphics.V_2 shape;
+    public final int changed;
+    public final int extraChanged;
+    public final int defaults;
+
+    public IconButtonLambda(String text, ButtonVariant variant, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier,
+            long color, F.l interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
+            Integer trailingIcon, compose.graphics.V_2 shape, int changed, int extraChanged, int defaults) {
+        this.text = text;
+        this.variant = variant;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.color = color;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.shape = shape;
+        this.changed = changed;
+        this.extraChanged = extraChanged;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object T(Object composerArg, Object changedArg) {
+        X.k_2 composer = (X.k_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
+        // Only changed gets bit 0 forced. extraChanged is passed through h0_2.s as it is.
+        int updatedExtraChanged = com.google.android.gms.internal.measurement.h0_2.s(extraChanged);
+        ButtonStyles.iconButton(text, variant, onClick, modifier, color, interactionSource, enabled, loading,
+                leadingIcon, trailingIcon, shape, composer, updatedChanged, updatedExtraChanged, defaults);
+        return qb.B_2.a;
+    }
+}

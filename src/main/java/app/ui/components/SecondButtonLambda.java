@@ -1,0 +1,46 @@
+package app.ui.components;
+
+/**
+ * Re-invokes ButtonStyles.secondaryButton with the arguments captured from the original call.
+ */
+public final class SecondButtonLambda implements Eb.p_2 {
+    public final String text;
+    public final Eb.a_2 onClick;
+    public final androidx.compose.ui.d_2 modifier;
+    public final long color;
+    public final F.l interactionSource;
+    public final boolean enabled;
+    public final boolean loading;
+    public final Integer iconRes;
+    public final compose.graphics.V_2 shape;
+    public final int changed;
+    public final int defaults;
+
+    public SecondButtonLambda(String text, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, long color,
+            F.l interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
+            int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.color = color;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.iconRes = iconRes;
+        this.shape = shape;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object T(Object composerArg, Object changedArg) {
+        X.k_2 composer = (X.k_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 of changed is always set before passing it on, while defaults passes through
+        // unchanged.
+        int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
+        ButtonStyles.secondaryButton(text, onClick, modifier, color, interactionSource, enabled, loading, iconRes,
+                shape, composer, updatedChanged, defaults);
+        return qb.B_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.components;
+
+import R.D0_2;
+
+import app.vpn.VpnSharedViewModel;
+
+/**
+ * classId picks the behavior: 0 handles a tap offset in snackbar text, and any other value records
+ * layout coordinates. The Object fields must have the types the chosen case casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class SnackbarActionLambda implements Eb.l {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SnackbarActionLambda(Object first, Object second, Object third, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                String message = (String) this.first;
+                String link = (String) this.second;
+                D0_2 data = (D0_2) this.third;
+                int offset = (Integer) obj;
+                Fb.m_2.f("snackbarData", data);
+                // A tap inside the link text performs the action, anywhere else dismisses
+                int start = Wc.r_2.e0(message, link, 0, false, 6);
+                // The range is half-open. With start 4 and a 4-character link, end is 8: offsets 4
+                // to 7 call b(), and offset 8 dismisses.
+                int end = link.length() + start;
+                if (start <= offset && offset < end) {
+                    data.b();
+                } else {
+                    data.dismiss();
+                }
+                return qb.B_2.a;
+            }
+            default: {
+                VpnSharedViewModel viewModel = (VpnSharedViewModel) this.first;
+                X.n0_2 xState = (X.n0_2) this.second;
+                X.n0_2 yState = (X.n0_2) this.third;
+                H0.s_2 coordinates = (H0.s_2) obj;
+                Fb.m_2.f("coordinates", coordinates);
+                // Both states take parts of the same p(0L) result, and y is then read back from
+                // yState.
+                xState.setValue(q0.c_2.d(coordinates.p(0L)));
+                yState.setValue(q0.c_2.e(coordinates.p(0L)));
+                float y = ((Number) yState.getValue()).floatValue();
+                // The first int is the upper 32 bits of the long from a().
+                viewModel.onPositioned((int) (coordinates.a() >> 32), y);
+                return qb.B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.components;
+
+import R.SnackbarHostState;
+
+import X.Composer;
+
+import Eb.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import qb.Unit;
+
+/**
+ * Variant 0 is the restart lambda for SnackbarHostTagged. Other variants invoke a content lambda,
+ * passing secondArg as its argument.
+ */
+public final class SnackbarModifierContent implements Function2 {
+    public final int variant;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int flags;
+
+    public SnackbarModifierContent(int flags, int variant, Object firstArg, Object secondArg) {
+        this.variant = variant;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    SnackbarHostState snackbarHostState = (SnackbarHostState) firstArg;
+                    Modifier modifier = (Modifier) secondArg;
+                    Composer composer = (Composer) composerArg;
+                    SnackbarKt.SnackbarHostTagged(snackbarHostState, modifier, composer,
+                            com.google.android.gms.internal.measurement.h0_2.s(flags | 1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    f0.a_2 content = (f0.a_2) firstArg;
+                    Composer composer = (Composer) composerArg;
+                    // Low bits equal to 2 mean nothing changed, so the content may be skipped.
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
+                    } else {
+                        // Only bit 8 of the saved flags is forwarded to the content.
+                        Integer contentFlags = flags & 8;
+                        content.k(secondArg, composer, contentFlags);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

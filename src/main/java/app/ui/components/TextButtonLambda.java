@@ -1,0 +1,38 @@
+package app.ui.components;
+
+import java.util.List;
+
+/**
+ * Calls SegmentedControl again with the arguments captured at construction.
+ */
+public final class TextButtonLambda implements Eb.p_2 {
+    public final androidx.compose.ui.d_2 $modifier;
+    public final Eb.l $onClick;
+    public final int $startValue;
+    public final int $$changed;
+    public final int $$default;
+    public final qb.k_2 $colors;
+    public final List $items;
+
+    public TextButtonLambda(List items, Eb.l onClick, androidx.compose.ui.d_2 modifier, int startValue, qb.k_2 colors, int changed, int defaults) {
+        this.$items = items;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$startValue = startValue;
+        this.$colors = colors;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object T(Object obj, Object obj2) {
+        X.k_2 composer = (X.k_2) obj;
+        // The low bit is set on the captured change flags before they pass through the helper;
+        // defaults go through unchanged.
+        int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1);
+        int defaults = this.$$default;
+        qb.k_2 colors = this.$colors;
+        SegmentedControlKt.SegmentedControl(this.$items, this.$onClick, this.$modifier, this.$startValue, colors, composer, updatedChanged, defaults);
+        return qb.B_2.a;
+    }
+}

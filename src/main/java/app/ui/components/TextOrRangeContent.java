@@ -1,0 +1,64 @@
+package app.ui.components;
+
+import java.io.Serializable;
+
+import X.Composer;
+
+import Eb.Function0;
+import Eb.Function2;
+
+import qb.Triple;
+import qb.Unit;
+
+import S0.TextStyle;
+
+import app.dashboard2.DailyTrafficCardKt;
+import app.text2.TextComposablesKt;
+import app.text2.TextStyles;
+
+/**
+ * Variant 0 draws a String description. Other variants draw a daily traffic card from a Triple.
+ */
+public final class TextOrRangeContent implements Function2 {
+    public final int variant;
+    public final Serializable payload;
+
+    public TextOrRangeContent(int variant, Serializable payload) {
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    String description = (String) payload;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
+                    } else {
+                        // Body text drawn in a color resource at 90% alpha.
+                        TextComposablesKt.ColoredText(description, TextStyles.bodyStyle, null,
+                                new TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.9F), 0L, null, null, 0L, 0, 0L,
+                                        16777214), 0, false, 0, composer, 48, 116);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Triple info = (Triple) payload;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
+                    } else {
+                        // first and second must be Numbers and are truncated to int. third must be
+                        // the Function0 passed to the card.
+                        DailyTrafficCardKt.DailyTrafficCard(((Number) info.first).intValue(), ((Number) info.second).intValue(), null,
+                                (Function0) info.third, false, composer, 0, 52);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

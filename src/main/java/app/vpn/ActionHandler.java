@@ -1,0 +1,121 @@
+package app.vpn;
+
+import B0.b_2;
+
+import C.w0_2;
+
+import Eb.Function1;
+
+import Fb.Intrinsics;
+
+import H2.a_2;
+import H2.c_2;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.locations.ConnectionOptions2;
+import app.locations.VirtualLocation;
+
+import com.lantavia.vpn.login.LoginFragment;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import java.util.ArrayList;
+
+import net.torbeto.MirrorSourceFilter;
+
+import qb.Unit;
+import qb.k_2;
+
+import rb.x_2;
+
+/**
+ * kind picks the behavior and the receiver type: 0 takes ConnectionOptions2, 1 a search String, 2
+ * LoginFragment, 3 MirrorSourceFilter, and any other value a Context.
+ */
+public final class ActionHandler implements Function1 {
+    public final int kind;
+    public final Object receiver;
+
+    public ActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        boolean z = true;
+        int i = this.kind;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                ConnectionOptions2 connectionOptions2 = (ConnectionOptions2) obj2;
+                k_2 pair2 = (k_2) obj;
+                Intrinsics.f("it", pair2);
+                // Pairs at index 0 to 5 pass, and so do pairs missing from lastLocations (index
+                // -1); index 6 onward fails.
+                if (connectionOptions2.lastLocations.indexOf(pair2) > 5) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                String str = (String) obj2;
+                a_2 connection = (a_2) obj;
+                Intrinsics.f("_connection", connection);
+                // str is used as the LIKE pattern as given, so it matches whole values unless it
+                // carries wildcards.
+                c_2 query = connection.J0("SELECT * FROM virtual_locations where countryCode LIKE ?");
+                try {
+                    query.G(1, str);
+                    // Column indices are looked up once, before the row loop.
+                    int j = h0_2.j(query, "requestCode");
+                    int j2 = h0_2.j(query, "displayString");
+                    int j3 = h0_2.j(query, "countryCode");
+                    ArrayList arrayList = new ArrayList();
+                    while (query.A0()) {
+                        String string = query.e0(j);
+                        // Only displayString may be null; the other two columns are read directly.
+                        String string2 = query.isNull(j2) ? null : query.e0(j2);
+                        String string3 = query.e0(j3);
+                        arrayList.add(new VirtualLocation(string, string2, string3));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                }
+            case 2:
+                LoginFragment loginFragment = (LoginFragment) obj2;
+                k_2 pair22 = (k_2) obj;
+                // Skipped unless both values are present, the fragment has a context and a WebView
+                // exists. E is the token and F the ext_src value.
+                if (pair22.E != null && pair22.F != null) {
+                    Context context = loginFragment.r();
+                    if (context != null) {
+                        String str2 = (String) pair22.E;
+                        String str3 = (String) pair22.F;
+                        StringBuilder urlBuilder = b_2.h("?ext_src=", str3, "&redirect_url=native://", w0_2.M, "&token=");
+                        urlBuilder.append(str2);
+                        String sb = urlBuilder.toString();
+                        WebView webView = loginFragment.getWebView();
+                        if (webView != null) {
+                            webView.loadUrl(context.getString(2131953262) + sb);
+                        }
+                    }
+                }
+                return Unit.a;
+            case 3:
+                x_2 indexedValue = (x_2) obj;
+                Intrinsics.f("it", indexedValue);
+                // Passes the element's index and value to T, whose result must be a Boolean.
+                return (Boolean) ((MirrorSourceFilter) obj2).T(indexedValue.a, indexedValue.b);
+            default:
+                Context context = (Context) obj2;
+                k_2 pair23 = (k_2) obj;
+                Intrinsics.f("it", pair23);
+                // Unlike in ResponseHandler, the location sits directly in the pair's F.
+                VirtualLocation virtualLocation = (VirtualLocation) pair23.F;
+                VirtualLocation.Companion companion = VirtualLocation.Companion;
+                return virtualLocation.getDisplayString(context, false);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.vpn;
+
+import C.w0_2;
+
+import Eb.Function1;
+
+import Fb.Intrinsics;
+
+import android.content.Context;
+
+import app.locations.VirtualLocation;
+
+import com.bd.android.connect.subscriptions.SubscriptionManager;
+import com.lantavia.evrovio.sdk.core.EvroVioResponse;
+
+import qb.Unit;
+import qb.k_2;
+
+/**
+ * kind picks the behavior and fixes the type receiver must have: 0 expects a VpnSharedViewModel,
+ * any other value a Context.
+ */
+public final class ResponseHandler implements Function1 {
+    public final int kind;
+    public final Object receiver;
+
+    public ResponseHandler(int i, Object obj) {
+        this.kind = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj2;
+                EvroVioResponse evroVioResponse = (EvroVioResponse) obj;
+                Intrinsics.f("it", evroVioResponse);
+                // Errors are dropped. On success the pair is (true, whether the subscription type
+                // is "nfr"), and the second value is false when no SubscriptionManager exists.
+                if (evroVioResponse instanceof EvroVioResponse.Success) {
+                    SubscriptionManager subscriptionManager = SubscriptionManager.getInstance();
+                    k_2 pair = new k_2(Boolean.TRUE, Boolean.valueOf(Intrinsics.a(subscriptionManager != null ? subscriptionManager.getType(w0_2.M) : null, "nfr")));
+                    VpnSharedViewModel.postValue(vpnSharedViewModel.autoConnectFlow, pair);
+                    return Unit.a;
+                }
+                return Unit.a;
+            default:
+                Context context = (Context) obj2;
+                k_2 pair2 = (k_2) obj;
+                Intrinsics.f("it", pair2);
+                // Here the argument's E is itself a pair whose F holds the location.
+                VirtualLocation virtualLocation = (VirtualLocation) ((k_2) pair2.E).F;
+                VirtualLocation.Companion companion = VirtualLocation.Companion;
+                return virtualLocation.getDisplayString(context, false);
+        }
+    }
+}

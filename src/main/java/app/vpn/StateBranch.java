@@ -1,0 +1,160 @@
+package app.vpn;
+
+import Eb.Function1;
+import Eb.a_2;
+
+import Fb.Intrinsics;
+
+import Yc.U_2;
+import Yc.e_2;
+import Yc.u0_2;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.e0_2;
+
+import app.settings.actions.ProtocolSettings;
+import app.state.ConnectionStateUtils;
+import app.ui.Utils;
+import app.vpn2.VpnRepository;
+import app.vpn3.ConnectionState;
+
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.settings.SettingsFragment;
+
+import n2.A_2;
+import n2.NavController;
+import n2.NavDestination;
+
+import qb.Unit;
+import qb.k_2;
+
+public final class StateBranch implements a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * The argument order is receiver first, then kind, then argument.
+     */
+    public StateBranch(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object b() {
+        // kind 0 reacts to a VPN state change, 1 opens protocol settings from the advanced screen,
+        // and any other value passes a pair's E to a Function1.
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                ConnectionState connectionState = (ConnectionState) obj2;
+                VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj;
+                I_2<Boolean> showOobeNotice = vpnSharedViewModel.showOobeNotice;
+                Application application = vpnSharedViewModel.application;
+                String name = connectionState.name();
+                be.a_2.a.b(E.f_2.j("vpnStateChanged(vpnState = VpnState.", name, ")"));
+                int i2 = Build.VERSION.SDK_INT;
+                // App shortcuts exist only from API 25.
+                if (i2 >= 25) {
+                    Utils utils = Utils.instance;
+                    Utils.updateAppShortcuts(application, VpnSharedViewModel.isConnectedState(connectionState), false);
+                }
+                ConnectionState connectionState2 = ConnectionState.PAUSED;
+                // Preferences must be initialized before a PAUSED state arrives, or this throws.
+                if (connectionState == connectionState2) {
+                    long remainingTraffic = vpnSharedViewModel.remainingTraffic;
+                    SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+                    if (sharedPreferences == null) {
+                        Intrinsics.l("sharedPreferences");
+                        throw null;
+                    }
+                    sharedPreferences.edit().putLong("PREF_REMAINING_TRAFFIC", remainingTraffic).apply();
+                }
+                ConnectionState connectionState3 = ConnectionState.CONNECTED;
+                // The flag is cleared before the launch, so the coroutine starts once per reached
+                // limit.
+                if ((connectionState == connectionState3 || connectionState == ConnectionState.IDLE) && vpnSharedViewModel.trafficLimitReached) {
+                    vpnSharedViewModel.trafficLimitReached = false;
+                    e_2.c(e0_2.a(vpnSharedViewModel), U_2.c, null, new VpnStateChangedCoroutine(vpnSharedViewModel, null), 2);
+                }
+                // Any fetchIpJob gets e(null) here, before fetchIp runs again at the end.
+                if (ConnectionStateUtils.isConnecting(connectionState) || ConnectionStateUtils.isDisconnecting(connectionState) || connectionState == connectionState2) {
+                    u0_2 fetchIpJob = vpnSharedViewModel.fetchIpJob;
+                    if (fetchIpJob != null) {
+                        fetchIpJob.e(null);
+                    }
+                }
+                if (connectionState == connectionState3 && Intrinsics.a(vpnSharedViewModel.showUpgradePrompt.d(), Boolean.TRUE)) {
+                    Utils utils = Utils.instance;
+                    if (Utils.isPremiumSubscription() && Utils.isPackageEnabled(application, "com.android.vending")) {
+                        AppPreferences.incrementSuccessfulConnectionsCounter();
+                    }
+                }
+                // The previous reconnectJob always gets e(null) before CONNECTED may start a new
+                // one, so this path holds at most one.
+                u0_2 reconnectJob = vpnSharedViewModel.reconnectJob;
+                I_2<ConnectionState> vpnState = vpnSharedViewModel.vpnState;
+                if (reconnectJob != null) {
+                    reconnectJob.e(null);
+                }
+                if (connectionState == connectionState3) {
+                    VpnSharedViewModel.vpnPermissionGranted = true;
+                    vpnSharedViewModel.reconnectJob = e_2.c(e0_2.a(vpnSharedViewModel), null, null, new VpnStateChangedCancelCoroutine(vpnSharedViewModel, null), 3);
+                    // This is read before vpnState receives the new state below, so it tests the
+                    // earlier state.
+                    if (vpnState.d() == ConnectionState.UNKNOWN) {
+                        VpnSharedViewModel.postValue(showOobeNotice, Boolean.TRUE);
+                    }
+                } else if (connectionState != connectionState2) {
+                    VpnRepository repository = VpnRepository.instance;
+                    VpnSharedViewModel.postValue(showOobeNotice, Boolean.FALSE);
+                }
+                if (connectionState == ConnectionState.IDLE) {
+                    u0_2 connectTimeoutJob = vpnSharedViewModel.connectTimeoutJob;
+                    if (connectTimeoutJob != null) {
+                        connectTimeoutJob.e(null);
+                    }
+                    u0_2 currentReconnectJob = vpnSharedViewModel.reconnectJob;
+                    if (currentReconnectJob != null) {
+                        currentReconnectJob.e(null);
+                    }
+                    // The flag set on CONNECTED makes the next IDLE log one "randomDisconnect" and
+                    // then resets it.
+                    if (VpnSharedViewModel.vpnPermissionGranted) {
+                        Utils utils = Utils.instance;
+                        Utils.logException(new Exception("randomDisconnect"));
+                        VpnSharedViewModel.vpnPermissionGranted = false;
+                    }
+                }
+                // The new state is posted last, after all the job and flag updates above.
+                VpnSharedViewModel.postValue(vpnState, connectionState);
+                vpnSharedViewModel.fetchIp();
+                return Unit.a;
+            case 1:
+                NavController navController = (A_2) obj2;
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                NavDestination destination = navController.f();
+                SettingsFragment.Setting[] settings = SettingsFragment.Setting.values();
+                // This acts only when the current destination is "advanced": it logs, seeds
+                // protocolState from saved preferences, then navigates to "protocol".
+                if (Intrinsics.a(destination != null ? destination.M : null, "advanced")) {
+                    Metrics.logEvent("advanced", "protocol", "settings", null, null, null, null, null, 248);
+                    settingsFragment.getViewModel().protocolState.setValue(new ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()));
+                    NavController.o(navController, "protocol");
+                }
+                return Unit.a;
+            default:
+                ((Function1) obj2).w(((k_2) obj).E);
+                return Unit.a;
+        }
+    }
+}

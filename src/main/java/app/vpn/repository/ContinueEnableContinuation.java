@@ -1,0 +1,34 @@
+package app.vpn.repository;
+
+import com.lantavia.vpn.sdk.commands.ConnectionOptions;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Saved state for continueWithEnableConnectVpn; the options and both flags survive its three
+ * suspension points.
+ */
+@DebugMetadata(c = "com.lantavia.vpn.sdk.internal.data.source.VpnRepository", f = "VpnRepository.kt", l = {297, 299, 303}, m = "continueWithEnableConnectVpn")
+public final class ContinueEnableContinuation extends ContinuationImpl {
+    public ConnectionOptions options;
+    public boolean allowFallback;
+    public boolean autoConnect;
+    public Object result;
+    public int label;
+    public final VpnRepository repository;
+
+    public ContinueEnableContinuation(VpnRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells continueWithEnableConnectVpn to reuse this object on resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.continueWithEnableConnectVpn(null, false, false, this);
+    }
+
+}

@@ -1,0 +1,135 @@
+package app.vpn.ui;
+
+import app.ui.UiUtils;
+
+import app.locations.ActionDispatcher;
+
+import com.lantavia.vpn.settings.InformativeFragment;
+import com.google.android.gms.internal.measurement.a2_2;
+
+import app.ui.components.InformativeScreenKt;
+
+import compose.graphics.ColorUtils;
+
+import app.settings.SettingItemKt;
+
+import actions.ActionStyles;
+
+import base.Pair;
+import base.Unit;
+
+import checks.Intrinsics;
+
+import dialogs.DialogDefaults;
+
+import fragments.HostFragment;
+import fragments.InformativeDialogStyles;
+
+import functions.Callback;
+import functions.Function2;
+
+import holders.StateHolder;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import owners.OwnerScope;
+
+import resources.ColorResources;
+
+import restriction.tasks.ScreenLambda;
+
+import runtime.Composer;
+
+/**
+ * caseIndex selects the body, and captured is a char array, an InformativeFragment or a Callback
+ * depending on the case.
+ */
+public final class InformativeLambda implements Function2 {
+    public final int caseIndex;
+    public final Object captured;
+
+    public InformativeLambda(int caseIndex, Object captured) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    char[] chars = (char[]) captured;
+                    CharSequence charSequence = (CharSequence) first;
+                    int startIndex = (Integer) second;
+                    Intrinsics.checkNotNullParameter("$this$DelimitedRangesSequence", charSequence);
+                    // Delimiters are single chars, so every match has length 1, and a negative
+                    // index becomes null. Example: {',', ';'} on "a;b" from 0 gives (1, 1).
+                    int index = StringsKt.indexOfAny(charSequence, chars, startIndex, false);
+                    Pair pair;
+                    if (index < 0) {
+                        pair = null;
+                    } else {
+                        Integer integer = index;
+                        Integer length = 1;
+                        pair = new Pair<>(integer, length);
+                    }
+                    return pair;
+                }
+            case 1:
+                {
+                    HostFragment informativeFragment = (InformativeFragment) captured;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        InformativeDialogStyles dialogStyles = informativeFragment.getDialogStyles();
+                        StateHolder holder;
+                        // Without dialog styles an empty replace group is still emitted. The group
+                        // structure then stays the same whether or not styles are present.
+                        if (dialogStyles == null) {
+                            composer.startReplaceGroup(322436073);
+                            composer.endReplaceGroup();
+                            holder = null;
+                        } else {
+                            holder = OwnerScope.resolve(composer, 322436074, dialogStyles, composer);
+                        }
+                        boolean shown = UiUtils.isShown(holder, composer, 1);
+                        Integer iconRes = 2131231203;
+                        // The dispatcher is rebuilt when the fragment instance changes; otherwise
+                        // the remembered one is reused.
+                        boolean fragmentChanged = composer.changed(informativeFragment);
+                        Object action = composer.rememberedValue();
+                        if (fragmentChanged || action == Composer.ComposerCompanion.empty) {
+                            action = new ActionDispatcher(2, informativeFragment);
+                            composer.updateRememberedValue(action);
+                        }
+                        Callback callback = (Callback) action;
+                        // The content lambda receives the resolved holder, which is null when the
+                        // fragment has no dialog styles.
+                        ComposableLambda content = ComposableLambdas.composableLambda(-421692854, new ScreenLambda(informativeFragment, holder, 1), composer);
+                        InformativeScreenKt.informativeDialog(shown, null, iconRes, callback, null, null, null, null, DialogDefaults.DEFAULT, null, null, null, true, content, composer,
+                                100663680, 27648, 7922);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // captured must be the Callback that the setting item's action runs.
+                    Callback callback = (Callback) captured;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        float spacing = 12;
+                        androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E,
+                                spacing, spacing);
+                        Integer iconRes = 2131231139;
+                        long iconColor = ColorResources.colorResource(2131099739, composer);
+                        SettingItemKt.SettingItemWithAction(padded, iconRes, new ColorUtils(iconColor), a2_2.A(2131953461, composer), ActionStyles.actionStyle, true, callback, composer, 221232, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

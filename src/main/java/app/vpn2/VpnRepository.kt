@@ -1,0 +1,510 @@
+package app.vpn2
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.VpnService
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import app.auth.AppIdLoginHelper
+import com.lantavia.evrovio.sdk.core.EvroVioResponse
+import com.lantavia.evrovio.sdk.core.EvroVioResponseError
+import com.lantavia.evrovio.sdk.core.Events
+import com.lantavia.evrovio.sdk.core.ServerError
+import com.lantavia.vpn.AppPreferences
+import com.lantavia.vpn.VpnApplication
+import com.lantavia.vpn.metrics.Metrics
+import com.lantavia.vpn.sdk.commands.ConnectionOptions
+import com.lantavia.vpn.sdk.commands.VPN
+import com.lantavia.vpn.sdk.commands.VpnError
+import com.google.android.gms.internal.measurement.g1
+import compose.ComposeHelpers
+import app.connect.login.ConnectLoginManager
+import app.core2.BdUtils
+import app.dashboard.UsageSession
+import evrovio.FeatureManager
+import evrovio.NccManager
+import evrovio.SdkState
+import app.navigation.EventListener
+import executor.CommandExecutor
+import logging.Logger
+import app.login.UnregisterAccountHandler
+import onboarding.OobeHelper
+import preferences.PreferenceUtils
+import app.ui.Utils
+import app.ui.VpnException
+import app.vpn.VpnSharedViewModel
+import app.vpn3.ConnectionState
+import app.vpn3.DomainScanType
+import app.vpn3.IpInfo
+import java.util.Locale
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.resume
+
+object VpnRepository : EventListener {
+    @JvmField
+    var userInitiated: Boolean = false
+
+    @JvmField
+    var currentSource: String = "main_ui"
+
+    @JvmField
+    public var vpnState: ConnectionState? = null
+
+    @JvmField
+    public var reconnecting: Boolean = false
+
+    @JvmField
+    public var trafficWindowEnd: Long = 0
+
+    @JvmField
+    val vpnStateFlow: MutableStateFlow<ConnectionState?> = MutableStateFlow<ConnectionState?>(ConnectionState.UNKNOWN)
+
+    @JvmField
+    val vpnStateStream: StateFlow<ConnectionState?> = vpnStateFlow.asStateFlow()
+
+    @JvmField
+    val _serverInfo: MutableStateFlow<IpInfo?> = MutableStateFlow<IpInfo?>(null)
+
+    @JvmField
+    val trafficStateFlow: MutableStateFlow<UsageSession> = MutableStateFlow<UsageSession>(UsageSession())
+
+    @JvmField
+    val trafficMutex: Mutex = Mutex()
+
+    @JvmField
+    val trafficStateStream: StateFlow<UsageSession> = trafficStateFlow.asStateFlow()
+
+    suspend fun connectVpn(
+        scope: CoroutineScope,
+        connectSource: String,
+        forceReconnect: Boolean
+    ): EvroVioResponseError<*>? {
+        var errorResponse: EvroVioResponseError<*>?
+        if (OobeHelper.shouldShowOobe()) return null
+
+        if (VpnApplication.getAppContext().getSharedPreferences("evrovio_vpn_settings", Context.MODE_PRIVATE)
+                .getBoolean("PREPARE_CONTEXT", true)
+        ) {
+            val prepareIntent: Intent?
+            try {
+                prepareIntent = VpnService.prepare(VpnApplication.getAppContext())
+            } catch (e: SecurityException) {
+                return EvroVioResponseError.Feature<VpnError>(VpnError.VpnProfilePermissionException)
+            }
+            if (prepareIntent != null) {
+                return EvroVioResponseError.Feature<VpnError>(VpnError.VpnProfilePermissionException)
+            }
+        }
+
+        VpnSharedViewModel.lastTrafficLimit = System.currentTimeMillis()
+
+        errorResponse = startVpn(scope, forceReconnect)
+        // The login prompt is shown at most once. `reconnecting` is set below and never cleared
+        // here, so later no-subscription errors skip it.
+        if (errorResponse != null && VpnException(errorResponse).isNoSubscription() && !reconnecting) {
+            // Handle no subscription case
+            val result = suspendCancellableCoroutine<Boolean> { continuation ->
+                AppIdLoginHelper.loginWithAppId(true, ComposeHelpers.loginOptions, fun(bool: Boolean?) {
+                    // A null or false login result counts as failure, and the connection is not
+                    // retried.
+                    continuation.resume(
+                        java.lang.Boolean.TRUE.equals(bool),
+                        null
+                    )
+                })
+            }
+            if (result) {
+                reconnecting = true
+                errorResponse = startVpn(scope, forceReconnect)
+            }
+        }
+        // Success and migration-required return without metrics and without clearing
+        // `userInitiated`.
+        if (errorResponse == null || VpnException(errorResponse).isMigrationRequired()) {
+            VpnSharedViewModel.lastTrafficSnapshot = System.currentTimeMillis()
+
+            return errorResponse
+        }
+        // metrics
+        val vpnException = VpnException(errorResponse)
+        val error = vpnException.error
+        // A cancellation is counted as the user's only when a user-started action set
+        // `userInitiated`.
+        if (error is EvroVioResponseError.Feature<*> && error.error is VpnError.ConnectionCancelledException && userInitiated) {
+            Metrics.logEvent("user_cancelled_connection", null)
+        } else {
+            var reason: Int? = null
+
+            if (vpnException.isCallFailed()) {
+                val action = vpnException.checkCallFailedAction()
+                reason = action.second as Int?
+            } else if (vpnException.isServerError()) {
+                val e = (error as EvroVioResponseError.Feature<*>).error as VpnError.ServerError
+                reason = e.exitReason
+            } else if (vpnException.isServersUnavailable()) {
+                reason = 7
+            }
+
+            // fallback for unaccounted fail reasons
+            val category = Metrics.connectionCategory(vpnException)
+            val detail = Metrics.connectionDetail(vpnException, 9)
+
+            // 9 is used when no case above set a reason.
+            Metrics.reportConnection(reason ?: 9, category, detail, connectSource)
+        }
+        // end of metrics
+
+        userInitiated = false
+
+        return errorResponse
+    }
+
+    suspend fun configureVpn(scope: CoroutineScope) {
+        // Suspends until ConfigureResultHandler resumes the continuation.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val command = VPN.CMD_CONFIGURE(ConfigureResultHandler(continuation))
+            command.setScope(scope)
+            CommandExecutor.execute(command)
+        }
+    }
+
+
+    suspend fun connect2(scope: CoroutineScope, source: String): EvroVioResponseError<*>? {
+        return connectWithTimeout(scope, source, false)
+    }
+
+    suspend fun connectWithTimeout(
+        scope: CoroutineScope,
+        connectSource: String,
+        forceReconnect: Boolean
+    ): EvroVioResponseError<*>? {
+        var errorResponse: EvroVioResponseError<*>?
+
+        Logger.ForceDebug("started connect(source = $connectSource)")
+        currentSource = connectSource
+        try {
+            // 120000 ms is two minutes. On expiry the whole connectVpn call is cancelled.
+            errorResponse = withTimeout(120000 /*ms*/) {
+                connectVpn(
+                    scope,
+                    connectSource,
+                    forceReconnect
+                )
+            }
+        } catch (e: TimeoutCancellationException) {
+            Logger.ForceError("connect(source = $connectSource) failed with TimeoutException.")
+            Metrics.reportConnection(
+                10,
+                10,
+                null,
+                connectSource
+            )
+            // This disconnect reports "main_ui", not the caller's source.
+            disconnect(scope, "main_ui", true)
+            errorResponse = EvroVioResponseError.Feature<VpnError>(VpnError.Timeout)
+        }
+        return errorResponse
+    }
+
+    suspend fun fetchIpWithRetry(
+        scope: CoroutineScope,
+        forceReconnect: Boolean
+    ): Pair<IpInfo?, EvroVioResponseError<*>?> {
+        var result = fetchIp(scope, forceReconnect)
+        // Only a null result is retried, once after 2 s. An error pair is returned as is.
+        if (result == null) {
+            delay(2000)
+            result = fetchIp(scope, forceReconnect)
+        }
+        // Both parts are null if both attempts gave null.
+        return Pair<IpInfo?, EvroVioResponseError<*>?>(result?.first, result?.second)
+    }
+
+    override fun receivedEvent(event: Events) {
+        when (event) {
+            is VPN.EVT_TRAFFIC_UPDATED -> {
+                GlobalScope.launch {
+                    // The lock keeps the in-place changes from these launched handlers from
+                    // interleaving, since `update` may run its lambda more than once.
+                    trafficMutex.withLock {
+                        // Atomic update inside the lock
+                        trafficStateFlow.update { currentState ->
+                            val domainUploadTraffic = event.upload
+                            val newTraffic = event.download
+                            val todayRecord = currentState.getOrCreateTodayRecord()
+                            // The event values are counted in the session totals and the old
+                            // totals as well, so both are taken off before adding to today's
+                            // record. Example: today 500, event 300, session 100, old 50 gives
+                            // 650.
+                            val newTotal = todayRecord.downloadTraffic +
+                                    newTraffic -
+                                    currentState.downloadTraffic -
+                                    currentState.oldDownloadTraffic
+
+                            todayRecord.downloadTraffic = newTotal
+                            val newUploadTotal =
+                                todayRecord.uploadTraffic + domainUploadTraffic - currentState.uploadTraffic - currentState.oldUploadTraffic
+                            todayRecord.uploadTraffic = newUploadTotal
+
+                            val finalState = trafficStateStream.value
+                            // Session download plus upload, as also set in `disconnect`.
+                            trafficWindowEnd = finalState.downloadTraffic + finalState.uploadTraffic
+
+                            // The same instance is returned, so today's record is changed in place
+                            // on the object the flow already holds.
+                            currentState
+                        }
+
+                        val totalTrafficUsed = event.upload + event.download
+                        AppPreferences.sharedPreferences.edit().putLong("PREF_TOTAL_TRAFFIC_USED", totalTrafficUsed).apply()
+                    }
+                }
+            }
+
+            is VPN.EVT_DOMAIN_SCANNED -> {
+                GlobalScope.launch {
+                    trafficMutex.withLock {
+                        trafficStateFlow.update { currentState ->
+                            if (event.type == DomainScanType.Ad) {
+                                currentState.getOrCreateTodayRecord().adsBlocked++
+                            } else {
+                                currentState.getOrCreateTodayRecord().trackersBlocked++
+                            }
+                            currentState
+                        }
+                    }
+                }
+            }
+
+            is VPN.EVT_DM_UPDATE -> {
+                GlobalScope.launch {
+                    trafficMutex.withLock {
+                        // Atomic update inside the lock: add only if > 0
+                        trafficStateFlow.update { currentState ->
+                            val newAdsBlocked = event.adsBlocked
+                            val newTrackersBlocked = event.trackersBlocked
+
+                            // Zero and negative counts are ignored.
+                            if (newAdsBlocked > 0) {
+                                currentState.getOrCreateTodayRecord().adsBlocked += newAdsBlocked
+                            }
+                            if (newTrackersBlocked > 0) {
+                                currentState.getOrCreateTodayRecord().trackersBlocked += newTrackersBlocked
+                            }
+                            currentState
+                        }
+                    }
+                }
+            }
+
+            is VPN.EVT_STATE_CHANGED -> {
+                val updateState = event.newState
+
+                if (updateState == ConnectionState.CONNECTED) {
+                    Metrics.reportConnection(
+                        0,
+                        null,
+                        null,
+                        currentSource
+                    )
+                    // Written only the first time, so later connects leave the flag untouched.
+                    if (!AppPreferences.sharedPreferences.getBoolean("PREF_WAS_CONNECTED_ONCE", false)) {
+                        g1.c(AppPreferences.sharedPreferences, "PREF_WAS_CONNECTED_ONCE", true)
+                    }
+                    // Cleared after reporting, so a later CONNECTED event not started by a connect
+                    // call is reported with an empty source.
+                    currentSource = ""
+                }
+
+                // State is published before the branches, so the early return still leaves it set.
+                vpnState = updateState
+                vpnStateFlow.update { updateState }
+                // branches follow the position of the state in its enum
+                when (updateState.ordinal) {
+                    0 -> {
+                        if (trafficStateFlow.value.sessionStart != 0L) {
+                            // This returns from `receivedEvent` itself, skipping the reset. The
+                            // new state has already been published above.
+                            return
+                        }
+                        trafficWindowEnd = 0
+
+                        GlobalScope.launch {
+                            handleResetUserTraffic()
+                        }
+                    }
+
+                    1 -> {
+                        val context = VpnApplication.getAppContext()
+                        // Clears this notification id when the state in the second enum position
+                        // arrives.
+                        NotificationManagerCompat.from(context).cancel(324513)
+                    }
+
+                    3 -> {
+                        // Traffic is fetched only when a session has started.
+                        if (trafficStateStream.value.sessionStart != 0L) {
+                            GlobalScope.launch {
+                                handleGetUserTraffic()
+                            }
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+
+    suspend fun logout2(scope: CoroutineScope, source: String) {
+        Logger.ForceDebug("started logout() with source = $source")
+        VpnSharedViewModel.vpnPermissionGranted = false
+
+        disconnect(scope, source, true)
+        // Every path resumes with Unit, so the logout outcome is not passed to the caller.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val onLogoutResult = { _: Any? -> continuation.resumeIfActive(Unit) }
+            val logoutCallback = { response: Any? -> onLogoutResult(response) }
+
+            val context = SdkState.mContext
+
+            if (!BdUtils.isNetworkConnected(context)) {
+                // No network connection: report the failure without calling the server
+                logoutCallback(EvroVioResponse.Error(EvroVioResponseError.Server(ServerError.NoInternet)))
+            } else {
+                val features = FeatureManager.computeFeatures()
+                // Logout goes through NccManager when either ncc feature is present, and through
+                // ConnectLoginManager otherwise.
+                if (!features.contains("ncc_full") && !features.contains("ncc_lite")) {
+                    ConnectLoginManager.Companion.getInstance()
+                        .logout(
+                            UnregisterAccountHandler(logoutCallback)
+                        )
+                } else {
+                    NccManager.stop { response: Any? -> logoutCallback(response) }
+                }
+            }
+        }
+
+        Logger.ForceDebug("logout() finished")
+    }
+
+    suspend fun startVpn(scope: CoroutineScope, forceReconnect: Boolean): EvroVioResponseError<*>? {
+
+        val connectOptions: ConnectionOptions = AppPreferences.getConnectionOptions(forceReconnect)
+        // same options with the eighth and ninth ones turned off
+        val options = connectOptions.copy(
+            connectOptions.component1(),
+            connectOptions.component2(),
+            connectOptions.component3(),
+            connectOptions.component4(),
+            connectOptions.component5(),
+            connectOptions.component6(),
+            connectOptions.component7(),
+            false,
+            false
+        )
+
+        // Suspends until ConnectResultHandler resumes. Null means the connect succeeded.
+        return suspendCancellableCoroutine<EvroVioResponseError<*>?> { continuation ->
+            val command = VPN.CMD_CONNECT(options, ConnectResultHandler(continuation))
+            command.setScope(scope)
+            CommandExecutor.execute(command)
+        }
+    }
+
+
+    suspend fun disconnect(scope: CoroutineScope, source: String, forceReconnect: Boolean): EvroVioResponseError<*>? {
+
+        Logger.ForceDebug("Start disconnect")
+
+        val finalState = trafficStateStream.value
+        // Session traffic is captured before the disconnect command runs.
+        trafficWindowEnd = finalState.uploadTraffic + finalState.downloadTraffic
+
+        return suspendCancellableCoroutine<EvroVioResponseError<*>?> { continuation ->
+            val command = VPN.CMD_DISCONNECT(DisconnectHandler(forceReconnect, source, continuation))
+            command.setScope(scope)
+            CommandExecutor.execute(command)
+        }
+    }
+
+    suspend fun connectAndSaveNetwork(context: Context, scope: CoroutineScope, source: String, forceReconnect: Boolean): EvroVioResponseError<*>? {
+        // Empty without location permission, off Wi-Fi, or when the network is judged secure.
+        val ssid = if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) ""
+                else if (Utils.isWifiConnected(context)) Utils.getWifiScanResult(context)?.takeIf { !Utils.isSecureNetwork(it) }?.SSID ?: "" else ""
+
+
+        val bssid = if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) ""
+                    else if (Utils.isWifiConnected(context)) Utils.getWifiScanResult(context)?.takeIf { !Utils.isSecureNetwork(it) }?.BSSID ?: "" else ""
+
+        // BSSID and SSID are stored joined with no separator. Both are empty when no insecure
+        // network was found.
+        PreferenceUtils.save(AppPreferences.sharedPreferences, "PREF_LAST_INSECURE_SSID", bssid + ssid)
+        VpnSharedViewModel.vpnPermissionGranted = false
+
+        currentSource = source
+        // Set so that a cancellation during this action is logged as the user's.
+        userInitiated = true
+
+        return disconnect(scope, source, forceReconnect)
+    }
+
+
+    suspend fun fetchIp(
+        scope: CoroutineScope,
+        forceRefresh: Boolean
+    ): Pair<IpInfo?, EvroVioResponseError<*>?>? {
+        // A null result is distinct from an error pair, and fetchIpWithRetry retries only on null.
+        val result = suspendCancellableCoroutine<Pair<IpInfo?, EvroVioResponseError<*>?>?> { continuation ->
+            val command = VPN.CMD_FETCH_IP(FetchIpHandler(continuation, forceRefresh))
+            command.setScope(scope)
+            CommandExecutor.execute(command)
+        }
+
+        return result
+    }
+
+    fun getRemainingTrafficMb(): Int {
+        val trafficByteRemaining = AppPreferences.sharedPreferences.getLong(
+            "PREF_REMAINING_TRAFFIC",
+            if (Utils.usesExtendedTraffic()) 524288000L else ComposeHelpers.defaultTrafficLimit
+        )
+        // Bytes to MB, rounded by "%.0f". Example: 1572864 bytes is 1.5, which rounds to 2.
+        return String.format(Locale.getDefault(), "%.0f", trafficByteRemaining / 1024.0 / 1024.0).toInt()
+    }
+
+    fun isTrafficExhausted(): Boolean {
+        return AppPreferences.sharedPreferences.getLong(
+            "PREF_REMAINING_TRAFFIC",
+            if (Utils.usesExtendedTraffic()) 524288000L else ComposeHelpers.defaultTrafficLimit
+        ) <= 0L
+    }
+
+    /**
+     * isActive is false once resumed or cancelled, so a second callback, or one after
+     * cancellation, is ignored.
+     */
+    fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
+        if (!isActive) {
+            return
+        }
+        resume(value)
+    }
+}

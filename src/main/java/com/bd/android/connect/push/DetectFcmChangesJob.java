@@ -1,0 +1,71 @@
+package com.bd.android.connect.push;
+
+import A7.j_2;
+import A7.k_2;
+
+import android.content.Context;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import fcm.FcmTokenChangeListener;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that requests the current FCM token and hands the result to
+ * FcmTokenChangeListener, using the context captured at creation.
+ */
+@DebugMetadata(c = "com.bd.android.connect.push.PushReceiver$Companion$detectFcmChanges$1", f = "PushReceiver.kt", l = {}, m = "invokeSuspend")
+public final class DetectFcmChangesJob extends SuspendLambda implements Function2 {
+    public final Context $context;
+
+    public DetectFcmChangesJob(Context context, Continuation<? super DetectFcmChangesJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result passed into this resume is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        FirebaseMessaging instance;
+        // The instance is fetched while holding the FirebaseMessaging class lock, the same way
+        // FcmRegistrar fetches it.
+        synchronized (FirebaseMessaging.class) {
+            instance = FirebaseMessaging.getInstance(t8.e_2.c());
+        }
+        // Token task: taken from the instance id when present, else fetched on the init executor.
+        Z8.a_2 instanceId = instance.b;
+        j_2 tokenTask;
+        if (instanceId != null) {
+            tokenTask = instanceId.b();
+        } else {
+            k_2 taskSource = new k_2<>();
+            instance.g.execute(new H5.e_2(instance, 1, taskSource));
+            tokenTask = taskSource.a;
+        }
+        final Context context = this.$context;
+        // The listener runs when the task completes, and the coroutine returns without waiting for
+        // it.
+        tokenTask.b(new FcmTokenChangeListener(context));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DetectFcmChangesJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each creation copies only the context, so every invocation starts from fresh state.
+        return (Continuation<Unit>) (Continuation) new DetectFcmChangesJob(this.$context, (Continuation) continuation);
+    }
+}

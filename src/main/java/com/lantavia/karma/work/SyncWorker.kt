@@ -1,0 +1,63 @@
+package com.lantavia.karma.work
+
+import D4.EventDeleteAction
+import D4.KarmaRequestSender
+import E4.EventDao
+import G4.EventPayload
+import android.content.Context
+import android.database.sqlite.SQLiteDatabaseLockedException
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import kotlin.jvm.internal.Ref
+import app.core2.BdLog
+import app.core2.VersionChecker
+
+class SyncWorker(appContext: Context, workerParams: WorkerParameters) :
+    Worker(appContext, workerParams) {
+    /**
+     * Reads every event timestamped before now under the shared DAO lock, then hands the list to
+     * the sender. EventDeleteAction receives the same list reference.
+     */
+    public override fun doWork(): Result {
+        // `!!` throws if the sender instance has not been set.
+        val requestSender = KarmaRequestSender.instance!!
+        // The Ref lets the list built inside the synchronized block outlive it and be shared with
+        // EventDeleteAction.
+        val eventListRef = Ref.ObjectRef<List<EventPayload>>()
+        try {
+            synchronized(
+                EventDao.ProcessInfo.LOCK
+            ) {
+                requestSender.dao.getEventsBefore(System.currentTimeMillis())
+                    .map { event ->
+                        val customParams = GsonBuilder().serializeNulls().create()
+                            .fromJson(event.extraData, TypeToken.get(Map::class.java))
+                        EventPayload(event.eventName, event.eventTime, customParams)
+                    }
+                    .also { eventListRef.element = it }
+            }
+        } catch (ex: SQLiteDatabaseLockedException) {
+            val processName = EventDao.ProcessInfo.processName
+            val message =
+                "sendEvents() - Caught SQLiteDatabaseLockedException when trying " +
+                        "to perform dao.getEventsList(event) -> process name = " +
+                        processName
+            VersionChecker.noOpCallback.onError(SQLiteDatabaseLockedException("$message}"))
+            BdLog.logError(TAG, message)
+            // Success is returned even when the database is locked, so WorkManager does not retry
+            // this run. Nothing was read, so nothing is sent.
+            return Result.success()
+        }
+        requestSender.sendKarmaRequest(
+            eventListRef.element,
+            EventDeleteAction(eventListRef, requestSender)
+        )
+        return Result.success()
+    }
+
+    companion object {
+        private const val TAG = "--test--"
+    }
+}

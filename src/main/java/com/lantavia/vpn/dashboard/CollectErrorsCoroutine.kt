@@ -1,0 +1,14 @@
+package com.lantavia.vpn.dashboard
+
+import K0.D0_2
+
+internal class CollectErrorsCoroutine(
+    private val fragment: DashboardFragment,
+    private val view: D0_2
+) {
+
+    suspend operator fun invoke() {
+        // Suspends until the flow completes or this coroutine is cancelled.
+        fragment.viewModel.vpnErrors.collect(VpnErrorCollector(fragment, view))
+    }
+}

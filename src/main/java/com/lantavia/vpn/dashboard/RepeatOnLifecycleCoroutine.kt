@@ -1,0 +1,17 @@
+package com.lantavia.vpn.dashboard
+
+import K0.D0_2
+import androidx.lifecycle.P_2
+
+internal class RepeatOnLifecycleCoroutine(
+    private val fragment: DashboardFragment,
+    private val view: D0_2
+) {
+
+    suspend operator fun invoke() {
+        P_2.a(fragment) {
+            // Every run of this block builds a new error collector.
+            CollectErrorsCoroutine(fragment, view).invoke()
+        }
+    }
+}

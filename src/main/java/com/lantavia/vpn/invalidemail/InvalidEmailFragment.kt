@@ -1,0 +1,75 @@
+package com.lantavia.vpn.invalidemail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import base.FragmentBase
+import com.lantavia.vpn.R
+import com.lantavia.vpn.metrics.Metrics
+import com.lantavia.vpn.bririno.UsageTrigger
+import app.ui.components.ButtonStyles
+import kotlinx.coroutines.launch
+import scheduler.TaskScheduler
+import app.vpn.VpnSharedViewModel
+
+class InvalidEmailFragment : FragmentBase() {
+
+    /**
+     * Scoped to the activity, so this fragment shares one view model instance with the activity
+     * and any other fragments that use the same owner, and the instance outlives this fragment.
+     */
+    private val viewModel: VpnSharedViewModel by viewModels({ requireActivity() })
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = ComposeView(requireContext())
+        view.setContent {
+            this.emailScreen(stringResource(R.string.invalid_email_label))
+        }
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Runs on every view creation, so returning from the back stack logs "show" again.
+        Metrics.logEvent("invalid_email", "show")
+    }
+
+    @Composable
+    fun CreateButtons() {
+        ButtonStyles.clickableFilledButton(
+            stringResource(R.string.compliance_resend_mail_button),
+            ::resendMailInvitation,
+            Modifier.fillMaxWidth(),
+            iconRes = 2131231158
+        )
+        Spacer(Modifier.height(12.dp))
+        val text = stringResource(R.string.compliance_gdpr_logout)
+        ButtonStyles.outlinedButton(text, {
+            // The coroutine runs in the fragment's lifecycle scope, so it is cancelled if the
+            // fragment is destroyed before logout finishes.
+            lifecycleScope.launch {
+                // Cancel the scheduled usage-trigger tasks before logging out
+                val context = context
+                // Iterating all enum values covers every trigger kind, including ones added later.
+                for (trigger in UsageTrigger.TriggerKind.values()) {
+                    TaskScheduler.getInstance(context).cancelOneOffTask(trigger.target)
+                }
+                viewModel.logout(this)
+            }
+        }, Modifier.fillMaxWidth())
+    }
+}

@@ -1,0 +1,151 @@
+package com.lantavia.vpn.locations
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.core.AppUtils
+import app.countries.LocationsList
+import app.locations.HiltFragment
+import app.locations.LocationsViewModel
+import app.locations.VirtualLocation
+import app.ui.components.SnackbarController
+import app.ui.components.fillScreen
+import app.vpn.VpnSharedViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class VirtualLocationsFragment : HiltFragment() {
+    private val locationsViewModel: LocationsViewModel by viewModels()
+
+    var snackbarController: SnackbarController? = null
+
+    var vpnSharedViewModel: VpnSharedViewModel? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        // Scoped to the activity so the same instance is shared beyond this fragment; with no
+        // activity it stays null and double-hop observing is skipped.
+        activity?.let { vpnSharedViewModel = ViewModelProvider(it)[VpnSharedViewModel::class.java] }
+        setContent {
+            Content()
+        }
+    }
+
+    @Composable
+    fun Content() {
+        vpnSharedViewModel?.let { observeAndUpdateDoubleHop(it, locationsViewModel) }
+
+        val createDoubleHop = if (AppUtils.isBasicSubscription()) {
+            // remember(this) keeps the same lambda across recompositions of this fragment. Null
+            // here means double-hop picks are selected directly rather than redirected.
+            remember(this) { { navigate() } }
+        } else null
+
+        LocationsScreen(
+            locationsViewModel,
+            { AppUtils.findNavControllerSafely(this)?.navigateUp() },
+            { locations -> locationsViewModel.selectLocations(locations) },
+            createDoubleHop,
+            Modifier.fillScreen(),
+            onCreateDoubleHopClicked = { AppUtils.openDoubleHopSetup(this) },
+            snackbarController = snackbarController
+        )
+    }
+
+    // Runs the action only while the virtual locations destination is the current one
+    fun runIfOnVirtualLocations(action: () -> Unit) {
+        val navController = AppUtils.findNavControllerSafely(this)
+        val label = navController?.currentDestination?.label
+        // Compares the current destination's label with a string resource, so the action is
+        // dropped once navigation has moved elsewhere.
+        if (label == context?.getString(2131953376)) {
+            action()
+        }
+    }
+
+    fun navigate(
+        addMars: Boolean = false,
+        fullNavigateRules: Boolean = false,
+        fullVersionName: String = "virtual_locations",
+    ) {
+        // The upgrade screen opens only while this destination is current.
+        runIfOnVirtualLocations {
+            AppUtils.openUpgrade(this, addMars, fullNavigateRules, fullVersionName)
+        }
+    }
+
+    companion object {
+        @Composable
+        fun LocationsScreen(
+            locationsViewModel: LocationsViewModel,
+            onBackClicked: () -> Unit,
+            locationClicked: (Pair<VirtualLocation, VirtualLocation?>?) -> Unit,
+            doubleHop: (() -> Unit)?,
+            scaffoldModifier: Modifier,
+            showTitle: Boolean = false,
+            onCreateDoubleHopClicked: () -> Unit,
+            snackbarController: SnackbarController? = null,
+            isCompact: Boolean = false,
+        ) {
+            val state by locationsViewModel.uiState.collectAsStateWithLifecycle()
+            val context = LocalContext.current
+            // With doubleHop set, a pick carrying a second location calls doubleHop instead of
+            // selecting it; single-location picks and null still go to locationClicked.
+            val onLocationClicked: (Pair<VirtualLocation, VirtualLocation?>?) -> Unit = if (doubleHop == null) {
+                locationClicked
+            } else {
+                { locations ->
+                    if (locations?.second != null) doubleHop() else locationClicked(locations)
+                }
+            }
+            // The view model's labels come first, followed by the localized country and city
+            // names.
+            val labels = state.labels + listOf(
+                { location: VirtualLocation -> location.countryName(context) },
+                { location: VirtualLocation -> location.cityName(context) },
+            )
+            LocationsList(
+                onBackClicked,
+                scaffoldModifier,
+                doubleHop,
+                onLocationClicked,
+                state.locations,
+                state.isRefreshing,
+                { locationsViewModel.onRefresh() },
+                state.hasError,
+                showTitle,
+                onCreateDoubleHopClicked,
+                labels,
+                snackbarController,
+                isCompact
+            )
+        }
+
+        @Composable
+        fun observeAndUpdateDoubleHop(vpnSharedViewModel: VpnSharedViewModel, locationsViewModel: LocationsViewModel) {
+            val loading by vpnSharedViewModel.loadingState.asStateFlow().collectAsStateWithLifecycle()
+
+            LaunchedEffect(loading) {
+                // Refreshes the locations once the flag is raised, then clears the flag
+                if (loading == true) {
+                    locationsViewModel.onRefresh()
+                    // Setting the flag back to false re-keys the effect, which then does nothing,
+                    // so each raise of the flag causes exactly one refresh.
+                    vpnSharedViewModel.loadingState.update { false }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lantavia.vpn.settings.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lantavia.vpn.AppPreferences
+import com.lantavia.vpn.R
+import app.notifications.ui.NotificationPermissionContent
+import A5.Utils
+import K0.D0_2
+import a2.h_2
+
+class NotificationPermissionFragment : h_2() {
+    override fun J(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return D0_2(c0()).apply {
+            setContent {
+                NotificationPermissionContent(fragment = this@NotificationPermissionFragment, this)
+            }
+        }
+    }
+
+    // Only acts while this screen is the current navigation destination.
+    fun requestNotificationPermission() {
+        // If the navigation controller is null, nothing happens. Renaming the page title resource
+        // without updating the matching destination also makes this a silent no-op.
+        if (Utils.findNavController(this@NotificationPermissionFragment)?.f()?.H == r()?.getString(R.string.notification_permission_page_title)) {
+            // apply() updates the in-memory value at once and writes to disk asynchronously.
+            AppPreferences.sharedPreferences.edit()
+                .putBoolean("PREF_NOTIFICATION_PERMISSION_SHOWN", true).apply()
+            Utils.findNavController(this)?.p()
+        }
+    }
+}

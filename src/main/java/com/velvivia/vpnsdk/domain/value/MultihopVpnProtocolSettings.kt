@@ -1,0 +1,42 @@
+package com.velvivia.vpnsdk.domain.value
+
+/**
+ * Multihop server settings.
+ */
+sealed class MultihopVpnProtocolSettings {
+    /**
+     * Available settings when connecting to OpenVPN multihop servers.
+     */
+    data class OpenVpn(
+        /**
+         * The server from which the user enters the VPN network.
+         */
+        val entryServerName: String,
+        /**
+         * The server from which the user exits to the network.
+         */
+        val exitServerName: String,
+        /**
+         * The port through which the OpenVPN server will be accessed.
+         */
+        val port: Int,
+    ) : MultihopVpnProtocolSettings()
+
+    /**
+     * Available settings when connecting to WireGuard multihop servers.
+     */
+    data class WireGuard(
+        /**
+         * The server from which the user enters the VPN network.
+         */
+        val entryServerName: String,
+        /**
+         * The server from which the user exits to the network.
+         */
+        val exitServerName: String,
+        /**
+         * The user's WireGuard VPN configuration keys.
+         */
+        val wireGuardConf: WireGuardConf,
+    ) : MultihopVpnProtocolSettings()
+}

@@ -1,0 +1,53 @@
+package evrovio;
+
+import Eb.Function2;
+
+import Yc.CoroutineScope;
+
+import app.vpn3.ConnectCommandAction;
+
+import dd.ContextScope;
+
+import qb.ResultKt;
+import qb.Unit;
+
+import ub.Continuation;
+
+import vb.CoroutineSingletons;
+
+import wb.DebugMetadata;
+import wb.SuspendLambda;
+
+@DebugMetadata(c = "com.lantavia.evrovio.sdk.core.TunnelBridge$startVPN$1", f = "TunnelBridge.kt", l = {25}, m = "invokeSuspend")
+public final class StartVpnCoroutine extends SuspendLambda implements Function2 {
+    public final ConnectCommandAction bridge;
+
+    public StartVpnCoroutine(ConnectCommandAction action, Continuation continuation) {
+        super(2, continuation);
+        bridge = action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        ContextScope scope = AppScope.scope;
+        Boolean bl = true;
+        // Runs to completion without suspending: it passes true to the action and returns Unit, so
+        // COROUTINE_SUSPENDED is never returned.
+        bridge.w(bl);
+        return Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh coroutine and starts it with Unit as the initial result.
+        return ((StartVpnCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance per continuation keeps run state separate while sharing the same action.
+        return new StartVpnCoroutine(bridge, continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package flowutil
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+private object BufferJoinBlock {
+    internal suspend fun <T> FlowCollector<List<T>>.bufferJoinBlock(it: Flow<List<T>>) {
+        val dest = object : FlowCollector<List<T>> {
+            var buffer = ArrayList<T>()
+            var count = 0
+
+            override suspend fun emit(value: List<T>) {
+                up(value)
+            }
+
+            // Joins every three upstream lists into one downstream emission
+            suspend fun up(value: List<T>) {
+                // The counter resets to 0 after each group, so it stays between 0 and 2 between
+                // calls.
+                val tmp = ++count
+                if (tmp < 3) {
+                    buffer.addAll(value)
+                }
+                else if (tmp == 3) {
+                    buffer.addAll(value)
+                    this@bufferJoinBlock.emit(buffer)
+                    // A fresh list is needed because the emitted list has been handed downstream
+                    // and must not be refilled.
+                    buffer = ArrayList()
+                    count = 0
+                }
+            }
+        }
+        it.collect(dest)
+        // This emits the 0 to 2 leftover lists as one batch. For example, 7 lists give batches of
+        // lists 1-3, 4-6 and 7.
+        if (dest.count <= 3) {
+            emit(dest.buffer)
+        }
+    }
+}

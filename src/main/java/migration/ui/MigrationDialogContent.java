@@ -1,0 +1,81 @@
+package migration.ui;
+
+import app.ui.components.ButtonStyles;
+import app.ui.components.SnackbarController;
+import app.ui.components.SnackbarKt;
+
+import com.google.android.gms.internal.measurement.a2_2;
+
+import core.Unit;
+
+import functions.Callback;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import layout.ColumnScope;
+import layout.InformativeBoxScope;
+
+import runtime.Composer;
+
+/**
+ * Content chosen by kind: 0 hosts the snackbar from a SnackbarController payload; any other value
+ * draws one text button that calls the Callback payload.
+ */
+public final class MigrationDialogContent implements Function3 {
+
+    public final int kind;
+    public final Object payload;
+
+    public MigrationDialogContent(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+        int i = kind;
+
+        switch (i) {
+            default:
+                {
+                    ColumnScope column = (ColumnScope)obj;
+                    Composer composer = (Composer)obj2;
+                    int changed = (Integer)obj3;
+                    Callback onGotIt = (Callback)payload;
+
+                    Intrinsics.checkNotNullParameter("$this$SimpleDialog", column);
+
+                    // Same skip rule as the other content lambdas: nothing changed and the
+                    // composer may skip.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        androidx.compose.ui.d_2 modifier = androidx.compose.ui.d_2.a_2.E;
+                        ButtonStyles.textButton(a2_2.A(2131952271, composer), onGotIt, androidx.compose.ui.platform.e_2.a(modifier, "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            case 0:
+                {
+                    // For kind 0 the payload must be a SnackbarController, or the cast throws.
+                    SnackbarController controller = (SnackbarController) payload;
+                    InformativeBoxScope informativeScope = (InformativeBoxScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+
+                    Intrinsics.checkNotNullParameter("$this$InformativeScreen", informativeScope);
+
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SnackbarKt.SnackbarHostPlain(controller.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0F, 12, 0.0F, 0.0F, 13), composer, 48);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package migration.ui;
+
+import app.compose.screens.CompanyInformativeContent;
+import app.compose.screens.InformativeScreenContent;
+import app.compose.screens.ScreenLambda;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Built once when the class loads, so every use shares the same three lambda instances.
+ */
+public final class MigrationStates {
+
+    public static final ComposableLambda stateOne;
+    public static final ComposableLambda stateTwo;
+    public static final ComposableLambda stateThree;
+
+    static {
+        stateOne = new ComposableLambda(1560831213, false, new InformativeScreenContent(1));
+        stateTwo = new ComposableLambda(-34281254, false, new CompanyInformativeContent(2));
+        stateThree = new ComposableLambda(-1262761035, false, new ScreenLambda(1));
+    }
+}

@@ -1,0 +1,266 @@
+package onboarding;
+
+import A.y_2;
+
+import C.w0_2;
+
+import Eb.Function0;
+import Eb.Function2;
+
+import Fb.Intrinsics;
+
+import K0.D0_2;
+
+import S0.TextStyle;
+
+import X.Composer;
+import X.CompositionLocalMap;
+import X.MutableState;
+import X.U_2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.Modifier;
+
+import app.core.AppUtils;
+import com.lantavia.vpn.onboarding.CentralFragment;
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import java.util.List;
+
+import qb.Pair;
+import qb.Unit;
+
+import app.text2.TextComposablesKt;
+import app.text2.TextStyles;
+
+import app.ui.components.ComponentsKt;
+import app.ui.components.InformativeScreenKt;
+
+import util.ScreenUtils;
+import app.ui.Utils;
+
+/**
+ * Serves two composable bodies chosen by type. Type 0 renders the central screen, and any other
+ * value renders a description block. The runtime types of primary and secondary depend on type.
+ */
+public final class CentralScreenContent implements Function2 {
+    public final int type;
+    public final Object primary;
+    public final Object secondary;
+
+    public CentralScreenContent(Object first, int i, Object second) {
+        type = i;
+        primary = first;
+        secondary = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = type;
+        Object second = secondary;
+        Object first = primary;
+        switch(i) {
+            // Type 0 requires secondary to be a D0_2, used as the View, and primary to be the
+            // CentralFragment. A mismatched pairing fails with ClassCastException.
+            case 0: return invokeCentralScreen((D0_2) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
+            // Every other type expects both fields to be Strings.
+            default: return invokeDescription((String) first, (String) second, (Composer) composerArg, ((Integer) changedArg).intValue());
+        }
+    }
+
+    /**
+     * Emits a layout node holding the description and, when the Wc.r_2.g0 check on
+     * secondaryDescription is false, a second line with the colour passed through r0.v_2.b with
+     * 0.6F.
+     */
+    public final Object invokeDescription(String description, String secondaryDescription, Composer composer, int changed) {
+        // Skips emission only when the low two bits of changed equal 2 and composer.s() permits
+        // it.
+        if ((changed & 3) == 2 && composer.s()) {
+            composer.u();
+        } else {
+            G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+            int compositeKeyHash = composer.D();
+            CompositionLocalMap localMap = composer.x();
+            Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion.E);
+            J0.C_2.a nodeConstructor = J0.g_2.a_2.b_4;
+            // A null composer.t() ends the call here, so the node is never started without it.
+            if (composer.t() == null) {
+                h0_2.o();
+                throw null;
+            }
+            composer.r();
+            // composer.m() chooses between creating the node with nodeConstructor and reusing the
+            // existing one.
+            if (composer.m()) {
+                composer.z(nodeConstructor);
+            } else {
+                composer.y();
+            }
+            w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
+            w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
+            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            // The key hash is written only on the creation path or when the stored value differs.
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+                y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            w0_2.x(J0.g_2.a_2.d_4, composer, modifier);
+            TextStyle subtitleStyle = TextStyles.subtitleStyle;
+            TextComposablesKt.ColoredText(description, subtitleStyle, null, new TextStyle(O0.c_2.a(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+            if (!Wc.r_2.g0(secondaryDescription)) {
+                // The two distinct group keys keep the slots of the optional line apart from the
+                // branch that omits it.
+                composer.K(353026482);
+                TextComposablesKt.ColoredText(secondaryDescription, subtitleStyle, null, new TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+            } else {
+                composer.K(346522279);
+            }
+
+            // A() closes whichever K() group was opened above, before I() ends the node.
+            composer.A();
+            composer.I();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * While the loading state is true, only the loading layout is composed. Otherwise title,
+     * description, optional secondary text, sharing line and two slot lambdas go to
+     * informativeSection.
+     */
+    public final Object invokeCentralScreen(View view, CentralFragment centralFragment, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.s()) {
+            composer.u();
+        } else {
+            Object[] inputs = new Object[0];
+            Object stateFactory = composer.f();
+            Composer.Companion.a empty = Composer.Companion.a;
+            // The factory is cached in the composer slot and created only when the slot holds the
+            // empty marker. Variant 0 seeds the state from ScreenFlags.initialLoading.
+            if (stateFactory == empty) {
+                stateFactory = new DefaultStateSupplier(0);
+                composer.B(stateFactory);
+            }
+            MutableState loadingState = (MutableState) Bd.a_2.m(inputs, null, (Function0) stateFactory, composer, 0, 6);
+            if ((Boolean) loadingState.getValue()) {
+                composer.K(1684138570);
+                boolean invalid = composer.J(loadingState);
+                Object collector = composer.f();
+                // The collector is rebuilt when loadingState changed or the slot is empty, so it
+                // never refers to a stale state object.
+                if (invalid || collector == empty) {
+                    collector = new LoadingCollector(loadingState, null);
+                    composer.B(collector);
+                }
+                U_2.d((Function2) collector, composer, Unit.INSTANCE);
+                ComponentsKt.buildLayout(0, composer);
+                composer.A();
+                // Returns early, so nothing below is composed while loading.
+                return Unit.INSTANCE;
+            }
+            composer.K(1680843208);
+            composer.A();
+            a2.o_2 activity = centralFragment.p();
+            W.c_2 windowSizeClass;
+            // Without an activity, windowSizeClass stays null and isTabletLandscape receives null.
+            if (activity == null) {
+                composer.K(1684613923);
+                composer.A();
+                windowSizeClass = null;
+            } else {
+                windowSizeClass = L4.k_2.b(composer, 1684613924, activity, composer);
+            }
+
+            Utils.CountryGroupInfo groupInfo = AppUtils.getCountryGroupInfo();
+            String countryGroup = groupInfo != null ? groupInfo.getCountryGroup() : null;
+            Utils.CountryGroupInfo groupInfo2 = AppUtils.getCountryGroupInfo();
+            String packageName = groupInfo2 != null ? groupInfo2.getPackageName() : null;
+
+            // The removal flags count only for a non-null group accepted by Utils.isNotPersonal;
+            // otherwise they are false whatever the preferences hold. The family plan flag is read
+            // unconditionally.
+            boolean memberRemoved = countryGroup != null && Utils.isNotPersonal(countryGroup) ? AppUtils.sharedPreferences.getBoolean("PREF_IS_MEMBER_REMOVED", false) : false;
+            boolean deviceRemoved = countryGroup != null && Utils.isNotPersonal(countryGroup) ? AppUtils.sharedPreferences.getBoolean("PREF_IS_DEVICE_REMOVED", false) : false;
+            boolean familyPlan = AppUtils.sharedPreferences.getBoolean("PREF_IS_FAMILY_PLAN", false);
+
+            boolean tabletLandscape = ScreenUtils.isTabletLandscape(windowSizeClass, composer, 1);
+
+            String title = centralFragment.w(2131951761);
+
+            Pair descriptionWithStyle;
+            // Branch order matters: memberRemoved wins over deviceRemoved. A removed device on a
+            // family plan gets a text without the user label.
+            if (memberRemoved) {
+                composer.K(1686635341);
+                String string = a2_2.A(2131952520, composer);
+                String string2 = a2_2.A(2131953051, composer);
+                Context context = view.getContext();
+                String format = Wc.n_2.T(string, string2, Utils.buildUserLabel(context, countryGroup, packageName));
+                TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                descriptionWithStyle = new Pair<>(format, textStyle);
+                composer.A();
+            } else if (deviceRemoved && familyPlan) {
+                composer.K(1686941776);
+                String title2 = a2_2.A(2131952102, composer);
+                TextStyle textStyle2 = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                descriptionWithStyle = new Pair<>(title2, textStyle2);
+                composer.A();
+            } else if (deviceRemoved) {
+                composer.K(1687140269);
+                String string3 = a2_2.A(2131952101, composer);
+                String string4 = a2_2.A(2131953051, composer);
+                Context context2 = view.getContext();
+                String format2 = Wc.n_2.T(string3, string4, Utils.buildUserLabel(context2, countryGroup, packageName));
+                TextStyle textStyle3 = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                descriptionWithStyle = new Pair<>(format2, textStyle3);
+                composer.A();
+            } else {
+                composer.K(1687414805);
+                String description = a2_2.A(2131951869, composer);
+                TextStyle textStyle4 = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                descriptionWithStyle = new Pair<>(description, textStyle4);
+                composer.A();
+            }
+
+            Pair secondaryText3;
+            // Secondary text appears only for a family plan with a removal flag set; its style
+            // element is null.
+            if (familyPlan) {
+                if (memberRemoved || deviceRemoved) {
+                    composer.K(1578462543);
+                    secondaryText3 = new Pair<>(a2_2.A(2131952788, composer), null);
+                    composer.A();
+                } else {
+                    composer.K(1687755587);
+                    composer.A();
+                    secondaryText3 = null;
+                }
+            } else {
+                composer.K(1687755587);
+                composer.A();
+                secondaryText3 = null;
+            }
+
+            List sharingInfoLine;
+            // One formatted line when either flag is set, otherwise rb.u_2.E_3.
+            if (memberRemoved || deviceRemoved) {
+                composer.K(1687843969);
+                sharingInfoLine = Fb.l.p(Wc.n_2.T(a2_2.A(2131952517, composer), a2_2.A(2131951762, composer), a2_2.A(2131951761, composer)));
+                composer.A();
+            } else {
+                composer.K(1688165749);
+                composer.A();
+                sharingInfoLine = rb.u_2.E_3;
+            }
+
+            // Both slot lambdas capture the same flags, so the logo and content agree with the
+            // description chosen above.
+            InformativeScreenKt.informativeSection(tabletLandscape, title, null, f0.b_2.c(1363027311, new CompanyInformativeLambda(centralFragment, memberRemoved, deviceRemoved), composer), null, descriptionWithStyle, secondaryText3, null, sharingInfoLine, null, f0.b_2.c(-440915525, new CompanyLogoLambda(centralFragment, memberRemoved, deviceRemoved), composer), null, composer, 3072, 6, 2708);
+        }
+        return Unit.INSTANCE;
+    }
+}

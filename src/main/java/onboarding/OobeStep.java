@@ -1,0 +1,28 @@
+package onboarding;
+
+import screens.Screens;
+
+/**
+ * The OOBE screen step; it is always skippable.
+ */
+public final class OobeStep implements OnboardingStep {
+    @Override
+    public Screens getScreen() {
+        return Screens.OOBE;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return 2131951866;
+    }
+
+    @Override
+    public int getDescriptionRes() {
+        return 2131951847;
+    }
+
+    @Override
+    public boolean isSkippable() {
+        return true;
+    }
+}

@@ -1,0 +1,62 @@
+package restriction.tasks;
+
+import androidx.compose.ui.d_2;
+
+import app.ui.components.SnackbarController;
+import app.ui.components.SnackbarKt;
+
+import G.InformativeScope;
+
+import Fb.Intrinsics;
+
+import R.SnackbarHostState;
+
+import X.Composer;
+
+import Eb.Function3;
+
+import qb.Unit;
+
+/**
+ * Hosts the screen's snackbar, sharing the host state held by the same SnackbarController as the
+ * buttons.
+ */
+public final class NoteText implements Function3 {
+
+  public final SnackbarController uiState;
+
+  public NoteText (SnackbarController uiState) {
+    this.uiState = uiState;
+  }
+
+  @Override
+  public final Object invoke(Object arg1, Object arg2, Object arg3) {
+    InformativeScope $this$CompanyInformativeScreen = (InformativeScope) arg1;
+    Composer $composer = (Composer) arg2;
+    int $dirty = (Integer) arg3;
+    Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);
+    // The body is skipped only when the 17-bit check yields 16 and the composer allows skipping.
+    if (($dirty & 17) == 16 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
+    }
+    else {
+
+      // This must be the controller's own host, or snackbars it shows would not appear here.
+      SnackbarHostState host = uiState.snackbarHostState;
+      d_2 extra =
+          androidx.compose.foundation.layout.e_2.f(
+              d_2.a_2.E,
+              0.0f,
+              12,
+              0.0f,
+              0.0f,
+              13);
+      SnackbarKt.SnackbarHostPlain(
+          host,
+          extra,
+          $composer,
+          0x30);
+    }
+    return Unit.INSTANCE;
+  }
+}

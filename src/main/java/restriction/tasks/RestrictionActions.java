@@ -1,0 +1,43 @@
+package restriction.tasks;
+
+import com.lantavia.vpn.metrics.Metrics;
+import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
+
+import app.settings.actions.SettingsAction;
+import app.settings.actions.SettingsViewModel;
+
+import Eb.Callback;
+
+import qb.Unit;
+
+/**
+ * Small callback whose meaning depends on kind. target must match the type that branch casts to.
+ */
+public final class RestrictionActions implements Callback {
+  public final int kind;
+  public final Object target;
+
+  public RestrictionActions(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+    case 0: {
+    // 0xfc equals 252, the same mask ContinueAnywayAction passes.
+    Metrics.logEvent("regional_restriction",
+        "cancel", null, null, null, null, null, null, 0xfc);
+    ((RegionalRestrictionFragment) target).navigateToMain();
+    return Unit.INSTANCE;
+  }
+  case 1:
+    ((SettingsViewModel) target).setState(SettingsAction.RESET_ALL_SETTINGS);
+    return Unit.INSTANCE;
+  default:
+    androidx.room.c_2 database = (androidx.room.c_2) target;
+    return !database.a.o() || database.a.s();
+  }
+}
+}

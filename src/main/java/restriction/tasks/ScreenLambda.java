@@ -1,0 +1,206 @@
+package restriction.tasks;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.d_2;
+
+import a2.FragmentBase;
+
+import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
+import com.lantavia.vpn.settings.InformativeFragment;
+import com.lantavia.vpn.upgrade.UpgradeFragment;
+import com.google.android.gms.internal.measurement.h0_2;
+
+import app.compose2.View2;
+
+import app.ui.components.ActionButton;
+
+import app.billing.callbacks.SwitchAccountCheck;
+
+import app.dashboard.NavigationActions;
+
+import app.settings.actions.ActionDispatcher;
+
+import A.NodeHelpers;
+
+import C.ComposeHelpers;
+
+import E.MessageFormat;
+
+import Fb.Intrinsics;
+
+import G.Arrangement;
+import G.ColumnScope;
+import G.RowMeasurePolicy;
+import G.RowMeasurer;
+import G.WhatsNewViewModel;
+
+import J0.ComposeNode;
+import J0.ComposeNodeFactory;
+
+import W.ComposableBlock;
+
+import X.Composer;
+import X.CompositionLocalMap;
+
+import Eb.Callback;
+import Eb.Function3;
+
+import k0.Alignment;
+
+import qb.Unit;
+
+/**
+ * One Function3 shared by three screens. kind picks the branch: 0 and 1 as labelled, any other
+ * value uses the last. owner and payload must have the types that branch casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class ScreenLambda implements Eb.Function3 {
+  public final int kind;
+  public final FragmentBase owner;
+  public final Object payload;
+
+  public ScreenLambda(FragmentBase owner, Object payload, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.payload = payload;
+  }
+
+  @Override
+  public final Object invoke(Object obj1, Object obj2, Object obj3) {
+    switch (kind) {
+    case 0: {
+    RegionalRestrictionFragment fragment = (RegionalRestrictionFragment) this.owner;
+    View2 allowed = (View2) this.payload;
+    final ColumnScope scope = (ColumnScope) obj1;
+    final Composer section = (Composer) obj2;
+    final int screen = (Integer) obj3;
+    Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", scope);
+    // The mask 17 checks two bits, 16 and 1. The body is skipped only when the result is exactly
+    // 16 and the composer is skipping.
+    if ((screen & 17) == 16 && section.getSkipping()) {
+      section.skipToGroupEnd();
+    } else {
+      final float amount = 24;
+      d_2 item =
+          androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(d_2.a_2.E, amount), "informativeAppBarAction");
+      // changed is called for both inputs with a non-short-circuit OR. Each call occupies a slot,
+      // so neither may be skipped.
+      boolean bol = section.changed(fragment);
+
+      boolean bol6 = bol | section.changed(allowed);
+      Object type = section.rememberedValue();
+      if (bol6 || type == Composer.ComposerCompanion.EMPTY) {
+        type = new NavigationActions(fragment, allowed, 1);
+        section.updateRememberedValue(type);
+      }
+      ActionButton.IconActionButton(
+          2131231394,
+          (Callback) type,
+          item,
+          null,
+          null,
+          null,
+          section, 390, 120);
+    }
+    return Unit.INSTANCE;
+  }
+  case 1: {
+    InformativeFragment fragment = (InformativeFragment) this.owner;
+    final ComposableBlock block = (ComposableBlock) this.payload;
+    final WhatsNewViewModel scope = (WhatsNewViewModel) obj1;
+    final Composer section = (Composer) obj2;
+    final int screen = (Integer) obj3;
+    Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
+    if ((screen & 17) == 16 && section.getSkipping()) {
+      section.skipToGroupEnd();
+    } else {
+      boolean bol = section.changed(fragment);
+      Object type = section.rememberedValue();
+      if (bol || type == Composer.ComposerCompanion.EMPTY) {
+        type = new ActionDispatcher(0, fragment);
+        section.updateRememberedValue(type);
+      }
+      fragment.renderContent(block, (Callback) type, section, 0);
+    }
+    return Unit.INSTANCE;
+  }
+  default: {
+    UpgradeFragment fragment = (UpgradeFragment) this.owner;
+    View2 allowed = (View2) this.payload;
+    ((Boolean) obj1).getClass();
+    final Composer section = (Composer) obj2;
+    if ((((Integer) obj3).intValue() & 17) == 16 && section.getSkipping()) {
+      section.skipToGroupEnd();
+    }
+    else {
+      RowMeasurePolicy policy =
+          RowMeasurer.rowMeasurePolicy(Arrangement.START, Alignment.ComposeLayoutKeys.CENTER_VERTICALLY, section, 0);
+      int num3 = section.getCompoundKeyHash();
+      CompositionLocalMap map = section.getCurrentCompositionLocalMap();
+      d_2 modifier =
+          androidx.compose.ui.c_2.c(section, d_2.a_2.E);
+      ComposeNode.COMPANION.getClass();
+      ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
+      if (section.getApplier() == null) {
+        h0_2.o();
+        throw null;
+      }
+      section.startReusableNode();
+
+      // A new node is created on first insertion. On recomposition the existing node is reused.
+      if (section.getInserting()) {
+        section.createNode(factory);
+      }
+      else {
+        section.useNode();
+      }
+      ComposeHelpers.setNodeProperty(ComposeNode.ComposeNodeOps.SET_MEASURE_POLICY, section, policy);
+      ComposeHelpers.setNodeProperty(ComposeNode.ComposeNodeOps.SET_COMPOSITION_LOCALS, section, map);
+      ComposeNode.ComposeNodeOps.ComposeNodeSetter setter = ComposeNode.ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+      // The key hash is written only on insertion or when the stored value differs, which avoids
+      // redundant node updates.
+      if (section.getInserting() || !Intrinsics.areEqual(section.rememberedValue(), num3)) {
+        NodeHelpers.updateCompoundKeyHash(num3, section, num3, setter);
+      }
+      ComposeHelpers.setNodeProperty(ComposeNode.ComposeNodeOps.SET_MODIFIER, section, modifier);
+      if (!(1.0f > 0.0)) {
+        String message = MessageFormat.concat("invalid weight ", 1.0f, "; must be greater than zero");
+        throw new IllegalArgumentException(message.toString());
+      }
+      // Weight 1.0 with fill true. Any weight above Float.MAX_VALUE is clamped to it.
+      h0_2.e(section, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+
+      // The same 16 is used for the button modifier and for the trailing spacer below.
+      float amount = 16;
+      d_2 obj5 =
+          androidx.compose.foundation.layout.g_2.n(
+          androidx.compose.foundation.layout.e_2.d(d_2.a_2.E, 0.0f, amount, 1),
+          24);
+      boolean bol3 = section.changed(fragment);
+      // Evaluated with | so that both changed calls always run and keep their slots aligned.
+      boolean bol4 = section.changed(allowed) | bol3;
+      Object type = section.rememberedValue();
+      if (bol4 || type == Composer.ComposerCompanion.EMPTY) {
+        type = new SwitchAccountCheck(fragment, allowed);
+        section.updateRememberedValue(type);
+      }
+      ActionButton.IconActionButton(
+          2131231244,
+          (Callback) type,
+          obj5,
+          null,
+          null,
+          null,
+          section,
+          390,
+          120);
+      h0_2.e(section, androidx.compose.foundation.layout.g_2.q(d_2.a_2.E, amount));
+      // Closes the node opened by startReusableNode. Every exit from this branch must pass through
+      // here.
+      section.endNode();
+    }
+    return Unit.INSTANCE;
+  }
+  }
+}
+}
