@@ -18,7 +18,7 @@ object AllowedCountriesBlockingFetch {
         suspendCoroutine { continuation ->
             VpnSdk.execute(
                 VPN.CMD_GET_SETTING_RESOURCE(
-                    ResourceSettingKey.AllowedRestrictedCountries,
+                    ResourceSettingKey.ALLOWED_RESTRICTED_COUNTRIES,
                     AllowedCountriesCallback(continuation)
                 )
             )

@@ -24,7 +24,7 @@ class AllowedCountriesUpdater(private val country: String) {
                 VPN.CMD_SET_SETTING_RESOURCE(
                     Pair(
                         allowedCountries.toList(),
-                        ResourceSettingKey.AllowedRestrictedCountries
+                        ResourceSettingKey.ALLOWED_RESTRICTED_COUNTRIES
                     ),
                     AllowedCountriesUpdateCallback(continuation)
                 )

@@ -11,7 +11,6 @@ import intrinsics.Intrinsics;
 import dispatch.DispatcherProvider;
 import app.ui.TrafficInfo;
 import app.ui.VpnException;
-import app.vpn3.TrafficInfoVpn3;
 import logging.Logger;
 import com.lantavia.vpn.metrics.Metrics;
 import text.MessageFormat;
@@ -34,9 +33,9 @@ public final class RemainingTrafficHandler implements Function1 {
             if (it instanceof EvroVioResponse.Success) {
                 EvroVioResponse.Success success = (EvroVioResponse.Success) it;
                 TrafficInfo trafficInfo = null;
-                TrafficInfoVpn3 trafficInfoVpn3;
+                app.vpn3.TrafficInfo trafficInfoVpn3;
                 // A null response leaves trafficInfo null, which resumes as (null, null).
-                if (success.getResponse() != null && (trafficInfoVpn3 = (TrafficInfoVpn3) success.getResponse()) != null) {
+                if (success.getResponse() != null && (trafficInfoVpn3 = (app.vpn3.TrafficInfo) success.getResponse()) != null) {
                     long available = trafficInfoVpn3.available;
                     long limit = trafficInfoVpn3.limit;
                     // Copies both values unchanged: available 500 and limit 1000 give

@@ -18,7 +18,7 @@ class IgnoreRestrictedLocationJob {
         suspendCoroutine<Unit> { continuation ->
             VpnSdk.execute(
                 VPN.CMD_SET_SETTING(
-                    Pair(true, SettingKey.TemporaryIgnoreRestrictedCountries)
+                    Pair(true, SettingKey.ALLOW_RESTRICTED_EXITS)
                 ) {
                     continuation.resume(Unit)
                 }

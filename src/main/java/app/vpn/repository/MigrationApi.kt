@@ -107,9 +107,9 @@ internal object MigrationApi {
         "NONE"
       } else {
         when (provider.region) {
-          RegionState.AURA -> "AURA"
+          RegionState.Pango -> "AURA"
 
-          RegionState.VELVIVIA -> "VELVIVIA"
+          RegionState.Wl -> "VELVIVIA"
         }
       }
 

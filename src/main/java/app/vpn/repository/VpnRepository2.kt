@@ -19,7 +19,7 @@ import app.sdk.WifiUtils
 import app.vpn3.ConnectionState
 import app.vpn3.IpInfo
 import app.vpn3.StatsUpdate
-import app.vpn3.VpnProtocol
+import app.vpn3.VpnProtocol2 as VpnProtocol
 import app.vpn4.WlService
 import app.wifi.AnchorLogger
 import app.wifi.VpnUtils

@@ -1,6 +1,9 @@
 package com.lantavia.evrovio.sdk.core
 
 open class EvroVioError {
+	open val message: String? get() = null
+	open val cause: Throwable? get() = null
+
 	companion object {
 		fun isHttpErrorCode(code: Int) = code in 400..599
 		/**

@@ -2,7 +2,7 @@ package com.lantavia.vpn.sdk.commands
 
 import androidx.annotation.Keep
 import app.vpn3.OpenVpnPort
-import vpn.VpnProtocol
+import app.vpn3.VpnProtocol2 as VpnProtocol
 
 @Keep
 data class ConnectionOptions (

@@ -6,7 +6,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioError
  * Each subtype maps to a numeric code through getCodeFromError. Subtypes with no branch there,
  * such as AlreadyInstalled, ServerError, Unknown, NoInternet or MigrationRequired, all report 716.
  */
-internal sealed class VpnError : EvroVioError() {
+sealed class VpnError : EvroVioError() {
     object AlreadyInstalled : VpnError()
     object GetMigrationFailed: VpnError()
     object DoubleHopNotSupported: VpnError()
