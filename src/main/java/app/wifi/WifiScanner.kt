@@ -12,6 +12,8 @@ import androidx.core.location.LocationManagerCompat
 import java.io.PrintWriter
 import java.io.StringWriter
 
+object WifiScanner {
+
 // Returns SSID and BSSID of the connected Wi-Fi network if it uses no encryption; only the first connected Wi-Fi network is checked.
 fun findOpenWifiNetwork(context: Context): Pair<String, String>? {
     if (!hasWifiScanPermission(context)) return null
@@ -49,7 +51,7 @@ fun findOpenWifiNetwork(context: Context): Pair<String, String>? {
             val printWriter = PrintWriter(writer, false)
             e.printStackTrace(printWriter)
             printWriter.flush()
-            Logger.log(writer.toString())
+            AnchorLogger.log(writer.toString())
         }
 
         match?.let { result ->
@@ -106,4 +108,5 @@ fun hasWifiScanPermission(context: Context): Boolean {
                     isLocationEnabled(context)
         }
     }
+}
 }
