@@ -1,6 +1,6 @@
 package com.lantavia.vpn.sdk.commands
 
-import app.vpn.repository.VpnRepository
+import app.vpn.repository.VpnRepository2 as VpnRepository
 import util.ConnectionStateUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.GlobalScope

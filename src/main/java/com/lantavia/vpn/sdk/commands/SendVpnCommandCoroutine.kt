@@ -41,7 +41,7 @@ internal class SendVpnCommandCoroutine(
         // Only these four commands may trigger a migration check.
         if (vpn is VPN.CMD_CONNECT || vpn is VPN.CMD_LOCATIONS || vpn is VPN.CMD_CONFIGURE || vpn is VPN.CMD_IS_CONFIGURED) {
             if (shouldCheckForMigration()) {
-                val connectionState = CommandsHandlerImpl.session?.source?.fetchIp()
+                val connectionState = CommandsHandlerImpl.session?.source?.fetchState()
                 val currentSource = CommandsHandlerImpl.session?.source
                 // A Wl source is only migrated when the prefs ask for disaster recovery
                 if (connectionState == ConnectionState.IDLE && (currentSource is AnchorService ||

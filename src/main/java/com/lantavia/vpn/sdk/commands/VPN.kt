@@ -193,7 +193,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
 
         // Answered synchronously from the session source, without launching a coroutine.
         if (this is CMD_PROTOCOLS) {
-            val success = EvroVioResponse.Success(source.getLocations())
+            val success = EvroVioResponse.Success(source.getProtectionSettings())
             log(success)
             this.callback.invoke(success)
             return

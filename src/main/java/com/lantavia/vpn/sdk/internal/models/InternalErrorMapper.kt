@@ -71,11 +71,9 @@ object InternalErrorMapper {
     fun toResponse(error: InternalVpnError): EvroVioResponse.Error<VpnError> =
         EvroVioResponse.Error(EvroVioResponseError.Feature(toVpnError(error)))
 
-    /** [toResponse], typed to fit the callback of any command. */
+    /** [toResponse] as the response type that fits the callback of any command. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun toError(error: InternalVpnError): EvroVioResponse<Nothing, VpnError> =
-        toResponse(error) as EvroVioResponse<Nothing, VpnError>
+    fun toError(error: InternalVpnError): EvroVioResponse<Nothing, VpnError> = toResponse(error)
 }
 
 fun InternalVpnError.toVpnError(): VpnError = InternalErrorMapper.toVpnError(this)
