@@ -20,9 +20,9 @@ public final class AppVersionStore {
     public static boolean ready = false;
 
     public static void saveAppVersion() {
-        final SharedPreferences sharedPref = SdkState.vpnApplication
+        final SharedPreferences sharedPref = SdkState.mContext
                 .getSharedPreferences(US_PREF_FILE, Context.MODE_PRIVATE);
-        final int appVersion = AppUtils.getVersionCode(SdkState.vpnApplication);
+        final int appVersion = AppUtils.getVersionCode(SdkState.mContext);
         AppLogger.a.a("EvroVioSettings", "Saving app version: " + appVersion);
         // apply() writes to disk in the background, but a later read in this process already sees
         // the new value.
@@ -30,7 +30,7 @@ public final class AppVersionStore {
     }
 
     public static int getAppVersion() {
-        final SharedPreferences sharedPref = SdkState.vpnApplication
+        final SharedPreferences sharedPref = SdkState.mContext
                 .getSharedPreferences(US_PREF_FILE, Context.MODE_PRIVATE);
         return sharedPref.getInt(US_PREF_VERSION, DEFAULT_VALUE);
     }

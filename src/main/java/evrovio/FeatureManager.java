@@ -231,7 +231,7 @@ public final class FeatureManager {
             listener.onDispose();
         }
         AppVersionStore.ready = false;
-        final SharedPreferences sharedPref = SdkState.vpnApplication
+        final SharedPreferences sharedPref = SdkState.mContext
                 .getSharedPreferences("evrovio.sdk.settings.prefs", Context.MODE_PRIVATE);
         // Clears only the settings file. The saved app version lives in a separate file and
         // survives dispose.

@@ -13,11 +13,15 @@ public final class SdkState {
     public static String apiKey;
     public static String endpoint;
     public static EvroVioConfig config;
+    public static String partnerId;
+    public static String appId;
+    public static String senderId;
+    public static String nimbusClientId;
 
     /**
-     * Process-wide holders. AppVersionStore and FeatureManager dereference vpnApplication without
+     * Process-wide holders. AppVersionStore and FeatureManager dereference mContext without
      * a null check, so it must be set before they run.
      */
-    public static VpnApplication vpnApplication;
+    public static VpnApplication mContext;
 
 }

@@ -13,7 +13,7 @@ import com.bd.android.connect.subscriptions.SubscriptionsManager
 import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import com.lantavia.vpn.VpnApplication
-import com.lantavia.vpn.metrics.MetricsManager
+import com.lantavia.vpn.metrics.Metrics as MetricsManager
 import com.lantavia.vpn.sdk.commands.VpnError
 
 import config.RemoteConfig

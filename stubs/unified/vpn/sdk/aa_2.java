@@ -3,32 +3,37 @@
 package unified.vpn.sdk;
 
 public final class aa_2 {
-    private static final aa_2 INSTANCE = new aa_2();
-
-    /** The engine: account calls and tunnel control. */
-    public final n0_2 engine = new n0_2();
+    private static final Instance INSTANCE = new Instance();
 
     private aa_2() {
     }
 
     /** The SDK instance. */
-    public static aa_2 c() {
+    public static Instance c() {
         return INSTANCE;
     }
 
-    /** The backend (account) holder; its field a is the n0_2. */
-    public Holder a() {
-        return new Holder(engine);
-    }
+    public static final class Instance {
+        /** The engine: account calls and tunnel control. */
+        public final n0_2 engine = new n0_2();
 
-    /** The VPN holder; its field a is the n0_2. */
-    public Holder c() {
-        return new Holder(engine);
-    }
+        Instance() {
+        }
 
-    /** Reports the SDK's device id to callback. */
-    public void b(O_2 callback) {
-        callback.c(new Y7_2(engine.deviceId));
+        /** The backend (account) holder; its field a is the n0_2. */
+        public Holder a() {
+            return new Holder(engine);
+        }
+
+        /** Reports the SDK's device id to callback. */
+        public void b(O_2 callback) {
+            callback.c(new Y7_2(engine.deviceId));
+        }
+
+        /** The VPN holder; its field a is the n0_2. */
+        public Holder c() {
+            return new Holder(engine);
+        }
     }
 
     public static final class Holder {

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.lantavia.vpn.AppPreferences;
-import com.lantavia.vpn.metrics.DeviceMetrics;
+import com.lantavia.vpn.metrics.Metrics;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -320,8 +320,8 @@ public final class SettingsScreenKt {
                 // The banner stays hidden below API 24, on TV, or when the local network bypass is off.
                 boolean bannerHidden;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    DeviceMetrics metrics = DeviceMetrics.INSTANCE;
-                    if (!Intrinsics.areEqual(DeviceMetrics.deviceType, "tv")) {
+                    Metrics metrics = Metrics.INSTANCE;
+                    if (!Intrinsics.areEqual(Metrics.deviceType, "tv")) {
                         SharedPreferences bypassPrefs = AppPreferences.sharedPreferences;
                         if (bypassPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

@@ -944,7 +944,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
 
         connectJob = viewModelScope.launch(Dispatchers.IO) {
             updateRemainingTraffic(false)
-            val executeConnectResult = VpnRepository.connect(this, source)
+            val executeConnectResult = VpnRepository.connect2(this, source)
 
             // A non-null result is the connect error. The watchdog is cancelled because the
             // failure is already handled.
@@ -992,7 +992,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
             trafficJob?.cancel()
             connectJob?.cancel()
             disconnectJob = viewModelScope.launch(Dispatchers.IO) {
-                VpnRepository.disconnect(app, this, source, shouldSendMetrics)
+                VpnRepository.connectAndSaveNetwork(app, this, source, shouldSendMetrics)
             }
         }
     }
@@ -1003,9 +1003,9 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
      */
     fun disconnectAndReconnect(source: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            VpnRepository.disconnect(app, this, source, true)
+            VpnRepository.connectAndSaveNetwork(app, this, source, true)
             updateRemainingTraffic(false)
-            val exception = VpnRepository.connect(this, source)
+            val exception = VpnRepository.connect2(this, source)
 
             if (exception != null) {
                 handleError(VpnException(exception), false)

@@ -85,9 +85,9 @@ public final class VpnModule implements EvrovioModule {
         AnchorLogger.INSTANCE.getClass();
         AnchorLogger.log("Vpn init");
         ConnectScope scope = ModuleScope.scope;
-        CopyOnWriteArrayList<ModuleRegistry.Listener> registeredListeners = ModuleRegistry.listeners;
-        ModuleRegistry.Listener moduleListener = CommandsHandlerImpl.moduleListener;
-        CopyOnWriteArrayList<ModuleRegistry.Listener> listeners = ModuleRegistry.listeners;
+        CopyOnWriteArrayList<ModuleRegistry.ModuleListener> registeredListeners = ModuleRegistry.listeners;
+        ModuleRegistry.ModuleListener moduleListener = CommandsHandlerImpl.moduleListener;
+        CopyOnWriteArrayList<ModuleRegistry.ModuleListener> listeners = ModuleRegistry.listeners;
         // The listener is added only once; later starts just log.
         if (listeners.contains(moduleListener)) {
             logger.log("ModulesManager", "Listener already added");
@@ -98,8 +98,8 @@ public final class VpnModule implements EvrovioModule {
         // lock.
         synchronized (commandsHandler) {
             if (!CommandsHandlerImpl.active) {
-                VpnApplication application = SdkState.vpnApplication;
-                // start fails when SdkState.vpnApplication has not been set.
+                VpnApplication application = SdkState.mContext;
+                // start fails when SdkState.mContext has not been set.
                 if (application == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;

@@ -46,7 +46,7 @@ import com.lantavia.vpn.sdk.commands.VPN;
 import evrovio.AppVersionStore;
 import evrovio.FeatureManager;
 import evrovio.SdkListener;
-import evrovio.SdkSettings;
+import evrovio.SdkState;
 import evrovio.VpnCommandHandler;
 
 import evrovio.core.BaseSdk;
@@ -113,7 +113,7 @@ public final class VpnSdk extends BaseSdk {
             // The config is stored before validation, so it stays set even when an id check below
             // fails.
             if (sdkConfig != null) {
-                SdkSettings.config = sdkConfig;
+                SdkState.config = sdkConfig;
             }
             EvroVioResponse error;
             // The ids must be non-null: an empty one produces an InvalidConfiguration error, while
@@ -159,12 +159,12 @@ public final class VpnSdk extends BaseSdk {
                 if (SubscriptionManager.instance == null) {
                     SubscriptionManager.instance = new SubscriptionManager(app, sender);
                 }
-                SdkSettings.context = app;
-                SdkSettings.partnerId = partner;
-                SdkSettings.appId = appId;
-                SdkSettings.senderId = sender;
-                SdkSettings.nimbusClientId = nimbus;
-                EvroVioConfig storedConfig = SdkSettings.config;
+                SdkState.mContext = app;
+                SdkState.partnerId = partner;
+                SdkState.appId = appId;
+                SdkState.senderId = sender;
+                SdkState.nimbusClientId = nimbus;
+                EvroVioConfig storedConfig = SdkState.config;
                 boolean staging;
                 // Staging is on only when a config is set and reports staging.
                 if (storedConfig != null && storedConfig.isStaging()) {
@@ -174,7 +174,7 @@ public final class VpnSdk extends BaseSdk {
                 }
                 AppLogger.stagingEnabled = staging;
                 if (staging) {
-                    Context resourceContext = SdkSettings.context;
+                    Context resourceContext = SdkState.mContext;
                     if (resourceContext == null) {
                         Fb.m_2.l("mContext");
                         throw null;
@@ -222,7 +222,7 @@ public final class VpnSdk extends BaseSdk {
                 } else {
                     logger.logInfo("EvroVioSettings", "App version already set. Cached version: " + AppVersionStore.getCachedVersion());
                 }
-                VpnApplication appContext = SdkSettings.context;
+                VpnApplication appContext = SdkState.mContext;
                 if (appContext == null) {
                     Fb.m_2.l("mContext");
                     throw null;
@@ -262,7 +262,7 @@ public final class VpnSdk extends BaseSdk {
                 ((SdkListener) it.next()).onInitialized();
             }
             AppVersionStore.needsRefresh = false;
-            Context settingsContext = SdkSettings.context;
+            Context settingsContext = SdkState.mContext;
             if (settingsContext == null) {
                 Fb.m_2.l("mContext");
                 throw null;

@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Build;
 
 import com.lantavia.vpn.informative.AlarmPermissionFragment;
-import com.lantavia.vpn.metrics.MetricsLogger;
+import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import navigation.NavHostController;
@@ -40,13 +40,13 @@ public final class MultiActionTask implements Callback {
                 PermissionLauncher launcher = (PermissionLauncher) this.argument;
                 // Below API 33 this does nothing: no event is logged and no request is launched.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    MetricsLogger.logEvent("alarm_permission", "allow", "permission_alarm_screen", null, null, null, null, null, 248);
+                    Metrics.logEvent("alarm_permission", "allow", "permission_alarm_screen", null, null, null, null, null, 248);
                     launcher.launch("android.permission.SCHEDULE_EXACT_ALARM");
                 }
                 return Unit.INSTANCE;
             case 2:
                 NavHostController navController = (NavHostController) this.argument;
-                MetricsLogger.logEvent("settings", "about", "settings", null, null, null, null, null, 248);
+                Metrics.logEvent("settings", "about", "settings", null, null, null, null, null, 248);
                 SettingsFragment.Item[] items = SettingsFragment.Item.values();
                 NavController.navigate(navController, "about");
                 return Unit.INSTANCE;

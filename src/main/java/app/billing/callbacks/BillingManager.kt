@@ -14,7 +14,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.lantavia.vpn.MainActivity
 import com.lantavia.vpn.PreferenceStore
-import com.lantavia.vpn.metrics.MetricsManager
+import com.lantavia.vpn.metrics.Metrics as MetricsManager
 import com.lantavia.vpn.upgrade.UpgradeFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import config.ComposeHelpers

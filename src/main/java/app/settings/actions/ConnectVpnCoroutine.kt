@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ConnectVpnCoroutine(private val tileService: VPNTileService) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null error means the connection succeeded.
-        val error = VpnRepository.connect(scope, "tile")
+        val error = VpnRepository.connect2(scope, "tile")
         val context = tileService
         if (error == null) {
             // The successful-connection counter only advances for premium subscriptions on devices

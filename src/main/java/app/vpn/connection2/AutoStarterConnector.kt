@@ -25,8 +25,8 @@ object AutoStarterConnector {
         try {
             val connectError = VpnRepository.connectWithTimeout(
                 scope = scope,
-                source = source,
-                wifiChanged = true
+                connectSource = source,
+                forceReconnect = true
             )
             if (connectError != null) {
                 be.a_2.a.k("ConnectFromAutoStarter: connectError = $connectError")

@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun ConnectFromUnsecureWifiExecute(scope: CoroutineScope, context: Context) {
 
-    val connectError: EvroVioResponseError? = VpnRepository.connectWithTimeout(
+    val connectError: EvroVioResponseError<*>? = VpnRepository.connectWithTimeout(
         scope = scope,
-        source = "unsecure_wifi",
-        wifiChanged = true
+        connectSource = "unsecure_wifi",
+        forceReconnect = true
     )
 
     // A non-null error means the connection failed, and nothing is shown.

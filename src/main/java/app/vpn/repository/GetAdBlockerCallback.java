@@ -31,9 +31,9 @@ public final class GetAdBlockerCallback implements ServerDispatcher.ResponseCall
         if (result == null) {
             this.continuation.resumeWith(null);
         } else {
-            ConnectService connectService = ConnectService.INSTANCE;
-            ArrayList adBlocker = ConnectService.parseList(connectService, result, "adblocker");
-            ArrayList antiTracker = ConnectService.parseList(connectService, result, "antitracker");
+            MigrationApi connectService = MigrationApi.INSTANCE;
+            ArrayList adBlocker = connectService.parseMonthlyCounts(result, "adblocker");
+            ArrayList antiTracker = connectService.parseMonthlyCounts(result, "antitracker");
             this.continuation.resumeWith(new Pair(adBlocker, antiTracker));
         }
     }

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetMigrationContinuation extends ContinuationImpl {
     public String deviceId;
     public Object result;
-    public final ConnectService service;
+    public final MigrationApi service;
     public int label;
 
-    public GetMigrationContinuation(ConnectService connectService, ContinuationImpl completion) {
+    public GetMigrationContinuation(MigrationApi connectService, ContinuationImpl completion) {
         super(completion);
         this.service = connectService;
     }

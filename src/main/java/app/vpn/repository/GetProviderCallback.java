@@ -15,7 +15,7 @@ import app.melnorex.ServerDispatcher;
 import app.melnorex.ServerResponse;
 import app.vpn3.RegionState;
 import app.wifi.ResponseErrors;
-import autoconnect.MigrationStatus;
+import autoconnect.ProviderInfo;
 
 public final class GetProviderCallback implements ServerDispatcher.ResponseCallback {
     public final CancellableContinuation continuation;
@@ -44,7 +44,7 @@ public final class GetProviderCallback implements ServerDispatcher.ResponseCallb
             this.continuation.resumeWith(new Pair(null, new InternalVpnError.ServerError(null, response.statusCode, Integer.valueOf(response.getErrorCode()), responseError)));
         } else {
             // migrated_status defaults to false when absent.
-            this.continuation.resumeWith(new Pair(new MigrationStatus(regionState, result.optBoolean("migrated_status", false)), null));
+            this.continuation.resumeWith(new Pair(new ProviderInfo(regionState, result.optBoolean("migrated_status", false)), null));
         }
     }
 

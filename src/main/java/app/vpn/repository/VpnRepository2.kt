@@ -410,11 +410,11 @@ class VpnRepository2(
             is AnchorService -> {
                 AnchorLogger.log("started enableAuraVpn(ignoreRestrictedLocation = $ignore)")
 
-                val config = ReportAnchorDeviceId.trimmedJson()
+                val config = MigrationApi.readConfigJson()
                 val error = if (config == null) {
                     // Each call site passes its own code to connectSourceError when the device
                     // config is missing.
-                    ReportAnchorDeviceId.connectSourceError(12)
+                    MigrationApi.connectSourceError(12)
                 } else {
                     val args = JSONObject().put("user_agreement", if (ignore) 1 else 0)
                     suspendCancellableCoroutine<InternalVpnError?> { continuation ->
@@ -427,9 +427,9 @@ class VpnRepository2(
                 val checkInvalidEmail = settings.checkInvalidEmail
                 AnchorLogger.log("started enableVelviVia(ignoreRestrictedLocation = $ignore, tokensExpired = $checkBadToken)")
 
-                val config = ReportAnchorDeviceId.trimmedJson()
+                val config = MigrationApi.readConfigJson()
                 val (credentials, error) = if (config == null) {
-                    Pair(null, ReportAnchorDeviceId.connectSourceError(12))
+                    Pair(null, MigrationApi.connectSourceError(12))
                 } else {
                     val args = JSONObject()
                         .put("user_agreement", if (ignore) 1 else 0)
@@ -504,12 +504,12 @@ class VpnRepository2(
                 val (tokens, tokenError) = suspendCancellableCoroutine<Pair<Pair<String?, String?>?, InternalVpnError?>> { continuation ->
                     AnchorLogger.log("started getConnectOauthToken with refreshToken=${refreshToken != null}")
                     val (params, action) = if (refreshToken == null) {
-                        Pair(ReportAnchorDeviceId.trimmedJson(), "get_oauth_token")
+                        Pair(MigrationApi.readConfigJson(), "get_oauth_token")
                     } else {
                         Pair(SdkContext.clientId?.let { AuthJson.refreshTokenParams(it, refreshToken) }, "refresh_token")
                     }
                     if (params == null) {
-                        continuation.resume(Pair(null, ReportAnchorDeviceId.connectSourceError(13)))
+                        continuation.resume(Pair(null, MigrationApi.connectSourceError(13)))
                     } else {
                         ServerDispatcher().request("connect/login", action, null, params, OauthTokenCallback(refreshToken, continuation))
                     }
@@ -658,9 +658,9 @@ class VpnRepository2(
         return suspendCancellableCoroutine { continuation ->
             AnchorLogger.log("started reportAnchorDeviceIdToConnect(anchorDeviceId = ${anchorDeviceId})")
 
-            val config = ReportAnchorDeviceId.trimmedJson()
+            val config = MigrationApi.readConfigJson()
             if (config == null) {
-                continuation.resume(ReportAnchorDeviceId.connectSourceError(15))
+                continuation.resume(MigrationApi.connectSourceError(15))
             } else {
                 val args = JSONObject()
                     .put("af_device_id", anchorDeviceId)

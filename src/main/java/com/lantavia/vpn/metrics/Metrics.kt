@@ -244,6 +244,44 @@ object Metrics {
     @JvmStatic
     fun sendLogout(source: String?) = logEvent(source, "logout")
 
+    /** An onboarding step: what was done, to what, from where, with which result. */
+    @JvmStatic
+    fun sendEvent(
+        eventTypeAction: String?,
+        eventTypeTarget: String?,
+        sourceOfInterest: String?,
+        urlResult: String?,
+        eventTypeSubTarget: String?,
+    ) = record(
+        "m_feature_opened",
+        "feature" to eventTypeAction,
+        "subfeature" to eventTypeTarget,
+        "source" to sourceOfInterest,
+        "result" to urlResult,
+        "label" to eventTypeSubTarget,
+    )
+
+    /** A step of a purchase from an upsell screen. */
+    @JvmStatic
+    fun trackUpsellEvent(
+        event: String?,
+        buttonType: String?,
+        openedFrom: String?,
+        result: String?,
+        errorCode: Int?,
+        errorMessage: String?,
+        isPremium: Boolean,
+    ) = record(
+        "m_upsell",
+        "feature" to event,
+        "button_type" to buttonType,
+        "source" to openedFrom,
+        "result" to result,
+        "error_code" to errorCode,
+        "error_detail" to errorMessage,
+        "is_premium" to if (isPremium) 1 else 0,
+    )
+
     fun recordEvent(feature: String?, subfeature: String?, label: String?) = logEvent(feature, subfeature, label)
 
     /** The daily tick of the keep-alive alarm. */

@@ -119,7 +119,7 @@ class VPNTileService : ConnectLoginManager(), EventListener
                         } else {
                             // Kept so disconnect can cancel a connect that is still running.
                             connectJob = GlobalScope.launch(Dispatchers.IO) {
-                                VpnRepository.connect(applicationContext, this, "tile")
+                                VpnRepository.connect2(this, "tile")
                             }
                         }
                     }
@@ -146,7 +146,7 @@ class VPNTileService : ConnectLoginManager(), EventListener
             connectJob?.cancel()
             disconnecting = true
             GlobalScope.launch(Dispatchers.IO) {
-                VpnRepository.disconnect(applicationContext, this, "tile", true)
+                VpnRepository.connectAndSaveNetwork(applicationContext, this, "tile", true)
                 disconnecting = false
             }
         }

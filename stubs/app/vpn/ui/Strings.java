@@ -1,0 +1,15 @@
+// Stand-in for R8's facade app.vpn.ui.Strings over Kotlin's kotlin.text.StringsKt
+// (String.replace(oldValue, newValue)): hands on to the real function.
+package app.vpn.ui;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    /** template.replace(placeholder, value) */
+    public static String replace(String template, String placeholder, String value) {
+        return StringsKt.replace(template, placeholder, value, false);
+    }
+}
