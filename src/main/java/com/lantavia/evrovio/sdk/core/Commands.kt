@@ -5,7 +5,7 @@ import app.logging2.MessageLogger
 import evrovio.FeatureManager
 import java.util.regex.Pattern
 
-internal open class Commands(val internetRequired : Boolean = false) {
+open class Commands(val internetRequired : Boolean = false) {
 	open fun execute() {}
 	open val features : List<String> get() = listOf()
 

@@ -5,7 +5,7 @@ sealed class ServerError {
     /**
      * The when is exhaustive over the sealed subtypes, so each new subtype needs a message here.
      */
-    fun getMessage(): String =
+    val message: String get() =
         when (this) {
             is Other -> "code: $code; $description"
             NoSubscription -> "No subscription was found."

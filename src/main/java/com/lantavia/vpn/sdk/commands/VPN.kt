@@ -73,7 +73,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
         public class AppRelaunched : AutoConnectReason()
     }
 
-    override fun getFeatures(): List<String> {
+    override val features: List<String> get() {
         return listOf("vpn_lite", "vpn_full")
     }
 
@@ -82,7 +82,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
     }
 
     override fun sendCallbackError(error: EvroVioResponseError<EvroVioError>) {
-        cmdCallback.invoke(EvroVioResponse.Error(error))
+        cmdCallback.invoke(EvroVioResponse.Error(error) as EvroVioResponse<T, VpnError>)
     }
 
     /**
@@ -94,7 +94,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
         if (!hasFeatures()) {
             val error = "No subscription for command: ${this::class.java.name}"
             AppLogger.log("VPN", error)
-            cmdCallback.invoke(EvroVioResponse.Error(EvroVioResponseError.Server(ServerError.NoSubscription)))
+            cmdCallback.invoke(EvroVioResponse.Error(EvroVioResponseError.Server(ServerError.NoSubscription)) as EvroVioResponse<T, VpnError>)
             return
         }
 
@@ -172,7 +172,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
                 // The job is stored before execute returns, so commands arriving while it runs hit
                 // the isActive rejection above.
                 CommandsHandlerImpl.trafficJob = (getScope() ?: GlobalScope).launch {
-                    CheckMigrationCoroutine(this@VPN).run()
+                    this@VPN.checkMigration()
                 }
                 return
             }
@@ -261,7 +261,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
         (getScope() ?: GlobalScope).launch {
             // Every command not answered above ends here. execute returns before the coroutine
             // finishes, so the result always arrives later through the callback.
-            SendVpnCommandCoroutine(this@VPN).run()
+            SendVpnCommandCoroutine(this@VPN).invokeSuspend()
         }
     }
 
