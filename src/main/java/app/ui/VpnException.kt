@@ -8,7 +8,7 @@ import com.lantavia.vpn.sdk.commands.VpnError
  * Wraps a response error so callers can classify it through the boolean flags below. Most flags
  * match only Feature errors.
  */
-class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
+class VpnException(error: EvroVioResponseError<*>) : Throwable() {
 
     /**
      * This unchecked cast drops the out-projection so the Feature casts below compile. It is not
@@ -20,57 +20,49 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
      * Each flag like this is false for non-Feature errors. The cast after && runs only once the
      * is-check has passed, so it cannot fail.
      */
-    val isNetworkError: Boolean
-        get() {
+    fun isNetworkError(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.NetworkException
         }
 
-    val isNoInternet: Boolean
-        get() {
+    fun isNoInternet(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.NoInternet
         }
 
-    val isServerError: Boolean
-        get() {
+    fun isServerError(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.ServerError
         }
 
-    val isTransportError: Boolean
-        get() {
+    fun isTransportError(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.TransportError
         }
 
-    val isRestrictedLocale: Boolean
-        get() {
+    fun isRestrictedLocale(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.RestrictedLocale
         }
 
-    val isMigrationRequired: Boolean
-        get() {
+    fun isMigrationRequired(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.MigrationRequired
         }
 
-    val isTrafficExceeded: Boolean
-        get() {
+    fun isTrafficExceeded(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.SdkTrafficExceeded
         }
 
-    val isSessionsExceeded: Boolean
-        get() {
+    fun isSessionsExceeded(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.SdkSessionsExceeded
@@ -80,8 +72,7 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
      * A Server error with NoAvailableSlots is true here too, so both the feature and the server
      * device-limit cases count.
      */
-    val isDevicesExceeded: Boolean
-        get() {
+    fun isDevicesExceeded(): Boolean {
             return (error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.SdkDevicesExceeded)
@@ -95,8 +86,7 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
      * A Feature ServerError whose connectErrorCode is 39001 also counts as no subscription,
      * alongside the server-side NoSubscription error.
      */
-    val isNoSubscription: Boolean
-        get() {
+    fun isNoSubscription(): Boolean {
             return (error is EvroVioResponseError.Server
                     && (error as EvroVioResponseError.Server).error is
                     ServerError.NoSubscription)
@@ -109,15 +99,13 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
                             )
         }
 
-    val isNotConfigured: Boolean
-        get() {
+    fun isNotConfigured(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.NotConfigured
         }
 
-    val isCallFailed: Boolean
-        get() {
+    fun isCallFailed(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.CallFailedException
@@ -127,9 +115,8 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
      * The first value is true only when actionSource is 5 or 9. The second carries actionSource,
      * or null when the error is not a CallFailedException.
      */
-    val checkCallFailedAction: Pair<Boolean, Int?>
-        get() {
-            return if (isCallFailed) {
+    fun checkCallFailedAction(): Pair<Boolean, Int?> {
+            return if (isCallFailed()) {
                 (error as EvroVioResponseError.Feature<VpnError>).error.let {
                     val actionNeeded = (it as VpnError.CallFailedException).actionSource
                     return if (actionNeeded == 5 || actionNeeded == 9) {
@@ -143,22 +130,19 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
             }
         }
 
-    val isCredentialsLoadFailed: Boolean
-        get() {
+    fun isCredentialsLoadFailed(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.CredentialsLoadException
         }
 
-    val isInternalError: Boolean
-        get() {
+    fun isInternalError(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.InternalError
         }
 
-    val isServersUnavailable: Boolean
-        get() {
+    fun isServersUnavailable(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.ServersAvailableException
@@ -168,8 +152,7 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
      * Only the listed Feature errors and the isDevicesExceeded cases are retryable. Every other
      * error yields false, including Server errors other than NoAvailableSlots.
      */
-    val isRetryable: Boolean
-        get() {
+    fun isRetryable(): Boolean {
             return (error is EvroVioResponseError.Feature
                     && ((error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.NotConfigured
@@ -185,12 +168,11 @@ class VpnException(error: EvroVioResponseError<out VpnError>) : Throwable() {
                     || (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.SdkCodeParseException
                     || (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.SdkInvalidParseCode))
             // also covers the server-side NoAvailableSlots case
-                    || isDevicesExceeded
+                    || isDevicesExceeded()
 
         }
 
-    val isTrackable: Boolean
-        get() {
+    fun isTrackable(): Boolean {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.TrackableException

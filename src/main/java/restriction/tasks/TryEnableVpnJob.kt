@@ -32,7 +32,7 @@ class TryEnableVpnJob(
                     vpnError?.let { VpnException(it) }
                 // A null vpnError means no exception. Only a device-limit error posts
                 // vpnEnableEvent, after clearing result.
-                if (vpnException?.isDevicesExceeded == true) {
+                if (vpnException?.isDevicesExceeded() == true) {
                     result.value = false
                     VpnSharedViewModel.postValue(fragment.viewModel.vpnEnableEvent, true)
                 } else if (Utils.findNavController(fragment)?.currentDestination?.label == context.getString(R.string.label_restricted_screen)

@@ -17,7 +17,7 @@ class AlwaysOnService : VpnService() {
         AnchorLogger.log("Received AlwaysOn start command, trigger null=${trigger == null}")
         // Starts addressed to this app's own package do not fire the trigger
         if (intent?.component == null || intent.component?.packageName != packageName) {
-            trigger?.run()
+            trigger?.invoke()
         }
         // START_NOT_STICKY means the system will not restart the service to redeliver this command
         // if the process is killed.
