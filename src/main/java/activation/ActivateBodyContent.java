@@ -42,7 +42,7 @@ public final class ActivateBodyContent implements Function3 {
                 composerImpl.K(-1839296322);
             } else {
                 composerImpl.K(-1839296321);
-                SnackbarKt.SnackbarHostPlain(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composerImpl, 48);
+                SnackbarKt.SnackbarHostPlain(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composerImpl, 48);
             }
             composerImpl.A();
         }

@@ -55,8 +55,8 @@ public final class ActivatePreviewContent implements Function3 {
                 if ((changed & 17) == 16 && composerImpl.s()) {
                     composerImpl.u();
                 } else {
-                    X_2.a(O0.f_2.a(R.drawable.subscription_error_preview, 6, composerImpl), null, androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, 312), 192), null, H0.h_2.a_2.a, 0.0f, null, composerImpl, 25008, 104);
-                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                    X_2.a(O0.f_2.a(R.drawable.subscription_error_preview, 6, composerImpl), null, androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 312), 192), null, H0.h_2.a_2.a, 0.0f, null, composerImpl, 25008, 104);
+                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -67,8 +67,8 @@ public final class ActivatePreviewContent implements Function3 {
                 if ((changed2 & 17) == 16 && composerImpl2.s()) {
                     composerImpl2.u();
                 } else {
-                    X_2.a(O0.f_2.a(R.drawable.subscription_token_preview, 6, composerImpl2), null, androidx.compose.foundation.layout.g_2.o(androidx.compose.ui.d_2.a_2.E, 312, 192), null, null, 0.0f, null, composerImpl2, 432, 120);
-                    h0_2.e(composerImpl2, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                    X_2.a(O0.f_2.a(R.drawable.subscription_token_preview, 6, composerImpl2), null, androidx.compose.foundation.layout.g_2.o(androidx.compose.ui.Modifier.Companion, 312, 192), null, null, 0.0f, null, composerImpl2, 432, 120);
+                    h0_2.e(composerImpl2, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             default:
@@ -141,7 +141,7 @@ public final class ActivatePreviewContent implements Function3 {
                         composerImpl3.B(rememberedClick);
                     }
                     Function0 callback = (Function0) rememberedClick;
-                    androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.d_2.a_2.E, interactionSource, null, false, null, callback, 20);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false, null, callback, 20);
                     result = Unit.INSTANCE;
                     boolean dataChanged5 = composerImpl3.l(it);
                     Object rememberedDismiss = composerImpl3.f();

@@ -56,14 +56,14 @@ public final class ActivateScreenContent implements Function3 {
         if ((changed & 17) == 16 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 8));
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             // The caption colour is textPrimary at 60% alpha.
-            TextComposablesKt.ColoredText(a2_2.A(R.string.login_account_id_info_label, composerImpl), TextStyles.captionStyle, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), new TextStyle(v_2.b(O0.c_2.a(R.color.textPrimary, composerImpl), 0.6f), 0L, A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, 432, 112);
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 8));
+            TextComposablesKt.ColoredText(a2_2.A(R.string.login_account_id_info_label, composerImpl), TextStyles.captionStyle, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), new TextStyle(v_2.b(O0.c_2.a(R.color.textPrimary, composerImpl), 0.6f), 0L, A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, 432, 112);
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             u0_2 codeState = this.fragment.activationCode;
             String hint = a2_2.A(R.string.email_hint, composerImpl);
             String errorText = (String) this.fragment.errorMessage.getValue();
-            androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The transformation holds no state. It is created once with no key and then reused on
             // every pass.
             Object rememberedTransformation = composerImpl.f();
@@ -91,7 +91,7 @@ public final class ActivateScreenContent implements Function3 {
             // The fourth argument submits the code. The fifth takes a String, clears the error and
             // dismisses any snackbar.
             TextFieldKt.inputField(codeState, hint, errorText, onValueChange, onDone, fieldModifier, transformation, composerImpl, 1769472, 128);
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 8));
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             String buttonLabel = a2_2.A(R.string.login_button_label, composerImpl);
             // `|` is used instead of `||`, so both the back-handler check and the fragment check
             // run on every pass.
@@ -102,7 +102,7 @@ public final class ActivateScreenContent implements Function3 {
                 composerImpl.B(rememberedClick);
             }
             // The button's loading flag follows fragment.isLoading.
-            ButtonStyles.clickableFilledButton(buttonLabel, (Function0) rememberedClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, (Boolean) this.fragment.isLoading.getValue(), null, null, composerImpl, 384, 1976);
+            ButtonStyles.clickableFilledButton(buttonLabel, (Function0) rememberedClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, (Boolean) this.fragment.isLoading.getValue(), null, null, composerImpl, 384, 1976);
         }
         return Unit.INSTANCE;
     }

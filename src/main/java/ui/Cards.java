@@ -19,13 +19,13 @@ public final class Cards {
      * Parameter flags use 3 bits per slot after a force bit. Defaults bits: 1 modifier, 0x10
      * endPadding, 0x20 onClick, 0x40 slot 6, 0x80 interactionSource, 0x100 enabled.
      */
-    public static final void Card(androidx.compose.ui.d_2 modifier, G.b_2.l verticalArrangement, k0.b_2.b_3 horizontalAlignment,
+    public static final void Card(androidx.compose.ui.Modifier modifier, G.b_2.l verticalArrangement, k0.b_2.b_3 horizontalAlignment,
             e1.e_2 endPadding, Function0 onClick, F.l interactionSource, boolean enabled, Function3 content,
             X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(2070504098);
         int noModifier = defaults & 1;
         int dirty;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (noModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -101,7 +101,7 @@ public final class Cards {
         } else {
             // Defaults are resolved only when the body runs; a skipped call keeps its previous
             // values.
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (noModifier != 0) {
                 currentModifier = emptyModifier;
             }
@@ -127,9 +127,9 @@ public final class Cards {
             float horizontalPadding = 16;
             L.e_2 shape = L.f_2.a(8);
             // The shadow is applied before the background, so it is drawn outside the shaped fill.
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(applyCardShadow(currentModifier, shape),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(applyCardShadow(currentModifier, shape),
                     O0.c_2.a(2131099837, composerImpl), shape);
-            androidx.compose.ui.d_2 clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             // Without onClick, no click handling is attached and the empty modifier keeps the
             // chain unchanged.
             if (currentOnClick != null) {
@@ -143,10 +143,10 @@ public final class Cards {
                 composerImpl.T(false);
                 clickModifier = emptyModifier;
             }
-            androidx.compose.ui.d_2 combined = background.e(clickModifier);
+            androidx.compose.ui.Modifier combined = background.then(clickModifier);
             float verticalPadding = 12;
             // the end padding falls back to the start padding
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.e(combined, horizontalPadding, verticalPadding,
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.e(combined, horizontalPadding, verticalPadding,
                     currentEndPadding != null ? currentEndPadding.E : horizontalPadding, verticalPadding);
             // Arrangement and alignment keep slots 1 and 2; the content's slot 9 is moved down to
             // slot 3.
@@ -157,7 +157,7 @@ public final class Cards {
             G.p_2 measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
             int compoundKey = composerImpl.P;
             y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -191,10 +191,10 @@ public final class Cards {
         }
     }
 
-    public static final androidx.compose.ui.d_2 applyCardShadow(androidx.compose.ui.d_2 modifier, compose.graphics.V_2 shape) {
+    public static final androidx.compose.ui.Modifier applyCardShadow(androidx.compose.ui.Modifier modifier, compose.graphics.V_2 shape) {
         // The shadow colour is r0.v_2.b adjusted with 0.3.
         long shadowColor = r0.v_2.b(r0.v_2.b, 0.3F);
         // Elevation 16 with shape-matched clipping; 12 is forwarded as given.
-        return modifier.e(D.k_2.B(androidx.compose.ui.d_2.a_2.E, 16, shape, shadowColor, 12));
+        return modifier.then(D.k_2.B(androidx.compose.ui.Modifier.Companion, 16, shape, shadowColor, 12));
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class LabelRestart implements Function2 {
 
     public final String label;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LabelRestart(final String label, final androidx.compose.ui.d_2 modifier, final int changed) {
+    public LabelRestart(final String label, final androidx.compose.ui.Modifier modifier, final int changed) {
         this.label = label;
         this.modifier = modifier;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class SpacerRestart implements Function2 {
 
     public final int height;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SpacerRestart(final int height, final int n, final androidx.compose.ui.d_2 modifier) {
+    public SpacerRestart(final int height, final int n, final androidx.compose.ui.Modifier modifier) {
         this.height = height;
         this.modifier = modifier;
     }

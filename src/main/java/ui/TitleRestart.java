@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class TitleRestart implements Function2 {
 
     public final String title;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public TitleRestart(final String title, final androidx.compose.ui.d_2 modifier, final int changed) {
+    public TitleRestart(final String title, final androidx.compose.ui.Modifier modifier, final int changed) {
         this.title = title;
         this.modifier = modifier;
         this.changed = changed;

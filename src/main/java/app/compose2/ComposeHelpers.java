@@ -36,7 +36,7 @@ public class ComposeHelpers implements ValueSource {
      * when one of those changes or nothing has been remembered yet, so the graph instance stays
      * the same across recompositions.
      */
-    public static final void NavHost(n2.A_2 navController, String startDestination, androidx.compose.ui.d_2 modifier, Eb.l builder, X.k_2 composer, int changedFlags) {
+    public static final void NavHost(n2.A_2 navController, String startDestination, androidx.compose.ui.Modifier modifier, Eb.l builder, X.k_2 composer, int changedFlags) {
         Fb.m_2.f("navController", navController);
         Fb.m_2.f("builder", builder);
         X.l startRestartGroup = composer.p(141827520);
@@ -109,7 +109,7 @@ public class ComposeHelpers implements ValueSource {
      * Draws the current back-stack entry and then any dialogs for a graph that has already been
      * built. Every exit path records a restart lambda with the same arguments.
      */
-    public static final void NavHostWithGraph(n2.A_2 navController, n2.x_2 graph, androidx.compose.ui.d_2 modifier, X.k_2 composer, int changedFlags) {
+    public static final void NavHostWithGraph(n2.A_2 navController, n2.x_2 graph, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changedFlags) {
         Fb.m_2.f("navController", navController);
         bd.d0_2 visibleEntries = navController.i_4;
         n2.J_2 navigatorProvider = navController.v;

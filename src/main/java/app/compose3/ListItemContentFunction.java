@@ -1,6 +1,6 @@
 package app.compose3;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -28,7 +28,7 @@ public final class ListItemContentFunction implements Function2 {
     public final int $changed1;
     public final boolean $enabled;
     public final ArrayList $extraModifiers;
-    public final d_2 $finalModifier;
+    public final Modifier $finalModifier;
     public final Object $iconEvents;
     public final Integer $index;
     public final Callback $onClick;
@@ -43,7 +43,7 @@ public final class ListItemContentFunction implements Function2 {
      * Every parameter is stored unchanged, and invoke passes them on in the same order, so this
      * constructor's order must stay in step with drawMainLayout's parameter list.
      */
-    public ListItemContentFunction(List list, boolean z, ConnectionState connectionState, String str, Integer num, Callback callback, boolean z2, Callback callback2, ArrayList arrayList, d_2 modifier, Integer num2, boolean z3, VpnSharedViewModel vpnSharedViewModel, int i, int i2) {
+    public ListItemContentFunction(List list, boolean z, ConnectionState connectionState, String str, Integer num, Callback callback, boolean z2, Callback callback2, ArrayList arrayList, Modifier modifier, Integer num2, boolean z3, VpnSharedViewModel vpnSharedViewModel, int i, int i2) {
         this.$iconEvents = list;
         this.$vpnActiveCheck = z;
         this.$showBadge = connectionState;

@@ -44,13 +44,13 @@ public final class CountryDetailDestination implements Eb.q_2 {
     public final List<Country> groups;
     public final n2.A_2 navController;
     public final boolean isLoading;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Eb.a_2 onBack;
     public final Eb.l onSelect;
 
     public CountryDetailDestination(List<Country> list,
                                     n2.A_2 controller, boolean z,
-                                    androidx.compose.ui.d_2 modifier, Eb.a_2 callback,
+                                    androidx.compose.ui.Modifier modifier, Eb.a_2 callback,
                                     Eb.l selectAction) {
         this.groups = list;
         this.navController = controller;
@@ -102,8 +102,8 @@ public final class CountryDetailDestination implements Eb.q_2 {
                 G.p_2 column = G.n_2.a(arrangement, alignment, composer, 0);
                 int keyHash = composer.D();
                 X.y0_2 localMap = composer.x();
-                androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
-                androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, base);
+                androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, base);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 if (composer.t() == null) {
@@ -158,7 +158,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                 }
                 AppBarKt.TopAppBar(icon, navAction, title, null, scrolled, null, false, barColor, 0L, !loading, composer, 6, 6120);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-                androidx.compose.ui.d_2 scrollModifier = w0_2.z(this.modifier.e(fillMaxSize), scrollState);
+                androidx.compose.ui.Modifier scrollModifier = w0_2.z(this.modifier.then(fillMaxSize), scrollState);
                 float top = 0;
                 float horizontal;
                 // Example: with onBack set, the padding is 16 left, 0 top, 16 right and 8 bottom.
@@ -169,14 +169,14 @@ public final class CountryDetailDestination implements Eb.q_2 {
                     horizontal = 16;
                 }
                 float bottom = 8;
-                androidx.compose.ui.d_2 contentModifier = scrollModifier.e(
+                androidx.compose.ui.Modifier contentModifier = scrollModifier.then(
                         androidx.compose.foundation.layout.e_2.e(base, horizontal, top, horizontal, bottom));
                 // An inner column holds the scrollable content inside the outer column that holds
                 // the bar.
                 G.p_2 innerColumn = G.n_2.a(arrangement, alignment, composer, 0);
                 int innerKeyHash = composer.D();
                 X.y0_2 innerLocalMap = composer.x();
-                androidx.compose.ui.d_2 innerMaterialized = androidx.compose.ui.c_2.c(composer, contentModifier);
+                androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.c(composer, contentModifier);
                 if (composer.t() == null) {
                     h0_2.o();
                     throw null;

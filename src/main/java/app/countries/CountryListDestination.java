@@ -73,7 +73,7 @@ public final class CountryListDestination implements Eb.q_2 {
         G.p_2 column = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int keyHash = composer.D();
         y0_2 localMap = composer.x();
-        androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
         J0.g_2.a_6.getClass();
         C_2$a nodeFactory = J0.g_2.a_2.b_4;
         if (composer.t() == null) {

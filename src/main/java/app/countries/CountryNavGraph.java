@@ -25,7 +25,7 @@ public final class CountryNavGraph implements Eb.l {
     public final Eb.a_2 onSelect;
     public final Eb.a_2 onDismiss;
     public final List<Country> groups;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public CountryNavGraph(Eb.a_2 callback,
                            boolean z, boolean z2, Eb.a_2 callback2,
@@ -36,7 +36,7 @@ public final class CountryNavGraph implements Eb.l {
                            n0_2 holder, n2.A_2 controller,
                            n0_2 sheet,
                            Eb.a_2 callback3, Eb.a_2 callback4,
-                           List<Country> list3, androidx.compose.ui.d_2 modifier) {
+                           List<Country> list3, androidx.compose.ui.Modifier modifier) {
         this.onStart = callback;
         this.showIntro = z;
         this.showProgress = z2;

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class CountryScreen implements Eb.p_2 {
     public final Eb.a_2 onBack;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Eb.a_2 onRetry;
     public final Eb.l onSelect;
     public final List groups;
@@ -26,7 +26,7 @@ public final class CountryScreen implements Eb.p_2 {
     public final int changed;
     public final int heightPx;
 
-    public CountryScreen(Eb.a_2 callback, androidx.compose.ui.d_2 modifier,
+    public CountryScreen(Eb.a_2 callback, androidx.compose.ui.Modifier modifier,
                          Eb.a_2 callback2, Eb.l selectAction,
                          List list, boolean z, Eb.a_2 callback3, boolean z2,
                          boolean z3, Eb.a_2 callback4,

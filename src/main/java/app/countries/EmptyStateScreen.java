@@ -35,15 +35,15 @@ public final class EmptyStateScreen implements Eb.p_2 {
         if ((intValue & 3) == 2 && composer.s()) {
             composer.u();
         } else {
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // f is fixed at 1, so the weight branch below is the one that runs.
             float f = 1.0f;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.e_2.b(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.b(
                     androidx.compose.foundation.layout.g_2.d(base, 1.0f), 8);
             T_2 row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int keyHash = composer.D();
             y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.t() == null) {

@@ -16,7 +16,7 @@ public final class ErrorScreen implements Eb.q_2 {
 
     @Override
     public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
-        androidx.compose.ui.d_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         G.q_2 scope = (G.q_2) scopeObj;
         X.k_2 composer = (X.k_2) composerObj;
         int intValue = (Integer) changedObj;
@@ -27,7 +27,7 @@ public final class ErrorScreen implements Eb.q_2 {
         } else {
             String label = a2_2.A(2131952962, composer);
             // The button's modifier is built with fraction 1.0 on the base modifier.
-            modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
+            modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Buttons.textButton(label, this.onBack, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return qb.B_2.a;

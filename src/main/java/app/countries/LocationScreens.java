@@ -88,8 +88,8 @@ public final class LocationScreens {
             F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(impl, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, modifierCompanion);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             impl.r();
@@ -184,7 +184,7 @@ public final class LocationScreens {
             impl.T(false);
             // Wider side padding is used when onAction is given: 16 instead of 8.
             float horizontalPadding = onAction != null ? 16 : 8;
-            androidx.compose.ui.d_2 contentPadding = androidx.compose.foundation.layout.e_2.e(modifierCompanion, horizontalPadding, 0, horizontalPadding, 8);
+            androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.e_2.e(modifierCompanion, horizontalPadding, 0, horizontalPadding, 8);
             // The content lambda captures every value tested here. Adding a capture without adding
             // its test here would leave a stale lambda in place. 29360128 selects the
             // selectedState slot, 1879048192 selects onDoubleHopClick, 896 selects onLocationClick
@@ -210,10 +210,10 @@ public final class LocationScreens {
     }
 
     public static final void SectionHeader(String text, X.k_2 composer) {
-        TextComposablesKt.StyledText(text, TextStyles.captionStyle, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 8, 16, 0.0f, 0.0f, 12), new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 432, 112);
+        TextComposablesKt.StyledText(text, TextStyles.captionStyle, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 8, 16, 0.0f, 0.0f, 12), new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 432, 112);
     }
 
-    public static final void LocationScreen(Eb.a_2 onClose, androidx.compose.ui.d_2 modifier, Eb.a_2 onUpgradeClick, Eb.l locationClicked,
+    public static final void LocationScreen(Eb.a_2 onClose, androidx.compose.ui.Modifier modifier, Eb.a_2 onUpgradeClick, Eb.l locationClicked,
             List countries, boolean loading, Eb.a_2 onRetry, boolean failed, boolean showDivider, Eb.a_2 onCreateDoubleHopClicked,
             List doubleHops, SnackbarController snackbarController, boolean premium, X.k_2 composer, int changed, int changed1) {
         X.l impl = composer.p(-1048272570);
@@ -274,7 +274,7 @@ public final class LocationScreens {
             T_2 columnPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, impl, 0);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(impl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, modifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             impl.r();
@@ -290,7 +290,7 @@ public final class LocationScreens {
                 A.d_2.h(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, materialized);
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (showDivider) {
                 impl.K(-1002376105);
                 h0_2.e(impl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, (float) 15.5));
@@ -387,7 +387,7 @@ public final class LocationScreens {
                 impl.B(rememberedSelection);
             }
             n0_2 selectionState = (n0_2) Bd.a_2.m(selectionInputs, null, (Eb.a_2) rememberedSelection, impl, 0, 6);
-            androidx.compose.ui.d_2 background;
+            androidx.compose.ui.Modifier background;
             // onClose selects the background. When it is given, the shimmer modifier is used;
             // otherwise the color resource is used. Each branch opens and closes its own group.
             if (onClose != null) {
@@ -399,11 +399,11 @@ public final class LocationScreens {
                 background = androidx.compose.foundation.a_2.b(modifierCompanion, O0.c_2.a(2131099837, impl), P_2.a);
                 impl.T(false);
             }
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.b(background, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.b(background, 1.0f);
             F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKeyHash = impl.P;
             y0_2 boxLocalMap = impl.P();
-            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(impl, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(impl, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a boxNodeFactory = J0.g_2.a_2.b_4;
             impl.r();
@@ -419,7 +419,7 @@ public final class LocationScreens {
                 A.d_2.h(boxKeyHash, impl, boxKeyHash, setBoxKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, boxMaterialized);
-            androidx.compose.ui.d_2 fillWidth = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0f);
             // Rebuild the graph lambda when any value it captures changes. For example, (dirty &
             // 458752) == 131072 means loading changed, and (dirty1 & 896) == 256 means premium
             // changed. showDivider, doubleHops and snackbarController are not captured, so they
@@ -464,7 +464,7 @@ public final class LocationScreens {
             L.e_2 shape = L.f_2.a(4);
             // The "upgradeButton" tag identifies this node. Anything that looks it up by that
             // string depends on the name.
-            PanelFactory.Panel(androidx.compose.ui.platform.e_2.a(androidx.compose.ui.d_2.a_2.E, "upgradeButton"), true, onClick, false, shape, ComposableSingletons.upgradeButtonContent, impl, ((dirty << 9) & 7168) | 1572918, 20);
+            PanelFactory.Panel(androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "upgradeButton"), true, onClick, false, shape, ComposableSingletons.upgradeButtonContent, impl, ((dirty << 9) & 7168) | 1572918, 20);
         }
         E0_2 scope = impl.V();
         if (scope != null) {
@@ -487,7 +487,7 @@ public final class LocationScreens {
             F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(impl, fillMaxSize);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, fillMaxSize);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             impl.r();

@@ -49,7 +49,7 @@ public final class ARBenefitsContentCallback implements Function3 {
                 remembered = new ActionRunnable(aRBenefitsFragment, 0, view2);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonStyles.clickableFilledButton(label, (Callback) remembered, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.clickableFilledButton(label, (Callback) remembered, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return Unit.INSTANCE;
     }

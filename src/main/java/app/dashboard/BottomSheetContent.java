@@ -37,12 +37,12 @@ public final class BottomSheetContent implements Eb.q_2 {
         if ((changed & 17) == 16 && composer.s()) {
             composer.u();
         } else {
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 taggedModifier = androidx.compose.ui.platform.e_2.a(modifier, "swipeDashboard");
-            androidx.compose.ui.d_2 filledModifier = taggedModifier.e(androidx.compose.foundation.layout.g_2.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(modifier, "swipeDashboard");
+            androidx.compose.ui.Modifier filledModifier = taggedModifier.then(androidx.compose.foundation.layout.g_2.c);
             R.G_2 sheetState = this.sheetState;
             R.J_2 state = sheetState.a;
-            androidx.compose.ui.d_2 clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             // A clickable surface is built only while state.b() holds. The two branches use
             // different group keys and each closes its own group.
             if (state.b()) {
@@ -64,11 +64,11 @@ public final class BottomSheetContent implements Eb.q_2 {
                 composer.A();
                 clickModifier = modifier;
             }
-            androidx.compose.ui.d_2 combinedModifier = filledModifier.e(clickModifier);
+            androidx.compose.ui.Modifier combinedModifier = filledModifier.then(clickModifier);
             H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeConstructor = J0.g_2.a_2.b_4;
             // When t() is null, h0_2.o() runs, and throw null ends the call if it returns.

@@ -53,12 +53,12 @@ public final class ConstrainedContent implements Function3 {
             boolean split = this.splitLayout;
             // In split layout the sheet peeks over a third of the height
             float f = split ? maxHeight / 3 : 0;
-            androidx.compose.ui.d_2 contentModifier;
+            androidx.compose.ui.Modifier contentModifier;
             if (split) {
                 // The content height is rounded up so that content plus sheet never comes out
                 // short of maxHeight. Example: 800 gives a sheet of 266.67 and content of 534.
                 float contentHeight = (float) Math.ceil(maxHeight - f);
-                contentModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, contentHeight);
+                contentModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, contentHeight);
             } else {
                 contentModifier = androidx.compose.foundation.layout.g_2.c;
             }

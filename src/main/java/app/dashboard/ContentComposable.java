@@ -34,7 +34,7 @@ public final class ContentComposable implements Function2 {
     /**
      * The int argument is not stored; this constructor always sets variant 1.
      */
-    public ContentComposable(String str, androidx.compose.ui.d_2 modifier, int i10) {
+    public ContentComposable(String str, androidx.compose.ui.Modifier modifier, int i10) {
         this.variant = 1;
         this.primary = str;
         this.secondary = modifier;
@@ -52,11 +52,11 @@ public final class ContentComposable implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.d_2.a_2.E, 16);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 16);
                     MeasurePolicy measurePolicy = BoxContentHelper.measurePolicy(Alignments.Presets.CENTER, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
                     UiNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
                     // Without an applier the helper call runs and throw null ends the method.
                     if (composer.getApplier() == null) {
@@ -90,7 +90,7 @@ public final class ContentComposable implements Function2 {
             // Every variant other than 0 takes the header path and needs a String and a modifier.
             default: {
                 String str = (String) this.primary;
-                androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.secondary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 Composer composer = (Composer) obj;
                 DashboardLabels.HeaderText(str, modifier, composer, h0_2.s(1));
                 return Unit.INSTANCE;

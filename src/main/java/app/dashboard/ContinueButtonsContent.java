@@ -37,8 +37,8 @@ public final class ContinueButtonsContent implements Eb.q_2 {
             } else {
                 composer2.K(-1983506673);
                 String str = (String) ((qb.k_2) rb.s_2.U(list)).E;
-                androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-                androidx.compose.ui.d_2 continueModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "continueButton");
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier continueModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "continueButton");
                 Eb.a_2 onContinue = (Eb.a_2) ((qb.k_2) rb.s_2.U(list)).F;
                 int size = list.size();
                 X.n1_2 enabledState = this.state;
@@ -51,7 +51,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                 for (int i = 1; i < size2; i++) {
                     h0_2.e(composer2, androidx.compose.foundation.layout.g_2.e(companion, 12));
                     String label = (String) ((qb.k_2) list.get(i)).E;
-                    androidx.compose.ui.d_2 buttonModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeContinueButton");
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeContinueButton");
                     // Secondary buttons always follow the enabled state, unlike the primary
                     // button.
                     boolean enabled = (Boolean) enabledState.getValue();

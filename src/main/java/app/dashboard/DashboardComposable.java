@@ -29,7 +29,7 @@ public final class DashboardComposable implements Eb.q_2 {
                 // is true; 17 keeps bits 0 and 4.
                 if ((intValue & 17) != 16 || !composerImpl.s()) {
                     C.X_2.a(O0.f_2.a(2131231202, 6, composerImpl), null, null, null, H0.h_2.a_2.b, 0.0f, null, composerImpl, 24624, 108);
-                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 } else {
                     composerImpl.u();
                 }
@@ -43,7 +43,7 @@ public final class DashboardComposable implements Eb.q_2 {
                     G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
                     int i = composerImpl2.D();
                     X.y0_2 localMap = composerImpl2.x();
-                    androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.d_2.a_2.E);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.Modifier.Companion);
                     J0.g_2.a_6.getClass();
                     C_2$a nodeConstructor = J0.g_2.a_2.b_4;
                     // A null t() ends the call without returning normally, since h0_2.o() is

@@ -22,13 +22,13 @@ import app.vpn.VpnSharedViewModel;
  * host and the connection background, drawn in that order.
  */
 public final class DashboardContent implements Eb.q_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DashboardFragment fragment;
     public final R.G_2 state;
     public final boolean isPremium;
     public final Integer trafficLimit;
 
-    public DashboardContent(androidx.compose.ui.d_2 modifier, DashboardFragment dashboardFragment, R.G_2 sheetState, boolean isPremium, Integer trafficLimit) {
+    public DashboardContent(androidx.compose.ui.Modifier modifier, DashboardFragment dashboardFragment, R.G_2 sheetState, boolean isPremium, Integer trafficLimit) {
         this.modifier = modifier;
         this.fragment = dashboardFragment;
         this.state = sheetState;
@@ -48,7 +48,7 @@ public final class DashboardContent implements Eb.q_2 {
             H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeConstructor = J0.g_2.a_2.b_4;
             if (composer.t() == null) {
@@ -70,7 +70,7 @@ public final class DashboardContent implements Eb.q_2 {
             C.w0_2.x(J0.g_2.a_2.d_4, composer, boxModifier);
             VpnSharedViewModel vpnSharedViewModel = this.fragment.dashboardViewModel;
             R.G_2 sheetState = this.state;
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // The column is emitted only while the fragment has a view model. Group keys
             // 2028849472 and 2028849471 keep the two branches apart.
             if (vpnSharedViewModel != null) {
@@ -78,7 +78,7 @@ public final class DashboardContent implements Eb.q_2 {
                 G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
                 int columnKeyHash = composer.D();
                 X.y0_2 columnLocalMap = composer.x();
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 // If t() is null, h0_2.o() runs in the else branch and throw null follows.
                 if (composer.t() != null) {
                     composer.r();
@@ -156,7 +156,7 @@ public final class DashboardContent implements Eb.q_2 {
                                         }
                                     }
                                 }
-                                androidx.compose.ui.d_2 cardModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
+                                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
                                 boolean fragmentChanged = composer.l(this.fragment);
                                 Object rememberedAction = composer.f();
                                 if (fragmentChanged || rememberedAction == X.k_2.a_2.a) {

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class DashboardContentLambda implements Eb.p_2 {
     public final int mode;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final DashboardFragment fragment;
 
     public final boolean isVisible;
 
-    public DashboardContentLambda(DashboardFragment dashboardFragment, androidx.compose.ui.d_2 modifier, boolean isVisible, int changed, int mode) {
+    public DashboardContentLambda(DashboardFragment dashboardFragment, androidx.compose.ui.Modifier modifier, boolean isVisible, int changed, int mode) {
         this.fragment = dashboardFragment;
         this.modifier = modifier;
         this.isVisible = isVisible;

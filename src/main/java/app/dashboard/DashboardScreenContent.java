@@ -14,7 +14,7 @@ public final class DashboardScreenContent implements Eb.p_2 {
 
     public final VpnSharedViewModel vpnClient;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Eb.a_2 onClick;
 
@@ -32,7 +32,7 @@ public final class DashboardScreenContent implements Eb.p_2 {
     public DashboardScreenContent(
             DashboardFragment dashboardFragment,
             VpnSharedViewModel vpnSharedViewModel,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Eb.a_2 callback,
             Boolean enabled,
             boolean active,
@@ -60,7 +60,7 @@ public final class DashboardScreenContent implements Eb.p_2 {
         int changedFlags = h0_2.s(1);
         DashboardFragment dashboardFragment = this.fragment;
         VpnSharedViewModel vpnSharedViewModel = this.vpnClient;
-        androidx.compose.ui.d_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Eb.a_2 callback = this.onClick;
         Boolean enabled = this.enabled;
         boolean active = this.active;

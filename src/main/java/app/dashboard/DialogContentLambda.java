@@ -35,7 +35,7 @@ public final class DialogContentLambda implements Eb.q_2 {
                 } else {
                     // The string "settingsDialogGotIt" is attached to the button's modifier, so
                     // renaming it changes how the button is identified.
-                    ButtonStyles.clickableFilledButton(a2_2.A(2131952271, composer), callback, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
+                    ButtonStyles.clickableFilledButton(a2_2.A(2131952271, composer), callback, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
                 }
                 break;
             }

@@ -41,8 +41,8 @@ public final class ErrorAnimationContent implements Callback3 {
                 composer.updateRememberedValue(remembered);
             }
             // The animation is drawn at size 192, with a spacer of 16 below it.
-            Animations.animation(composition, (Callback) remembered, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 192), composer, 384);
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+            Animations.animation(composition, (Callback) remembered, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 192), composer, 384);
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
         }
         return Done.INSTANCE;
     }

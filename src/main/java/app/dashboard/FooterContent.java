@@ -27,7 +27,7 @@ public final class FooterContent implements Eb.q_2 {
         if ((intValue2 & 17) == 16 && composer3.s()) {
             composer3.u();
         } else {
-            SnackbarKt.SnackbarHostPlain(this.info.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composer3, 48);
+            SnackbarKt.SnackbarHostPlain(this.info.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer3, 48);
         }
 
         return qb.B_2.a;

@@ -39,12 +39,12 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             composer3.u();
         } else {
             float f8 = 8;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
             H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composer3.D();
             X.y0_2 localMap = composer3.x();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             // Emit the box layout node holding the icon
@@ -68,7 +68,7 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             C.w0_2.x(J0.g_2.a_2.d_4, composer3, materializedModifier);
 
             w0.c_2 painter = O0.f_2.a(2131231059, 6, composer3);
-            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 128);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 128);
 
             long iconColor = O0.c_2.a(2131099687, composer3);
             // On API 29 and later the filter comes from r0.n_2. Older versions fall back to a

@@ -37,7 +37,7 @@ public final class InformativeScreenContent implements Eb.q_2 {
                     composer.u();
                 } else {
                     float size = 24;
-                    androidx.compose.ui.d_2 modifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, size), "informativeAppBarAction");
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, size), "informativeAppBarAction");
                     // The click action gets the same ref, so ref.E becomes the category of its
                     // logout event.
                     ActionButton.IconActionButton(2131231244, new MiscClickAction(0, ref), modifier, null, null, null, composer, 390, 120);

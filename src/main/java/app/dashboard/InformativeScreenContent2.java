@@ -57,7 +57,7 @@ public final class InformativeScreenContent2 implements Callback3 {
 	                  composer2.skipToGroupEnd();
 	              } else {
 	                  ImagePainter painter = PainterResources.painterResource(2131231059, 6, composer2);
-	                  androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 128);
+	                  androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 128);
 	                  int colorRes = 2131099687;
 
 	                  int blendMode = 5;
@@ -67,7 +67,7 @@ public final class InformativeScreenContent2 implements Callback3 {
 	                  // equal to the one passed to TintColorFilter.
 	                  ColorFilter colorFilter = (Build.VERSION.SDK_INT >= 29 ?
                        BlendModeFilters.INSTANCE.create(color, blendMode) : new PorterDuffColorFilter(a2_2.C(color), BlendModes.toPorterDuff(blendMode)));
-	                  androidx.compose.ui.d_2 imageModifier = sizeModifier;
+	                  androidx.compose.ui.Modifier imageModifier = sizeModifier;
 	                  ImageComposables.image(painter, null, imageModifier, null, null, 0.0f, new TintColorFilter(color, 5, colorFilter), composer2, 432, 56);
 	              }
 	              return Done.INSTANCE;

@@ -53,7 +53,7 @@ public final class InformativeScreenContent4 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback callback = (Callback) remembered;
-                    ButtonStyles.clickableFilledButton(buttonText, callback, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+                    ButtonStyles.clickableFilledButton(buttonText, callback, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }

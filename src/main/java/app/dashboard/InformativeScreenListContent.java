@@ -77,8 +77,8 @@ public final class InformativeScreenListContent implements Callback3 {
                         RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Arrangements.START, AlignmentValues.ComposeLayoutKeys.VERTICAL, composer3, 54);
                         int keyHash = composer3.currentCompositeKeyHash();
                         LocalValueMap localMap = composer3.currentLocalMap();
-                        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-                        androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer3, companion);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer3, companion);
                         UiNode.OPS.getClass();
                         LayoutNode.Factory nodeFactory = UiNode.ComposeNodeOps.CONSTRUCTOR;
                         // Without an applier no node can be emitted, so this fails instead.
@@ -104,7 +104,7 @@ public final class InformativeScreenListContent implements Callback3 {
                         }
                         ComposeHelpers.set(UiNode.ComposeNodeOps.SET_MODIFIER, composer3, rowModifier);
                         ImagePainter painter = PainterResources.painterResource(2131230975, 6, composer3);
-                        androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 16);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 16);
                         long iconColor = ColorResources.colorResource(2131099840, composer3);
                         // Keep the 5 here equal to the one passed to TintColorFilter.
                         ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.create(iconColor, 5) : new PorterDuffColorFilter(a2_2.C(iconColor), BlendModes.toPorterDuff(5));
@@ -136,8 +136,8 @@ public final class InformativeScreenListContent implements Callback3 {
                 if ((intValue2 & 0x11) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ImageComposables.image(PainterResources.painterResource(2131231350, 6, composer4), null, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), null, ContentScales.Defaults.FILL_WIDTH, 0.0f, null, composer4, 25008, 104);
-                    h0_2.e(composer4, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                    ImageComposables.image(PainterResources.painterResource(2131231350, 6, composer4), null, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, ContentScales.Defaults.FILL_WIDTH, 0.0f, null, composer4, 25008, 104);
+                    h0_2.e(composer4, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Done.INSTANCE;
         }

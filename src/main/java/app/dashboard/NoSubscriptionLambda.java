@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.connect.login.ConnectPreferences;
@@ -106,7 +106,7 @@ public final class NoSubscriptionLambda implements Function2 {
                                 composer.endReplaceableGroup();
                             }
                             TextComposablesKt.coloredText(text, TextStyles.bodyStyle, null, component2, 0, false, 0, composer, 48, 116);
-                            h0_2.e(composer, g_2.e(d_2.a_2.E, 16));
+                            h0_2.e(composer, g_2.e(Modifier.Companion, 16));
                         }
                         composer.endReplaceableGroup();
                     }

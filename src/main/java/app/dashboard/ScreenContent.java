@@ -67,7 +67,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     // The tag string is a lookup key. Anything that finds the field by this tag
                     // breaks if it is renamed.
-                    androidx.compose.ui.d_2 fieldModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.d_2.a_2.E, "searchTextField");
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "searchTextField");
                     String hint = a2_2.A(2131952985, composer2);
                     Pair trailingIcon = null;
                     // The leading icon is tinted at half alpha of the text colour and has no click

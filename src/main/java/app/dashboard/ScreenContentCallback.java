@@ -48,7 +48,7 @@ public final class ScreenContentCallback implements Function3 {
                 } else {
                     String string = a2_2.A(R.string.got_it, composer);
                     ButtonStyles.textButton(string, onGotIt,
-                            androidx.compose.ui.platform.e_2.a(androidx.compose.ui.d_2.a_2.E, "settingsDialogGotIt"),
+                            androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "settingsDialogGotIt"),
                             0L, null, false, false, null, null, composer, 384, 2040);
                 }
 

@@ -59,13 +59,13 @@ public final class SheetContent implements Function3 {
                     // One spacing value is reused for the side padding and for most vertical gaps,
                     // so changing it moves all of them together.
                     float spacing = 16;
-                    androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-                    androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing, 0.0f, 2);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing, 0.0f, 2);
                     AlignmentTypes.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
                     MeasurePolicy measurePolicy = LayoutPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, paddedModifier);
                     ComposeUiNode.companion.getClass();
                     UiNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // With no applier, the branch ends in a throw, so the column node is never
@@ -111,7 +111,7 @@ public final class SheetContent implements Function3 {
                     // The loading flag reads false until the view model's flow emits. Because it
                     // is passed to the button, the button recomposes whenever loading changes.
                     boolean booleanValue = (Boolean) AppUtils.collectAsState(dashboardFragment.getViewModel().loading, Boolean.FALSE, null, composer, 48, 2).getValue();
-                    androidx.compose.ui.d_2 buttonModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0f);
                     boolean changed = composer.changedInstance(dashboardFragment);
                     Object remembered = composer.rememberedValue();
                     // The click handler is recreated only when the fragment instance changes or
@@ -138,7 +138,7 @@ public final class SheetContent implements Function3 {
                 Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", informativeScope);
                 if ((intValue2 & 17) != 16 || !composer2.skipping()) {
                     // The snackbar gets a top padding of 12 and no other padding.
-                    SnackbarKt.render(snackbarController.content, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48);
+                    SnackbarKt.render(snackbarController.content, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

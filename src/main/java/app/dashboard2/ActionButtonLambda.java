@@ -4,13 +4,13 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 public final class ActionButtonLambda implements Eb.p_2 {
     public final Eb.a_2 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
 
     /**
      * changed is not kept. The rerun below always uses flags from h0_2.s(1).
      */
-    public ActionButtonLambda(int changed, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, boolean enabled) {
+    public ActionButtonLambda(int changed, Eb.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

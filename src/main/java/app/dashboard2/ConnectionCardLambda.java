@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * again with them.
  */
 public final class ConnectionCardLambda implements Eb.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final Eb.p_2 content;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class ConnectionCardLambda implements Eb.p_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ConnectionCardLambda(androidx.compose.ui.d_2 modifier, String title, Eb.p_2 content, String subtitle, String actionLabel, boolean enabled, Eb.a_2 onClick, boolean selected, boolean loading, int changedFlags, int defaultFlags) {
+    public ConnectionCardLambda(androidx.compose.ui.Modifier modifier, String title, Eb.p_2 content, String subtitle, String actionLabel, boolean enabled, Eb.a_2 onClick, boolean selected, boolean loading, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;

@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public final class ConnectionTimeGraphWrapper implements Eb.p_2 {
     public final ArrayList timestamps;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showLabels;
     public final boolean showGrid;
     public final boolean showLegend;
     public final Eb.l onSelect;
 
-    public ConnectionTimeGraphWrapper(ArrayList timestamps, androidx.compose.ui.d_2 modifier, boolean showLabels, boolean showGrid, boolean showLegend, Eb.l onSelect, int flags) {
+    public ConnectionTimeGraphWrapper(ArrayList timestamps, androidx.compose.ui.Modifier modifier, boolean showLabels, boolean showGrid, boolean showLegend, Eb.l onSelect, int flags) {
         this.timestamps = timestamps;
         this.modifier = modifier;
         this.showLabels = showLabels;

@@ -27,14 +27,14 @@ public final class DailyTrafficCardKt {
      * is clickable through onClick. A set 4 bit in defaultFlags means modifier was left at its
      * default.
      */
-    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, boolean changed, X.k_2 composer, int changedFlags, int defaultFlags) {
+    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.Modifier modifier, Eb.a_2 onClick, boolean changed, X.k_2 composer, int changedFlags, int defaultFlags) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(1972651861);
         // Each parameter has its own bit slot. The composer comparison sets 4, 32, 256 or 2048
         // when the value differs and 2, 16, 128 or 1024 when it is the same.
         int dirty = (composerImpl.h(usedMb) ? 4 : 2) | changedFlags | (composerImpl.h(totalLimitMb) ? 32 : 16);
         int modifierDefault = defaultFlags & 4;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets its slot filled without asking the composer.
             dirty |= 0x180;
@@ -51,7 +51,7 @@ public final class DailyTrafficCardKt {
         if ((0x12493 & dirtyFlags) == 74898 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            androidx.compose.ui.d_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The default modifier is the empty one, and it is applied only when the body runs.
             currentModifier = modifierDefault != 0 ? emptyModifier : currentModifier;
             long textColor = O0.c_2.a(2131099881, composerImpl);
@@ -63,21 +63,21 @@ public final class DailyTrafficCardKt {
             F.l interactionSource = (F.l) (cached == X.k_2.a_2.a ? E.f_2.d(composerImpl) : cached);
             // Share of the daily limit already used; a limit of 0 falls back to 200.
             float fraction = Math.min((float) usedMb / (totalLimitMb == 0 ? 200 : totalLimitMb), 1.0F);
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.ui.platform.e_2.a(currentModifier.e(ComponentsKt.clickableSurface(interactionSource, null, cardShape, true, onClick, composerImpl,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.ui.platform.e_2.a(currentModifier.then(ComponentsKt.clickableSurface(interactionSource, null, cardShape, true, onClick, composerImpl,
                     0xc36 | dirtyFlags << 3 & 0xe000, 0)), "dailyTrafficCard");
             long backgroundStart = O0.c_2.a(2131100601, composerImpl);
             r0.v_2 backgroundStartColor = new r0.v_2(backgroundStart);
             long backgroundEnd = O0.c_2.a(2131100544, composerImpl);
             // Two brushes are layered on the same card shape. The first uses fixed colours, and
             // the second's colours depend on fraction.
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.a(clickableModifier,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(clickableModifier,
                     r0.p_2.a_2.b(Fb.l.q(new r0.v_2[]{backgroundStartColor, new r0.v_2(backgroundEnd)})), cardShape, 4);
             // fraction goes with each fill colour to r0.v_2.b. For example, 50 of 200 MB gives
             // 0.25, and usage at or over the limit gives 1.0.
             long fillStart = r0.v_2.b(O0.c_2.a(2131099739, composerImpl), fraction);
             r0.v_2 fillStartColor = new r0.v_2(fillStart);
             long fillEnd = r0.v_2.b(O0.c_2.a(2131100544, composerImpl), fraction);
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.a_2.a(backgroundModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.a_2.a(backgroundModifier,
                     r0.p_2.a_2.b(Fb.l.q(new r0.v_2[]{fillStartColor, new r0.v_2(fillEnd)})), cardShape, 4), 0.0F, spacing, 1);
             k0.d_2.b_2 centerVertically = k0.b_2.a_2.k;
             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
@@ -86,7 +86,7 @@ public final class DailyTrafficCardKt {
             // sequence.
             int rowHash = composerImpl.P;
             y0_2 rowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -117,7 +117,7 @@ public final class DailyTrafficCardKt {
                 G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
                 int columnHash = composerImpl.P;
                 y0_2 columnLocals = composerImpl.P();
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(nodeFactory);
@@ -151,7 +151,7 @@ public final class DailyTrafficCardKt {
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             h0_2.e(composerImpl, new LayoutWeightElement(weight, true));
-            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, 16);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, 16);
             long iconColor1 = r0.v_2.b(textColor, 0.6F);
             r0.v_2 iconTint1 = new r0.v_2(iconColor1);
             long iconColor2 = r0.v_2.b(textColor, 0.6F);

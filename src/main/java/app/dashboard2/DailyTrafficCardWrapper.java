@@ -9,13 +9,13 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class DailyTrafficCardWrapper implements Eb.p_2 {
     public final int usedMb;
     public final int totalMb;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Eb.a_2 onClick;
     public final boolean changed;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DailyTrafficCardWrapper(int usedMb, int totalMb, androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, boolean changed, int changedFlags, int defaultFlags) {
+    public DailyTrafficCardWrapper(int usedMb, int totalMb, androidx.compose.ui.Modifier modifier, Eb.a_2 onClick, boolean changed, int changedFlags, int defaultFlags) {
         this.usedMb = usedMb;
         this.totalMb = totalMb;
         this.modifier = modifier;

@@ -94,16 +94,16 @@ public final class DashboardCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             IntrinsicSize minSize = IntrinsicSize.Min;
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 minHeight = androidx.compose.foundation.layout.c_2.a(modifierCompanion, minSize);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.c_2.a(modifierCompanion, minSize);
             FillElement fillElement = androidx.compose.foundation.layout.g_2.c;
-            androidx.compose.ui.d_2 rowModifier = minHeight.e(fillElement);
+            androidx.compose.ui.Modifier rowModifier = minHeight.then(fillElement);
             Alignment.Horizontal start = Alignment.start;
             BiasAlignment.Vertical top = ContentAlignment.Companion.top;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composer, rowModifier);
             ComposeNode.ops.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.factory;
             // Every node below opens the same way. Without an applier there is no tree to attach
@@ -135,11 +135,11 @@ public final class DashboardCardContent implements Function3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A weight of 1 with fill makes the column take the row width left over after the bar
             // at the end.
-            androidx.compose.ui.d_2 columnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
+            androidx.compose.ui.Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Alignment.top, ContentAlignment.Companion.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 columnNodeModifier = androidx.compose.ui.c_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c_2.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
@@ -162,12 +162,12 @@ public final class DashboardCardContent implements Function3 {
                 String message = TextJoiner.join("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            androidx.compose.ui.d_2 titleRowModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
-                    .e(fillElement);
+            androidx.compose.ui.Modifier titleRowModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+                    .then(fillElement);
             RowMeasurePolicy titleRowPolicy = RowMeasurer.rowMeasurePolicy(start, ContentAlignment.Companion.centerVertically, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 titleNodeModifier = androidx.compose.ui.c_2.c(composer, titleRowModifier);
+            androidx.compose.ui.Modifier titleNodeModifier = androidx.compose.ui.c_2.c(composer, titleRowModifier);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
@@ -208,7 +208,7 @@ public final class DashboardCardContent implements Function3 {
             RowMeasurePolicy valuesRowPolicy = RowMeasurer.rowMeasurePolicy(start, ContentAlignment.Companion.bottom, composer, 48);
             int valuesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap valuesLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 valuesNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier valuesNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
@@ -250,7 +250,7 @@ public final class DashboardCardContent implements Function3 {
             RowMeasurePolicy barsRowPolicy = RowMeasurer.rowMeasurePolicy(new Alignment.SpacedAligned(spacing), top, composer, 6);
             int barsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 barsNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier barsNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
@@ -267,12 +267,12 @@ public final class DashboardCardContent implements Function3 {
                 PreferencesUtils.applyKeyHash(barsKeyHash, composer, barsKeyHash, composeNodeSetter);
             }
             ComposeHelpers.set(composeSetModifier, composer, barsNodeModifier);
-            androidx.compose.ui.d_2 firstWeight = rowScope.weight(modifierCompanion, 1.0f, true);
+            androidx.compose.ui.Modifier firstWeight = rowScope.weight(modifierCompanion, 1.0f, true);
             long primary = this.colorPrimary;
             // The colors are paired with the bars. The first icon's tint is the ratio bar's end
             // color, and the second icon's tint is the fill bar's start color.
             DashboardComposablesKt.drawStatusIcon(primary, 2131231077, 2131099696, firstWeight, composer, 432);
-            androidx.compose.ui.d_2 secondWeight = rowScope.weight(modifierCompanion, 1.0f, true);
+            androidx.compose.ui.Modifier secondWeight = rowScope.weight(modifierCompanion, 1.0f, true);
             long secondary = this.colorSecondary;
             DashboardComposablesKt.drawStatusIcon(secondary, 2131231078, 2131099867, secondWeight, composer, 432);
             // The first endNode closes the bars row and the second closes the weighted column.
@@ -281,13 +281,13 @@ public final class DashboardCardContent implements Function3 {
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             // The bar is clipped to a rounded shape of 2 and tinted at alpha 0.1 with the color
             // the status icon text uses at 0.8.
-            androidx.compose.ui.d_2 barModifier = androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.a_2.b(ViewModelUtils.clip(androidx.compose.foundation.layout.g_2.q(modifierCompanion,
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.a_2.b(ViewModelUtils.clip(androidx.compose.foundation.layout.g_2.q(modifierCompanion,
                     spacing), AnimationSpecs.roundedShape(2)), ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.1f), DefaultShapes.RECTANGLE), 1.0f);
             // Children align to the bottom center, so both bars start from the bottom.
             LayoutMeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(ContentAlignment.Companion.bottomCenter, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 boxNodeModifier = androidx.compose.ui.c_2.c(composer, barModifier);
+            androidx.compose.ui.Modifier boxNodeModifier = androidx.compose.ui.c_2.c(composer, barModifier);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;

@@ -50,7 +50,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             G.T_2 rowPolicy = G.Q_2.a(boxAlignment, k0.b_2.a_2.k, composer, 48);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 composedModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             // A null from t() always ends in an exception here. Every row and box below repeats
@@ -80,9 +80,9 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composer, composedModifier);
             G.V_2 rowScope = G.V_2.a;
-            DashboardTexts.StringResText(2131952046, 6, composer, rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true));
+            DashboardTexts.StringResText(2131952046, 6, composer, rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true));
             float space8 = 8;
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, space8));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, space8));
             qb.k_2 descriptionPair = description;
             Fb.m_2.f("description", descriptionPair);
             Eb.l clickHandler = onClick;
@@ -97,7 +97,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             G.T_2 rowPolicy1 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
             int compositeKeyHash1 = composer.D();
             y0_2 localMap1 = composer.x();
-            androidx.compose.ui.d_2 composedModifier1 = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
+            androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.t() == null) {
                 h0_2.o();
                 throw null;
@@ -116,7 +116,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             w0_2.x(setModifier, composer, composedModifier1);
             int countValue = count;
             DashboardTexts.BodyText(String.valueOf(countValue), rowScope.b(), composer, 0);
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, 16));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 16));
             Integer maxValue = maxCount;
             // A null maxCount draws no header text. Both branches still pass distinct keys to K
             // and share the A() below.
@@ -130,12 +130,12 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             }
             composer.A();
             composer.I();
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 4));
-            androidx.compose.ui.d_2 trackModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.a_2.b(Bb.a_2.h(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, space8), L.f_2.a(2)), r0.v_2.b(O0.c_2.a(2131100632, composer), 0.1F), compose.graphics.P_2.a), 1.0F);
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 4));
+            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.a_2.b(Bb.a_2.h(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, space8), L.f_2.a(2)), r0.v_2.b(O0.c_2.a(2131100632, composer), 0.1F), compose.graphics.P_2.a), 1.0F);
             H0.F_2 boxMeasure = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash2 = composer.D();
             y0_2 localMap2 = composer.x();
-            androidx.compose.ui.d_2 trackComposed = androidx.compose.ui.c_2.c(composer, trackModifier);
+            androidx.compose.ui.Modifier trackComposed = androidx.compose.ui.c_2.c(composer, trackModifier);
             if (composer.t() == null) {
                 h0_2.o();
                 throw null;
@@ -172,7 +172,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
                 // This is float division: totalCount 3 with count 4 gives a weight of 0.75.
                 // Because it is float division it never throws, even when count is zero.
                 float weight = (float) totalValue / countValue;
-                androidx.compose.ui.d_2 totalModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.b(androidx.compose.ui.d_2.a_2.E, 1.0F), weight);
+                androidx.compose.ui.Modifier totalModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), weight);
                 long color4 = O0.c_2.a(2131100544, composer);
                 r0.v_2 colorUtils2 = new r0.v_2(color4);
                 long color5 = O0.c_2.a(2131100601, composer);
@@ -183,13 +183,13 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             }
             composer.A();
             composer.I();
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 4));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 4));
             // This row holds two columns, each opened with rowScope.a(E, 1.0F, true). The last two
             // I() calls close the second column and then this row.
             G.T_2 rowPolicy2 = G.Q_2.a(boxAlignment, k0.b_2.a_2.j, composer, 0);
             int compositeKeyHash3 = composer.D();
             y0_2 localMap3 = composer.x();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.t() == null) {
                 h0_2.o();
                 throw null;
@@ -206,11 +206,11 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
                 A.y_2.d(compositeKeyHash3, composer, compositeKeyHash3, nodeSetter);
             }
             w0_2.x(setModifier, composer, columnModifier);
-            androidx.compose.ui.d_2 weightModifier = rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true);
+            androidx.compose.ui.Modifier weightModifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             G.T_2 rowPolicy3 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
             int compositeKeyHash4 = composer.D();
             y0_2 localMap4 = composer.x();
-            androidx.compose.ui.d_2 weightComposed = androidx.compose.ui.c_2.c(composer, weightModifier);
+            androidx.compose.ui.Modifier weightComposed = androidx.compose.ui.c_2.c(composer, weightModifier);
             if (composer.t() == null) {
                 h0_2.o();
                 throw null;
@@ -232,17 +232,17 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             String countText = String.valueOf(totalValue);
             S0.C_2 subtitle = TextStyles.subtitleStyle;
             TextComposablesKt.ColoredText(countText, subtitle, null, new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.8F), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, 4));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 4));
             String descriptionText = a2_2.A(2131951720, composer);
             S0.C_2 labelStyle = TextStyles.labelStyle;
             TextComposablesKt.ColoredText(descriptionText, labelStyle, null, new S0.C_2(O0.c_2.a(2131100548, composer), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
             // Closes the left column before the right one opens with its own alignment.
             composer.I();
-            androidx.compose.ui.d_2 spacerModifier = rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true);
+            androidx.compose.ui.Modifier spacerModifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             G.T_2 rowPolicy4 = G.Q_2.a(G.b_2.b, biasKeys, composer, 54);
             int compositeKeyHash5 = composer.D();
             y0_2 localMap5 = composer.x();
-            androidx.compose.ui.d_2 spacerComposed = androidx.compose.ui.c_2.c(composer, spacerModifier);
+            androidx.compose.ui.Modifier spacerComposed = androidx.compose.ui.c_2.c(composer, spacerModifier);
             if (composer.t() == null) {
                 h0_2.o();
                 throw null;
@@ -261,7 +261,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             w0_2.x(setModifier, composer, spacerComposed);
             String capacityText = a2_2.A(2131953170, composer);
             TextComposablesKt.ColoredText(capacityText, labelStyle, null, new S0.C_2(O0.c_2.a(2131099743, composer), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, 4));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 4));
             TextComposablesKt.ColoredText(String.valueOf(activeValue), subtitle, null, new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.8F), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
             composer.I();
             composer.I();

@@ -30,7 +30,7 @@ public final class DashboardCardsKt {
         }
     }
 
-    public static final void actionButton(int i, Eb.a_2 onClick, X.k_2 composer, androidx.compose.ui.d_2 modifier, boolean enabled) {
+    public static final void actionButton(int i, Eb.a_2 onClick, X.k_2 composer, androidx.compose.ui.Modifier modifier, boolean enabled) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(-1493207813);
 
@@ -43,7 +43,7 @@ public final class DashboardCardsKt {
             // The shifts move onClick's bits 1–3 to 10–12 and enabled's bits 10–12 to 16–18, and
             // 25014 supplies fixed bits.
             DashboardIcons.iconButton(2131231032, 2131952047, onClick, enabled, composerImpl, (changed << 6 & 458752) | 25014 | (changed << 9 & 7168));
-            modifier = androidx.compose.ui.d_2.a_2.E;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         E0_2 scope = composerImpl.V();
         if (scope != null) {

@@ -60,7 +60,7 @@ public final class DashboardComposablesKt {
      * Row of a tinted icon and the formatted bytes, spaced 4 apart. Only bytes and modifier are
      * compared here. The resource ids count as unchanged only when the caller's flags say so.
      */
-    public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.d_2 modifier, Composer composer, int changed) {
+    public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(2060414985);
         // Skips when (flags & 1171) == 1170. The card passes 432, which sets the bits for both
         // resource ids. With bytes and modifier unchanged, 432 | 2 | 1024 = 1458, and 1458 & 1171
@@ -73,7 +73,7 @@ public final class DashboardComposablesKt {
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new Alignment.SpacedAligned(4), ContentAlignment.Companion.centerVertically, group, 54);
             int keyHash = group.compoundKeyHash;
             CompositionLocalMap localMap = group.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 nodeModifier = androidx.compose.ui.c_2.c(group, modifier);
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c(group, modifier);
             ComposeNode.ops.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.factory;
             group.startReusableNode();
@@ -95,7 +95,7 @@ public final class DashboardComposablesKt {
             // with the mapped mode.
             TintColorFilter tintFilter = new TintColorFilter(tint, 5,
                     Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, 5) : new PorterDuffColorFilter(a2_2.C(tint), BlendModes.toPorterDuff(5)));
-            Images.image(painter, null, androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 16), null, null, 0.0f, tintFilter, group, 432, 56);
+            Images.image(painter, null, androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 16), null, null, 0.0f, tintFilter, group, 432, 56);
             String formattedBytes = DataSizeFormatter.formatBytes(bytes, DataSizeFormatter.BYTE_UNITS, true);
             TextStyle textStyle = new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, group), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
             TypographyComposablesKt.ColoredText(formattedBytes, TextStyles.subtitleStyle, null, textStyle, 0, false, 1, group, 1572912, 52);
@@ -123,7 +123,7 @@ public final class DashboardComposablesKt {
             // secondary is not negative, primary > 0 keeps the sum above zero.
             if (primary > 0L) {
                 group.startReplaceGroup(-1575539406);
-                androidx.compose.ui.d_2 barModifier = androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E,
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion,
                         1.0f), (float) primary / (primary + secondary));
                 long startColor = ColorResources.colorResource(2131099700, group);
                 ColorUtils firstColor = new ColorUtils(startColor);

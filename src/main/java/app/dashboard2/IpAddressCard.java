@@ -90,8 +90,8 @@ public final class IpAddressCard implements Function3 {
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             ComposeNode.ops.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.factory;
             if (composer.getApplier() == null) {
@@ -150,13 +150,13 @@ public final class IpAddressCard implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Callback callback = (Callback) remembered;
-            androidx.compose.ui.d_2 clickableModifier = ComponentsKt.clickableSurface(null, null, DefaultShapes.RECTANGLE, enabled, callback, composer, 384, 3);
+            androidx.compose.ui.Modifier clickableModifier = ComponentsKt.clickableSurface(null, null, DefaultShapes.RECTANGLE, enabled, callback, composer, 384, 3);
             // The label row is built with the clickable surface's modifier, so the label and icon
             // share one click target.
             RowMeasurePolicy labelRowPolicy = RowMeasurer.rowMeasurePolicy(start, centerVertically, composer, 48);
             int labelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 labelNodeModifier = androidx.compose.ui.c_2.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier labelNodeModifier = androidx.compose.ui.c_2.c(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
@@ -192,7 +192,7 @@ public final class IpAddressCard implements Function3 {
             // A null address shows the placeholder "-.-.-." instead.
             String shownAddress = ipAddress == null ? "-.-.-." : ipAddress;
             TextStyle addressStyle = new TextStyle(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214);
-            androidx.compose.ui.d_2 taggedModifier = androidx.compose.ui.platform.e_2.a(modifierCompanion, "ipType");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(modifierCompanion, "ipType");
             TypographyComposablesKt.ColoredText(shownAddress, TextStyles.titleStyle, taggedModifier, addressStyle, 0, false, 0, composer, 432, 112);
         }
         return Unit.INSTANCE;

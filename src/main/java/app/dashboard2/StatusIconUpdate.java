@@ -6,7 +6,7 @@ import functions.Function2;
 
 import runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import core.Unit;
 
@@ -18,9 +18,9 @@ public final class StatusIconUpdate implements Function2 {
     public final long color;
     public final int iconRes;
     public final int labelRes;
-    public final d_2 modifier;
+    public final Modifier modifier;
 
-    public StatusIconUpdate(long color, int iconRes, int labelRes, d_2 modifier, int changed) {
+    public StatusIconUpdate(long color, int iconRes, int labelRes, Modifier modifier, int changed) {
         this.color = color;
         this.iconRes = iconRes;
         this.labelRes = labelRes;

@@ -39,7 +39,7 @@ import org.joda.time.DateTime;
 import org.joda.time.IllegalInstantException;
 
 public final class TimelineComponents {
-    public static final void Separator(float heightFraction, androidx.compose.ui.d_2 modifier, boolean highlighted,
+    public static final void Separator(float heightFraction, androidx.compose.ui.Modifier modifier, boolean highlighted,
             X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(1179175077);
         // The body is skipped when the arguments compare unchanged and the composer allows
@@ -75,12 +75,12 @@ public final class TimelineComponents {
     }
 
     public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
-            androidx.compose.ui.d_2 modifier, Long withEndMillis, qb.k_2 description, ConnectionState uiState,
+            androidx.compose.ui.Modifier modifier, Long withEndMillis, qb.k_2 description, ConnectionState uiState,
             Eb.l onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
         X.l composerImpl = composer.p(-1089889060);
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(originalListOfMilis) ? 4 : 2) | (composerImpl.J(ongoingMillis) ? 32 : 16)
                 | (composerImpl.c(monthly) ? 256 : 128) | 0xc00
                 | (composerImpl.J(withEndMillis) ? 16384 : 8192) | (composerImpl.J(description) ? 131072 : 65536)
@@ -144,7 +144,7 @@ public final class TimelineComponents {
             }
             f0.a_2 content = f0.b_2.c(-950202500, new TimeRangeSliderContent(adjustedList, monthly, selectable,
                     tapEnabled, withEndMillis, onRangeSelected, description, newInitialStartMillis, uiState), composerImpl);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AnimationHelper.AnimatedContainer(companion, null, null, null, null, null, false, content, composerImpl,
                     805306374, 510);
             resultModifier = companion;
@@ -156,10 +156,10 @@ public final class TimelineComponents {
         }
     }
 
-    public static final void UsageBarChart(ArrayList values, androidx.compose.ui.d_2 modifier, boolean monthly,
+    public static final void UsageBarChart(ArrayList values, androidx.compose.ui.Modifier modifier, boolean monthly,
             boolean selectable, boolean tapEnabled, Eb.l onSelectedIndexChanged, X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(-311401861);
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(values) ? 4 : 2) | 0x30 | (composerImpl.c(monthly) ? 256 : 128)
                 | (composerImpl.c(selectable) ? 2048 : 1024)
                 | (composerImpl.c(tapEnabled) ? 16384 : 8192)) & 0x12493) != 74898 || !composerImpl.s()) {
@@ -215,8 +215,8 @@ public final class TimelineComponents {
             H0.F_2 boxPolicy = G.e_2.e(topStart, false);
             int boxKeyHash = composerImpl.D();
             y0_2 boxLocals = composerImpl.P();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -242,7 +242,7 @@ public final class TimelineComponents {
             G.p_2 columnPolicy = G.n_2.a(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             y0_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -276,11 +276,11 @@ public final class TimelineComponents {
             S0.C_2 smallStyle = new S0.C_2(0L, halfFontSize, null, null, 0L, 0, halfLineHeight, 16646141);
             TextComposablesKt.CaptionText("AP", n9.b_2.h(companion, 0.0F), smallStyle, 0, false, 0, composerImpl, 54,
                     56);
-            androidx.compose.ui.d_2 chartModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Min);
+            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Min);
             H0.F_2 chartBoxPolicy = G.e_2.e(topStart, false);
             int chartKeyHash = composerImpl.D();
             y0_2 chartLocals = composerImpl.P();
-            androidx.compose.ui.d_2 chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
+            androidx.compose.ui.Modifier chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -293,12 +293,12 @@ public final class TimelineComponents {
                 A.d_2.h(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composerImpl, chartBoxModifier);
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             k0.d_2.b_2 bottom = k0.b_2.a_2.l;
             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
             int rowKeyHash = composerImpl.D();
             y0_2 rowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -322,12 +322,12 @@ public final class TimelineComponents {
                 }
                 long barMillis = ((Number) barIterator.next()).longValue();
                 int barIndex = barIterator.previousIndex();
-                androidx.compose.ui.d_2 barColumnModifier = rowScope.a(companion, 1.0F, true);
+                androidx.compose.ui.Modifier barColumnModifier = rowScope.a(companion, 1.0F, true);
                 k0.d_2.a_2 centerHorizontally = k0.b_2.a_2.n;
                 G.p_2 barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
                 int barColumnKeyHash = composerImpl.D();
                 y0_2 barColumnLocals = composerImpl.P();
-                androidx.compose.ui.d_2 barColumnNodeModifier = androidx.compose.ui.c_2.c(composerImpl,
+                androidx.compose.ui.Modifier barColumnNodeModifier = androidx.compose.ui.c_2.c(composerImpl,
                         barColumnModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a barNodeFactory = J0.g_2.a_2.b_4;
@@ -349,8 +349,8 @@ public final class TimelineComponents {
                 w0_2.x(barSetModifier, composerImpl, barColumnNodeModifier);
                 // Every bar area has a fixed height of 65, and the Separator fills a fraction of
                 // that height.
-                androidx.compose.ui.d_2 barAreaModifier = androidx.compose.foundation.layout.g_2.e(companion, 65);
-                androidx.compose.ui.d_2 tapModifier;
+                androidx.compose.ui.Modifier barAreaModifier = androidx.compose.foundation.layout.g_2.e(companion, 65);
+                androidx.compose.ui.Modifier tapModifier;
                 // Only bars backed by a real value get a tap handler. Padding entries at or after
                 // values.size() stay inert.
                 if (selectionEnabled != 0 && barIndex < values.size() && tapEnabled) {
@@ -371,12 +371,12 @@ public final class TimelineComponents {
                     composerImpl.T(false);
                     tapModifier = companion;
                 }
-                androidx.compose.ui.d_2 barBoxModifier = androidx.compose.foundation.layout.g_2.d(
-                        barAreaModifier.e(tapModifier), 1.0F);
+                androidx.compose.ui.Modifier barBoxModifier = androidx.compose.foundation.layout.g_2.d(
+                        barAreaModifier.then(tapModifier), 1.0F);
                 H0.F_2 barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
                 int barBoxKeyHash = composerImpl.D();
                 y0_2 barBoxLocals = composerImpl.P();
-                androidx.compose.ui.d_2 barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);
+                androidx.compose.ui.Modifier barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(barNodeFactory);
@@ -458,7 +458,7 @@ public final class TimelineComponents {
             G.p_2 overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
             int overlayKeyHash = composerImpl.D();
             y0_2 overlayLocals = composerImpl.P();
-            androidx.compose.ui.d_2 overlayModifier = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
             J0.g_2.a_6.getClass();
             C_2$a overlayNodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -487,7 +487,7 @@ public final class TimelineComponents {
             G.p_2 footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
             int footerKeyHash = composerImpl.D();
             y0_2 footerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 footerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(overlayNodeFactory);
@@ -504,12 +504,12 @@ public final class TimelineComponents {
             // default (false), giving a solid baseline.
             ChartGridLine(0, 7, 0L, composerImpl, null, false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 4));
-            androidx.compose.ui.d_2 datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             k0.d_2.b_2 centerVertically = k0.b_2.a_2.j;
             G.T_2 datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
             int datesRowKeyHash = composerImpl.D();
             y0_2 datesRowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 datesRowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, datesRowModifier);
+            androidx.compose.ui.Modifier datesRowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, datesRowModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(overlayNodeFactory);
@@ -570,11 +570,11 @@ public final class TimelineComponents {
             composerImpl.T(true);
             composerImpl.T(true);
             G.b_2.e_2 headerArrangement = G.b_2.b;
-            androidx.compose.ui.d_2 headerModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             G.T_2 headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
             int headerKeyHash = composerImpl.D();
             y0_2 headerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 headerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, headerModifier);
+            androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, headerModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(overlayNodeFactory);
@@ -613,7 +613,7 @@ public final class TimelineComponents {
     }
 
     public static final void ChartGridLine(int changed, int defaults, long color, X.k_2 composer,
-            @SuppressLint("ModifierParameter") androidx.compose.ui.d_2 modifier, boolean dashed) {
+            @SuppressLint("ModifierParameter") androidx.compose.ui.Modifier modifier, boolean dashed) {
         X.l composerImpl = composer.p(1771814612);
         // Bit 1 of defaults means the modifier was omitted and bit 4 means dashed was omitted. The
         // matching bits in dirty are then set without comparing the argument.
@@ -633,7 +633,7 @@ public final class TimelineComponents {
         } else if ((changed & 0x180) == 0) {
             dirtyWithColor |= composerImpl.c(dashed) ? 256 : 128;
         }
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if ((dirtyWithColor & 0x93) == 146 && composerImpl.s()) {
             composerImpl.u();
             resultModifier = modifier;
@@ -645,7 +645,7 @@ public final class TimelineComponents {
             } else {
                 // An omitted modifier becomes height 1. An omitted dashed flag becomes false.
                 if (modifierDefault != 0) {
-                    resultModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 1);
+                    resultModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 1);
                 } else {
                     resultModifier = modifier;
                 }

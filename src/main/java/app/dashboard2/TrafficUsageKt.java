@@ -39,14 +39,14 @@ public final class TrafficUsageKt {
         } else {
             long textColor = O0.c_2.a(2131099881, composerImpl);
             float gaugeSize = 48;
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier,
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier,
                     gaugeSize), gaugeSize);
             k0.d_2 center = k0.b_2.a_2.e;
             H0.F_2 boxPolicy = G.e_2.e(center, false);
             int boxHash = composerImpl.P;
             y0_2 boxLocals = composerImpl.P();
-            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -68,9 +68,9 @@ public final class TrafficUsageKt {
             // Arc sweep over a 280 degree gauge; a limit of 0 falls back to 200.
             float sweepAngle = 280.0F * usedMb / (totalMb == 0 ? 200 : totalMb);
             float arcSize = 45;
-            androidx.compose.ui.d_2 arcModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier,
+            androidx.compose.ui.Modifier arcModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier,
                     arcSize), arcSize), 3);
-            androidx.compose.ui.d_2 alignedArcModifier = androidx.compose.foundation.layout.b_2.a.b(arcModifier, center);
+            androidx.compose.ui.Modifier alignedArcModifier = androidx.compose.foundation.layout.b_2.a.b(arcModifier, center);
             // sweepAngle uses float math, so nothing is truncated: 50 of 200 MB gives 70. A change
             // in it or in textColor replaces the remembered drawer.
             boolean invalid = composerImpl.i(textColor) | composerImpl.g(sweepAngle);
@@ -85,7 +85,7 @@ public final class TrafficUsageKt {
             G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnHash = composerImpl.P;
             y0_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);

@@ -11,10 +11,10 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class VpnStatusCardLambda implements Eb.p_2 {
     public final ConnectionState state;
     public final String label;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Eb.l onClick;
 
-    public VpnStatusCardLambda(ConnectionState state, String label, androidx.compose.ui.d_2 modifier, Eb.l onClick, int changed) {
+    public VpnStatusCardLambda(ConnectionState state, String label, androidx.compose.ui.Modifier modifier, Eb.l onClick, int changed) {
         this.state = state;
         this.label = label;
         this.modifier = modifier;

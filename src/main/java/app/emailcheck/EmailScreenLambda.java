@@ -63,7 +63,7 @@ public final class EmailScreenLambda implements Function2 {
      * Always selects variant 2, so the modifier goes to the split tunneling content; the int
      * argument is ignored.
      */
-    public EmailScreenLambda(androidx.compose.ui.d_2 modifier, int i) {
+    public EmailScreenLambda(androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 2;
         this.target = modifier;
     }
@@ -120,14 +120,14 @@ public final class EmailScreenLambda implements Function2 {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);
                     // The icon resource is looked up by the location's country code through the
                     // current Context.
-                    IconBorderKt.BorderedIcon(UiUtils.getResourceId(context, countryCode), g_2.n(androidx.compose.ui.d_2.a_2.E, 16), null, composer2, 48, 12);
+                    IconBorderKt.BorderedIcon(UiUtils.getResourceId(context, countryCode), g_2.n(androidx.compose.ui.Modifier.Companion, 16), null, composer2, 48, 12);
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed flags are read but not passed on.
-                SplitTunnelingComposables2.Content((androidx.compose.ui.d_2) this.target, composer3, h0_2.s(7));
+                SplitTunnelingComposables2.Content((androidx.compose.ui.Modifier) this.target, composer3, h0_2.s(7));
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ public final class AsyncImageKt {
      * Loader comes from LocalImageLoader when set, otherwise from the process-wide singleton.
      * Value 8 in defaults means the placeholder argument was omitted, so it is treated as null.
      */
-    public static final void asyncImage(Object model, androidx.compose.ui.d_2 modifier, w0.c_2 placeholder, w0.c_2 error, X.k_2 composer, int changed, int defaults) {
+    public static final void asyncImage(Object model, androidx.compose.ui.Modifier modifier, w0.c_2 placeholder, w0.c_2 error, X.k_2 composer, int changed, int defaults) {
         composer.e(2027616330);
         w0.c_2 placeholderOrNull;
         if ((defaults & 8) != 0) {

@@ -11,7 +11,7 @@ import app.ui.components.SnackbarController;
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import core.Unit;
 
@@ -25,7 +25,7 @@ public final class LocationsContentLambda implements Function2 {
     public final Callback $onBack;
     public final Function1 $onSelect;
     public final Callback $onRefresh;
-    public final d_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $autofocus;
     public final Callback $onRetry;
     public final SnackbarController $snackbarController;
@@ -33,7 +33,7 @@ public final class LocationsContentLambda implements Function2 {
     public final int $$changed;
     public final int $flags;
 
-    public LocationsContentLambda(VirtualLocationsFragment.Screens screens, LocationsViewModel locationsViewModel, Callback callback, Function1 function1, Callback callback2, d_2 modifier, boolean z, Callback callback3, SnackbarController snackbarController, boolean z2, int changed, int flags) {
+    public LocationsContentLambda(VirtualLocationsFragment.Screens screens, LocationsViewModel locationsViewModel, Callback callback, Function1 function1, Callback callback2, Modifier modifier, boolean z, Callback callback3, SnackbarController snackbarController, boolean z2, int changed, int flags) {
         this.$this_content = screens;
         this.$state = locationsViewModel;
         this.$onBack = callback;

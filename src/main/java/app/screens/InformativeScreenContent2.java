@@ -57,7 +57,7 @@ public final class InformativeScreenContent2 implements Function3 {
                 composer.B(remembered);
             }
             ButtonStyles.clickableFilledButton(confirmText, (Function0) remembered, androidx.compose.foundation.layout.g_2.d(ComponentsKt.sizeIfVisible(UiUtils.isTabletLandscape(this.$windowSize, composer, 1)), 1.0f), 0L, null, false, false, null, null, composer, 0, 2040);
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             String cancelText = a2_2.A(R.string.modal_shared_cookie_negative_button, composer);
             // The cancel lambda captures only the fragment. It is rebuilt only when the fragment
             // changes or nothing is stored.
@@ -69,7 +69,7 @@ public final class InformativeScreenContent2 implements Function3 {
                 composer.B(remembered2);
             }
             ButtonStyles.textButton(cancelText, (Function0) remembered2, androidx.compose.foundation.layout.g_2.d(ComponentsKt.sizeIfVisible(UiUtils.isTabletLandscape(this.$windowSize, composer, 1)), 1.0f), 0L, null, false, false, null, null, composer, 0, 2040);
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
         }
     }
 }

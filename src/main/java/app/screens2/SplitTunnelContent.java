@@ -161,8 +161,8 @@ public final class SplitTunnelContent implements Function3 {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             ComposeNode.Companion.getClass();
             var constructor = ComposeNode.ComposeNodeOps.Constructor;
             // Emitting a node needs an applier. Without one, this throws instead of building a
@@ -305,17 +305,17 @@ public final class SplitTunnelContent implements Function3 {
                     RoundedCornerShape buttonShape = TextActionButton.buttonShape;
                     // The pressed overlay shows only while the row is pressed and not focused.
                     // Focus and hover choose the base color.
-                    androidx.compose.ui.d_2 backgroundModifier = ComponentsKt.pressedOverlay(androidx.compose.foundation.a_2.b(modifierCompanion, jResolveContentColor, buttonShape),
+                    androidx.compose.ui.Modifier backgroundModifier = ComponentsKt.pressedOverlay(androidx.compose.foundation.a_2.b(modifierCompanion, jResolveContentColor, buttonShape),
                             isPressed && !isFocused, buttonShape);
                     // 12 is used both for the card padding and for the gaps between icon, name and
                     // refresh button.
                     float spacing = 12;
-                    androidx.compose.ui.d_2 cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(backgroundModifier,
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(backgroundModifier,
                             0.0f, spacing, 1), "splitTunAppCard");
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
-                    androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, cardModifier);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, cardModifier);
                     ComposeNode.Companion.getClass();
                     var constructor2 = ComposeNode.ComposeNodeOps.Constructor;
                     if (composer.getApplier() == null) {
@@ -336,7 +336,7 @@ public final class SplitTunnelContent implements Function3 {
                     }
                     ComposeHelpers.set(ComposeNode.ComposeNodeOps.setModifier, composer, rowModifier);
                     float iconSize = 24;
-                    androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion, iconSize);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion, iconSize);
                     ProfileCardContent.image(DrawablePainterKt.rememberDrawablePainter(drawableLoadIcon, composer), null, iconModifier, null, null, 0.0f, null, composer, 432, 120);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                     TextStyle textStyle = new TextStyle(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214);
@@ -345,7 +345,7 @@ public final class SplitTunnelContent implements Function3 {
                     TextComposablesKt.ColoredText(appName, TextStyles.subtitleStyle, androidx.compose.ui.platform.e_2.a(rowScope.weight(modifierCompanion, 1.0f, true), "splitTunAppName"),
                             textStyle, 2, false, 1, composer, 1597488, 32);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                    androidx.compose.ui.d_2 refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(modifierCompanion,
+                    androidx.compose.ui.Modifier refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                             iconSize), "splitTunAppRefresh");
                     // Keyed on both the row's pair and the callback, so a slot reused for another
                     // entry never refreshes the old one.
@@ -391,15 +391,15 @@ public final class SplitTunnelContent implements Function3 {
                         boolean isFocused2 = (Boolean) LocationHelper.observeAsState(interactionSource2, composer, 6).getValue();
                         long jResolveContentColor2 = SettingItemKt.resolveContentColor(isFocused2, isHovered2, composer);
                         RoundedCornerShape buttonShape2 = TextActionButton.buttonShape;
-                        androidx.compose.ui.d_2 backgroundModifier2 = ComponentsKt.pressedOverlay(androidx.compose.foundation.a_2.b(modifierCompanion, jResolveContentColor2, buttonShape2),
+                        androidx.compose.ui.Modifier backgroundModifier2 = ComponentsKt.pressedOverlay(androidx.compose.foundation.a_2.b(modifierCompanion, jResolveContentColor2, buttonShape2),
                                 isPressed2 && !isFocused2, buttonShape2);
                         float spacing2 = 12;
-                        androidx.compose.ui.d_2 cardModifier2 = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(backgroundModifier2,
+                        androidx.compose.ui.Modifier cardModifier2 = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(backgroundModifier2,
                                 0.0f, spacing2, 1), "splitTunWebsiteCard");
                         RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int compoundKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap3 = composer.getCompositionLocalMap();
-                        androidx.compose.ui.d_2 rowModifier2 = androidx.compose.ui.c_2.c(composer, cardModifier2);
+                        androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.c_2.c(composer, cardModifier2);
                         ComposeNode.Companion.getClass();
                         var constructor3 = ComposeNode.ComposeNodeOps.Constructor;
                         if (composer.getApplier() == null) {
@@ -433,7 +433,7 @@ public final class SplitTunnelContent implements Function3 {
                                 androidx.compose.ui.platform.e_2.a(rowScope.weight(modifierCompanion, 1.0f, true), "splitTunWebsiteName"), textStyle2, 2,
                                 false, 1, composer, 1597488, 32);
                         h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing2));
-                        androidx.compose.ui.d_2 refreshModifier2 = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(modifierCompanion,
+                        androidx.compose.ui.Modifier refreshModifier2 = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                                 iconSize2), "splitTunWebsiteRefresh");
                         boolean zChanged3 = composer.changed(pair4);
                         Function1 function13 = this.onWebsiteRefresh;

@@ -106,12 +106,12 @@ public final class SplitTunnelingScreenKt {
                 startedComposer.B(remembered);
             }
             n0_2 toggleState = (n0_2) remembered;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
             F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int compositeKeyHash = startedComposer.P;
             X.y0_2 localMap = startedComposer.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(startedComposer, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(startedComposer, fillModifier);
             J0.g_2.a_6.getClass();
             C_2.a constructor = J0.g_2.a_2.b_4;
             startedComposer.r();

@@ -37,8 +37,8 @@ public final class AccountSettingsScreen implements Eb.p_2 {
             G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
             J0.g_2.a_6.getClass();
             C_2$a composeNodeFactory = J0.g_2.a_2.b_4;
             // A null composer.t() ends composition here. If the call before it returns, throw null
@@ -62,7 +62,7 @@ public final class AccountSettingsScreen implements Eb.p_2 {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
-            androidx.compose.ui.d_2 tabModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "accountTab");
+            androidx.compose.ui.Modifier tabModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "accountTab");
             L.e_2 shape = SettingsComponentsKt.itemShape(true, true);
             SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
             // Selected only when $selectedTab is "profile". A null or any other value leaves it

@@ -23,10 +23,10 @@ public final class AlertConnectContent implements Eb.q_2 {
         if ((((changed & 6) == 0 ? changed | (composer.J(alertConnectScope) ? 4 : 2) : changed) & 19) != 18 || !composer.s()) {
             // composer.K and composer.A each run exactly once, and only on the drawing path.
             composer.K(-1159713584);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Only the alert gets the 1.0f, true arguments. The element after it gets a modifier
             // built from 4.
-            androidx.compose.ui.d_2 modifier = alertConnectScope.a(companion, 1.0f, true);
+            androidx.compose.ui.Modifier modifier = alertConnectScope.a(companion, 1.0f, true);
             M.y_2.a(this.$alertState, modifier, this.$alertStyle, false, 0, 0, null, this.$onAction, composer, 0, 120);
             com.google.android.gms.internal.measurement.h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(companion, 4));
             composer.A();

@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.h0_2;
  */
 public final class BackgroundLambda implements functions.Function2 {
     public final long color;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public BackgroundLambda(long color, androidx.compose.ui.d_2 modifier, int changed, int flags) {
+    public BackgroundLambda(long color, androidx.compose.ui.Modifier modifier, int changed, int flags) {
         this.color = color;
         this.modifier = modifier;
         this.flags = flags;

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.measurement.h0_2;
  * constructor argument is dropped, and h0_2.s(1) supplies the flags on each call.
  */
 public final class ConnectionSettingsLambda implements Eb.p_2 {
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $label;
     public final F.l $iconPadding;
     public final boolean $enabled;
     public final X.n0_2 $checkedState;
     public final Eb.l $onToggle;
 
-    public ConnectionSettingsLambda(androidx.compose.ui.d_2 modifier, String str, F.l iconPadding, boolean z, X.n0_2 mutableState, Eb.l onToggle, int changed) {
+    public ConnectionSettingsLambda(androidx.compose.ui.Modifier modifier, String str, F.l iconPadding, boolean z, X.n0_2 mutableState, Eb.l onToggle, int changed) {
         this.$modifier = modifier;
         this.$label = str;
         this.$iconPadding = iconPadding;

@@ -52,7 +52,7 @@ public final class EmptyAppsMessage implements Eb.q_2 {
                 composer.K(1960965068);
                 composer.A();
             }
-            TextFieldKt.placeholderTextField(searchQuery, placeholder, androidx.compose.ui.d_2.a_2.E, 1, leadingIcon, trailingIcon, false, null, null, null, null, null, false,
+            TextFieldKt.placeholderTextField(searchQuery, placeholder, androidx.compose.ui.Modifier.Companion, 1, leadingIcon, trailingIcon, false, null, null, null, null, null, false,
                     false, false, composer, 196992, 0, 524056);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(16));
         }

@@ -6,7 +6,7 @@ package app.settings;
  */
 public final class IconSlot implements Eb.p_2 {
     public final boolean $enabled;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public final int $iconRes;
 
@@ -14,7 +14,7 @@ public final class IconSlot implements Eb.p_2 {
 
     public final int $$changed;
 
-    public IconSlot(int iconRes, int changed, long tint, androidx.compose.ui.d_2 modifier, boolean enabled) {
+    public IconSlot(int iconRes, int changed, long tint, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.$iconRes = iconRes;
         this.$tint = tint;
         this.$enabled = enabled;

@@ -21,7 +21,7 @@ public final class InfoCardContent implements Eb.p_2 {
         } else {
             float padding = 12;
             // The same value, 12, is passed for both padding arguments.
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, padding, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, padding, padding);
             Integer iconRes = 2131231139;
             long tint = O0.c_2.a(2131099739, composer);
             // The action slot is null, and the text comes from InfoCardText built from the

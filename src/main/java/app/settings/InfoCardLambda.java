@@ -63,12 +63,12 @@ public final class InfoCardLambda implements functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal horizontal = Arrangement.start;
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 rowModifier = g_2.g(modifierCompanion, 64, 0.0F, 2);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = g_2.g(modifierCompanion, 64, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowMeasurer.measurePolicy(horizontal, alignment.Alignment.ComposeLayoutKeys.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 rowContentModifier = c_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowContentModifier = c_2.c(composer, rowModifier);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
             // Building a node needs an applier; without one this path always ends in a throw.
@@ -108,7 +108,7 @@ public final class InfoCardLambda implements functions.Function2 {
             // pushes the button to the end.
             TextComposablesKt.ColoredText(subtitle, bodyStyle, new LayoutWeightElement(clampedWeight, true), subtitleStyle, 0, false, 0, composer, 48, 112);
             h0_2.e(composer, g_2.m(spacing));
-            androidx.compose.ui.d_2 iconModifier = g_2.j(modifierCompanion, 16);
+            androidx.compose.ui.Modifier iconModifier = g_2.j(modifierCompanion, 16);
             long baseColor = this.color;
             // All three button colours are color at 60% alpha, so the button looks the same in
             // every state.

@@ -45,8 +45,8 @@ public final class OverflowMenuContent {
      * state that starts false.
      */
     public static final void showOverflowMenu(Object selectedItem, List remainingItems, Eb.l onNewSelectedItem,
-            X.n0_2 expandedState, boolean inline, boolean locked, androidx.compose.ui.d_2 modifier,
-            androidx.compose.ui.d_2 popupModifier, f0.a_2 itemContent, X.k_2 composer, int changed, int defaults) {
+            X.n0_2 expandedState, boolean inline, boolean locked, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier popupModifier, f0.a_2 itemContent, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("remainingItems", remainingItems);
         Fb.m_2.f("onNewSelectedItem", onNewSelectedItem);
         X.l group = composer.p(-1637653178);
@@ -66,7 +66,7 @@ public final class OverflowMenuContent {
         // 0x180000 fixes the modifier slot (bits 19-21) the same way.
         int flags = dirtyLocked | 0x180000;
         X.n0_2 restartExpandedState;
-        androidx.compose.ui.d_2 restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         // 0x2492493 keeps bit 0 plus the low bit of every slot. Equality with 38347922 (0x2492492)
         // means bit 0 is clear and every slot reported unchanged; only then can the body be
         // skipped.
@@ -98,8 +98,8 @@ public final class OverflowMenuContent {
             n1_2 anchorBounds = (X.n0_2) boundsSlot;
             long borderColor = r0.v_2.b(O0.c_2.a(2131100632, group), 0.2F);
             L.e_2 shape = Shapes.dropdownShape;
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 borderModifier = B1.a_2.d(1, borderColor, emptyModifier, shape);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier borderModifier = B1.a_2.d(1, borderColor, emptyModifier, shape);
             long backgroundColor;
             // A locked anchor gets a 5% alpha of colour 2131100632; otherwise it uses colour
             // 2131099837.
@@ -109,7 +109,7 @@ public final class OverflowMenuContent {
             } else {
                 backgroundColor = B8.v_2.f(group, -791523938, 2131099837, group, false);
             }
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(emptyModifier,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(emptyModifier,
                     backgroundColor, shape);
             // The popup is anchored at the measured bounds of the selected item
             if ((Boolean) expanded.getValue() && !inline) {
@@ -147,7 +147,7 @@ public final class OverflowMenuContent {
             H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKey = group.P;
             X.y0_2 localMap = group.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(group, emptyModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(group, emptyModifier);
             J0.g_2.a_6.getClass();
             C_2$a constructor = J0.g_2.a_2.b_4;
             group.r();
@@ -164,13 +164,13 @@ public final class OverflowMenuContent {
             }
             C.w0_2.x(J0.g_2.a_2.d_4, group, materialized);
             // The border is always drawn. The background is added to the anchor only when locked.
-            androidx.compose.ui.d_2 anchorModifier = borderModifier.e(locked ? backgroundModifier : emptyModifier);
+            androidx.compose.ui.Modifier anchorModifier = borderModifier.then(locked ? backgroundModifier : emptyModifier);
             Object boundsRecorder = group.f();
             if (boundsRecorder == empty) {
                 boundsRecorder = new BoundsRecorder(2, anchorBounds);
                 group.B(boundsRecorder);
             }
-            androidx.compose.ui.d_2 measuredModifier = androidx.compose.ui.layout.c_2.a(anchorModifier,
+            androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.c_2.a(anchorModifier,
                     (Eb.l) boundsRecorder);
             // 131072 is the "changed" value of the locked slot. A defaulted locked (0x30000) never
             // matches, but it is then always false anyway.
@@ -214,17 +214,17 @@ public final class OverflowMenuContent {
      * Column of a back item followed by one item per entry of items. Bit 1 of defaults means
      * modifier was not passed and the empty modifier is used.
      */
-    public static final void showItemList(androidx.compose.ui.d_2 borderModifier,
-            androidx.compose.ui.d_2 backgroundModifier, boolean locked, X.n0_2 expanded, List items,
+    public static final void showItemList(androidx.compose.ui.Modifier borderModifier,
+            androidx.compose.ui.Modifier backgroundModifier, boolean locked, X.n0_2 expanded, List items,
             f0.a_2 itemContent, Object selectedItem, int flags, Eb.l onNewSelectedItem,
-            androidx.compose.ui.d_2 modifier, X.k_2 composer, int defaults) {
-        androidx.compose.ui.d_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-        androidx.compose.ui.d_2 columnModifier = ((defaults & 1) != 0 ? emptyModifier : modifier).e(borderModifier)
-                .e(backgroundModifier);
+            androidx.compose.ui.Modifier modifier, X.k_2 composer, int defaults) {
+        androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = ((defaults & 1) != 0 ? emptyModifier : modifier).then(borderModifier)
+                .then(backgroundModifier);
         G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int compositeKey = composer.D();
         X.y0_2 localMap = composer.x();
-        androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
         J0.g_2.a_6.getClass();
         C_2$a constructor = J0.g_2.a_2.b_4;
         if (composer.t() == null) {
@@ -292,7 +292,7 @@ public final class OverflowMenuContent {
      * marks an argument that was not passed: 4 icon, 8 tint, 0x10 pressed, 0x20 hovered, 0x40
      * focused, 0x80 outline, 0x100 enabled, 0x200 locked.
      */
-    public static final void showDropdownItem(androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, Integer iconRes,
+    public static final void showDropdownItem(androidx.compose.ui.Modifier modifier, Eb.a_2 onClick, Integer iconRes,
             long iconTint, r0.v_2 pressedColor, r0.v_2 hoveredColor, r0.v_2 focusedColor, boolean showFocusOutline,
             boolean enabled, boolean locked, f0.a_2 content, X.k_2 composer, int changed, int defaults) {
         X.l group = composer.p(-561992784);
@@ -467,8 +467,8 @@ public final class OverflowMenuContent {
                 backgroundColor = r0.v_2.f;
             }
             L.e_2 shape = Shapes.dropdownShape;
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(emptyModifier,
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(emptyModifier,
                     backgroundColor, shape);
             // 32 is the "changed" value of the onClick slot. The relay wrapping onClick is rebuilt
             // only then or on first composition.
@@ -478,19 +478,19 @@ public final class OverflowMenuContent {
                 clickSlot = new ClickRelay(3, onClick);
                 group.B(clickSlot);
             }
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.ui.platform.e_2.a(
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.ui.platform.e_2.a(
                     androidx.compose.foundation.d_2.b(backgroundModifier, interactionSource, null, enabled, null,
                             (Eb.a_2) clickSlot, 16), "dropdownItem");
             // The outline is drawn while focused but not while pressed.
-            androidx.compose.ui.d_2 outlinedModifier = showFocusOutline
+            androidx.compose.ui.Modifier outlinedModifier = showFocusOutline
                     ? Modifiers.focusOutline(clickableModifier, isFocused && !isPressed, shape)
                     : clickableModifier;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F)
-                    .e(outlinedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F)
+                    .then(outlinedModifier);
             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, group, 0);
             int rowKey = group.P;
             X.y0_2 rowLocalMap = group.P();
-            androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(group, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(group, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a constructor = J0.g_2.a_2.b_4;
             group.r();
@@ -516,12 +516,12 @@ public final class OverflowMenuContent {
                 String message = E.f_2.h("invalid weight ", 8.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            androidx.compose.ui.d_2 contentModifier = androidx.compose.foundation.layout.e_2.b(new LayoutWeightElement(
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.b(new LayoutWeightElement(
                     8.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12);
             G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, group, 0);
             int columnKey = group.P;
             X.y0_2 columnLocalMap = group.P();
-            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(group, contentModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(group, contentModifier);
             group.r();
             if (group.O) {
                 group.z(constructor);
@@ -550,7 +550,7 @@ public final class OverflowMenuContent {
                     // = 0x4.
                     C.X_2.a(O0.f_2.a(icon, dirty >> 6 & 0xe, group), null,
                             androidx.compose.foundation.layout.g_2.n(androidx.compose.foundation.layout.e_2.d(
-                                    emptyModifier, 8, 0.0F, 2), 16).e(new VerticalAlignElement()), null, null, 0.0F,
+                                    emptyModifier, 8, 0.0F, 2), 16).then(new VerticalAlignElement()), null, null, 0.0F,
                             new r0.m_2(iconTint, 5,
                                     Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(iconTint, 5)
                                             : new PorterDuffColorFilter(a2_2.C(iconTint), r0.a_2.b(5))),
@@ -611,12 +611,12 @@ public final class OverflowMenuContent {
             group.u();
         } else {
             float spacing = 12;
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             com.google.android.gms.internal.measurement.h0_2.e(group,
                     androidx.compose.foundation.layout.g_2.e(emptyModifier, spacing));
             long borderColor = r0.v_2.b(O0.c_2.a(2131100632, group), 0.2F);
             L.e_2 shape = Shapes.dropdownShape;
-            androidx.compose.ui.d_2 borderModifier = B1.a_2.d(1, borderColor, emptyModifier, shape);
+            androidx.compose.ui.Modifier borderModifier = B1.a_2.d(1, borderColor, emptyModifier, shape);
             boolean isExpanded = expanded.getValue().booleanValue();
             k_2$a_2$a empty = X.k_2.a_2.a;
             if (!isExpanded) {
@@ -638,7 +638,7 @@ public final class OverflowMenuContent {
                 group.T(false);
             } else {
                 group.K(-814344177);
-                androidx.compose.ui.d_2 rowModifier = ShapeModifiers.withShape(borderModifier, shape);
+                androidx.compose.ui.Modifier rowModifier = ShapeModifiers.withShape(borderModifier, shape);
                 String namespace = getNamespace.w(item);
                 String role = getRole.w(item);
                 long contentColor = O0.c_2.a(2131099739, group);
@@ -678,7 +678,7 @@ public final class OverflowMenuContent {
         }
     }
 
-    public static final void showExtendedRow(androidx.compose.ui.d_2 modifier, String actualNamespace,
+    public static final void showExtendedRow(androidx.compose.ui.Modifier modifier, String actualNamespace,
             String actualRole, long contentColor, Eb.l onExtendedClick, List items, Eb.l getNamespace, Eb.l getRole,
             RoleItem item, Eb.a_2 onCollapse, r0.v_2 pressedColor, r0.v_2 hoveredColor, boolean locked,
             X.k_2 composer, int changed) {

@@ -84,7 +84,7 @@ public final class PrivacySettingsKt {
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 columnModifier = c_2.c(composerImpl, androidx.compose.ui.d_2.a_2.E);
+            androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
             // The node is created on first insertion and reused on recomposition; setters run in
@@ -111,12 +111,12 @@ public final class PrivacySettingsKt {
             // 13-15 to 10-12 (mask 7168).
             int sectionFlags = (shifted & 896) | (dirty & 14) | (shifted & 7168);
             SettingsScreenKt.SettingsSection(onSectionClick, sectionTitle, stateHolder, items, composerImpl, sectionFlags);
-            androidx.compose.ui.d_2 cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
-            androidx.compose.ui.d_2 cardModifier = e_2.c(cardBackground, 16, 8);
+            androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
+            androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int cardKeyHash = composerImpl.compoundKeyHash;
             runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 cardContentModifier = c_2.c(composerImpl, cardModifier);
+            androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -132,7 +132,7 @@ public final class PrivacySettingsKt {
             // Dividers use the grey colour at 20% alpha; the same value is shared by both
             // dividers.
             long dividerColor = ColorUtils.withAlpha(ColorResources.colorResource(R.color.custom_grey_dashboard, composerImpl), 0.2f);
-            androidx.compose.ui.d_2 killSwitchModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "privacyKillSwitch");
+            androidx.compose.ui.Modifier killSwitchModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "privacyKillSwitch");
             String killSwitchTitle = a2_2.A(R.string.settings_kill_switch_title, composerImpl);
             String killSwitchDescription = a2_2.A(R.string.settings_kill_switch_description, composerImpl);
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
@@ -155,7 +155,7 @@ public final class PrivacySettingsKt {
             }
             SettingItemKt.SettingSwitchItem(killSwitchModifier, killSwitchIcon, killSwitchTitle, killSwitchDescription, true, false, false, false, (functions.Function1) killSwitchHandler, null, null, killSwitchEnabled, null, null, null, null, null, null, null, null, composerImpl, 805503030, 0, 0, 2092484);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            androidx.compose.ui.d_2 adBlockerModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "privacyAdBlocker");
+            androidx.compose.ui.Modifier adBlockerModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "privacyAdBlocker");
             Integer adBlockerIcon = R.drawable.ic_shield;
             String adBlockerTitle = a2_2.A(R.string.ad_blocker, composerImpl);
             String adBlockerSubtitle = a2_2.A(R.string.ad_blocker_subtitle, composerImpl);
@@ -185,7 +185,7 @@ public final class PrivacySettingsKt {
             }
             SettingItemKt.SettingItem(adBlockerModifier, adBlockerIcon, adBlockerTitle, adBlockerSubtitle, accentColor, true, adBlockerEnabled, false, null, (functions.Callback) adBlockerHandler, null, composerImpl, 12582966, 0, 23876);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            h0_2.e(composerImpl, g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+            h0_2.e(composerImpl, g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the card node, then the column node, in reverse order of opening; both calls
             // are needed to keep the groups balanced.
             composerImpl.end(true);

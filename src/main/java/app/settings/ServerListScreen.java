@@ -54,8 +54,8 @@ public final class ServerListScreen implements Eb.p_2 {
             G.p_2 boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
             int hash = comp.D();
             X.y0_2 compositionLocals = comp.x();
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(comp, baseModifier);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(comp, baseModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeConstructor = J0.g_2.a_2.b_4;
             // With comp.t() null the node is never emitted: h0_2.o() is called, and throw null

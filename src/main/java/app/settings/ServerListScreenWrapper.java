@@ -9,7 +9,7 @@ import java.util.List;
  * the row is redrawn with the same inputs.
  */
 public final class ServerListScreenWrapper implements Eb.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final long color;
@@ -24,7 +24,7 @@ public final class ServerListScreenWrapper implements Eb.p_2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public ServerListScreenWrapper(androidx.compose.ui.d_2 modifier, String title, String subtitle, long color, Eb.l onServerSelected, 
+    public ServerListScreenWrapper(androidx.compose.ui.Modifier modifier, String title, String subtitle, long color, Eb.l onServerSelected, 
                            List servers, Eb.l onConnect, Eb.l onDetails, ContextEntry selectedServer, 
                            Eb.a_2 onDismiss, r0.v_2 textColor, r0.v_2 containerColor, 
                            boolean enabled, int changedFlags) {

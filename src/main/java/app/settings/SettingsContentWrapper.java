@@ -7,7 +7,7 @@ public final class SettingsContentWrapper implements Eb.p_2 {
     public final qb.q_2 $content;
     public final String $contentDescription;
     public final qb.q_2 $header;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final qb.q_2 $footer;
     public final float $intraRowSpacing;
     /**
@@ -17,7 +17,7 @@ public final class SettingsContentWrapper implements Eb.p_2 {
     public final int $interactionSource;
     public final int $flags;
 
-    public SettingsContentWrapper(qb.q_2 content, String contentDescription, qb.q_2 header, androidx.compose.ui.d_2 modifier, qb.q_2 footer, float intraRowSpacing, int interactionSource, int flags) {
+    public SettingsContentWrapper(qb.q_2 content, String contentDescription, qb.q_2 header, androidx.compose.ui.Modifier modifier, qb.q_2 footer, float intraRowSpacing, int interactionSource, int flags) {
         this.$content = content;
         this.$contentDescription = contentDescription;
         this.$header = header;

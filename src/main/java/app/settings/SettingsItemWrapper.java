@@ -5,7 +5,7 @@ package app.settings;
  * them.
  */
 public final class SettingsItemWrapper implements Eb.p_2 {
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Integer $iconRes;
     public final r0.v_2 $iconTint;
     public final Boolean $iconBackground;
@@ -30,7 +30,7 @@ public final class SettingsItemWrapper implements Eb.p_2 {
      */
     public final int $unused;
 
-    public SettingsItemWrapper(androidx.compose.ui.d_2 modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, Eb.a_2 onClick, F.l interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
+    public SettingsItemWrapper(androidx.compose.ui.Modifier modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, Eb.a_2 onClick, F.l interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$iconRes = iconRes;
         this.$iconTint = iconTint;

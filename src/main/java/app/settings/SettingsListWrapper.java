@@ -8,7 +8,7 @@ public final class SettingsListWrapper implements Eb.p_2 {
     public final String $firstText;
     public final String $secondText;
     public final String $thirdText;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Eb.a_2 $firstSlot;
     public final Eb.a_2 $secondSlot;
     public final Eb.a_2 $thirdSlot;
@@ -24,7 +24,7 @@ public final class SettingsListWrapper implements Eb.p_2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.d_2 modifier, Eb.a_2 firstSlot, Eb.a_2 secondSlot, Eb.a_2 thirdSlot, Eb.a_2 fourthSlot, Eb.a_2 fifthSlot, Eb.a_2 sixthSlot, Eb.a_2 seventhSlot, Eb.a_2 eighthSlot, C.y0_2 rowState, String fourthText, Eb.a_2 ninthSlot, Eb.a_2 tenthSlot, int changed, int changed1) {
+    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.Modifier modifier, Eb.a_2 firstSlot, Eb.a_2 secondSlot, Eb.a_2 thirdSlot, Eb.a_2 fourthSlot, Eb.a_2 fifthSlot, Eb.a_2 sixthSlot, Eb.a_2 seventhSlot, Eb.a_2 eighthSlot, C.y0_2 rowState, String fourthText, Eb.a_2 ninthSlot, Eb.a_2 tenthSlot, int changed, int changed1) {
         this.$firstText = firstText;
         this.$secondText = secondText;
         this.$thirdText = thirdText;

@@ -136,8 +136,8 @@ public final class SettingsScreen {
             G.p_2 measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -164,14 +164,14 @@ public final class SettingsScreen {
             // gets no bits.
             int shifted = dirty >> 3;
             SettingsScreenKt.SettingsSection(callback, title, dashboardStateHolder, list, composerImpl, shifted & 0x380 | dirty & 0xe | shifted & 0x1c00);
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(C.w0_2.z(androidx.compose.foundation.layout.g_2.c,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(C.w0_2.z(androidx.compose.foundation.layout.g_2.c,
                     dashboardStateHolder), O0.c_2.a(2131099835, composerImpl), compose.graphics.P_2.a);
             float largePadding = 16;
-            androidx.compose.ui.d_2 paddedBackground = androidx.compose.foundation.layout.e_2.c(background, largePadding, 8);
+            androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.e_2.c(background, largePadding, 8);
             G.p_2 innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.P;
             X.y0_2 innerLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedBackground);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedBackground);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -190,7 +190,7 @@ public final class SettingsScreen {
                     0, composerImpl, 48, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, 4));
             long dividerColor = r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F);
-            androidx.compose.ui.d_2 cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(modifierCompanion,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(modifierCompanion,
                     0.0F, 12, 1), "settingsAutoConnectCard");
             String switchTitle = a2_2.A(2131953206, composerImpl);
             String switchDescription = a2_2.A(2131953205, composerImpl);

@@ -116,8 +116,8 @@ public final class SettingsScreenKt2 {
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             X.y0_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -149,7 +149,7 @@ public final class SettingsScreenKt2 {
             H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKeyHash = composerImpl.D();
             X.y0_2 boxLocals = composerImpl.P();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -162,7 +162,7 @@ public final class SettingsScreenKt2 {
                 A.d_2.h(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(setModifier, composerImpl, boxModifier);
-            androidx.compose.ui.d_2 cardModifier;
+            androidx.compose.ui.Modifier cardModifier;
             // The card gets the extra modifier built from ProfileStateEffect only while the
             // selector is expanded; when closed, the plain modifier is used. The handler is
             // created once, with unit as its key.
@@ -183,14 +183,14 @@ public final class SettingsScreenKt2 {
             }
             // The modifier order is cardModifier, then the layout constant, then contentPadding,
             // then background. So padding from contentPadding sits outside the coloured area.
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(C.w0_2.z(cardModifier.e(androidx.compose.foundation.layout.g_2.c), contentPadding), O0.c_2.a(2131099835, composerImpl), compose.graphics.P_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(C.w0_2.z(cardModifier.then(androidx.compose.foundation.layout.g_2.c), contentPadding), O0.c_2.a(2131099835, composerImpl), compose.graphics.P_2.a);
             float largePadding = 16;
             float smallPadding = 8;
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.c(backgroundModifier, largePadding, smallPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.c(backgroundModifier, largePadding, smallPadding);
             G.p_2 innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.D();
             X.y0_2 innerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -208,7 +208,7 @@ public final class SettingsScreenKt2 {
             long dividerColor = r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F);
             if (showAccountSettingsCard) {
                 composerImpl.K(-1983556178);
-                androidx.compose.ui.d_2 accountCardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, 12, 1), "settingAccountCard");
+                androidx.compose.ui.Modifier accountCardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, 12, 1), "settingAccountCard");
                 S0.C_2 accountStyle = TextStyles.accountTextStyle;
                 int leftShiftedDirty = dirty << 12;
                 // dirty & 0xe000 passes the initials slot through unmoved, since it sits at index
@@ -275,7 +275,7 @@ public final class SettingsScreenKt2 {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(-1981968048);
-                androidx.compose.ui.d_2 editProfileModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, 12, 1), "settingEditProfileCard");
+                androidx.compose.ui.Modifier editProfileModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, 12, 1), "settingEditProfileCard");
                 String editProfileTitle = a2_2.A(2131952154, composerImpl);
                 String editProfileSubtitle = ConfirmTextFormatter.format(a2_2.A(2131952153, composerImpl), a2_2.A(2131951956, composerImpl), a2_2.A(2131951955, composerImpl));
                 SettingItemKt.SettingSwitchItem(editProfileModifier, null, editProfileTitle, editProfileSubtitle, false, false, false, false, null, null, null, false, onEditProfile, null, null, null, null, null, null, null, composerImpl, 6, 0, 0, 2088934);
@@ -304,11 +304,11 @@ public final class SettingsScreenKt2 {
                     composerImpl.K(-1629556681);
                     float rowSpacing = 12;
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.h(rowSpacing));
-                    androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
                     G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl, 48);
                     int rowKeyHash = composerImpl.D();
                     X.y0_2 rowLocals = composerImpl.P();
-                    androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                     composerImpl.r();
                     if (composerImpl.O) {
                         composerImpl.z(nodeFactory);
@@ -354,7 +354,7 @@ public final class SettingsScreenKt2 {
             composerImpl.T(false);
             TitleSectionKt.TitleSection(a2_2.A(2131953099, composerImpl), composerImpl, 0);
             float cardPadding = 12;
-            androidx.compose.ui.d_2 subscriptionModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingSubscriptionCard");
+            androidx.compose.ui.Modifier subscriptionModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingSubscriptionCard");
             Integer subscriptionIcon = 2131231188;
             int leftShiftedDirty1 = dirty1 << 15;
             // Worked slots: subscriptionName 67108864 >> 15 = 2048 (0x1c00); subscriptionStatus
@@ -373,7 +373,7 @@ public final class SettingsScreenKt2 {
                 SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
                 composerImpl.T(false);
             }
-            androidx.compose.ui.d_2 refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingRefreshCard");
+            androidx.compose.ui.Modifier refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingRefreshCard");
             String refreshTitle = a2_2.A(2131951694, composerImpl);
             String refreshSubtitle = a2_2.A(2131951695, composerImpl);
             SettingItemKt.SettingSwitchItem(refreshModifier, null, refreshTitle, refreshSubtitle, false, false, false, false, null, null, null, false, null, refreshAction, refreshInProgress, null, null, null, null, null, composerImpl, 6, dirty2 << 15 & 0x70000, 0, 2047974);
@@ -386,7 +386,7 @@ public final class SettingsScreenKt2 {
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(-1971637391);
-                    androidx.compose.ui.d_2 activationModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingActivationCard");
+                    androidx.compose.ui.Modifier activationModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingActivationCard");
                     String activateTitle = a2_2.A(2131952276, composerImpl);
                     String activateSubtitle = a2_2.A(2131952275, composerImpl);
                     SettingItemKt.SettingSwitchItem(activationModifier, null, activateTitle, activateSubtitle, false, true, false, false, null, null, onActivate, false, null, null, null, null, null, null, null, null, composerImpl, 1572870, 0, 0, 2095014);
@@ -401,7 +401,7 @@ public final class SettingsScreenKt2 {
             composerImpl.T(false);
             if (onLogIn == null) {
                 composerImpl.K(-1971003441);
-                androidx.compose.ui.d_2 logOutModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingsLogOutCard");
+                androidx.compose.ui.Modifier logOutModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(companion, 0.0F, cardPadding, 1), "settingsLogOutCard");
                 String logOutTitle = a2_2.A(2131952404, composerImpl);
                 // The log-out action is rebuilt for a different settingsViewModel instance, so it
                 // never runs against a stale view model.
@@ -444,15 +444,15 @@ public final class SettingsScreenKt2 {
             composerImpl.u();
         } else {
             L.e_2 buttonShape = TextActionButton.buttonShape;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 shadowModifier = PanelFactory.applyCardShadow(companion, buttonShape);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier shadowModifier = PanelFactory.applyCardShadow(companion, buttonShape);
             long backgroundColor = O0.c_2.a(2131099837, composerImpl);
             float cornerRadius = 16;
-            androidx.compose.ui.d_2 cardModifier = androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.a_2.b(shadowModifier, backgroundColor, L.f_2.a(cornerRadius)), Fb.L_2.g(2131165362, composerImpl));
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.a_2.b(shadowModifier, backgroundColor, L.f_2.a(cornerRadius)), Fb.L_2.g(2131165362, composerImpl));
             G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
             int keyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, cardModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, cardModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -469,7 +469,7 @@ public final class SettingsScreenKt2 {
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
             w0.c_2 painter = O0.f_2.a(2131231059, 6, composerImpl);
-            androidx.compose.ui.d_2 imageModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.g_2.n(companion, 76), 0.0F, 20, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.g_2.n(companion, 76), 0.0F, 20, 0.0F, 0.0F, 13);
             long tintColor = O0.c_2.a(2131099730, composerImpl);
             // A PorterDuffColorFilter is built only below API 29; from 29 the r0.n_2 path is used.
             // The same tint and mode value 5 go to both.
@@ -479,7 +479,7 @@ public final class SettingsScreenKt2 {
             X0.A_2 titleWeight = X0.A_2.N;
             long titleFontSize = B1.a_2.y(4294967296L, Fb.L_2.g(2131166065, composerImpl));
             S0.C_2 titleStyle = new S0.C_2(titleColor, titleFontSize, titleWeight, null, 0L, 3, 0L, 16744440);
-            androidx.compose.ui.d_2 titleModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             float titleTopPadding = Fb.L_2.g(2131166048, composerImpl);
             TextComposablesKt.PlainText(title, androidx.compose.foundation.layout.e_2.f(titleModifier, Fb.L_2.g(2131166048, composerImpl), titleTopPadding, Fb.L_2.g(2131166048, composerImpl), 0.0F, 8), titleStyle, 0, false, 0, composerImpl, 0, 56);
             String message = a2_2.A(2131952627, composerImpl);
@@ -487,7 +487,7 @@ public final class SettingsScreenKt2 {
             X0.A_2 messageWeight = X0.A_2.K;
             long messageFontSize = B1.a_2.y(4294967296L, Fb.L_2.g(2131166045, composerImpl));
             S0.C_2 messageStyle = new S0.C_2(messageColor, messageFontSize, messageWeight, null, 0L, 3, 0L, 16744440);
-            androidx.compose.ui.d_2 messageModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             float messageTopPadding = Fb.L_2.g(2131166048, composerImpl);
             TextComposablesKt.PlainText(message, androidx.compose.foundation.layout.e_2.e(messageModifier, Fb.L_2.g(2131166048, composerImpl), messageTopPadding, Fb.L_2.g(2131166048, composerImpl), Fb.L_2.g(2131166048, composerImpl)), messageStyle, 0, false, 0, composerImpl, 0, 56);
             SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null, composerImpl, 0, 2);

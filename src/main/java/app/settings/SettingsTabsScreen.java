@@ -37,8 +37,8 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
             J0.g_2.a_6.getClass();
             C_2$a composeNodeFactory = J0.g_2.a_2.b_4;
             // A null composer.t() ends composition here. If the call before it returns, throw null
@@ -64,7 +64,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
             // All four items get the same 12, 12 arguments. Only the tag string tells their
             // modifiers apart, so each tag must stay distinct.
-            androidx.compose.ui.d_2 generalModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "generalTab");
+            androidx.compose.ui.Modifier generalModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "generalTab");
             // Only the general tint goes through r0.v_2.b with 0.4F. The other three colors are
             // used as read.
             long generalColor = r0.v_2.b(O0.c_2.a(2131100632, composer), 0.4F);
@@ -91,7 +91,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             // false.
             SettingsComponentsKt.SettingsItem(generalModifier, generalIcon, generalTint, iconBackground, null, 0, generalTitle, generalSubtitle, false, this.$generalContent, null, generalSelected, null, generalShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
-            androidx.compose.ui.d_2 privacyModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "privacyTab");
+            androidx.compose.ui.Modifier privacyModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "privacyTab");
             long privacyColor = O0.c_2.a(2131099882, composer);
             String privacyTitle = a2_2.A(2131952807, composer);
             String privacySubtitle = a2_2.A(2131952805, composer);
@@ -104,7 +104,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             }
             SettingsComponentsKt.SettingsItem(privacyModifier, 2131231163, new r0.v_2(privacyColor), iconBackground, null, 0, privacyTitle, privacySubtitle, false, this.$privacyContent, null, privacySelected, null, privacyShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
-            androidx.compose.ui.d_2 autoConnectModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "autoConnectTab");
+            androidx.compose.ui.Modifier autoConnectModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "autoConnectTab");
             long autoConnectColor = O0.c_2.a(2131100601, composer);
             String autoConnectTitle = a2_2.A(2131951801, composer);
             String autoConnectSubtitle = a2_2.A(2131951799, composer);
@@ -112,7 +112,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             // Auto-connect is selected for "autoconnect" only.
             SettingsComponentsKt.SettingsItem(autoConnectModifier, 2131231109, new r0.v_2(autoConnectColor), iconBackground, null, 0, autoConnectTitle, autoConnectSubtitle, false, this.$autoConnectContent, null, Fb.m_2.a(selectedTab, "autoconnect"), null, autoConnectShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
-            androidx.compose.ui.d_2 advancedModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "advancedTab");
+            androidx.compose.ui.Modifier advancedModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "advancedTab");
             long advancedColor = O0.c_2.a(2131099696, composer);
             String advancedTitle = a2_2.A(2131951732, composer);
             String advancedSubtitle = a2_2.A(2131951728, composer);

@@ -11,7 +11,7 @@ public final class SnackbarIconKt {
      * the icon color is r0.v_2.c, otherwise a color resource at 0.6 alpha.
      */
     public static final void SnackbarIcon(int iconRes, int changed, long tint, X.k_2 composer,
-            androidx.compose.ui.d_2 modifier, boolean enabled) {
+            androidx.compose.ui.Modifier modifier, boolean enabled) {
         int dirty;
         X.l composerImpl = composer.p(848334123);
         if ((changed & 6) == 0) {
@@ -25,19 +25,19 @@ public final class SnackbarIconKt {
         // 3072 = 6 << 9 fixes the modifier slot, so the skip test (1171 masked, compared with
         // 1170) depends only on iconRes, tint and enabled.
         int dirtyAll = ((384 & changed) == 0 ? dirty | (composerImpl.c(enabled) ? 256 : 128) : dirty) | 3072;
-        androidx.compose.ui.d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((1171 & dirtyAll) == 1170 && composerImpl.s()) {
             composerImpl.u();
             modifier2 = modifier;
         } else {
             float size = 32;
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.g_2.n(modifierCompanion, size), tint, L.f_2.a(8));
             H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
@@ -52,7 +52,7 @@ public final class SnackbarIconKt {
                 A.d_2.h(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, boxModifier);
-            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24);
             w0.c_2 painterResource = O0.f_2.a(iconRes, dirtyAll & 14, composerImpl);
             long iconColor;
             if (enabled) {

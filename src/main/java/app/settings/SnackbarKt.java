@@ -20,7 +20,7 @@ public final class SnackbarKt {
      * button, and trailingIconSize and isLoading take SnackbarBody's defaults.
      */
     public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, Eb.l onAnnotatedTextClick,
-            androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick,
+            androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick,
             X.k_2 composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         X.l composerImpl = composer.p(1113016517);
@@ -79,7 +79,7 @@ public final class SnackbarKt {
      * (leading icon, content, TEXT action, trailing icon) and below it a full-width button for
      * other action kinds. defaults bit 32 gives trailingIconSize 24, bit 64 gives isLoading false.
      */
-    public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.d_2 modifier,
+    public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.Modifier modifier,
             qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick, float trailingIconSize, boolean isLoading,
             f0.a_2 content, X.k_2 composer, int changed, final int defaults) {
         X.l composerImpl = composer.p(-876957673);
@@ -131,19 +131,19 @@ public final class SnackbarKt {
                 isLoading = false;
             }
             L.e_2 shape = L.f_2.a(4);
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifier,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier,
                     O0.c_2.a(2131099835, composerImpl), shape);
-            androidx.compose.ui.d_2 borderModifier = B1.a_2.d((float) 0.5,
+            androidx.compose.ui.Modifier borderModifier = B1.a_2.d((float) 0.5,
                     r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), backgroundModifier, shape);
             // 12 is used both as the inner padding and as every gap between items.
             float spacing = 12;
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(borderModifier, spacing);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(borderModifier, spacing);
 
             // Outer box
             H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxCompositeKey = composerImpl.P;
             X.y0_2 boxLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
@@ -166,8 +166,8 @@ public final class SnackbarKt {
             G.p_2 columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnCompositeKey = composerImpl.P;
             X.y0_2 columnLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -182,12 +182,12 @@ public final class SnackbarKt {
             C.w0_2.x(setModifier, composerImpl, columnModifier);
 
             // Row with leading icon, content, inline text action and trailing icon
-            androidx.compose.ui.d_2 fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
             k0.d_2.b_2 centerVertically = k0.b_2.a_2.k;
             G.T_2 rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.P;
             X.y0_2 rowLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -281,9 +281,9 @@ public final class SnackbarKt {
                 w0.c_2 painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
                 String str3 = (String) trailingIcon.F;
                 r0.w_2 colorFilter = (r0.w_2) trailingIcon.G;
-                androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
+                androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                         trailingIconSize);
-                androidx.compose.ui.d_2 clickModifier;
+                androidx.compose.ui.Modifier clickModifier;
                 if (onTrailingIconClick != null) {
                     composerImpl.K(53815634);
                     // Only a value of exactly 4 in the onTrailingIconClick slot (16384 = 4 << 12)
@@ -303,7 +303,7 @@ public final class SnackbarKt {
                 }
                 // The click modifier is chained after the size modifier built from
                 // trailingIconSize.
-                C.X_2.a(painter, str3, sizeModifier.e(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
+                C.X_2.a(painter, str3, sizeModifier.then(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
                         56);
                 qb.B_2 unit3 = qb.B_2.a;
                 composerImpl.T(false);
@@ -411,7 +411,7 @@ public final class SnackbarKt {
      * trailingIconSize 24, and bit 8 fixes slot 3.
      */
     public static final void SnackbarMessage(qb.q_2 leadingIcon, String message, qb.q_2 action,
-            androidx.compose.ui.d_2 modifier, qb.q_2 trailingIcon, float trailingIconSize, X.k_2 composer,
+            androidx.compose.ui.Modifier modifier, qb.q_2 trailingIcon, float trailingIconSize, X.k_2 composer,
             int changed, int defaults) {
         X.l composerImpl = composer.p(-114673562);
         int dirty;

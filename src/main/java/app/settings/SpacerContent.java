@@ -20,7 +20,7 @@ public final class SpacerContent implements Eb.q_2 {
             composer.u();
         } else {
             float height = 8;
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, height));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, height));
         }
         return qb.B_2.a;
     }

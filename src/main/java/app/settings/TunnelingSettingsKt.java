@@ -61,7 +61,7 @@ public final class TunnelingSettingsKt {
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 columnModifier = c_2.c(composerImpl, androidx.compose.ui.d_2.a_2.E);
+            androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -81,12 +81,12 @@ public final class TunnelingSettingsKt {
             // Shifting by 12 moves onConfigure from bits 13-15 to 1-3. Shifting by 9 moves
             // stateHolder from 16-18 to 7-9 (896) and items from 19-21 to 10-12 (7168).
             SettingsScreenKt.SettingsSection(onConfigure, a2_2.A(R.string.settings_section_tunneling, composerImpl), stateHolder, items, composerImpl, ((dirty >> 12) & 14) | (shifted & 896) | (shifted & 7168));
-            androidx.compose.ui.d_2 cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
-            androidx.compose.ui.d_2 cardModifier = e_2.c(cardBackground, 16, 8);
+            androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
+            androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int cardKeyHash = composerImpl.compoundKeyHash;
             runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 cardContentModifier = c_2.c(composerImpl, cardModifier);
+            androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -100,7 +100,7 @@ public final class TunnelingSettingsKt {
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, cardContentModifier);
             long dividerColor = ColorUtils.withAlpha(ColorResources.colorResource(R.color.custom_grey_dashboard, composerImpl), 0.2f);
-            androidx.compose.ui.d_2 splitTunnelingModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "splitTunnelingCard");
+            androidx.compose.ui.Modifier splitTunnelingModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "splitTunnelingCard");
             String splitTunnelingTitle = a2_2.A(R.string.settings_split_tunneling_title, composerImpl);
             String splitTunnelingSubtitle = a2_2.A(R.string.settings_split_tunneling_subtitle, composerImpl);
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
@@ -118,9 +118,9 @@ public final class TunnelingSettingsKt {
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             // Shifting left by 3 moves onDisable's slot from bits 7-9 to the same bits 10-12,
             // since it fills the same click position.
-            SettingItemKt.SettingItem(androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "protocolCard"), R.drawable.ic_protocol, a2_2.A(R.string.settings_vpn_protocol_title, composerImpl), a2_2.A(R.string.settings_vpn_protocol_subtitle, composerImpl), null, true, false, false, null, onDisable, null, composerImpl, 12582966, (dirty << 3) & 7168, 24420);
+            SettingItemKt.SettingItem(androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "protocolCard"), R.drawable.ic_protocol, a2_2.A(R.string.settings_vpn_protocol_title, composerImpl), a2_2.A(R.string.settings_vpn_protocol_subtitle, composerImpl), null, true, false, false, null, onDisable, null, composerImpl, 12582966, (dirty << 3) & 7168, 24420);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            androidx.compose.ui.d_2 doubleHopModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "doubleHopCard");
+            androidx.compose.ui.Modifier doubleHopModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "doubleHopCard");
             String doubleHopTitle = a2_2.A(R.string.settings_double_hop_title, composerImpl);
             String doubleHopSubtitle = a2_2.A(R.string.settings_double_hop_subtitle, composerImpl);
             // Without a dedicated action the card falls back to onLearnMore
@@ -133,7 +133,7 @@ public final class TunnelingSettingsKt {
             // flags word.
             SettingItemKt.SettingItem(doubleHopModifier, R.drawable.ic_double_hop, doubleHopTitle, doubleHopSubtitle, null, noAction, false, hasAction, onAction, clickAction, null, composerImpl, 54, (dirty >> 15) & 896, 18276);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            h0_2.e(composerImpl, g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+            h0_2.e(composerImpl, g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the card node, then the column node, in reverse order of opening; dropping
             // one leaves the groups unbalanced.
             composerImpl.end(true);

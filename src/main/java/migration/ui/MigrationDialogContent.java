@@ -52,7 +52,7 @@ public final class MigrationDialogContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.d_2 modifier = androidx.compose.ui.d_2.a_2.E;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         ButtonStyles.textButton(a2_2.A(2131952271, composer), onGotIt, androidx.compose.ui.platform.e_2.a(modifier, "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
                     }
 
@@ -71,7 +71,7 @@ public final class MigrationDialogContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SnackbarKt.SnackbarHostPlain(controller.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0F, 12, 0.0F, 0.0F, 13), composer, 48);
+                        SnackbarKt.SnackbarHostPlain(controller.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 12, 0.0F, 0.0F, 13), composer, 48);
                     }
 
                     return Unit.INSTANCE;

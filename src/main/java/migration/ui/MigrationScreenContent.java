@@ -99,16 +99,16 @@ public final class MigrationScreenContent implements Function3 {
 
         } else {
             float spacing = 16;
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(modifier, spacing));
 
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Arrangements.center, Alignments.Defaults.centerVertically, composer, 54);
             int compositeKeyHash = composer.getCurrentCompositeKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             ComposeNode.Companion.getClass();
 
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
@@ -153,7 +153,7 @@ public final class MigrationScreenContent implements Function3 {
                 composer.startReplaceableGroup(-522277480);
 
                 Painter painter1 = DrawableResources.getDrawable(2131231053, 6, composer);
-                androidx.compose.ui.d_2 modifier4 = androidx.compose.foundation.layout.g_2.n(modifier, spacing);
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.g_2.n(modifier, spacing);
                 long color = ColorResources.getColor(2131099730, composer);
                 // From API 29 the tint comes from BlendModes; older versions fall back to a
                 // PorterDuffColorFilter with the mapped mode.
@@ -192,7 +192,7 @@ public final class MigrationScreenContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(-519353095);
                 Painter painter2 = DrawableResources.getDrawable(2131230975, 6, composer);
-                androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(modifier, spacing);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(modifier, spacing);
                 long color = ColorResources.getColor(2131099840, composer);
                 ImageComposables.Image(painter2, null, iconModifier, null, null, 0.0F, new ColorFilterTint(color, 5, Build.VERSION.SDK_INT >= 29 ? blendModes.toColorFilter(color, 5) : new PorterDuffColorFilter(a2_2.C(color), BlendModeMapper.toPorterDuffMode(5))), composer, 432, 56);
 
@@ -232,7 +232,7 @@ public final class MigrationScreenContent implements Function3 {
 
                 ButtonType buttonType = ButtonType.FILLED;
 
-                androidx.compose.ui.d_2 modifier6 = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F);
+                androidx.compose.ui.Modifier modifier6 = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F);
                 // The same onGotIt callback serves both the error label and the configured label.
                 ButtonStyles.typedButton(gotItButtonTextRes, buttonType, onGotIt, modifier6, 0L, null, false, false, null, null, null, composer, 12586032, 0, 3952);
             }

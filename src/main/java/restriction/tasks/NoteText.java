@@ -1,6 +1,6 @@
 package restriction.tasks;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
@@ -43,9 +43,9 @@ public final class NoteText implements Function3 {
 
       // This must be the controller's own host, or snackbars it shows would not appear here.
       SnackbarHostState host = uiState.snackbarHostState;
-      d_2 extra =
+      Modifier extra =
           androidx.compose.foundation.layout.e_2.f(
-              d_2.a_2.E,
+              Modifier.Companion,
               0.0f,
               12,
               0.0f,

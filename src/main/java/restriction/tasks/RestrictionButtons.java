@@ -1,6 +1,6 @@
 package restriction.tasks;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose2.View2;
 
@@ -53,9 +53,9 @@ public final class RestrictionButtons implements Function3 {
     else {
 
       String cancelText = a2_2.A(2131951858, $composer);
-      d_2 bdButton =
+      Modifier bdButton =
           androidx.compose.ui.platform.e_2.a(
-              androidx.compose.foundation.layout.g_2.d(d_2.a_2.E, 1.0f), "informativeCancelButton");
+              androidx.compose.foundation.layout.g_2.d(Modifier.Companion, 1.0f), "informativeCancelButton");
 
       boolean bol3 = $composer.changed(fragment);
       Object obj6 = $composer.rememberedValue();
@@ -78,13 +78,13 @@ public final class RestrictionButtons implements Function3 {
           384,
           2040);
 
-      h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(d_2.a_2.E, 12));
+      h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(Modifier.Companion, 12));
 
       // cancelText and bdButton are reused here for the continue button's label and modifier.
       cancelText = a2_2.A(2131951990, $composer);
       bdButton =
           androidx.compose.ui.platform.e_2.a(
-              androidx.compose.foundation.layout.g_2.d(d_2.a_2.E, 1.0f),
+              androidx.compose.foundation.layout.g_2.d(Modifier.Companion, 1.0f),
               "informativeContinueButton");
 
       RegionalRestrictionFragment fragment = this.fragment;

@@ -1,7 +1,7 @@
 package restriction.tasks;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import a2.FragmentBase;
 
@@ -81,8 +81,8 @@ public final class ScreenLambda implements Eb.Function3 {
       section.skipToGroupEnd();
     } else {
       final float amount = 24;
-      d_2 item =
-          androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(d_2.a_2.E, amount), "informativeAppBarAction");
+      Modifier item =
+          androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(Modifier.Companion, amount), "informativeAppBarAction");
       // changed is called for both inputs with a non-short-circuit OR. Each call occupies a slot,
       // so neither may be skipped.
       boolean bol = section.changed(fragment);
@@ -137,8 +137,8 @@ public final class ScreenLambda implements Eb.Function3 {
           RowMeasurer.rowMeasurePolicy(Arrangement.START, Alignment.ComposeLayoutKeys.CENTER_VERTICALLY, section, 0);
       int num3 = section.getCompoundKeyHash();
       CompositionLocalMap map = section.getCurrentCompositionLocalMap();
-      d_2 modifier =
-          androidx.compose.ui.c_2.c(section, d_2.a_2.E);
+      Modifier modifier =
+          androidx.compose.ui.c_2.c(section, Modifier.Companion);
       ComposeNode.COMPANION.getClass();
       ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
       if (section.getApplier() == null) {
@@ -172,9 +172,9 @@ public final class ScreenLambda implements Eb.Function3 {
 
       // The same 16 is used for the button modifier and for the trailing spacer below.
       float amount = 16;
-      d_2 obj5 =
+      Modifier obj5 =
           androidx.compose.foundation.layout.g_2.n(
-          androidx.compose.foundation.layout.e_2.d(d_2.a_2.E, 0.0f, amount, 1),
+          androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 0.0f, amount, 1),
           24);
       boolean bol3 = section.changed(fragment);
       // Evaluated with | so that both changed calls always run and keep their slots aligned.
@@ -194,7 +194,7 @@ public final class ScreenLambda implements Eb.Function3 {
           section,
           390,
           120);
-      h0_2.e(section, androidx.compose.foundation.layout.g_2.q(d_2.a_2.E, amount));
+      h0_2.e(section, androidx.compose.foundation.layout.g_2.q(Modifier.Companion, amount));
       // Closes the node opened by startReusableNode. Every exit from this branch must pass through
       // here.
       section.endNode();

@@ -33,7 +33,7 @@ import alignment.Alignment;
 import runtime.Composer;
 
 import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import animation.AnimationComposables;
 import animation.CompositionLoader;
@@ -64,12 +64,12 @@ public final class InformativeScreenContent implements Function3 {
         // Any other flag combination runs it.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             float size = 96;
-            d_2.a_2 modifier = d_2.a_2.E;
-            d_2 boxModifier = g_2.n(modifier, size);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = g_2.n(modifier, size);
             MeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(Alignment.Defaults.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, boxModifier);
+            Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, boxModifier);
             ComposeNodeFactory constructor = UiNode.NodeCompanion.Constructor;
             // Emitting a node requires an applier. With none, this throws instead of building a
             // node.

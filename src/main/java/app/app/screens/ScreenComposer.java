@@ -13,7 +13,7 @@ import runtime.RememberHelper;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
@@ -121,7 +121,7 @@ public final class ScreenComposer implements Function2 {
                         onClick = new DashboardCallback(3, settingsViewModel);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ButtonStyles.outlinedButton(label, (Callback) onClick, androidx.compose.ui.platform.e_2.a(d_2.a_2.E, "settingItemAction"), 0L, null, false, false, null, null, composer2, 384, 2040);
+                    ButtonStyles.outlinedButton(label, (Callback) onClick, androidx.compose.ui.platform.e_2.a(Modifier.Companion, "settingItemAction"), 0L, null, false, false, null, null, composer2, 384, 2040);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ import app.ui.components.ActionButton;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -74,12 +74,12 @@ public final class CompanyAppBarLambda implements Function3 {
                     composer.startReplaceGroup(-1044848416);
                 } else {
                     composer.startReplaceGroup(-1044848415);
-                    d_2.a_2 modifierCompanion = d_2.a_2.E;
-                    d_2 boxModifier = g_2.n(modifierCompanion, 40);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier boxModifier = g_2.n(modifierCompanion, 40);
                     ServerListRequest measurePolicy = BoxContentHelper.boxMeasurePolicy(Alignment.ComposeLayoutKeys.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    d_2 materializedModifier = c_2.c(composer, boxModifier);
+                    Modifier materializedModifier = c_2.c(composer, boxModifier);
                     ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
                     // Fails before any node is started, so no node is left open.
                     if (composer.getApplier() == null) {

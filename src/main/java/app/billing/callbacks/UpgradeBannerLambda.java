@@ -6,7 +6,7 @@ import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 
 import androidx.compose.foundation.layout.e_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 
@@ -39,7 +39,7 @@ public final class UpgradeBannerLambda implements Function3 {
                 composer.startReplaceGroup(-896748872);
             } else {
                 composer.startReplaceGroup(-896748871);
-                SnackbarKt.SnackbarHost(snackbarController.snackbarHostState, e_2.f(d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composer, 48);
+                SnackbarKt.SnackbarHost(snackbarController.snackbarHostState, e_2.f(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer, 48);
             }
             // Closes the group opened by either branch.
             composer.endReplaceGroup();

@@ -13,7 +13,7 @@ import resources.PainterHelper;
 import runtime.Composer;
 
 import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -82,8 +82,8 @@ public final class UpgradeHeaderIconLambda implements Function3 {
                 }
                 Painter painter = PainterHelper.iconColoredSize(iconRes, 0, composer);
                 String stringResource = a2_2.A(2131952261, composer);
-                d_2.a_2 modifierCompanion = d_2.a_2.E;
-                d_2 iconModifier = g_2.e(g_2.q(modifierCompanion, 312), 192);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier iconModifier = g_2.e(g_2.q(modifierCompanion, 312), 192);
                 IconKt.Icon(painter, stringResource, iconModifier, null, ColorPalette.Palette.DEFAULT, 0.0f, null, composer, 24960, 104);
                 h0_2.e(composer, g_2.e(modifierCompanion, 16));
             }

@@ -67,7 +67,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
             $composer.u();
         } else {
             String description = (String) state.F;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // A null description draws nothing, and the 16 spacer after it is skipped too.
             if (description == null) {
                 $composer.K(1527817151);
@@ -76,7 +76,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 $composer.K(1527817152);
                 C_2 textStyle = TextStyles.subtitleStyle;
                 C_2 style = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);
-                androidx.compose.ui.d_2 then = androidx.compose.ui.platform.e_2.a(companion, "informativeDescription");
+                androidx.compose.ui.Modifier then = androidx.compose.ui.platform.e_2.a(companion, "informativeDescription");
                 TextComposablesKt.ColoredText(description, textStyle, then, style, 0, false, 0, $composer, 432, 112);
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 $composer.A();
@@ -90,7 +90,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 T_2 measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
                 int compositeKeyHash = $composer.D();
                 y0_2 localMap = $composer.x();
-                androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c($composer, companion);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c($composer, companion);
                 J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
                 
                 // When t() gives null the method ends by throwing, so no row is emitted.
@@ -116,7 +116,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 }
                 w0_2.x(J0.g_2.a_2.d_4, $composer, materialized);
                 w0.c_2 painter = O0.f_2.a(R.drawable.ic_yes_item, 6, $composer);
-                androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 24);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 24);
                 long color = O0.c_2.a(R.color.white, $composer);
                 // On API 29 and later the tint filter comes from r0.n_2; below that a
                 // PorterDuffColorFilter is built from the same color with mode 5.

@@ -29,11 +29,11 @@ public final class VpnAppBarContent implements Eb.q_2 {
         // Emits the row unless the changed bits equal 16 and the composer allows skipping. In that
         // case it skips the work.
         if ((changed & 17) != 16 || !composer.s()) {
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compositeKey = composer.D();
             X.y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             // A null result from t() stops composition here.

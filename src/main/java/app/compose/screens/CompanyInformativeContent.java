@@ -44,7 +44,7 @@ public final class CompanyInformativeContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ImagePainter icon = PainterResources.painterResource(2131231240, 6, composer);
-                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Both header kinds pass the same 312 by 192 modifier, so their images take
                     // the same box.
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.o(companion, 312, 192), null, null, 0.0f, null, composer, 432, 120);
@@ -61,7 +61,7 @@ public final class CompanyInformativeContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ImagePainter icon = PainterResources.painterResource(2131230905, 6, composer);
-                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.o(companion, 312, 192), null, null, 0.0f, null, composer, 432, 120);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 }

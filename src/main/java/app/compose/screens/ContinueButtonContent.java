@@ -48,7 +48,7 @@ public final class ContinueButtonContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             ButtonStyles.clickableFilledButton(labelContinue, (Function0) rememberedValue,
-                    androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f),
+                    androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                             "informativeContinueButton"),
                     0L, null, false, false, null, null, composer2, 384, 2040);
         }

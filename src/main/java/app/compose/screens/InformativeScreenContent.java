@@ -53,7 +53,7 @@ public final class InformativeScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ImagePainter icon = PainterResources.painterResource(2131231463, 6, composer);
-                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.d(companion, 1.0f), null, ContentScaling.Presets.fillWidth, 0.0f, null, composer, 25008, 104);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 }
@@ -80,7 +80,7 @@ public final class InformativeScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ImagePainter icon = PainterResources.painterResource(2131231059, 6, composer);
-                    androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 128);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 128);
                     // Blend mode 5 goes to both TintFilter and toPorterDuff. Change the two
                     // together so both API branches keep the same mode.
                     long color = ColorResources.colorResource(2131099687, composer);

@@ -57,7 +57,7 @@ public final class InformativeScreenLambda implements Function3 {
                         onClick = new MultiActionTask(fragment, launcher);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonStyles.clickableFilledButton(title, (Callback) onClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+                    ButtonStyles.clickableFilledButton(title, (Callback) onClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class InformativeScreenLambda implements Function3 {
                 } else {
                     // Uses primary when it is non-null and fallback otherwise. If both are null,
                     // the button gets a null callback.
-                    ButtonStyles.textButton(a2_2.A(2131952385, composer), primary == null ? fallback : primary, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), "createDoubleHopButton"), 0L, null, false, false, 2131231372, null, composer, 12583296, 1912);
+                    ButtonStyles.textButton(a2_2.A(2131952385, composer), primary == null ? fallback : primary, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), "createDoubleHopButton"), 0L, null, false, false, 2131231372, null, composer, 12583296, 1912);
                 }
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ public final class ContentSlotLambda implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public ContentSlotLambda(int i, Function0 onClick, androidx.compose.ui.d_2 modifier, boolean visible) {
+    public ContentSlotLambda(int i, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean visible) {
         this.kind = 1;
         this.content = onClick;
         this.visible = visible;
@@ -55,7 +55,7 @@ public final class ContentSlotLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The card gets the callback only while visible.
-                    VpnStatusCardKt.VpnStatusCard((ConnectionState) pair.getFirst(), (String) pair.getSecond(), androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), !this.visible ? null : function1, composer, 384);
+                    VpnStatusCardKt.VpnStatusCard((ConnectionState) pair.getFirst(), (String) pair.getSecond(), androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), !this.visible ? null : function1, composer, 384);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ContentSlotLambda implements Function2 {
 
                 // This branch never checks the skip bits and always emits the button.
                 Function0 onClick = (Function0) this.content;
-                androidx.compose.ui.d_2 mod = (androidx.compose.ui.d_2) this.modifier;
+                androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.modifier;
                 ComposeContext composer = (ComposeContext) invoke;
                 ActionButtons.PrimaryButton(h0_2.s(1), onClick, composer, mod, visible);
                 return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class DashboardScreenKt {
         // 2) and the composer allows skipping. Otherwise it is emitted again.
         if ((i & 3) != 2 || !composerImpl.s()) {
             composableLambda.T(composerImpl, 6);
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 12));
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 12));
         } else {
             composerImpl.u();
         }
@@ -60,7 +60,7 @@ public final class DashboardScreenKt {
             recomposeScope.d = new SwitchLambda(composableLambda, i, 0);
         }
     }
-    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, qb.k_2 progressData, q_2 customRange, qb.k_2 slotContent, qb.k_2 chartRange, qb.k_2 extraCounts, q_2 visibilityContent, qb.k_2 secondaryPair, Eb.a_2 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.d_2 modifier, y0_2 layoutState, boolean hasAccess, Float progress, Eb.l setDialog, Eb.a_2 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
+    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, qb.k_2 progressData, q_2 customRange, qb.k_2 slotContent, qb.k_2 chartRange, qb.k_2 extraCounts, q_2 visibilityContent, qb.k_2 secondaryPair, Eb.a_2 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.Modifier modifier, y0_2 layoutState, boolean hasAccess, Float progress, Eb.l setDialog, Eb.a_2 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
         l composerImpl;
         m_2.f("dashboardViewModel", dashboardViewModel);
         m_2.f("goToAdsAndTrackers", goToAdsAndTrackers);
@@ -118,11 +118,11 @@ public final class DashboardScreenKt {
             }
             composerImpl.U();
             n0_2 uiState = E0.e_2.h(dashboardViewModel.uiState, composerImpl, 0);
-            androidx.compose.ui.d_2 columnModifier = w0_2.z(modifier, layoutState);
+            androidx.compose.ui.Modifier columnModifier = w0_2.z(modifier, layoutState);
             p_2 measurePolicy = n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
             int compositeKey = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -165,7 +165,7 @@ public final class DashboardScreenKt {
             // Neither flag set means the middle tab (index 1).
             boolean thirdTabSelected = ((Number) tabState.getValue()).intValue() == 2;
             boolean firstTabSelected = ((Number) tabState.getValue()).intValue() == 0;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (progress == null) {
                 // Every K call must be closed by a matching T call. The two branches use different
                 // group keys so the slot table can tell them apart.
@@ -181,7 +181,7 @@ public final class DashboardScreenKt {
                 float topPadding = 6;
                 // Top padding shrinks from 6 to 0 as progress goes from 0 to 1. For example,
                 // progress 0.5 gives 3. The width is fixed at 54.
-                androidx.compose.ui.d_2 barModifier = androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.layout.e_2.f(companion,
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.layout.e_2.f(companion,
                         0.0F, ((e1.e_2) B.g_2.a(topPadding - progress * topPadding, composerImpl).getValue()).E, 0.0F, 0.0F, 13), 54);
                 // Height and alpha both fall as progress rises. Height is 4 * (1 - progress), so
                 // progress 0.25 gives height 3 and alpha 0.75.
@@ -206,7 +206,7 @@ public final class DashboardScreenKt {
                 int selectedTab = ((Number) tabState.getValue()).intValue();
                 // Alpha follows progress, and vertical padding is 35 * progress. For example,
                 // progress 0.5 gives 17.5.
-                androidx.compose.ui.d_2 selectorModifier = androidx.compose.foundation.layout.g_2.g(n9.b_2.h(companion,
+                androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.g_2.g(n9.b_2.h(companion,
                         ((Number) B.g_2.b(progressValue, null, composerImpl, 0, 30).getValue()).floatValue()), 0.0F,
                         ((e1.e_2) B.g_2.a(35 * progressValue, composerImpl).getValue()).E, 1);
                 // The callback is rebuilt when the coroutine scope or view model changes.

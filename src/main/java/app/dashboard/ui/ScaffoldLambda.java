@@ -34,7 +34,7 @@ public final class ScaffoldLambda implements Function2 {
     public final Function0 onClick;
     public final Integer maxLines;
     public final boolean isExpanded;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DashboardStateHolder flags;
     public final boolean isEnabled;
     public final Float weight;
@@ -46,7 +46,7 @@ public final class ScaffoldLambda implements Function2 {
     /**
      * changed is accepted but not stored. Only changedFlags is kept.
      */
-    public ScaffoldLambda(DashboardViewModel header, ConnectionState sections, Pair title, Triple subtitle, Pair leading, Pair trailing, Pair footer, Triple counts, Pair extra, Function0 onClick, Integer maxLines, boolean isExpanded, androidx.compose.ui.d_2 modifier, DashboardStateHolder flags, boolean isEnabled, Float weight, Function1 onRetry, Function0 onDismiss, boolean isLoading, int changed, int changedFlags) {
+    public ScaffoldLambda(DashboardViewModel header, ConnectionState sections, Pair title, Triple subtitle, Pair leading, Pair trailing, Pair footer, Triple counts, Pair extra, Function0 onClick, Integer maxLines, boolean isExpanded, androidx.compose.ui.Modifier modifier, DashboardStateHolder flags, boolean isEnabled, Float weight, Function1 onRetry, Function0 onDismiss, boolean isLoading, int changed, int changedFlags) {
         this.header = header;
         this.sections = sections;
         this.title = title;

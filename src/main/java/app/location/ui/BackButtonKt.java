@@ -67,8 +67,8 @@ public final class BackButtonKt {
             MeasurePolicy boxMeasurePolicy = BoxMeasureHelper.measurePolicy(Arrangement.center, Alignment.ComposeLayoutKeys.centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHashCode = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

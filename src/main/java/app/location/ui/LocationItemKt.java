@@ -248,9 +248,9 @@ public final class LocationItemKt {
 
             Function1 drawBehind = (Function1) requestedFocus;
 
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.d_2 drawn = androidx.compose.ui.draw.a_2.a(modifier, drawBehind);
+            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.a(modifier, drawBehind);
 
             long backgroundAlpha2 = ColorResources.colorResource(2131100632, composerImpl);
 
@@ -259,7 +259,7 @@ public final class LocationItemKt {
             float hoverAlpha = ((Boolean) isHovered.getValue()).booleanValue() ? 0.1f :
                     ((Boolean) isPressed.getValue()).booleanValue() ? 0.2f : 0.0f;
 
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(
                     drawn,
                     ColorUtils.copyWithAlpha(backgroundAlpha2, hoverAlpha),
                     shape
@@ -269,11 +269,11 @@ public final class LocationItemKt {
 
             // (result6 << 9 & 57344) moves onClick's slot 1 (bits 4-6) into bits 13-15, the
             // callee's slot 4, where onClick is passed as the fifth argument.
-            androidx.compose.ui.d_2 result7 =
+            androidx.compose.ui.Modifier result7 =
                     androidx.compose.ui.platform.e_2.a(
                             androidx.compose.foundation.layout.e_2.d(background, 0.0f, horizontalSpacing, 1),
                             "locationsCountry")
-                            .e(
+                            .then(
                                     ComponentsKt.clickableModifier(
                                             interactionSource,
                                             null,
@@ -297,7 +297,7 @@ public final class LocationItemKt {
             CompositionLocalMap localMap2 =
                     composerImpl.currentCompositionLocalMap();
 
-            androidx.compose.ui.d_2 modifier2 =
+            androidx.compose.ui.Modifier modifier2 =
                     androidx.compose.ui.c_2.c(composerImpl, result7);
 
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
@@ -385,7 +385,7 @@ public final class LocationItemKt {
 
                 // The weighted column fills the width left between the icon and the trailing
                 // action and toggle.
-                androidx.compose.ui.d_2 columnModifier =
+                androidx.compose.ui.Modifier columnModifier =
                         columnScope.weight(
                                 modifier,
                                 1.0f,
@@ -400,7 +400,7 @@ public final class LocationItemKt {
                 CompositionLocalMap localMap3 =
                         composerImpl.currentCompositionLocalMap();
 
-                androidx.compose.ui.d_2 modifier5 =
+                androidx.compose.ui.Modifier modifier5 =
                         androidx.compose.ui.c_2.c(composerImpl, columnModifier);
 
                 composerImpl.startReusableNode();
@@ -549,7 +549,7 @@ public final class LocationItemKt {
 
                     composerImpl.startReplaceGroup(1091492712);
 
-                    androidx.compose.ui.d_2 modifier10 =
+                    androidx.compose.ui.Modifier modifier10 =
                             androidx.compose.ui.platform.e_2.a(
                                     androidx.compose.foundation.layout.g_2.n(modifier, density2),
                                     "settingItemAction"
@@ -593,7 +593,7 @@ public final class LocationItemKt {
                         androidx.compose.foundation.layout.g_2.q(modifier, horizontalSpacing)
                 );
 
-                androidx.compose.ui.d_2 modifier13 =
+                androidx.compose.ui.Modifier modifier13 =
                         columnScope.weight(
                                 modifier,
                                 1.0f,
@@ -614,7 +614,7 @@ public final class LocationItemKt {
                 CompositionLocalMap localMap4 =
                         composerImpl.currentCompositionLocalMap();
 
-                androidx.compose.ui.d_2 modifier14 =
+                androidx.compose.ui.Modifier modifier14 =
                         androidx.compose.ui.c_2.c(
                                 composerImpl,
                                 modifier13

@@ -47,7 +47,7 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
                 composer.B(obj4);
             }
             // One base modifier serves both buttons and the spacer.
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
             ButtonStyles.clickableFilledButton(intent, (Eb.a_2) obj4, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(modifier, 12));

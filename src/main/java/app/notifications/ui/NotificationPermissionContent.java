@@ -31,7 +31,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
     /**
      * changed is not stored.
      */
-    public NotificationPermissionContent(Eb.a_2 onAction, androidx.compose.ui.d_2 modifier, int changed) {
+    public NotificationPermissionContent(Eb.a_2 onAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.classId = 1;
         this.first = onAction;
         this.second = modifier;
@@ -125,7 +125,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
             // Case 1 passes the stored action and modifier straight to ActionContent.show.
             default: {
                 Eb.a_2 onAction = (Eb.a_2) this.first;
-                androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 k_2 $composer = (k_2) obj;
                 ActionContent.show(onAction, modifier, $composer, h0_2.s(1));
                 return qb.B_2.a;

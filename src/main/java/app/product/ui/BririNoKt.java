@@ -38,19 +38,19 @@ public final class BririNoKt {
      * A column with a section header and one TriggerItem per UsageTrigger.TriggerKind value.
      * triggers only reaches the header; the rows come from values() alone.
      */
-    public static final void TriggerList(Eb.a_2 onHeaderClick, androidx.compose.ui.d_2 modifier, C.y0_2 state, List triggers, boolean isLarge, Eb.l onUsageTriggerClicked, X.k_2 $composer, int $changed) {
+    public static final void TriggerList(Eb.a_2 onHeaderClick, androidx.compose.ui.Modifier modifier, C.y0_2 state, List triggers, boolean isLarge, Eb.l onUsageTriggerClicked, X.k_2 $composer, int $changed) {
         Fb.m_2.f("onUsageTriggerClicked", onUsageTriggerClicked);
         X.l $composer5 = $composer.p(1002735958);
         // The modifier slot is fixed at 48 and is not compared. The skip check needs every slot
         // under mask 0x12493 to hold its lower value (74898) and s() to return true.
         int $dirty4 = $changed | ($composer5.l(onHeaderClick) ? 4 : 2) | 48 | ($composer5.J(state) ? 256 : 128) | ($composer5.l(triggers) ? 2048 : 1024) | ($composer5.c(isLarge) ? 16384 : 8192) | ($composer5.l(onUsageTriggerClicked) ? 131072 : 65536);
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if ((0x12493 & $dirty4) == 74898 && $composer5.s()) {
             $composer5.u();
             currentModifier = modifier;
         } else {
             $composer5.p0();
-            androidx.compose.ui.d_2.a_2 modifier4 = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
             // The caller's modifier is kept only when bit 0 of $changed is set and a0() is false.
             // In every other case the plain companion E is used in its place.
             if (($changed & 1) != 0 && !$composer5.a0()) {
@@ -60,13 +60,13 @@ public final class BririNoKt {
                 currentModifier = modifier4;
             }
             $composer5.U();
-            androidx.compose.ui.d_2 addedModifier$iv = currentModifier.e(androidx.compose.foundation.layout.g_2.c);
+            androidx.compose.ui.Modifier addedModifier$iv = currentModifier.then(androidx.compose.foundation.layout.g_2.c);
             G.b_2.l verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
             int compoundKeyHash$iv$iv = $composer5.P;
             y0_2 currentCompositionLocalMap = $composer5.P();
-            androidx.compose.ui.d_2 resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer5, addedModifier$iv);
+            androidx.compose.ui.Modifier resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer5, addedModifier$iv);
             J0.g_2.a_6.getClass();
             C_2$a factory$iv$iv$iv = J0.g_2.a_2.b_4;
             $composer5.r();
@@ -94,11 +94,11 @@ public final class BririNoKt {
             SettingsComponentsKt.settingsSectionHeader(onHeaderClick, a2_2.A(2131951788, $composer5), state, triggers, $composer5, $dirty4 & 0x1f8e);
             float padding = 16;
             // The inner column is padded 16 horizontally and tied to state through w0_2.z.
-            androidx.compose.ui.d_2 scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(modifier4, padding, 0.0F, 2), state);
+            androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(modifier4, padding, 0.0F, 2), state);
             G.p_2 innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
             int compoundKeyHash$iv$iv2 = $composer5.P;
             y0_2 currentCompositionLocalMap2 = $composer5.P();
-            androidx.compose.ui.d_2 resolvedModifier$iv$iv2 = androidx.compose.ui.c_2.c($composer5, scrollModifier);
+            androidx.compose.ui.Modifier resolvedModifier$iv$iv2 = androidx.compose.ui.c_2.c($composer5, scrollModifier);
             $composer5.r();
             if ($composer5.O) {
                 $composer5.z(factory$iv$iv$iv);
@@ -219,15 +219,15 @@ public final class BririNoKt {
             // ActionIcon.
             F.l interactionSource = (F.l) (rememberedValue == X.k_2.a_2.a ? E.f_2.d($composer4) : rememberedValue);
             float verticalSpace = 16;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             h0_2.e($composer4, androidx.compose.foundation.layout.g_2.e(companion, verticalSpace));
             // Shifting by 3 moves onClick's flags from 0x1c00 into 0xe000, its slot in
             // clickableSurface. For example, 2048 becomes 16384.
-            androidx.compose.ui.d_2 modifier = ComponentsKt.clickableSurface(interactionSource, null, compose.graphics.P_2.a, true, a_2, $composer4, $dirty2 << 3 & 0xe000 | 0xd86, 2);
+            androidx.compose.ui.Modifier modifier = ComponentsKt.clickableSurface(interactionSource, null, compose.graphics.P_2.a, true, a_2, $composer4, $dirty2 << 3 & 0xe000 | 0xd86, 2);
             G.T_2 measurePolicy3 = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, $composer4, 48);
             int compoundKeyHash$iv$iv = $composer4.P;
             y0_2 currentCompositionLocalMap = $composer4.P();
-            androidx.compose.ui.d_2 resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer4, modifier);
+            androidx.compose.ui.Modifier resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer4, modifier);
             J0.g_2.a_6.getClass();
             C_2$a factory$iv$iv$iv = J0.g_2.a_2.b_4;
             $composer4.r();
@@ -265,7 +265,7 @@ public final class BririNoKt {
             G.p_2 columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer4, 0);
             int compoundKeyHash$iv$iv2 = $composer4.P;
             y0_2 currentCompositionLocalMap2 = $composer4.P();
-            androidx.compose.ui.d_2 materializeModifier = androidx.compose.ui.c_2.c($composer4, then0);
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c_2.c($composer4, then0);
             $composer4.r();
             if ($composer4.O) {
                 $composer4.z(factory$iv$iv$iv);

@@ -65,14 +65,14 @@ public final class InfoScreenComposables {
                 composerImpl.u();
             }
             composerImpl.U();
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             G.b_2.l verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKey = composerImpl.P;
             X.y0_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -100,12 +100,12 @@ public final class InfoScreenComposables {
             AppBarKt.AppBarWithDefaults(backIcon, onBack, screenName, null, enabled, actions, false, 0L, 0L, false,
                     composerImpl, shifted & 0x380 | (shifted & 0x70 | 6) | dirty & 0x70000, 16328);
             float largeSpacing = 16;
-            androidx.compose.ui.d_2 scrollModifier = w0_2.z(
+            androidx.compose.ui.Modifier scrollModifier = w0_2.z(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), scrollState);
             G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.P;
             X.y0_2 contentLocals = composerImpl.P();
-            androidx.compose.ui.d_2 contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);

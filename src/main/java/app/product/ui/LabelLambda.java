@@ -29,7 +29,7 @@ public final class LabelLambda implements Eb.q_2 {
             $composer.u();
         } else {
             float i = 8;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, i));
             S0.C_2 bodyStyle = TextStyles.bodyStyle;
             S0.C_2 textStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);

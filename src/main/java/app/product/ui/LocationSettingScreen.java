@@ -104,14 +104,14 @@ public final class LocationSettingScreen {
                 dirtyDefaults = dirty & ~0x70;
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillMaxSize = androidx.compose.foundation.layout.g_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.g_2.b(modifier, 1.0F);
             // This box holds the screen and the snackbar host. The host is composed second, so it
             // draws above the screen.
             MeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(Alignments.Companion.TopStart, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocals();
-            androidx.compose.ui.d_2 materialize = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
             UiNode.Factory factory = ComposeNode.Ops.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -149,7 +149,7 @@ public final class LocationSettingScreen {
      * The state is remembered once but overwritten on every composition. The field always shows
      * the current location's name, or an empty string when the location is null.
      */
-    public static final void firstNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void firstNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -166,7 +166,7 @@ public final class LocationSettingScreen {
         locationTextField(mutableState, a2_2.A(2131952138, composer), enabled, callback, androidx.compose.ui.platform.e_2.a(modifier, "doubleHopFirst"), composer);
     }
 
-    public static final void secondNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void secondNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -187,13 +187,13 @@ public final class LocationSettingScreen {
      * The whole field is clickable through callback, and its interaction source is remembered once
      * per call site.
      */
-    public static final void locationTextField(MutableState mutableState, String label, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void locationTextField(MutableState mutableState, String label, boolean enabled, Callback callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
-        androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifier, (InteractionSource) rememberedValue, null, false, null, callback, 28);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifier, (InteractionSource) rememberedValue, null, false, null, callback, 28);
         Integer iconRes = 2131231118;
         long color = ColorResources.getColor(2131100569, composer);
         // Blend-mode filters exist only from API 29. Older versions get a PorterDuff filter built

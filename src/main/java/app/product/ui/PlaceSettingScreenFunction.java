@@ -21,7 +21,7 @@ import runtime.Composer;
  */
 public final class PlaceSettingScreenFunction implements Function2 {
     public final Callback onBack;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ScrollBehavior scrollBehavior;
     public final List items;
     public final byte[] imageData;
@@ -32,7 +32,7 @@ public final class PlaceSettingScreenFunction implements Function2 {
     public final SnackbarHostState snackbarHostState;
     public final Callback onActionClick;
 
-    public PlaceSettingScreenFunction(Callback onBack, androidx.compose.ui.d_2 modifier, ScrollBehavior scrollBehavior, List items, byte[] imageData, Callback onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Callback onActionClick, int changed) {
+    public PlaceSettingScreenFunction(Callback onBack, androidx.compose.ui.Modifier modifier, ScrollBehavior scrollBehavior, List items, byte[] imageData, Callback onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Callback onActionClick, int changed) {
         this.onBack = onBack;
         this.modifier = modifier;
         this.scrollBehavior = scrollBehavior;

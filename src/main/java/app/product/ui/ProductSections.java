@@ -192,7 +192,7 @@ public final class ProductSections {
             }
             composerImpl.U();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
-            androidx.compose.ui.Modifier outerModifier = resultModifier.e(androidx.compose.foundation.layout.g_2.c);
+            androidx.compose.ui.Modifier outerModifier = resultModifier.then(androidx.compose.foundation.layout.g_2.c);
             G.b_2.l verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 outerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);

@@ -51,7 +51,7 @@ public final class ProtocolSettingsScreen {
      * Bordered card tagged "howItWorksCard" whose content receives onClick through
      * InformativeLambda.
      */
-    public static final void HowItWorksCard(Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, X.k_2 composer, int changed) {
+    public static final void HowItWorksCard(Eb.a_2 onClick, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changed) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(-180826518);
         // Each parameter owns a 3-bit field. onClick contributes 4 when reported different and 2
@@ -64,7 +64,7 @@ public final class ProtocolSettingsScreen {
             L.e_2 shape = L.f_2.a(8);
             long containerColor = O0.c_2.a(2131099740, composerImpl);
             long borderColor = O0.c_2.a(2131099741, composerImpl);
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             R.T_2.a(androidx.compose.ui.platform.e_2.a(B1.a_2.d(1, borderColor, emptyModifier, shape), "howItWorksCard"), shape,
                     containerColor, 0, f0.b_2.c(-730982067, new InformativeLambda(2, onClick), composerImpl), composerImpl,
                     1769472, 24);
@@ -126,8 +126,8 @@ public final class ProtocolSettingsScreen {
                 composerImpl.u();
             }
             composerImpl.U();
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             G.b_2.l verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -136,7 +136,7 @@ public final class ProtocolSettingsScreen {
             // back differs from the saved key.
             int columnKey = composerImpl.P;
             X.y0_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -164,11 +164,11 @@ public final class ProtocolSettingsScreen {
             int shifted = dirty >> 3;
             AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, enabled, appBarActions, false, 0L, 0L, false,
                     composerImpl, shifted & 0x70 | 6 | shifted & 0x70000, 16328);
-            androidx.compose.ui.d_2 boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKey = composerImpl.P;
             X.y0_2 boxLocals = composerImpl.P();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -184,12 +184,12 @@ public final class ProtocolSettingsScreen {
             // 16 is reused for every vertical gap below; 8 is used for the intro text and the
             // warning card shape.
             float largeSpacing = 16;
-            androidx.compose.ui.d_2 scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
+            androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), 1.0F), scrollState);
             G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.P;
             X.y0_2 contentLocals = composerImpl.P();
-            androidx.compose.ui.d_2 contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -281,7 +281,7 @@ public final class ProtocolSettingsScreen {
                     protocolSubtitle = ResourceStrings.checkAndGetString(protocolTitle, "getString(...)", context, 2131953431,
                             "getString(...)");
                 }
-                androidx.compose.ui.d_2 itemModifier = androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1);
                 // A row also shows as selected when the scramble warning applies to it. Example:
                 // with current "OpenVPN_UDP" and scramble enabled, both the UDP row (equal name)
                 // and the TCP row are marked.
@@ -336,7 +336,7 @@ public final class ProtocolSettingsScreen {
             if (snackbarHostState.a() != null) {
                 composerImpl.K(750977161);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
-                androidx.compose.ui.d_2 buttonModifier = CoroutineUtils.withPadding(emptyModifier, 0.0F);
+                androidx.compose.ui.Modifier buttonModifier = CoroutineUtils.withPadding(emptyModifier, 0.0F);
                 Object buttonAction = composerImpl.f();
                 if (buttonAction == emptySlot) {
                     buttonAction = new NoOpAction(1);
@@ -379,7 +379,7 @@ public final class ProtocolSettingsScreen {
      * enabled to true. A parameter's field is computed here only when the caller's field for it is
      * 0.
      */
-    public static final void ProtocolActionButton(String label, androidx.compose.ui.d_2 modifier, Eb.a_2 onClick,
+    public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, Eb.a_2 onClick,
             boolean enabled, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-957176375);
         int dirty;
@@ -389,7 +389,7 @@ public final class ProtocolSettingsScreen {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -422,7 +422,7 @@ public final class ProtocolSettingsScreen {
             } else {
                 // Defaults are applied only on this path; the other branch keeps the values
                 // exactly as passed.
-                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d_2.a_2.E : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }

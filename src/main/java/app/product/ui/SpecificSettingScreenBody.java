@@ -125,7 +125,7 @@ public final class SpecificSettingScreenBody implements Function3 {
             TextComposablesKt.ColoredText(a2_2.A(2131952140, composer), TextStyles.captionStyle, null, new TextStyle(ColorUtils.copy(ColorResources.getColor(2131100632, composer), 0.6F), 0L, new FontWeight(500), null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 48, 116);
             // This 8dp gap is used between every section of the column.
             final float dp8 = 8;
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(modifier, dp8));
             final boolean stacked = this.stacked;
             final VirtualLocation firstNode = this.firstNode;
@@ -150,7 +150,7 @@ public final class SpecificSettingScreenBody implements Function3 {
                 RowMeasurer rowMeasurer = RowMeasurePolicy.create(Arrangements.Start, Alignments.Companion.Top, composer, 0);
                 int effectiveCompositeKey = composer.currentCompositeKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, modifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier);
                 UiNode.Factory factory = ComposeNode.Ops.Constructor;
                 // Without an applier the node has nowhere to attach, so composition does not
                 // continue past this point.
@@ -202,7 +202,7 @@ public final class SpecificSettingScreenBody implements Function3 {
             final String addLabel = a2_2.A(2131952131, composer);
             // The button is full width only in the non-stacked layout. The stacked layout uses the
             // bare modifier.
-            androidx.compose.ui.d_2 actionModifier = androidx.compose.ui.platform.e_2.a(!stacked ? androidx.compose.foundation.layout.g_2.d(modifier, 1.0F) : modifier, "settingItemAction");
+            androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.platform.e_2.a(!stacked ? androidx.compose.foundation.layout.g_2.d(modifier, 1.0F) : modifier, "settingItemAction");
             ButtonStyles.PrimaryButton(addLabel, this.onAddClick, actionModifier, 0L, null, false, false, null, null, composer, 0, 2040);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(modifier, dp8));
             // Cards carry no per-item key, so remembered values such as the interaction source and
@@ -224,13 +224,13 @@ public final class SpecificSettingScreenBody implements Function3 {
                 }
                 final InteractionSource interactionSource = (InteractionSource) rememberedValue;
                 float dp12 = 12;
-                androidx.compose.ui.d_2 cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(modifier, 0.0F, dp12, 1), "doubleHopLocationCard");
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(modifier, 0.0F, dp12, 1), "doubleHopLocationCard");
                 final Arrangements.Horizontal arrangement = Arrangements.Start;
                 final Biases.Vertical centerVertically = Alignments.Companion.CenterVertically;
                 RowMeasurer rowMeasurer2 = RowMeasurePolicy.create(arrangement, centerVertically, composer, 48);
                 int effectiveCompositeKey2 = composer.currentCompositeKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 modifier4 = androidx.compose.ui.c_2.c(composer, cardModifier);
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c_2.c(composer, cardModifier);
                 UiNode.Factory factory = ComposeNode.Ops.Constructor;
                 if (composer.getApplier() == null) {
                     h0_2.o();
@@ -262,11 +262,11 @@ public final class SpecificSettingScreenBody implements Function3 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(dp16));
                 // The text column takes whatever width remains after the 24dp icon, the 16dp gap,
                 // the 12dp gap and the 24dp delete button.
-                androidx.compose.ui.d_2 weighted = rowScope.weight(modifier, 1.0F, true);
+                androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                 ColumnMeasurer columnMeasurer = ColumnMeasurePolicy.create(Arrangements.Top, Alignments.Companion.Start, composer, 0);
                 int effectiveCompositeKey3 = composer.currentCompositeKeyHash();
                 CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 modifier5 = androidx.compose.ui.c_2.c(composer, weighted);
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c_2.c(composer, weighted);
                 if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
@@ -286,7 +286,7 @@ public final class SpecificSettingScreenBody implements Function3 {
                 RowMeasurer rowMeasurer3 = RowMeasurePolicy.create(arrangement, centerVertically, composer, 48);
                 int effectiveCompositeKey4 = composer.currentCompositeKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 modifier6 = androidx.compose.ui.c_2.c(composer, modifier);
+                androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.c_2.c(composer, modifier);
                 if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
@@ -343,7 +343,7 @@ public final class SpecificSettingScreenBody implements Function3 {
                 composer.endReplaceableGroup();
                 composer.endNode();
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(dp12));
-                androidx.compose.ui.d_2 testTag = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(modifier, dp24), "doubleHopLocationDelete");
+                androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(modifier, dp24), "doubleHopLocationDelete");
                 final Function1 function1 = this.onDeleteLocation;
                 // The delete callback is rebuilt only when onDeleteLocation or the card changes.
                 // Otherwise the remembered instance is passed again, and IconActionButton sees the

@@ -60,15 +60,15 @@ public final class SupportCardContent implements Function2 {
             int iconId = this.iconId;
             G.V_2 rowScope = G.V_2.a;
             k0.d_2.a_2 vertical = k0.b_2.a_2.m;
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (!horizontal) {
                 // Stacked layout: title row with the image, then description and button
                 composer.K(330438740);
-                androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
                 G.p_2 columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.D();
                 X.y0_2 columnLocals = composer.x();
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 // throw null raises NullPointerException, so if h0_2.o() ever returns, nothing
@@ -103,7 +103,7 @@ public final class SupportCardContent implements Function2 {
                 G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
                 int rowKey = composer.D();
                 X.y0_2 rowLocals = composer.x();
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 if (composer.t() == null) {
                     h0_2.o();
                     throw null;
@@ -149,7 +149,7 @@ public final class SupportCardContent implements Function2 {
                 G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
                 int rowKey = composer.D();
                 X.y0_2 rowLocals = composer.x();
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 if (composer.t() == null) {
@@ -177,11 +177,11 @@ public final class SupportCardContent implements Function2 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(baseModifier, 16));
                 // The text column gets 2.0f here, where the stacked title gets 1.0f. The image
                 // keeps its fixed size in both branches.
-                androidx.compose.ui.d_2 weight = rowScope.a(baseModifier, 2.0f, true);
+                androidx.compose.ui.Modifier weight = rowScope.a(baseModifier, 2.0f, true);
                 G.p_2 columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.D();
                 X.y0_2 columnLocals = composer.x();
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, weight);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, weight);
                 if (composer.t() == null) {
                     h0_2.o();
                     throw null;

@@ -19,11 +19,11 @@ public final class SupportCardWrapper implements Function2 {
     public final int buttonStyle;
     public final long colorValue;
     public final int iconId;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int flags;
 
-    public SupportCardWrapper(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long colorValue, int iconId, androidx.compose.ui.d_2 modifier, boolean enabled, int flags) {
+    public SupportCardWrapper(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long colorValue, int iconId, androidx.compose.ui.Modifier modifier, boolean enabled, int flags) {
         this.title = title;
         this.description = description;
         this.buttonLabel = buttonLabel;

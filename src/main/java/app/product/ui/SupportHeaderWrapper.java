@@ -11,10 +11,10 @@ import qb.Unit;
  */
 public final class SupportHeaderWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public SupportHeaderWrapper(String text, androidx.compose.ui.d_2 modifier, int flags) {
+    public SupportHeaderWrapper(String text, androidx.compose.ui.Modifier modifier, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;

@@ -11,11 +11,11 @@ import qb.Unit;
  */
 public final class SupportIconWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int iconId;
 
-    public SupportIconWrapper(String text, androidx.compose.ui.d_2 modifier, int flags, int iconId) {
+    public SupportIconWrapper(String text, androidx.compose.ui.Modifier modifier, int flags, int iconId) {
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;

@@ -17,11 +17,11 @@ import qb.Unit;
  */
 public final class SupportSectionContent implements Function2 {
     public final Function0 onSupportClicked;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final y0_2 state;
     public final List articles;
 
-    public SupportSectionContent(Function0 onSupportClicked, androidx.compose.ui.d_2 modifier, y0_2 state, List articles, int flags) {
+    public SupportSectionContent(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, y0_2 state, List articles, int flags) {
         this.onSupportClicked = onSupportClicked;
         this.modifier = modifier;
         this.state = state;

@@ -27,7 +27,7 @@ import Eb.Function0;
 import Fb.Intrinsics;
 
 public final class SupportSectionsKt {
-    public static final void SupportCard(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long color, int iconId, androidx.compose.ui.d_2 modifier, boolean horizontal, X.Composer composer, int flags) {
+    public static final void SupportCard(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long color, int iconId, androidx.compose.ui.Modifier modifier, boolean horizontal, X.Composer composer, int flags) {
         X.ComposerImpl composerImpl = composer.p(973630892);
         int dirty;
         // Each argument owns a 3-bit slot of flags. When the caller left a slot zero, the argument
@@ -54,7 +54,7 @@ public final class SupportSectionsKt {
         // color and modifier are never checked. 0x6c00000 fills the two slots after iconId's
         // (0xc00000 and 0x6000000) outright.
         int dirtyWithIcon = ((0x180000 & flags) == 0 ? dirty | (composerImpl.h(iconId) ? 1048576 : 524288) : dirty) | 0x6c00000;
-        androidx.compose.ui.d_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // Skip when no argument changed since the last composition
         if ((((0x30000000 & flags) == 0 ? dirtyWithIcon | (composerImpl.c(horizontal) ? 536870912 : 268435456) : dirtyWithIcon) & 0x12482493) == 306717842 && composerImpl.s()) {
             composerImpl.u();
@@ -62,7 +62,7 @@ public final class SupportSectionsKt {
         } else {
             L.e_2 shape = L.f_2.a(8);
             long background = O0.c_2.a(2131099837, composerImpl);
-            androidx.compose.ui.d_2.a_2 defaultModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // The card is drawn from defaultModifier, never from the modifier argument, and the
             // replay block gets defaultModifier too.
             R.T_2.a(ToggleRowKt.cardModifier(defaultModifier, shape), shape, background, 0.0f, f0.b_2.c(1054614351, new SupportCardContent(horizontal, description, buttonLabel, onButtonClicked, buttonStyle, title, iconId), composerImpl), composerImpl, 1572864, 56);
@@ -74,7 +74,7 @@ public final class SupportSectionsKt {
         }
     }
 
-    public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.d_2 modifier, boolean horizontal, y0_2 state, List articles, Function0 onArticlesClicked, X.Composer composer, int flags) {
+    public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean horizontal, y0_2 state, List articles, Function0 onArticlesClicked, X.Composer composer, int flags) {
         Intrinsics.f("onArticlesClicked", onArticlesClicked);
         X.ComposerImpl composerImpl = composer.p(-542550697);
         // Here every tracked argument is checked whatever the caller's flags say: onSupportClicked
@@ -82,14 +82,14 @@ public final class SupportSectionsKt {
         // modifier. onArticlesClicked has no slot.
         int dirty = flags | (composerImpl.l(onSupportClicked) ? 4 : 2) | 0x30 | (composerImpl.c(horizontal) ? 256 : 128) | (composerImpl.J(state) ? 2048 : 1024)
                 | (composerImpl.l(articles) ? 16384 : 8192);
-        androidx.compose.ui.d_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // Skip when no argument changed since the last composition
         if ((dirty & 0x2493) == 9362 && composerImpl.s()) {
             composerImpl.u();
             usedModifier = modifier;
         } else {
             composerImpl.p0();
-            androidx.compose.ui.d_2.a_2 defaultModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // The modifier argument is kept only when flags bit 0 is set and composerImpl.a0() is
             // false. Otherwise the column starts from defaultModifier.
             if ((flags & 1) != 0 && !composerImpl.a0()) {
@@ -100,13 +100,13 @@ public final class SupportSectionsKt {
             }
             composerImpl.U();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
-            androidx.compose.ui.d_2 fillModifier = usedModifier.e(androidx.compose.foundation.layout.g_2.c);
+            androidx.compose.ui.Modifier fillModifier = usedModifier.then(androidx.compose.foundation.layout.g_2.c);
             G.b_2.l arrangement = G.b_2.c;
             k0.d_2.a_2 alignment = k0.b_2.a_2.m;
             G.p_2 outerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
             int outerKey = composerImpl.P;
             X.y0_2 outerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -132,11 +132,11 @@ public final class SupportSectionsKt {
             int shifted = dirty >> 3;
             SettingsScreenKt.SettingsSection(onSupportClicked, sectionTitle, state, articles, composerImpl, dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
             float padding = 16;
-            androidx.compose.ui.d_2 scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(defaultModifier, padding, 0.0f, 2), state);
+            androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(defaultModifier, padding, 0.0f, 2), state);
             G.p_2 innerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
             int innerKey = composerImpl.P;
             X.y0_2 innerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);

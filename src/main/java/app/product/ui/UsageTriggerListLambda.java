@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class UsageTriggerListLambda implements Eb.p_2 {
     public final Eb.a_2 onHeaderClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final y0_2 state;
     public final List triggers;
     public final boolean isLarge;
     public final Eb.l onUsageTriggerClicked;
 
-    public UsageTriggerListLambda(Eb.a_2 onHeaderClick, androidx.compose.ui.d_2 modifier, y0_2 state, List list, boolean isLarge, Eb.l onUsageTriggerClicked, int changed) {
+    public UsageTriggerListLambda(Eb.a_2 onHeaderClick, androidx.compose.ui.Modifier modifier, y0_2 state, List list, boolean isLarge, Eb.l onUsageTriggerClicked, int changed) {
         this.onHeaderClick = onHeaderClick;
         this.modifier = modifier;
         this.state = state;

@@ -64,12 +64,12 @@ public final class UsageTriggerScreenKt {
                 $composer2.T(false);
             } else {
                 $composer2.K(-1841234981);
-                androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-                androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
                 G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer2, 0);
                 int compoundKeyHash$iv$iv = $composer2.P;
                 X.y0_2 currentCompositionLocalMap = $composer2.P();
-                androidx.compose.ui.d_2 materialized$iv$iv = androidx.compose.ui.c_2.c($composer2, fillMaxWidth);
+                androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.c_2.c($composer2, fillMaxWidth);
                 J0.g_2.a_6.getClass();
                 C_2$a factory$iv$iv = J0.g_2.a_2.b_4;
                 $composer2.r();
@@ -92,7 +92,7 @@ public final class UsageTriggerScreenKt {
                 // example, 256 becomes 32 and 2048 becomes 256.
                 int $dirtyShifted = $dirty2 >> 3;
                 AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, enabled, null, false, 0L, 0L, false, $composer2, $dirtyShifted & 0x380 | ($dirtyShifted & 0x70 | 6) | 0x30000, 16328);
-                androidx.compose.ui.d_2 modifier5 = androidx.compose.foundation.layout.e_2.d(companion, 16, 0.0F, 2);
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.e_2.d(companion, 16, 0.0F, 2);
                 boolean z6 = (0xe000 & $dirty2) == 16384;
                 // WebsitesListContent is rebuilt when list, description, selectedLocation,
                 // onVirtualLocationClicked or onBack is flagged as changed, or when nothing is

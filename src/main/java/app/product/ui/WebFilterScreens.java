@@ -117,13 +117,13 @@ public final class WebFilterScreens {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -275,8 +275,8 @@ public final class WebFilterScreens {
                     AlignmentDefaults.ComposeLayoutKeys.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -303,7 +303,7 @@ public final class WebFilterScreens {
             TextStyle hintStyle = new TextStyle(
                     ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.6F), 0L,
                     new FontWeight(500), null, 0L, 0, 0L, 16777210);
-            androidx.compose.ui.d_2 rowModifier = companion;
+            androidx.compose.ui.Modifier rowModifier = companion;
             TextComposablesKt.ColoredText(label, labelStyle, null, hintStyle, 0, false, 0, composerImpl,
                     dirty4 & 0xe | 0x30, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(rowModifier, spacing));
@@ -316,7 +316,7 @@ public final class WebFilterScreens {
                         composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
+                androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -334,7 +334,7 @@ public final class WebFilterScreens {
                 if (!(1.5F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.5; must be greater than zero".toString());
                 }
-                androidx.compose.ui.d_2 searchFieldModifier = androidx.compose.ui.platform.e_2.a(
+                androidx.compose.ui.Modifier searchFieldModifier = androidx.compose.ui.platform.e_2.a(
                         new LayoutWeightElement(1.5F, false), "searchTextField");
                 int shiftedDirty = dirty4 >> 12;
                 // Each field re-maps one slot to inputField's positions. Example: queryState slot
@@ -385,7 +385,7 @@ public final class WebFilterScreens {
                 composerImpl.startReplaceGroup(-14257071);
                 String addApplicationLabel = a2_2.A(2131951706, composerImpl);
                 // This button is full width only when the add-website button is not inline.
-                androidx.compose.ui.d_2 addApplicationModifier = androidx.compose.ui.platform.e_2.a(!showAddInline
+                androidx.compose.ui.Modifier addApplicationModifier = androidx.compose.ui.platform.e_2.a(!showAddInline
                         ? androidx.compose.foundation.layout.g_2.d(rowModifier, 1.0F) : rowModifier,
                         "splitAddApplication");
                 // 16384 in slot 4 means onAddApplication changed, so the click wrapper is rebuilt.
@@ -414,7 +414,7 @@ public final class WebFilterScreens {
      * draws nothing, and the empty group keeps slot order stable.
      */
     public static final void addWebsiteButton(functions.Function1 onAddWebsite, MutableState queryState,
-            androidx.compose.ui.d_2 modifier, Composer composer) {
+            androidx.compose.ui.Modifier modifier, Composer composer) {
         if (onAddWebsite == null) {
             composer.startReplaceGroup(918454310);
         } else {
@@ -432,7 +432,7 @@ public final class WebFilterScreens {
                     androidx.compose.ui.platform.e_2.a(modifier, "adBlockAddWebsite"), 0L, null, false, false,
                     null, null, composer, 0, 2040);
             // An 8 dp horizontal gap always follows the button, including when it ends the row.
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, 8));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 8));
         }
         composer.endReplaceGroup();
     }
@@ -538,17 +538,17 @@ public final class WebFilterScreens {
             CornerShape cardShape = AnimationSpecs.roundedShape(8);
             DashboardStateHolder scrollState = ComposeHelpers.rememberScrollState(composerImpl);
             long cardBackground = ColorResources.colorResource(2131099837, composerImpl);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(companion, cardBackground,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(companion, cardBackground,
                     cardShape);
             float padding = 16;
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(backgroundModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(backgroundModifier,
                     padding);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -567,14 +567,14 @@ public final class WebFilterScreens {
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.setModifier;
             ComposeHelpers.setNodeValue(setModifier, composerImpl, boxModifier);
-            androidx.compose.ui.d_2 intrinsicModifier = androidx.compose.foundation.layout.c_2.a(companion,
+            androidx.compose.ui.Modifier intrinsicModifier = androidx.compose.foundation.layout.c_2.a(companion,
                     IntrinsicSize.Max);
             ArrangementSpecs.Vertical top = ArrangementSpecs.top;
             Alignment.Horizontal start = AlignmentDefaults.ComposeLayoutKeys.start;
             ColumnMeasurePolicy outerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.c(composerImpl, intrinsicModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, intrinsicModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -587,17 +587,17 @@ public final class WebFilterScreens {
                 AnimationHelper.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, outerModifier);
-            androidx.compose.ui.d_2 scrollModifier = ComposeHelpers.verticalScroll(companion, scrollState);
+            androidx.compose.ui.Modifier scrollModifier = ComposeHelpers.verticalScroll(companion, scrollState);
             // The scrolling column takes weight 1 so the button row keeps its height and the
             // content scrolls instead. The weight must be greater than zero or this throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            androidx.compose.ui.d_2 weightedModifier = scrollModifier.e(new LayoutWeightElement(1.0F, false));
+            androidx.compose.ui.Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
             ColumnMeasurePolicy innerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -618,12 +618,12 @@ public final class WebFilterScreens {
             } else {
                 composerImpl.startReplaceGroup(1282495768);
                 int iconId = icon.intValue();
-                androidx.compose.ui.d_2 iconRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+                androidx.compose.ui.Modifier iconRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
                 RowMeasurePolicy iconRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.spaceBetween,
                         centerVertically, composerImpl, 6);
                 int iconKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap iconLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, iconRowWidth);
+                androidx.compose.ui.Modifier iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, iconRowWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -655,12 +655,12 @@ public final class WebFilterScreens {
             // Closes the scrolling column, so the button row below sits outside the scroll area.
             composerImpl.end(true);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, padding));
-            androidx.compose.ui.d_2 buttonRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier buttonRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.end, centerVertically,
                     composerImpl, 6);
             int buttonKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 buttonRowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonRowWidth);
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonRowWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

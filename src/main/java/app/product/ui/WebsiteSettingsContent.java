@@ -83,8 +83,8 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, companion);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             // Each node below needs composer.t() to be non-null. Otherwise h0_2.o() runs and the
             // throw stops composition before any node is started.
@@ -162,16 +162,16 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                         websiteLambda = new ViewActionTask(websiteCallback, 2, item);
                         composer.B(websiteLambda);
                     }
-                    androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.b(companion, mutableInteractionSource, null, false, null, (Eb.a_2) websiteLambda, 28);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.d_2.b(companion, mutableInteractionSource, null, false, null, (Eb.a_2) websiteLambda, 28);
                     // 12 serves as the row's vertical padding and as both horizontal gaps around
                     // the text column.
                     float spacing = 12;
-                    androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(clickableModifier, 0.0f, spacing, 1), "adBlockWebsiteName");
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(clickableModifier, 0.0f, spacing, 1), "adBlockWebsiteName");
                     // Row node for one website entry
                     G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
                     int rowKeyHash = composer.D();
                     y0_2 rowLocalMap = composer.x();
-                    androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
                     C_2$a rowNodeFactory = J0.g_2.a_2.b_4;
                     if (composer.t() == null) {
                         h0_2.o();
@@ -195,7 +195,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     String faviconUrl = A.a_2.h("https://www.google.com/s2/favicons?sz=128&domain_url=", host);
                     w0.c_2 placeholder = O0.f_2.a(2131231460, 6, composer);
                     float iconSize = 24;
-                    androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, iconSize);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, iconSize);
                     // The same drawable resource is passed twice, as the third and fourth
                     // arguments.
                     l3.p_2.a(faviconUrl, iconModifier, placeholder, O0.f_2.a(2131231460, 6, composer), composer, 432, 16352);
@@ -210,7 +210,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     G.p_2 textColumnPolicy = G.n_2.a(G.b_2.c, startAlignment, composer, 0);
                     int textColumnKeyHash = composer.D();
                     y0_2 textColumnLocalMap = composer.x();
-                    androidx.compose.ui.d_2 textColumnModifier = androidx.compose.ui.c_2.c(composer, layoutWeightElement);
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c_2.c(composer, layoutWeightElement);
                     if (composer.t() == null) {
                         h0_2.o();
                         throw null;
@@ -299,7 +299,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     composer.K(-1982069576);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 4));
                     String refreshText = a2_2.A(2131952931, composer);
-                    androidx.compose.ui.d_2 refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "adBlockWebsiteRefresh");
+                    androidx.compose.ui.Modifier refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "adBlockWebsiteRefresh");
                     Eb.a_2 callback = this.onRefresh;
                     ButtonStyles.IconTextButton(refreshText, callback, refreshModifier, 0L, null, false, false, Integer.valueOf(2131231080), null, composer, 12583296, 1912);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));

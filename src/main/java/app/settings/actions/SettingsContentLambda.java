@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * Kind 1 captures the snackbar host state and the modifier. The int argument is not stored.
      */
-    public SettingsContentLambda(R.M0_2 snackbarHostState, androidx.compose.ui.d_2 modifier, int i10) {
+    public SettingsContentLambda(R.M0_2 snackbarHostState, androidx.compose.ui.Modifier modifier, int i10) {
         this.kind = 1;
         this.first = snackbarHostState;
         this.second = modifier;
@@ -91,8 +91,8 @@ public final class SettingsContentLambda implements Function2 {
                         C.y0_2 scrollState = C.w0_2.v(composer);
                         n2.A_2 navController = B0.h_2.s(new n2.I_2[0], composer);
                         SettingsCategory settingsCategory = (SettingsCategory) E0.e_2.h(settingsFragment.settingsViewModel().selectedCategory, composer, 0).getValue();
-                        androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-                        androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenBackground(modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenBackground(modifierCompanion);
                         G.b_2.l top = G.b_2.c;
                         k0.d_2.a_2 start = k0.b_2.a_2.m;
                         G.p_2 columnPolicy = G.n_2.a(top, start, composer, 0);
@@ -102,7 +102,7 @@ public final class SettingsContentLambda implements Function2 {
                         // below repeat this order.
                         int hash = composer.D();
                         X.y0_2 locals = composer.x();
-                        androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rootModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rootModifier);
                         J0.g_2.a_6.getClass();
                         C_2$a nodeConstructor = J0.g_2.a_2.b_4;
                         if (composer.t() == null) {
@@ -163,7 +163,7 @@ public final class SettingsContentLambda implements Function2 {
                                 composer.A();
                             } else {
                                 composer.K(2000505134);
-                                androidx.compose.ui.d_2 fillWeight = column.a(3.0F);
+                                androidx.compose.ui.Modifier fillWeight = column.a(3.0F);
                                 String str2 = ((SettingsFragmentArgs) args.getValue()).initialRoute;
                                 // The compact layout starts at "main_list" when the arguments
                                 // carry no initial route.
@@ -191,7 +191,7 @@ public final class SettingsContentLambda implements Function2 {
                             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
                             int rowHash = composer.D();
                             X.y0_2 rowLocals = composer.x();
-                            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
                             if (composer.t() == null) {
                                 com.google.android.gms.internal.measurement.h0_2.o();
                                 throw null;
@@ -211,11 +211,11 @@ public final class SettingsContentLambda implements Function2 {
                             G.V_2 row = G.V_2.a;
                             // The menu takes weight 1.5 and the content takes weight 3.0. Of a 900
                             // px row, the menu gets 1.5 / 4.5 of it, which is 300 px.
-                            androidx.compose.ui.d_2 menuWeight = row.a(modifierCompanion, 1.5F, true);
+                            androidx.compose.ui.Modifier menuWeight = row.a(modifierCompanion, 1.5F, true);
                             G.p_2 menuPolicy = G.n_2.a(top, start, composer, 0);
                             int menuHash = composer.D();
                             X.y0_2 menuLocals = composer.x();
-                            androidx.compose.ui.d_2 menuModifier = androidx.compose.ui.c_2.c(composer, menuWeight);
+                            androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.c_2.c(composer, menuWeight);
                             if (composer.t() == null) {
                                 com.google.android.gms.internal.measurement.h0_2.o();
                                 throw null;
@@ -255,7 +255,7 @@ public final class SettingsContentLambda implements Function2 {
                                 composer.A();
                             } else {
                                 composer.K(520858513);
-                                androidx.compose.ui.d_2 fillWeight0 = androidx.compose.foundation.layout.g_2.b(row.a(modifierCompanion, 3.0F,
+                                androidx.compose.ui.Modifier fillWeight0 = androidx.compose.foundation.layout.g_2.b(row.a(modifierCompanion, 3.0F,
                                         true), 1.0F);
                                 String str = ((SettingsFragmentArgs) args.getValue()).initialRoute;
                                 // The expanded layout starts at "profile" when no initial route is
@@ -339,7 +339,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Kind 1 forwards the captured state and modifier to the snackbar host. The
                     // change mask is not used.
                     R.M0_2 snackbarHostState = (R.M0_2) obj4;
-                    androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) obj3;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                     X.k_2 composer2 = (X.k_2) obj;
                     ((Integer) obj2).getClass();
                     SnackbarKt.AppSnackbarHost(snackbarHostState, modifier, composer2, com.google.android.gms.internal.measurement.h0_2.s(49));

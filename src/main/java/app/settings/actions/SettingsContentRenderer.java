@@ -14,7 +14,7 @@ public final class SettingsContentRenderer implements functions.Function2 {
     public final NavHostController navController;
     public final DashboardStateHolder state;
     public final SettingsFragment fragment;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
 
     /**
@@ -24,7 +24,7 @@ public final class SettingsContentRenderer implements functions.Function2 {
             SettingsFragment fragment,
             NavHostController navController,
             DashboardStateHolder state,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean expanded,
             int i) {
         this.fragment = fragment;

@@ -42,7 +42,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
             G.p_2 measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
             int compoundKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
+            androidx.compose.ui.Modifier modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             C_2$a homeBlock = J0.g_2.a_2.b_4;
             if (composer.t() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();

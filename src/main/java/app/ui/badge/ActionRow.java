@@ -9,14 +9,14 @@ import com.google.android.gms.internal.measurement.h0_2;
 import qb.B_2;
 
 public final class ActionRow implements p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int resId;
     public final Eb.a_2 onClick;
 
     /**
      * The forwarded flags are built from 1 alone, whatever changed holds.
      */
-    public ActionRow(androidx.compose.ui.d_2 modifier, int resId, Eb.a_2 onClick, int changed) {
+    public ActionRow(androidx.compose.ui.Modifier modifier, int resId, Eb.a_2 onClick, int changed) {
         this.modifier = modifier;
         this.resId = resId;
         this.onClick = onClick;

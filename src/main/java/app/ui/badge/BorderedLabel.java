@@ -91,7 +91,7 @@ public final class BorderedLabel {
 
             // The order is the caller's modifier, then click, then border. The 2 passed (twice
             // borderWidth) equals the thick border's width.
-            Modifier boxModifier = androidx.compose.foundation.layout.e_2.b(modifier.e(clickModifier).e(border), borderWidth + borderWidth);
+            Modifier boxModifier = androidx.compose.foundation.layout.e_2.b(modifier.then(clickModifier).then(border), borderWidth + borderWidth);
             MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = comp.P;
             CompositionLocalMap localMap = comp.P();

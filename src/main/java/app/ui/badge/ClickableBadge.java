@@ -13,7 +13,7 @@ import qb.B_2;
  * their lowest bit set before passing. tint goes last.
  */
 public final class ClickableBadge implements p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Eb.a_2 onClick;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class ClickableBadge implements p_2 {
     public final int size;
     public final int tint;
 
-    public ClickableBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, String text, int size, int tint) {
+    public ClickableBadge(androidx.compose.ui.Modifier modifier, boolean enabled, Eb.a_2 onClick, boolean selected, String text, int size, int tint) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -43,7 +43,7 @@ public final class LetterAvatarKt {
      * input's letters and digits, or a user icon when there are none. With bold, a dot is drawn on
      * top. size is the changed-flags mask, and value 4 in defaults means style was omitted.
      */
-    public static final void letterAvatar(String text, androidx.compose.ui.d_2 modifier, C_2 style, boolean bold, k_2 composer, int size, int defaults) {
+    public static final void letterAvatar(String text, androidx.compose.ui.Modifier modifier, C_2 style, boolean bold, k_2 composer, int size, int defaults) {
         l composerImpl = composer.p(-442813857);
         int changedFlags;
         // Each argument has a two-bit slot: text 6, modifier 0x30, style 0x180, bold 0xc00. An
@@ -146,8 +146,8 @@ public final class LetterAvatarKt {
             H0.F_2 outerPolicy = G.e_2.e(k0.b_2.a_2.c, false);
             int outerKey = composerImpl.P;
             y0_2 outerLocals = composerImpl.P();
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.c(composerImpl, base);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, base);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
@@ -167,12 +167,12 @@ public final class LetterAvatarKt {
             w0_2.x(setModifier, composerImpl, outerModifier);
             // The caller's modifier goes on the colored node, not the outer one, so it sizes the
             // circle itself.
-            androidx.compose.ui.d_2 circleModifier = androidx.compose.foundation.a_2.b(modifier, avatarColor, L.f_2.a);
+            androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.a_2.b(modifier, avatarColor, L.f_2.a);
             k0.d_2 center = k0.b_2.a_2.e;
             H0.F_2 innerPolicy = G.e_2.e(center, false);
             int innerKey = composerImpl.P;
             y0_2 innerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, circleModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, circleModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -228,14 +228,14 @@ public final class LetterAvatarKt {
             // A 10-size circle holds a centered 8-size dot, which leaves a ring of 1 on each side.
             if (bold) {
                 composerImpl.K(825014140);
-                androidx.compose.ui.d_2 ringSize = androidx.compose.foundation.layout.g_2.n(base, 10);
+                androidx.compose.ui.Modifier ringSize = androidx.compose.foundation.layout.g_2.n(base, 10);
                 long ringColor = O0.c_2.a(2131099835, composerImpl);
                 L.e_2 circle = L.f_2.a;
-                androidx.compose.ui.d_2 ringModifier = androidx.compose.foundation.a_2.b(ringSize, ringColor, circle);
+                androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.a_2.b(ringSize, ringColor, circle);
                 H0.F_2 dotPolicy = G.e_2.e(k0.b_2.a_2.a, false);
                 int dotKey = composerImpl.P;
                 y0_2 dotLocals = composerImpl.P();
-                androidx.compose.ui.d_2 dotMaterialized = androidx.compose.ui.c_2.c(composerImpl, ringModifier);
+                androidx.compose.ui.Modifier dotMaterialized = androidx.compose.ui.c_2.c(composerImpl, ringModifier);
                 C_2$a dotNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
@@ -250,7 +250,7 @@ public final class LetterAvatarKt {
                     A.d_2.h(dotKey, composerImpl, dotKey, dotSetCompoundKey);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, composerImpl, dotMaterialized);
-                androidx.compose.ui.d_2 dotModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.n(base,
+                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.n(base,
                         8), O0.c_2.a(2131099723, composerImpl), circle);
                 G.e_2.a(androidx.compose.foundation.layout.b_2.a.b(dotModifier, center), composerImpl, 0);
                 composerImpl.T(true);

@@ -16,13 +16,13 @@ import qb.B_2;
  */
 public final class LetterAvatarUpdater implements p_2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final C_2 style;
     public final boolean bold;
     public final int size;
     public final int padding;
 
-    public LetterAvatarUpdater(String text, androidx.compose.ui.d_2 modifier, C_2 style, boolean bold, int size, int padding) {
+    public LetterAvatarUpdater(String text, androidx.compose.ui.Modifier modifier, C_2 style, boolean bold, int size, int padding) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

@@ -140,7 +140,7 @@ public final class PanelFactory {
             composer2.T(false);
             // The click modifier is appended to the caller's modifier before the background, which
             // is built from colors and fillBrush.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(panelBase.e(panelBase2), new compose.graphics.J_2(colors, 0L, 9187343241974906880L), fillBrush, 4);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(panelBase.then(panelBase2), new compose.graphics.J_2(colors, 0L, 9187343241974906880L), fillBrush, 4);
             MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composer2.P;
             CompositionLocalMap localMap = composer2.P();

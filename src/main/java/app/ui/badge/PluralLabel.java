@@ -48,11 +48,11 @@ public final class PluralLabel implements p_2 {
         } else {
             float horizontal = 8;
             float vertical = 6;
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, horizontal, vertical);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, horizontal, vertical);
             T_2 rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
             int compoundKey = composer.D();
             y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.t() == null) {
                 h0_2.o();

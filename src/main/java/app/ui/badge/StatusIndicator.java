@@ -61,12 +61,12 @@ public final class StatusIndicator implements p_2 {
             float vertical = 6;
             float horizontal = 8;
             float spacing = 4;
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.e(base, horizontal, vertical, spacing, vertical);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.e(base, horizontal, vertical, spacing, vertical);
             T_2 rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compoundKey = composer.D();
             y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.t() == null) {
                 h0_2.o();

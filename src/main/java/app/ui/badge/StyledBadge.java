@@ -15,7 +15,7 @@ import compose.graphics.V_2;
  * their lowest bit set before passing. padding goes last.
  */
 public final class StyledBadge implements p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Eb.a_2 onClick;
     public final boolean selected;
@@ -24,7 +24,7 @@ public final class StyledBadge implements p_2 {
     public final int size;
     public final int padding;
 
-    public StyledBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
+    public StyledBadge(androidx.compose.ui.Modifier modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

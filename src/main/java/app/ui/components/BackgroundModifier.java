@@ -6,7 +6,7 @@ package app.ui.components;
 public final class BackgroundModifier implements Eb.q_2 {
     @Override
     public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.d_2 composed = (androidx.compose.ui.d_2) modifierArg;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$composed", composed);
@@ -14,10 +14,10 @@ public final class BackgroundModifier implements Eb.q_2 {
         composer.K(-1270356451);
         long color = O0.c_2.a(2131099835, composer);
         compose.graphics.V_2 shape = compose.graphics.P_2.a;
-        androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(androidx.compose.ui.d_2.a_2.E, color,
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, color,
                 shape);
         composer.A();
-        androidx.compose.ui.d_2 result = composed.e(background);
+        androidx.compose.ui.Modifier result = composed.then(background);
         // Closes the outer group. The inner group was closed first, in reverse order of opening.
         composer.A();
         return result;

@@ -6,7 +6,7 @@ import java.util.List;
  * Calls SegmentedControl again with the arguments captured at construction.
  */
 public final class ButtonLambda implements Eb.p_2 {
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Eb.l $onClick;
     public final int $startValue;
     public final int $$changed;
@@ -14,7 +14,7 @@ public final class ButtonLambda implements Eb.p_2 {
     public final qb.k_2 $colors;
     public final List $items;
 
-    public ButtonLambda(List items, Eb.l onClick, androidx.compose.ui.d_2 modifier, int startValue, qb.k_2 colors, int changed, int defaults) {
+    public ButtonLambda(List items, Eb.l onClick, androidx.compose.ui.Modifier modifier, int startValue, qb.k_2 colors, int changed, int defaults) {
         this.$items = items;
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -21,7 +21,7 @@ import app.text2.TextStyles;
  * and 0 means the callee must compare it itself.
  */
 public final class ButtonStyles {
-    public static final void filledButton(final String label, final androidx.compose.ui.d_2 modifier, final long color,
+    public static final void filledButton(final String label, final androidx.compose.ui.Modifier modifier, final long color,
             final F.l interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed) {
         // The integer passed to p differs per method; keep each one unique.
         X.l composerImpl = composer.p(-501178573);
@@ -79,7 +79,7 @@ public final class ButtonStyles {
      * parameter 5 (disabled) and 0x40 is parameter 6 (loading).
      */
     public static final void clickableFilledButton(final String label, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.Modifier modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-609174862);
@@ -179,7 +179,7 @@ public final class ButtonStyles {
      * null.
      */
     public static final void styledButton(final qb.k_2 labelAndStyle, final ButtonType type, final float minHeight,
-            final Eb.a_2 onClick, final androidx.compose.ui.d_2 modifier, final long color,
+            final Eb.a_2 onClick, final androidx.compose.ui.Modifier modifier, final long color,
             final F.l interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
             final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int changed1) {
@@ -285,8 +285,8 @@ public final class ButtonStyles {
                 contentColor = color;
             }
             ButtonType filled = ButtonType.FILLED;
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 backgroundModifier;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier;
             // An enabled outlined or text button gets no background modifier. A disabled one of
             // any type does get one.
             if (type != filled && !disabled) {
@@ -295,7 +295,7 @@ public final class ButtonStyles {
                 backgroundModifier = androidx.compose.foundation.a_2.b(emptyModifier, backgroundColor, shape);
             }
             // Pressed and hovered states draw a translucent overlay on top of the background.
-            androidx.compose.ui.d_2 overlayModifier;
+            androidx.compose.ui.Modifier overlayModifier;
             if (type == filled) {
                 composerImpl.K(-1634510864);
                 // Pressed is tested before hovered, so a press wins over a hover. Filled buttons
@@ -328,7 +328,7 @@ public final class ButtonStyles {
                     overlayModifier = emptyModifier;
                 }
             }
-            androidx.compose.ui.d_2 borderModifier;
+            androidx.compose.ui.Modifier borderModifier;
             // Order sets precedence. Disabled has no border, and the 2-wide focus ring comes next,
             // but not while pressed. Only after that does the 1-wide outline apply, so a focused
             // outlined button shows the ring instead of its outline.
@@ -393,7 +393,7 @@ public final class ButtonStyles {
             }
             // The minimum height is applied to the caller's modifier before the click modifier is
             // added.
-            androidx.compose.ui.d_2 clickModifier = androidx.compose.foundation.layout.g_2.g(
+            androidx.compose.ui.Modifier clickModifier = androidx.compose.foundation.layout.g_2.g(
                     androidx.compose.ui.platform.e_2.a(modifier, "heliosClickable"), minHeight, 0.0F, 2);
             // With a null onClick no click handling is attached at all, and labelOnlyFilledButton
             // always passes null. Otherwise clicks are enabled only when neither disabled nor
@@ -404,14 +404,14 @@ public final class ButtonStyles {
             }
             // Modifier order matters: the overlay draws over the background, and the border draws
             // over both.
-            androidx.compose.ui.d_2 buttonModifier = clickModifier.e(backgroundModifier).e(overlayModifier)
-                    .e(borderModifier);
+            androidx.compose.ui.Modifier buttonModifier = clickModifier.then(backgroundModifier).then(overlayModifier)
+                    .then(borderModifier);
             H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxKeyHash = composerImpl.P;
             y0_2 boxLocals = composerImpl.P();
             // The outer box gets only emptyModifier. The caller's modifier, size, click handling
             // and drawing all sit on the inner row.
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
@@ -436,7 +436,7 @@ public final class ButtonStyles {
             G.T_2 rowPolicy = G.Q_2.a(G.b_2.e, k0.b_2.a_2.k, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
             y0_2 rowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -469,13 +469,13 @@ public final class ButtonStyles {
             // filled colors reach the label whatever textStyle holds.
             S0.C_2 colorStyle = new S0.C_2(contentColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
             S0.C_2 textStyle = (S0.C_2) labelAndStyle.F;
-            androidx.compose.ui.d_2 alphaModifier = n9.b_2.h(emptyModifier, labelAlpha);
+            androidx.compose.ui.Modifier alphaModifier = n9.b_2.h(emptyModifier, labelAlpha);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 makes the label take all width left between the icons and spacers.
             StyledText.text(text, textStyle,
-                    androidx.compose.ui.platform.e_2.a(alphaModifier.e(new LayoutWeightElement(1.0F, false)),
+                    androidx.compose.ui.platform.e_2.a(alphaModifier.then(new LayoutWeightElement(1.0F, false)),
                             "heliosLabel"), colorStyle,
                     0, false, 0, composerImpl, 0, 112);
             composerImpl.T(false);
@@ -514,7 +514,7 @@ public final class ButtonStyles {
      * modifier, color, interactionSource, disabled, loading, leadingIcon, trailingIcon; then shape
      * and one more in changed1), even for the arguments fixed inside.
      */
-    public static final void labelOnlyFilledButton(final String label, final androidx.compose.ui.d_2 modifier,
+    public static final void labelOnlyFilledButton(final String label, final androidx.compose.ui.Modifier modifier,
             final long color, final F.l interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer,
             final int changed, final int changed1) {
         ButtonType type = ButtonType.FILLED;
@@ -597,7 +597,7 @@ public final class ButtonStyles {
      * slot. A defaulted parameter is not compared.
      */
     public static final void typedButton(final String label, final ButtonType type, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.Modifier modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final Integer trailingIcon, final compose.graphics.V_2 shape,
             final X.k_2 composer, final int changed, final int changed1, final int defaults) {
         X.l composerImpl = composer.p(1395896412);
@@ -750,7 +750,7 @@ public final class ButtonStyles {
      * typedButton.
      */
     public static final void outlinedButton(final String label, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.Modifier modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(60271410);
@@ -842,7 +842,7 @@ public final class ButtonStyles {
      * defaults bit 0x200 is clear.
      */
     public static final void textButton(final String label, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.Modifier modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-697128249);

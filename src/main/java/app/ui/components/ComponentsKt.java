@@ -41,7 +41,7 @@ public final class ComponentsKt {
      * A disabled call returns the bare empty modifier, with no click handling and no overlay. It
      * is not a disabled clickable.
      */
-    public static final androidx.compose.ui.d_2 highlightClickable(F.l interactionSource, String label, compose.graphics.V_2 shape,
+    public static final androidx.compose.ui.Modifier highlightClickable(F.l interactionSource, String label, compose.graphics.V_2 shape,
             boolean enabled, Eb.a_2<qb.B_2> onClick, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("shape", shape);
         Fb.m_2.f("onClick", onClick);
@@ -65,7 +65,7 @@ public final class ComponentsKt {
         int sourceChanged = changed & 0xe;
         n1_2 pressedState = D.k_2.m(source, composer, sourceChanged);
         n1_2 focusedState = Bd.a_2.g(source, composer, sourceChanged);
-        androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
+        androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
         if (enabled) {
             // The overlay is on only while pressed and not focused. A focused pressed element
             // shows no overlay.
@@ -75,7 +75,7 @@ public final class ComponentsKt {
         return empty;
     }
 
-    public static final void divider(androidx.compose.ui.d_2 modifier, float thickness, long color, X.k_2 composer,
+    public static final void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, X.k_2 composer,
             int changed) {
         X.l restarted = composer.p(-1045428088);
         if (((changed | 0xb0) & 0x93) == 146 && restarted.s()) {
@@ -104,15 +104,15 @@ public final class ComponentsKt {
             restarted.u();
         } else {
             B.q0_2.d(B6.b_2.a(restarted), O0.c_2.a(2131099835, restarted));
-            androidx.compose.ui.d_2 background = ShimmerModifiersKt.backgroundModifier();
+            androidx.compose.ui.Modifier background = ShimmerModifiersKt.backgroundModifier();
             FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
             // Order matters: the background comes first, then fill-max-size, then the appended
             // semantics wrap the result.
-            androidx.compose.ui.d_2 boxModifier = semanticsModifier(((androidx.compose.ui.b_2) background).e(fillMaxSize));
+            androidx.compose.ui.Modifier boxModifier = semanticsModifier(background.then(fillMaxSize));
             H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = restarted.P;
             y0_2 locals = restarted.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
             restarted.r();
@@ -144,7 +144,7 @@ public final class ComponentsKt {
     }
 
     public static final void progressIndicator(int changed, int defaults, X.k_2 composer,
-            androidx.compose.ui.d_2 modifier) {
+            androidx.compose.ui.Modifier modifier) {
         X.l restarted = composer.p(1475311867);
         int modifierDefault = defaults & 1;
         // With a defaulted modifier, 6 is forced into the flags. Otherwise, unless bits 6 are
@@ -156,7 +156,7 @@ public final class ComponentsKt {
             restarted.u();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d_2.a_2.E;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             R.x0_2.a(androidx.compose.foundation.layout.g_2.n(modifier, 32), O0.c_2.a(2131099739, restarted), 3, 0L, 0,
                     restarted, 384);
@@ -168,7 +168,7 @@ public final class ComponentsKt {
     }
 
     public static final void centeredProgress(int changed, int defaults, X.k_2 composer,
-            androidx.compose.ui.d_2 modifier) {
+            androidx.compose.ui.Modifier modifier) {
         X.l restarted = composer.p(-1550284766);
         int modifierDefault = defaults & 1;
         // Unlike progressIndicator, restarted.J(modifier) is called even when changed already
@@ -178,14 +178,14 @@ public final class ComponentsKt {
             restarted.u();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d_2.a_2.E;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             // The caller's modifier comes first, and the fill element is appended after it.
-            androidx.compose.ui.d_2 boxModifier = modifier.e(androidx.compose.foundation.layout.g_2.c);
+            androidx.compose.ui.Modifier boxModifier = modifier.then(androidx.compose.foundation.layout.g_2.c);
             H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = restarted.P;
             y0_2 locals = restarted.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
             restarted.r();
@@ -220,13 +220,13 @@ public final class ComponentsKt {
             float spacing = 8;
             com.google.android.gms.internal.measurement.h0_2.e(restarted,
                     androidx.compose.foundation.layout.g_2.m(spacing));
-            androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             float weight = 1.0F;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(empty, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(empty, 1.0F);
             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, restarted, 48);
             int rowKey = restarted.P;
             y0_2 rowLocals = restarted.P();
-            androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(restarted, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(restarted, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
             restarted.r();
@@ -247,11 +247,11 @@ public final class ComponentsKt {
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, restarted, rowMaterialized);
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.n(empty, 40);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.n(empty, 40);
             H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxKey = restarted.P;
             y0_2 boxLocals = restarted.P();
-            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
             restarted.r();
             if (restarted.O) {
                 restarted.z(factory);
@@ -293,14 +293,14 @@ public final class ComponentsKt {
         }
     }
 
-    public static final androidx.compose.ui.d_2 semanticsModifier(androidx.compose.ui.d_2 modifier) {
+    public static final androidx.compose.ui.Modifier semanticsModifier(androidx.compose.ui.Modifier modifier) {
         Fb.m_2.f("<this>", modifier);
         semantics.SemanticsLambda properties = new semantics.SemanticsLambda(1);
         // The semantics element is appended after everything already in the chain.
-        return modifier.e(new AppendedSemanticsElement(false, properties));
+        return modifier.then(new AppendedSemanticsElement(false, properties));
     }
 
-    public static final androidx.compose.ui.d_2 pressedOverlay(androidx.compose.ui.d_2 modifier, boolean pressed,
+    public static final androidx.compose.ui.Modifier pressedOverlay(androidx.compose.ui.Modifier modifier, boolean pressed,
             compose.graphics.V_2 shape) {
         Fb.m_2.f("<this>", modifier);
         Fb.m_2.f("shape", shape);
@@ -313,8 +313,8 @@ public final class ComponentsKt {
         return scrollState.a_6.r() != 0;
     }
 
-    public static final androidx.compose.ui.d_2 limitedWidth(boolean limited) {
-        androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
+    public static final androidx.compose.ui.Modifier limitedWidth(boolean limited) {
+        androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
         if (limited) {
             // The 480 cap applies only when limited is set. Otherwise the empty modifier leaves
             // the caller's width alone.

@@ -8,7 +8,7 @@ public final class IconButtonLambda implements Eb.p_2 {
     public final String text;
     public final ButtonVariant variant;
     public final Eb.a_2 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final F.l interactionSource;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class IconButtonLambda implements Eb.p_2 {
     public final int extraChanged;
     public final int defaults;
 
-    public IconButtonLambda(String text, ButtonVariant variant, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier,
+    public IconButtonLambda(String text, ButtonVariant variant, Eb.a_2 onClick, androidx.compose.ui.Modifier modifier,
             long color, F.l interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
             Integer trailingIcon, compose.graphics.V_2 shape, int changed, int extraChanged, int defaults) {
         this.text = text;

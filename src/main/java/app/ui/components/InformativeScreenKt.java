@@ -193,14 +193,14 @@ public final class InformativeScreenKt {
             // The same scrollState feeds isScrolled for the non-floating header and the scroll
             // column modifier, so both read one position.
             y0_2 scrollState = C.w0_2.v(composerImpl);
-            androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenInsets(
+            androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenInsets(
                     androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.screenModifier(), 1.0F));
             G.b_2.l verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.n;
             G.p_2 rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKey = composerImpl.D();
             X.y0_2 rootLocals = composerImpl.P();
-            androidx.compose.ui.d_2 rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             // Every node block follows the same order: measure policy, local map, composite key,
@@ -243,12 +243,12 @@ public final class InformativeScreenKt {
             }
             composerImpl.T(false);
             G.r_2 columnScope = G.r_2.a;
-            androidx.compose.ui.d_2 contentBoxModifier = columnScope.a(1.0F);
+            androidx.compose.ui.Modifier contentBoxModifier = columnScope.a(1.0F);
             k0.d_2 contentAlignment = k0.b_2.a_2.e;
             H0.F_2 contentBoxPolicy = G.e_2.e(contentAlignment, false);
             int contentBoxKey = composerImpl.D();
             X.y0_2 contentBoxLocals = composerImpl.P();
-            androidx.compose.ui.d_2 contentBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, contentBoxModifier);
+            androidx.compose.ui.Modifier contentBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, contentBoxModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -261,13 +261,13 @@ public final class InformativeScreenKt {
                 A.d_2.h(contentBoxKey, composerImpl, contentBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, contentBoxMaterialized);
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 scrollColumnModifier = androidx.compose.foundation.layout.g_2.d(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollColumnModifier = androidx.compose.foundation.layout.g_2.d(
                     C.w0_2.z(modifierCompanion, scrollState), 1.0F);
             G.p_2 scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollColumnKey = composerImpl.D();
             X.y0_2 scrollColumnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 scrollColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, scrollColumnModifier);
+            androidx.compose.ui.Modifier scrollColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, scrollColumnModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -282,17 +282,17 @@ public final class InformativeScreenKt {
             C.w0_2.x(setModifier, composerImpl, scrollColumnMaterialized);
             // Wide layouts use 0.8 here instead of 1.0. The overlay box and the bottom area repeat
             // the same choice, so a change here must be made in all three places.
-            androidx.compose.ui.d_2 widthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion,
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion,
                     isWideLayout ? 0.8F : 1.0F);
             // 16 is the single spacing value. It is used for the side insets and for every spacer
             // between content blocks.
             float spacing = 16;
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
             k0.d_2 defaultAlignment = k0.b_2.a_2.a;
             H0.F_2 paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
             int paddedBoxKey = composerImpl.D();
             X.y0_2 paddedBoxLocals = composerImpl.P();
-            androidx.compose.ui.d_2 paddedBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier paddedBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -308,7 +308,7 @@ public final class InformativeScreenKt {
             G.p_2 innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int innerColumnKey = composerImpl.D();
             X.y0_2 innerColumnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 innerColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier innerColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -331,14 +331,14 @@ public final class InformativeScreenKt {
                 composerImpl.K(269174537);
                 // The image sits in its own box built with 192 and an inset of 8, separate from
                 // the 16 used elsewhere.
-                androidx.compose.ui.d_2 imageBoxModifier = androidx.compose.foundation.layout.g_2.d(
+                androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.g_2.d(
                         androidx.compose.foundation.layout.g_2.e(
                                 androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8, 0.0F, 2), 192),
                         1.0F);
                 H0.F_2 imageBoxPolicy = G.e_2.e(contentAlignment, false);
                 int imageBoxKey = composerImpl.D();
                 X.y0_2 imageBoxLocals = composerImpl.P();
-                androidx.compose.ui.d_2 imageBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, imageBoxModifier);
+                androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, imageBoxModifier);
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(nodeFactory);
@@ -471,11 +471,11 @@ public final class InformativeScreenKt {
             // A floating header is drawn above the scrolled content instead of at the top of the column.
             if (floatingHeader) {
                 composerImpl.K(1035393701);
-                androidx.compose.ui.d_2 headerBoxModifier = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier headerBoxModifier = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0F);
                 H0.F_2 headerBoxPolicy = G.e_2.e(defaultAlignment, false);
                 int headerBoxKey = composerImpl.D();
                 X.y0_2 headerBoxLocals = composerImpl.P();
-                androidx.compose.ui.d_2 headerBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, headerBoxModifier);
+                androidx.compose.ui.Modifier headerBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, headerBoxModifier);
                 J0.g_2.a_6.getClass();
                 J0.C_2.a headerNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
@@ -514,13 +514,13 @@ public final class InformativeScreenKt {
                 composerImpl.K(1035627720);
                 // The overlay box repeats the 0.8/1.0 factor and the 16 side inset used for
                 // paddedModifier.
-                androidx.compose.ui.d_2 overlayBoxModifier = androidx.compose.foundation.layout.e_2.d(
+                androidx.compose.ui.Modifier overlayBoxModifier = androidx.compose.foundation.layout.e_2.d(
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.b(modifierCompanion,
                         1.0F), isWideLayout ? 0.8F : 1.0F), spacing, 0.0F, 2);
                 H0.F_2 overlayBoxPolicy = G.e_2.e(defaultAlignment, false);
                 int overlayBoxKey = composerImpl.D();
                 X.y0_2 overlayBoxLocals = composerImpl.P();
-                androidx.compose.ui.d_2 overlayBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, overlayBoxModifier);
+                androidx.compose.ui.Modifier overlayBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, overlayBoxModifier);
                 J0.g_2.a_6.getClass();
                 J0.C_2.a overlayNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
@@ -554,14 +554,14 @@ public final class InformativeScreenKt {
                 composerImpl.K(-636303991);
                 // Wide and narrow layouts build different insets for the bottom box. Only the wide
                 // one applies the 0.8 factor.
-                androidx.compose.ui.d_2 bottomBoxModifier = isWideLayout
+                androidx.compose.ui.Modifier bottomBoxModifier = isWideLayout
                         ? androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 0.8F),
                         0.0F, spacing, 1)
                         : androidx.compose.foundation.layout.e_2.f(modifierCompanion, spacing, 0.0F, spacing, spacing, 2);
                 H0.F_2 bottomBoxPolicy = G.e_2.e(contentAlignment, false);
                 int bottomBoxKey = composerImpl.D();
                 X.y0_2 bottomBoxLocals = composerImpl.P();
-                androidx.compose.ui.d_2 bottomBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomBoxModifier);
+                androidx.compose.ui.Modifier bottomBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomBoxModifier);
                 J0.g_2.a_6.getClass();
                 J0.C_2.a bottomNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
@@ -580,12 +580,12 @@ public final class InformativeScreenKt {
                 }
                 J0.g_2.a_2.c bottomSetModifier = J0.g_2.a_2.d_4;
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomBoxMaterialized);
-                androidx.compose.ui.d_2 bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
+                androidx.compose.ui.Modifier bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
                         ComponentsKt.bottomBarModifier(isWideLayout), 1.0F);
                 G.p_2 bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
                 int bottomColumnKey = composerImpl.D();
                 X.y0_2 bottomColumnLocals = composerImpl.P();
-                androidx.compose.ui.d_2 bottomColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomColumnModifier);
+                androidx.compose.ui.Modifier bottomColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomColumnModifier);
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(bottomNodeFactory);
@@ -661,12 +661,12 @@ public final class InformativeScreenKt {
             composerImpl.u();
         } else {
             float spacing = 16;
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             if (title == null) {
                 composerImpl.K(-1374990101);
                 w0.c_2 icon = O0.f_2.a(2131231243, 6, composerImpl);
-                androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.e(modifierCompanion, 24);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.e(modifierCompanion, 24);
                 long tint = O0.c_2.a(2131100632, composerImpl);
                 // On API 29 and above the color filter comes from r0.n_2. Earlier versions build a
                 // PorterDuffColorFilter from the same tint and mode value 5.

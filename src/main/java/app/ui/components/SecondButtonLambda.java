@@ -6,7 +6,7 @@ package app.ui.components;
 public final class SecondButtonLambda implements Eb.p_2 {
     public final String text;
     public final Eb.a_2 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final F.l interactionSource;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class SecondButtonLambda implements Eb.p_2 {
     public final int changed;
     public final int defaults;
 
-    public SecondButtonLambda(String text, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, long color,
+    public SecondButtonLambda(String text, Eb.a_2 onClick, androidx.compose.ui.Modifier modifier, long color,
             F.l interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
             int defaults) {
         this.text = text;

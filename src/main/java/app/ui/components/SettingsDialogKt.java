@@ -100,7 +100,7 @@ public final class SettingsDialogKt {
             }
             if (z) {
                 // weighted column with the title and the content
-                androidx.compose.ui.Modifier weightedModifier = stateModifier.e(new LayoutWeightElement(1.0f, false));
+                androidx.compose.ui.Modifier weightedModifier = stateModifier.then(new LayoutWeightElement(1.0f, false));
                 G.p_2 contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int contentKeyHash = composerImpl.P;
                 CompositionLocalMap contentLocalMap = composerImpl.P();

@@ -18,7 +18,7 @@ public final class ShimmerModifier implements Eb.q_2 {
 
     @Override
     public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.d_2 composed = (androidx.compose.ui.d_2) modifierArg;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$composed", composed);
@@ -27,8 +27,8 @@ public final class ShimmerModifier implements Eb.q_2 {
         // for example, 1.15 gives 0.15.
         B.N_2.a_2 pulse = B.S_2.a(B.S_2.c(composer), 1.0F, 1.3F, B.m_2.a(B.m_2.c(1000, 2, B.G_2.a), 4), composer);
         ConnectionState connectionState = state;
-        androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
-        androidx.compose.ui.d_2 background;
+        androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier background;
         // isConnecting is checked first, so a state matching both checks gets the pulsing
         // gradient.
         if (connectionState != null && ConnectionStatusKt.isConnecting(connectionState)) {
@@ -68,7 +68,7 @@ public final class ShimmerModifier implements Eb.q_2 {
             background = androidx.compose.foundation.a_2.b(empty, O0.c_2.a(2131100656, composer), compose.graphics.P_2.a);
             composer.A();
         }
-        androidx.compose.ui.d_2 result = composed.e(background);
+        androidx.compose.ui.Modifier result = composed.then(background);
         // Closes the group opened at the start of this method. The branch groups close inside
         // their own branch.
         composer.A();

@@ -3,12 +3,12 @@ package app.ui.components;
 import app.vpn3.ConnectionState;
 
 public final class ShimmerModifiersKt {
-    public static androidx.compose.ui.d_2 backgroundModifier() {
+    public static androidx.compose.ui.Modifier backgroundModifier() {
         BackgroundModifier backgroundModifier = new BackgroundModifier();
-        return new androidx.compose.ui.b_2(backgroundModifier);
+        return androidx.compose.ui.c_2.a(androidx.compose.ui.Modifier.Companion, backgroundModifier);
     }
 
-    public static androidx.compose.ui.d_2 shimmerModifier(androidx.compose.ui.d_2 modifier,
+    public static androidx.compose.ui.Modifier shimmerModifier(androidx.compose.ui.Modifier modifier,
             ConnectionState connectionState) {
         Fb.m_2.f("<this>", modifier);
         // A null connectionState is accepted here and yields the plain background.

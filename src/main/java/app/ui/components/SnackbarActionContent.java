@@ -50,7 +50,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
         boolean matchesPlain = Wc.r_2.W(data.a(), a2_2.A(2131952664, composer), false);
         E0_2 duration = data.getDuration();
         r0.n_2 filterFactory = r0.n_2.a;
-        androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         k_2$a_2$a empty = X.k_2.a_2.a;
         E0_2 indefinite = E0_2.Indefinite;
         // Both conditions must hold. An indefinite message that matches nothing falls through to
@@ -81,7 +81,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value2 = new MiscClickAction(3, data);
                     composer.B(value2);
                 }
-                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
                         20);
                 qb.B_2 unit = qb.B_2.a;
                 boolean changed2 = composer.l(data);
@@ -90,7 +90,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value3 = new SnackbarGestures.IconSnackbarCoroutine(data, null);
                     composer.B(value3);
                 }
-                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
+                androidx.compose.ui.Modifier modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
                 long tint = r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F);
                 ColorFilter filter;
                 // API 29 and up use filterFactory, and older builds make a PorterDuffColorFilter
@@ -132,7 +132,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value2 = new SettingsActionRunner(4, data);
                     composer.B(value2);
                 }
-                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
                         20);
                 qb.B_2 unit = qb.B_2.a;
                 boolean changed2 = composer.l(data);
@@ -141,7 +141,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value3 = new SnackbarGestures.CountSnackbarCoroutine(data, null);
                     composer.B(value3);
                 }
-                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
+                androidx.compose.ui.Modifier modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
                 Integer closeIcon = 2131231118;
                 r0.m_2 closeTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
                 SnackbarKt.SnackbarMessage(leading, message, null, modifier, new qb.q_2<>(closeIcon, null, closeTint), 0.0F, composer, 384, 200);
@@ -210,7 +210,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value2 = new CommonActions(2, data);
                     composer.B(value2);
                 }
-                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
                         20);
                 qb.B_2 unit = qb.B_2.a;
                 boolean changed3 = composer.l(data);
@@ -219,7 +219,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value3 = new SnackbarGestures.ActionSnackbarCoroutine(data, null);
                     composer.B(value3);
                 }
-                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
+                androidx.compose.ui.Modifier modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
                 qb.q_2 trailing;
                 // Only one of action and trailing icon reaches SnackbarMessage.
                 if (action == null) {
@@ -327,7 +327,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                         value3 = new NoInternetActions(2, data);
                         composer.B(value3);
                     }
-                    androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null,
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null,
                             (Eb.a_2) value3, 20);
                     qb.B_2 unit = qb.B_2.a;
                     boolean changed3 = composer.l(data);

@@ -61,7 +61,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
             composer.B(value3);
         }
         Eb.a_2 onClick = (Eb.a_2) value3;
-        androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.d_2.a_2.E, interactionSource, null, false,
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false,
                 null, onClick, 20);
         qb.B_2 unit = qb.B_2.a;
         boolean changed3 = composer.l(data);

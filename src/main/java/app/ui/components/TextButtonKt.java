@@ -11,7 +11,7 @@ import app.text2.TextStyles;
  */
 public final class TextButtonKt {
     public static final void TextButton(String text, Eb.a_2 onClick,
-            androidx.compose.ui.d_2 modifier, boolean enabled,
+            androidx.compose.ui.Modifier modifier, boolean enabled,
             F.l interactionSource,
             S0.C_2 textStyle,
             X.k_2 composer, int changed, int defaults) {
@@ -33,7 +33,7 @@ public final class TextButtonKt {
         // A set defaults bit fills that parameter's slot with both of its bits (0x180, 0xc00,
         // 0x6000), and the default value is taken further down.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -76,7 +76,7 @@ public final class TextButtonKt {
             actualSource = interactionSource;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d_2.a_2.E;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = false;
@@ -100,7 +100,7 @@ public final class TextButtonKt {
             int clickChanged = sourceBits | 0x180 | dirtyAll >> 6 & 0x70 | dirtyAll << 9 & 0xe000;
             // Text keeps bits 1–3, and textStyle's bits 19–21 reach 4–6 through the shift by 15.
             StyledTextKt.StyledText(text, actualStyle,
-                    actualModifier.e(InteractionModifiersKt.clickableWithInteraction(actualSource, null, compose.graphics.P_2.a, notEnabled,
+                    actualModifier.then(InteractionModifiersKt.clickableWithInteraction(actualSource, null, compose.graphics.P_2.a, notEnabled,
                             onClick, restartComposer, clickChanged, 0)),
                     new S0.C_2(textColor, 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, restartComposer,
                     dirtyAll & 0xe | shifted & 0x70, 112);

@@ -91,7 +91,7 @@ import com.google.android.gms.internal.measurement.a2_2;
  * bit i set means argument i uses its default value.
  */
 public final class TextFieldKt {
-    public static final void showError(String error, androidx.compose.ui.d_2 modifier, TextStyle textStyle, int iconRes,
+    public static final void showError(String error, androidx.compose.ui.Modifier modifier, TextStyle textStyle, int iconRes,
             int colorRes, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("error", error);
         ComposerImpl composerImpl = composer.startRestartGroup(-1492907621);
@@ -103,7 +103,7 @@ public final class TextFieldKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -142,7 +142,7 @@ public final class TextFieldKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -159,7 +159,7 @@ public final class TextFieldKt {
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, currentModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, currentModifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -206,7 +206,7 @@ public final class TextFieldKt {
     }
 
     public static final void decoratedTextField(MutableState text, String placeholder, float height, TextStyle textStyle,
-            TextStyle errorStyle, androidx.compose.ui.d_2 modifier, int maxLines, Pair2 leadingIcon, Pair2 trailingIcon,
+            TextStyle errorStyle, androidx.compose.ui.Modifier modifier, int maxLines, Pair2 leadingIcon, Pair2 trailingIcon,
             boolean readOnly, String errorMessage, KeyboardActions keyboardActions, KeyboardOptions keyboardOptions,
             VisualTransformation visualTransformation, Function1 onValueChange, boolean enabled, boolean isError,
             boolean loading, Composer composer, int changed, int changed1, int changed2) {
@@ -352,7 +352,7 @@ public final class TextFieldKt {
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             // The outer column takes the caller's modifier. It holds the bordered row and, below
             // it, the optional error message.
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -377,19 +377,19 @@ public final class TextFieldKt {
             // absent.
             float smallSpacing = 4;
             CornerShape shape = AnimationSpecs.roundedCorner(smallSpacing);
-            androidx.compose.ui.d_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.d(baseModifier,
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.d(baseModifier,
                     1.0F), height);
             SolidColor borderBrush = new SolidColor(borderColor);
             // The border is 1 unit wide in borderColor, and backgroundColor is applied with the
             // same rounded shape, so border and fill follow one outline.
-            androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.a_2.b(sizedModifier.e(new BorderModifierNodeElement(1, borderBrush,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.a_2.b(sizedModifier.then(new BorderModifierNodeElement(1, borderBrush,
                     shape)), backgroundColor, shape);
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.currentCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, fieldModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -402,17 +402,17 @@ public final class TextFieldKt {
                 AnimationHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             ComposeHelpers.set(modifierSetter, composerImpl, rowModifier);
-            androidx.compose.ui.d_2 spacerBase;
+            androidx.compose.ui.Modifier spacerBase;
             // While loading, the row holds only a centered progress indicator of size 24. The
             // input, both icons and their gaps are not composed, so the text cannot be edited or
             // cleared.
             if (loading) {
                 composerImpl.startReplaceGroup(-524691525);
-                androidx.compose.ui.d_2 boxModifierBase = androidx.compose.foundation.layout.g_2.d(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier boxModifierBase = androidx.compose.foundation.layout.g_2.d(baseModifier, 1.0F);
                 MeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(Alignment.ComposeLayoutKeys.center, false);
                 int boxKeyHash = composerImpl.currentCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifierBase);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifierBase);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -509,7 +509,7 @@ public final class TextFieldKt {
                 // weight 1 and fill true, the input takes whatever width the icons and gaps leave
                 // in the row.
                 float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                androidx.compose.ui.d_2 taggedModifier = androidx.compose.ui.platform.e_2.a(new LayoutWeightElement(weight, true),
+                androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(new LayoutWeightElement(weight, true),
                         "heliosTextField");
                 // The key handler is rebuilt whenever the saved focus state, current focus or
                 // focus manager changes, so it never acts on a stale focus value.
@@ -519,7 +519,7 @@ public final class TextFieldKt {
                     keyHandler = new KeyEventHandler(focused, focusManager, pendingFocus);
                     composerImpl.updateRememberedValue(keyHandler);
                 }
-                androidx.compose.ui.d_2 inputModifier = androidx.compose.ui.input.key.a_2.a(taggedModifier, (Function1) keyHandler);
+                androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(taggedModifier, (Function1) keyHandler);
                 // The change handler is rebuilt when the text slot reports 4 (changed) or the
                 // onValueChange slot of dirty1 reports 67108864 (4 << 24, slot 8). Otherwise the
                 // remembered instance is reused.
@@ -552,7 +552,7 @@ public final class TextFieldKt {
                             androidx.compose.foundation.layout.g_2.q(spacerBase, largeSpacing));
                     Painter trailingPainter = PainterResources.painterResource(((Number) ((Triple) trailingSpec).first).intValue(), 0, composerImpl);
                     String trailingDescription = (String) ((Triple) trailingSpec).second;
-                    androidx.compose.ui.d_2 trailingModifier;
+                    androidx.compose.ui.Modifier trailingModifier;
                     if (trailingClick != null) {
                         MutableInteractionSourceImpl trailingInteraction = new MutableInteractionSourceImpl();
                         Intrinsics.checkNotNull(trailingClick);
@@ -605,7 +605,7 @@ public final class TextFieldKt {
         }
     }
 
-    public static final void placeholderTextField(MutableState text, String placeholder, androidx.compose.ui.d_2 modifier,
+    public static final void placeholderTextField(MutableState text, String placeholder, androidx.compose.ui.Modifier modifier,
             int maxLines, Pair2 leadingIcon, Pair2 trailingIcon, boolean readOnly, String errorMessage,
             KeyboardActions keyboardActions, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation,
             Function1 onValueChange, boolean enabled, boolean isError, boolean loading, Composer composer, int changed,
@@ -799,7 +799,7 @@ public final class TextFieldKt {
     }
 
     public static final void inputField(MutableState text, String placeholder, String errorMessage, Function1 onAdded,
-            Function1 onValueChange, androidx.compose.ui.d_2 modifier, VisualTransformation visualTransformation,
+            Function1 onValueChange, androidx.compose.ui.Modifier modifier, VisualTransformation visualTransformation,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("text", text);
         Intrinsics.checkParameter("placeholderText", placeholder);

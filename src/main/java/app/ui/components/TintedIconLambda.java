@@ -24,8 +24,8 @@ public final class TintedIconLambda implements Eb.p_2 {
             composer.u();
         } else {
             w0.c_2 painter = O0.f_2.a(iconRes, 0, composer);
-            androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(empty, 16);
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(empty, 16);
             int sdkInt = Build.VERSION.SDK_INT;
             long color = tint;
             ColorFilter filter;

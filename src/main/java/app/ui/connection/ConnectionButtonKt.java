@@ -80,7 +80,7 @@ public final class ConnectionButtonKt {
     public static final void ConnectionButton(
             ConnectionState state,
             Callback onClick,
-            final androidx.compose.ui.d_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             boolean enabled,
             Composer composer,
             final int changed
@@ -253,7 +253,7 @@ public final class ConnectionButtonKt {
 
             // 56 is applied twice to the caller's modifier before the background and click
             // handling are added.
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.e(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.e(
                     androidx.compose.foundation.layout.g_2.q(modifier, 56),
                     56
             );
@@ -265,7 +265,7 @@ public final class ConnectionButtonKt {
             RoundedShape a6 = RoundedShapes.CIRCLE;
 
             // Clickability follows the enabled argument directly, independent of finalEnabled.
-            androidx.compose.ui.d_2 rippleAndBackgroundModifier = androidx.compose.foundation.d_2.b(
+            androidx.compose.ui.Modifier rippleAndBackgroundModifier = androidx.compose.foundation.d_2.b(
                     androidx.compose.foundation.a_2.b(
                             boxModifier,
                             backgroundColor2,
@@ -284,7 +284,7 @@ public final class ConnectionButtonKt {
             boolean finalEnabled = ((Boolean) enabledState.getValue()).booleanValue()
                     && !((Boolean) isLoadingState.getValue()).booleanValue();
 
-            androidx.compose.ui.d_2 finalModifier = ComponentsKt.highlightIf(
+            androidx.compose.ui.Modifier finalModifier = ComponentsKt.highlightIf(
                     rippleAndBackgroundModifier,
                     finalEnabled,
                     a6
@@ -299,7 +299,7 @@ public final class ConnectionButtonKt {
 
             CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
 
-            androidx.compose.ui.d_2 fullModifier = androidx.compose.ui.c_2.c(s10, finalModifier);
+            androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(s10, finalModifier);
 
             UiNode.Constructor factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
 

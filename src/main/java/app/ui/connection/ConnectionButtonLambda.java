@@ -18,11 +18,11 @@ import runtime.Composer;
 public final class ConnectionButtonLambda implements Function2 {
     public final ConnectionState val$state;
     public final Callback val$onClick;
-    public final androidx.compose.ui.d_2 val$modifier;
+    public final androidx.compose.ui.Modifier val$modifier;
     public final boolean val$enabled;
     public final int $$changed;
 
-    public ConnectionButtonLambda(ConnectionState state, Callback onClick, androidx.compose.ui.d_2 modifier, boolean enabled, int changed) {
+    public ConnectionButtonLambda(ConnectionState state, Callback onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         val$state = state;
         val$onClick = onClick;
         val$modifier = modifier;

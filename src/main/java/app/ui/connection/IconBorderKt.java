@@ -41,8 +41,8 @@ public final class IconBorderKt {
      */
     public static final void IconBorder(
             Integer icon,
-            androidx.compose.ui.d_2 outerModifier,
-            androidx.compose.ui.d_2 iconModifier,
+            androidx.compose.ui.Modifier outerModifier,
+            androidx.compose.ui.Modifier iconModifier,
             Composer composer,
             final int changed,
             final int changedFlags
@@ -75,7 +75,7 @@ public final class IconBorderKt {
         // Worked: 1171 is bits 0, 1, 4, 7 and 10, and 1170 needs the low bit of slots 0 to 3 set
         // with bit 0 clear.
         if ((color & 1171) != 1170 || !s10.getSkipping()) {
-            androidx.compose.ui.d_2 animatedOuterModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier animatedOuterModifier = androidx.compose.ui.Modifier.Companion;
             // Defaults are built from the empty modifier, with 32 for the outer box and 24 for the
             // icon.
             if (colorValue != 0) {
@@ -108,12 +108,12 @@ public final class IconBorderKt {
             );
 
             // Without an icon the border goes on the outer box, otherwise on the icon itself
-            androidx.compose.ui.d_2 borderedModifier = outerModifier.e(icon == null ? borderModifier : animatedOuterModifier);
+            androidx.compose.ui.Modifier borderedModifier = outerModifier.then(icon == null ? borderModifier : animatedOuterModifier);
 
             LayoutPolicy boxPolicy = BoxContentHelper.measurePolicy(Alignment.ComposeLayoutKeys.CENTER, false);
             int m2c = s10.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 finalModifier = androidx.compose.ui.c_2.c(s10, borderedModifier);
+            androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c_2.c(s10, borderedModifier);
             UiNode.Constructor factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
             s10.startReusableNode();
             if (s10.inserting) {
@@ -142,7 +142,7 @@ public final class IconBorderKt {
                                 s10
                         ),
                         null,
-                        iconModifier.e(borderModifier),
+                        iconModifier.then(borderModifier),
                         null,
                         null,
                         0.0f,

@@ -14,12 +14,12 @@ import runtime.Composer;
  */
 public final class IconBorderLambda implements Function2 {
     public final Integer val$icon;
-    public final androidx.compose.ui.d_2 val$outerModifier;
-    public final androidx.compose.ui.d_2 val$iconModifier;
+    public final androidx.compose.ui.Modifier val$outerModifier;
+    public final androidx.compose.ui.Modifier val$iconModifier;
     public final int $$changed;
     public final int $$changedFlags;
 
-    public IconBorderLambda(Integer icon, androidx.compose.ui.d_2 outerModifier, androidx.compose.ui.d_2 iconModifier, int changed, int changedFlags) {
+    public IconBorderLambda(Integer icon, androidx.compose.ui.Modifier outerModifier, androidx.compose.ui.Modifier iconModifier, int changed, int changedFlags) {
         val$icon = icon;
         val$outerModifier = outerModifier;
         val$iconModifier = iconModifier;

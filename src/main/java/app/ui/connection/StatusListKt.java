@@ -76,13 +76,13 @@ public final class StatusListKt {
     public static final void StatusList(
             ConnectionState state,
             final List items,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             Composer composer,
             final int changed
     ) {
         int i9;
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         ComposerImpl s10 = composer.startRestartGroup(-1654696624);
         // state uses slot 0 (mask 6) and items slot 1 (mask 48). items goes through
         // changedInstance, so an equal but new list counts as changed.
@@ -115,8 +115,8 @@ public final class StatusListKt {
             );
             int currentCompositeKey = s10.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fullModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
             UiNode.Constructor layoutNodeFactory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
             s10.startReusableNode();
             if (s10.inserting) {
@@ -254,7 +254,7 @@ public final class StatusListKt {
             // The scroll state persists across recompositions. Its interactions also feed the
             // visibility and scroll effects further down.
             ScrollPosition parentOverrides = ComposeHelpers.rememberScrollState(s10);
-            androidx.compose.ui.d_2 scrollableModifier = androidx.compose.ui.platform.e_2.a(
+            androidx.compose.ui.Modifier scrollableModifier = androidx.compose.ui.platform.e_2.a(
                     ComposeHelpers.scroll(emptyModifier, parentOverrides),
                     "mainUIScrollStatus"
             );
@@ -263,7 +263,7 @@ public final class StatusListKt {
             RowPolicy columnPolicy = RowMeasurer.measurePolicy(arrangement3, verticalAlignment, s10, 0);
             int currentCompositeKey2 = s10.compoundKeyHash;
             CompositionLocalMap compositionLocalMap2 = s10.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 scrollFullModifier = androidx.compose.ui.c_2.c(s10, scrollableModifier);
+            androidx.compose.ui.Modifier scrollFullModifier = androidx.compose.ui.c_2.c(s10, scrollableModifier);
             // Second node, holding the status text and the detail rows. The s10.end(true) after
             // the details closes it.
             s10.startReusableNode();
@@ -407,7 +407,7 @@ public final class StatusListKt {
                     );
                     int currentCompositeKey3 = s10.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap3 = s10.currentCompositionLocalMap();
-                    androidx.compose.ui.d_2 finalModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
+                    androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
                     s10.startReusableNode();
                     if (s10.inserting) {
                         s10.createNode(layoutNodeFactory);

@@ -18,11 +18,11 @@ import runtime.Composer;
 public final class StatusListLambda implements Function2 {
     public final ConnectionState val$state;
     public final Object val$items;
-    public final androidx.compose.ui.d_2 val$modifier;
+    public final androidx.compose.ui.Modifier val$modifier;
     public final boolean val$enabled;
     public final int $$changed;
 
-    public StatusListLambda(ConnectionState state, List items, androidx.compose.ui.d_2 modifier, boolean enabled, int changed) {
+    public StatusListLambda(ConnectionState state, List items, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         val$state = state;
         val$items = items;
         val$modifier = modifier;

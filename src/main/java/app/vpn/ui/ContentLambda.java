@@ -248,18 +248,18 @@ public final class ContentLambda implements Function2 {
                             action = new SupportCenterAction(context, 1);
                             composer.updateRememberedValue(action);
                         }
-                        androidx.compose.ui.d_2 settingClickable = SettingItemKt.settingClickable(false, false, null, null, (Callback) action, null, null,
+                        androidx.compose.ui.Modifier settingClickable = SettingItemKt.settingClickable(false, false, null, null, (Callback) action, null, null,
                                 resolveContentColor, interactionSource, booleanValue, booleanValue3, false, composer, 100663296, 2159);
                         float spacing = 12;
-                        androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-                        androidx.compose.ui.d_2 rowModifier = settingClickable.e(androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing, spacing));
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = settingClickable.then(androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing, spacing));
                         RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(arrangement.Alignment.rowArrangement,
                                 align.Alignment.ComposeLayoutKeys.rowAlignment, composer, 48);
                         // Key hash and locals are read before the node starts, so they belong to
                         // the enclosing group.
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
                         ComposeNode.Companion.getClass();
                         ComposeNodeFactory factory = ComposeNodeOps.factory;
                         // A node cannot be emitted without an applier, and this branch always ends
@@ -293,11 +293,11 @@ public final class ContentLambda implements Function2 {
                         ComposeHelpers.set(setModifier, composer, rowMaterialized);
                         // The box and the icon are both 24 square, so the icon fills its box.
                         float iconSize = 24;
-                        androidx.compose.ui.d_2 boxSize = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
+                        androidx.compose.ui.Modifier boxSize = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
                         ServerListRequest boxMeasurePolicy = BoxContentHelper.boxMeasurePolicy(align.Alignment.ComposeLayoutKeys.boxAlignment, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composer, boxSize);
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxSize);
                         if (composer.getApplier() == null) {
                             h0_2.o();
                             throw null;
@@ -314,7 +314,7 @@ public final class ContentLambda implements Function2 {
                             PreferencesUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, composeNodeSetter);
                         }
                         ComposeHelpers.set(setModifier, composer, boxMaterialized);
-                        androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
                         Painter painter = PainterResources.painterResource(2131231078, 6, composer);
                         long tint = ColorResources.colorResource(2131099840, composer);
                         // The tint uses the same blend mode value on every API level. API 29 and
@@ -344,7 +344,7 @@ public final class ContentLambda implements Function2 {
                                 align.Alignment.ComposeLayoutKeys.columnAlignment, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composer, element);
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, element);
                         if (composer.getApplier() == null) {
                             h0_2.o();
                             throw null;

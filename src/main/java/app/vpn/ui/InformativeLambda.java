@@ -122,7 +122,7 @@ public final class InformativeLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float spacing = 12;
-                        androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion,
                                 spacing, spacing);
                         Integer iconRes = 2131231139;
                         long iconColor = ColorResources.colorResource(2131099739, composer);

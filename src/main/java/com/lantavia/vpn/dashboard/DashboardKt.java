@@ -24,7 +24,7 @@ import X.y0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.a_2;
 
 import anim.visibility.AnimationHelper;
@@ -80,7 +80,7 @@ public final class DashboardKt {
             F_2 measurePolicy = G.e_2.e(b_2.a_2.a, false);
             int compoundKeyHash = composerImpl.P;
             y0_2 localMap = composerImpl.P();
-            d_2 modifier = c_2.c(composerImpl, fillElement);
+            Modifier modifier = c_2.c(composerImpl, fillElement);
 
             J0.g_2.a_6.getClass();
             J0.C_2.a constructor = J0.g_2.a_2.b_4;

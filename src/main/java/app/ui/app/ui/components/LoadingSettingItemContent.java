@@ -22,11 +22,11 @@ public final class LoadingSettingItemContent implements Eb.p_2 {
             composer.u();
         } else {
             // Box holding a small indicator shown while the setting item loads
-            androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 24);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 24);
             H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, sizedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, sizedModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             // Without an applier the box cannot be emitted, and this branch never returns
@@ -49,7 +49,7 @@ public final class LoadingSettingItemContent implements Eb.p_2 {
                     A.y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 C.w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
-                R.x0_2.a(androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 22), "settingItemLoading"), this.color, 2, 0, 0, composer, 390);
+                R.x0_2.a(androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 22), "settingItemLoading"), this.color, 2, 0, 0, composer, 390);
                 composer.I();
             }
         }

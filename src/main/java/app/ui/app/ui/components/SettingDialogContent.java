@@ -8,7 +8,7 @@ public final class SettingDialogContent implements Eb.p_2 {
     public final SettingDialogConfig config;
     public final float size;
     public final Eb.a_2 callback_;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final F.l interactionSource;
     public final boolean checked;
@@ -19,7 +19,7 @@ public final class SettingDialogContent implements Eb.p_2 {
     public final int changed;
     public final int changed1;
 
-    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, Eb.a_2 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, Eb.a_2 callback, androidx.compose.ui.Modifier modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
         this.title = title;
         this.config = config;
         this.size = size;

@@ -5,14 +5,14 @@ package app.ui.components;
  */
 public final class SettingLabel implements Eb.p_2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final S0.C_2 style;
     public final int maxLines;
     public final int minLines;
     public final int changed;
     public final int defaults;
 
-    public SettingLabel(String text, androidx.compose.ui.d_2 modifier, S0.C_2 style, int maxLines, int minLines, int changed, int defaults) {
+    public SettingLabel(String text, androidx.compose.ui.Modifier modifier, S0.C_2 style, int maxLines, int minLines, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

@@ -6,7 +6,7 @@ package app.ui.components;
  */
 public final class SettingSwitchContent implements Eb.p_2 {
     public final boolean checked;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Eb.l callback_;
     public final F.l interactionSource;
     public final boolean checked2;
@@ -14,7 +14,7 @@ public final class SettingSwitchContent implements Eb.p_2 {
     public final int changed;
     public final int defaults;
 
-    public SettingSwitchContent(boolean checked, androidx.compose.ui.d_2 modifier, Eb.l callback, F.l interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
+    public SettingSwitchContent(boolean checked, androidx.compose.ui.Modifier modifier, Eb.l callback, F.l interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
         this.checked = checked;
         this.modifier = modifier;
         this.callback_ = callback;

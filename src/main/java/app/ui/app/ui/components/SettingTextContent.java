@@ -5,12 +5,12 @@ package app.ui.components;
  */
 public final class SettingTextContent implements Eb.p_2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final F.l interactionSource;
     public final compose.graphics.V_2 shape;
 
-    public SettingTextContent(String text, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, compose.graphics.V_2 shape, int changed) {
+    public SettingTextContent(String text, androidx.compose.ui.Modifier modifier, long color, F.l interactionSource, compose.graphics.V_2 shape, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -10,12 +10,12 @@ public final class SettingTextField implements Eb.p_2 {
     public final String value;
     public final Eb.l onValueChange2;
     public final String hint;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Y0.U_2 textStyle;
     public final int changed;
     public final int defaults;
 
-    public SettingTextField(X.n0_2 focusManager, String value, String hint, Eb.l onDone, Eb.l onValueChange2, androidx.compose.ui.d_2 modifier, Y0.U_2 textStyle, int changed, int defaults) {
+    public SettingTextField(X.n0_2 focusManager, String value, String hint, Eb.l onDone, Eb.l onValueChange2, androidx.compose.ui.Modifier modifier, Y0.U_2 textStyle, int changed, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.hint = hint;

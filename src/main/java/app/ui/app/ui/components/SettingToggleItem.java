@@ -11,7 +11,7 @@ public final class SettingToggleItem {
      * icon shows only when checked. Bits 4, 8 and 0x100 of defaults mark onCheckedChange,
      * interactionSource and shape as omitted.
      */
-    public static final void SettingToggle(boolean checked, androidx.compose.ui.d_2 modifier, Eb.l onCheckedChange, F.l interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
+    public static final void SettingToggle(boolean checked, androidx.compose.ui.Modifier modifier, Eb.l onCheckedChange, F.l interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-1426428940);
         int dirty;
         // Each argument owns a 3-bit slot in changed, starting at bit 1. For checked, 4 means
@@ -121,11 +121,11 @@ public final class SettingToggleItem {
             } else {
                 borderColor = B8.v_2.f(composerImpl, -337119398, 2131099744, composerImpl, false);
             }
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // The background is painted only when checked.
-            androidx.compose.ui.d_2 background = checked ? androidx.compose.foundation.a_2.b(base, backgroundColor, resolvedShape) : base;
-            androidx.compose.ui.d_2 withBackground = modifier.e(background);
-            androidx.compose.ui.d_2 border;
+            androidx.compose.ui.Modifier background = checked ? androidx.compose.foundation.a_2.b(base, backgroundColor, resolvedShape) : base;
+            androidx.compose.ui.Modifier withBackground = modifier.then(background);
+            androidx.compose.ui.Modifier border;
             // Unchecked gets a 1-unit border. Checked and focused but not hovered gets a 2-unit
             // border. Otherwise there is no border.
             if (!checked) {
@@ -141,8 +141,8 @@ public final class SettingToggleItem {
                 composerImpl.T(false);
                 border = base;
             }
-            androidx.compose.ui.d_2 withBorder = withBackground.e(border);
-            androidx.compose.ui.d_2 clickable;
+            androidx.compose.ui.Modifier withBorder = withBackground.then(border);
+            androidx.compose.ui.Modifier clickable;
             // A null onClick (defaulted) leaves the row not clickable.
             if (onClick != null) {
                 composerImpl.K(-336220863);
@@ -161,11 +161,11 @@ public final class SettingToggleItem {
                 composerImpl.T(false);
                 clickable = base;
             }
-            androidx.compose.ui.d_2 fullModifier = withBorder.e(clickable);
+            androidx.compose.ui.Modifier fullModifier = withBorder.then(clickable);
             H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
