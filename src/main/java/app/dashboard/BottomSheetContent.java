@@ -13,11 +13,11 @@ public final class BottomSheetContent implements Eb.q_2 {
     public final R.G_2 sheetState;
     public final Yc.D_2 scope;
     public final DashboardFragment fragment;
-    public final C.y0_2 sheetValue;
+    public final androidx.compose.foundation.ScrollState sheetValue;
     public final float peekOffset;
     public final Integer peekHeight;
 
-    public BottomSheetContent(R.G_2 sheetState, Yc.D_2 coroutineScope, DashboardFragment dashboardFragment, C.y0_2 sheetValue, float peekOffset, Integer peekHeight) {
+    public BottomSheetContent(R.G_2 sheetState, Yc.D_2 coroutineScope, DashboardFragment dashboardFragment, androidx.compose.foundation.ScrollState sheetValue, float peekOffset, Integer peekHeight) {
         this.sheetState = sheetState;
         this.scope = coroutineScope;
         this.fragment = dashboardFragment;

@@ -3,7 +3,7 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import functions.Function2;
 import scope.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;

@@ -10,7 +10,7 @@ import nav.NavDestination;
 import functions.Function2;
 import scope.CoroutineScope;
 import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.velvivia.vpnsdk.compatibility.gateway.retrofit.GeoLocationCompatibilityEndpoint;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every lookup throws at once, whatever its arguments, and the continuation is never resumed.

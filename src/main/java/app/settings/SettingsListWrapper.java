@@ -17,14 +17,14 @@ public final class SettingsListWrapper implements Eb.p_2 {
     public final Eb.a_2 $sixthSlot;
     public final Eb.a_2 $seventhSlot;
     public final Eb.a_2 $eighthSlot;
-    public final C.y0_2 $rowState;
+    public final androidx.compose.foundation.ScrollState $rowState;
     public final String $fourthText;
     public final Eb.a_2 $ninthSlot;
     public final Eb.a_2 $tenthSlot;
     public final int $$changed;
     public final int $$changed1;
 
-    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.Modifier modifier, Eb.a_2 firstSlot, Eb.a_2 secondSlot, Eb.a_2 thirdSlot, Eb.a_2 fourthSlot, Eb.a_2 fifthSlot, Eb.a_2 sixthSlot, Eb.a_2 seventhSlot, Eb.a_2 eighthSlot, C.y0_2 rowState, String fourthText, Eb.a_2 ninthSlot, Eb.a_2 tenthSlot, int changed, int changed1) {
+    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.Modifier modifier, Eb.a_2 firstSlot, Eb.a_2 secondSlot, Eb.a_2 thirdSlot, Eb.a_2 fourthSlot, Eb.a_2 fifthSlot, Eb.a_2 sixthSlot, Eb.a_2 seventhSlot, Eb.a_2 eighthSlot, androidx.compose.foundation.ScrollState rowState, String fourthText, Eb.a_2 ninthSlot, Eb.a_2 tenthSlot, int changed, int changed1) {
         this.$firstText = firstText;
         this.$secondText = secondText;
         this.$thirdText = thirdText;

@@ -86,7 +86,7 @@ public final class SettingsScreen {
      * Builds the settings column: a section header, then a padded inner column with text, the
      * auto-connect switch card, a divider and a spacer.
      */
-    public static final void SettingsContent(Eb.a_2 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, C.y0_2 dashboardStateHolder, List list, X.k_2 composer, int changed) {
+    public static final void SettingsContent(Eb.a_2 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, androidx.compose.foundation.ScrollState dashboardStateHolder, List list, X.k_2 composer, int changed) {
         Fb.m_2.f("settingsViewModel", settingsViewModel);
         X.l composerImpl = composer.p(1328906532);
         // Each argument gets its own three-bit slot: 4/2, 32/16, 256/128, 2048/1024, 16384/8192.

@@ -15,14 +15,14 @@ public final class SettingsScreenLambda implements Eb.p_2 {
     public final Eb.a_2 $onClose;
     public final SettingsFragment $settingsFragment;
     public final SettingsViewModel $settingsViewModel;
-    public final C.y0_2 $modifier;
+    public final androidx.compose.foundation.ScrollState $modifier;
     public final List $appList;
 
     /**
      * The changed argument is accepted but never stored, so every re-invocation passes the same
      * flags whatever the first call used.
      */
-    public SettingsScreenLambda(Eb.a_2 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, C.y0_2 paddingValues, List list, int changed) {
+    public SettingsScreenLambda(Eb.a_2 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, androidx.compose.foundation.ScrollState paddingValues, List list, int changed) {
         this.$onClose = callback;
         this.$settingsFragment = settingsFragment;
         this.$settingsViewModel = settingsViewModel;

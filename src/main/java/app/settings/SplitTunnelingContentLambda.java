@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SplitTunnelingContentLambda implements Function2 {
-    public final C.y0_2 composer;
+    public final androidx.compose.foundation.ScrollState composer;
     public final Function0 onBack;
     public final Function0 onClose;
     public final Function0 onSkip;
@@ -22,7 +22,7 @@ public final class SplitTunnelingContentLambda implements Function2 {
      * The second callback is onSkip and the third is onClose; SettingsScreen takes them as onBack,
      * onSkip, onClose, so the order matters.
      */
-    public SplitTunnelingContentLambda(int n, C.y0_2 stateHolder, Function0 callback, Function0 callback2, Function0 callback3, SettingsViewModel settingsViewModel, List list) {
+    public SplitTunnelingContentLambda(int n, androidx.compose.foundation.ScrollState stateHolder, Function0 callback, Function0 callback2, Function0 callback3, SettingsViewModel settingsViewModel, List list) {
         this.onBack = callback;
         this.onSkip = callback2;
         this.pickerState = settingsViewModel;

@@ -38,7 +38,7 @@ public final class BririNoKt {
      * A column with a section header and one TriggerItem per UsageTrigger.TriggerKind value.
      * triggers only reaches the header; the rows come from values() alone.
      */
-    public static final void TriggerList(Eb.a_2 onHeaderClick, androidx.compose.ui.Modifier modifier, C.y0_2 state, List triggers, boolean isLarge, Eb.l onUsageTriggerClicked, X.k_2 $composer, int $changed) {
+    public static final void TriggerList(Eb.a_2 onHeaderClick, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, List triggers, boolean isLarge, Eb.l onUsageTriggerClicked, X.k_2 $composer, int $changed) {
         Fb.m_2.f("onUsageTriggerClicked", onUsageTriggerClicked);
         X.l $composer5 = $composer.p(1002735958);
         // The modifier slot is fixed at 48 and is not compared. The skip check needs every slot

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

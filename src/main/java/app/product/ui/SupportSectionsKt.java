@@ -1,7 +1,7 @@
 package app.product.ui;
 
 import C.w0_2;
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;

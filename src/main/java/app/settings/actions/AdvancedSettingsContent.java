@@ -28,13 +28,13 @@ public final class AdvancedSettingsContent implements Function3 {
     public final Function0 onBack;
     public final Context context;
     public final List items;
-    public final C.y0_2 state;
+    public final androidx.compose.foundation.ScrollState state;
 
     /**
      * Parameters arrive in a different order from the fields. The state holder comes first and the
      * route last, and callback becomes onBack.
      */
-    public AdvancedSettingsContent(C.y0_2 dashboardStateHolder, Function0 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public AdvancedSettingsContent(androidx.compose.foundation.ScrollState dashboardStateHolder, Function0 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
         this.navigator = settingsRoute;
         this.settingsFragment = settingsFragment;
         this.state = dashboardStateHolder;

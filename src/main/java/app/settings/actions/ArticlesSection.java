@@ -15,14 +15,14 @@ import app.product.ui.BririNoKt;
  */
 public final class ArticlesSection implements Eb.q_2 {
     public final W.c_2 windowSizeClass;
-    public final C.y0_2 dashboardStateHolder;
+    public final androidx.compose.foundation.ScrollState dashboardStateHolder;
     public final List list;
     public final SettingsFragment fragment;
     public final Context context;
     public final Eb.a_2 callback;
     public final n2.A_2 settingsRoute;
 
-    public ArticlesSection(C.y0_2 dashboardStateHolder, Eb.a_2 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public ArticlesSection(androidx.compose.foundation.ScrollState dashboardStateHolder, Eb.a_2 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
         this.windowSizeClass = windowSizeClass;
         this.dashboardStateHolder = dashboardStateHolder;
         this.list = list;

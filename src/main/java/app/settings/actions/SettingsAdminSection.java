@@ -14,10 +14,10 @@ import app.settings.NotificationSettingsKt;
 public final class SettingsAdminSection implements Eb.q_2 {
     public final SettingsFragment fragment;
     public final n2.A_2 settingsRoute;
-    public final C.y0_2 dashboardStateHolder;
+    public final androidx.compose.foundation.ScrollState dashboardStateHolder;
     public final List list;
 
-    public SettingsAdminSection(SettingsFragment settingsFragment, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsAdminSection(SettingsFragment settingsFragment, n2.A_2 settingsRoute, androidx.compose.foundation.ScrollState dashboardStateHolder, List list) {
         this.fragment = settingsFragment;
         this.settingsRoute = settingsRoute;
         this.dashboardStateHolder = dashboardStateHolder;

@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             windowSizeClass = L4.k_2.b(composer, 1820835120, activity, composer);
                         }
-                        C.y0_2 scrollState = C.w0_2.v(composer);
+                        androidx.compose.foundation.ScrollState scrollState = C.w0_2.v(composer);
                         n2.A_2 navController = B0.h_2.s(new n2.I_2[0], composer);
                         SettingsCategory settingsCategory = (SettingsCategory) E0.e_2.h(settingsFragment.settingsViewModel().selectedCategory, composer, 0).getValue();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -186,8 +186,8 @@ public final class SettingsContentLambda implements Function2 {
                             composer.A();
                         } else {
                             composer.K(2003101074);
-                            C.y0_2 contentScrollState = C.w0_2.v(composer);
-                            C.y0_2 menuScrollState = C.w0_2.v(composer);
+                            androidx.compose.foundation.ScrollState contentScrollState = C.w0_2.v(composer);
+                            androidx.compose.foundation.ScrollState menuScrollState = C.w0_2.v(composer);
                             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
                             int rowHash = composer.D();
                             X.y0_2 rowLocals = composer.x();

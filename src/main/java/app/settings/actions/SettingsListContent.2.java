@@ -43,9 +43,9 @@ public final class SettingsListContent implements Function3 {
     public final W.c_2 $isLoading;
     public final List $items;
     public final n2.A_2 $navController;
-    public final C.y0_2 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
 
-    public SettingsListContent(SettingsFragment settingsFragment, VpnSharedViewModel vpnSharedViewModel, W.c_2 sizeClass, n2.A_2 navController, C.y0_2 scrollState, List list) {
+    public SettingsListContent(SettingsFragment settingsFragment, VpnSharedViewModel vpnSharedViewModel, W.c_2 sizeClass, n2.A_2 navController, androidx.compose.foundation.ScrollState scrollState, List list) {
         this.$fragment = settingsFragment;
         this.$activeNotification = vpnSharedViewModel;
         this.$isLoading = sizeClass;

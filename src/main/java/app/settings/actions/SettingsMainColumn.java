@@ -35,10 +35,10 @@ public final class SettingsMainColumn implements Eb.q_2 {
     public final Context context;
     public final W.c_2 windowSizeClass;
     public final n2.A_2 settingsRoute;
-    public final C.y0_2 dashboardStateHolder;
+    public final androidx.compose.foundation.ScrollState dashboardStateHolder;
     public final List list;
 
-    public SettingsMainColumn(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 windowSizeClass, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsMainColumn(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 windowSizeClass, n2.A_2 settingsRoute, androidx.compose.foundation.ScrollState dashboardStateHolder, List list) {
         this.viewModel = vpnSharedViewModel;
         this.fragment = settingsFragment;
         this.context = context;

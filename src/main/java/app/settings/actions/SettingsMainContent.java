@@ -46,13 +46,13 @@ public final class SettingsMainContent implements Function3 {
     public final Context context;
     public final List items;
     public final W.c_2 supplier;
-    public final C.y0_2 state;
+    public final androidx.compose.foundation.ScrollState state;
 
     /**
      * Argument order differs from the fields: the state holder comes second to last and the item
      * list last.
      */
-    public SettingsMainContent(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 addSecurityOfferDismissedSupplier, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsMainContent(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 addSecurityOfferDismissedSupplier, n2.A_2 settingsRoute, androidx.compose.foundation.ScrollState dashboardStateHolder, List list) {
         this.viewModel = vpnSharedViewModel;
         this.settingsFragment = settingsFragment;
         this.context = context;

@@ -18,10 +18,10 @@ import com.google.android.gms.internal.measurement.a2_2;
 public final class SettingsScreenContent implements Eb.p_2 {
     public final SettingsFragment fragment;
     public final K0.D0_2 viewModel;
-    public final C.y0_2 state;
+    public final androidx.compose.foundation.ScrollState state;
     public final n2.A_2 navigator;
 
-    public SettingsScreenContent(SettingsFragment settingsFragment, K0.D0_2 viewModel, C.y0_2 state, n2.A_2 navigator) {
+    public SettingsScreenContent(SettingsFragment settingsFragment, K0.D0_2 viewModel, androidx.compose.foundation.ScrollState state, n2.A_2 navigator) {
         this.fragment = settingsFragment;
         this.viewModel = viewModel;
         this.state = state;
@@ -80,7 +80,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
                     2131953019,
                     composer
             );
-            C.y0_2 value2 = this.state;
+            androidx.compose.foundation.ScrollState value2 = this.state;
             AppBarKt.AppBarWithDefaults(
                     2131231203,
                     name,

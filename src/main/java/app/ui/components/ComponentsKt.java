@@ -307,10 +307,10 @@ public final class ComponentsKt {
         return androidx.compose.ui.c_2.a(modifier, new PressedOverlayModifier(pressed, shape));
     }
 
-    public static final boolean isScrolled(C.y0_2 scrollState) {
+    public static final boolean isScrolled(androidx.compose.foundation.ScrollState scrollState) {
         Fb.m_2.f("<this>", scrollState);
         // Any non-zero value counts as scrolled, including negative ones.
-        return scrollState.a_6.r() != 0;
+        return scrollState.getValue() != 0;
     }
 
     public static final androidx.compose.ui.Modifier limitedWidth(boolean limited) {

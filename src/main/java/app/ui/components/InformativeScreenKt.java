@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import Eb.Function0;
 import Eb.Function3;

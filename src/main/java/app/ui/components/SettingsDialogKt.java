@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;

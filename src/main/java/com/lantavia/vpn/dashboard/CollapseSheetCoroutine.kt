@@ -1,6 +1,6 @@
 package com.lantavia.vpn.dashboard
 
-import C.y0_2
+import androidx.compose.foundation.ScrollState
 import R.G_2
 import R.K_2
 import R.g_2

@@ -1,0 +1,30 @@
+// Stand-in helper: hands the Java stand-ins' calls on to library functions whose JVM names Java cannot
+// spell (Kotlin value-class name mangling, e.g. ColorKt.toArgb-8_81llA). Each function calls the real one.
+@file:JvmName("ValueClassCalls")
+
+package valueclass
+
+import androidx.compose.foundation.border
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Dp
+
+fun colorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
+
+fun colorCompositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(Dp(width), Color(color.toULong()), shape)
+
+fun <T, V> updaterSet(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+    Updater<T>(composer).set(value, block)
+}
