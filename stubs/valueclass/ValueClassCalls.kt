@@ -5,6 +5,7 @@
 package valueclass
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -28,3 +29,5 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 fun <T, V> updaterSet(composer: Composer, value: V, block: Function2<T, V, Unit>) {
     Updater<T>(composer).set(value, block)
 }
+
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))

@@ -125,7 +125,7 @@ public final class Cards {
             }
             // The card has 16 horizontal and 12 vertical padding, and corners of 8.
             float horizontalPadding = 16;
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             // The shadow is applied before the background, so it is drawn outside the shaped fill.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(applyCardShadow(currentModifier, shape),
                     O0.c_2.a(2131099837, composerImpl), shape);

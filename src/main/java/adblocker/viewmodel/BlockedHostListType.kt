@@ -3,4 +3,4 @@ package adblocker.viewmodel
 /**
  * Carries the generic type of a list of blocked host entries.
  */
-class BlockedHostListType : J9.a_2<List<BlockedHostEntry>>()
+class BlockedHostListType : com.google.gson.reflect.TypeToken<List<BlockedHostEntry>>()

@@ -6,7 +6,7 @@ import compose.graphics.Canvas;
 import compose.graphics.Paint;
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawscope.DrawScope;
 

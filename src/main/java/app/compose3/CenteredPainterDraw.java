@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 import compose.graphics.ColorFilter;
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.PainterDrawer;
 

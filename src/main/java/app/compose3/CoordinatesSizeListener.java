@@ -1,6 +1,6 @@
 package app.compose3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -2,7 +2,7 @@ package app.compose3;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import app.vpn3.ConnectionState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 import functions.Function2;

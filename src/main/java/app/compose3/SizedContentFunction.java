@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

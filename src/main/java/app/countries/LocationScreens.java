@@ -461,7 +461,7 @@ public final class LocationScreens {
         if ((dirty & 3) == 2 && impl.s()) {
             impl.u();
         } else {
-            L.e_2 shape = L.f_2.a(4);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(4);
             // The "upgradeButton" tag identifies this node. Anything that looks it up by that
             // string depends on the name.
             PanelFactory.Panel(androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "upgradeButton"), true, onClick, false, shape, ComposableSingletons.upgradeButtonContent, impl, ((dirty << 9) & 7168) | 1572918, 20);

@@ -8,7 +8,7 @@ import app.vpn.VpnSharedViewModel;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.informative.AlarmPermissionFragment;
 import com.lantavia.vpn.metrics.Metrics;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import functions.Callback;
 import internal.Checks;

@@ -8,7 +8,7 @@ import suspension.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.lantavia.vpn.dashboard.DashboardFragment$changeConnectionStatus$1$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
 public final class ChangeConnectionStatusCoroutine extends SuspendLambda implements Function2 {

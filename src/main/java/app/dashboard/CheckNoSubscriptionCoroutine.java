@@ -15,7 +15,7 @@ import suspension.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.lantavia.vpn.dashboard.DashboardFragment$checkNoSubscription$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckNoSubscriptionCoroutine extends SuspendLambda implements Function2 {

@@ -3,7 +3,7 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.DashboardKt;
 import com.lantavia.vpn.settings.InformativeFragment;
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function1;
 import functions.Function2;

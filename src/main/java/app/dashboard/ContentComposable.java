@@ -6,7 +6,7 @@ import app.product.ui.WebFilterScreens;
 import box.BoxContentHelper;
 import composition.CompositionHelpers;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function2;
 import internal.Checks;

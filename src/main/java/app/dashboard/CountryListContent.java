@@ -6,7 +6,7 @@ import box.BoxContentHelper;
 import collections.CollectionUtils;
 import composition.CompositionHelpers;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function2;
 import internal.Checks;

@@ -12,7 +12,7 @@ import runtime.StringState;
 import functions.Function1;
 import checks.Intrinsics;
 import onboarding.OobeViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

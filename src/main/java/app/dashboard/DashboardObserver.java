@@ -7,7 +7,7 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import functions.Function1;
 import checks.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Boolean observer with two branches chosen by caseIndex.

@@ -8,7 +8,7 @@ import flow.MutableStateFlow;
 import nav.NavAction;
 import nav.NavController;
 import functions.Callback;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two branches chosen by caseIndex: 0 navigates to a fixed action, and any other value clears the

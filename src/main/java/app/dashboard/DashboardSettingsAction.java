@@ -9,7 +9,7 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import fragment.FragmentActivity;
 import functions.Callback;

@@ -24,7 +24,7 @@ import nav.NavController;
 import serializers.ListSerializer;
 import serializers.PairSerializer;
 import json.Json;
-import stdlib.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import collections.EmptySet;
 import dialogs.Dialog2;

@@ -25,7 +25,7 @@ import callbacks.FragmentCallback;
 import collections.CollectionsExtensions;
 import common.ContentPair;
 import common.Pair;
-import common.Unit;
+import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import config.FeatureFlags;
 import coroutines.ConnectScope;

@@ -18,7 +18,7 @@ import nav.NavController;
 import nav.NavDestination;
 import nav.NavHostController;
 import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Three branches: 0 opens the member-removed screen, 1 opens a permission screen, and any other

@@ -12,7 +12,7 @@ import app.vpn3.ConnectionState;
 import appupdate.UpdateInfo;
 import collections.EmptyCollections;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.DispatcherProvider;
 import eventbus.EventBus;
 import app.di2.VpnEventHandler;

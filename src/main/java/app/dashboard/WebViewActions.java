@@ -10,7 +10,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 import com.lantavia.vpn.AppPreferences;
 import core.NoWhenBranchException;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Checks;
 import logging.Logger;

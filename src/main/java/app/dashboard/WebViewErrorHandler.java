@@ -9,7 +9,7 @@ import onboarding.OobeViewModel;
 import onboarding.ReceivedErrorAction;
 import functions.Function2;
 import scope.Launcher;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * WebView error callback: only failures of the main frame reach the view model.

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import whatsnew.WhatsNewViewModel;
 import functions.Function2;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import runtime.Composer;
 
 import lambdas.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

@@ -56,7 +56,7 @@ public final class DailyTrafficCardKt {
             currentModifier = modifierDefault != 0 ? emptyModifier : currentModifier;
             long textColor = O0.c_2.a(2131099881, composerImpl);
             float spacing = 8;
-            L.e_2 cardShape = L.f_2.a(spacing);
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = L.f_2.a(spacing);
             Object cached = composerImpl.f();
             // One interaction source goes to both the card's clickableSurface and the icon button.
             // When the slot holds X.k_2.a_2.a, it comes from E.f_2.d.

@@ -50,7 +50,7 @@ import graphics.DefaultShapes;
 import resources.ColorResources;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -21,7 +21,7 @@ import lambdas.ComposableLambda;
 
 import intrinsics.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 

@@ -8,7 +8,7 @@ import functions.Function2;
 import runtime.Composer;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawDashboardCard that reruns it with the arguments of the last call. The

@@ -21,7 +21,7 @@ import functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawFillBar. It reruns with the stored value and constant flags and drops the

@@ -41,7 +41,7 @@ import resources.PainterResources;
 
 import text.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;

@@ -4,7 +4,7 @@ import functions.Function2;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawRatioBar. It reruns with both stored values and constant flags and ignores

@@ -8,7 +8,7 @@ import runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawStatusIcon with the stored color, resource ids and modifier. Its constant

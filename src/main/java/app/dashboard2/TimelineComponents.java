@@ -60,9 +60,9 @@ public final class TimelineComponents {
             // Only the top corners are rounded, so a bar is flat where it meets the baseline.
             float topRadius = 2;
             float bottomRadius = 0;
-            L.e_2 defaultShape = L.f_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = L.f_2.a;
             G.e_2.a(androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.a_2.b(modifier, color,
-                    new L.e_2(new L.c_2(topRadius), new L.c_2(topRadius), new L.c_2(bottomRadius),
+                    new androidx.compose.foundation.shape.RoundedCornerShape(new L.c_2(topRadius), new L.c_2(topRadius), new L.c_2(bottomRadius),
                             new L.c_2(bottomRadius))),
                     heightFraction), composerImpl, 0);
         }

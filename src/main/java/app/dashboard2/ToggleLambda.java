@@ -7,7 +7,7 @@ import state.MutableState;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

@@ -17,7 +17,7 @@ import nav.NavController;
 import nav.NavDestination;
 import nav.NavHostController;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.Dialog;
 

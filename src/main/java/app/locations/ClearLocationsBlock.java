@@ -9,7 +9,7 @@ import builders.SetBuilder;
 
 import sets.SetsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several blocks, chosen by kind. Kind 0 deletes every virtual_locations row.

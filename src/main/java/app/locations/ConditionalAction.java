@@ -4,7 +4,7 @@ import functions.Callback;
 import functions.Function1;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a Pair whose first item is a VirtualLocation. A valid location forwards the pair, and an

@@ -7,7 +7,7 @@ import runtime.Composer;
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A composition lambda that re-renders the fragment's content with the Composer passed as the

@@ -22,7 +22,7 @@ import functions.Function1;
 
 import core.NoWhenBranchException;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.IterablesKt;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A recomposition lambda that calls Screens.content again with every argument captured from the

@@ -9,7 +9,7 @@ import app.vpn.VpnSharedViewModel;
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A recomposition lambda that calls Screens.list again with the captured view models.

@@ -14,7 +14,7 @@ import app.vpn.VpnSharedViewModel;
 import com.lantavia.vpn.AppPreferences;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 labels a Pair by its second VirtualLocation, where ToggleLambda uses the first. Kind 1

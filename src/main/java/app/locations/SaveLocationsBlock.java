@@ -4,7 +4,7 @@ import functions.Function1;
 
 import sqlite.SqlDriver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

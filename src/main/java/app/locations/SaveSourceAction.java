@@ -10,7 +10,7 @@ import com.lantavia.vpn.locations.VirtualLocationsFragment;
 
 import nav.NavController;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Navigates from the fragment to a PermissionEvent that carries the header flag, the refresh flag

@@ -7,7 +7,7 @@ import runtime.MutableState;
 import android.content.Context;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 labels a Pair by its first VirtualLocation. Any other kind flips a boolean state and

@@ -6,7 +6,7 @@ import navigation.FindLocationContinuation;
 
 import app.vpn.ActionHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 

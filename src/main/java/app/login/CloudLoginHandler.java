@@ -20,7 +20,7 @@ import coroutines.Launcher;
 
 import scope.ConnectScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public class CloudLoginHandler {
 

@@ -4,7 +4,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Carries the caller's callback into the LoginCoroutine started by ErrorMapper.login.

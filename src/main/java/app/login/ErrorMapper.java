@@ -20,7 +20,7 @@ import app.core2.NotInitializedException;
 
 import stdlib.NoWhenBranchException;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 

@@ -10,7 +10,7 @@ import app.connect.login.ContextEntry;
 
 import functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class GroupsResponseHandler {
     public final Function1<EvroVioResponse, Unit> callback;

@@ -1,6 +1,6 @@
 package app.login
 
-import G9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 
 /**

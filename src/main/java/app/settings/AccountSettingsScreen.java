@@ -63,7 +63,7 @@ public final class AccountSettingsScreen implements Eb.p_2 {
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
             androidx.compose.ui.Modifier tabModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "accountTab");
-            L.e_2 shape = SettingsComponentsKt.itemShape(true, true);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = SettingsComponentsKt.itemShape(true, true);
             SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
             // Selected only when $selectedTab is "profile". A null or any other value leaves it
             // unselected.

@@ -38,7 +38,7 @@ public final class InfoCardItem implements Eb.q_2 {
             long borderColor = O0.c_2.a(2131099741, composer);
             float cornerRadius = 8;
             // A shape of radius 8 is built here for the border and again as the next argument.
-            L.e_2 borderShape = L.f_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape borderShape = L.f_2.a(cornerRadius);
             compose.graphics.X_2 borderBrush = new compose.graphics.X_2(borderColor);
             R.T_2.a(new BorderModifierNodeElement(1, borderBrush, borderShape), L.f_2.a(cornerRadius), O0.c_2.a(2131099740, composer), 0.0F,
                     f0.b_2.c(-159314708, new InfoCardContent(context, infoText), composer), composer, 1572864, 56);

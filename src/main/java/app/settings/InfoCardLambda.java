@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import compose.graphics.ColorUtils;
 
 import core.ContentPair;
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ComposeUtils;
 import foundation.ProfileCardContent;

@@ -97,7 +97,7 @@ public final class OverflowMenuContent {
             }
             n1_2 anchorBounds = (X.n0_2) boundsSlot;
             long borderColor = r0.v_2.b(O0.c_2.a(2131100632, group), 0.2F);
-            L.e_2 shape = Shapes.dropdownShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.dropdownShape;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier borderModifier = B1.a_2.d(1, borderColor, emptyModifier, shape);
             long backgroundColor;
@@ -466,7 +466,7 @@ public final class OverflowMenuContent {
                 group.T(false);
                 backgroundColor = r0.v_2.f;
             }
-            L.e_2 shape = Shapes.dropdownShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.dropdownShape;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(emptyModifier,
                     backgroundColor, shape);
@@ -615,7 +615,7 @@ public final class OverflowMenuContent {
             com.google.android.gms.internal.measurement.h0_2.e(group,
                     androidx.compose.foundation.layout.g_2.e(emptyModifier, spacing));
             long borderColor = r0.v_2.b(O0.c_2.a(2131100632, group), 0.2F);
-            L.e_2 shape = Shapes.dropdownShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.dropdownShape;
             androidx.compose.ui.Modifier borderModifier = B1.a_2.d(1, borderColor, emptyModifier, shape);
             boolean isExpanded = expanded.getValue().booleanValue();
             k_2$a_2$a empty = X.k_2.a_2.a;

@@ -5,7 +5,7 @@ import app.vpn.VpnSharedViewModel;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.DashboardStateHolder;
 

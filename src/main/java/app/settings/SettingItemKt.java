@@ -16,7 +16,7 @@ import G.RowKt;
 
 import J0.ComposeUiNode;
 
-import L.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import M4.BooleanValueSupplier;
 

@@ -22,7 +22,7 @@ import colors.ColorGroups;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import common.Unit;
+import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import compose.graphics.RectangleShapes;
 import compose.graphics.Shape;

@@ -34,7 +34,7 @@ import composables.ComposableLambdas;
 import composition.KeyHashUpdater;
 import core.ContentPair;
 import core.Pair4;
-import core.Unit;
+import kotlin.Unit;
 import app.screens.ScreenComposer;
 import app.notifications.ui.NotificationDialogLambda;
 import flowutil.MirrorUrlOrDashboardLambda;

@@ -288,7 +288,7 @@ public final class SettingsScreenKt2 {
             } else {
                 composerImpl.K(-1981139604);
                 long panelColor = O0.c_2.a(2131099881, composerImpl);
-                L.e_2 panelShape = L.f_2.a(smallPadding);
+                androidx.compose.foundation.shape.RoundedCornerShape panelShape = L.f_2.a(smallPadding);
                 Object rememberedSource = composerImpl.f();
                 F.l interactionSource = (F.l) (rememberedSource == empty ? E.f_2.d(composerImpl) : rememberedSource);
                 boolean logInChanged = composerImpl.J(onLogIn);
@@ -443,7 +443,7 @@ public final class SettingsScreenKt2 {
         if ((dirty & 3) == 2 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            L.e_2 buttonShape = TextActionButton.buttonShape;
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = TextActionButton.buttonShape;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier shadowModifier = PanelFactory.applyCardShadow(companion, buttonShape);
             long backgroundColor = O0.c_2.a(2131099837, composerImpl);
@@ -492,7 +492,7 @@ public final class SettingsScreenKt2 {
             TextComposablesKt.PlainText(message, androidx.compose.foundation.layout.e_2.e(messageModifier, Fb.L_2.g(2131166048, composerImpl), messageTopPadding, Fb.L_2.g(2131166048, composerImpl), Fb.L_2.g(2131166048, composerImpl)), messageStyle, 0, false, 0, composerImpl, 0, 56);
             SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null, composerImpl, 0, 2);
             String buttonText = a2_2.A(2131952271, composerImpl);
-            L.e_2 roundedShape = L.f_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedShape = L.f_2.a(cornerRadius);
             // onGotIt's slot value (4 or 2) shifted left by 3 becomes 32 or 16, which lands in the
             // second slot (0x70) for the onClick argument.
             ButtonStyles.PrimaryButton(buttonText, onGotIt, androidx.compose.foundation.layout.g_2.d(companion, 1.0F), 0L, null, false, false, null, roundedShape, composerImpl, dirty << 3 & 0x70 | 0x180, 1528);

@@ -73,7 +73,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             // itemShape's first flag is true only for the top item and the second only for the
             // bottom one: general (true, false), privacy and auto-connect (false, false), advanced
             // (false, true). Reordering the items means moving these flags as well.
-            L.e_2 generalShape = SettingsComponentsKt.itemShape(true, false);
+            androidx.compose.foundation.shape.RoundedCornerShape generalShape = SettingsComponentsKt.itemShape(true, false);
             String selectedTab = this.$selectedTab;
             boolean generalSelected;
             // A null selected tab leaves every item unselected. General also counts as selected
@@ -95,7 +95,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             long privacyColor = O0.c_2.a(2131099882, composer);
             String privacyTitle = a2_2.A(2131952807, composer);
             String privacySubtitle = a2_2.A(2131952805, composer);
-            L.e_2 privacyShape = SettingsComponentsKt.itemShape(false, false);
+            androidx.compose.foundation.shape.RoundedCornerShape privacyShape = SettingsComponentsKt.itemShape(false, false);
             SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
             // Privacy also counts as selected for "ad_blocker_anti_tracker".
             boolean privacySelected = Fb.m_2.a(selectedTab, "privacy");
@@ -108,7 +108,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             long autoConnectColor = O0.c_2.a(2131100601, composer);
             String autoConnectTitle = a2_2.A(2131951801, composer);
             String autoConnectSubtitle = a2_2.A(2131951799, composer);
-            L.e_2 autoConnectShape = SettingsComponentsKt.itemShape(false, false);
+            androidx.compose.foundation.shape.RoundedCornerShape autoConnectShape = SettingsComponentsKt.itemShape(false, false);
             // Auto-connect is selected for "autoconnect" only.
             SettingsComponentsKt.SettingsItem(autoConnectModifier, 2131231109, new r0.v_2(autoConnectColor), iconBackground, null, 0, autoConnectTitle, autoConnectSubtitle, false, this.$autoConnectContent, null, Fb.m_2.a(selectedTab, "autoconnect"), null, autoConnectShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
@@ -116,7 +116,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             long advancedColor = O0.c_2.a(2131099696, composer);
             String advancedTitle = a2_2.A(2131951732, composer);
             String advancedSubtitle = a2_2.A(2131951728, composer);
-            L.e_2 advancedShape = SettingsComponentsKt.itemShape(false, true);
+            androidx.compose.foundation.shape.RoundedCornerShape advancedShape = SettingsComponentsKt.itemShape(false, true);
             // Advanced also counts as selected for "protocol" and "split_tunneling"; the checks
             // stop at the first match.
             boolean advancedSelected = Fb.m_2.a(selectedTab, "advanced");

@@ -130,7 +130,7 @@ public final class SnackbarKt {
             if (loadingDefault != 0) {
                 isLoading = false;
             }
-            L.e_2 shape = L.f_2.a(4);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(4);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier,
                     O0.c_2.a(2131099835, composerImpl), shape);
             androidx.compose.ui.Modifier borderModifier = B1.a_2.d((float) 0.5,

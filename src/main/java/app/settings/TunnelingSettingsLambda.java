@@ -37,6 +37,6 @@ public final class TunnelingSettingsLambda implements functions.Function2 {
         // The modifier field holds the DashboardStateHolder and goes in that parameter's position.
         TunnelingSettingsKt.TunnelingSettings(
             enabled, onEnable, onDisable, onLearnMore, onConfigure, modifier, items, onAction, composer, updatedChanged);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

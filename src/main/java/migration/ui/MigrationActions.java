@@ -13,7 +13,7 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.migration.MigrationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 

@@ -6,7 +6,7 @@ import app.ui.components.SnackbarKt;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 import functions.Function3;

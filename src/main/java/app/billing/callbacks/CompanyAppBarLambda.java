@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 import functions.Function3;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 

@@ -19,7 +19,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 

@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 

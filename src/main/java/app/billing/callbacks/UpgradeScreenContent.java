@@ -54,7 +54,7 @@ import collections.CollectionsKt2;
 
 import core.ContentPair;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 import functions.Function2;

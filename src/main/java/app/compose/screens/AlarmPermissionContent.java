@@ -40,7 +40,7 @@ import jvm.ComposeStateReader;
 
 import app.settings.SettingsScreen;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the alarm permission screen. grantedState turns true when the permission launcher

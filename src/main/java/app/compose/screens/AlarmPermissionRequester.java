@@ -16,7 +16,7 @@ import com.lantavia.vpn.informative.AlarmPermissionFragment;
 import app.ui.Utils;
 import jvm.Intrinsics;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Result handler of the permission launcher. The result itself is ignored apart from a null check.

@@ -17,7 +17,7 @@ import runtime.Composer;
 import functions.Function3;
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Slot content for company screens. Kinds 0 and 1 differ only in their drawable, kind 2 shows an

@@ -26,7 +26,7 @@ import runtime.Composer;
 import functions.Function3;
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Slot content for informative screens. Kind 0 is a full-width header image, kind 1 is the footer,

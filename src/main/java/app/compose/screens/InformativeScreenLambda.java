@@ -16,7 +16,7 @@ import functions.Callback;
 import functions.Function3;
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Button slot content. Kind 0 is the alarm screen's filled button, and any other kind is a text

@@ -17,7 +17,7 @@ import app.ui.Utils;
 import jvm.Intrinsics;
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind decides the types of first, second and third. A mismatched combination fails with

@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One-way copy. It sets targetState true when sourceState is true and never resets it to false.

@@ -19,7 +19,7 @@ import app.ui.components.IconContent;
 import app.ui.components.SettingToggleItem;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui2.DrawBehindLine;
 

@@ -3,7 +3,7 @@ package app.location.ui;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 import functions.Function2;

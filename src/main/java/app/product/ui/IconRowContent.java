@@ -4,7 +4,7 @@ import runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import lambdas.ComposableLambda;
 

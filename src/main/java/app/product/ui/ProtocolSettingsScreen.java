@@ -61,7 +61,7 @@ public final class ProtocolSettingsScreen {
         if ((((composerImpl.l(onClick) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             long containerColor = O0.c_2.a(2131099740, composerImpl);
             long borderColor = O0.c_2.a(2131099741, composerImpl);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -321,7 +321,7 @@ public final class ProtocolSettingsScreen {
             // both cases.
             if (showWarningCard) {
                 composerImpl.K(749416125);
-                L.e_2 shape = L.f_2.a(smallSpacing);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(smallSpacing);
                 long containerColor = O0.c_2.a(2131099688, composerImpl);
                 R.T_2.a(androidx.compose.ui.platform.e_2.a(B1.a_2.d(1, O0.c_2.a(2131099689, composerImpl), emptyModifier,
                         shape), "protocolWarningCard"), shape, containerColor, 0, ProtocolCardContents.warningContent,

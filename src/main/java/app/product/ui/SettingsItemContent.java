@@ -5,7 +5,7 @@ import runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function1;
 import functions.Function2;

@@ -60,7 +60,7 @@ public final class SupportSectionsKt {
             composerImpl.u();
             usedModifier = modifier;
         } else {
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             long background = O0.c_2.a(2131099837, composerImpl);
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // The card is drawn from defaultModifier, never from the modifier argument, and the

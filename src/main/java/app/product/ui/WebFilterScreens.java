@@ -26,7 +26,7 @@ import composables.ComposableLambdas;
 import composeutil.ComposeHelpers;
 import composeutil.DashboardStateHolder;
 import composeutil.ImageComposable;
-import core.Unit;
+import kotlin.Unit;
 import app.dashboard.ui.SwitchLambda;
 import font.FontWeight;
 import compose.graphics.ColorUtils;

@@ -5,7 +5,7 @@ import java.util.List;
 import anim.visibility.CrashReportAdapter;
 import checks.Intrinsics;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import lazylist.ItemKeys;
 import lazylist.LazyListScope;
 import app.locations.VirtualLocation;

@@ -52,6 +52,6 @@ public final class MultiModeTask implements functions.Callback {
                 return ret;
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

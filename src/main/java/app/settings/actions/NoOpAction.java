@@ -6,6 +6,6 @@ package app.settings.actions;
 public final class NoOpAction implements functions.Callback {
     @Override
     public final Object invoke() {
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class PermissionResultHandler implements functions.Function1 {
                 break;
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ public final class ResumeVpnAction implements functions.Callback {
                 this.fallbackAction.invoke();
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

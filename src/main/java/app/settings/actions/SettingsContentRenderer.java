@@ -43,6 +43,6 @@ public final class SettingsContentRenderer implements functions.Function2 {
 
         int changedFlags = com.google.android.gms.internal.measurement.h0_2.s(3073);
         this.fragment.SettingsContent(this.navController, this.state, this.modifier, this.expanded, composer, changedFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

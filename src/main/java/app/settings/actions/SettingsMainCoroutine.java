@@ -7,7 +7,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
 import continuations.DebugMetadata;
 import core.Pair2;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import app.locations.VirtualLocation;
 import suspension.CoroutineSingletons;
 

@@ -11,7 +11,7 @@ import H0.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import L.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import L.RoundedCornerShapeKt;
 
 import X.RecomposeScopeImpl;

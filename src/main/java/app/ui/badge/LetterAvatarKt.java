@@ -230,7 +230,7 @@ public final class LetterAvatarKt {
                 composerImpl.K(825014140);
                 androidx.compose.ui.Modifier ringSize = androidx.compose.foundation.layout.g_2.n(base, 10);
                 long ringColor = O0.c_2.a(2131099835, composerImpl);
-                L.e_2 circle = L.f_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape circle = L.f_2.a;
                 androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.a_2.b(ringSize, ringColor, circle);
                 H0.F_2 dotPolicy = G.e_2.e(k0.b_2.a_2.a, false);
                 int dotKey = composerImpl.P;

@@ -51,7 +51,7 @@ public final class ButtonStyles {
             } else {
                 Object remembered = composerImpl.f();
                 resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
-                L.e_2 roundedShape = L.f_2.a(4);
+                androidx.compose.foundation.shape.RoundedCornerShape roundedShape = L.f_2.a(4);
                 defaultsDirty = dirty & 0x8fffffff;
                 resolvedShape = roundedShape;
             }

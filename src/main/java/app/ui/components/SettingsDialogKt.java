@@ -39,7 +39,7 @@ public final class SettingsDialogKt {
         if ((changed & 1171) == 1170 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             y0_2 contentState = C.w0_2.v(composerImpl);
             long backgroundColor = O0.c_2.a(2131099837, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.E;

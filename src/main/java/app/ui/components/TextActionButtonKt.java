@@ -15,7 +15,7 @@ import app.text2.TextStyles;
 import kotlin.jvm.functions.Function0;
 
 public final class TextActionButtonKt {
-    public static final L.e_2 buttonShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape buttonShape;
     public static final Modifier buttonModifier;
 
     static {
@@ -67,7 +67,7 @@ public final class TextActionButtonKt {
                 backgroundColor = r0.v_2.f;
             }
             Modifier sizedModifier = androidx.compose.foundation.layout.g_2.g(modifier, 32, 0.0f, 2);
-            L.e_2 shape = buttonShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = buttonShape;
             Modifier borderModifier = Modifier.Companion;
             if (selected) {
                 borderModifier = B1.a_2.d(1, B.F_2.j(composerImplStartRestartGroup, 619471922, 2131100632, composerImplStartRestartGroup, 0.2f), borderModifier, shape).then(buttonModifier);

@@ -79,7 +79,7 @@ import app.compose.LinearEasing;
 import transform.VisualTransformation;
 import tuples.Pair2;
 import tuples.Triple;
-import tuples.Unit;
+import kotlin.Unit;
 import util.MessageFormat;
 
 import com.google.android.gms.internal.measurement.a2_2;

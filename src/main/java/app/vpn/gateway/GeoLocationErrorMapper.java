@@ -11,7 +11,7 @@ import http.HttpException;
 import intrinsics.CoroutineSingletons;
 import json.ErrorParser;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.velvivia.vpnsdk.data.gateway.retrofit.ErrorResponse;
 

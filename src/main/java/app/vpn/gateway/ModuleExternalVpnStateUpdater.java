@@ -3,7 +3,7 @@ package app.vpn.gateway;
 import com.velvivia.vpnsdk.domain.value.VpnState;
 import functions.Function2;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.DebugMetadata;

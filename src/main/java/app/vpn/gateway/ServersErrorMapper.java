@@ -8,7 +8,7 @@ import functions.Function3;
 import http.HttpException;
 import intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.net.UnknownHostException;
 

@@ -9,7 +9,7 @@ import coroutines.Continuation;
 import functions.Function3;
 import intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler for the WireGuard connection flow. It converts two exception types and rethrows

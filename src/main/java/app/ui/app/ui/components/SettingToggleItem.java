@@ -94,7 +94,7 @@ public final class SettingToggleItem {
                     source = (F.l) (remembered == empty ? E.f_2.d(composerImpl) : remembered);
                 }
                 if ((defaults & 0x100) != 0) {
-                    L.e_2 defaultShape = L.f_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape defaultShape = L.f_2.a;
                     // Clears bits 25–27 so the default shape is never compared.
                     dirty1 &= 0xf1ffffff;
                     resolvedShape = defaultShape;

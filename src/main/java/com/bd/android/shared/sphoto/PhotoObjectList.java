@@ -1,13 +1,13 @@
 package com.bd.android.shared.sphoto;
 
-import J9.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedList;
 
 /**
  * Fixes the type argument of a_2 to LinkedList<Object> and adds nothing else.
  */
-class PhotoObjectList extends a_2<LinkedList<Object>> {
+class PhotoObjectList extends TypeToken<LinkedList<Object>> {
     public PhotoObjectList() {
     }
 }
