@@ -17,7 +17,7 @@ import geometry.Size;
 
 import intrinsics.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback that centres the painter across the width left after the inset and places it

@@ -16,7 +16,7 @@ import geometry.Size;
 
 import intrinsics.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback that moves the canvas origin to a point derived from the free width, a stored

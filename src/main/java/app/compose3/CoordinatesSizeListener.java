@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
 
 import layout.LayoutCoordinates;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.vpn.VpnSharedViewModel;
 

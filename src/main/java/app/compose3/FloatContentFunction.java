@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.vpn.VpnSharedViewModel;
 

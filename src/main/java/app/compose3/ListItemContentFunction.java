@@ -14,7 +14,7 @@ import functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.vpn.VpnSharedViewModel;
 

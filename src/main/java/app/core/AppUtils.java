@@ -29,17 +29,15 @@ import markers.TypeMarker;
 import descriptors.ProfileStateEffect;
 import descriptors.ClassDescriptor;
 
-import runtime.Composer;
-import runtime.Composer.ComposerCompanion;
-import runtime.Composer.ComposerCompanion.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CollectFlowSuspend;
 import runtime.CollectSuspend;
 import runtime.IntStateFactory;
 import runtime.LazyState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProduceSuspend;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RefreshMode;
 import runtime.RememberHelper;
 import runtime.SnapshotIdHolder;
@@ -352,7 +350,7 @@ public class AppUtils implements DataSource, AnalyticsSource {
         // The three rememberedValue reads below (collector, state, effect) are matched by position
         // on each pass. Reordering them would hand each read another's value.
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposerCompanion.Empty;
+        Object composerEmpty = ComposerCompanion.Empty;
         if (inputsChanged || rememberedValue == composerEmpty) {
             rememberedValue = new CollectFlowSuspend(userState, flow, null);
             composer.updateRememberedValue(rememberedValue);

@@ -9,7 +9,7 @@ import functions.Callback;
 import functions.Function3;
 import lang.Intrinsics;
 import layout.WhatsNewViewModel;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.View2;
 
 /**
@@ -45,7 +45,7 @@ public final class ARBenefitsContentCallback implements Function3 {
             Object remembered = composer.rememberedValue();
             // A new ActionRunnable is built only when the fragment or state changed, or nothing is
             // remembered yet. Otherwise the button keeps the same callback instance.
-            if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionRunnable(aRBenefitsFragment, 0, view2);
                 composer.updateRememberedValue(remembered);
             }

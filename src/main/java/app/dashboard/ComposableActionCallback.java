@@ -10,7 +10,7 @@ import geometry.Offset;
 import compose.graphics.ColorUtils;
 import pointer.PointerChange;
 import res.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 import typography.TextStyle;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.Callback;
 import functions.Function1;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import state.UiState;
 
 import com.google.android.gms.internal.measurement.h0_2;

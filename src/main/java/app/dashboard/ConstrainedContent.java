@@ -14,7 +14,7 @@ import lambdas.ComposableLambdas;
 import layout.ConstraintsScope;
 import material.SheetState;
 import resources.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out the dashboard inside BoxWithConstraints. The available height decides how much room the

@@ -14,8 +14,8 @@ import lambdas.ComposableLambdas;
 import layout.MeasurePolicy;
 import node.ComposeNode;
 import node.UiNode;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import support.NodeUpdater;
 
 import com.google.android.gms.internal.measurement.h0_2;

@@ -7,7 +7,7 @@ import app.compose2.View2;
 import app.locations.VirtualLocation;
 import app.vpn.ui.StringsKt;
 import com.lantavia.vpn.dashboard.DashboardFragment;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StringState;
 import functions.Function1;
 import checks.Intrinsics;

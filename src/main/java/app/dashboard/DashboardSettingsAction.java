@@ -15,7 +15,7 @@ import fragment.FragmentActivity;
 import functions.Callback;
 import navigation.NavigationHelper;
 import navigation.RouteNavigator;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose action depends on variant. The target must have the type that variant's branch

@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 import layout.ColumnScope;
 import layout.ContentScope;
 import app.compose2.View2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A three-argument content body chosen by kind. Kind 0 draws the What's New button; any other kind
@@ -48,7 +48,7 @@ public final class InformativeScreenContent4 implements Function3 {
                     // The callback is rebuilt only when the fragment or the view changed, or when
                     // nothing was remembered yet. Otherwise the button keeps the same instance
                     // across recompositions.
-                    if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigationActions(whatsNewFragment, view2, 0);
                         composer.updateRememberedValue(remembered);
                     }

@@ -24,7 +24,7 @@ import jobs.JobSchedulerHelper;
 import jobs.JobSchedulers;
 import material.Dialog2;
 import onboarding.OobeViewModel;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.Utils;
 import work.SchedulerHelper;
 import work.WorkManagerCore;

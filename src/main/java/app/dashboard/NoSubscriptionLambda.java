@@ -37,9 +37,9 @@ import lambdas.ComposableLambdas;
 import material.SnackbarHostState;
 import ranges.IntRange;
 import resources.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.IntStateFactory;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberHelper;
 import runtime.RememberedDispatcher;
 import sizing.ActivationInfo;
@@ -140,7 +140,7 @@ public final class NoSubscriptionLambda implements Function2 {
                     // first composition, and the value is created and stored.
                     Object rememberedValue = composer2.rememberedValue();
                     IntStateFactory a3 = IntStateFactory.instance;
-                    Composer.ComposerCompanion.ComposerEmpty c = Composer.ComposerCompanion.empty;
+                    Object c = Composer.Companion.getEmpty();
                     if (rememberedValue == c) {
                         rememberedValue = AppUtils.createState(Boolean.FALSE, a3);
                         composer2.updateRememberedValue(rememberedValue);

@@ -12,7 +12,7 @@ import functions.Callback;
 import app.locations.VirtualLocationsRepositoryImpl;
 import nav.NavController;
 import nav.SettingsRoute;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback type whose action is picked by kind. Kind 3 and above request the notification

@@ -22,7 +22,7 @@ import review.RequestReviewTask;
 import review.ReviewException;
 import review.ReviewManager;
 import review.ReviewService;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 import tasks.Tasks;

@@ -17,8 +17,8 @@ import intrinsics.Intrinsics;
 import layout.ContentScope;
 import lazy.LazyItemScope;
 import resources.ColorResources;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import search.ClearTextAction;
 
 /**
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function3 {
                         // recreated only when a different state object comes in.
                         boolean changed = composer2.changed(mutableState);
                         Object remembered = composer2.rememberedValue();
-                        if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClearTextAction(0, mutableState);
                             composer2.updateRememberedValue(remembered);
                         }

@@ -16,9 +16,9 @@ import lang.ComposeStateReader;
 import lang.Intrinsics;
 import layout.ColumnScope;
 import lazy.ItemScope;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument content callback. Kind 0 draws a dialog's "got it" button; any other kind draws a
@@ -73,7 +73,7 @@ public final class ScreenContentCallback implements Function3 {
                     // A new StateCallback(4, state) is remembered only when the state instance
                     // changes or nothing is stored yet, so the selection handler stays the same
                     // across recompositions.
-                    if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateCallback(4, state);
                         composer.updateRememberedValue(remembered);
                     }

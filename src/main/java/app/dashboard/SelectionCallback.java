@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import base.Unit;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that has the dashboard fragment show its rate-us dialog.

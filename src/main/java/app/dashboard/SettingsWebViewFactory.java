@@ -9,7 +9,7 @@ import functions.Function1;
 import functions.Function2;
 import internal.Checks;
 import internal.FlagHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a WebView for a Context. Page progress is reported through state and pageState, and

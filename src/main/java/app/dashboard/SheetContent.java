@@ -26,8 +26,8 @@ import node.ComposeUiNode;
 import node.UiNode;
 import resources.ColorResources;
 import resources.PainterResources;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.core.AppUtils;
 import text.TextStyle;
 import app.text2.TextComposablesKt;
@@ -116,7 +116,7 @@ public final class SheetContent implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The click handler is recreated only when the fragment instance changes or
                     // nothing has been remembered yet.
-                    if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProfileStateEffect(0, dashboardFragment);
                         composer.updateRememberedValue(remembered);
                     }

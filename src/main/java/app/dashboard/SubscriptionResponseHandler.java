@@ -12,7 +12,7 @@ import functions.Function1;
 import lang.Intrinsics;
 import navigation.NavController;
 import navigation.NavDestination;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.Utils;
 
 /**

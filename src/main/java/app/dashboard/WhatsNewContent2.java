@@ -4,7 +4,7 @@ import com.lantavia.vpn.dashboard.WhatsNewFragment.WhatsNewContent;
 import com.google.android.gms.internal.measurement.h0_2;
 import whatsnew.WhatsNewViewModel;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.List;

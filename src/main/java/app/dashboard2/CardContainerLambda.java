@@ -5,7 +5,7 @@ import functions.Function2;
 
 import state.MutableState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lambdas.ComposableLambda;
 

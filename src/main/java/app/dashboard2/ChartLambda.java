@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import model.UserSettings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

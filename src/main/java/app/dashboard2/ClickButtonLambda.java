@@ -3,7 +3,7 @@ package app.dashboard2;
 import functions.Callback;
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -9,8 +9,8 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import anim.visibility.PreferencesUtils;
 
@@ -191,7 +191,7 @@ public final class DashboardCardContent implements Function3 {
             // Created only on the first composition, while the slot still holds ComposerEmpty, and
             // reused on every later pass.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.ComposerCompanion.ComposerEmpty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new JsonConfigLambda(1);
                 composer.updateRememberedValue(remembered);
             }

@@ -34,11 +34,11 @@ import model.UserSettings;
 
 import node.ComposeUiNode;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
 import stdlib.CollectionsKt;
@@ -97,7 +97,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
             Object selectedValue = composer.f();
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.a;
             ArrayList list = dailyUsage;
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (selectedValue == empty) {
                 selectedValue = E0.e_2.y(CollectionsKt.getLastIndex(list), policy);
                 composer.B(selectedValue);

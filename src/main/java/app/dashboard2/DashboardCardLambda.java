@@ -11,8 +11,8 @@ import layout.WhatsNewViewModel;
 import node.ComposeNode;
 import node.LayoutNode;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import foundation.ComposeHelpers;
 import foundation.ImageComposables;

@@ -8,7 +8,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for UsageProgress. It re-invokes UsageProgress with the progress, modifier and

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import functions.Function1;
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.Pair2;
 import kotlin.Unit;

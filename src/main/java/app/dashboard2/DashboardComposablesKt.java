@@ -7,10 +7,10 @@ import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps.ComposeNodeSetter;
 import node.LayoutNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import anim.visibility.AnimationHelper;
 

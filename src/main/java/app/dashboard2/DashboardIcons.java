@@ -4,9 +4,9 @@ import functions.Callback;
 
 import interaction.MessageFormat;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
 import state.MutableState;
 
@@ -109,7 +109,7 @@ public final class DashboardIcons {
             Object rememberedValue = composerImpl.rememberedValue();
             // Empty marks a slot that was never written. In that case a new state comes from
             // MessageFormat.rememberMutableState; otherwise the stored one is reused.
-            MutableState rememberedState = (MutableState) (rememberedValue == Composer.ComposerCompanion.Empty ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
+            MutableState rememberedState = (MutableState) (rememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
             int shifted = dirtyWithChecked << 3;
             CardContainer(2131231031, R.string.dashboard_settings_hide, CardSingletons.cardLambda, callback, checked, rememberedState, composerImpl,
                     dirtyWithChecked & 14 | 384 | dirtyWithChecked & 112 | shifted & 7168 | 57344 & shifted | 458752 & dirtyWithChecked | dirtyWithChecked << 6 & 3670016
@@ -231,7 +231,7 @@ public final class DashboardIcons {
             Object rememberedValue = composerImpl.rememberedValue();
             // Same remember rule as ToggleButton: a new state is created only when the slot is
             // Empty.
-            MutableState mutableState = (MutableState) (rememberedValue == Composer.ComposerCompanion.Empty ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
+            MutableState mutableState = (MutableState) (rememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
             ComposableLambda toggleContent = ComposableLambdas.composableLambda(894736377, new InteractionContentLambda(2, mutableState), composerImpl);
             int shifted = dirty << 3;
             CardContainer(iconRes, titleRes, toggleContent, callback, checked, mutableState, composerImpl,

@@ -10,10 +10,10 @@ import layout.RowMeasurer;
 import node.ComposeNode;
 import node.LayoutNode;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 
 import functions.Callback;
 import functions.Function1;
@@ -186,7 +186,7 @@ public final class DashboardLabels {
         if ((dirtyWithClick & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Composer.ComposerCompanion.EmptyValue empty = Composer.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (formatterDefault != 0) {
                 // Created once for this call site and reused while it stays in the slot table.
                 Object remembered = composerImpl.rememberedValue();

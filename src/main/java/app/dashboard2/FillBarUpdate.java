@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

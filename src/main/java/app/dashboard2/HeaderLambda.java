@@ -8,7 +8,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for UsageHeader. The captured arguments are passed in a different order from the

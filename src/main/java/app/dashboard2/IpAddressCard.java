@@ -10,8 +10,8 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import anim.visibility.PreferencesUtils;
 
@@ -145,7 +145,7 @@ public final class IpAddressCard implements Function3 {
             Object remembered = composer.rememberedValue();
             // The action is rebuilt when onClick, label or detail changed, or on the first pass.
             // Otherwise the same instance is handed to the surface.
-            if (anyChanged || remembered == Composer.ComposerCompanion.ComposerEmpty) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PairDispatchAction(onClick, label, detail);
                 composer.updateRememberedValue(remembered);
             }

@@ -40,10 +40,10 @@ import node.ComposeUiNode;
 
 import res.ColorResources_androidKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;

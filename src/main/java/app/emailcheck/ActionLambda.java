@@ -8,7 +8,7 @@ import jvminternal.Intrinsics;
 
 import app.vpn.ui.ConfirmTextFormatter;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package app.emailcheck;
 import components.ComponentContainer;
 import components.ComponentRegistrar;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.g_2;
 

@@ -12,7 +12,7 @@ import text.TextStyle;
 
 import app.vpn.ui.ConfirmTextFormatter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import font.FontStyle;
 

@@ -2,7 +2,7 @@ package app.emailcheck;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.invalidemail.InvalidEmailFragment;
 import com.google.android.gms.internal.measurement.h0_2;

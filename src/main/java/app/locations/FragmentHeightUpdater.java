@@ -2,7 +2,7 @@ package app.locations;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 import com.google.android.gms.internal.measurement.h0_2;

@@ -4,7 +4,7 @@ import functions.Callback;
 import functions.Function1;
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.SnackbarController;
 

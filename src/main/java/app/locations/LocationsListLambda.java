@@ -2,7 +2,7 @@ package app.locations;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.vpn.VpnSharedViewModel;
 

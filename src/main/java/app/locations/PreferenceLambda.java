@@ -4,7 +4,7 @@ import functions.Function1;
 
 import layout.LayoutCoordinates;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -2,7 +2,7 @@ package app.locations;
 
 import functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

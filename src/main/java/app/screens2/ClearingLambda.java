@@ -4,7 +4,7 @@ import functions.Function1;
 
 import jvm.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -24,9 +24,9 @@ import node.ComposeNode;
 import text.AnnotatedString;
 import text.TextStyle;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -212,7 +212,7 @@ public final class SplitTunnelContent implements Function3 {
                 // or nothing has been stored yet.
                 boolean changed = composer.changed(onFilterChanged);
                 Object impl2 = composer.rememberedValue();
-                var empty = Composer.ComposerCompanion.Empty;
+                var empty = Composer.Companion.getEmpty();
                 if (changed || impl2 == empty) {
                     impl2 = new ClearingLambda(0, onFilterChanged);
                     composer.updateRememberedValue(impl2);

@@ -8,8 +8,8 @@ import functions.Function2;
 
 import material.SnackbarHostState;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

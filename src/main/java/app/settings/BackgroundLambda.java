@@ -18,7 +18,7 @@ public final class BackgroundLambda implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = h0_2.s(1);
         // Passes the captured color and modifier unchanged to the replayed divider call.

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import activation.ActionRunner;
 import navigation.NavController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on kind, and the two Object fields hold different types for each kind.

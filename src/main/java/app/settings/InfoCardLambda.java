@@ -35,8 +35,8 @@ import node.LayoutNode.ComposeNodeFactory;
 import resources.ColorResources;
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.TextStyle;
 

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import app.countries.NotificationToggleAction;
 import navigation.NavController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handler for the promotional switch. It asks for the notification permission if needed, then runs

@@ -3,7 +3,7 @@ package app.settings;
 import com.google.android.gms.internal.measurement.ComposeUtils;
 import helpers.DashboardStateHolder;
 import navigation.NavController;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**

@@ -36,13 +36,13 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 import permissions.PermissionHelper;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 import saveable.SaveableKt;
 import app.vpn.repository.SwitchAction;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class NotificationSettingsKt {
             // this order and count on every composition, or they would read each other's slots.
             Object permissionValue = composerImpl.rememberedValue();
             IntStateFactory intStateFactory = IntStateFactory.INSTANCE;
-            Composer.ComposerCompanion.ComposerEmpty composerEmpty = Composer.ComposerCompanion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The permission is checked only when the slot is empty, which is on first
             // composition.
             if (permissionValue == composerEmpty) {

@@ -34,7 +34,6 @@ import node.LayoutNode.ComposeNodeFactory;
 
 import resources.ColorResources;
 
-import runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 import java.util.List;
 
@@ -48,12 +47,12 @@ public final class PrivacySettingsKt {
      * otherwise a remembered EmptyStringSupplier takes its place, and that value is what the
      * restart lambda receives.
      */
-    public static final void PrivacySettings(int changed, foundation.DashboardStateHolder stateHolder, functions.Callback onSectionClick, functions.Callback onAdBlockerAction, functions.Callback onBack, runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
+    public static final void PrivacySettings(int changed, foundation.DashboardStateHolder stateHolder, functions.Callback onSectionClick, functions.Callback onAdBlockerAction, functions.Callback onBack, androidx.compose.runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
         functions.Callback callback;
         internal.Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
         // The group key ties this call to its slot; a different value makes every remembered value
         // below start over.
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(824567071);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(824567071);
         // Each parameter gets a slot, where the higher bit means changed and the lower means
         // unchanged: onSectionClick 4/2, onAdBlockerAction 32/16, stateHolder 2048/1024, items
         // 16384/8192. The skip mask 9235 = 1+2+16+1024+8192 must read 9234, so all four are
@@ -65,7 +64,7 @@ public final class PrivacySettingsKt {
             callback = onBack;
         } else {
             composerImpl.startDefaults();
-            ComposerEmpty empty = runtime.Composer.ComposerCompanion.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Created on first composition and reused afterwards, so the fallback callback
                 // keeps its identity across recompositions.
@@ -83,7 +82,7 @@ public final class PrivacySettingsKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
             androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
@@ -115,7 +114,7 @@ public final class PrivacySettingsKt {
             androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int cardKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
             androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -191,7 +190,7 @@ public final class PrivacySettingsKt {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the call with the same arguments, passing the resolved
             // callback in place of onBack.

@@ -14,7 +14,7 @@ import functions.Function1;
 
 import material.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

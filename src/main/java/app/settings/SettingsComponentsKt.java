@@ -48,11 +48,10 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.UiNode.ComposeNodeFactory;
 import resources.ColorResources;
-import runtime.Composer;
-import runtime.Composer.Companion.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import shapes.AnimationSpecs;
 import shapes.CornerShape;
 import shapes.CornerSize;
@@ -245,7 +244,7 @@ public final class SettingsComponentsKt {
             // Remembered once and handed to the About row, so the three flags read here follow
             // that row's state.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            StateHolder stateHolder3 = (StateHolder) (objRememberedValue == Composer.Companion.Empty ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
+            StateHolder stateHolder3 = (StateHolder) (objRememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
             boolean zBooleanValue = (Boolean) FileHelper.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue2 = (Boolean) StateObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue3 = (Boolean) FlowObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
@@ -424,7 +423,7 @@ public final class SettingsComponentsKt {
                 // The avatar size defaults to 32, and rows are clickable by default.
                 f = i9 != 0 ? 32 : f;
                 z = i10 != 0 ? true : z;
-                ComposerEmpty empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (i11 != 0) {
                     // The no-op callback is remembered, so the clickable sees the same instance on
                     // every pass.

@@ -3,7 +3,7 @@ package app.settings;
 import app.settings.actions.SettingsViewModel;
 import com.google.android.gms.internal.measurement.ComposeUtils;
 import helpers.DashboardStateHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**

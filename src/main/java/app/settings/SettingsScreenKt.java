@@ -56,13 +56,13 @@ import node.ComposeNode;
 import onboarding.LicenseStateSupplier;
 import restriction.tasks.LocalNetworkBannerContent;
 import restriction.tasks.RestrictionActions;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 import shapes.RoundedCornerShapes;
 import shared.SharedLiveData;
@@ -114,7 +114,7 @@ public final class SettingsScreenKt {
             Boolean loading = (Boolean) Helpers.collectAsState(settingsViewModel.loading, composerImpl).getValue();
             boolean loadingChanged = composerImpl.changed(loading) | composerImpl.changedInstance(settingsViewModel);
             Object effect = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The effect object is rebuilt when loading or the view model instance changes.
             // Because loading is also the effect key, the effect restarts on every loading change.
             if (loadingChanged || effect == empty) {
@@ -610,7 +610,7 @@ public final class SettingsScreenKt {
             // changed: annotatedString 4, tag 32, onClickAnnotatedText 256.
             int invalid = (textChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == Composer.Companion.Empty) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new AnnotatedTextClick(annotatedString, tag, onClickAnnotatedText);
                 composerImpl.updateRememberedValue(onClick);
             }

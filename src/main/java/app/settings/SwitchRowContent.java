@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.ComposeUtils;
 import compose.graphics.ColorUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for SettingItemWithButton. It keeps every argument from the last call so a

@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart block for SettingSwitchItem. It holds every argument plus three changed words and the

@@ -39,8 +39,8 @@ public final class TunnelingSettingsKt {
      * onConfigure drives the header, onEnable the split-tunneling row and onDisable the protocol
      * row. onAction, or onLearnMore when onAction is null, drives the double-hop row.
      */
-    public static final void TunnelingSettings(boolean enabled, functions.Callback onEnable, functions.Callback onDisable, functions.Callback onLearnMore, functions.Callback onConfigure, foundation.DashboardStateHolder stateHolder, List items, functions.Callback onAction, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-189630298);
+    public static final void TunnelingSettings(boolean enabled, functions.Callback onEnable, functions.Callback onDisable, functions.Callback onLearnMore, functions.Callback onConfigure, foundation.DashboardStateHolder stateHolder, List items, functions.Callback onAction, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(-189630298);
         // Slot bits (changed/unchanged): onEnable 32/16, onDisable 256/128, onLearnMore 2048/1024,
         // onConfigure 16384/8192, stateHolder 131072/65536, items 1048576/524288, onAction
         // 8388608/4194304. The mask 4793489 is their lower bits plus bit 0; enabled has no slot in
@@ -60,7 +60,7 @@ public final class TunnelingSettingsKt {
             composerImpl.endDefaults();
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
             androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
@@ -85,7 +85,7 @@ public final class TunnelingSettingsKt {
             androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int cardKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
             androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -139,7 +139,7 @@ public final class TunnelingSettingsKt {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the call with the original changed value, not the computed
             // dirty flags.

@@ -31,7 +31,7 @@ public final class TunnelingSettingsLambda implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = h0_2.s(1);
         // The modifier field holds the DashboardStateHolder and goes in that parameter's position.

@@ -24,7 +24,7 @@ import app.settings.NotificationSettingsKt;
 
 import platform.ContentView;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scheduling.SchedulerDispatcher;
 

@@ -16,7 +16,7 @@ import internal.Intrinsics;
 import layout.ColumnScope;
 import layout.InformativeBoxScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content chosen by kind: 0 hosts the snackbar from a SnackbarController payload; any other value

@@ -53,9 +53,9 @@ import platform.ContentView;
 import resources.ColorResources;
 import resources.DrawableResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.TextStyle;
 
@@ -176,7 +176,7 @@ public final class MigrationScreenContent implements Function3 {
                 boolean anyChanged = fragmentChanged | composer.changed(contentBinding);
 
                 Object rememberedValue = composer.rememberedValue();
-                if (anyChanged || rememberedValue == Composer.Companion.EMPTY) {
+                if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // Rebuilt only when the fragment or binding changed or nothing is remembered
                     // yet; kind 0 makes the action open the read-more page.
                     rememberedValue = new MigrationActions(fragment, 0, contentBinding);

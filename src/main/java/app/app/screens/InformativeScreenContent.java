@@ -12,7 +12,7 @@ import nodes.UiNode;
 
 import text.TextStyle;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import fonts.FontWeight;
 
@@ -30,7 +30,7 @@ import layouts.BoxPolicies;
 
 import alignment.Alignment;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.Modifier;
@@ -102,7 +102,7 @@ public final class InformativeScreenContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // The progress callback is rebuilt only when the progress state instance changes. This
             // keeps it stable for the animation across recompositions.
-            if (changed || remembered == Composer.ComposerCompanion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MultiActionTask(0, progressState);
                 composer.updateRememberedValue(remembered);
             }

@@ -10,8 +10,7 @@ import dialogs.Dialog2;
 
 import runtime.EnterExitState;
 import runtime.RememberHelper;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -75,7 +74,7 @@ public final class ScreenComposer implements Function2 {
                     // Remembered slots are read in a fixed order on every composition. Adding or
                     // reordering the calls here shifts which value each read gets.
                     Object remembered = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The scope holder is created only on the first composition and reused
                     // afterwards.
                     ConnectScope connectScope = ((EnterExitState) (remembered == empty ? ComposeCompat.rememberScopeHolder(RememberHelper.createScope(composer), composer) : remembered)).scope;
@@ -117,7 +116,7 @@ public final class ScreenComposer implements Function2 {
                     // passed.
                     boolean viewModelChanged = composer2.changedInstance(settingsViewModel);
                     Object onClick = composer2.rememberedValue();
-                    if (viewModelChanged || onClick == Composer.ComposerCompanion.Empty) {
+                    if (viewModelChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DashboardCallback(3, settingsViewModel);
                         composer2.updateRememberedValue(onClick);
                     }

@@ -1,6 +1,6 @@
 package app.billing.callbacks;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;

@@ -10,7 +10,7 @@ import painter.Painter;
 
 import resources.PainterHelper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.Modifier;

@@ -2,7 +2,7 @@ package app.billing.callbacks;
 
 import layout.WhatsNewViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 

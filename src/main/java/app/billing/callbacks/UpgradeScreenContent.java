@@ -6,10 +6,10 @@ import intrinsics.ValueHolder;
 
 import material.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectsKt;
 import runtime.IntStateFactory;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberedDispatcher;
 
 import activation.ActivationState;
@@ -102,7 +102,7 @@ public final class UpgradeScreenContent implements Function2 {
             // Remembered values are matched by call order. These lookups and the action lookup
             // below must keep this order on every pass.
             Object rememberedState = composer.rememberedValue();
-            Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = AppUtils.createState(null, IntStateFactory.DEFAULT);
                 composer.updateRememberedValue(rememberedState);

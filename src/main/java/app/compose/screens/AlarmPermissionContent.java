@@ -9,8 +9,8 @@ import app.compose2.ComposeHelpers;
 
 import app.dashboard.AlarmPermissionAction;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -79,7 +79,7 @@ public final class AlarmPermissionContent implements Function2 {
             // their order. Inserting one would hand every later step another step's stored value.
             Object[] inputs = new Object[0];
             Object stateFactory = composer.rememberedValue();
-            Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new FalseStateProvider();
                 composer.updateRememberedValue(stateFactory);

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import app.compose2.View2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;

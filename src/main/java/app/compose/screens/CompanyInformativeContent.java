@@ -13,7 +13,7 @@ import lazy.ItemScope;
 import resources.PainterResources;
 import painting.ImagePainter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.Function3;
 import jvm.Intrinsics;
 

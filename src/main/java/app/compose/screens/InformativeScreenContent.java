@@ -22,7 +22,7 @@ import compose.graphics.TintFilter;
 import compose.graphics.BlendFilterFactory;
 import compose.graphics.BlendModes;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.Function3;
 import jvm.Intrinsics;
 

@@ -10,7 +10,7 @@ import layout.WhatsNewViewModel;
 import lazy.ItemScope;
 import results.ResultLauncher;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Callback;
 import functions.Function3;
@@ -53,7 +53,7 @@ public final class InformativeScreenLambda implements Function3 {
                     // changes, so it never keeps using an earlier launcher.
                     boolean changed = composer.changedInstance(fragment) | composer.changedInstance(launcher);
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.ComposerCompanion.empty) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new MultiActionTask(fragment, launcher);
                         composer.updateRememberedValue(onClick);
                     }

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StringState;
 
 import android.content.Context;

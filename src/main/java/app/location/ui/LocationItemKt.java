@@ -54,10 +54,10 @@ import press.PressedStateKt;
 import resources.ColorResources;
 import resources.DrawableResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.StringState;
 
 import shape.AnimationSpecs;
@@ -197,7 +197,7 @@ public final class LocationItemKt {
             // states, the action button and the toggle.
             Object remember = composerImpl.rememberedValue();
 
-            Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             if (remember == empty) {
                 remember = MessageFormat.createInteractionSource(composerImpl);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import functions.Callback;
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restarts {@link LocationItemKt#LocationItem} with the arguments it was called with.

@@ -18,7 +18,7 @@ import material.ProgressIndicator;
 
 import resources.ColorResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import shape.AnimationSpecs;
 import shape.CornerShape;

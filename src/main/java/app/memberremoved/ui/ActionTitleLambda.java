@@ -17,7 +17,7 @@ import lang.Intrinsics;
 
 import layout.ColumnScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.FamilyActionLambda;
 
@@ -53,7 +53,7 @@ public final class ActionTitleLambda implements Function3 {
                 // nothing has been stored yet. Otherwise the remembered one is reused.
                 boolean changed = composer.changedInstance(fragment);
                 Object o3 = composer.rememberedValue();
-                if (changed || o3 == Composer.Companion.EMPTY) {
+                if (changed || o3 == Composer.Companion.getEmpty()) {
                     o3 = new FamilyActionLambda(1, fragment);
                     composer.updateRememberedValue(o3);
                 }

@@ -30,7 +30,7 @@ import layout.RowScope;
 
 import resources.ColorResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyle;
 
@@ -68,7 +68,7 @@ public final class DashboardCardLambda implements Function3 {
                         // is reused across recompositions.
                         boolean changed = composer.changedInstance(fragment);
                         Object o3 = composer.rememberedValue();
-                        if (changed || o3 == Composer.Companion.EMPTY) {
+                        if (changed || o3 == Composer.Companion.getEmpty()) {
                             o3 = new FragmentActionLambda(0, fragment);
                             composer.updateRememberedValue(o3);
                         }

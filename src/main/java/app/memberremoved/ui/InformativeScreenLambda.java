@@ -32,7 +32,7 @@ import lazy.LazyItemScope;
 import resources.ColorResources;
 import resources.PainterResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a slot that receives a scope, the composer and the changed flags. The kind

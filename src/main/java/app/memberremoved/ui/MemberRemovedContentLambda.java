@@ -37,8 +37,8 @@ import lambdas.ComposableLambdas;
 
 import lang.Lists;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import state.ErrorState;
 

@@ -15,7 +15,7 @@ import graphics.Color;
 
 import resources.ColorResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the subscription setting card with a fixed icon and a tint taken from a color resource.

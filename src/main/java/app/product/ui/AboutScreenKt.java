@@ -7,13 +7,13 @@ import widgets.Images;
 import nodes.ComposeNode;
 import nodes.TreeNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 
 import layout.Arrangements;
 import layout.BoxMeasureHelper;
@@ -103,7 +103,7 @@ public final class AboutScreenKt {
                 composerImpl.endDefaults();
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
                 Object remembered = composerImpl.rememberedValue();
-                Composer.ComposerCompanion.ComposerEmpty composerEmpty = Composer.ComposerCompanion.EMPTY;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // Created only on first composition. Later compositions get the same state object
                 // from the slot.
                 if (remembered == composerEmpty) {

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

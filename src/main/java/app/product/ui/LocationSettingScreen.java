@@ -50,12 +50,12 @@ import measure.MeasurePolicy;
 
 import resources.ColorResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.core.AppUtils;
 
@@ -152,7 +152,7 @@ public final class LocationSettingScreen {
     public static final void firstNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = AppUtils.createState("", EqualityPolicy.INSTANCE);
             composer.updateRememberedValue(rememberedValue);
@@ -169,7 +169,7 @@ public final class LocationSettingScreen {
     public static final void secondNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = AppUtils.createState("", EqualityPolicy.INSTANCE);
             composer.updateRememberedValue(rememberedValue);
@@ -189,7 +189,7 @@ public final class LocationSettingScreen {
      */
     public static final void locationTextField(MutableState mutableState, String label, boolean enabled, Callback callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import material.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for showLocationSettings. It holds every argument, so a recomposition can call the

@@ -5,7 +5,7 @@ import foundation.DashboardStateHolder;
 import functions.Callback;
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import material.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for OtherDeviceContent. It keeps every argument as given, and imageData is held as

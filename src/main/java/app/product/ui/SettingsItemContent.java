@@ -1,7 +1,7 @@
 package app.product.ui;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

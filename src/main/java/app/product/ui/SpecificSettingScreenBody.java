@@ -68,8 +68,8 @@ import painter.IconPainter;
 import resources.ColorResources;
 import resources.IconResources;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ProvidableLocal;
 
 import text.TextStyle;
@@ -215,7 +215,7 @@ public final class SpecificSettingScreenBody implements Function3 {
                 // The casts below throw otherwise.
                 final ValuePair card = (ValuePair) it.next();
                 Object rememberedValue = composer.rememberedValue();
-                Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created once for each card position and reused on
                 // later compositions.
                 if (rememberedValue == empty) {

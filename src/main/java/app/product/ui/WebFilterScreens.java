@@ -49,11 +49,11 @@ import material.SnackbarHostState;
 import measure.MeasurePolicy;
 import resources.ColorResources;
 import resources.PainterResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import app.settings.actions.SettingsDialogContent;
 import shapes.AnimationSpecs;
 import shapes.CornerShape;
@@ -159,7 +159,7 @@ public final class WebFilterScreens {
             int toggleDirty = dirtyExtra & 0xe000;
             boolean adToggleChanged = toggleDirty == 16384;
             Object adToggleValue = composerImpl.rememberedValue();
-            Composer.ComposerCompanion.Empty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means first composition at this slot, so a handler is created and stored.
             if (adToggleChanged || adToggleValue == empty) {
                 adToggleValue = new ToggleHandler(2, onToggleClicked);
@@ -391,7 +391,7 @@ public final class WebFilterScreens {
                 // 16384 in slot 4 means onAddApplication changed, so the click wrapper is rebuilt.
                 boolean addApplicationChanged = (dirty4 & 0xe000) == 16384;
                 Object onClick = composerImpl.rememberedValue();
-                if (addApplicationChanged || onClick == Composer.ComposerCompanion.EMPTY) {
+                if (addApplicationChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionLambda(2, onAddApplication);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -424,7 +424,7 @@ public final class WebFilterScreens {
             // rebuilds it.
             boolean changed = composer.changed(onAddWebsite) | composer.changed(queryState);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == Composer.ComposerCompanion.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateActionLambda(onAddWebsite, 4, queryState);
                 composer.updateRememberedValue(onClick);
             }

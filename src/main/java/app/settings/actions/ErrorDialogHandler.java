@@ -13,13 +13,13 @@ import jvm.Intrinsics;
  * action label.
  */
 public final class ErrorDialogHandler implements functions.Function1 {
-    public final runtime.MutableState isLoading;
-    public final runtime.MutableState isSubmitting;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState isSubmitting;
     public final SnackbarController presenter;
 
     public ErrorDialogHandler(
-            runtime.MutableState isLoading,
-            runtime.MutableState isSubmitting,
+            androidx.compose.runtime.MutableState isLoading,
+            androidx.compose.runtime.MutableState isSubmitting,
             SnackbarController presenter) {
         this.presenter = presenter;
         this.isLoading = isLoading;

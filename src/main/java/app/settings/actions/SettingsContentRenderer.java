@@ -3,7 +3,7 @@ package app.settings.actions;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import navigation.NavHostController;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import widgets.DashboardStateHolder;
 
 /**

@@ -25,7 +25,7 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
     public final String key;
     public final String value;
     public final Context context;
-    public final runtime.MutableState<String> result;
+    public final androidx.compose.runtime.MutableState<String> result;
 
     public SettingsMainCoroutine(
             Pair2<VirtualLocation, VirtualLocation> action,
@@ -34,7 +34,7 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
             String key,
             String value,
             Context context,
-            runtime.MutableState<String> result,
+            androidx.compose.runtime.MutableState<String> result,
             coroutines.Continuation<? super SettingsMainCoroutine> completion)
     {
         super(2, (coroutines.Continuation) completion);
@@ -52,7 +52,7 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        runtime.MutableState<String> result = this.result;
+        androidx.compose.runtime.MutableState<String> result = this.result;
         Pair2<VirtualLocation, VirtualLocation> action = this.action;
         // All captured values go straight to the fragment's static helper; this block keeps no
         // state of its own.
@@ -70,7 +70,7 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
     @Override
     public final coroutines.Continuation<Unit> create(Object obj, coroutines.Continuation<?> continuation) {
         Context context = this.context;
-        runtime.MutableState<String> result = this.result;
+        androidx.compose.runtime.MutableState<String> result = this.result;
         // Copies every captured value into the new instance; only the continuation differs.
         return (coroutines.Continuation<Unit>) (coroutines.Continuation) new SettingsMainCoroutine(action, fragment, actions, key, this.value, context, result, (coroutines.Continuation) continuation);
     }

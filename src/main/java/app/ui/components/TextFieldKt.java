@@ -7,12 +7,11 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.Composer.ComposerCompanion.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RememberHelper;
 
 import android.content.Context;
@@ -305,7 +304,7 @@ public final class TextFieldKt {
             composerImpl.endDefaults();
             String currentText = (String) text.getValue();
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // One interaction source is remembered across compositions. It feeds focus tracking,
             // hover tracking and the text field, so all three see the same interactions.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? MessageFormat.rememberInteractionSource(composerImpl) : remembered);
@@ -848,7 +847,7 @@ public final class TextFieldKt {
                 transformation = VisualTransformation.Defaults.NONE;
             }
             int length = ((CharSequence) text.getValue()).length();
-            ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Pair2 trailingIcon;
             // A non-empty field gets a trailing clear icon
             if (length > 0) {

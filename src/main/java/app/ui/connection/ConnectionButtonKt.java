@@ -56,10 +56,10 @@ import pressing.PressInteractions;
 
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.StringState;
 
 import shapes.RoundedShape;
@@ -114,7 +114,7 @@ public final class ConnectionButtonKt {
             // The interaction source is read from the slot table. InteractionSources.remember
             // supplies one only while the slot is still empty.
             Object rememberedValue = s10.rememberedValue();
-            MutableSource dataFlow = (MutableSource) (rememberedValue == Composer.Companion.EMPTY
+            MutableSource dataFlow = (MutableSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? InteractionSources.remember(s10) : rememberedValue);
 
             // All three flags come from the same dataFlow that the click modifier below receives.

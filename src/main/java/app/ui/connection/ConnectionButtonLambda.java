@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import base.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ConnectionButton. It keeps the last arguments so the composer can run the

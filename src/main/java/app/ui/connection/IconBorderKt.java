@@ -21,10 +21,10 @@ import node.UiNode;
 import resources.ColorResources;
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 
 import shapes.RoundedShape;
 import shapes.RoundedShapes;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import base.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for IconBorder. changedFlags passes through unchanged, so defaulted parameters

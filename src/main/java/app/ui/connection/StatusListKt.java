@@ -48,12 +48,12 @@ import progress.ProgressIndicators;
 import resources.ColorResources;
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RememberHelper;
 
 import source.Source;
@@ -475,7 +475,7 @@ public final class StatusListKt {
             // SourceCollector together with visibilityFlow.
             Object visibilityStateCache = s10.rememberedValue();
 
-            Composer.Companion.EmptyMarker layoutNodeFactory2 = Composer.Companion.EMPTY;
+            Object layoutNodeFactory2 = Composer.Companion.getEmpty();
 
             if (visibilityStateCache == layoutNodeFactory2) {
                 visibilityStateCache = AppUtils.mutableStateOf(Boolean.FALSE, IntStateFactory.INSTANCE);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import base.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for StatusList. items is held as an Object and cast back to List when invoked.

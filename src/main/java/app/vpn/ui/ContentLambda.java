@@ -23,9 +23,8 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 
 import text.TextStyle;
 
-import runtime.Composer;
-import runtime.Composer.ComposerCompanion.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -228,7 +227,7 @@ public final class ContentLambda implements Function2 {
                         // The interaction source is remembered so pressed, focus and hover states
                         // survive recomposition; a new one each pass would reset them.
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = Composer.ComposerCompanion.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = new DefaultInteractionSource();
                             composer.updateRememberedValue(remembered);

@@ -39,7 +39,7 @@ import resources.ColorResources;
 
 import restriction.tasks.ScreenLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex selects the body, and captured is a char array, an InformativeFragment or a Callback
@@ -100,7 +100,7 @@ public final class InformativeLambda implements Function2 {
                         // the remembered one is reused.
                         boolean fragmentChanged = composer.changed(informativeFragment);
                         Object action = composer.rememberedValue();
-                        if (fragmentChanged || action == Composer.ComposerCompanion.empty) {
+                        if (fragmentChanged || action == Composer.Companion.getEmpty()) {
                             action = new ActionDispatcher(2, informativeFragment);
                             composer.updateRememberedValue(action);
                         }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.settings.SettingsScreen;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.settings.SettingsScreenKt;
 
@@ -59,7 +59,7 @@ public final class GeneralSettingsContent implements Function3 {
         ResumeVpnAction home = SettingsFragment.createBackAction(onBack, viewModel, settingsFragment, context, "general");
         boolean cores = config.changedInstance(viewModel);
         Object session = config.rememberedValue();
-        Composer.Companion.Empty callback = Composer.Companion.Empty;
+        Object callback = Composer.Companion.getEmpty();
         // The notifications action is rebuilt only when the navigation controller instance
         // changes.
         if (cores || session == callback) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.settings.PrivacySettingsKt;
 
@@ -56,7 +56,7 @@ public final class PrivacySettingsContent implements Function3 {
         // The "privacy" tag identifies this route to the shared back action.
         ResumeVpnAction path = SettingsFragment.createBackAction(value, query, list, this.context, "privacy");
         SettingsViewModel request = list.getViewModel();
-        Composer.Companion.Empty internal2 = Composer.Companion.Empty;
+        Object internal2 = Composer.Companion.getEmpty();
         boolean text = of.changedInstance(query);
         Object timeout = of.rememberedValue();
         // The permission action is rebuilt only when the navigation controller instance changes.

@@ -57,12 +57,12 @@ import onboarding.GroupSelectionHandler;
 
 import reflect.KFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
 import app.settings.SettingsScreen;
@@ -114,7 +114,7 @@ public final class SettingsMainContent2 implements Function3 {
         // This coroutine scope is created only when the slot is empty, then reused on every
         // recomposition.
         Object othersName = copy.rememberedValue();
-        Composer.Companion.Empty texts = Composer.Companion.Empty;
+        Object texts = Composer.Companion.getEmpty();
         if (othersName == texts) {
             othersName = ScopeUtils.rememberCanceller(EffectsKt.createCompositionCoroutineScope(copy), copy);
         }
