@@ -48,7 +48,7 @@ public final class ConstrainedContent implements Function3 {
         // Same change-flag handling as the other bodies. The scope bits are computed when the
         // caller left them unset, then the result is compared against 18 to decide whether to
         // skip.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(constraintsScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.skipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(constraintsScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
             float maxHeight = constraintsScope.getMaxHeight();
             boolean split = this.splitLayout;
             // In split layout the sheet peeks over a third of the height

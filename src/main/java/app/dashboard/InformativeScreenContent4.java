@@ -39,7 +39,7 @@ public final class InformativeScreenContent4 implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$InformativeScreen", contentScope);
                 // Skip recomposition when nothing changed
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String buttonText = a2_2.A(2131951847, composer);
                     // The single | makes both changedInstance calls run on every pass. This keeps
                     // the composer's sequence of checks the same each time, which || would not do.
@@ -73,7 +73,7 @@ public final class InformativeScreenContent4 implements Function3 {
                 }
                 // Mask 19 covers the force bit plus the scope bits. The value 18 means the scope
                 // is known to be unchanged and no pass is forced.
-                if ((intValue2 & 19) != 18 || !composer2.skipping()) {
+                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
                     // Only the scope bits (mask 14) are passed on to screenBody.
                     InformativeScreenKt.screenBody(columnScope, str, function3, composer2, intValue2 & 14);
                 } else {

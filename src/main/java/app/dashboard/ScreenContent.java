@@ -46,7 +46,7 @@ public final class ScreenContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(contentScope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.skipping()) {
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The scope bits (mask 14) are forwarded, and 384 is OR-ed in as fixed flags
@@ -62,7 +62,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((intValue3 & 17) == 16 && composer2.skipping()) {
+                if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The tag string is a lookup key. Anything that finds the field by this tag

@@ -55,7 +55,7 @@ public final class SheetContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", contentScope);
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // One spacing value is reused for the side padding and for most vertical gaps,
                     // so changing it moves all of them together.
                     float spacing = 16;
@@ -136,7 +136,7 @@ public final class SheetContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", informativeScope);
-                if ((intValue2 & 17) != 16 || !composer2.skipping()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The snackbar gets a top padding of 12 and no other padding.
                     SnackbarKt.render(snackbarController.content, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48);
                 } else {

@@ -89,26 +89,26 @@ public final class DashboardCardContentLambda2 implements Function3 {
         int changed = (Integer) changedArg;
         Intrinsics.f("$this$DashboardCard", columnScope);
         // Skipping happens only when bit 4 of changed is set and bit 0 is clear.
-        if ((changed & 0x11) == 16 && composer.s()) {
-            composer.u();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The selected index is remembered once and starts at the last index, which is the
             // latest day. For an empty list it starts at -1.
-            Object selectedValue = composer.f();
+            Object selectedValue = composer.rememberedValue();
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.a;
             ArrayList list = dailyUsage;
             Object empty = Composer.Companion.getEmpty();
             if (selectedValue == empty) {
                 selectedValue = E0.e_2.y(CollectionsKt.getLastIndex(list), policy);
-                composer.B(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
             State selectedIndex = (MutableState) selectedValue;
             // isInitial starts as true. While it is true, the title and the "today" text behave as
             // if the latest day were selected.
-            Object initialValue = composer.f();
+            Object initialValue = composer.rememberedValue();
             if (initialValue == empty) {
                 initialValue = E0.e_2.y(Boolean.TRUE, policy);
-                composer.B(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
             MutableState isInitial = (MutableState) initialValue;
             Arrangement.e_2 start = Arrangement.a;
@@ -119,22 +119,22 @@ public final class DashboardCardContentLambda2 implements Function3 {
             Modifier titleRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
             ComposeUiNode.a_6.getClass();
             J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             if (composer.m()) {
                 composer.z(nodeConstructor);
             } else {
-                composer.y();
+                composer.useNode();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             w0_2.x(setMeasurePolicy, composer, titleRowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             w0_2.x(setLocalMap, composer, titleRowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if (composer.m() || !Intrinsics.areEqual(composer.f(), titleRowKeyHash)) {
+            if (composer.m() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                 A.y_2.d(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
@@ -149,18 +149,18 @@ public final class DashboardCardContentLambda2 implements Function3 {
             // as "EEE, d MMM" in the default locale.
             if (selected != lastIndex && canSelect && !(Boolean) isInitial.getValue()
                     && ((Number) selectedIndex.getValue()).intValue() <= list.size()) {
-                composer.K(-7135365);
+                composer.startReplaceGroup(-7135365);
                 int daysAgo = CollectionsKt.getLastIndex(list) - ((Number) selectedIndex.getValue()).intValue();
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(6, -daysAgo);
                 String date = new SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(calendar.getTime());
                 Intrinsics.e("format(...)", date);
                 title = a2_2.B(2131952050, new Object[]{date}, composer);
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(-7243555);
+                composer.startReplaceGroup(-7243555);
                 title = a2_2.A(2131952051, composer);
-                composer.A();
+                composer.endReplaceGroup();
             }
             // With weight 1, the title fills the row, which pushes the 8 spacer and the limit row
             // to the end.
@@ -178,12 +178,12 @@ public final class DashboardCardContentLambda2 implements Function3 {
             // The limit row is only shown for the latest day (or when days can't be selected)
             if ((((Number) selectedIndex.getValue()).intValue() == CollectionsKt.getLastIndex(list) || !canSelect)
                     && (limit = limitMillis) != null && limit > TimeUnit.MINUTES.toMillis(1L)) {
-                composer.K(-6704372);
+                composer.startReplaceGroup(-6704372);
                 // The formatter is remembered once and is never rebuilt.
-                Object formatterValue = composer.f();
+                Object formatterValue = composer.rememberedValue();
                 if (formatterValue == empty) {
                     formatterValue = new FunctionLambdas(2);
-                    composer.B(formatterValue);
+                    composer.updateRememberedValue(formatterValue);
                 }
                 Function1 formatter = (Function1) formatterValue;
                 Function1 onClick = onLimitClick;
@@ -192,53 +192,53 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 // limitData or onLimitClick differs from the previous composition; otherwise the
                 // remembered one is reused.
                 if (onClick != null) {
-                    composer.K(-6465951);
+                    composer.startReplaceGroup(-6465951);
                     qb.k_2 data = limitData;
                     boolean inputsChanged = composer.J(data) | composer.J(onClick);
-                    Object actionValue = composer.f();
+                    Object actionValue = composer.rememberedValue();
                     if (inputsChanged || actionValue == empty) {
                         actionValue = new LimitActionLambda(data, onClick);
-                        composer.B(actionValue);
+                        composer.updateRememberedValue(actionValue);
                     }
                     action = (Function3) actionValue;
-                    composer.A();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(-5996146);
-                    composer.A();
+                    composer.startReplaceGroup(-5996146);
+                    composer.endReplaceGroup();
                     action = null;
                 }
                 UsageTextsKt.LimitRow(limit, formatter, action, composer, 48, 0);
             } else {
-                composer.K(-10054046);
+                composer.startReplaceGroup(-10054046);
             }
-            composer.A();
+            composer.endReplaceGroup();
             composer.I();
             Unit unit = Unit.INSTANCE;
             // The effect is keyed on Unit, so it starts once for this slot and is not restarted on
             // recomposition.
-            Object effectValue = composer.f();
+            Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
                 effectValue = new InitialStateEffect(isInitial, null);
-                composer.B(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             EffectsKt.d((Function2) effectValue, composer, unit);
             RowMeasurePolicy timeRowPolicy = RowKt.a(start, Alignment.Companion.l, composer, 48);
             int timeRowKeyHash = composer.D();
             CompositionLocalMap timeRowLocalMap = composer.x();
             Modifier timeRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             if (composer.m()) {
                 composer.z(nodeConstructor);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(setMeasurePolicy, composer, timeRowPolicy);
             w0_2.x(setLocalMap, composer, timeRowLocalMap);
-            if (composer.m() || !Intrinsics.areEqual(composer.f(), timeRowKeyHash)) {
+            if (composer.m() || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
                 A.y_2.d(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composer, timeRowMaterialized);
@@ -281,22 +281,22 @@ public final class DashboardCardContentLambda2 implements Function3 {
             // off.
             if (((Number) selectedIndex.getValue()).intValue() != CollectionsKt.getLastIndex(list) && canSelect
                     && !(Boolean) isInitial.getValue() || today.element == null || !SettingsUtils.isEnabled(settings)) {
-                composer.K(245370315);
+                composer.startReplaceGroup(245370315);
             } else {
-                composer.K(250693294);
+                composer.startReplaceGroup(250693294);
                 String todayText = UsageStatsKt.formatDuration(true, ((Number) today.element).longValue());
                 HorizontalAlignmentLine baseline = AlignmentLineKt.a_6;
                 UsageTextsKt.SecondaryTimeText(todayText, new WithAlignmentLineElement(baseline), composer, 0);
             }
-            composer.A();
+            composer.endReplaceGroup();
             composer.I();
             h0_2.e(composer, SizeKt.e(companion, 4));
             // This callback writes the chart's chosen index into selectedIndex. It is remembered
             // once, so it always targets the same state.
-            Object onSelectValue = composer.f();
+            Object onSelectValue = composer.rememberedValue();
             if (onSelectValue == empty) {
                 onSelectValue = new StateUpdateLambda(1, selectedIndex);
-                composer.B(onSelectValue);
+                composer.updateRememberedValue(onSelectValue);
             }
             Function1 onSelect = (Function1) onSelectValue;
             UsageStatsKt.UsageChart(list, null, showLabels, canSelect, compact, onSelect, composer, 196608);

@@ -66,12 +66,12 @@ public final class DashboardComposablesKt {
         // resource ids. With bytes and modifier unchanged, 432 | 2 | 1024 = 1458, and 1458 & 1171
         // = 1170, so it skips. If bit 1 is set in changed, the result never matches and the body
         // runs.
-        if (((changed | (group.changedLong(bytes) ? 4 : 2) | (group.changed(modifier) ? 2048 : 1024)) & 1171) == 1170 && group.getSkipping()) {
+        if (((changed | (group.changed(bytes) ? 4 : 2) | (group.changed(modifier) ? 2048 : 1024)) & 1171) == 1170 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             Alignment.Horizontal start = Alignment.start;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new Alignment.SpacedAligned(4), ContentAlignment.Companion.centerVertically, group, 54);
-            int keyHash = group.compoundKeyHash;
+            int keyHash = group.getCompoundKeyHash();
             CompositionLocalMap localMap = group.currentCompositionLocalScope();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c(group, modifier);
             ComposeNode.ops.getClass();
@@ -116,7 +116,7 @@ public final class DashboardComposablesKt {
         ComposerImpl group = composer.startRestartGroup(-1644887971);
         // Skips when (flags & 19) == 18, meaning both values are unchanged (2 and 16) and bit 1 is
         // clear.
-        if ((((group.changedLong(primary) ? 4 : 2) | changed | (group.changedLong(secondary) ? 32 : 16)) & 19) == 18 && group.getSkipping()) {
+        if ((((group.changed(primary) ? 4 : 2) | changed | (group.changed(secondary) ? 32 : 16)) & 19) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             // With primary at 0 or less nothing is drawn and the division is never reached. While
@@ -150,7 +150,7 @@ public final class DashboardComposablesKt {
         ComposerImpl group = composer.startRestartGroup(-1669584902);
         // onClick is compared by instance and the other parameters by equality. 74898 is every
         // parameter's unchanged bit with bit 1 clear.
-        if (((changed | (group.changedLong(primaryValue) ? 4 : 2) | (group.changedLong(secondaryValue) ? 32 : 16) | (group.changed(primaryCount) ? 256 : 128) | (group.changed(secondaryCount) ? 2048 : 1024)
+        if (((changed | (group.changed(primaryValue) ? 4 : 2) | (group.changed(secondaryValue) ? 32 : 16) | (group.changed(primaryCount) ? 256 : 128) | (group.changed(secondaryCount) ? 2048 : 1024)
                 | (group.changedInstance(onClick) ? 16384 : 8192) | (group.changed(description) ? 131072 : 65536)) & 74899) == 74898 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
@@ -167,7 +167,7 @@ public final class DashboardComposablesKt {
     public static final void drawFillBar(long fillValue, Composer composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(-1098429832);
         // Skips when the value is unchanged (2) and bit 1 of changed is clear.
-        if ((((group.changedLong(fillValue) ? 4 : 2) | changed) & 3) == 2 && group.getSkipping()) {
+        if ((((group.changed(fillValue) ? 4 : 2) | changed) & 3) == 2 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             // A value of 0 or less draws nothing. Otherwise a gradient box built on the fill

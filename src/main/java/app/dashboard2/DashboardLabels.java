@@ -231,8 +231,8 @@ public final class DashboardLabels {
                 }
                 // Row with children placed from the start edge and centered vertically.
                 RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Alignment.Start, align.Alignment.ComposeLayoutKeys.CenterVertically, composerImpl, 48);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl, rowModifier);
                 ComposeNode.Companion.getClass();
                 LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.Constructor;

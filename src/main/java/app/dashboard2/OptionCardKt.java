@@ -66,8 +66,8 @@ public final class OptionCardKt {
             int defaults) {
         // onClick must be non-null. The check runs before the composer group is opened.
         Intrinsics.f("onClick", onClick);
-        ComposerImpl composerImpl = composer.p(1799147261);
-        int dirty = changed | (composerImpl.J(modifier) ? 4 : 2) | (composerImpl.J(leadingText) ? 32 : 16);
+        ComposerImpl composerImpl = composer.startRestartGroup(1799147261);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(leadingText) ? 32 : 16);
         // Bit 0x4 of defaults means the icon argument was omitted. Its dirty slot is then forced
         // to 0x180, and iconContent becomes null once the skip check has passed.
         int iconDefault = defaults & 4;
@@ -80,7 +80,7 @@ public final class OptionCardKt {
             iconContent = icon;
             dirtyWithIcon = dirty | (composerImpl.l(icon) ? 256 : 128);
         }
-        int dirtyWithTexts = dirtyWithIcon | (composerImpl.J(subtitle) ? 2048 : 1024) | (composerImpl.J(title) ? 16384 : 8192);
+        int dirtyWithTexts = dirtyWithIcon | (composerImpl.changed(subtitle) ? 2048 : 1024) | (composerImpl.changed(title) ? 16384 : 8192);
         // Bit 0x20 of defaults means highlighted was omitted, and it is then treated as true.
         // Dirty bits the caller already set for highlighted (0x30000 in changed) are kept rather
         // than recomputed.
@@ -88,18 +88,18 @@ public final class OptionCardKt {
         if (highlightedDefault != 0) {
             dirtyWithTexts |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyWithTexts |= composerImpl.c(highlighted) ? 131072 : 65536;
+            dirtyWithTexts |= composerImpl.changed(highlighted) ? 131072 : 65536;
         }
         // Each parameter holds a pair of bits: the higher one means "differs from the last call"
         // and the lower one means "same". For the skip test below to pass, every pair must read
         // "same". 0x12492493 masks the high bit of each pair plus bit 0, and 306783378 is that
         // mask with bit 0 cleared.
         int dirtyAll = dirtyWithTexts | (composerImpl.l(onClick) ? 1048576 : 524288) | 0xc00000
-                | (composerImpl.c(selected) ? 67108864 : 33554432)
-                | (composerImpl.c(loading) ? 536870912 : 268435456);
+                | (composerImpl.changed(selected) ? 67108864 : 33554432)
+                | (composerImpl.changed(loading) ? 536870912 : 268435456);
         // Skip when nothing relevant changed since the last composition
-        if ((dirtyAll & 0x12492493) == 306783378 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirtyAll & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved only after the skip check, so a skipped call keeps the
             // previous output untouched.
@@ -117,7 +117,7 @@ public final class OptionCardKt {
                 contentColor = B8.v_2.f(composerImpl, -1891287810, 2131100632, composerImpl, false);
             } else if (selected) {
                 contentColor = B.F_2.j(composerImpl, -1891285017, 2131100632, composerImpl, 0.5F);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
                 contentColor = B8.v_2.f(composerImpl, -1891284130, 2131099881, composerImpl, false);
             }
@@ -133,7 +133,7 @@ public final class OptionCardKt {
             // A highlighted card gets two gradient backgrounds stacked in this order. Both end in
             // the same colour resource and differ only in their start colour.
             if (highlighted) {
-                composerImpl.K(761031759);
+                composerImpl.startReplaceGroup(761031759);
                 long firstStart = ColorResources_androidKt.colorResource(2131100601, composerImpl);
                 Color firstStartColor = new Color(firstStart);
                 long firstEnd = ColorResources_androidKt.colorResource(2131100544, composerImpl);
@@ -144,23 +144,23 @@ public final class OptionCardKt {
                 long secondEnd = ColorResources_androidKt.colorResource(2131100544, composerImpl);
                 backgroundModifier = BackgroundKt.a(firstBackground,
                         Brush.Companion.b(CollectionsKt.listOf(new Color[]{secondStartColor, new Color(secondEnd)})), shape, 4);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(761881221);
+                composerImpl.startReplaceGroup(761881221);
                 // A selected, non-highlighted card gets no background at all. An unselected one
                 // gets the call taking 1, its colour resource derived with 0.4F, and the card
                 // shape.
                 if (selected) {
-                    composerImpl.K(-529610474);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-529610474);
+                    composerImpl.endReplaceGroup();
                     backgroundModifier = companion;
                 } else {
-                    composerImpl.K(-529609049);
+                    composerImpl.startReplaceGroup(-529609049);
                     backgroundModifier = B1.a_2.d(1, Color.b(ColorResources_androidKt.colorResource(2131100632, composerImpl), 0.4F),
                             companion, shape);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             // Click handling comes before the background in the chain. Swapping them changes which
             // modifier wraps the other.
@@ -169,26 +169,26 @@ public final class OptionCardKt {
             // Both branches wrap the same padded row modifier (16 and 12) around cardModifier, so
             // only the row's contents depend on loading.
             if (!loading) {
-                composerImpl.K(1500478147);
+                composerImpl.startReplaceGroup(1500478147);
                 Modifier rowModifier = PaddingKt.c(SizeKt.d(cardModifier, 1.0F), 16, twelveDp);
                 RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composerImpl, 48);
-                int rowKeyHash = composerImpl.P;
-                CompositionLocalMap rowLocalMap = composerImpl.P();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 ComposeUiNode.a_6.getClass();
                 J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
-                composerImpl.r();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.z(nodeConstructor);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
                 w0_2.x(setMeasurePolicy, composerImpl, rowPolicy);
                 ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
                 w0_2.x(setLocalMap, composerImpl, rowLocalMap);
                 ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     A.d_2.h(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
@@ -197,44 +197,44 @@ public final class OptionCardKt {
                 // or icon emits nothing, but its group is still entered so the branch structure
                 // stays stable.
                 ColumnMeasurePolicy leadingPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl, 0);
-                int leadingKeyHash = composerImpl.P;
-                CompositionLocalMap leadingLocalMap = composerImpl.P();
+                int leadingKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap leadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = androidx.compose.ui.c_2.c(composerImpl, companion);
-                composerImpl.r();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.z(nodeConstructor);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 w0_2.x(setMeasurePolicy, composerImpl, leadingPolicy);
                 w0_2.x(setLocalMap, composerImpl, leadingLocalMap);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), leadingKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingKeyHash)) {
                     A.d_2.h(leadingKeyHash, composerImpl, leadingKeyHash, setKeyHash);
                 }
                 w0_2.x(setModifier, composerImpl, leadingMaterialized);
                 if (leadingText == null) {
-                    composerImpl.K(-598840098);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-598840098);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.K(-598840097);
+                    composerImpl.startReplaceGroup(-598840097);
                     FontWeight fontWeight = new FontWeight(500);
                     TextStyle textStyle = new TextStyle(contentColor, 0L, fontWeight, null, 0L, 0, 0L, 16777210);
                     AppTextKt.AppText(leadingText, AppTypography.titleStyle, null, textStyle, 0, false, 0, composerImpl, 48, 116);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (iconContent == null) {
-                    composerImpl.K(-598518597);
+                    composerImpl.startReplaceGroup(-598518597);
                 } else {
-                    composerImpl.K(-598518596);
+                    composerImpl.startReplaceGroup(-598518596);
                     // The 4 spacer exists only when an icon is present, so text alone has no gap
                     // below it.
                     h0_2.e(composerImpl, SizeKt.e(companion, 4));
                     iconContent.invoke(composerImpl, 0);
                     Unit unit = Unit.INSTANCE;
                 }
-                composerImpl.T(false);
-                composerImpl.T(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 // An 8 spacer separates the leading column from the text column, whether or not
                 // the leading column has content.
                 h0_2.e(composerImpl, SizeKt.q(companion, 8));
@@ -250,37 +250,37 @@ public final class OptionCardKt {
                 // Title and subtitle share this column. Each may be null independently, and a null
                 // one is simply not drawn.
                 ColumnMeasurePolicy textsPolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.o, composerImpl, 54);
-                int textsKeyHash = composerImpl.P;
-                CompositionLocalMap textsLocalMap = composerImpl.P();
+                int textsKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textsMaterialized = androidx.compose.ui.c_2.c(composerImpl, element);
-                composerImpl.r();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.z(nodeConstructor);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 w0_2.x(setMeasurePolicy, composerImpl, textsPolicy);
                 w0_2.x(setLocalMap, composerImpl, textsLocalMap);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), textsKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textsKeyHash)) {
                     A.d_2.h(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
                 }
                 w0_2.x(setModifier, composerImpl, textsMaterialized);
                 if (title == null) {
-                    composerImpl.K(571584327);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(571584327);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.K(571584328);
+                    composerImpl.startReplaceGroup(571584328);
                     FontWeight fontWeight = new FontWeight(500);
                     TextStyle textStyle = new TextStyle(contentColor, 0L, fontWeight, null, 0L, 0, 0L, 16777210);
                     AppTextKt.AppText(title, AppTypography.titleStyle, null, textStyle, 0, false, 0, composerImpl, 48, 116);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (subtitle == null) {
-                    composerImpl.K(571919003);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(571919003);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.K(571919004);
+                    composerImpl.startReplaceGroup(571919004);
                     // The 4 spacer above the subtitle is added only when a subtitle exists.
                     h0_2.e(composerImpl, SizeKt.e(companion, 4));
                     FontWeight fontWeight = new FontWeight(400);
@@ -290,65 +290,65 @@ public final class OptionCardKt {
                     TextStyle textStyle = new TextStyle(subtitleColor, 0L, fontWeight, null, 0L, 0, 0L, 16777210);
                     AppTextKt.AppText(subtitle, AppTypography.bodyStyle, null, textStyle, 0, false, 0, composerImpl, 48, 116);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.T(true);
-                composerImpl.T(true);
-                composerImpl.T(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // The loading layout holds a 44-sized box with a 22-sized indicator drawn in
                 // contentColor. No text or icon is shown, even if provided.
-                composerImpl.K(1502134694);
+                composerImpl.startReplaceGroup(1502134694);
                 Modifier rowModifier = PaddingKt.c(SizeKt.d(cardModifier, 1.0F), 16, twelveDp);
                 RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.e, verticalAlignment, composerImpl, 54);
-                int rowKeyHash = composerImpl.P;
-                CompositionLocalMap rowLocalMap = composerImpl.P();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 ComposeUiNode.a_6.getClass();
                 J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
-                composerImpl.r();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.z(nodeConstructor);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
                 w0_2.x(setMeasurePolicy, composerImpl, rowPolicy);
                 ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
                 w0_2.x(setLocalMap, composerImpl, rowLocalMap);
                 ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     A.d_2.h(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
                 w0_2.x(setModifier, composerImpl, rowMaterialized);
                 Modifier boxModifier = SizeKt.n(companion, 44);
                 MeasurePolicy boxPolicy = BoxKt.e(Alignment.Companion.e, false);
-                int boxKeyHash = composerImpl.P;
-                CompositionLocalMap boxLocalMap = composerImpl.P();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
-                composerImpl.r();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.z(nodeConstructor);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 w0_2.x(setMeasurePolicy, composerImpl, boxPolicy);
                 w0_2.x(setLocalMap, composerImpl, boxLocalMap);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     A.d_2.h(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 w0_2.x(setModifier, composerImpl, boxMaterialized);
                 ProgressIndicatorKt.a(SizeKt.n(companion, 22), contentColor, 2, 0L, 0, composerImpl, 390);
-                composerImpl.T(true);
-                composerImpl.T(true);
-                composerImpl.T(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         }
         // The restart lambda captures iconContent and highlighted after defaults were applied,
         // together with the original changed and defaults. Re-running therefore resolves defaults
         // to the same values.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new OptionCardLambda(modifier, leadingText, iconContent, subtitle, title, highlighted, onClick, selected,
                     loading, changed, defaults);

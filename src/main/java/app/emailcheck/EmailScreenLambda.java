@@ -81,7 +81,7 @@ public final class EmailScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Skips only when the low two bits of the changed flags equal 2 and the composer
                 // reports it may skip; otherwise the body is rebuilt.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final InvalidEmailFragment invalidEmailFragment = (InvalidEmailFragment) this.target;
@@ -110,7 +110,7 @@ public final class EmailScreenLambda implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Target must be a Pair2 whose first element is a VirtualLocation; any other

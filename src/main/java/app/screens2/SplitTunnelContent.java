@@ -160,7 +160,7 @@ public final class SplitTunnelContent implements Function3 {
             // are set in this order, and the endNode at the very end closes the node.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             ComposeNode.Companion.getClass();
@@ -314,7 +314,7 @@ public final class SplitTunnelContent implements Function3 {
                             0.0f, spacing, 1), "splitTunAppCard");
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, cardModifier);
                     ComposeNode.Companion.getClass();
                     var constructor2 = ComposeNode.ComposeNodeOps.Constructor;
@@ -398,7 +398,7 @@ public final class SplitTunnelContent implements Function3 {
                                 0.0f, spacing2, 1), "splitTunWebsiteCard");
                         RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int compoundKeyHash3 = composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap3 = composer.getCompositionLocalMap();
+                        CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.c_2.c(composer, cardModifier2);
                         ComposeNode.Companion.getClass();
                         var constructor3 = ComposeNode.ComposeNodeOps.Constructor;

@@ -66,8 +66,8 @@ public final class NotificationSettingsKt {
             }
             composerImpl.endDefaults();
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeNode.Companion.getClass();
@@ -96,8 +96,8 @@ public final class NotificationSettingsKt {
             // extra padding taken from the holder.
             Modifier cardModifier = ComposeHelpers.padding(BackgroundKt.background(PaddingKt.padding(SizeKt.FillWholeMaxSize, 16, 8), resources.ColorResources.colorResource(R.color.card_background, composerImpl), RectangleShape.INSTANCE), dashboardStateHolder);
             MeasurePolicy cardMeasurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int cardKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap cardLocalMap = composerImpl.currentLocalMap();
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

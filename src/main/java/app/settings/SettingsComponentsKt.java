@@ -188,8 +188,8 @@ public final class SettingsComponentsKt {
             float f1 = 8;
             Modifier modifierPadding = androidx.compose.foundation.layout.e_2.c(modifierBackground, f, f1);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
-            int i5 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i5 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifierPadding);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
@@ -488,8 +488,8 @@ public final class SettingsComponentsKt {
             }
             BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
             RowMeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasurer.rememberRowMeasurePolicy(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
-            int i18 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i18 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifier2);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
@@ -530,8 +530,8 @@ public final class SettingsComponentsKt {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
-            int i19 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i19 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, layoutWeightElement);
             composerImplStartRestartGroup.startReplaceableGroup();
             if (composerImplStartRestartGroup.inserting) {

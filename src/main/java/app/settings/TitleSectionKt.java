@@ -45,8 +45,8 @@ public final class TitleSectionKt {
         // and the composer permits skipping.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeNode.Companion.getClass();
@@ -69,8 +69,8 @@ public final class TitleSectionKt {
             ComposeHelpers.set(setModifier, composerImpl, columnModifier);
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 34), resources.ColorResources.colorResource(R.color.card_background, composerImpl), RectangleShape.INSTANCE);
             LayoutMeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(alignment.Alignment.ComposeLayoutKeys.topStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
             // This box is nested inside the column node opened above. It reuses the same node
             // factory and setters, and keeps its own key hash and local map.

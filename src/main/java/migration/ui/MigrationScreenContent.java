@@ -105,7 +105,7 @@ public final class MigrationScreenContent implements Function3 {
 
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Arrangements.center, Alignments.Defaults.centerVertically, composer, 54);
-            int compositeKeyHash = composer.getCurrentCompositeKeyHash();
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);

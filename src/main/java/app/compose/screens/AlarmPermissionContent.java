@@ -69,8 +69,8 @@ public final class AlarmPermissionContent implements Function2 {
             // Without a host activity, windowSize stays null and isTabletLandscape receives that
             // null.
             if (activity == null) {
-                composer.K(1114421048);
-                composer.A();
+                composer.startReplaceGroup(1114421048);
+                composer.endReplaceGroup();
                 windowSize = null;
             } else {
                 windowSize = WindowSizeCalculator.calculate(composer, 1114421049, activity, composer);

@@ -79,12 +79,12 @@ public final class CompanyScreenContent implements Function3 {
                         if ((Boolean) E0.e_2.g(readyFlow, initial, null, composer, 48, 2).getValue()) {
                             // Each branch passes its own key to K, and the A after the if closes
                             // both.
-                            composer.K(716498746);
+                            composer.startReplaceGroup(716498746);
                         } else {
-                            composer.K(2101324917);
+                            composer.startReplaceGroup(2101324917);
                             enabled = (Boolean) E0.e_2.g(fragmentBlocked.getViewModel().available, initial, null, composer, 48, 2).getValue();
                         }
-                        composer.A();
+                        composer.endReplaceGroup();
                         // The button is enabled when ready or available is true. For example,
                         // ready false and available true gives true, and both false gives false.
                         // Both start as false until their flows emit.

@@ -130,7 +130,7 @@ public final class LocationItemKt {
         if ((changed1 & 16) != 0) {
             result3 = result2 | 24576;
         } else {
-            int logicFlag3 = composerImpl.changedBoolean(showAction) ? 16384 : 8192;
+            int logicFlag3 = composerImpl.changed(showAction) ? 16384 : 8192;
             result3 = result2 | logicFlag3;
         }
 
@@ -154,7 +154,7 @@ public final class LocationItemKt {
         if ((changed1 & 256) != 0) {
             result6 = result5 | 100663296;
         } else {
-            int logicFlag6 = composerImpl.changedBoolean(showDescription) ? 67108864 : 33554432;
+            int logicFlag6 = composerImpl.changed(showDescription) ? 67108864 : 33554432;
             result6 = result5 | logicFlag6;
         }
 
@@ -237,7 +237,7 @@ public final class LocationItemKt {
 
             // The draw lambda is rebuilt when the color's long value changes or on first
             // composition; otherwise the remembered instance is reused.
-            boolean changedBackground = composerImpl.changedLong(backgroundAlpha);
+            boolean changedBackground = composerImpl.changed(backgroundAlpha);
             Object requestedFocus = composerImpl.rememberedValue();
 
             if (changedBackground || requestedFocus == empty) {
@@ -292,10 +292,10 @@ public final class LocationItemKt {
             RowMeasurePolicy rowMeasurePolicy =
                     RowMeasurer.rowMeasurePolicy(arrangement, alignmentKeys, composerImpl, 48);
 
-            int currentCompositeKeyHashCode = composerImpl.compoundKeyHash;
+            int currentCompositeKeyHashCode = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap localMap2 =
-                    composerImpl.currentCompositionLocalMap();
+                    composerImpl.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier modifier2 =
                     androidx.compose.ui.c_2.c(composerImpl, result7);
@@ -395,10 +395,10 @@ public final class LocationItemKt {
                 MeasurePolicy boxMeasurePolicy =
                         BoxMeasureHelper.measurePolicy(Arrangement.top, Alignment.ComposeLayoutKeys.start, composerImpl, 0);
 
-                int currentCompositeKeyHashCode2 = composerImpl.compoundKeyHash;
+                int currentCompositeKeyHashCode2 = composerImpl.getCompoundKeyHash();
 
                 CompositionLocalMap localMap3 =
-                        composerImpl.currentCompositionLocalMap();
+                        composerImpl.getCurrentCompositionLocalMap();
 
                 androidx.compose.ui.Modifier modifier5 =
                         androidx.compose.ui.c_2.c(composerImpl, columnModifier);
@@ -609,10 +609,10 @@ public final class LocationItemKt {
                         );
 
                 int currentCompositeKeyHashCode3 =
-                        composerImpl.compoundKeyHash;
+                        composerImpl.getCompoundKeyHash();
 
                 CompositionLocalMap localMap4 =
-                        composerImpl.currentCompositionLocalMap();
+                        composerImpl.getCurrentCompositionLocalMap();
 
                 androidx.compose.ui.Modifier modifier14 =
                         androidx.compose.ui.c_2.c(

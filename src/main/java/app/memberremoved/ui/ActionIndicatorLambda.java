@@ -42,7 +42,7 @@ public final class ActionIndicatorLambda implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
-        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (hasNfrSubscription) {

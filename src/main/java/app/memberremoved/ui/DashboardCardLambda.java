@@ -57,7 +57,7 @@ public final class DashboardCardLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("<this>", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float f = 24;
@@ -83,7 +83,7 @@ public final class DashboardCardLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SnackbarKt.SnackbarHostPlain(controller.hostState,
@@ -99,7 +99,7 @@ public final class DashboardCardLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("$this$PlainDashboardCard", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ActionButton.IconActionButton(2131231118, null,
@@ -119,7 +119,7 @@ public final class DashboardCardLambda implements Function3 {
                     // 2 when it did not. Skipping needs the result masked by 0x13 to equal 18. For
                     // example, 16 with an unchanged scope gives 18 and may skip; with a changed
                     // scope it gives 20, masks to 16, and recomposes.
-                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // A null title still opens and closes a group with its own key. This keeps

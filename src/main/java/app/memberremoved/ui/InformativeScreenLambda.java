@@ -56,7 +56,7 @@ public final class InformativeScreenLambda implements Function3 {
                     Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
                     // Skip only when the flags mask to exactly 16 (bit 0x10 set, bit 0x01 clear)
                     // and the composer allows skipping. With 17 or 0 the body always runs.
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Painter image = PainterResources.painterResource(2131231059, 6, composer);
@@ -80,7 +80,7 @@ public final class InformativeScreenLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Painter image = PainterResources.painterResource(2131231059, 6, composer);
@@ -101,7 +101,7 @@ public final class InformativeScreenLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("$this$item", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         h0_2.e(composer, SizeKt.e(Modifier.Companion.E, 16));
@@ -115,7 +115,7 @@ public final class InformativeScreenLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("$this$item", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         LocationScreens.sectionHeader(a2_2.A(2131953379, composer), composer);

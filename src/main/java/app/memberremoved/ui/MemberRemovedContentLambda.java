@@ -69,7 +69,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // Two-parameter bodies test only the low two bits. They skip when those bits
                     // equal 2 and the composer allows skipping; 0, 1 or 3 always recompose.
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ContentState contentState = fragment.getContentState();
@@ -142,7 +142,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                 {
                     Pair pair = (Pair) o3;
                     Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Only pair.second is read, and it must be a VirtualLocation. Any other

@@ -30,7 +30,7 @@ public final class SubscriptionCardLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Integer) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float f = 12;

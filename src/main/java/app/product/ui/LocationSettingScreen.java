@@ -86,7 +86,7 @@ public final class LocationSettingScreen {
         ScrollBehavior scrollBehavior;
         // The body is skipped only when every slot reads unchanged and the composer allows
         // skipping. A single changed argument recomposes the whole screen.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.skipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             scrollBehavior = topBarScrollBehavior;
         } else {
@@ -109,8 +109,8 @@ public final class LocationSettingScreen {
             // This box holds the screen and the snackbar host. The host is composed second, so it
             // draws above the screen.
             MeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(Alignments.Companion.TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
             UiNode.Factory factory = ComposeNode.Ops.Constructor;
             composerImpl.startReusableNode();

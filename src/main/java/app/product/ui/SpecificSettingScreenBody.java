@@ -119,7 +119,7 @@ public final class SpecificSettingScreenBody implements Function3 {
         Checks.checkNotNullParameter("$this$SpecificSettingScreen", scope);
         // The body is skipped only when the flags have bit 4 set and bit 0 clear and the composer
         // allows skipping. Any other combination renders everything below.
-        if ((changed & 0x11) == 16 && composer.skipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextComposablesKt.ColoredText(a2_2.A(2131952140, composer), TextStyles.captionStyle, null, new TextStyle(ColorUtils.copy(ColorResources.getColor(2131100632, composer), 0.6F), 0L, new FontWeight(500), null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 48, 116);
@@ -148,8 +148,8 @@ public final class SpecificSettingScreenBody implements Function3 {
             } else {
                 composer.startReplaceableGroup(860463912);
                 RowMeasurer rowMeasurer = RowMeasurePolicy.create(Arrangements.Start, Alignments.Companion.Top, composer, 0);
-                int effectiveCompositeKey = composer.currentCompositeKeyHash();
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                int effectiveCompositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier);
                 UiNode.Factory factory = ComposeNode.Ops.Constructor;
                 // Without an applier the node has nowhere to attach, so composition does not
@@ -228,8 +228,8 @@ public final class SpecificSettingScreenBody implements Function3 {
                 final Arrangements.Horizontal arrangement = Arrangements.Start;
                 final Biases.Vertical centerVertically = Alignments.Companion.CenterVertically;
                 RowMeasurer rowMeasurer2 = RowMeasurePolicy.create(arrangement, centerVertically, composer, 48);
-                int effectiveCompositeKey2 = composer.currentCompositeKeyHash();
-                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                int effectiveCompositeKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c_2.c(composer, cardModifier);
                 UiNode.Factory factory = ComposeNode.Ops.Constructor;
                 if (composer.getApplier() == null) {
@@ -264,8 +264,8 @@ public final class SpecificSettingScreenBody implements Function3 {
                 // the 12dp gap and the 24dp delete button.
                 androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                 ColumnMeasurer columnMeasurer = ColumnMeasurePolicy.create(Arrangements.Top, Alignments.Companion.Start, composer, 0);
-                int effectiveCompositeKey3 = composer.currentCompositeKeyHash();
-                CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                int effectiveCompositeKey3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c_2.c(composer, weighted);
                 if (composer.getApplier() == null) {
                     h0_2.o();
@@ -284,8 +284,8 @@ public final class SpecificSettingScreenBody implements Function3 {
                 }
                 ComposeHelpers.update(setModifier, composer, modifier5);
                 RowMeasurer rowMeasurer3 = RowMeasurePolicy.create(arrangement, centerVertically, composer, 48);
-                int effectiveCompositeKey4 = composer.currentCompositeKeyHash();
-                CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+                int effectiveCompositeKey4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.c_2.c(composer, modifier);
                 if (composer.getApplier() == null) {
                     h0_2.o();

@@ -92,12 +92,12 @@ public final class WebFilterScreens {
         // unchanged. For example, websites is slot 4, so its bits are 16384 (changed) or 8192
         // (same). Slots past the tenth continue in dirtyExtra, starting again at bit 1.
         int dirty = changedFlags | (composerImpl.changedInstance(onBack) ? 4 : 2)
-                | (composerImpl.changedBoolean(showAddInline) ? 32 : 16)
+                | (composerImpl.changed(showAddInline) ? 32 : 16)
                 | (composerImpl.changedInstance(onAddWebsite) ? 256 : 128);
         int dirty2 = dirty | (composerImpl.changedInstance(onHowItWorks) ? 2048 : 1024);
         int dirty3 = dirty2 | (composerImpl.changedInstance(websites) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onRefreshList) ? 131072 : 65536)
-                | (composerImpl.changedBoolean(hideSearch) ? 1048576 : 524288)
+                | (composerImpl.changed(hideSearch) ? 1048576 : 524288)
                 | (composerImpl.changed(labelStr) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onRefreshWebsite) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.changedInstance(onDeleteWebsite) ? 4 : 2)
@@ -121,8 +121,8 @@ public final class WebFilterScreens {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.center, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
@@ -234,7 +234,7 @@ public final class WebFilterScreens {
         ComposerImpl composerImpl = composer.startRestartGroup(1283417129);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags
                 | (composerImpl.changed(placeholderText) ? 32 : 16)
-                | (composerImpl.changedBoolean(showAddInline) ? 256 : 128)
+                | (composerImpl.changed(showAddInline) ? 256 : 128)
                 | (composerImpl.changedInstance(onAddWebsite) ? 2048 : 1024);
         // onAddApplication is compared only when the caller left its slot (0x6000) empty.
         // Otherwise the caller's bits for that slot are kept as given.
@@ -259,7 +259,7 @@ public final class WebFilterScreens {
         if (hideDefault != 0) {
             dirty4 = dirty3 | 0x30000000;
         } else {
-            dirty4 = dirty3 | (composerImpl.changedBoolean(hideSearchField) ? 536870912 : 268435456);
+            dirty4 = dirty3 | (composerImpl.changed(hideSearchField) ? 536870912 : 268435456);
         }
         // Defaults are applied only after the skip check. A skipped call never reads them.
         if ((dirty4 & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
@@ -273,8 +273,8 @@ public final class WebFilterScreens {
             }
             ColumnMeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(ArrangementSpecs.top,
                     AlignmentDefaults.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             ComposeNode.COMPANION.getClass();
@@ -314,8 +314,8 @@ public final class WebFilterScreens {
                 Alignment.Vertical centerVertically = AlignmentDefaults.ComposeLayoutKeys.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.start, centerVertically,
                         composerImpl, 48);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -546,8 +546,8 @@ public final class WebFilterScreens {
                     padding);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.topStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
@@ -572,8 +572,8 @@ public final class WebFilterScreens {
             ArrangementSpecs.Vertical top = ArrangementSpecs.top;
             Alignment.Horizontal start = AlignmentDefaults.ComposeLayoutKeys.start;
             ColumnMeasurePolicy outerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int outerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, intrinsicModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -595,8 +595,8 @@ public final class WebFilterScreens {
             }
             androidx.compose.ui.Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
             ColumnMeasurePolicy innerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -621,8 +621,8 @@ public final class WebFilterScreens {
                 androidx.compose.ui.Modifier iconRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
                 RowMeasurePolicy iconRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.spaceBetween,
                         centerVertically, composerImpl, 6);
-                int iconKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap iconLocals = composerImpl.currentCompositionLocalMap();
+                int iconKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, iconRowWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -658,8 +658,8 @@ public final class WebFilterScreens {
             androidx.compose.ui.Modifier buttonRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.end, centerVertically,
                     composerImpl, 6);
-            int buttonKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
+            int buttonKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonRowWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -127,13 +127,13 @@ public final class TextFieldKt {
         if (iconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
         if (colorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(colorRes) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colorRes) ? 16384 : 8192;
         }
         // 0x2493 masks bit 0 plus the "same" bit of each of the five slots, and 9362 (0x2492)
         // requires all five slots set and bit 0 clear. Only then, and only while the composer is
@@ -156,8 +156,8 @@ public final class TextFieldKt {
             }
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, currentModifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
@@ -223,7 +223,7 @@ public final class TextFieldKt {
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composerImpl.changedFloat(height) ? 256 : 128;
+            dirtyBase |= composerImpl.changed(height) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -247,7 +247,7 @@ public final class TextFieldKt {
         }
         int unchanged33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirtyBase |= composerImpl.changedInt(maxLines) ? 67108864 : 33554432;
+            dirtyBase |= composerImpl.changed(maxLines) ? 67108864 : 33554432;
         }
         int unchanged268435456 = 268435456;
         int dirty = (changed & 0x30000000) == 0 ? dirtyBase | (composerImpl.changed(leadingIcon) ? 536870912 : 268435456) : dirtyBase;
@@ -258,16 +258,16 @@ public final class TextFieldKt {
             dirty1Base = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
+            dirty1Base |= composerImpl.changed(readOnly) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(false) ? 256 : unchanged128;
+            dirty1Base |= composerImpl.changed(false) ? 256 : unchanged128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1Base |= composerImpl.changed(errorMessage) ? 2048 : unchanged1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(false) ? 16384 : unchanged8192;
+            dirty1Base |= composerImpl.changed(false) ? 16384 : unchanged8192;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1Base |= composerImpl.changed(keyboardActions) ? 131072 : unchanged65536;
@@ -281,14 +281,14 @@ public final class TextFieldKt {
         if ((changed1 & 0x6000000) == 0) {
             dirty1Base |= composerImpl.changedInstance(onValueChange) ? 67108864 : unchanged33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changedBoolean(enabled) ? 536870912 : unchanged268435456) : dirty1Base;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changed(enabled) ? 536870912 : unchanged268435456) : dirty1Base;
         int dirty2Base;
         if ((changed2 & 6) == 0) {
-            dirty2Base = changed2 | (composerImpl.changedBoolean(isError) ? 4 : 2);
+            dirty2Base = changed2 | (composerImpl.changed(isError) ? 4 : 2);
         } else {
             dirty2Base = changed2;
         }
-        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changedBoolean(loading) ? 32 : unchanged16) : dirty2Base;
+        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changed(loading) ? 32 : unchanged16) : dirty2Base;
         // The skip needs every slot in all three masks to report "same" and bit 0 to be clear.
         // 306783378 is 0x12492492, which covers ten slots of dirty and dirty1 plus two slots of
         // dirty2 (18 = 0x12).
@@ -347,8 +347,8 @@ public final class TextFieldKt {
                 backgroundColor = ColorGroups.colorInGroup(composerImpl, -445920980, 2131099835, composerImpl, false);
             }
             ColumnMeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangements.top, Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.currentCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             // The outer column takes the caller's modifier. It holds the bordered row and, below
             // it, the optional error message.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
@@ -386,8 +386,8 @@ public final class TextFieldKt {
                     shape)), backgroundColor, shape);
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.currentCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -409,8 +409,8 @@ public final class TextFieldKt {
                 composerImpl.startReplaceGroup(-524691525);
                 androidx.compose.ui.Modifier boxModifierBase = androidx.compose.foundation.layout.g_2.d(baseModifier, 1.0F);
                 MeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(Alignment.ComposeLayoutKeys.center, false);
-                int boxKeyHash = composerImpl.currentCompoundKeyHash();
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifierBase);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -481,7 +481,7 @@ public final class TextFieldKt {
                 MutableState pendingFocus = (MutableState) Saveables.rememberSaveable(saveKeys, null, (Callback) stateInit, composerImpl, 0, 6);
                 // The effect object is rebuilt only when focus or the saved state changes. It is
                 // relaunched whenever focusedState changes.
-                boolean effectChanged = composerImpl.changedBoolean(focused) | composerImpl.changed(pendingFocus);
+                boolean effectChanged = composerImpl.changed(focused) | composerImpl.changed(pendingFocus);
                 Object effect = composerImpl.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new FocusEffect(focused, pendingFocus, null);
@@ -512,7 +512,7 @@ public final class TextFieldKt {
                         "heliosTextField");
                 // The key handler is rebuilt whenever the saved focus state, current focus or
                 // focus manager changes, so it never acts on a stale focus value.
-                boolean keyHandlerChanged = composerImpl.changed(pendingFocus) | composerImpl.changedBoolean(focused) | composerImpl.changedInstance(focusManager);
+                boolean keyHandlerChanged = composerImpl.changed(pendingFocus) | composerImpl.changed(focused) | composerImpl.changedInstance(focusManager);
                 Object keyHandler = composerImpl.rememberedValue();
                 if (keyHandlerChanged || keyHandler == empty) {
                     keyHandler = new KeyEventHandler(focused, focusManager, pendingFocus);
@@ -639,7 +639,7 @@ public final class TextFieldKt {
         if (maxLinesDefault != 0) {
             dirtyBase |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyBase |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+            dirtyBase |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         int leadingDefault = defaults & 0x40;
         int unchanged524288 = 524288;
@@ -662,7 +662,7 @@ public final class TextFieldKt {
         if (readOnlyDefault != 0) {
             dirtyBase |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyBase |= composerImpl.changedBoolean(readOnly) ? 67108864 : 33554432;
+            dirtyBase |= composerImpl.changed(readOnly) ? 67108864 : 33554432;
         }
         int dirty = dirtyBase | 0x30000000;
         int errorDefault = defaults & 0x400;
@@ -704,16 +704,16 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(enabled) ? 1048576 : unchanged524288;
+            dirty1 |= composerImpl.changed(enabled) ? 1048576 : unchanged524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changedBoolean(isError) ? 8388608 : unchanged4194304;
+            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changed(isError) ? 8388608 : unchanged4194304;
         }
         int loadingDefault = defaults & 0x40000;
         if (loadingDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(loading) ? 67108864 : unchanged33554432;
+            dirty1 |= composerImpl.changed(loading) ? 67108864 : unchanged33554432;
         }
         KeyboardActions actions;
         KeyboardOptions options;

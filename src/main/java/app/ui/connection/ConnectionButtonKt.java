@@ -107,7 +107,7 @@ public final class ConnectionButtonKt {
         // the low bit of each of the five slots plus bit 0; 9362 is the same set without bit 0.
         int i10 = i9 | 3072;
         if ((changed & 24576) == 0) {
-            i10 = s10.changedBoolean(enabled) ? i10 | 16384 : i10 | 8192;
+            i10 = s10.changed(enabled) ? i10 | 16384 : i10 | 8192;
         }
         // Skips the body when none of the inputs changed
         if ((i10 & 9363) != 9362 || !s10.getSkipping()) {
@@ -295,9 +295,9 @@ public final class ConnectionButtonKt {
                     false
             );
 
-            int currentCompositeKey = s10.compoundKeyHash;
+            int currentCompositeKey = s10.getCompoundKeyHash();
 
-            CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = s10.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(s10, finalModifier);
 

@@ -161,8 +161,8 @@ public final class CountryButtonKt {
             // true only while focused and not pressed. label goes to clickable and is not drawn.
             Modifier rowModifier = PaddingKt.padding(ComponentsKt.withClipShape(BackgroundKt.background(ClickableKt.clickable(Borders.border(1, borderColor, SizeKt.heightIn(modifier, 36, 0.0F, 2), shape), interactionSource, null, enabled, label, onClick, 16), ColorResources_androidKt.colorResource(2131099835, composerImpl), shape), ((Boolean) isFocused.getValue()).booleanValue() && !((Boolean) isPressed.getValue()).booleanValue(), shape), 8, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composerImpl, 48);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();

@@ -109,8 +109,8 @@ public final class CountryPickerKt {
                 rowModifier = ComponentsKt.withClipShape(clickableModifier, ((Boolean) isFocused.getValue()).booleanValue() && !((Boolean) isPressed.getValue()).booleanValue(), shape);
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column node. It is created only while inserting and reused otherwise, and
@@ -177,8 +177,8 @@ public final class CountryPickerKt {
             composerImpl.skipToGroupEnd();
         } else {
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -200,8 +200,8 @@ public final class CountryPickerKt {
             Arrangement.Vertical bottom = Arrangement.Bottom;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Companion.Start, composerImpl, 6);
-            int headerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -221,8 +221,8 @@ public final class CountryPickerKt {
             composerImpl.end(true);
             BiasAlignment.Horizontal end = Alignment.Companion.End;
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, end, composerImpl, 48);
-            int contentKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -111,8 +111,8 @@ public final class IconBorderKt {
             androidx.compose.ui.Modifier borderedModifier = outerModifier.then(icon == null ? borderModifier : animatedOuterModifier);
 
             LayoutPolicy boxPolicy = BoxContentHelper.measurePolicy(Alignment.ComposeLayoutKeys.CENTER, false);
-            int m2c = s10.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
+            int m2c = s10.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = s10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c_2.c(s10, borderedModifier);
             UiNode.Constructor factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
             s10.startReusableNode();

@@ -113,8 +113,8 @@ public final class StatusListKt {
                     s10,
                     54
             );
-            int currentCompositeKey = s10.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
+            int currentCompositeKey = s10.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = s10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
             UiNode.Constructor layoutNodeFactory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
@@ -261,8 +261,8 @@ public final class StatusListKt {
             Arrangements.Horizontal arrangement3 = Arrangements.START;
             Biased.VerticalBias verticalAlignment = Alignment.ComposeLayoutKeys.TOP;
             RowPolicy columnPolicy = RowMeasurer.measurePolicy(arrangement3, verticalAlignment, s10, 0);
-            int currentCompositeKey2 = s10.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap2 = s10.currentCompositionLocalMap();
+            int currentCompositeKey2 = s10.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = s10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollFullModifier = androidx.compose.ui.c_2.c(s10, scrollableModifier);
             // Second node, holding the status text and the detail rows. The s10.end(true) after
             // the details closes it.
@@ -405,8 +405,8 @@ public final class StatusListKt {
                             s10,
                             0
                     );
-                    int currentCompositeKey3 = s10.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMap3 = s10.currentCompositionLocalMap();
+                    int currentCompositeKey3 = s10.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = s10.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
                     s10.startReusableNode();
                     if (s10.inserting) {
@@ -507,8 +507,8 @@ public final class StatusListKt {
             // Slot 0 bits equal to 4 mean state was reported different; 2 means the same.
             int i11 = i10 & 14;
             boolean changedState = (i11 == 4);
-            boolean changedScrolledAndVisible = changedState | s10.changedBoolean(isVisible)
-                    | s10.changedBoolean(isScrolled) | s10.changed(parentOverrides);
+            boolean changedScrolledAndVisible = changedState | s10.changed(isVisible)
+                    | s10.changed(isScrolled) | s10.changed(parentOverrides);
             Object layoutEffectCache = s10.rememberedValue();
 
             // The effect object is rebuilt when state, isVisible, isScrolled or the scroll state

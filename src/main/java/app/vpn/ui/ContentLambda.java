@@ -257,7 +257,7 @@ public final class ContentLambda implements Function2 {
                         // Key hash and locals are read before the node starts, so they belong to
                         // the enclosing group.
                         int rowKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = composer.getCurrentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
                         ComposeNode.Companion.getClass();
                         ComposeNodeFactory factory = ComposeNodeOps.factory;
@@ -295,7 +295,7 @@ public final class ContentLambda implements Function2 {
                         androidx.compose.ui.Modifier boxSize = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
                         ServerListRequest boxMeasurePolicy = BoxContentHelper.boxMeasurePolicy(align.Alignment.ComposeLayoutKeys.boxAlignment, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap boxLocals = composer.getCurrentLocals();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxSize);
                         if (composer.getApplier() == null) {
                             h0_2.o();
@@ -342,7 +342,7 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy columnMeasurePolicy = BoxMeasureHelper.columnMeasurePolicy(arrangement.Alignment.columnArrangement,
                                 align.Alignment.ComposeLayoutKeys.columnAlignment, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap columnLocals = composer.getCurrentLocals();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, element);
                         if (composer.getApplier() == null) {
                             h0_2.o();
