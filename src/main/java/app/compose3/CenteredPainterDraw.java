@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 import compose.graphics.ColorFilter;
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.PainterDrawer;
 
@@ -17,7 +17,7 @@ import geometry.Size;
 
 import intrinsics.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback that centres the painter across the width left after the inset and places it

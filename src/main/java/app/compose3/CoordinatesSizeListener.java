@@ -1,6 +1,6 @@
 package app.compose3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
 
 import layout.LayoutCoordinates;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.vpn.VpnSharedViewModel;
 

@@ -10,12 +10,12 @@ import nav.NavDestination;
 import functions.Function2;
 import scope.CoroutineScope;
 import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.lantavia.vpn.dashboard.DashboardFragment$checkNoSubscription$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckNoSubscriptionCoroutine extends SuspendLambda implements Function2 {

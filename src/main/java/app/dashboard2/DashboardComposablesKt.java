@@ -7,10 +7,10 @@ import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps.ComposeNodeSetter;
 import node.LayoutNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import anim.visibility.AnimationHelper;
 
@@ -60,20 +60,20 @@ public final class DashboardComposablesKt {
      * Row of a tinted icon and the formatted bytes, spaced 4 apart. Only bytes and modifier are
      * compared here. The resource ids count as unchanged only when the caller's flags say so.
      */
-    public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.d_2 modifier, Composer composer, int changed) {
+    public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(2060414985);
         // Skips when (flags & 1171) == 1170. The card passes 432, which sets the bits for both
         // resource ids. With bytes and modifier unchanged, 432 | 2 | 1024 = 1458, and 1458 & 1171
         // = 1170, so it skips. If bit 1 is set in changed, the result never matches and the body
         // runs.
-        if (((changed | (group.changedLong(bytes) ? 4 : 2) | (group.changed(modifier) ? 2048 : 1024)) & 1171) == 1170 && group.getSkipping()) {
+        if (((changed | (group.changed(bytes) ? 4 : 2) | (group.changed(modifier) ? 2048 : 1024)) & 1171) == 1170 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             Alignment.Horizontal start = Alignment.start;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new Alignment.SpacedAligned(4), ContentAlignment.Companion.centerVertically, group, 54);
-            int keyHash = group.compoundKeyHash;
+            int keyHash = group.getCompoundKeyHash();
             CompositionLocalMap localMap = group.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 nodeModifier = androidx.compose.ui.c_2.c(group, modifier);
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c(group, modifier);
             ComposeNode.ops.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.factory;
             group.startReusableNode();
@@ -95,7 +95,7 @@ public final class DashboardComposablesKt {
             // with the mapped mode.
             TintColorFilter tintFilter = new TintColorFilter(tint, 5,
                     Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, 5) : new PorterDuffColorFilter(a2_2.C(tint), BlendModes.toPorterDuff(5)));
-            Images.image(painter, null, androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 16), null, null, 0.0f, tintFilter, group, 432, 56);
+            Images.image(painter, null, androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 16), null, null, 0.0f, tintFilter, group, 432, 56);
             String formattedBytes = DataSizeFormatter.formatBytes(bytes, DataSizeFormatter.BYTE_UNITS, true);
             TextStyle textStyle = new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, group), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
             TypographyComposablesKt.ColoredText(formattedBytes, TextStyles.subtitleStyle, null, textStyle, 0, false, 1, group, 1572912, 52);
@@ -116,14 +116,14 @@ public final class DashboardComposablesKt {
         ComposerImpl group = composer.startRestartGroup(-1644887971);
         // Skips when (flags & 19) == 18, meaning both values are unchanged (2 and 16) and bit 1 is
         // clear.
-        if ((((group.changedLong(primary) ? 4 : 2) | changed | (group.changedLong(secondary) ? 32 : 16)) & 19) == 18 && group.getSkipping()) {
+        if ((((group.changed(primary) ? 4 : 2) | changed | (group.changed(secondary) ? 32 : 16)) & 19) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             // With primary at 0 or less nothing is drawn and the division is never reached. While
             // secondary is not negative, primary > 0 keeps the sum above zero.
             if (primary > 0L) {
                 group.startReplaceGroup(-1575539406);
-                androidx.compose.ui.d_2 barModifier = androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E,
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion,
                         1.0f), (float) primary / (primary + secondary));
                 long startColor = ColorResources.colorResource(2131099700, group);
                 ColorUtils firstColor = new ColorUtils(startColor);
@@ -150,7 +150,7 @@ public final class DashboardComposablesKt {
         ComposerImpl group = composer.startRestartGroup(-1669584902);
         // onClick is compared by instance and the other parameters by equality. 74898 is every
         // parameter's unchanged bit with bit 1 clear.
-        if (((changed | (group.changedLong(primaryValue) ? 4 : 2) | (group.changedLong(secondaryValue) ? 32 : 16) | (group.changed(primaryCount) ? 256 : 128) | (group.changed(secondaryCount) ? 2048 : 1024)
+        if (((changed | (group.changed(primaryValue) ? 4 : 2) | (group.changed(secondaryValue) ? 32 : 16) | (group.changed(primaryCount) ? 256 : 128) | (group.changed(secondaryCount) ? 2048 : 1024)
                 | (group.changedInstance(onClick) ? 16384 : 8192) | (group.changed(description) ? 131072 : 65536)) & 74899) == 74898 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
@@ -167,7 +167,7 @@ public final class DashboardComposablesKt {
     public static final void drawFillBar(long fillValue, Composer composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(-1098429832);
         // Skips when the value is unchanged (2) and bit 1 of changed is clear.
-        if ((((group.changedLong(fillValue) ? 4 : 2) | changed) & 3) == 2 && group.getSkipping()) {
+        if ((((group.changed(fillValue) ? 4 : 2) | changed) & 3) == 2 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             // A value of 0 or less draws nothing. Otherwise a gradient box built on the fill

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawFillBar. It reruns with the stored value and constant flags and drops the

@@ -5,9 +5,9 @@ import functions.Function2;
 
 import state.MutableState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

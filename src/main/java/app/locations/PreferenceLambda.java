@@ -4,7 +4,7 @@ import functions.Function1;
 
 import layout.LayoutCoordinates;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ import app.vpn.VpnSharedViewModel;
 import com.lantavia.vpn.AppPreferences;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 labels a Pair by its second VirtualLocation, where ToggleLambda uses the first. Kind 1

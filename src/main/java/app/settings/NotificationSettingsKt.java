@@ -36,13 +36,13 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 import permissions.PermissionHelper;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 import saveable.SaveableKt;
 import app.vpn.repository.SwitchAction;
 import java.util.List;
@@ -66,8 +66,8 @@ public final class NotificationSettingsKt {
             }
             composerImpl.endDefaults();
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeNode.Companion.getClass();
@@ -96,8 +96,8 @@ public final class NotificationSettingsKt {
             // extra padding taken from the holder.
             Modifier cardModifier = ComposeHelpers.padding(BackgroundKt.background(PaddingKt.padding(SizeKt.FillWholeMaxSize, 16, 8), resources.ColorResources.colorResource(R.color.card_background, composerImpl), RectangleShape.INSTANCE), dashboardStateHolder);
             MeasurePolicy cardMeasurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int cardKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap cardLocalMap = composerImpl.currentLocalMap();
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -118,7 +118,7 @@ public final class NotificationSettingsKt {
             // this order and count on every composition, or they would read each other's slots.
             Object permissionValue = composerImpl.rememberedValue();
             IntStateFactory intStateFactory = IntStateFactory.INSTANCE;
-            Composer.ComposerCompanion.ComposerEmpty composerEmpty = Composer.ComposerCompanion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The permission is checked only when the slot is empty, which is on first
             // composition.
             if (permissionValue == composerEmpty) {

@@ -22,7 +22,7 @@ import colors.ColorGroups;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import common.Unit;
+import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import compose.graphics.RectangleShapes;
 import compose.graphics.Shape;
@@ -48,11 +48,10 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.UiNode.ComposeNodeFactory;
 import resources.ColorResources;
-import runtime.Composer;
-import runtime.Composer.Companion.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import shapes.AnimationSpecs;
 import shapes.CornerShape;
 import shapes.CornerSize;
@@ -189,8 +188,8 @@ public final class SettingsComponentsKt {
             float f1 = 8;
             Modifier modifierPadding = androidx.compose.foundation.layout.e_2.c(modifierBackground, f, f1);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
-            int i5 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i5 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifierPadding);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
@@ -245,7 +244,7 @@ public final class SettingsComponentsKt {
             // Remembered once and handed to the About row, so the three flags read here follow
             // that row's state.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            StateHolder stateHolder3 = (StateHolder) (objRememberedValue == Composer.Companion.Empty ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
+            StateHolder stateHolder3 = (StateHolder) (objRememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
             boolean zBooleanValue = (Boolean) FileHelper.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue2 = (Boolean) StateObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue3 = (Boolean) FlowObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
@@ -424,7 +423,7 @@ public final class SettingsComponentsKt {
                 // The avatar size defaults to 32, and rows are clickable by default.
                 f = i9 != 0 ? 32 : f;
                 z = i10 != 0 ? true : z;
-                ComposerEmpty empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (i11 != 0) {
                     // The no-op callback is remembered, so the clickable sees the same instance on
                     // every pass.
@@ -489,8 +488,8 @@ public final class SettingsComponentsKt {
             }
             BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
             RowMeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasurer.rememberRowMeasurePolicy(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
-            int i18 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i18 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifier2);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
@@ -531,8 +530,8 @@ public final class SettingsComponentsKt {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
-            int i19 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i19 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, layoutWeightElement);
             composerImplStartRestartGroup.startReplaceableGroup();
             if (composerImplStartRestartGroup.inserting) {

@@ -9,7 +9,7 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.migration.MigrationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Launcher;
@@ -24,7 +24,7 @@ import app.settings.NotificationSettingsKt;
 
 import platform.ContentView;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scheduling.SchedulerDispatcher;
 

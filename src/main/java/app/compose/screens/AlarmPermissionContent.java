@@ -9,8 +9,8 @@ import app.compose2.ComposeHelpers;
 
 import app.dashboard.AlarmPermissionAction;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -40,7 +40,7 @@ import jvm.ComposeStateReader;
 
 import app.settings.SettingsScreen;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the alarm permission screen. grantedState turns true when the permission launcher
@@ -69,8 +69,8 @@ public final class AlarmPermissionContent implements Function2 {
             // Without a host activity, windowSize stays null and isTabletLandscape receives that
             // null.
             if (activity == null) {
-                composer.K(1114421048);
-                composer.A();
+                composer.startReplaceGroup(1114421048);
+                composer.endReplaceGroup();
                 windowSize = null;
             } else {
                 windowSize = WindowSizeCalculator.calculate(composer, 1114421049, activity, composer);
@@ -79,7 +79,7 @@ public final class AlarmPermissionContent implements Function2 {
             // their order. Inserting one would hand every later step another step's stored value.
             Object[] inputs = new Object[0];
             Object stateFactory = composer.rememberedValue();
-            Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new FalseStateProvider();
                 composer.updateRememberedValue(stateFactory);

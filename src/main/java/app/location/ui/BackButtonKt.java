@@ -37,10 +37,10 @@ import painter.Painter;
 import resources.ColorResources;
 import resources.DrawableResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 
 import text.TextStyle;
 
@@ -65,10 +65,10 @@ public final class BackButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             MeasurePolicy boxMeasurePolicy = BoxMeasureHelper.measurePolicy(Arrangement.center, Alignment.ComposeLayoutKeys.centerHorizontally, composerImpl, 54);
-            int currentCompositeKeyHashCode = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            int currentCompositeKeyHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -19,7 +19,7 @@ import app.ui.components.IconContent;
 import app.ui.components.SettingToggleItem;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui2.DrawBehindLine;
 
@@ -54,10 +54,10 @@ import press.PressedStateKt;
 import resources.ColorResources;
 import resources.DrawableResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.StringState;
 
 import shape.AnimationSpecs;
@@ -130,7 +130,7 @@ public final class LocationItemKt {
         if ((changed1 & 16) != 0) {
             result3 = result2 | 24576;
         } else {
-            int logicFlag3 = composerImpl.changedBoolean(showAction) ? 16384 : 8192;
+            int logicFlag3 = composerImpl.changed(showAction) ? 16384 : 8192;
             result3 = result2 | logicFlag3;
         }
 
@@ -154,7 +154,7 @@ public final class LocationItemKt {
         if ((changed1 & 256) != 0) {
             result6 = result5 | 100663296;
         } else {
-            int logicFlag6 = composerImpl.changedBoolean(showDescription) ? 67108864 : 33554432;
+            int logicFlag6 = composerImpl.changed(showDescription) ? 67108864 : 33554432;
             result6 = result5 | logicFlag6;
         }
 
@@ -197,7 +197,7 @@ public final class LocationItemKt {
             // states, the action button and the toggle.
             Object remember = composerImpl.rememberedValue();
 
-            Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             if (remember == empty) {
                 remember = MessageFormat.createInteractionSource(composerImpl);
@@ -237,7 +237,7 @@ public final class LocationItemKt {
 
             // The draw lambda is rebuilt when the color's long value changes or on first
             // composition; otherwise the remembered instance is reused.
-            boolean changedBackground = composerImpl.changedLong(backgroundAlpha);
+            boolean changedBackground = composerImpl.changed(backgroundAlpha);
             Object requestedFocus = composerImpl.rememberedValue();
 
             if (changedBackground || requestedFocus == empty) {
@@ -248,9 +248,9 @@ public final class LocationItemKt {
 
             Function1 drawBehind = (Function1) requestedFocus;
 
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.d_2 drawn = androidx.compose.ui.draw.a_2.a(modifier, drawBehind);
+            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.a(modifier, drawBehind);
 
             long backgroundAlpha2 = ColorResources.colorResource(2131100632, composerImpl);
 
@@ -259,7 +259,7 @@ public final class LocationItemKt {
             float hoverAlpha = ((Boolean) isHovered.getValue()).booleanValue() ? 0.1f :
                     ((Boolean) isPressed.getValue()).booleanValue() ? 0.2f : 0.0f;
 
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(
                     drawn,
                     ColorUtils.copyWithAlpha(backgroundAlpha2, hoverAlpha),
                     shape
@@ -269,11 +269,11 @@ public final class LocationItemKt {
 
             // (result6 << 9 & 57344) moves onClick's slot 1 (bits 4-6) into bits 13-15, the
             // callee's slot 4, where onClick is passed as the fifth argument.
-            androidx.compose.ui.d_2 result7 =
+            androidx.compose.ui.Modifier result7 =
                     androidx.compose.ui.platform.e_2.a(
                             androidx.compose.foundation.layout.e_2.d(background, 0.0f, horizontalSpacing, 1),
                             "locationsCountry")
-                            .e(
+                            .then(
                                     ComponentsKt.clickableModifier(
                                             interactionSource,
                                             null,
@@ -292,12 +292,12 @@ public final class LocationItemKt {
             RowMeasurePolicy rowMeasurePolicy =
                     RowMeasurer.rowMeasurePolicy(arrangement, alignmentKeys, composerImpl, 48);
 
-            int currentCompositeKeyHashCode = composerImpl.compoundKeyHash;
+            int currentCompositeKeyHashCode = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap localMap2 =
-                    composerImpl.currentCompositionLocalMap();
+                    composerImpl.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d_2 modifier2 =
+            androidx.compose.ui.Modifier modifier2 =
                     androidx.compose.ui.c_2.c(composerImpl, result7);
 
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
@@ -385,7 +385,7 @@ public final class LocationItemKt {
 
                 // The weighted column fills the width left between the icon and the trailing
                 // action and toggle.
-                androidx.compose.ui.d_2 columnModifier =
+                androidx.compose.ui.Modifier columnModifier =
                         columnScope.weight(
                                 modifier,
                                 1.0f,
@@ -395,12 +395,12 @@ public final class LocationItemKt {
                 MeasurePolicy boxMeasurePolicy =
                         BoxMeasureHelper.measurePolicy(Arrangement.top, Alignment.ComposeLayoutKeys.start, composerImpl, 0);
 
-                int currentCompositeKeyHashCode2 = composerImpl.compoundKeyHash;
+                int currentCompositeKeyHashCode2 = composerImpl.getCompoundKeyHash();
 
                 CompositionLocalMap localMap3 =
-                        composerImpl.currentCompositionLocalMap();
+                        composerImpl.getCurrentCompositionLocalMap();
 
-                androidx.compose.ui.d_2 modifier5 =
+                androidx.compose.ui.Modifier modifier5 =
                         androidx.compose.ui.c_2.c(composerImpl, columnModifier);
 
                 composerImpl.startReusableNode();
@@ -549,7 +549,7 @@ public final class LocationItemKt {
 
                     composerImpl.startReplaceGroup(1091492712);
 
-                    androidx.compose.ui.d_2 modifier10 =
+                    androidx.compose.ui.Modifier modifier10 =
                             androidx.compose.ui.platform.e_2.a(
                                     androidx.compose.foundation.layout.g_2.n(modifier, density2),
                                     "settingItemAction"
@@ -593,7 +593,7 @@ public final class LocationItemKt {
                         androidx.compose.foundation.layout.g_2.q(modifier, horizontalSpacing)
                 );
 
-                androidx.compose.ui.d_2 modifier13 =
+                androidx.compose.ui.Modifier modifier13 =
                         columnScope.weight(
                                 modifier,
                                 1.0f,
@@ -609,12 +609,12 @@ public final class LocationItemKt {
                         );
 
                 int currentCompositeKeyHashCode3 =
-                        composerImpl.compoundKeyHash;
+                        composerImpl.getCompoundKeyHash();
 
                 CompositionLocalMap localMap4 =
-                        composerImpl.currentCompositionLocalMap();
+                        composerImpl.getCurrentCompositionLocalMap();
 
-                androidx.compose.ui.d_2 modifier14 =
+                androidx.compose.ui.Modifier modifier14 =
                         androidx.compose.ui.c_2.c(
                                 composerImpl,
                                 modifier13

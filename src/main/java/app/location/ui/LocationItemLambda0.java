@@ -3,12 +3,12 @@ package app.location.ui;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restarts {@link LocationItemKt#LocationItem} with the arguments it was called with.

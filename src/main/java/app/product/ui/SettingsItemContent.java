@@ -1,11 +1,11 @@
 package app.product.ui;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function1;
 import functions.Function2;

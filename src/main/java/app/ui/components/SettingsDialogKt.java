@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;
@@ -39,7 +39,7 @@ public final class SettingsDialogKt {
         if ((changed & 1171) == 1170 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             y0_2 contentState = C.w0_2.v(composerImpl);
             long backgroundColor = O0.c_2.a(2131099837, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.E;
@@ -100,7 +100,7 @@ public final class SettingsDialogKt {
             }
             if (z) {
                 // weighted column with the title and the content
-                androidx.compose.ui.Modifier weightedModifier = stateModifier.e(new LayoutWeightElement(1.0f, false));
+                androidx.compose.ui.Modifier weightedModifier = stateModifier.then(new LayoutWeightElement(1.0f, false));
                 G.p_2 contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int contentKeyHash = composerImpl.P;
                 CompositionLocalMap contentLocalMap = composerImpl.P();

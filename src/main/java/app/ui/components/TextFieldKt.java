@@ -7,12 +7,11 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.Composer.ComposerCompanion.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RememberHelper;
 
 import android.content.Context;
@@ -79,7 +78,7 @@ import app.compose.LinearEasing;
 import transform.VisualTransformation;
 import tuples.Pair2;
 import tuples.Triple;
-import tuples.Unit;
+import kotlin.Unit;
 import util.MessageFormat;
 
 import com.google.android.gms.internal.measurement.a2_2;
@@ -91,7 +90,7 @@ import com.google.android.gms.internal.measurement.a2_2;
  * bit i set means argument i uses its default value.
  */
 public final class TextFieldKt {
-    public static final void showError(String error, androidx.compose.ui.d_2 modifier, TextStyle textStyle, int iconRes,
+    public static final void showError(String error, androidx.compose.ui.Modifier modifier, TextStyle textStyle, int iconRes,
             int colorRes, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("error", error);
         ComposerImpl composerImpl = composer.startRestartGroup(-1492907621);
@@ -103,7 +102,7 @@ public final class TextFieldKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -128,13 +127,13 @@ public final class TextFieldKt {
         if (iconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
         if (colorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(colorRes) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colorRes) ? 16384 : 8192;
         }
         // 0x2493 masks bit 0 plus the "same" bit of each of the five slots, and 9362 (0x2492)
         // requires all five slots set and bit 0 clear. Only then, and only while the composer is
@@ -142,7 +141,7 @@ public final class TextFieldKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -157,9 +156,9 @@ public final class TextFieldKt {
             }
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, currentModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, currentModifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -206,7 +205,7 @@ public final class TextFieldKt {
     }
 
     public static final void decoratedTextField(MutableState text, String placeholder, float height, TextStyle textStyle,
-            TextStyle errorStyle, androidx.compose.ui.d_2 modifier, int maxLines, Pair2 leadingIcon, Pair2 trailingIcon,
+            TextStyle errorStyle, androidx.compose.ui.Modifier modifier, int maxLines, Pair2 leadingIcon, Pair2 trailingIcon,
             boolean readOnly, String errorMessage, KeyboardActions keyboardActions, KeyboardOptions keyboardOptions,
             VisualTransformation visualTransformation, Function1 onValueChange, boolean enabled, boolean isError,
             boolean loading, Composer composer, int changed, int changed1, int changed2) {
@@ -224,7 +223,7 @@ public final class TextFieldKt {
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composerImpl.changedFloat(height) ? 256 : 128;
+            dirtyBase |= composerImpl.changed(height) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -248,7 +247,7 @@ public final class TextFieldKt {
         }
         int unchanged33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirtyBase |= composerImpl.changedInt(maxLines) ? 67108864 : 33554432;
+            dirtyBase |= composerImpl.changed(maxLines) ? 67108864 : 33554432;
         }
         int unchanged268435456 = 268435456;
         int dirty = (changed & 0x30000000) == 0 ? dirtyBase | (composerImpl.changed(leadingIcon) ? 536870912 : 268435456) : dirtyBase;
@@ -259,16 +258,16 @@ public final class TextFieldKt {
             dirty1Base = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
+            dirty1Base |= composerImpl.changed(readOnly) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(false) ? 256 : unchanged128;
+            dirty1Base |= composerImpl.changed(false) ? 256 : unchanged128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1Base |= composerImpl.changed(errorMessage) ? 2048 : unchanged1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(false) ? 16384 : unchanged8192;
+            dirty1Base |= composerImpl.changed(false) ? 16384 : unchanged8192;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1Base |= composerImpl.changed(keyboardActions) ? 131072 : unchanged65536;
@@ -282,14 +281,14 @@ public final class TextFieldKt {
         if ((changed1 & 0x6000000) == 0) {
             dirty1Base |= composerImpl.changedInstance(onValueChange) ? 67108864 : unchanged33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changedBoolean(enabled) ? 536870912 : unchanged268435456) : dirty1Base;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changed(enabled) ? 536870912 : unchanged268435456) : dirty1Base;
         int dirty2Base;
         if ((changed2 & 6) == 0) {
-            dirty2Base = changed2 | (composerImpl.changedBoolean(isError) ? 4 : 2);
+            dirty2Base = changed2 | (composerImpl.changed(isError) ? 4 : 2);
         } else {
             dirty2Base = changed2;
         }
-        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changedBoolean(loading) ? 32 : unchanged16) : dirty2Base;
+        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changed(loading) ? 32 : unchanged16) : dirty2Base;
         // The skip needs every slot in all three masks to report "same" and bit 0 to be clear.
         // 306783378 is 0x12492492, which covers ten slots of dirty and dirty1 plus two slots of
         // dirty2 (18 = 0x12).
@@ -305,7 +304,7 @@ public final class TextFieldKt {
             composerImpl.endDefaults();
             String currentText = (String) text.getValue();
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // One interaction source is remembered across compositions. It feeds focus tracking,
             // hover tracking and the text field, so all three see the same interactions.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? MessageFormat.rememberInteractionSource(composerImpl) : remembered);
@@ -348,11 +347,11 @@ public final class TextFieldKt {
                 backgroundColor = ColorGroups.colorInGroup(composerImpl, -445920980, 2131099835, composerImpl, false);
             }
             ColumnMeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangements.top, Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.currentCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             // The outer column takes the caller's modifier. It holds the bordered row and, below
             // it, the optional error message.
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -377,19 +376,19 @@ public final class TextFieldKt {
             // absent.
             float smallSpacing = 4;
             CornerShape shape = AnimationSpecs.roundedCorner(smallSpacing);
-            androidx.compose.ui.d_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.d(baseModifier,
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.d(baseModifier,
                     1.0F), height);
             SolidColor borderBrush = new SolidColor(borderColor);
             // The border is 1 unit wide in borderColor, and backgroundColor is applied with the
             // same rounded shape, so border and fill follow one outline.
-            androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.a_2.b(sizedModifier.e(new BorderModifierNodeElement(1, borderBrush,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.a_2.b(sizedModifier.then(new BorderModifierNodeElement(1, borderBrush,
                     shape)), backgroundColor, shape);
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.currentCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, fieldModifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -402,17 +401,17 @@ public final class TextFieldKt {
                 AnimationHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             ComposeHelpers.set(modifierSetter, composerImpl, rowModifier);
-            androidx.compose.ui.d_2 spacerBase;
+            androidx.compose.ui.Modifier spacerBase;
             // While loading, the row holds only a centered progress indicator of size 24. The
             // input, both icons and their gaps are not composed, so the text cannot be edited or
             // cleared.
             if (loading) {
                 composerImpl.startReplaceGroup(-524691525);
-                androidx.compose.ui.d_2 boxModifierBase = androidx.compose.foundation.layout.g_2.d(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier boxModifierBase = androidx.compose.foundation.layout.g_2.d(baseModifier, 1.0F);
                 MeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(Alignment.ComposeLayoutKeys.center, false);
-                int boxKeyHash = composerImpl.currentCompoundKeyHash();
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifierBase);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifierBase);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -482,7 +481,7 @@ public final class TextFieldKt {
                 MutableState pendingFocus = (MutableState) Saveables.rememberSaveable(saveKeys, null, (Callback) stateInit, composerImpl, 0, 6);
                 // The effect object is rebuilt only when focus or the saved state changes. It is
                 // relaunched whenever focusedState changes.
-                boolean effectChanged = composerImpl.changedBoolean(focused) | composerImpl.changed(pendingFocus);
+                boolean effectChanged = composerImpl.changed(focused) | composerImpl.changed(pendingFocus);
                 Object effect = composerImpl.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new FocusEffect(focused, pendingFocus, null);
@@ -509,17 +508,17 @@ public final class TextFieldKt {
                 // weight 1 and fill true, the input takes whatever width the icons and gaps leave
                 // in the row.
                 float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                androidx.compose.ui.d_2 taggedModifier = androidx.compose.ui.platform.e_2.a(new LayoutWeightElement(weight, true),
+                androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(new LayoutWeightElement(weight, true),
                         "heliosTextField");
                 // The key handler is rebuilt whenever the saved focus state, current focus or
                 // focus manager changes, so it never acts on a stale focus value.
-                boolean keyHandlerChanged = composerImpl.changed(pendingFocus) | composerImpl.changedBoolean(focused) | composerImpl.changedInstance(focusManager);
+                boolean keyHandlerChanged = composerImpl.changed(pendingFocus) | composerImpl.changed(focused) | composerImpl.changedInstance(focusManager);
                 Object keyHandler = composerImpl.rememberedValue();
                 if (keyHandlerChanged || keyHandler == empty) {
                     keyHandler = new KeyEventHandler(focused, focusManager, pendingFocus);
                     composerImpl.updateRememberedValue(keyHandler);
                 }
-                androidx.compose.ui.d_2 inputModifier = androidx.compose.ui.input.key.a_2.a(taggedModifier, (Function1) keyHandler);
+                androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(taggedModifier, (Function1) keyHandler);
                 // The change handler is rebuilt when the text slot reports 4 (changed) or the
                 // onValueChange slot of dirty1 reports 67108864 (4 << 24, slot 8). Otherwise the
                 // remembered instance is reused.
@@ -552,7 +551,7 @@ public final class TextFieldKt {
                             androidx.compose.foundation.layout.g_2.q(spacerBase, largeSpacing));
                     Painter trailingPainter = PainterResources.painterResource(((Number) ((Triple) trailingSpec).first).intValue(), 0, composerImpl);
                     String trailingDescription = (String) ((Triple) trailingSpec).second;
-                    androidx.compose.ui.d_2 trailingModifier;
+                    androidx.compose.ui.Modifier trailingModifier;
                     if (trailingClick != null) {
                         MutableInteractionSourceImpl trailingInteraction = new MutableInteractionSourceImpl();
                         Intrinsics.checkNotNull(trailingClick);
@@ -605,7 +604,7 @@ public final class TextFieldKt {
         }
     }
 
-    public static final void placeholderTextField(MutableState text, String placeholder, androidx.compose.ui.d_2 modifier,
+    public static final void placeholderTextField(MutableState text, String placeholder, androidx.compose.ui.Modifier modifier,
             int maxLines, Pair2 leadingIcon, Pair2 trailingIcon, boolean readOnly, String errorMessage,
             KeyboardActions keyboardActions, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation,
             Function1 onValueChange, boolean enabled, boolean isError, boolean loading, Composer composer, int changed,
@@ -640,7 +639,7 @@ public final class TextFieldKt {
         if (maxLinesDefault != 0) {
             dirtyBase |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyBase |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+            dirtyBase |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         int leadingDefault = defaults & 0x40;
         int unchanged524288 = 524288;
@@ -663,7 +662,7 @@ public final class TextFieldKt {
         if (readOnlyDefault != 0) {
             dirtyBase |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyBase |= composerImpl.changedBoolean(readOnly) ? 67108864 : 33554432;
+            dirtyBase |= composerImpl.changed(readOnly) ? 67108864 : 33554432;
         }
         int dirty = dirtyBase | 0x30000000;
         int errorDefault = defaults & 0x400;
@@ -705,16 +704,16 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(enabled) ? 1048576 : unchanged524288;
+            dirty1 |= composerImpl.changed(enabled) ? 1048576 : unchanged524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changedBoolean(isError) ? 8388608 : unchanged4194304;
+            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changed(isError) ? 8388608 : unchanged4194304;
         }
         int loadingDefault = defaults & 0x40000;
         if (loadingDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(loading) ? 67108864 : unchanged33554432;
+            dirty1 |= composerImpl.changed(loading) ? 67108864 : unchanged33554432;
         }
         KeyboardActions actions;
         KeyboardOptions options;
@@ -799,7 +798,7 @@ public final class TextFieldKt {
     }
 
     public static final void inputField(MutableState text, String placeholder, String errorMessage, Function1 onAdded,
-            Function1 onValueChange, androidx.compose.ui.d_2 modifier, VisualTransformation visualTransformation,
+            Function1 onValueChange, androidx.compose.ui.Modifier modifier, VisualTransformation visualTransformation,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("text", text);
         Intrinsics.checkParameter("placeholderText", placeholder);
@@ -848,7 +847,7 @@ public final class TextFieldKt {
                 transformation = VisualTransformation.Defaults.NONE;
             }
             int length = ((CharSequence) text.getValue()).length();
-            ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Pair2 trailingIcon;
             // A non-empty field gets a trailing clear icon
             if (length > 0) {
