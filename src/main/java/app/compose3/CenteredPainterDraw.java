@@ -11,7 +11,7 @@ import drawing.PainterDrawer;
 
 import drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Size;
 

@@ -6,7 +6,7 @@ import compose.graphics.Painter;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -8,8 +8,8 @@ import app.vpn3.ConnectionState;
 
 import core.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +31,8 @@ public final class ListItemContentFunction implements Function2 {
     public final d_2 $finalModifier;
     public final Object $iconEvents;
     public final Integer $index;
-    public final Callback $onClick;
-    public final Callback $onLongClick;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
     public final boolean $selected;
     public final ConnectionState $showBadge;
     public final VpnSharedViewModel $textStyle;
@@ -43,7 +43,7 @@ public final class ListItemContentFunction implements Function2 {
      * Every parameter is stored unchanged, and invoke passes them on in the same order, so this
      * constructor's order must stay in step with drawMainLayout's parameter list.
      */
-    public ListItemContentFunction(List list, boolean z, ConnectionState connectionState, String str, Integer num, Callback callback, boolean z2, Callback callback2, ArrayList arrayList, d_2 modifier, Integer num2, boolean z3, VpnSharedViewModel vpnSharedViewModel, int i, int i2) {
+    public ListItemContentFunction(List list, boolean z, ConnectionState connectionState, String str, Integer num, Function0 callback, boolean z2, Function0 callback2, ArrayList arrayList, d_2 modifier, Integer num2, boolean z3, VpnSharedViewModel vpnSharedViewModel, int i, int i2) {
         this.$iconEvents = list;
         this.$vpnActiveCheck = z;
         this.$showBadge = connectionState;

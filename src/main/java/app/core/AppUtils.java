@@ -4,9 +4,9 @@ import pointer.PointerEvent;
 import pointer.PointerSample;
 import pointer.PointerUtils;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.ArrayAsList;
 import lang.Intrinsics;
@@ -243,7 +243,7 @@ public class AppUtils implements DataSource, AnalyticsSource {
         return mutableState;
     }
 
-    public static final FlowBuilder rememberFlow(Callback callback) {
+    public static final FlowBuilder rememberFlow(Function0 callback) {
         return new FlowBuilder<>(new ProduceSuspend(callback, null));
     }
 
@@ -535,7 +535,7 @@ public class AppUtils implements DataSource, AnalyticsSource {
         return objectPool;
     }
 
-    public static final LazyState createStateHolder(Callback callback) {
+    public static final LazyState createStateHolder(Function0 callback) {
         ThreadLocalValue<ComposableSnapshot> snapshot = ThreadLocalRegistry.snapshot;
         return new LazyState<>(callback, null);
     }

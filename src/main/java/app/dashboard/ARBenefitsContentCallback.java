@@ -3,10 +3,10 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.ARBenefitsFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.components.ButtonStyles;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lang.Intrinsics;
 import layout.WhatsNewViewModel;
 import runtime.Composer;
@@ -49,7 +49,7 @@ public final class ARBenefitsContentCallback implements Function3 {
                 remembered = new ActionRunnable(aRBenefitsFragment, 0, view2);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonStyles.clickableFilledButton(label, (Callback) remembered, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.clickableFilledButton(label, (Function0) remembered, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.dashboard.ARBenefitsFragment;
 
 import core.Done;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import navigation.Destination;
 import navigation.Navigator;
 import protocol.ErrorCode;
@@ -31,7 +31,7 @@ import java.util.Arrays;
  * Runs one of three actions picked by kind; the types of target and payload depend on kind, and
  * any kind other than 0 or 1 is treated as a settings update from the peer.
  */
-public final class ActionRunnable implements Callback {
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;

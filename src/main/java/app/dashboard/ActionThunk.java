@@ -4,9 +4,9 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import dialogs.Dialog;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 import navigation.SettingsRoute;
 import onboarding.OobeViewModel;
@@ -16,7 +16,7 @@ import app.ui.Utils;
  * Parameterless action chosen by kind. payload must have the type that case casts to, or invoke
  * throws.
  */
-public final class ActionThunk implements Callback {
+public final class ActionThunk implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -42,7 +42,7 @@ public final class ActionThunk implements Callback {
 
             case 1:
                 // Kind 1 only forwards to the wrapped callback.
-                final Callback block = (Callback) payload;
+                final Function0 block = (Function0) payload;
                 block.invoke();
                 return Unit.INSTANCE;
             case 2:

@@ -10,7 +10,7 @@ import com.lantavia.vpn.informative.AlarmPermissionFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import core.Unit;
 import flow.MutableStateFlow;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import internal.Checks;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Callback whose action depends on variant. The target must have the type its branch casts to.
  */
-public final class AlarmPermissionAction implements Callback {
+public final class AlarmPermissionAction implements Function0 {
     public final int variant;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import com.lantavia.vpn.dashboard.DashboardFragment;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 import continuations.Continuation;
 import suspension.CoroutineSingletons;

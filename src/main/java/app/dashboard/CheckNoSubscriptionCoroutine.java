@@ -7,7 +7,7 @@ import app.ui.Utils;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import nav.NavController;
 import nav.NavDestination;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 import checks.Intrinsics;
 import continuations.Continuation;

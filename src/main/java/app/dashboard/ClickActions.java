@@ -2,13 +2,13 @@ package app.dashboard;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import app.navigation.OpenSettingsAction;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import material.Dialog2;
 import nav.NavController;
@@ -22,7 +22,7 @@ import app.ui.Utils;
  * A single callback type whose behaviour is picked by kind. The target must be of the type that
  * the matching case casts it to, or invoke throws ClassCastException.
  */
-public final class ClickActions implements Callback {
+public final class ClickActions implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -82,7 +82,7 @@ public final class ClickActions implements Callback {
                 ((Dialog2) obj).dismiss();
                 return Unit.INSTANCE;
             default:
-                ((Callback) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
         }
     }

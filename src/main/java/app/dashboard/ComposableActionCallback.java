@@ -3,9 +3,9 @@ package app.dashboard;
 import com.lantavia.vpn.R;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import dialogs.Dialog;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import compose.graphics.ColorUtils;
 import pointer.PointerChange;

@@ -4,9 +4,9 @@ import com.lantavia.vpn.dashboard.DashboardKt;
 import com.lantavia.vpn.settings.InformativeFragment;
 import core.FunctionBase;
 import core.Unit;
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import state.UiState;
 
@@ -48,7 +48,7 @@ public final class ComposableBinding implements Function2 {
             default: {
                 InformativeFragment fragment = (InformativeFragment) this.first;
                 UiState uiState = (UiState) this.second;
-                Callback callback = (Callback) this.third;
+                Function0 callback = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 // Only the composer comes from invoke's arguments; obj2 is not read.
                 fragment.Content(uiState, callback, composer, h0_2.s(1));

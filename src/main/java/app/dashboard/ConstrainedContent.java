@@ -1,10 +1,10 @@
 package app.dashboard;
 
 import anim.ColorAnimations;
-import base.Unit;
+import kotlin.Unit;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import coroutines.CoroutineScope;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import compose.graphics.ColorUtils;
 import graphics.Shapes;
 import helpers.ScrollState;

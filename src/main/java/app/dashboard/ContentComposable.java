@@ -7,8 +7,8 @@ import box.BoxContentHelper;
 import composition.CompositionHelpers;
 import core.Pair2;
 import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.Checks;
 import lambdas.ComposableLambdas;
 import layout.MeasurePolicy;
@@ -45,7 +45,7 @@ public final class ContentComposable implements Function2 {
         switch (this.variant) {
             case 0: {
                 Pair2 pair2 = (Pair2) this.primary;
-                Callback callback = (Callback) this.secondary;
+                Function0 callback = (Function0) this.secondary;
                 Composer composer = (Composer) obj;
                 // When the low two bits of the change flags are 2 and skipping is allowed, the
                 // earlier output is kept.
@@ -98,7 +98,7 @@ public final class ContentComposable implements Function2 {
         }
     }
 
-    public ContentComposable(Pair2 pair2, Callback callback) {
+    public ContentComposable(Pair2 pair2, Function0 callback) {
         this.variant = 0;
         this.primary = pair2;
         this.secondary = callback;

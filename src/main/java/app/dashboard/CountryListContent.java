@@ -7,8 +7,8 @@ import collections.CollectionUtils;
 import composition.CompositionHelpers;
 import core.Pair2;
 import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.Checks;
 import lambdas.ComposableLambdas;
 import layout.MeasurePolicy;
@@ -28,9 +28,9 @@ import java.util.List;
  */
 public final class CountryListContent implements Function2 {
     public final List countries;
-    public final Callback onRetry;
+    public final Function0 onRetry;
 
-    public CountryListContent(List list, Callback callback) {
+    public CountryListContent(List list, Function0 callback) {
         this.countries = list;
         this.onRetry = callback;
     }

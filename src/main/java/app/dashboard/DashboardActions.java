@@ -20,8 +20,8 @@ import composition.ObservableValue;
 import core.Done;
 import coroutines.Launcher;
 import coroutines.Scope;
-import functions.Callback;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import navigation.Destination;
 import navigation.Navigator;
 import navigation.SettingsRoute;
@@ -36,7 +36,7 @@ import java.util.Set;
  * Runs one of five actions picked by kind; target and payload are cast to the types that kind
  * expects.
  */
-public final class DashboardActions implements Callback {
+public final class DashboardActions implements Function0 {
 	  public final int kind;
 	  public final Object target;
 	  public final Object payload;
@@ -123,7 +123,7 @@ public final class DashboardActions implements Callback {
 	              }
 	              return Done.INSTANCE;
 	          default:
-	              ((Callback1) this.target).invoke((MutableObservableValue) this.payload);
+	              ((Function1) this.target).invoke((MutableObservableValue) this.payload);
 	              return Done.INSTANCE;
 	      }
 	  }

@@ -9,7 +9,7 @@ import app.vpn.ui.StringsKt;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import runtime.MutableState;
 import runtime.StringState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
 import onboarding.OobeViewModel;
 import stdlib.Unit;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.vpn.VpnSharedViewModel;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.dashboard.DashboardFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
 import stdlib.Unit;
 

@@ -7,14 +7,14 @@ import app.vpn.VpnSharedViewModel;
 import flow.MutableStateFlow;
 import nav.NavAction;
 import nav.NavController;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import stdlib.Unit;
 
 /**
  * Two branches chosen by caseIndex: 0 navigates to a fixed action, and any other value clears the
  * kill-switch flag.
  */
-public final class DashboardRunnable implements Callback {
+public final class DashboardRunnable implements Function0 {
     public final int caseIndex;
     public final DashboardFragment fragment;
 

@@ -12,7 +12,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
 import core.Unit;
 import flow.MutableStateFlow;
 import fragment.FragmentActivity;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;
 import navigation.RouteNavigator;
 import runtime.MutableState;
@@ -21,7 +21,7 @@ import runtime.MutableState;
  * Callback whose action depends on variant. The target must have the type that variant's branch
  * casts it to, or invoke throws ClassCastException.
  */
-public final class DashboardSettingsAction implements Callback {
+public final class DashboardSettingsAction implements Function0 {
     public final int variant;
     public final Object target;
 

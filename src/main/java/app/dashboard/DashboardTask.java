@@ -11,7 +11,7 @@ import app.ui.Utils;
 import app.vpn.VpnSharedViewModel;
 import anim.visibility.PreferencesUtils;
 import usage.UsageNotificationEvent;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
 import scope.Launcher;
 import com.lantavia.vpn.AppPreferences;
@@ -36,7 +36,7 @@ import java.util.Collection;
  * Four branches chosen by caseIndex. The payload type depends on the branch: DashboardFragment
  * (0), CentralFragment (1), SettingsFragment (2), Dialog2 (any other).
  */
-public final class DashboardTask implements Callback {
+public final class DashboardTask implements Function0 {
     public final int caseIndex;
     public final Object payload;
 

@@ -8,7 +8,7 @@ import adblocker.viewmodel.BlockedHosts;
 
 import logging.Logger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.ComposeStateReader;
 import internal.Intrinsics;

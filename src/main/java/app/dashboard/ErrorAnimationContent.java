@@ -3,8 +3,8 @@ package app.dashboard;
 import animation.AnimationSpecs;
 import composition.UiComposer;
 import core.Done;
-import functions.Callback;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import layout.WhatsNewViewModel;
 import lottie.Animations;
 import lottie.CompositionLoader;
@@ -16,7 +16,7 @@ import runtime.Checks;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-public final class ErrorAnimationContent implements Callback3 {
+public final class ErrorAnimationContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -41,7 +41,7 @@ public final class ErrorAnimationContent implements Callback3 {
                 composer.updateRememberedValue(remembered);
             }
             // The animation is drawn at size 192, with a spacer of 16 below it.
-            Animations.animation(composition, (Callback) remembered, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 192), composer, 384);
+            Animations.animation(composition, (Function0) remembered, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 192), composer, 384);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
         }
         return Done.INSTANCE;

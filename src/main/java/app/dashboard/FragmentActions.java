@@ -5,14 +5,14 @@ import com.lantavia.vpn.invalidemail.InvalidEmailFragment;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import core.Done;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import navigation.Navigator;
 import navigation.SettingsRoute;
 
 /**
  * Runs one of four actions picked by kind; target is cast to the type that kind expects.
  */
-public final class FragmentActions implements Callback {
+public final class FragmentActions implements Function0 {
 	  public final int kind;
 	  public final Object target;
 

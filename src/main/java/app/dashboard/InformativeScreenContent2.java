@@ -12,7 +12,7 @@ import colors.TintColorFilter;
 import components.ImageComposables;
 import composition.UiComposer;
 import core.Done;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import layout.ContentScope;
 import layout.WhatsNewViewModel;
 import painting.ImagePainter;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 /**
  * Mode 0 draws the footer; any other mode draws a tinted image of size 128.
  */
-public final class InformativeScreenContent2 implements Callback3 {
+public final class InformativeScreenContent2 implements Function3 {
 	  public final int mode;
 
 	  public InformativeScreenContent2(int mode) {

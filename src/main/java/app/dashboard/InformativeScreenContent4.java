@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import base.Unit;
+import kotlin.Unit;
 import com.lantavia.vpn.dashboard.WhatsNewFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import app.ui.components.ButtonStyles;
 import app.ui.components.InformativeScreenKt;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import layout.ColumnScope;
 import layout.ContentScope;
@@ -52,7 +52,7 @@ public final class InformativeScreenContent4 implements Function3 {
                         remembered = new NavigationActions(whatsNewFragment, view2, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
+                    Function0 callback = (Function0) remembered;
                     ButtonStyles.clickableFilledButton(buttonText, callback, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
                 } else {
                     composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import composition.LocalValueMap;
 import composition.UiComposer;
 import core.Done;
 import fonts.FontWeights;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
@@ -44,7 +44,7 @@ import java.util.List;
  * Mode 0 draws three icon-and-text rows followed by a title. Any other mode draws one full-width
  * image with a spacer of 16 below.
  */
-public final class InformativeScreenListContent implements Callback3 {
+public final class InformativeScreenListContent implements Function3 {
     public final int mode;
 
     public InformativeScreenListContent(int mode) {

@@ -17,8 +17,8 @@ import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 import java.util.ArrayList;
 
 import base.ResultHolder;
-import base.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import jobs.JobSchedulerHelper;
 import jobs.JobSchedulers;
@@ -33,7 +33,7 @@ import work.WorkManagerCore;
  * A single callback type whose action is picked by kind. Every kind from 8 upward dismisses a
  * dialog.
  */
-public final class MiscActions implements Callback {
+public final class MiscActions implements Function0 {
     public final int kind;
     public final Object target;
 

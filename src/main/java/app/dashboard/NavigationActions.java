@@ -10,11 +10,11 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import app.navigation.OpenActivateAction;
 import app.navigation.PermissionEvent;
 import fragment.FragmentBase;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import nav.NavController;
 import nav.NavDestination;
@@ -25,7 +25,7 @@ import app.ui.Utils;
  * A navigation callback picked by kind. The owner fragment is cast to the type that the chosen
  * case expects.
  */
-public final class NavigationActions implements Callback {
+public final class NavigationActions implements Function0 {
     public final int kind;
     public final FragmentBase owner;
     public final Object target;

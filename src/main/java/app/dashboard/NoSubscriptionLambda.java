@@ -29,7 +29,7 @@ import common.Unit;
 import compose.graphics.ColorUtils;
 import config.FeatureFlags;
 import coroutines.ConnectScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import host.ActivationState;
 import internal.ComposeStateReader;
 import internal.ObjectRef;

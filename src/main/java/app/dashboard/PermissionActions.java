@@ -7,8 +7,8 @@ import com.lantavia.vpn.settings.adblocker.AppDatabase_Impl;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 
 import activity.PermissionLauncher;
-import base.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.locations.VirtualLocationsRepositoryImpl;
 import nav.NavController;
 import nav.SettingsRoute;
@@ -18,7 +18,7 @@ import runtime.MutableState;
  * A single callback type whose action is picked by kind. Kind 3 and above request the notification
  * permission.
  */
-public final class PermissionActions implements Callback {
+public final class PermissionActions implements Function0 {
     public final int kind;
     public final Object target;
 

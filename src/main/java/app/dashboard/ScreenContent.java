@@ -8,9 +8,9 @@ import java.util.List;
 
 import base.Pair;
 import base.Triple;
-import base.Unit;
+import kotlin.Unit;
 import app.ui.components.TextFieldKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFilter;
 import compose.graphics.ColorUtils;
 import intrinsics.Intrinsics;

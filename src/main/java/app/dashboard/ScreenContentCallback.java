@@ -5,13 +5,13 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import callbacks.StateCallback;
 import app.ui.components.ButtonStyles;
 import app.ui.components.SegmentedControlKt;
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lang.ComposeStateReader;
 import lang.Intrinsics;
 import layout.ColumnScope;
@@ -37,7 +37,7 @@ public final class ScreenContentCallback implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (kind) {
             case 0: {
-                Callback onGotIt = (Callback) payload;
+                Function0 onGotIt = (Function0) payload;
                 ColumnScope p0 = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 Integer num = (Integer) object3;

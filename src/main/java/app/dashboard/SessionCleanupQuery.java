@@ -4,10 +4,10 @@ import app.db.SqlCursor;
 import app.db.SqlStatement;
 
 import core.Done;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 
-public final class SessionCleanupQuery implements Callback1 {
+public final class SessionCleanupQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

@@ -3,12 +3,12 @@ package app.dashboard;
 import app.db.SqlStatement;
 
 import core.Done;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 
 import java.util.List;
 
-public final class SessionInsertAction implements Callback1 {
+public final class SessionInsertAction implements Function1 {
 	  public final SessionRepository database;
 	  public final List sessions;
 

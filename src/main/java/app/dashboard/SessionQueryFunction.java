@@ -7,13 +7,13 @@ import app.db.SqlStatement;
 import com.velvivia.vpnsdk.domain.value.Location;
 
 import core.Done;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 
 /**
  * Mode 0 deletes every session row. Mode 1 tests a server, and any other mode formats a Long.
  */
-public final class SessionQueryFunction implements Callback1 {
+public final class SessionQueryFunction implements Function1 {
 	  public final int mode;
 
 	  public SessionQueryFunction(int mode) {

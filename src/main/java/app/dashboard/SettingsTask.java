@@ -12,7 +12,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import factories.ComponentFactory;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
 import nav.NavController;
 import nav.NavDestination;
@@ -24,7 +24,7 @@ import stdlib.Unit;
  * Three branches: 0 opens the member-removed screen, 1 opens a permission screen, and any other
  * value handles leaving the protocol route. fragment and payload change type with the branch.
  */
-public final class SettingsTask implements Callback {
+public final class SettingsTask implements Function0 {
     public final int caseIndex;
     public final Object fragment;
     public final Object payload;

@@ -3,7 +3,7 @@ package app.dashboard;
 import alignment.Alignment;
 import alignment.AlignmentTypes;
 import anim.visibility.PreferencesUtils;
-import base.Unit;
+import kotlin.Unit;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -11,8 +11,8 @@ import app.ui.components.ButtonStyles;
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 import font.FontWeight;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import compose.graphics.ColorUtils;
 import helpers.ComposeHelpers;
 import helpers.Images;
@@ -120,7 +120,7 @@ public final class SheetContent implements Function3 {
                         remembered = new ProfileStateEffect(0, dashboardFragment);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonStyles.clickableFilledButton(buttonText, (Callback) remembered, buttonModifier, 0L, null, false, booleanValue, null, null, composer, 384, 1976);
+                    ButtonStyles.clickableFilledButton(buttonText, (Function0) remembered, buttonModifier, 0L, null, false, booleanValue, null, null, composer, 384, 1976);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(spacing));
                     // This closes the node opened by startReusableNode above. Every path that
                     // emits the column must reach it.

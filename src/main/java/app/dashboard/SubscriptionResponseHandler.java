@@ -7,8 +7,8 @@ import com.lantavia.vpn.R;
 import com.lantavia.vpn.dashboard.NoSubscriptionFragment;
 import com.lantavia.vpn.metrics.Metrics;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lang.Intrinsics;
 import navigation.NavController;
 import navigation.NavDestination;

@@ -18,7 +18,7 @@ import eventbus.EventBus;
 import app.di2.VpnEventHandler;
 import flow.MutableStateFlow;
 import formatting.TextFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Checks;
 import json.JsonFormat;
 import layout.Coordinates;

@@ -11,7 +11,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 import com.lantavia.vpn.AppPreferences;
 import core.NoWhenBranchException;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Checks;
 import logging.Logger;
 import reporting.Reporter;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import onboarding.OobeViewModel;
 import onboarding.ReceivedErrorAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.Launcher;
 import stdlib.Unit;
 

@@ -3,7 +3,7 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.WhatsNewFragment.WhatsNewContent;
 import com.google.android.gms.internal.measurement.h0_2;
 import whatsnew.WhatsNewViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import stdlib.Unit;
 

@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class ActionButtons {
 
     public static final void ToggleActionButton(
             int changed,
-            Callback callback,
+            Function0 callback,
             Composer composer,
             Modifier modifier,
             boolean checked) {
@@ -40,7 +40,7 @@ public final class ActionButtons {
         }
     }
 
-    public static final void IconActionButton(int changed, Callback callback, Composer composer, Modifier modifier, boolean checked) {
+    public static final void IconActionButton(int changed, Function0 callback, Composer composer, Modifier modifier, boolean checked) {
         Intrinsics.checkNotNullParameter("onClick", callback);
         ComposerImpl composerImpl = composer.startRestartGroup(722540288);
         // checked uses the fourth slot here (1024/2048); 432 fills the two slots in between.

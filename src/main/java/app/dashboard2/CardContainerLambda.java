@@ -1,7 +1,7 @@
 package app.dashboard2;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import state.MutableState;
 
@@ -21,12 +21,12 @@ public final class CardContainerLambda implements Function2 {
     public final int iconRes;
     public final int titleRes;
     public final ComposableLambda content;
-    public final Callback callback;
+    public final Function0 callback;
     public final boolean checked;
     public final MutableState mutableState;
     public final int changed;
 
-    public CardContainerLambda(int iconRes, int titleRes, ComposableLambda content, Callback callback, boolean checked, MutableState mutableState, int changed) {
+    public CardContainerLambda(int iconRes, int titleRes, ComposableLambda content, Function0 callback, boolean checked, MutableState mutableState, int changed) {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
         this.content = content;

@@ -1,7 +1,7 @@
 package app.dashboard2;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -15,11 +15,11 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Restart block for ActionButtons.IconActionButton, holding the arguments needed to call it again.
  */
 public final class ClickButtonLambda implements Function2 {
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean checked;
 
-    public ClickButtonLambda(int changed, Callback onClick, Modifier modifier, boolean checked) {
+    public ClickButtonLambda(int changed, Function0 onClick, Modifier modifier, boolean checked) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.checked = checked;

@@ -18,8 +18,8 @@ import app.ui.DataSizeFormatter;
 
 import modifiers.ViewModelUtils;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import common.FunctionLambdas;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.Alignment;
 import layout.RowMeasurePolicy;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -2,8 +2,8 @@ package app.dashboard2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -16,7 +16,7 @@ import anim.visibility.AnimationHelper;
 
 import app.ui.DataSizeFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Intrinsics;
 import lang.Lists;

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import interaction.MessageFormat;
 
@@ -81,7 +81,7 @@ public final class DashboardIcons {
      * Card with a fixed icon and the dashboard_settings_hide title. The mutableState argument is
      * not read while rendering; the state comes from the slot table.
      */
-    public static final void ToggleButton(Callback callback, boolean checked, MutableState mutableState, Composer composer, int changed) {
+    public static final void ToggleButton(Function0 callback, boolean checked, MutableState mutableState, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1067581810);
         int dirty;
         // A slot is compared only when the caller left its bits 0. The fixed icon, title and plain
@@ -133,7 +133,7 @@ public final class DashboardIcons {
             int iconRes,
             int titleRes,
             ComposableLambda content,
-            Callback callback,
+            Function0 callback,
             boolean checked,
             MutableState mutableState,
             Composer composer,
@@ -198,7 +198,7 @@ public final class DashboardIcons {
     public static final void IconToggleButton(
             int iconRes,
             int titleRes,
-            Callback callback,
+            Function0 callback,
             boolean checked,
             Composer composer,
             int changed) {

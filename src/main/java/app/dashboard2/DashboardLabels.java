@@ -15,9 +15,9 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -221,7 +221,7 @@ public final class DashboardLabels {
                         composerImpl.updateRememberedValue(clickHandler);
                         remembered = clickHandler;
                     }
-                    Callback clickCallback = (Callback) remembered;
+                    Function0 clickCallback = (Function0) remembered;
                     rowModifier = ComponentsKt.clickableSurface(null, null, RefreshNeeded.INSTANCE, true, clickCallback, composerImpl, 3456, 3);
                     composerImpl.end(false);
                 } else {

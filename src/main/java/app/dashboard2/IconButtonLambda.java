@@ -1,7 +1,7 @@
 package app.dashboard2;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -16,11 +16,11 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class IconButtonLambda implements Function2 {
     public final int iconRes;
     public final int titleRes;
-    public final Callback callback;
+    public final Function0 callback;
     public final boolean checked;
     public final int changed;
 
-    public IconButtonLambda(int iconRes, int titleRes, Callback callback, boolean checked, int changed) {
+    public IconButtonLambda(int iconRes, int titleRes, Function0 callback, boolean checked, int changed) {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
         this.callback = callback;

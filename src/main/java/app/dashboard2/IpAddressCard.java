@@ -23,9 +23,9 @@ import layout.WhatsNewViewModel;
 import alignment.BiasAlignment;
 import alignment.ContentAlignment;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
@@ -149,7 +149,7 @@ public final class IpAddressCard implements Function3 {
                 remembered = new PairDispatchAction(onClick, label, detail);
                 composer.updateRememberedValue(remembered);
             }
-            Callback callback = (Callback) remembered;
+            Function0 callback = (Function0) remembered;
             androidx.compose.ui.d_2 clickableModifier = ComponentsKt.clickableSurface(null, null, DefaultShapes.RECTANGLE, enabled, callback, composer, 384, 3);
             // The label row is built with the clickable surface's modifier, so the label and icon
             // share one click target.

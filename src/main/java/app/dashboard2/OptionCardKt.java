@@ -17,8 +17,8 @@ import components.ModifiersKt;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.Color;

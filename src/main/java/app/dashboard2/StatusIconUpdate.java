@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -1,7 +1,7 @@
 package app.dashboard2;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import state.MutableState;
 
@@ -16,12 +16,12 @@ import com.google.android.gms.internal.measurement.h0_2;
  * ran, or the caller's value if it skipped.
  */
 public final class ToggleLambda implements Function2 {
-    public final Callback callback;
+    public final Function0 callback;
     public final boolean checked;
     public final MutableState mutableState;
     public final int changed;
 
-    public ToggleLambda(Callback callback, boolean checked, MutableState mutableState, int changed) {
+    public ToggleLambda(Function0 callback, boolean checked, MutableState mutableState, int changed) {
         this.callback = callback;
         this.checked = checked;
         this.mutableState = mutableState;

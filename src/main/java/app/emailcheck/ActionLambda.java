@@ -1,8 +1,8 @@
 package app.emailcheck;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.Intrinsics;
 
@@ -29,13 +29,13 @@ import nav.NavController;
 import nav.NavDestination;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 handles the invalid-email action, 1 picks the default location, 2 forwards to another
  * Callback, any other value clears a boolean state.
  */
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -61,7 +61,7 @@ public final class ActionLambda implements Callback {
                 consumer.invoke(new Pair2<>(location, null));
                 break;
             case 2:
-                ((Callback) this.target).runAction();
+                ((Function0) this.target).runAction();
                 break;
             case 0:
                 InvalidEmailFragment invalidEmailFragment = (InvalidEmailFragment) this.target;

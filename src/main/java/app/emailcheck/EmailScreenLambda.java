@@ -4,7 +4,7 @@ import activation.ActivationIcons;
 
 import app.ui.UiUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.ComposeStateReader;
 
@@ -49,7 +49,7 @@ import app.ui.resources.ColorResources;
 import app.locations.VirtualLocation;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 serving three composable bodies chosen by variant; target holds each variant's

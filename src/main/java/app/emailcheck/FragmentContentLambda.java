@@ -1,13 +1,13 @@
 package app.emailcheck;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
 import com.lantavia.vpn.invalidemail.InvalidEmailFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class FragmentContentLambda implements Function2 {
 

@@ -1,10 +1,10 @@
 package app.imageloader;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
 import intrinsics.FunctionBase;
 
-public final class DefaultLazyProvider extends FunctionBase implements Callback {
+public final class DefaultLazyProvider extends FunctionBase implements Function0 {
 
     /**
      * One shared instance; each invoke returns a new HttpClient.

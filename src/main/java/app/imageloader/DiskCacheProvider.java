@@ -10,11 +10,11 @@ import app.lifecycle.SingletonDiskCache;
 import disk.DiskCache;
 import disk.DiskCaches;
 import files.FileUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import intrinsics.FunctionBase;
 import paths.Path;
 
-public final class DiskCacheProvider extends FunctionBase implements Callback {
+public final class DiskCacheProvider extends FunctionBase implements Function0 {
 
     public final ImageLoaderDependencies.ImageLoaderDependenciesHolder deps;
 

@@ -11,14 +11,14 @@ import app.cache2.TwoLevelCache;
 import app.cache2.WeakReferenceCache;
 import app.lifecycle.AllowedConfigs;
 import compat.PermissionChecker;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import intrinsics.FunctionBase;
 import intrinsics.Intrinsics;
 
 /**
  * Builds the 2-level memory cache, sized from the app's memory class.
  */
-public final class MemoryCacheProvider extends FunctionBase implements Callback {
+public final class MemoryCacheProvider extends FunctionBase implements Function0 {
 
     public final ImageLoaderDependencies.ImageLoaderDependenciesHolder deps;
 

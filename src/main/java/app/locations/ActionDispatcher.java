@@ -1,6 +1,6 @@
 package app.locations;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import common.HostView;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
  * One Callback for several actions, chosen by kind. The captured object must have the type that
  * kind casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object $this_toContainer;
 

@@ -1,7 +1,7 @@
 package app.locations;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import core.Pair;
 import core.Unit;
@@ -11,10 +11,10 @@ import core.Unit;
  * invalid one runs $onSucceed instead.
  */
 public final class ConditionalAction implements Function1 {
-    public final Callback $onSucceed;
+    public final Function0 $onSucceed;
     public final Function1 $onSucceed$inlined;
 
-    public ConditionalAction(Callback callback, Function1 function1) {
+    public ConditionalAction(Function0 callback, Function1 function1) {
         this.$onSucceed$inlined = function1;
         this.$onSucceed = callback;
     }

@@ -18,7 +18,7 @@ import concurrency.DispatcherProvider;
 
 import app.ui.VpnException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.NoWhenBranchException;
 import core.ResultKt;

@@ -1,8 +1,8 @@
 package app.locations;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -22,18 +22,18 @@ import core.Unit;
 public final class LocationsContentLambda implements Function2 {
     public final VirtualLocationsFragment.Screens $this_content;
     public final LocationsViewModel $state;
-    public final Callback $onBack;
+    public final Function0 $onBack;
     public final Function1 $onSelect;
-    public final Callback $onRefresh;
+    public final Function0 $onRefresh;
     public final d_2 $modifier;
     public final boolean $autofocus;
-    public final Callback $onRetry;
+    public final Function0 $onRetry;
     public final SnackbarController $snackbarController;
     public final boolean $showHeader;
     public final int $$changed;
     public final int $flags;
 
-    public LocationsContentLambda(VirtualLocationsFragment.Screens screens, LocationsViewModel locationsViewModel, Callback callback, Function1 function1, Callback callback2, d_2 modifier, boolean z, Callback callback3, SnackbarController snackbarController, boolean z2, int changed, int flags) {
+    public LocationsContentLambda(VirtualLocationsFragment.Screens screens, LocationsViewModel locationsViewModel, Function0 callback, Function1 function1, Function0 callback2, d_2 modifier, boolean z, Function0 callback3, SnackbarController snackbarController, boolean z2, int changed, int flags) {
         this.$this_content = screens;
         this.$state = locationsViewModel;
         this.$onBack = callback;

@@ -1,6 +1,6 @@
 package app.locations;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.PermissionEvent;
 
@@ -16,7 +16,7 @@ import core.Unit;
  * Navigates from the fragment to a PermissionEvent that carries the header flag, the refresh flag
  * and the open source.
  */
-public final class SaveSourceAction implements Callback {
+public final class SaveSourceAction implements Function0 {
     public final boolean $isRefreshAction;
     public final VirtualLocationsFragment $this_toContainer;
     public final String $openSource;

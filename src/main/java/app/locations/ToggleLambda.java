@@ -1,6 +1,6 @@
 package app.locations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState;
 

@@ -14,7 +14,7 @@ import app.core2.NotInitializedException;
 
 import app.connect.login.FetchGroupsCoroutine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.Launcher;
 

@@ -6,7 +6,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 import com.lantavia.evrovio.sdk.core.ServerError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import evrovio.SdkState;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.connect.login.ContextEntry;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import stdlib.Unit;
 

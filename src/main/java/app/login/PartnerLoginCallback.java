@@ -2,7 +2,7 @@ package app.login;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import stdlib.Unit;
 

@@ -1,6 +1,6 @@
 package app.screens2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 

@@ -5,9 +5,9 @@ import anim.visibility.PreferencesUtils;
 import compose.ComposeHelpers;
 import compose.ProfileCardContent;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 

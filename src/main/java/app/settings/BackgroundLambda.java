@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 /**
  * Restart block for SettingsDivider; flags is forwarded unchanged as the last argument.
  */
-public final class BackgroundLambda implements functions.Function2 {
+public final class BackgroundLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final androidx.compose.ui.d_2 modifier;
     public final int flags;

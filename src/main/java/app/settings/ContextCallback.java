@@ -8,7 +8,7 @@ import runtime.MutableState;
 /**
  * Behaviour depends on kind, and the two Object fields hold different types for each kind.
  */
-public final class ContextCallback implements functions.Function1 {
+public final class ContextCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object contextOrCallback;
     public final Object stateOrLauncher;
@@ -30,15 +30,15 @@ public final class ContextCallback implements functions.Function1 {
                 MutableState mutableState = (MutableState) argument;
                 intrinsics.Intrinsics.checkParameter("it", mutableState);
                 NotificationSettingsKt.requestNotificationPermission(context, navController, new ActionRunner(6, mutableState));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other kind: the Boolean argument is unboxed and discarded. The captured
                 // function is called with the captured state instead.
-                functions.Function1 function1 = (functions.Function1) this.contextOrCallback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.contextOrCallback;
                 MutableState mutableState2 = (MutableState) this.stateOrLauncher;
                 ((Boolean) argument).booleanValue();
                 function1.invoke(mutableState2);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

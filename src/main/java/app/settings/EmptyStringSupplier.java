@@ -7,7 +7,7 @@ import runtime.IntStateFactory;
  * Kind 0 returns Unit. Any other kind returns a new mutable state initialised to an empty string,
  * one instance per call.
  */
-public final class EmptyStringSupplier implements functions.Callback {
+public final class EmptyStringSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public EmptyStringSupplier(int kind) {
@@ -18,7 +18,7 @@ public final class EmptyStringSupplier implements functions.Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return AppUtils.mutableStateOf("", IntStateFactory.INSTANCE);
         }

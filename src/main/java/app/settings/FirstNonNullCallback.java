@@ -4,13 +4,13 @@ package app.settings;
  * Runs at most one handler. The first non-null of first, pairCallback, second and third wins, in
  * that order. If all four are null, nothing happens.
  */
-public final class FirstNonNullCallback implements functions.Callback {
-    public final functions.Callback first;
+public final class FirstNonNullCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 first;
     public final base.Pair2 pairCallback;
-    public final functions.Callback second;
-    public final functions.Callback third;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 third;
 
-    public FirstNonNullCallback(functions.Callback first, base.Pair2 pairCallback, functions.Callback second, functions.Callback third) {
+    public FirstNonNullCallback(kotlin.jvm.functions.Function0 first, base.Pair2 pairCallback, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third) {
         this.first = first;
         this.pairCallback = pairCallback;
         this.second = second;
@@ -19,25 +19,25 @@ public final class FirstNonNullCallback implements functions.Callback {
 
     @Override // functions.Callback
     public final Object invoke() {
-        functions.Callback callback = this.first;
+        kotlin.jvm.functions.Function0 callback = this.first;
         if (callback != null) {
             callback.invoke();
         } else {
             base.Pair2 pair2 = this.pairCallback;
             if (pair2 != null) {
-                ((functions.Function1) pair2.second).invoke(pair2.first);
+                ((kotlin.jvm.functions.Function1) pair2.second).invoke(pair2.first);
             } else {
-                functions.Callback callback2 = this.second;
+                kotlin.jvm.functions.Function0 callback2 = this.second;
                 if (callback2 != null) {
                     callback2.invoke();
                 } else {
-                    functions.Callback callback3 = this.third;
+                    kotlin.jvm.functions.Function0 callback3 = this.third;
                     if (callback3 != null) {
                         callback3.invoke();
                     }
                 }
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

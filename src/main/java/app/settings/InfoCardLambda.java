@@ -46,7 +46,7 @@ import util.Messages;
  * Row content: an icon, the subtitle text taking the remaining width, and an arrow button tinted
  * from color. state is handed to the button.
  */
-public final class InfoCardLambda implements functions.Function2 {
+public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final InteractionSource state;
 

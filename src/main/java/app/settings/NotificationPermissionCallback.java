@@ -9,7 +9,7 @@ import runtime.MutableState;
  * Handler for the promotional switch. It asks for the notification permission if needed, then runs
  * NotificationToggleAction(1, state) on the state handed in by the row.
  */
-public final class NotificationPermissionCallback implements functions.Function1 {
+public final class NotificationPermissionCallback implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final NavController launcher;
 
@@ -24,6 +24,6 @@ public final class NotificationPermissionCallback implements functions.Function1
         intrinsics.Intrinsics.checkParameter("it", mutableState);
         NotificationToggleAction notificationToggleAction = new NotificationToggleAction(1, mutableState);
         NotificationSettingsKt.requestNotificationPermission(this.context, this.launcher, notificationToggleAction);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Restart block for NotificationSettings. The constructor's changed value is not stored.
  */
-public final class NotificationSettingsContent implements functions.Function2 {
-    public final functions.Callback onClick;
+public final class NotificationSettingsContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final DashboardStateHolder style;
     public final List items;
     public final NavController navController;
 
-    public NotificationSettingsContent(functions.Callback onClick, DashboardStateHolder style, List items, NavController navController, int changed) {
+    public NotificationSettingsContent(kotlin.jvm.functions.Function0 onClick, DashboardStateHolder style, List items, NavController navController, int changed) {
         this.onClick = onClick;
         this.style = style;
         this.items = items;
@@ -30,6 +30,6 @@ public final class NotificationSettingsContent implements functions.Function2 {
         // compared again.
         int updatedFlags = ComposeUtils.updateChangedFlags(1);
         NotificationSettingsKt.NotificationSettings(this.onClick, this.style, this.items, this.navController, composer, updatedFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class NotificationSettingsKt {
      * App bar, then a card with two switches, notifications and promotional. Each switch shows as
      * on only while the notification permission is held.
      */
-    public static final void NotificationSettings(functions.Callback callback, DashboardStateHolder dashboardStateHolder, List list, NavController navController, Composer composer, int changed) {
+    public static final void NotificationSettings(kotlin.jvm.functions.Function0 callback, DashboardStateHolder dashboardStateHolder, List list, NavController navController, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-860730845);
         // Two bits per parameter: callback 4/2, holder 32/16, list 256/128, navController
         // 2048/1024. The higher value means changed, the lower means same.
@@ -154,7 +154,7 @@ public final class NotificationSettingsKt {
             }
             // rememberSaveable has no keys, so the state keeps its saved value. The initializer is
             // itself remembered, so the same instance is passed on every composition.
-            final MutableState promotionalState = (MutableState) SaveableKt.rememberSaveable(new Object[0], null, (functions.Callback) promotionalInitializer, composerImpl, 0, 6);
+            final MutableState promotionalState = (MutableState) SaveableKt.rememberSaveable(new Object[0], null, (kotlin.jvm.functions.Function0) promotionalInitializer, composerImpl, 0, 6);
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // A bitwise | is used, not ||, so both changed() calls always run. Each one records
             // its value in a slot, and short-circuiting would shift the slot sequence.
@@ -166,7 +166,7 @@ public final class NotificationSettingsKt {
                 resumeCallback = new migration.ui.MigrationCallback(notificationsState, context, promotionalState, 1);
                 composerImpl.updateRememberedValue(resumeCallback);
             }
-            SettingsScreen.LifecycleResumeEffect(lifecycle, null, null, (functions.Callback) resumeCallback, composerImpl, 0, 7);
+            SettingsScreen.LifecycleResumeEffect(lifecycle, null, null, (kotlin.jvm.functions.Function0) resumeCallback, composerImpl, 0, 7);
             TitleSectionKt.TitleSection(StringResources.stringResource(R.string.notificati, composerImpl), composerImpl, 0);
             Modifier notificationsModifier = PaddingKt.paddingDefaults(companion, 0.0f, 12, 1);
             String notificationsTitle = StringResources.stringResource(R.string.notifications, composerImpl);
@@ -181,7 +181,7 @@ public final class NotificationSettingsKt {
                 notificationsToggle = new ContextCallback(context, 0, navController);
                 composerImpl.updateRememberedValue(notificationsToggle);
             }
-            SettingItemKt.SettingSwitchItem(notificationsModifier, Integer.valueOf(R.drawable.ic_notifications), notificationsTitle, notificationsSubtitle, true, false, false, false, (functions.Function1) notificationsToggle, null, null, notificationsChecked, null, null, null, null, notificationsState, null, null, null, composerImpl, 196662, 12582912, 0, 1961412);
+            SettingItemKt.SettingSwitchItem(notificationsModifier, Integer.valueOf(R.drawable.ic_notifications), notificationsTitle, notificationsSubtitle, true, false, false, false, (kotlin.jvm.functions.Function1) notificationsToggle, null, null, notificationsChecked, null, null, null, null, notificationsState, null, null, null, composerImpl, 196662, 12582912, 0, 1961412);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             Modifier promotionalModifier = PaddingKt.paddingDefaults(companion, 0.0f, 12, 1);
             String promotionalTitle = StringResources.stringResource(R.string.promotional_not, composerImpl);
@@ -198,7 +198,7 @@ public final class NotificationSettingsKt {
                 promotionalToggle = new NotificationPermissionCallback(context, navController);
                 composerImpl.updateRememberedValue(promotionalToggle);
             }
-            SettingItemKt.SettingSwitchItem(promotionalModifier, Integer.valueOf(R.drawable.ic_bullhorn), promotionalTitle, promotionalSubtitle, true, false, false, false, (functions.Function1) promotionalToggle, null, null, promotionalChecked, null, null, null, null, promotionalState, null, null, null, composerImpl, 196662, 0, 0, 1961412);
+            SettingItemKt.SettingSwitchItem(promotionalModifier, Integer.valueOf(R.drawable.ic_bullhorn), promotionalTitle, promotionalSubtitle, true, false, false, false, (kotlin.jvm.functions.Function1) promotionalToggle, null, null, promotionalChecked, null, null, null, null, promotionalState, null, null, null, composerImpl, 196662, 0, 0, 1961412);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             ComposeUtils.Spacer(composerImpl, SizeKt.height(companion, 16));
             // Closes the card node, then the outer column node.
@@ -225,7 +225,7 @@ public final class NotificationSettingsKt {
         return true;
     }
 
-    public static final void requestNotificationPermission(Context context, NavController navController, functions.Callback callback) {
+    public static final void requestNotificationPermission(Context context, NavController navController, kotlin.jvm.functions.Function0 callback) {
         NavDestination currentDestination;
         // The callback runs right away when no request is needed: below API 33, already granted,
         // no current destination, or a destination label that differs from the resource string.

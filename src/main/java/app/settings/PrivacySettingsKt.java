@@ -48,8 +48,8 @@ public final class PrivacySettingsKt {
      * otherwise a remembered EmptyStringSupplier takes its place, and that value is what the
      * restart lambda receives.
      */
-    public static final void PrivacySettings(int changed, foundation.DashboardStateHolder stateHolder, functions.Callback onSectionClick, functions.Callback onAdBlockerAction, functions.Callback onBack, runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
-        functions.Callback callback;
+    public static final void PrivacySettings(int changed, foundation.DashboardStateHolder stateHolder, kotlin.jvm.functions.Function0 onSectionClick, kotlin.jvm.functions.Function0 onAdBlockerAction, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
+        kotlin.jvm.functions.Function0 callback;
         internal.Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
         // The group key ties this call to its slot; a different value makes every remembered value
         // below start over.
@@ -74,7 +74,7 @@ public final class PrivacySettingsKt {
                     rememberedBack = new EmptyStringSupplier(0);
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
-                callback = (functions.Callback) rememberedBack;
+                callback = (kotlin.jvm.functions.Function0) rememberedBack;
             } else {
                 composerImpl.skipToGroupEnd();
                 callback = onBack;
@@ -153,7 +153,7 @@ public final class PrivacySettingsKt {
                 killSwitchHandler = new ActionHandler(1);
                 composerImpl.updateRememberedValue(killSwitchHandler);
             }
-            SettingItemKt.SettingSwitchItem(killSwitchModifier, killSwitchIcon, killSwitchTitle, killSwitchDescription, true, false, false, false, (functions.Function1) killSwitchHandler, null, null, killSwitchEnabled, null, null, null, null, null, null, null, null, composerImpl, 805503030, 0, 0, 2092484);
+            SettingItemKt.SettingSwitchItem(killSwitchModifier, killSwitchIcon, killSwitchTitle, killSwitchDescription, true, false, false, false, (kotlin.jvm.functions.Function1) killSwitchHandler, null, null, killSwitchEnabled, null, null, null, null, null, null, null, null, composerImpl, 805503030, 0, 0, 2092484);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             androidx.compose.ui.d_2 adBlockerModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "privacyAdBlocker");
             Integer adBlockerIcon = R.drawable.ic_shield;
@@ -183,7 +183,7 @@ public final class PrivacySettingsKt {
                 adBlockerHandler = new DispatchAction(5, onAdBlockerAction);
                 composerImpl.updateRememberedValue(adBlockerHandler);
             }
-            SettingItemKt.SettingItem(adBlockerModifier, adBlockerIcon, adBlockerTitle, adBlockerSubtitle, accentColor, true, adBlockerEnabled, false, null, (functions.Callback) adBlockerHandler, null, composerImpl, 12582966, 0, 23876);
+            SettingItemKt.SettingItem(adBlockerModifier, adBlockerIcon, adBlockerTitle, adBlockerSubtitle, accentColor, true, adBlockerEnabled, false, null, (kotlin.jvm.functions.Function0) adBlockerHandler, null, composerImpl, 12582966, 0, 23876);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             h0_2.e(composerImpl, g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
             // Closes the card node, then the column node, in reverse order of opening; both calls

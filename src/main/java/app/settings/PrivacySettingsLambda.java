@@ -9,8 +9,8 @@ import core.Unit;
 
 import foundation.DashboardStateHolder;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import material.SnackbarHostState;
 
@@ -22,23 +22,23 @@ import java.util.List;
  * Restart block for SettingsContent. It holds every argument so the same call can be replayed when
  * its scope is invalidated.
  */
-public final class PrivacySettingsLambda implements functions.Function2 {
+public final class PrivacySettingsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final String title;
     public final String subtitle;
     public final String label;
-    public final Callback onEdit;
-    public final Callback onClear;
-    public final Callback onToggle;
+    public final Function0 onEdit;
+    public final Function0 onClear;
+    public final Function0 onToggle;
     public final String actionLabel;
     public final String footer;
     public final String message;
     public final boolean checked;
-    public final Callback onDismiss;
-    public final Callback onLearnMore;
-    public final Callback navigator;
-    public final Callback onBack;
+    public final Function0 onDismiss;
+    public final Function0 onLearnMore;
+    public final Function0 navigator;
+    public final Function0 onBack;
     public final DashboardStateHolder stateHolder;
     public final List items;
     public final SnackbarHostState scaffoldState;
@@ -51,8 +51,8 @@ public final class PrivacySettingsLambda implements functions.Function2 {
     public final Function1 onSwitch;
     public final Boolean selection;
 
-    public PrivacySettingsLambda(boolean enabled, Callback onClick, String title, String subtitle, String label, Callback onEdit, Callback onClear, Callback onToggle, String actionLabel,
-                                 String footer, String message, boolean checked, Callback onDismiss, Callback onLearnMore, Callback navigator, Callback onBack, DashboardStateHolder stateHolder, List items,
+    public PrivacySettingsLambda(boolean enabled, Function0 onClick, String title, String subtitle, String label, Function0 onEdit, Function0 onClear, Function0 onToggle, String actionLabel,
+                                 String footer, String message, boolean checked, Function0 onDismiss, Function0 onLearnMore, Function0 navigator, Function0 onBack, DashboardStateHolder stateHolder, List items,
                                  SnackbarHostState scaffoldState, boolean showProgress, boolean showBanner, SettingsViewModel viewModel, VpnSharedViewModel vpnViewModel, Function1 onSelect, Function1 onValueChange, Function1 onSwitch, Boolean selection, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;

@@ -29,7 +29,7 @@ import compose.graphics.Shape;
 import files.FileHelper;
 import flows.FlowObserver;
 import formatting.MessageFormat;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeHelpers;
 import helpers.ContentPadding;
 import interaction.StateHolder;
@@ -114,7 +114,7 @@ public final class SettingsComponentsKt {
      * Parameters checked below must be non-null. str4 names the selected tab and is matched
      * against "support" and "about".
      */
-    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, ContentPadding contentPadding, String str4, Callback callback9, Callback callback10, Composer composer, int i, int i2) {
+    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, ContentPadding contentPadding, String str4, Function0 callback9, Function0 callback10, Composer composer, int i, int i2) {
         ParamChecks.checkNotNullParameter("profileName", str);
         ParamChecks.checkNotNullParameter("initials", str3);
         ParamChecks.checkNotNullParameter("onAutoconnectNext", callback3);
@@ -285,7 +285,7 @@ public final class SettingsComponentsKt {
     // SettingItem
     // -------------------------------------------------------------------------
 
-    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Callback<Unit> callback, StateHolder stateHolder, boolean z2, TextStyle textStyle, Shape shape, boolean z3, Composer composer, int i, int i2, int i3) {
+    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Function0<Unit> callback, StateHolder stateHolder, boolean z2, TextStyle textStyle, Shape shape, boolean z3, Composer composer, int i, int i2, int i3) {
         // SettingItem draws one row: a leading icon or letter avatar, a title with an optional
         // description, and, when z, a highlight, click handling and a trailing action button.
         Modifier modifier2 = modifier;
@@ -382,7 +382,7 @@ public final class SettingsComponentsKt {
         } else if ((i2 & 24576) == 0) {
             i13 |= !composerImplStartRestartGroup.changed(z3) ? 8192 : 16384;
         }
-        Callback<Unit> callback2;
+        Function0<Unit> callback2;
         TextStyle textStyle2;
         Shape shape2;
         StateHolder stateHolder2;
@@ -433,7 +433,7 @@ public final class SettingsComponentsKt {
                         objRememberedValue = new NoOpCallback(2);
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    callback2 = (Callback<Unit>) objRememberedValue;
+                    callback2 = (Function0<Unit>) objRememberedValue;
                 } else {
                     callback2 = callback;
                 }

@@ -10,15 +10,15 @@ import java.util.List;
  * Restart block for PrivacySettings. The constructor's changed value is not stored, so only the
  * force bit is sent back.
  */
-public final class SettingsScreenContent2 implements functions.Function2 {
-    public final functions.Callback onBack;
-    public final functions.Callback onSave;
-    public final functions.Callback onReset;
+public final class SettingsScreenContent2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final DashboardStateHolder style;
     public final List items;
     public final SettingsViewModel uiState;
 
-    public SettingsScreenContent2(int changed, DashboardStateHolder style, functions.Callback onBack, functions.Callback onSave, functions.Callback onReset, SettingsViewModel uiState, List items) {
+    public SettingsScreenContent2(int changed, DashboardStateHolder style, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onReset, SettingsViewModel uiState, List items) {
         this.onBack = onBack;
         this.onSave = onSave;
         this.onReset = onReset;
@@ -35,6 +35,6 @@ public final class SettingsScreenContent2 implements functions.Function2 {
         // PrivacySettings takes the flags first and the composer sixth. Keep this argument order
         // when changing its signature.
         PrivacySettingsKt.PrivacySettings(updatedFlags, this.style, this.onBack, this.onSave, this.onReset, composer, this.uiState, this.items);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import runtime.Composer;
  * Restart block for SettingItemWithButton. It keeps every argument from the last call so a
  * recompose scope can rerun that one item by itself.
  */
-public final class SwitchRowContent implements functions.Function2 {
+public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Integer iconRes;
     public final ColorUtils color;
@@ -17,12 +17,12 @@ public final class SwitchRowContent implements functions.Function2 {
     public final String subtitle;
     public final String summary;
     public final boolean enabled;
-    public final functions.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Boolean checked;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SwitchRowContent(Modifier modifier, Integer iconRes, ColorUtils color, String title, String subtitle, String summary, boolean enabled, functions.Callback onClick, Boolean checked, int changedFlags, int defaultFlags) {
+    public SwitchRowContent(Modifier modifier, Integer iconRes, ColorUtils color, String title, String subtitle, String summary, boolean enabled, kotlin.jvm.functions.Function0 onClick, Boolean checked, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.color = color;
@@ -45,6 +45,6 @@ public final class SwitchRowContent implements functions.Function2 {
         // took defaults before still take them.
         int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         SettingItemKt.SettingItemWithButton(this.modifier, this.iconRes, this.color, this.title, this.subtitle, this.summary, this.enabled, this.onClick, this.checked, composer, updatedFlags, this.defaultFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

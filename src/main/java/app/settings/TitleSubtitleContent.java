@@ -29,12 +29,12 @@ import text.TextStyle;
  * Column content with a title and, only when it is not blank, a subtitle below it. Both strings
  * come from applying the providers to the same state object.
  */
-public final class TitleSubtitleContent implements functions.Function2 {
-    public final functions.Function1 titleProvider;
+public final class TitleSubtitleContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 titleProvider;
     public final ContextEntry state;
-    public final functions.Function1 subtitleProvider;
+    public final kotlin.jvm.functions.Function1 subtitleProvider;
 
-    public TitleSubtitleContent(functions.Function1 titleProvider, ContextEntry state, functions.Function1 subtitleProvider) {
+    public TitleSubtitleContent(kotlin.jvm.functions.Function1 titleProvider, ContextEntry state, kotlin.jvm.functions.Function1 subtitleProvider) {
         this.titleProvider = titleProvider;
         this.state = state;
         this.subtitleProvider = subtitleProvider;
@@ -100,6 +100,6 @@ public final class TitleSubtitleContent implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import runtime.MutableState;
  * Restart block for SettingSwitchItem. It holds every argument plus three changed words and the
  * default mask from the last call, so the switch row can recompose alone.
  */
-public final class ToggleRowContent implements functions.Function2 {
+public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Integer iconRes;
     public final String title;
@@ -18,24 +18,24 @@ public final class ToggleRowContent implements functions.Function2 {
     public final boolean enabled;
     public final boolean showDivider;
     public final boolean showIcon;
-    public final functions.Function1 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final base.Pair2 pendingAction;
-    public final functions.Callback onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean dismissible;
-    public final functions.Callback onConfirm;
-    public final functions.Callback onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final Boolean enabledState;
     public final shapes.Shape shape;
     public final MutableState valueState;
-    public final functions.Callback onExtra;
+    public final kotlin.jvm.functions.Function0 onExtra;
     public final base.Pair2 extraAction;
-    public final functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int defaultFlags;
 
-    public ToggleRowContent(Modifier modifier, Integer iconRes, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider, boolean showIcon, functions.Function1 onCheckedChange, base.Pair2 pendingAction, functions.Callback onDismiss, boolean dismissible, functions.Callback onConfirm, functions.Callback onCancel, Boolean enabledState, shapes.Shape shape, MutableState valueState, functions.Callback onExtra, base.Pair2 extraAction, functions.Function2 content, int changed, int changed1, int changed2, int defaultFlags) {
+    public ToggleRowContent(Modifier modifier, Integer iconRes, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider, boolean showIcon, kotlin.jvm.functions.Function1 onCheckedChange, base.Pair2 pendingAction, kotlin.jvm.functions.Function0 onDismiss, boolean dismissible, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, Boolean enabledState, shapes.Shape shape, MutableState valueState, kotlin.jvm.functions.Function0 onExtra, base.Pair2 extraAction, kotlin.jvm.functions.Function2 content, int changed, int changed1, int changed2, int defaultFlags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.title = title;
@@ -76,6 +76,6 @@ public final class ToggleRowContent implements functions.Function2 {
         // the default mask describe parameters by position, so reordering them would pair flags
         // with the wrong values.
         SettingItemKt.SettingSwitchItem(this.modifier, this.iconRes, this.title, this.subtitle, this.checked, this.enabled, this.showDivider, this.showIcon, this.onCheckedChange, this.pendingAction, this.onDismiss, this.dismissible, this.onConfirm, this.onCancel, this.enabledState, this.shape, this.valueState, this.onExtra, this.extraAction, this.content, composer, updatedFlags, updatedFlags1, updatedFlags2, this.defaultFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import java.util.List;
  * Restart block that replays TunnelingSettings with the captured arguments when its scope is
  * invalidated.
  */
-public final class TunnelingSettingsLambda implements functions.Function2 {
+public final class TunnelingSettingsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final functions.Callback onEnable;
-    public final functions.Callback onDisable;
-    public final functions.Callback onLearnMore;
-    public final functions.Callback onConfigure;
+    public final kotlin.jvm.functions.Function0 onEnable;
+    public final kotlin.jvm.functions.Function0 onDisable;
+    public final kotlin.jvm.functions.Function0 onLearnMore;
+    public final kotlin.jvm.functions.Function0 onConfigure;
     public final foundation.DashboardStateHolder modifier;
     public final List items;
-    public final functions.Callback onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public TunnelingSettingsLambda(boolean enabled, functions.Callback onEnable, functions.Callback onDisable, functions.Callback onLearnMore, functions.Callback onConfigure, foundation.DashboardStateHolder modifier, List items, functions.Callback onAction, int changed) {
+    public TunnelingSettingsLambda(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, foundation.DashboardStateHolder modifier, List items, kotlin.jvm.functions.Function0 onAction, int changed) {
         this.enabled = enabled;
         this.onEnable = onEnable;
         this.onDisable = onDisable;

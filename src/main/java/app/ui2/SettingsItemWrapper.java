@@ -2,14 +2,14 @@ package app.ui2;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import composition.Composer;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public final class SettingsItemWrapper implements Function2 {
     public final long backgroundColor;
     public final Integer labelRes;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class SettingsItemWrapper implements Function2 {
      */
     public final int defaults;
 
-    public SettingsItemWrapper(Integer labelRes, Callback onClick, String label, Modifier modifier, boolean enabled, List items, boolean selected, long backgroundColor, long contentColor, boolean expanded, int changed, int defaults) {
+    public SettingsItemWrapper(Integer labelRes, Function0 onClick, String label, Modifier modifier, boolean enabled, List items, boolean selected, long backgroundColor, long contentColor, boolean expanded, int changed, int defaults) {
         this.labelRes = labelRes;
         this.onClick = onClick;
         this.label = label;

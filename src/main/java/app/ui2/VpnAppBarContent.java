@@ -10,7 +10,7 @@ import android.os.Build;
 import app.buttons.Labels;
 import app.buttons.Panels;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -18,8 +18,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 import composition.Composer;
 import composition.CompositionLocalMap;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BlendColorFilter;
 import graphics.BlendFilters;
@@ -52,8 +52,8 @@ import widgets.ProfileCardContent;
  */
 public final class VpnAppBarContent implements Function3 {
 
-    public final Callback onUpgrade;
-    public final Callback onSettings;
+    public final Function0 onUpgrade;
+    public final Function0 onSettings;
     public final Integer upgradeLabel;
     public final String settingsLabel;
     public final boolean showSettings;
@@ -65,7 +65,7 @@ public final class VpnAppBarContent implements Function3 {
      * Arguments are bound by position in this parameter order, which is not the field declaration
      * order.
      */
-    public VpnAppBarContent(Integer upgradeLabel, boolean upgradeEnabled, Callback onUpgrade, boolean showPlaceholder, boolean showSettings, String settingsLabel, Callback onSettings, boolean settingsEnabled) {
+    public VpnAppBarContent(Integer upgradeLabel, boolean upgradeEnabled, Function0 onUpgrade, boolean showPlaceholder, boolean showSettings, String settingsLabel, Function0 onSettings, boolean settingsEnabled) {
         {this.upgradeLabel = upgradeLabel;}
         this.upgradeEnabled = upgradeEnabled;
         {this.onUpgrade = onUpgrade;}

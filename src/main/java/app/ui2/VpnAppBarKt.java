@@ -8,7 +8,7 @@ import composition.Composer;
 import composition.ComposerImpl;
 import composition.RecomposeScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdas;
 
@@ -16,8 +16,8 @@ public final class VpnAppBarKt {
 
  public static final void VpnAppBar(
          String settingsLabel, @SuppressLint("ModifierParameter") Modifier modifier,
-         Callback onSettings,
-         Integer upgradeLabel, boolean upgradeEnabled, Callback onUpgrade, boolean showPlaceholder, boolean showSettings, boolean settingsEnabled,
+         Function0 onSettings,
+         Integer upgradeLabel, boolean upgradeEnabled, Function0 onUpgrade, boolean showPlaceholder, boolean showSettings, boolean settingsEnabled,
          Composer composer, int i) {
 
      // This group key must stay the same across compositions for this call site.

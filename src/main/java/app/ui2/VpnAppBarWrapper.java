@@ -2,14 +2,14 @@ package app.ui2;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import composition.Composer;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: recomposition calls invoke to run VpnAppBar again with the captured arguments.
@@ -19,9 +19,9 @@ public final class VpnAppBarWrapper implements Function2 {
 
     public final boolean upgradeEnabled;
 
-    public final Callback onUpgrade;
+    public final Function0 onUpgrade;
 
-    public final Callback onSettings;
+    public final Function0 onSettings;
 
     public final Integer upgradeLabel;
 
@@ -37,7 +37,7 @@ public final class VpnAppBarWrapper implements Function2 {
      * Change flags from the first call, used again on every restart.
      */
     public final int $$changed;
-    public VpnAppBarWrapper(String settingsLabel, Modifier modifier, Callback onSettings, Integer upgradeLabel, boolean upgradeEnabled, Callback onUpgrade, boolean showPlaceholder, boolean showSettings, boolean settingsEnabled, int i) {
+    public VpnAppBarWrapper(String settingsLabel, Modifier modifier, Function0 onSettings, Integer upgradeLabel, boolean upgradeEnabled, Function0 onUpgrade, boolean showPlaceholder, boolean showSettings, boolean settingsEnabled, int i) {
         this.settingsLabel = settingsLabel;
         this.modifier = modifier;
         this.onSettings = onSettings;

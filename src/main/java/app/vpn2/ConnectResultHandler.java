@@ -3,8 +3,8 @@ package app.vpn2;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import async.CancellableContinuation;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 /**

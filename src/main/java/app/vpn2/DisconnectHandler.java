@@ -4,10 +4,10 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 import com.lantavia.vpn.sdk.commands.VpnError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import async.CancellableContinuation;
 import base.NoWhenBranchException;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 import app.ui.VpnException;

@@ -7,9 +7,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import base.NoWhenBranchException;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import intrinsics.Intrinsics;
 

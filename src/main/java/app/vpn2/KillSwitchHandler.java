@@ -3,9 +3,9 @@ package app.vpn2;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import async.CancellableContinuation;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 import app.ui.VpnException;

@@ -4,9 +4,9 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import async.CancellableContinuation;
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import intrinsics.Intrinsics;
 

@@ -2,10 +2,10 @@ package app.vpn2;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import async.CancellableContinuation;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 import dispatch.DispatcherProvider;

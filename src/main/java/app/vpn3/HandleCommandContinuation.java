@@ -4,7 +4,7 @@ import app.vpn.repository.VpnRepository2;
 
 import com.lantavia.vpn.sdk.commands.VPN;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import continuations.ContinuationImpl;
 

@@ -19,7 +19,7 @@ import app.vpn.repository.VpnRepository2;
 import com.lantavia.evrovio.sdk.core.Events;
 import com.lantavia.vpn.sdk.commands.VPN;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 

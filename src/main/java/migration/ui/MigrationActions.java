@@ -19,8 +19,8 @@ import coroutines.Launcher;
 
 import flows.MutableStateFlow;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.LocationSelection;
@@ -101,7 +101,7 @@ public final class MigrationActions implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 OobeViewModel model = (OobeViewModel)first;
-                Callback callback = (Callback)second;
+                Function0 callback = (Function0)second;
                 EvroVioResponse evroVioResponse = (EvroVioResponse)obj;
 
                 MutableStateFlow successFlowBacking = model.successFlowBacking;

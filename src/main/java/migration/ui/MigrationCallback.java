@@ -16,7 +16,7 @@ import coroutines.Launcher;
 
 import dispatching.MainDispatcherHolder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import app.vpn.VpnSharedViewModel;
  * Callback chosen by kind: 0 handles the migration screen's main button; any other value reloads
  * the two notification toggles.
  */
-public final class MigrationCallback implements Callback {
+public final class MigrationCallback implements Function0 {
 
     public final int kind;
     public final Object first;

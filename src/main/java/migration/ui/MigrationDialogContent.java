@@ -8,8 +8,8 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import core.Unit;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class MigrationDialogContent implements Function3 {
                     ColumnScope column = (ColumnScope)obj;
                     Composer composer = (Composer)obj2;
                     int changed = (Integer)obj3;
-                    Callback onGotIt = (Callback)payload;
+                    Function0 onGotIt = (Function0)payload;
 
                     Intrinsics.checkNotNullParameter("$this$SimpleDialog", column);
 

@@ -21,9 +21,9 @@ import com.google.android.gms.internal.measurement.h0_2;
 import core.Pair;
 import core.Unit;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BlendModeMapper;
 import graphics.BlendModes;
@@ -71,9 +71,9 @@ public final class MigrationScreenContent implements Function3 {
     public final MigrationUIState state;
     public final MigrationFragment fragment;
     public final ContentView contentBinding;
-    public final Callback onGotIt;
+    public final Function0 onGotIt;
 
-    public MigrationScreenContent(MigrationUIState state, MigrationFragment fragment, ContentView contentView, Callback callback) {
+    public MigrationScreenContent(MigrationUIState state, MigrationFragment fragment, ContentView contentView, Function0 callback) {
         this.state = state;
         this.fragment = fragment;
         this.contentBinding = contentView;

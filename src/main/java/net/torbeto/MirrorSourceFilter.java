@@ -1,6 +1,6 @@
 package net.torbeto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -16,14 +16,14 @@ import coroutines.Launcher;
 
 import scopes.ConnectScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback selected by type. The constructor takes the first argument before the type.
  */
-public final class ActionRunnable implements Callback {
+public final class ActionRunnable implements Function0 {
     public final int type;
     public final Object first;
     public final Object second;

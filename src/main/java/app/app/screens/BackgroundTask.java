@@ -52,16 +52,16 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose action is chosen by type. Every throwable, checked ones included, leaves invoke
  * unwrapped through sneakyThrow.
  */
-public final class BackgroundTask implements Callback {
+public final class BackgroundTask implements Function0 {
     public final int type;
     public final Object argument;
 

@@ -1,6 +1,6 @@
 package app.screens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import serializers.ListSerializer;
 import serializers.PairSerializer;
@@ -9,13 +9,13 @@ import builtins.BuiltinSerializers;
 
 import app.locations.VirtualLocation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 is a no-op callback. Any other type returns a serializer for a list of location pairs
  * whose second element may be null.
  */
-public final class DefaultContentFactory implements Callback {
+public final class DefaultContentFactory implements Function0 {
     public final int type;
 
     public DefaultContentFactory(int type) {

@@ -19,10 +19,10 @@ import fonts.FontWeight;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import checks.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class InformativeScreenContent implements Function3 {
                 remembered = new MultiActionTask(0, progressState);
                 composer.updateRememberedValue(remembered);
             }
-            AnimationComposables.animation(animationComposition, (Callback) remembered, g_2.e(modifier, 128), composer, 384);
+            AnimationComposables.animation(animationComposition, (Function0) remembered, g_2.e(modifier, 128), composer, 384);
             // Closes the node opened by startReusableNode, so the text that follows sits outside
             // the box.
             composer.endNode();

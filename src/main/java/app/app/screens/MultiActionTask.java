@@ -9,9 +9,9 @@ import com.lantavia.vpn.settings.SettingsFragment;
 import navigation.NavHostController;
 import navigation.NavController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import animation.LazyState;
 
@@ -21,7 +21,7 @@ import results.PermissionLauncher;
  * Callback whose action is chosen by type. Each type expects its own argument class, and a wrong
  * pairing fails with a ClassCastException.
  */
-public final class MultiActionTask implements Callback {
+public final class MultiActionTask implements Function0 {
     public final int type;
     public final Object argument;
 
@@ -51,7 +51,7 @@ public final class MultiActionTask implements Callback {
                 NavController.navigate(navController, "about");
                 return Unit.INSTANCE;
             case 3:
-                Callback callback = (Callback) this.argument;
+                Function0 callback = (Function0) this.argument;
                 // A null callback is ignored.
                 if (callback != null) {
                     callback.invoke();

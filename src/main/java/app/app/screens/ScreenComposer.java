@@ -34,10 +34,10 @@ import window.WindowSizeClass;
 
 import scopes.ConnectScope;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable or event handler chosen by type. Each type casts the argument and both invoke
@@ -88,14 +88,14 @@ public final class ScreenComposer implements Function2 {
                         onResumeValue = new ActionRunnable(connectScope, 0, loadingNewSpaceFragment);
                         composer.updateRememberedValue(onResumeValue);
                     }
-                    Callback onResume = (Callback) onResumeValue;
+                    Function0 onResume = (Function0) onResumeValue;
                     // The pause callback has no keys, so it is built once; it is a no-op.
                     Object onPause = composer.rememberedValue();
                     if (onPause == empty) {
                         onPause = new DefaultContentFactory(0);
                         composer.updateRememberedValue(onPause);
                     }
-                    LifecycleEffects.resumeEffect(lifecycle, null, onResume, (Callback) onPause, composer, 24576, 3);
+                    LifecycleEffects.resumeEffect(lifecycle, null, onResume, (Function0) onPause, composer, 24576, 3);
                     InformativeScreenKt.AbstractInformativeScreen(UiUtils.isTabletLandscape(shouldShowLandscapeLayout, composer, 1), null, null, null, null, null, null, null, null, null, false, ScreenContentHolder.content, composer, 48, 48, 2044);
                 } else {
                     composer.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class ScreenComposer implements Function2 {
                         onClick = new DashboardCallback(3, settingsViewModel);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ButtonStyles.outlinedButton(label, (Callback) onClick, androidx.compose.ui.platform.e_2.a(d_2.a_2.E, "settingItemAction"), 0L, null, false, false, null, null, composer2, 384, 2040);
+                    ButtonStyles.outlinedButton(label, (Function0) onClick, androidx.compose.ui.platform.e_2.a(d_2.a_2.E, "settingItemAction"), 0L, null, false, false, null, null, composer2, 384, 2040);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -30,8 +30,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import core.Unit;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the app bar icon button only when both holders are non-null at invoke time. Otherwise it
@@ -69,7 +69,7 @@ public final class CompanyAppBarLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1188206680);
                 int intValue2 = num.intValue();
-                Callback callback = (Callback) this.action.value;
+                Function0 callback = (Function0) this.action.value;
                 if (callback == null) {
                     composer.startReplaceGroup(-1044848416);
                 } else {

@@ -12,7 +12,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hosts the fragment's snackbar once UpgradeScreenContent has created its controller.

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the header illustration for the route. Nothing is drawn while prices are missing or on the

@@ -8,7 +8,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards the view model and the screen's pricesMissing flag to the fragment's upgrade content.

@@ -56,8 +56,8 @@ import core.ContentPair;
 import core.Pair2;
 import core.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -360,7 +360,7 @@ public final class UpgradeScreenContent implements Function2 {
             composer.endReplaceGroup();
             boolean isTabletLandscape = UiUtils.isTabletLandscape(activationPayload, composer, 1);
             Integer num = (Integer) valueHolder.value;
-            Callback callback = (Callback) valueHolder2.value;
+            Function0 callback = (Function0) valueHolder2.value;
             String string = (String) contentPair.title;
             ComposableLambda informativeContent;
             // Side informative content exists only in tablet landscape or on the oobe route.

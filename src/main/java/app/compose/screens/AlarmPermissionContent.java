@@ -32,9 +32,9 @@ import saveable.Saveables;
 import lambda.ComposableLambdas;
 import lambda.KeyedLambda;
 
-import functions.Function2;
-import functions.Function1;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import jvm.ComposeStateReader;
 
@@ -84,14 +84,14 @@ public final class AlarmPermissionContent implements Function2 {
                 stateFactory = new FalseStateProvider();
                 composer.updateRememberedValue(stateFactory);
             }
-            MutableState grantedState = (MutableState) Saveables.rememberSaveable(inputs, null, (Callback) stateFactory, composer, 0, 6);
+            MutableState grantedState = (MutableState) Saveables.rememberSaveable(inputs, null, (Function0) stateFactory, composer, 0, 6);
             Object[] inputs2 = new Object[0];
             Object stateFactory2 = composer.rememberedValue();
             if (stateFactory2 == empty) {
                 stateFactory2 = new SwitchableProvider(0);
                 composer.updateRememberedValue(stateFactory2);
             }
-            MutableState returnedState = (MutableState) Saveables.rememberSaveable(inputs2, null, (Callback) stateFactory2, composer, 0, 6);
+            MutableState returnedState = (MutableState) Saveables.rememberSaveable(inputs2, null, (Function0) stateFactory2, composer, 0, 6);
             SystemBars.setStatusBarColor(SystemUiControllers.remember(composer), ColorResources.colorResource(2131099835, composer));
             PermissionContract contract = new PermissionContract();
             boolean grantedChanged = composer.changed(grantedState);
@@ -112,7 +112,7 @@ public final class AlarmPermissionContent implements Function2 {
                 propagator = new ResultPropagator(grantedState, returnedState);
                 composer.updateRememberedValue(propagator);
             }
-            Callback markReturned = (Callback) propagator;
+            Function0 markReturned = (Function0) propagator;
             // checkOnResume requests the permission again only when both states are true.
             boolean checkChanged = composer.changed(grantedState) | composer.changed(returnedState) | composer.changedInstance(fragment);
             Object checkOnResume = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class AlarmPermissionContent implements Function2 {
                 checkOnResume = new MultiSwitchAction(grantedState, returnedState, fragment, 0);
                 composer.updateRememberedValue(checkOnResume);
             }
-            SettingsScreen.LifecycleResumeEffect(lifecycle, markReturned, null, (Callback) checkOnResume, composer, 0, 5);
+            SettingsScreen.LifecycleResumeEffect(lifecycle, markReturned, null, (Function0) checkOnResume, composer, 0, 5);
             boolean tabletLandscape = UiUtils.isTabletLandscape(windowSize, composer, 1);
             String title = a2_2.A(2131951736, composer);
             List descriptions = ComposeStateReader.listOf(a2_2.A(2131951734, composer));
@@ -131,7 +131,7 @@ public final class AlarmPermissionContent implements Function2 {
                 action = new AlarmPermissionAction(1, fragment);
                 composer.updateRememberedValue(action);
             }
-            Callback onAction = (Callback) action;
+            Function0 onAction = (Function0) action;
             KeyedLambda buttons = ComposableLambdas.rememberLambda(931395538, new InformativeScreenLambda(fragment, 0, launcher), composer);
             // The header comes from the shared headerLambda, and the button slot launches the
             // permission contract through launcher.

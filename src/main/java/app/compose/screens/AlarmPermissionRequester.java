@@ -15,7 +15,7 @@ import com.lantavia.vpn.informative.AlarmPermissionFragment;
 
 import app.ui.Utils;
 import jvm.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 
 /**

@@ -14,7 +14,7 @@ import resources.PainterResources;
 import painting.ImagePainter;
 
 import runtime.Composer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 
 import lang.Unit;

@@ -4,12 +4,12 @@ import runtime.IntStateFactory;
 
 import app.core.AppUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the initial false state that rememberSaveable stores.
  */
-public final class FalseStateProvider implements Callback {
+public final class FalseStateProvider implements Function0 {
     public FalseStateProvider() {
     }
 

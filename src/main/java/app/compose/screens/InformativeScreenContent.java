@@ -23,7 +23,7 @@ import compose.graphics.BlendFilterFactory;
 import compose.graphics.BlendModes;
 
 import runtime.Composer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 
 import lang.Unit;

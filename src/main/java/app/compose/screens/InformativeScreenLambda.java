@@ -12,8 +12,8 @@ import results.ResultLauncher;
 
 import runtime.Composer;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 
 import lang.Unit;
@@ -57,13 +57,13 @@ public final class InformativeScreenLambda implements Function3 {
                         onClick = new MultiActionTask(fragment, launcher);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonStyles.clickableFilledButton(title, (Callback) onClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+                    ButtonStyles.clickableFilledButton(title, (Function0) onClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Callback primary = (Callback) fragment;
-                Callback fallback = (Callback) action;
+                Function0 primary = (Function0) fragment;
+                Function0 fallback = (Function0) action;
                 ItemScope itemScope = (ItemScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;

@@ -15,7 +15,7 @@ import navigation.NavHostController;
 
 import app.ui.Utils;
 import jvm.Intrinsics;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 
@@ -23,7 +23,7 @@ import lang.Unit;
  * kind decides the types of first, second and third. A mismatched combination fails with
  * ClassCastException at the casts.
  */
-public final class MultiSwitchAction implements Callback {
+public final class MultiSwitchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,14 +2,14 @@ package app.compose.screens;
 
 import runtime.MutableState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 
 /**
  * One-way copy. It sets targetState true when sourceState is true and never resets it to false.
  */
-public final class ResultPropagator implements Callback {
+public final class ResultPropagator implements Function0 {
     public final MutableState sourceState;
     public final MutableState targetState;
 

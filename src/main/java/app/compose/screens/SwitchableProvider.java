@@ -9,13 +9,13 @@ import app.core.AppUtils;
 
 import remoteconfig.ConfigStore;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 gives a false state, the same as FalseStateProvider. Any other kind picks the onboarding
  * step from the oobe_enabled config flag.
  */
-public final class SwitchableProvider implements Callback {
+public final class SwitchableProvider implements Function0 {
     public final int kind;
 
     public SwitchableProvider(int kind) {

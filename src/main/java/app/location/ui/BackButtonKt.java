@@ -18,7 +18,7 @@ import app.emailcheck.ComponentFactory;
 
 import font.FontWeight;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.BlendModeApi;
 import graphics.BlendModeColorFilter;
@@ -51,7 +51,7 @@ import widgets.ComposeHelpers;
 import widgets.ProfileCardContent;
 
 public final class BackButtonKt {
-    public static final void BackButton(Callback onClick, Composer composer, int changed) {
+    public static final void BackButton(Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl;
         composerImpl = composer.startRestartGroup(1493426102);
         // onClick is slot 0 (4 changed, 2 same). 48 = 3 << 4 fixes slot 1 at 3, so only onClick

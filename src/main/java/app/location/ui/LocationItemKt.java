@@ -25,8 +25,8 @@ import app.ui2.DrawBehindLine;
 
 import font.FontWeight;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilters;
 import compose.graphics.ColorUtils;
@@ -84,7 +84,7 @@ public final class LocationItemKt {
      */
     public static final void LocationItem(
             String locationName,
-            Callback onClick,
+            Function0 onClick,
             String description,
             Integer iconRes,
             boolean showAction,

@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 import core.Pair2;
 import core.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -20,7 +20,7 @@ public final class LocationItemLambda0 implements Function2 {
      * each restart repeats that call.
      */
     public final String locationName;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final String description;
     public final Integer iconRes;
     public final boolean showAction;
@@ -37,7 +37,7 @@ public final class LocationItemLambda0 implements Function2 {
      * LocationItem installs this block on its early return for an empty locationName.
      */
     public LocationItemLambda0(String locationName,
-                               Callback onClick,
+                               Function0 onClick,
                                String description,
                                Integer iconRes,
                                boolean showAction,

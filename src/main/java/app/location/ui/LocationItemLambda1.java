@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 import core.Pair2;
 import core.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -15,7 +15,7 @@ import runtime.Composer;
  */
 public final class LocationItemLambda1 implements Function2 {
     public final String locationName;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final String description;
     public final Integer iconRes;
     public final boolean showAction;
@@ -32,7 +32,7 @@ public final class LocationItemLambda1 implements Function2 {
      * LocationItem installs this block after a skipped or full pass. The fields keep that call's
      * arguments unchanged for the restart.
      */
-    public LocationItemLambda1(String locationName, Callback onClick, String description, Integer iconRes, boolean showAction, Pair2 secondLocation, Boolean toggleState, boolean showDescription, int changed, int flags) {
+    public LocationItemLambda1(String locationName, Function0 onClick, String description, Integer iconRes, boolean showAction, Pair2 secondLocation, Boolean toggleState, boolean showDescription, int changed, int flags) {
         this.locationName = locationName;
         this.onClick = onClick;
         this.description = description;

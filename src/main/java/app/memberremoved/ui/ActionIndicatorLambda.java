@@ -3,9 +3,9 @@ package app.memberremoved.ui;
 import androidx.compose.ui.Modifier;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.components.ButtonStyles;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ActionTitleLambda implements Function3 {
                     o3 = new FamilyActionLambda(1, fragment);
                     composer.updateRememberedValue(o3);
                 }
-                ButtonStyles.button(s, (Callback) o3, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
+                ButtonStyles.button(s, (Function0) o3, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
             } else {
                 // Without NFR this draws nothing, but it opens a group with a distinct key so the
                 // group structure matches on both sides of the flag.

@@ -11,13 +11,13 @@ import app.ui.components.ActionButton;
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -72,7 +72,7 @@ public final class DashboardCardLambda implements Function3 {
                             o3 = new FragmentActionLambda(0, fragment);
                             composer.updateRememberedValue(o3);
                         }
-                        ActionButton.IconActionButton(2131231244, (Callback) o3, modifier, null, null, null, composer, 390, 120);
+                        ActionButton.IconActionButton(2131231244, (Function0) o3, modifier, null, null, null, composer, 390, 120);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.model2.LogoutEvent;
 import app.ui.Utils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
 import com.lantavia.vpn.informative.PermissionConnectFragment;
@@ -16,7 +16,7 @@ import eventbus.EventBus;
 
 import fragments.FragmentBase;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import lang.Intrinsics;
 
@@ -29,7 +29,7 @@ import navigation.NavDestination;
  * No-argument click callbacks; kind picks the action. Kinds 1 and the default return whatever
  * onCloseClicked returns.
  */
-public final class FragmentActionLambda implements Callback {
+public final class FragmentActionLambda implements Function0 {
     public final int kind;
     public final Object target;
 

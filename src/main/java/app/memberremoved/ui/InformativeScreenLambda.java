@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.countries.LocationScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -17,7 +17,7 @@ import drawing.Painter;
 
 import foundation.ProfileCardContent;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BlendModeColorFilter;
 import graphics.BlendModeColorFilterHelper;

@@ -17,7 +17,7 @@ import app.ui.connection.IconBorderKt;
 import app.vpn.ui.ConfirmTextFormatter;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -27,8 +27,8 @@ import connection.ConnectionStateUtils;
 
 import fragments.ContentState;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class MemberRemovedContentLambda implements Function2 {
     public final Object target;
 
     // Always builds the callback variant, whatever index is passed.
-    public MemberRemovedContentLambda(int i, Callback callback) {
+    public MemberRemovedContentLambda(int i, Function0 callback) {
         kind = 1;
         target = callback;
     }
@@ -132,7 +132,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    Callback callback = (Callback) o3;
+                    Function0 callback = (Function0) o3;
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
                     LocationScreens.screenContent(callback, composer, h0_2.s(1));

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.settings.SettingItemKt;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 

@@ -68,7 +68,7 @@ import app.settings.SettingItemKt;
 import com.lantavia.vpn.AppPreferences;
 import core.ContentPair;
 import collections.CollectionUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable for the About screen and its two text helpers. Each composable records a restart
@@ -79,7 +79,7 @@ public final class AboutScreenKt {
      * changed carries the caller's per-parameter flags. Bit 0 is a force flag, and each parameter
      * has a 3-bit slot starting at bit 1. The method throws whatever getPackageInfo throws.
      */
-    public static final void AboutScreen(Callback callback, Modifier modifier, DashboardStateHolder state, List colors, Composer composer, int changed) {
+    public static final void AboutScreen(Function0 callback, Modifier modifier, DashboardStateHolder state, List colors, Composer composer, int changed) {
         try {
             ComposerImpl composerImpl = composer.startRestartGroup(-286599733);
             // Slot flags: 4 or 2 mark callback as changed or unchanged, 256 or 128 mark state, and
@@ -368,7 +368,7 @@ public final class AboutScreenKt {
                         onClick = new OpenLinkAction(documentKey, context, itemText, 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    SettingItemKt.SettingItem(itemModifier, null, itemTitle, null, false, false, false, false, null, null, null, false, (Callback) onClick,
+                    SettingItemKt.SettingItem(itemModifier, null, itemTitle, null, false, false, false, false, null, null, null, false, (Function0) onClick,
                             null, null, null, null, null, null, null, composerImpl, 0, 0, 0, 2088950);
                     SettingsComponentsKt.SettingsDivider(Colors.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.2F), null, composerImpl, 0, 2);
                 }

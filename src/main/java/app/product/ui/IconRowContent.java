@@ -5,7 +5,7 @@ import runtime.Composer;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 
 /**

@@ -23,8 +23,8 @@ import com.google.android.gms.internal.measurement.a2_2;
 import compose.ComposeHelpers;
 import compose.ScrollBehavior;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BlendFilters;
 import graphics.BlendModes;
@@ -71,7 +71,7 @@ public final class LocationSettingScreen {
      * Only the callbacks and snackbarHostState are null-checked. A null node shows an empty field,
      * and a null label hides the banner.
      */
-    public static final void showLocationSettings(final Callback onBack, ScrollBehavior topBarScrollBehavior, final SnackbarHostState snackbarHostState, final Callback onFirstNodeTextBoxClick, final Callback onSecondNodeTextBoxClick, final VirtualLocation firstNode, final VirtualLocation secondNode, final Callback onAddButtonClicked, final Function1 onDeleteLocation, final boolean firstEnabled, final boolean secondEnabled, final String label, final boolean stacked, final List locationCards, Composer composer, final int changed) {
+    public static final void showLocationSettings(final Function0 onBack, ScrollBehavior topBarScrollBehavior, final SnackbarHostState snackbarHostState, final Function0 onFirstNodeTextBoxClick, final Function0 onSecondNodeTextBoxClick, final VirtualLocation firstNode, final VirtualLocation secondNode, final Function0 onAddButtonClicked, final Function1 onDeleteLocation, final boolean firstEnabled, final boolean secondEnabled, final String label, final boolean stacked, final List locationCards, Composer composer, final int changed) {
         Checks.checkNotNullParameter("onBack", onBack);
         Checks.checkNotNullParameter("snackbarHostState", snackbarHostState);
         Checks.checkNotNullParameter("onFirstNodeTextBoxClick", onFirstNodeTextBoxClick);
@@ -149,7 +149,7 @@ public final class LocationSettingScreen {
      * The state is remembered once but overwritten on every composition. The field always shows
      * the current location's name, or an empty string when the location is null.
      */
-    public static final void firstNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void firstNodeField(VirtualLocation virtualLocation, boolean enabled, Function0 callback, androidx.compose.ui.d_2 modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -166,7 +166,7 @@ public final class LocationSettingScreen {
         locationTextField(mutableState, a2_2.A(2131952138, composer), enabled, callback, androidx.compose.ui.platform.e_2.a(modifier, "doubleHopFirst"), composer);
     }
 
-    public static final void secondNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void secondNodeField(VirtualLocation virtualLocation, boolean enabled, Function0 callback, androidx.compose.ui.d_2 modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -187,7 +187,7 @@ public final class LocationSettingScreen {
      * The whole field is clickable through callback, and its interaction source is remembered once
      * per call site.
      */
-    public static final void locationTextField(MutableState mutableState, String label, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void locationTextField(MutableState mutableState, String label, boolean enabled, Function0 callback, androidx.compose.ui.d_2 modifier, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new MutableInteractionSource();

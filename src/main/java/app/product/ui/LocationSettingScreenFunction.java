@@ -2,15 +2,15 @@ package app.product.ui;
 
 import app.locations.VirtualLocation;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.ScrollBehavior;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ import runtime.Composer;
  * screen again without its parent.
  */
 public final class LocationSettingScreenFunction implements Function2 {
-    public final Callback onBack;
+    public final Function0 onBack;
     public final ScrollBehavior topBarScrollBehavior;
     public final SnackbarHostState snackbarHostState;
-    public final Callback onFirstNodeTextBoxClick;
-    public final Callback onSecondNodeTextBoxClick;
+    public final Function0 onFirstNodeTextBoxClick;
+    public final Function0 onSecondNodeTextBoxClick;
     public final VirtualLocation firstNode;
     public final VirtualLocation secondNode;
-    public final Callback onAddButtonClicked;
+    public final Function0 onAddButtonClicked;
     public final Function1 onDeleteLocation;
     public final boolean firstEnabled;
     public final boolean secondEnabled;
@@ -38,7 +38,7 @@ public final class LocationSettingScreenFunction implements Function2 {
     public final boolean stacked;
     public final List locationCards;
 
-    public LocationSettingScreenFunction(Callback onBack, ScrollBehavior topBarScrollBehavior, SnackbarHostState snackbarHostState, Callback onFirstNodeTextBoxClick, Callback onSecondNodeTextBoxClick, VirtualLocation firstNode, VirtualLocation secondNode, Callback onAddButtonClicked, Function1 onDeleteLocation, boolean firstEnabled, boolean secondEnabled, String label, boolean stacked, List locationCards, int changed) {
+    public LocationSettingScreenFunction(Function0 onBack, ScrollBehavior topBarScrollBehavior, SnackbarHostState snackbarHostState, Function0 onFirstNodeTextBoxClick, Function0 onSecondNodeTextBoxClick, VirtualLocation firstNode, VirtualLocation secondNode, Function0 onAddButtonClicked, Function1 onDeleteLocation, boolean firstEnabled, boolean secondEnabled, String label, boolean stacked, List locationCards, int changed) {
         this.onBack = onBack;
         this.topBarScrollBehavior = topBarScrollBehavior;
         this.snackbarHostState = snackbarHostState;
@@ -62,6 +62,6 @@ public final class LocationSettingScreenFunction implements Function2 {
         // stored.
         int updateChangedFlags = h0_2.s(1);
         LocationSettingScreen.showLocationSettings(this.onBack, this.topBarScrollBehavior, this.snackbarHostState, this.onFirstNodeTextBoxClick, this.onSecondNodeTextBoxClick, this.firstNode, this.secondNode, this.onAddButtonClicked, this.onDeleteLocation, this.firstEnabled, this.secondEnabled, this.label, this.stacked, this.locationCards, composer2, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

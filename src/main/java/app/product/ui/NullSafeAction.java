@@ -1,17 +1,17 @@
 package app.product.ui;
 
 import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a callback. kind 0 calls it unconditionally and so needs a non-null action. Any other kind
  * does nothing when the action is null.
  */
-public final class NullSafeAction implements Callback {
+public final class NullSafeAction implements Function0 {
     public final int kind;
-    public final Callback action;
+    public final Function0 action;
 
-    public NullSafeAction(int kind, Callback action) {
+    public NullSafeAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -23,7 +23,7 @@ public final class NullSafeAction implements Callback {
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                Callback callback = this.action;
+                Function0 callback = this.action;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -31,7 +31,7 @@ import runtime.IntStateFactory;
 import runtime.RecomposeScope;
 import runtime.StateValueHolder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import checks.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class OtherDeviceContentKt {
      * holds the current link; this annotation silences the lint warning for that.
      */
     @SuppressLint("UnrememberedMutableState")
-    public static final void OtherDeviceContent(Callback onBack, Modifier modifier, DashboardStateHolder state, List items, byte[] byteArray, Callback onShareButtonClicked, String url, int count, boolean isExpanded, SnackbarHostState snackbarHostState, Callback onCopy, Composer composer, int flags) {
+    public static final void OtherDeviceContent(Function0 onBack, Modifier modifier, DashboardStateHolder state, List items, byte[] byteArray, Function0 onShareButtonClicked, String url, int count, boolean isExpanded, SnackbarHostState snackbarHostState, Function0 onCopy, Composer composer, int flags) {
         // Starts as the raw link and is replaced only when the shortening step below applies.
         String displayUrl = url;
         // Only these three callbacks and the snackbar state are checked; url and byteArray may be

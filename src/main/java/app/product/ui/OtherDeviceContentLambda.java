@@ -2,8 +2,8 @@ package app.product.ui;
 
 import foundation.DashboardStateHolder;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -13,13 +13,13 @@ import com.google.android.gms.internal.measurement.ComposeUtils;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * This restart callback re-invokes ProductsSection with the captured arguments.
  */
 public final class OtherDeviceContentLambda implements Function2 {
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final DashboardStateHolder state;
     public final List items;
@@ -27,7 +27,7 @@ public final class OtherDeviceContentLambda implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public OtherDeviceContentLambda(Callback onClick, Modifier modifier, DashboardStateHolder state, List items, int flags) {
+    public OtherDeviceContentLambda(Function0 onClick, Modifier modifier, DashboardStateHolder state, List items, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.state = state;

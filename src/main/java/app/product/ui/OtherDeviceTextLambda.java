@@ -1,7 +1,7 @@
 package app.product.ui;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.ComposeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * This restart callback re-invokes ProductItem with the captured arguments.
@@ -18,13 +18,13 @@ public final class OtherDeviceTextLambda implements Function2 {
     public final int count;
     public final String text;
     public final String subtitle;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final Modifier modifier;
 
     /**
      * flags is accepted but not stored.
      */
-    public OtherDeviceTextLambda(int count, String text, String subtitle, Callback onAction, Modifier modifier, int flags) {
+    public OtherDeviceTextLambda(int count, String text, String subtitle, Function0 onAction, Modifier modifier, int flags) {
         this.count = count;
         this.text = text;
         this.subtitle = subtitle;

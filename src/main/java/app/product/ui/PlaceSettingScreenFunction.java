@@ -1,13 +1,13 @@
 package app.product.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.ScrollBehavior;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,19 +20,19 @@ import runtime.Composer;
  * the same array reference.
  */
 public final class PlaceSettingScreenFunction implements Function2 {
-    public final Callback onBack;
+    public final Function0 onBack;
     public final androidx.compose.ui.d_2 modifier;
     public final ScrollBehavior scrollBehavior;
     public final List items;
     public final byte[] imageData;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final String title;
     public final int iconRes;
     public final boolean enabled;
     public final SnackbarHostState snackbarHostState;
-    public final Callback onActionClick;
+    public final Function0 onActionClick;
 
-    public PlaceSettingScreenFunction(Callback onBack, androidx.compose.ui.d_2 modifier, ScrollBehavior scrollBehavior, List items, byte[] imageData, Callback onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Callback onActionClick, int changed) {
+    public PlaceSettingScreenFunction(Function0 onBack, androidx.compose.ui.d_2 modifier, ScrollBehavior scrollBehavior, List items, byte[] imageData, Function0 onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Function0 onActionClick, int changed) {
         this.onBack = onBack;
         this.modifier = modifier;
         this.scrollBehavior = scrollBehavior;
@@ -53,6 +53,6 @@ public final class PlaceSettingScreenFunction implements Function2 {
         // stored.
         int updateChangedFlags = h0_2.s(1);
         OtherDeviceContentKt.OtherDeviceContent(this.onBack, this.modifier, this.scrollBehavior, this.items, this.imageData, this.onClick, this.title, this.iconRes, this.enabled, this.snackbarHostState, this.onActionClick, composer2, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

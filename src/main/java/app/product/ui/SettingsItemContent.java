@@ -6,9 +6,9 @@ import runtime.MutableState;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import core.Unit;
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for one WebFilterScreens.searchBar call. It holds that call's arguments so a
@@ -19,7 +19,7 @@ public final class SettingsItemContent implements Function2 {
     public final String summary;
     public final boolean expanded;
     public final Function1 onToggle;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Function1 onValueChange;
     public final String hint;
     public final MutableState state;
@@ -28,7 +28,7 @@ public final class SettingsItemContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsItemContent(String title, String summary, boolean expanded, Function1 onToggle, Callback onClick, Function1 onValueChange, String hint, MutableState state, Function1 trailing, boolean visible, int changedFlags, int defaultFlags) {
+    public SettingsItemContent(String title, String summary, boolean expanded, Function1 onToggle, Function0 onClick, Function1 onValueChange, String hint, MutableState state, Function1 trailing, boolean visible, int changedFlags, int defaultFlags) {
         this.title = title;
         this.summary = summary;
         this.expanded = expanded;

@@ -20,7 +20,7 @@ import app.ui.components.ButtonStyles;
 import app.ui.components.TextFieldKt;
 import app.ui.connection.CountryPickerKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 import base.ValuePair;
 
 import com.google.android.gms.internal.measurement.a2_2;
@@ -33,9 +33,9 @@ import connection.ConnectionStateUtils;
 
 import font.FontWeight;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BlendFilters;
 import graphics.BlendModes;
@@ -87,17 +87,17 @@ import widgets.Divider;
 public final class SpecificSettingScreenBody implements Function3 {
     public final boolean stacked;
     public final String label;
-    public final Callback onAddClick;
+    public final Function0 onAddClick;
     public final List locationCards;
     public final VirtualLocation firstNode;
     public final boolean firstEnabled;
-    public final Callback onFirstNodeClick;
+    public final Function0 onFirstNodeClick;
     public final VirtualLocation secondNode;
     public final boolean secondEnabled;
-    public final Callback onSecondNodeClick;
+    public final Function0 onSecondNodeClick;
     public final Function1 onDeleteLocation;
 
-    public SpecificSettingScreenBody(boolean stacked, String label, Callback onAddClick, List locationCards, VirtualLocation firstNode, boolean firstEnabled, Callback onFirstNodeClick, VirtualLocation secondNode, boolean secondEnabled, Callback onSecondNodeClick, Function1 onDeleteLocation) {
+    public SpecificSettingScreenBody(boolean stacked, String label, Function0 onAddClick, List locationCards, VirtualLocation firstNode, boolean firstEnabled, Function0 onFirstNodeClick, VirtualLocation secondNode, boolean secondEnabled, Function0 onSecondNodeClick, Function1 onDeleteLocation) {
         this.stacked = stacked;
         this.label = label;
         this.onAddClick = onAddClick;
@@ -130,10 +130,10 @@ public final class SpecificSettingScreenBody implements Function3 {
             final boolean stacked = this.stacked;
             final VirtualLocation firstNode = this.firstNode;
             final boolean firstEnabled = this.firstEnabled;
-            final Callback onFirstNodeClick = this.onFirstNodeClick;
+            final Function0 onFirstNodeClick = this.onFirstNodeClick;
             final VirtualLocation secondNode = this.secondNode;
             final boolean secondEnabled = this.secondEnabled;
-            final Callback onSecondNodeClick = this.onSecondNodeClick;
+            final Function0 onSecondNodeClick = this.onSecondNodeClick;
             final RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // When not stacked, the two fields sit one above the other, each at full width with an
             // 8dp gap. When stacked, they share a single row.
@@ -354,7 +354,7 @@ public final class SpecificSettingScreenBody implements Function3 {
                     rememberedValue2 = new SubscriptionLambda(function1, 2, card);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ActionButton.IconActionButton(2131231038, (Callback) rememberedValue2, testTag, null, interactionSource, null, composer, 196998, 88);
+                ActionButton.IconActionButton(2131231038, (Function0) rememberedValue2, testTag, null, interactionSource, null, composer, 196998, 88);
                 composer.endNode();
                 // A divider at 20% alpha follows every card, including the last one.
                 Divider.Line(ColorUtils.copy(ColorResources.getColor(2131100632, composer), 0.2F), null, composer, 0, 2);
@@ -363,6 +363,6 @@ public final class SpecificSettingScreenBody implements Function3 {
             // A 16dp gap closes the column after the list.
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(modifier, 16));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

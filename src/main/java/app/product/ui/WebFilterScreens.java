@@ -73,11 +73,11 @@ public final class WebFilterScreens {
      * list) with a snackbar host on top. Every parameter checked below except mutableState, colors
      * and actions must be non-null.
      */
-    public static final void websitesScreen(functions.Callback onBack, boolean showAddInline, functions.Function1 onAddWebsite,
-            functions.Callback onHowItWorks, List websites, functions.Callback onRefreshList, boolean hideSearch,
-            MutableState mutableState, String labelStr, functions.Function1 onRefreshWebsite,
-            functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, DashboardStateHolder colors,
-            List actions, functions.Callback onToggleClicked, Composer composer, int changedFlags) {
+    public static final void websitesScreen(kotlin.jvm.functions.Function0 onBack, boolean showAddInline, kotlin.jvm.functions.Function1 onAddWebsite,
+            kotlin.jvm.functions.Function0 onHowItWorks, List websites, kotlin.jvm.functions.Function0 onRefreshList, boolean hideSearch,
+            MutableState mutableState, String labelStr, kotlin.jvm.functions.Function1 onRefreshWebsite,
+            kotlin.jvm.functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, DashboardStateHolder colors,
+            List actions, kotlin.jvm.functions.Function0 onToggleClicked, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("onBack", onBack);
         Intrinsics.checkNotNullParameter("onAddWebsite", onAddWebsite);
         Intrinsics.checkNotNullParameter("onHowItWorks", onHowItWorks);
@@ -165,7 +165,7 @@ public final class WebFilterScreens {
                 adToggleValue = new ToggleHandler(2, onToggleClicked);
                 composerImpl.updateRememberedValue(adToggleValue);
             }
-            functions.Function1 adToggle = (functions.Function1) adToggleValue;
+            kotlin.jvm.functions.Function1 adToggle = (kotlin.jvm.functions.Function1) adToggleValue;
             SpecificSettingToggle adSetting = new SpecificSettingToggle(2131230907, adTitle, adDescription,
                     adToggleEnabled, adToggle, "toggleAdBlock");
             String trackerTitle = a2_2.A(2131951757, composerImpl);
@@ -185,7 +185,7 @@ public final class WebFilterScreens {
                 trackerToggleValue = new ToggleAction(1, onToggleClicked);
                 composerImpl.updateRememberedValue(trackerToggleValue);
             }
-            functions.Function1 trackerToggle = (functions.Function1) trackerToggleValue;
+            kotlin.jvm.functions.Function1 trackerToggle = (kotlin.jvm.functions.Function1) trackerToggleValue;
             // The ad blocker entry comes first in the list, the anti-tracker entry second.
             List items = ComposeStateReader.listOf(new SpecificSettingToggle[]{adSetting,
                     new SpecificSettingToggle(2131230914, trackerTitle, trackerDescription, trackerToggleEnabled,
@@ -224,9 +224,9 @@ public final class WebFilterScreens {
      * defaults hideSearchField to false.
      */
     public static final void searchBar(String label, String placeholderText, boolean showAddInline,
-            functions.Function1<? super MutableState<String>, Unit> onAddWebsite,
-            functions.Callback<Unit> onAddApplication, functions.Function1<? super MutableState<String>, Unit> onDone,
-            String query, MutableState<String> queryState, functions.Function1<? super String, Unit> onValueChange,
+            kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onAddWebsite,
+            kotlin.jvm.functions.Function0<Unit> onAddApplication, kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onDone,
+            String query, MutableState<String> queryState, kotlin.jvm.functions.Function1<? super String, Unit> onValueChange,
             boolean hideSearchField, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter("label", label);
         Intrinsics.checkNotNullParameter("placeholderText", placeholderText);
@@ -244,7 +244,7 @@ public final class WebFilterScreens {
                 | (composerImpl.changed(queryState) ? 8388608 : 4194304);
         int valueChangeDefault = defaultFlags & 0x100;
         int dirty3;
-        functions.Function1 valueChange;
+        kotlin.jvm.functions.Function1 valueChange;
         if (valueChangeDefault != 0) {
             // A defaulted parameter's slot is marked static (6 in the slot, 0x6000000 for slot 8)
             // instead of being compared.
@@ -395,7 +395,7 @@ public final class WebFilterScreens {
                     onClick = new ActionLambda(2, onAddApplication);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonStyles.outlinedButton(addApplicationLabel, (functions.Callback) onClick, addApplicationModifier,
+                ButtonStyles.outlinedButton(addApplicationLabel, (kotlin.jvm.functions.Function0) onClick, addApplicationModifier,
                         0L, null, false, false, 2131231118, null, composerImpl, 100663296, 1784);
                 composerImpl.end(false);
             }
@@ -413,7 +413,7 @@ public final class WebFilterScreens {
      * Not a restart group: its replace group lives inside the caller's group. A null onAddWebsite
      * draws nothing, and the empty group keeps slot order stable.
      */
-    public static final void addWebsiteButton(functions.Function1 onAddWebsite, MutableState queryState,
+    public static final void addWebsiteButton(kotlin.jvm.functions.Function1 onAddWebsite, MutableState queryState,
             androidx.compose.ui.d_2 modifier, Composer composer) {
         if (onAddWebsite == null) {
             composer.startReplaceGroup(918454310);
@@ -428,7 +428,7 @@ public final class WebFilterScreens {
                 onClick = new StateActionLambda(onAddWebsite, 4, queryState);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonStyles.outlinedButton(buttonLabel, (functions.Callback) onClick,
+            ButtonStyles.outlinedButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick,
                     androidx.compose.ui.platform.e_2.a(modifier, "adBlockAddWebsite"), 0L, null, false, false,
                     null, null, composer, 0, 2040);
             // An 8 dp horizontal gap always follows the button, including when it ends the row.
@@ -441,7 +441,7 @@ public final class WebFilterScreens {
      * Wraps titledCard with a fixed content lambda, a fixed icon and a header built from onClick.
      * Slots the caller already filled (bits 6, 0x30, 0x180) are not compared again.
      */
-    public static final void actionRow(String label, functions.Callback onClick, Composer composer,
+    public static final void actionRow(String label, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changedFlags) {
         ComposerImpl composerImpl = composer.startRestartGroup(625046847);
         int dirty;
@@ -478,7 +478,7 @@ public final class WebFilterScreens {
     /**
      * A single action row whose click calls dismiss.
      */
-    public static final void dismissButton(functions.Callback<Unit> dismiss, Composer composer, int changedFlags) {
+    public static final void dismissButton(kotlin.jvm.functions.Function0<Unit> dismiss, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
         ComposerImpl composerImpl = composer.startRestartGroup(436143734);
         int dirty = (composerImpl.changedInstance(dismiss) ? 4 : 2) | changedFlags;

@@ -14,15 +14,15 @@ import app.locations.VirtualLocation;
  * Content block for a LazyColumn: a header item showing the query, one item per website, then a
  * footer item.
  */
-public final class WebsitesListContent implements functions.Function1 {
+public final class WebsitesListContent implements kotlin.jvm.functions.Function1 {
     public final List websites;
     public final String query;
     public final VirtualLocation location;
-    public final functions.Function1 onItemClick;
-    public final functions.Callback listener;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 listener;
 
-    public WebsitesListContent(List list, String str, VirtualLocation virtualLocation, functions.Function1 function1,
-            functions.Callback callback) {
+    public WebsitesListContent(List list, String str, VirtualLocation virtualLocation, kotlin.jvm.functions.Function1 function1,
+            kotlin.jvm.functions.Function0 callback) {
         this.websites = list;
         this.query = str;
         this.location = virtualLocation;

@@ -12,7 +12,7 @@ import jvm.Intrinsics;
  * Failure handler for an EvroVio response: clears both progress flags, then shows a snackbar with an
  * action label.
  */
-public final class ErrorDialogHandler implements functions.Function1 {
+public final class ErrorDialogHandler implements kotlin.jvm.functions.Function1 {
     public final runtime.MutableState isLoading;
     public final runtime.MutableState isSubmitting;
     public final SnackbarController presenter;

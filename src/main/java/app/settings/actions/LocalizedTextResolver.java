@@ -11,7 +11,7 @@ import platform.HostView;
 /**
  * Maps a string to the result of OobeViewModel.handleRedirect, using the host view's context.
  */
-public final class LocalizedTextResolver implements functions.Function1 {
+public final class LocalizedTextResolver implements kotlin.jvm.functions.Function1 {
     public final SettingsFragment fragment;
     public final HostView view;
 

@@ -13,7 +13,7 @@ import navigation.NavHostController;
  * One Callback for two jobs chosen by kind: 0 logs and navigates to the autoconnect route; any
  * other value treats payload as a Callback returning a List.
  */
-public final class MultiModeTask implements functions.Callback {
+public final class MultiModeTask implements kotlin.jvm.functions.Function0 {
     public final Object payload;
     public final int kind;
 
@@ -44,7 +44,7 @@ public final class MultiModeTask implements functions.Callback {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    ret = (List)((functions.Callback)payload).invoke();
+                    ret = (List)((kotlin.jvm.functions.Function0)payload).invoke();
                 } catch (SSLPeerUnverifiedException swallowed) {
                     ret = collections.EmptyList.INSTANCE;
                 }

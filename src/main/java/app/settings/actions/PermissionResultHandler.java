@@ -15,7 +15,7 @@ import app.ui.Utils;
  * Function1 for two jobs chosen by kind: 0 handles a permission answer for a SettingsFragment; any
  * other value stores an opened SqlDatabase into an AppDatabase.
  */
-public final class PermissionResultHandler implements functions.Function1 {
+public final class PermissionResultHandler implements kotlin.jvm.functions.Function1 {
     public final Object payload;
     public final int kind;
 

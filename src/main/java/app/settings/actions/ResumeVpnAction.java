@@ -17,12 +17,12 @@ import widgets.ComponentFactory;
  * Acts only when the host controller's current route equals expectedKey; on any other route it
  * does nothing and returns Unit.
  */
-public final class ResumeVpnAction implements functions.Callback {
+public final class ResumeVpnAction implements kotlin.jvm.functions.Function0 {
     public final NavHostController controller;
     public final SettingsFragment fragment;
     public final Context context;
     public final boolean retryOnFailure;
-    public final functions.Callback fallbackAction;
+    public final kotlin.jvm.functions.Function0 fallbackAction;
     public final String expectedKey;
 
     public ResumeVpnAction(
@@ -31,7 +31,7 @@ public final class ResumeVpnAction implements functions.Callback {
             SettingsFragment fragment,
             Context context,
             boolean retryOnFailure,
-            functions.Callback fallbackAction) {
+            kotlin.jvm.functions.Function0 fallbackAction) {
         this.controller = controller;
         this.expectedKey = expectedKey;
         this.fragment = fragment;

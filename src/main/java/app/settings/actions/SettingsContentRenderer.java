@@ -10,7 +10,7 @@ import widgets.DashboardStateHolder;
  * Adapter that forwards the stored arguments to fragment.SettingsContent when called with a
  * composer.
  */
-public final class SettingsContentRenderer implements functions.Function2 {
+public final class SettingsContentRenderer implements kotlin.jvm.functions.Function2 {
     public final NavHostController navController;
     public final DashboardStateHolder state;
     public final SettingsFragment fragment;

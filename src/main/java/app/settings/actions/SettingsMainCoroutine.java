@@ -18,7 +18,7 @@ import java.util.List;
  * finishes in one step.
  */
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$10$7$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsMainCoroutine extends continuations.SuspendLambda implements functions.Function2 {
+public final class SettingsMainCoroutine extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Pair2<VirtualLocation, VirtualLocation> action;
     public final SettingsFragment fragment;
     public final List<Pair2<VirtualLocation, VirtualLocation>> actions;

@@ -39,9 +39,9 @@ import focusstate.FileHelper;
 import foundation.ComponentFactory;
 import foundation.ComposeHelpers;
 import foundation.DarkTheme;
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.BlendFilterHelper;
 import graphics.BlendModes;
 import compose.graphics.ColorUtils;
@@ -448,7 +448,7 @@ public final class TextFieldKt {
                         Intrinsics.checkNotNull(leadingClick);
                         String leadingClickLabel = (String) ((Pair2) leadingClick).second;
                         Intrinsics.checkNotNull(leadingClick);
-                        Callback leadingOnClick = (Callback) ((Pair2) leadingClick).first;
+                        Function0 leadingOnClick = (Function0) ((Pair2) leadingClick).first;
                         // spacerBase keeps the plain modifier, so the gaps composed after this
                         // point do not pick up the click handler added to baseModifier.
                         spacerBase = baseModifier;
@@ -479,7 +479,7 @@ public final class TextFieldKt {
                     stateInit = new DefaultStateFactory(1);
                     composerImpl.updateRememberedValue(stateInit);
                 }
-                MutableState pendingFocus = (MutableState) Saveables.rememberSaveable(saveKeys, null, (Callback) stateInit, composerImpl, 0, 6);
+                MutableState pendingFocus = (MutableState) Saveables.rememberSaveable(saveKeys, null, (Function0) stateInit, composerImpl, 0, 6);
                 // The effect object is rebuilt only when focus or the saved state changes. It is
                 // relaunched whenever focusedState changes.
                 boolean effectChanged = composerImpl.changedBoolean(focused) | composerImpl.changed(pendingFocus);
@@ -558,7 +558,7 @@ public final class TextFieldKt {
                         Intrinsics.checkNotNull(trailingClick);
                         String trailingClickLabel = (String) ((Pair2) trailingClick).second;
                         Intrinsics.checkNotNull(trailingClick);
-                        trailingModifier = androidx.compose.foundation.d_2.b(spacerBase, trailingInteraction, null, false, trailingClickLabel, (Callback) ((Pair2) trailingClick).first, 20);
+                        trailingModifier = androidx.compose.foundation.d_2.b(spacerBase, trailingInteraction, null, false, trailingClickLabel, (Function0) ((Pair2) trailingClick).first, 20);
                     } else {
                         trailingModifier = spacerBase;
                     }

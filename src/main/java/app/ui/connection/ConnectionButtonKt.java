@@ -32,7 +32,7 @@ import app.ui.components.ComponentsKt;
 
 import focusing.FocusInteractions;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.BlendFilter;
 import graphics.BlendFilterFactory;
@@ -79,7 +79,7 @@ public final class ConnectionButtonKt {
      */
     public static final void ConnectionButton(
             ConnectionState state,
-            Callback onClick,
+            Function0 onClick,
             final androidx.compose.ui.d_2 modifier,
             boolean enabled,
             Composer composer,

@@ -1,13 +1,13 @@
 package app.ui.connection;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.vpn3.ConnectionState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
@@ -17,12 +17,12 @@ import runtime.Composer;
  */
 public final class ConnectionButtonLambda implements Function2 {
     public final ConnectionState val$state;
-    public final Callback val$onClick;
+    public final Function0 val$onClick;
     public final androidx.compose.ui.d_2 val$modifier;
     public final boolean val$enabled;
     public final int $$changed;
 
-    public ConnectionButtonLambda(ConnectionState state, Callback onClick, androidx.compose.ui.d_2 modifier, boolean enabled, int changed) {
+    public ConnectionButtonLambda(ConnectionState state, Function0 onClick, androidx.compose.ui.d_2 modifier, boolean enabled, int changed) {
         val$state = state;
         val$onClick = onClick;
         val$modifier = modifier;

@@ -1,10 +1,10 @@
 package app.ui.connection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -16,14 +16,14 @@ import app.text2.TextStyles;
 import app.vpn3.ConnectionState;
 
 import base.NoWhenBranchException;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlendFilter;
 import graphics.BlendFilterFactory;

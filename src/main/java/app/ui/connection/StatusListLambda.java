@@ -1,6 +1,6 @@
 package app.ui.connection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.vpn3.ConnectionState;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

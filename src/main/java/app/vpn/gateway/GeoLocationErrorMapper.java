@@ -5,7 +5,7 @@ import app.vpn.api.ServerListService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import geolocation.ApiGeoLocationGateway;
 import http.HttpException;
 import intrinsics.CoroutineSingletons;

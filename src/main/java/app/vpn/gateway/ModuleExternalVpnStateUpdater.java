@@ -1,7 +1,7 @@
 package app.vpn.gateway;
 
 import com.velvivia.vpnsdk.domain.value.VpnState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import stdlib.ResultKt;
 import stdlib.Unit;
 import coroutines.Continuation;

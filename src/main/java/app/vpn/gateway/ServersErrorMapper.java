@@ -4,7 +4,7 @@ import app.vpn.api.ServerSessionService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import http.HttpException;
 import intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;

@@ -1,6 +1,6 @@
 package app.vpn.gateway;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.NullChecks;
 import com.velvivia.vpnsdk.domain.value.VpnState;
 

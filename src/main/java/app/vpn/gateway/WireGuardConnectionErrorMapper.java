@@ -6,7 +6,7 @@ import config.InvalidConfigurationException;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 import stdlib.Unit;

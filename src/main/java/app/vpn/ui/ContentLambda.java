@@ -44,7 +44,7 @@ import app.ui.components.ButtonStyles;
 import app.ui.components.TextActionButton;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import compose.graphics.BlendModeFilters;
 import compose.graphics.BlendModes;
@@ -63,8 +63,8 @@ import focus.FocusStates;
 
 import format.StringHelper;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import hover.HoverStates;
 
@@ -248,7 +248,7 @@ public final class ContentLambda implements Function2 {
                             action = new SupportCenterAction(context, 1);
                             composer.updateRememberedValue(action);
                         }
-                        androidx.compose.ui.d_2 settingClickable = SettingItemKt.settingClickable(false, false, null, null, (Callback) action, null, null,
+                        androidx.compose.ui.d_2 settingClickable = SettingItemKt.settingClickable(false, false, null, null, (Function0) action, null, null,
                                 resolveContentColor, interactionSource, booleanValue, booleanValue3, false, composer, 100663296, 2159);
                         float spacing = 12;
                         androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;

@@ -16,7 +16,7 @@ import app.settings.SettingItemKt;
 import actions.ActionStyles;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -25,8 +25,8 @@ import dialogs.DialogDefaults;
 import fragments.HostFragment;
 import fragments.InformativeDialogStyles;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import holders.StateHolder;
 
@@ -104,7 +104,7 @@ public final class InformativeLambda implements Function2 {
                             action = new ActionDispatcher(2, informativeFragment);
                             composer.updateRememberedValue(action);
                         }
-                        Callback callback = (Callback) action;
+                        Function0 callback = (Function0) action;
                         // The content lambda receives the resolved holder, which is null when the
                         // fragment has no dialog styles.
                         ComposableLambda content = ComposableLambdas.composableLambda(-421692854, new ScreenLambda(informativeFragment, holder, 1), composer);
@@ -116,7 +116,7 @@ public final class InformativeLambda implements Function2 {
             default:
                 {
                     // captured must be the Callback that the setting item's action runs.
-                    Callback callback = (Callback) captured;
+                    Function0 callback = (Function0) captured;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

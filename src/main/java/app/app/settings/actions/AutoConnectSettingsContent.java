@@ -6,8 +6,8 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import common.DashboardStateHolder;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.settings.actions;
 
 import base.FragmentBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holder.Holder;
 

@@ -8,8 +8,8 @@ import common.DashboardStateHolder;
 
 import app.dashboard.PermissionActions;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;

@@ -32,10 +32,10 @@ import app.dashboard.ClickActions;
 import app.dashboard.MiscActions;
 import app.dashboard.NavigationActions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import json.Json;
 

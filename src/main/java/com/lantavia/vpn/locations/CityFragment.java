@@ -27,7 +27,7 @@ import compat.ContextCompatHelper;
 
 import databinding.LocationsFragmentBinding;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import helpers.NavigationHelper;
 
@@ -67,7 +67,7 @@ public final class CityFragment extends BaseLocationFragment<CityAdapter.ViewHol
         // Resolved on first getCityName() rather than during construction, when arguments are not
         // yet available.
         this.cityName = new LazyValue(
-                new ValueProvider() {
+                new Function0() {
                     @Override
                     public Object provide() {
                         return CityFragment.this.argsDelegate.getValue().cityName;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import jvmsupport.LambdaBase;
 
@@ -12,7 +12,7 @@ import jvmsupport.LambdaBase;
  * Provides arguments of the passed-in fragment
  * throws an {@see IllegalStateException} if there are no arguments
  */
-public final class FragmentArgumentsProvider extends LambdaBase implements ValueProvider {
+public final class FragmentArgumentsProvider extends LambdaBase implements Function0 {
 
     public final Fragment fragment;
 

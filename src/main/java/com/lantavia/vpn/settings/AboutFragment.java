@@ -43,7 +43,7 @@ import navgraph.NavStack;
 
 import java.util.Locale;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.AbstractLambda;
 
@@ -161,7 +161,7 @@ public final class AboutFragment extends Fragment {
             Preconditions.checkValueNotNull(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
 
             // Pops the back stack when this screen is the current destination
-            final class BackHandler extends AbstractLambda implements UnaryFunction {
+            final class BackHandler extends AbstractLambda implements Function1 {
                 @Override
                 public Object invoke(Object receiver) {
                     Preconditions.checkParameterNotNull((OnBackPressedCallback) receiver, "$this$addCallback");

@@ -38,7 +38,7 @@ import bindings.SupportFragmentBinding;
 import navgraph.Destination;
 import navgraph.NavStack;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.AbstractLambda;
 
@@ -121,7 +121,7 @@ public final class SupportFragment extends Fragment {
             Preconditions.checkValueNotNull(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
 
             // Pops the back stack when this screen is the current destination
-            final class BackHandler extends AbstractLambda implements UnaryFunction {
+            final class BackHandler extends AbstractLambda implements Function1 {
                 @Override
                 public Object invoke(Object receiver) {
                     Preconditions.checkParameterNotNull((OnBackPressedCallback) receiver, "$this$addCallback");
