@@ -4,7 +4,7 @@ import Eb.Function3;
 
 import Fb.Intrinsics;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
@@ -33,18 +33,18 @@ public final class ActivateBodyContent implements Function3 {
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", InformativeScreenWithAppBar);
         // Bits 0 and 4 of changed are tested together. The u() path is taken only when the masked
         // value is exactly 16 and s() also returns true.
-        if ((changed & 17) == 16 && composerImpl.s()) {
-            composerImpl.u();
+        if ((changed & 17) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             SnackbarController snackbarController = this.fragment.snackbarHostState;
             // A null controller still gets its own K key. A() closes both branches.
             if (snackbarController == null) {
-                composerImpl.K(-1839296322);
+                composerImpl.startReplaceGroup(-1839296322);
             } else {
-                composerImpl.K(-1839296321);
+                composerImpl.startReplaceGroup(-1839296321);
                 SnackbarKt.SnackbarHostPlain(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composerImpl, 48);
             }
-            composerImpl.A();
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import K0.A1_2;
 
 import S0.TextStyle;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import X.u0_2;
 
 import X0.A_2;
@@ -53,8 +53,8 @@ public final class ActivateScreenContent implements Function3 {
         Composer composerImpl = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", InformativeScreenWithAppBar);
-        if ((changed & 17) == 16 && composerImpl.s()) {
-            composerImpl.u();
+        if ((changed & 17) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 8));
             // The caption colour is textPrimary at 60% alpha.
@@ -66,26 +66,26 @@ public final class ActivateScreenContent implements Function3 {
             androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
             // The transformation holds no state. It is created once with no key and then reused on
             // every pass.
-            Object rememberedTransformation = composerImpl.f();
-            if (rememberedTransformation == Composer.a_2.a) {
+            Object rememberedTransformation = composerImpl.rememberedValue();
+            if (rememberedTransformation == Composer.Companion.getEmpty()) {
                 rememberedTransformation = new UppercaseVisualTransformation();
-                composerImpl.B(rememberedTransformation);
+                composerImpl.updateRememberedValue(rememberedTransformation);
             }
             U_2 transformation = (U_2) rememberedTransformation;
             // Both field callbacks are rebuilt whenever l() reports a change in the fragment, so
             // they never act on an earlier fragment.
-            boolean fragmentChanged = composerImpl.l(this.fragment);
-            Object rememberedValueChange = composerImpl.f();
-            if (fragmentChanged || rememberedValueChange == Composer.a_2.a) {
+            boolean fragmentChanged = composerImpl.changedInstance(this.fragment);
+            Object rememberedValueChange = composerImpl.rememberedValue();
+            if (fragmentChanged || rememberedValueChange == Composer.Companion.getEmpty()) {
                 rememberedValueChange = new ActivateCallback(0, this.fragment);
-                composerImpl.B(rememberedValueChange);
+                composerImpl.updateRememberedValue(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
-            boolean fragmentChanged2 = composerImpl.l(this.fragment);
-            Object rememberedDone = composerImpl.f();
-            if (fragmentChanged2 || rememberedDone == Composer.a_2.a) {
+            boolean fragmentChanged2 = composerImpl.changedInstance(this.fragment);
+            Object rememberedDone = composerImpl.rememberedValue();
+            if (fragmentChanged2 || rememberedDone == Composer.Companion.getEmpty()) {
                 rememberedDone = new ActivateFollowUpCallback(0, this.fragment);
-                composerImpl.B(rememberedDone);
+                composerImpl.updateRememberedValue(rememberedDone);
             }
             Function1 onDone = (Function1) rememberedDone;
             // The fourth argument submits the code. The fifth takes a String, clears the error and
@@ -95,11 +95,11 @@ public final class ActivateScreenContent implements Function3 {
             String buttonLabel = a2_2.A(R.string.login_button_label, composerImpl);
             // `|` is used instead of `||`, so both the back-handler check and the fragment check
             // run on every pass.
-            boolean inputsChanged = composerImpl.J(this.$backHandler) | composerImpl.l(this.fragment);
-            Object rememberedClick = composerImpl.f();
-            if (inputsChanged || rememberedClick == Composer.a_2.a) {
+            boolean inputsChanged = composerImpl.changed(this.$backHandler) | composerImpl.changedInstance(this.fragment);
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (inputsChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ActivateActionCallback(this.$backHandler, 0, this.fragment);
-                composerImpl.B(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // The button's loading flag follows fragment.isLoading.
             ButtonStyles.clickableFilledButton(buttonLabel, (Function0) rememberedClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, (Boolean) this.fragment.isLoading.getValue(), null, null, composerImpl, 384, 1976);

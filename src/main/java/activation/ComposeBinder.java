@@ -1,5 +1,7 @@
 package activation;
 
+import androidx.compose.runtime.Composer;
+
 import Fb.E_2;
 
 import K0.A1_2;
@@ -54,39 +56,39 @@ public final class ComposeBinder implements Eb.p_2 {
             case 0:
                 ActivateFragment activateFragment = (ActivateFragment) this.first;
                 D0_2 composeView = (D0_2) this.second;
-                X.k_2 composer = (X.k_2) obj;
+                Composer composer = (Composer) obj;
                 // The body runs unless the low two bits of the second argument equal 2 and
-                // composer.s() is true. In that case composer.u() runs instead.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.s()) {
+                // composer.getSkipping() is true. In that case composer.skipToGroupEnd() runs instead.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     a2.o_2 activity = activateFragment.p();
                     W.c_2 sizeClass;
                     // Without an activity sizeClass stays null, and isTabletLandscape receives
                     // that null.
                     if (activity == null) {
-                        composer.K(1922643544);
-                        composer.A();
+                        composer.startReplaceGroup(1922643544);
+                        composer.endReplaceGroup();
                         sizeClass = null;
                     } else {
                         sizeClass = ComposeHelpers.windowSizeClass(composer, 1922643545, activity, composer);
                     }
-                    A1_2 keyboardController = (A1_2) composer.k(E0_2.n_3);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
+                    A1_2 keyboardController = (A1_2) composer.consume(E0_2.n_3);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
                     // Remembered slots are read in a fixed order, and each value is built only
                     // while its slot holds the empty marker. Reordering these reads would pair
                     // slots with the wrong values.
-                    Object objRememberedValue = composer.f();
-                    X.k_2.a_2.a empty = X.k_2.a_2.a;
+                    Object objRememberedValue = composer.rememberedValue();
+                    Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         objRememberedValue = E0.e_2.y(null, q1_2.a);
-                        composer.B(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     n0_2 mutableState = (n0_2) objRememberedValue;
-                    Object objRememberedValue2 = composer.f();
+                    Object objRememberedValue2 = composer.rememberedValue();
                     dd.f_2 scope = ((D_2) (objRememberedValue2 == empty ? ComposeHelpers.rememberValue(U_2.f(composer), composer) : objRememberedValue2)).E;
-                    Object objRememberedValue3 = composer.f();
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = new M0_2();
-                        composer.B(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
                     M0_2 hostState = (M0_2) objRememberedValue3;
                     // A new controller is assigned each time this body runs, but it always wraps
@@ -99,15 +101,15 @@ public final class ComposeBinder implements Eb.p_2 {
                     // The single | runs all three comparisons even after one reports a change. The
                     // callback is rebuilt only when the fragment, the view or the keyboard
                     // controller changes.
-                    boolean zChanged = composer.l(activateFragment) | composer.l(composeView) | composer.J(keyboardController);
-                    Object objRememberedValue4 = composer.f();
+                    boolean zChanged = composer.changedInstance(activateFragment) | composer.changedInstance(composeView) | composer.changed(keyboardController);
+                    Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged || objRememberedValue4 == empty) {
                         objRememberedValue4 = new DeviceCallback(activateFragment, composeView, keyboardController);
-                        composer.B(objRememberedValue4);
+                        composer.updateRememberedValue(objRememberedValue4);
                     }
                     InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, (Eb.a_2) objRememberedValue4, null, strA, null, null, ActivateComposables.defaultContent, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
                 return B_2.a;
             // Stores each element at the next index and then advances the counter. The array must
@@ -126,7 +128,7 @@ public final class ComposeBinder implements Eb.p_2 {
             default:
                 Eb.a_2 callback = (Eb.a_2) this.first;
                 Eb.a_2 callback2 = (Eb.a_2) this.second;
-                X.k_2 composer2 = (X.k_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsScreenKt.DisableConfirmDialog(callback, callback2, composer2, h0_2.s(1));
                 return B_2.a;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.settings.TitleSectionKt;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 public final class ErrorResponseCheck implements Function2 {
     public final int kind;
@@ -68,7 +68,7 @@ public final class ErrorResponseCheck implements Function2 {
                 return Boolean.valueOf(z);
             default:
                 String str2 = (String) this.value;
-                k_2 composer = (k_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TitleSectionKt.TitleSection(str2, composer, h0_2.s(1));
                 return Unit.INSTANCE;

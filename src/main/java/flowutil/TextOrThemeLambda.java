@@ -1,6 +1,6 @@
 package flowutil;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -33,11 +33,11 @@ public final class TextOrThemeLambda implements Function2 {
                 // running the check.
                 return Boolean.valueOf(str != null ? Wc.r_2.W(str, "html", false) : false);
             default:
-                k_2 composer = (k_2) obj;
-                // When the low two bits of the second argument equal 2 and composer.s() holds,
-                // composer.u() runs instead of drawing the text.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
-                    composer.u();
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() holds,
+                // composer.skipToGroupEnd() runs instead of drawing the text.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String stringResource = a2_2.A(2131953462, composer);
                     // The 0.7F factor is applied by v_2.b to the resolved colour resource.

@@ -2,7 +2,7 @@ package onboarding;
 
 import Eb.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.onboarding.CentralFragment;
 import com.google.android.gms.internal.measurement.h0_2;

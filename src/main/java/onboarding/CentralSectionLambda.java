@@ -3,7 +3,7 @@ package onboarding;
 import Eb.Function1;
 import Eb.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 

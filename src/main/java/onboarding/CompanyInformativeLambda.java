@@ -2,7 +2,7 @@ package onboarding;
 
 import Eb.Function3;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.onboarding.CentralFragment;
 
@@ -26,10 +26,10 @@ public final class CompanyInformativeLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
-        // Skips only when bits 0x11 of the mask equal 16 and composer.s() permits. The changed
+        // Skips only when bits 0x11 of the mask equal 16 and composer.getSkipping() permits. The changed
         // value passed on is always 0.
-        if ((i & 0x11) == 16 && composer.s()) {
-            composer.u();
+        if ((i & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             centralFragment.CompanyContent(memberRemoved, deviceRemoved, composer, 0);
         }

@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.w0_2;
 
 import J0.C_2$a;
@@ -21,8 +23,8 @@ public final class Cards {
      */
     public static final void Card(androidx.compose.ui.d_2 modifier, G.b_2.l verticalArrangement, k0.b_2.b_3 horizontalAlignment,
             e1.e_2 endPadding, Function0 onClick, F.l interactionSource, boolean enabled, Function3 content,
-            X.k_2 composer, int changed, int defaults) {
-        X.l composerImpl = composer.p(2070504098);
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(2070504098);
         int noModifier = defaults & 1;
         int dirty;
         androidx.compose.ui.d_2 currentModifier;
@@ -31,7 +33,7 @@ public final class Cards {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -48,7 +50,7 @@ public final class Cards {
             currentEndPadding = endPadding;
         } else if ((changed & 0x6000) == 0) {
             currentEndPadding = endPadding;
-            dirty1 |= composerImpl.J(endPadding) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(endPadding) ? 16384 : 8192;
         } else {
             currentEndPadding = endPadding;
         }
@@ -59,7 +61,7 @@ public final class Cards {
             currentOnClick = onClick;
         } else if ((0x30000 & changed) == 0) {
             currentOnClick = onClick;
-            dirty1 |= composerImpl.l(onClick) ? 131072 : 65536;
+            dirty1 |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         } else {
             currentOnClick = onClick;
         }
@@ -67,7 +69,7 @@ public final class Cards {
             dirty1 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             // Slot 6 is always compared against null, since no value is passed for it.
-            dirty1 |= composerImpl.J(null) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         int noInteractionSource = defaults & 0x80;
         F.l currentInteractionSource;
@@ -76,7 +78,7 @@ public final class Cards {
             currentInteractionSource = interactionSource;
         } else if ((0xc00000 & changed) == 0) {
             currentInteractionSource = interactionSource;
-            dirty1 |= composerImpl.J(interactionSource) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(interactionSource) ? 8388608 : 4194304;
         } else {
             currentInteractionSource = interactionSource;
         }
@@ -84,18 +86,18 @@ public final class Cards {
         if (noEnabled != 0) {
             dirty1 |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty1 |= composerImpl.c(enabled) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty1 |= composerImpl.l(content) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         G.b_2.l currentArrangement;
         k0.b_2.b_3 currentAlignment;
         // The mask picks the force bit and each slot's low bit. Equality with 0x12492492 means no
         // force and every slot is marked same or static; for example, an unchanged modifier yields
         // 2, which sets bit 1.
-        if ((dirty1 & 0x12492493) == 306783378 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty1 & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentArrangement = verticalArrangement;
             currentAlignment = horizontalAlignment;
         } else {
@@ -115,10 +117,10 @@ public final class Cards {
                 currentOnClick = null;
             }
             if (noInteractionSource != 0) {
-                Object remembered = composerImpl.f();
+                Object remembered = composerImpl.rememberedValue();
                 // The interaction source is created once and reused from remembered state on later
                 // compositions.
-                currentInteractionSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                currentInteractionSource = (F.l) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
             }
             if (noEnabled != 0) {
                 enabled = true;
@@ -133,14 +135,14 @@ public final class Cards {
             // Without onClick, no click handling is attached and the empty modifier keeps the
             // chain unchanged.
             if (currentOnClick != null) {
-                composerImpl.K(-1931861723);
+                composerImpl.startReplaceGroup(-1931861723);
                 int shifted = dirty1 >> 15;
                 clickModifier = u0_2.b(currentInteractionSource, null, shape, enabled, currentOnClick, composerImpl,
                         dirty1 >> 21 & 0xe | shifted & 0x70 | shifted & 0x1c00 | dirty1 >> 3 & 0xe000, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-1931520816);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-1931520816);
+                composerImpl.endReplaceGroup();
                 clickModifier = emptyModifier;
             }
             androidx.compose.ui.d_2 combined = background.e(clickModifier);
@@ -155,22 +157,22 @@ public final class Cards {
             // Shifting by 3 moves slots 1 and 2 down to slots 0 and 1, matching the two policy
             // arguments.
             G.p_2 measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
-            int compoundKey = composerImpl.P;
-            y0_2 localMap = composerImpl.P();
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             w0_2.x(J0.g_2.a_2.f, composerImpl, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
             g_2$a_2$a setCompoundKey = J0.g_2.a_2.g;
             // The compound key is set on first insertion or when it differs from the stored one.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compoundKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 A.d_2.h(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
@@ -178,11 +180,11 @@ public final class Cards {
             // static.
             Integer contentChanged = columnBits >> 6 & 0x70 | 6;
             content.invoke(G.r_2.a, composerImpl, contentChanged);
-            composerImpl.T(true);
+            composerImpl.endNode();
             currentAlignment = startAlignment;
             currentArrangement = topArrangement;
         }
-        E0_2 scope = composerImpl.V();
+        E0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback receives the resolved values with the original flags, so a
             // recomposition rebuilds the same card.

@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class LabelRestart implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final X.k_2 composer = (X.k_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The flags are always the constant 0x1, whatever was passed to the constructor.
         SettingsRows.Label(this.label, this.modifier, composer, h0_2.s(0x1));

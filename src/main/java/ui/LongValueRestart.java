@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class LongValueRestart implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final X.k_2 composer = (X.k_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 0 is set on top of the caller's flags before they are passed on; the defaults mask
         // is reused as is.

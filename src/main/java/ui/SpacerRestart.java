@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class SpacerRestart implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final X.k_2 composer = (X.k_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The flags are the constant 0x7 rather than stored ones; the height comes first and the
         // modifier last.

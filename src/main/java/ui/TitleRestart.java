@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class TitleRestart implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final X.k_2 composer = (X.k_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The stored flags are reused with bit 0 set, so the restart repeats the original call.
         SettingsRows.Title(this.title, this.modifier, composer, h0_2.s(this.changed | 0x1));

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
@@ -15,8 +17,8 @@ public final class LinearEasing implements Easing, A8.e_2, U5.k_2.a_2, N2.f_2.g_
      * Two composers are passed: the first receives K(key), the second resolves the colour with
      * alpha.
      */
-    public static long resolveColor(X.l composer, int key, int colorId, X.l colorComposer, float alpha) {
-        composer.K(key);
+    public static long resolveColor(Composer composer, int key, int colorId, Composer colorComposer, float alpha) {
+        composer.startReplaceGroup(key);
         return r0.v_2.b(O0.c_2.a(colorId, colorComposer), alpha);
     }
     /**

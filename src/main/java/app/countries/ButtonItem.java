@@ -5,7 +5,7 @@ import Eb.Function3;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Fb.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.countries;
 import Eb.Function1;
 import Eb.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

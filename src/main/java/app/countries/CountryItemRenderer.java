@@ -7,7 +7,7 @@ import Fb.Lambda;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import qb.Pair;
 import qb.Unit;
@@ -49,9 +49,9 @@ public final class CountryItemRenderer extends Lambda implements Function4 {
         } else {
             Pair loc = (Pair) this.items.get(intValue);
             // Keep this call paired with the A() call below.
-            scope.K(442154241);
+            scope.startReplaceGroup(442154241);
             LocationScreens.showHopItem(loc, this.onClick, scope, 0);
-            scope.A();
+            scope.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

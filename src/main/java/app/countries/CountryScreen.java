@@ -1,5 +1,7 @@
 package app.countries;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.SnackbarController;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -51,7 +53,7 @@ public final class CountryScreen implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerObj, Object changedObj) {
-        X.k_2 composer = (X.k_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         LocationScreens.showHopLocationList(this.onBack, this.modifier, this.onRetry,
                 this.onSelect, this.groups, this.showHeader, this.onHeaderClick, this.isLoading,

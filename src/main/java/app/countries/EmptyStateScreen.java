@@ -1,5 +1,7 @@
 package app.countries;
 
+import androidx.compose.runtime.Composer;
+
 import C.X_2;
 import C.w0_2;
 
@@ -29,11 +31,11 @@ public final class EmptyStateScreen implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerObj, Object changedObj) {
-        X.k_2 composer = (X.k_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        // When bit 2 is set, bit 1 is clear and composer.s() holds, composition is skipped.
-        if ((intValue & 3) == 2 && composer.s()) {
-            composer.u();
+        // When bit 2 is set, bit 1 is clear and composer.getSkipping() holds, composition is skipped.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
             // f is fixed at 1, so the weight branch below is the one that runs.
@@ -41,20 +43,20 @@ public final class EmptyStateScreen implements Eb.p_2 {
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.e_2.b(
                     androidx.compose.foundation.layout.g_2.d(base, 1.0f), 8);
             T_2 row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
-            int keyHash = composer.D();
-            y0_2 localMap = composer.x();
+            int keyHash = composer.getCompoundKeyHash();
+            y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are written in this order after the
             // node branch above.
@@ -63,7 +65,7 @@ public final class EmptyStateScreen implements Eb.p_2 {
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
             // keyHash is written again only on the node-creating branch or when it differs from
             // the stored value.
-            if (composer.m() || !Fb.m_2.a(composer.f(), keyHash)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), keyHash)) {
                 A.y_2.d(keyHash, composer, keyHash, setKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
@@ -80,7 +82,7 @@ public final class EmptyStateScreen implements Eb.p_2 {
                         new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true),
                         bold, 0, false, 0, composer, 3120, 112);
                 // Closes the row opened before the image, after its last child.
-                composer.I();
+                composer.endNode();
             } else {
                 throw new IllegalArgumentException(
                         E.f_2.h("invalid weight ", 1.0f, "; must be greater " +

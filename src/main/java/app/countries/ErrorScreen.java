@@ -1,5 +1,7 @@
 package app.countries;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.Buttons;
 
 import com.google.android.gms.internal.measurement.a2_2;
@@ -18,12 +20,12 @@ public final class ErrorScreen implements Eb.q_2 {
     public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.ui.d_2 modifier;
         G.q_2 scope = (G.q_2) scopeObj;
-        X.k_2 composer = (X.k_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         Fb.m_2.f("$this$InformativeScreenWithAppBar", scope);
-        // When bit 16 is set, bit 1 is clear and composer.s() holds, composition is skipped.
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        // When bit 16 is set, bit 1 is clear and composer.getSkipping() holds, composition is skipped.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = a2_2.A(2131952962, composer);
             // The button's modifier is built with fraction 1.0 on the base modifier.

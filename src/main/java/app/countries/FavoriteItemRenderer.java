@@ -7,7 +7,7 @@ import Fb.Lambda;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import qb.Pair;
 import qb.Unit;
@@ -50,9 +50,9 @@ public final class FavoriteItemRenderer extends Lambda implements Function4 {
         } else {
             Pair loc = (Pair) this.items.get(intValue);
             // Keep this call paired with the A() call below.
-            scope.K(-1947882773);
+            scope.startReplaceGroup(-1947882773);
             LocationScreens.showHopItem(loc, this.onClick, scope, 0);
-            scope.A();
+            scope.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import Eb.Function2;
 
 import android.content.Context;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

@@ -7,7 +7,7 @@ import Fb.Lambda;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.locations.VirtualLocation;
 
@@ -51,9 +51,9 @@ public final class ServerItemRenderer extends Lambda implements Function4 {
         } else {
             VirtualLocation loc = (VirtualLocation) this.onClick.get(intValue);
             // Keep this call paired with the A() call below.
-            scope.K(1875592290);
+            scope.startReplaceGroup(1875592290);
             LocationScreens.showLocationItem(loc, this.servers, scope, 0);
-            scope.A();
+            scope.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import Fb.Lambda;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.locations.VirtualLocation;
 
@@ -51,9 +51,9 @@ public final class ServerItemRendererSecondary extends Lambda implements Functio
         } else {
             VirtualLocation loc = (VirtualLocation) this.onClick.get(intValue);
             // Keep this call paired with the A() call below.
-            scope.K(82615563);
+            scope.startReplaceGroup(82615563);
             LocationScreens.showLocationItem(loc, this.servers, scope, 0);
-            scope.A();
+            scope.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

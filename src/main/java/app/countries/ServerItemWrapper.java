@@ -5,7 +5,7 @@ import Eb.Function2;
 
 import app.locations.VirtualLocation;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

@@ -4,7 +4,7 @@ import Eb.Function0;
 import Eb.Function1;
 import Eb.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import X.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import app.ui.components.ButtonStyles;
@@ -23,19 +25,19 @@ public final class ContinueButtonsContent implements Eb.q_2 {
     @Override
     public final Object k(Object columnScope, Object composer, Object intValue) {
         G.q_2 columnScope2 = (G.q_2) columnScope;
-        X.k_2 composer2 = (X.k_2) composer;
+        Composer composer2 = (Composer) composer;
         int intValue2 = ((Integer) intValue).intValue();
         Fb.m_2.f("$this$CompanyInformativeScreen", columnScope2);
-        if ((intValue2 & 17) == 16 && composer2.s()) {
-            composer2.u();
+        if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             List list = (List) this.items.F;
             // A null list draws no buttons. The two branches pass keys that differ by one, so each
             // gets its own group.
             if (list == null) {
-                composer2.K(-1983506674);
+                composer2.startReplaceGroup(-1983506674);
             } else {
-                composer2.K(-1983506673);
+                composer2.startReplaceGroup(-1983506673);
                 String str = (String) ((qb.k_2) rb.s_2.U(list)).E;
                 androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
                 androidx.compose.ui.d_2 continueModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "continueButton");
@@ -44,7 +46,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                 X.n1_2 enabledState = this.state;
                 // The first button follows the enabled state only when it is the sole button
                 ButtonStyles.PrimaryButton(str, onContinue, continueModifier, 0L, null, false, size <= 1 ? ((Boolean) enabledState.getValue()).booleanValue() : false, null, null, composer2, 384, 1976);
-                composer2.K(1321504589);
+                composer2.startReplaceGroup(1321504589);
                 int size2 = list.size();
                 // The loop starts at 1 because entry 0 is already drawn as the primary button. A
                 // 12-unit spacer comes before each secondary button.
@@ -57,9 +59,9 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                     boolean enabled = (Boolean) enabledState.getValue();
                     ButtonStyles.SecondaryButton(label, (Eb.a_2) ((qb.k_2) list.get(i)).F, buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
                 }
-                composer2.A();
+                composer2.endReplaceGroup();
             }
-            composer2.A();
+            composer2.endReplaceGroup();
         }
 
         return qb.B_2.a;

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -22,55 +24,55 @@ public final class DashboardComposable implements Eb.q_2 {
         switch (this.$r8$classId) {
             case 0:
                 G.q_2 informativeScreen = (G.q_2) obj;
-                X.k_2 composerImpl = (X.k_2) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Fb.m_2.f("$this$InformativeScreen", informativeScreen);
                 // Both branches skip their body via u() only when intValue & 17 equals 16 and s()
                 // is true; 17 keeps bits 0 and 4.
-                if ((intValue & 17) != 16 || !composerImpl.s()) {
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     C.X_2.a(O0.f_2.a(2131231202, 6, composerImpl), null, null, null, H0.h_2.a_2.b, 0.0f, null, composerImpl, 24624, 108);
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
                 } else {
-                    composerImpl.u();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
                 G.U_2 PlainDashboardCard = (G.U_2) obj;
-                X.k_2 composerImpl2 = (X.k_2) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Fb.m_2.f("$this$PlainDashboardCard", PlainDashboardCard);
-                if ((intValue2 & 17) != 16 || !composerImpl2.s()) {
+                if ((intValue2 & 17) != 16 || !composerImpl2.getSkipping()) {
                     G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
-                    int i = composerImpl2.D();
-                    X.y0_2 localMap = composerImpl2.x();
+                    int i = composerImpl2.getCompoundKeyHash();
+                    X.y0_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.d_2.a_2.E);
                     J0.g_2.a_6.getClass();
                     C_2$a nodeConstructor = J0.g_2.a_2.b_4;
                     // A null t() ends the call without returning normally, since h0_2.o() is
                     // followed by throw null.
-                    if (composerImpl2.t() == null) {
+                    if (composerImpl2.getApplier() == null) {
                         h0_2.o();
                         throw null;
                     }
                     // The steps run in this order: r(); then z or y, chosen by m(); then the
                     // measure policy, local map, key and modifier; then the icon; then I().
-                    composerImpl2.r();
-                    if (composerImpl2.m()) {
-                        composerImpl2.z(nodeConstructor);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeConstructor);
                     } else {
-                        composerImpl2.y();
+                        composerImpl2.useNode();
                     }
                     C.w0_2.x(J0.g_2.a_2.f, composerImpl2, measurePolicy);
                     C.w0_2.x(J0.g_2.a_2.e_4, composerImpl2, localMap);
                     g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
-                    if (composerImpl2.m() || !Fb.m_2.a(composerImpl2.f(), i)) {
+                    if (composerImpl2.getInserting() || !Fb.m_2.a(composerImpl2.rememberedValue(), i)) {
                         A.y_2.d(i, composerImpl2, i, setCompositeKeyHash);
                     }
                     C.w0_2.x(J0.g_2.a_2.d_4, composerImpl2, modifier);
                     DashboardIcons.PlaceholderIcon(0, composerImpl2);
-                    composerImpl2.I();
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.u();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
         }

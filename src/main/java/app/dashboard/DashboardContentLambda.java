@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -26,7 +28,7 @@ public final class DashboardContentLambda implements Eb.p_2 {
     @Override
     public final Object T(Object composer, Object changed) {
         // changed is never stored; ConnectionCard always receives h0_2.s(1) instead.
-        this.fragment.ConnectionCard(this.modifier, this.isVisible, (X.k_2) composer, h0_2.s(1), this.mode);
+        this.fragment.ConnectionCard(this.modifier, this.isVisible, (Composer) composer, h0_2.s(1), this.mode);
         return qb.B_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -31,7 +33,7 @@ public final class DashboardRecomposeAction implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always forced on before h0_2.s. For example, changedFlags 6 becomes 7.
         int updatedFlags = h0_2.s(this.changedFlags | 1);

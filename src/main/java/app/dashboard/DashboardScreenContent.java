@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -52,7 +54,7 @@ public final class DashboardScreenContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object composer, Object intValue) {
-        X.k_2 composer2 = (X.k_2) composer;
+        Composer composer2 = (Composer) composer;
         // intValue is only null-checked, and its value is never used.
         intValue.getClass();
 

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.a2_2;
 
 import migration.MigrationScreenContent;
@@ -25,13 +27,13 @@ public final class DialogContentLambda implements Eb.q_2 {
             case 0: {
                 Eb.a_2 callback = (Eb.a_2) payload;
                 G.U_2 dialogScope = (G.U_2) receiver;
-                X.k_2 composer = (X.k_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Fb.m_2.f("$this$SimpleDialog", dialogScope);
-                // composer.u() runs only when the masked changed bits equal exactly 16 and
-                // composer.s() is true. Otherwise the button is emitted.
-                if ((changed & 17) == 16 && composer.s()) {
-                    composer.u();
+                // composer.skipToGroupEnd() runs only when the masked changed bits equal exactly 16 and
+                // composer.getSkipping() is true. Otherwise the button is emitted.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The string "settingsDialogGotIt" is attached to the button's modifier, so
                     // renaming it changes how the button is identified.
@@ -42,16 +44,16 @@ public final class DialogContentLambda implements Eb.q_2 {
             case 1: {
                 MigrationUIState migrationUIState = (MigrationUIState) payload;
                 G.q_2 columnScope = (G.q_2) receiver;
-                X.k_2 composer2 = (X.k_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 Fb.m_2.f("$this$InformativeScreen", columnScope);
                 // If bits 6 are clear, the caller gave no change state for the scope, so it is
                 // worked out here from composer.J: 4 or 2.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.J(columnScope) ? 4 : 2;
+                    changed2 |= composer2.changed(columnScope) ? 4 : 2;
                 }
-                if ((changed2 & 19) == 18 && composer2.s()) {
-                    composer2.u();
+                if ((changed2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // (changed2 & 14) forwards the scope's change bits computed above.
                     androidx.compose.animation.a_2.b(columnScope, migrationUIState.isLoading, null, null, null, null, MigrationScreenContent.visibleContent, composer2, (changed2 & 14) | 1572864);
@@ -61,7 +63,7 @@ public final class DialogContentLambda implements Eb.q_2 {
             default: {
                 f0.a_2 content = (f0.a_2) payload;
                 n2.j_2 backStackEntry = (n2.j_2) receiver;
-                X.k_2 composer3 = (X.k_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Fb.m_2.f("it", backStackEntry);
                 content.T(composer3, 0);

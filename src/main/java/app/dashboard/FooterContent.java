@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 
@@ -19,13 +21,13 @@ public final class FooterContent implements Eb.q_2 {
     @Override
     public final Object k(Object informativeScope, Object composer, Object intValue) {
         G.g_2 informativeScope2 = (G.g_2) informativeScope;
-        X.k_2 composer3 = (X.k_2) composer;
+        Composer composer3 = (Composer) composer;
         int intValue2 = (int) intValue;
 
         Fb.m_2.f("$this$CompanyInformativeScreen", informativeScope2);
 
-        if ((intValue2 & 17) == 16 && composer3.s()) {
-            composer3.u();
+        if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
             SnackbarKt.SnackbarHostPlain(this.info.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composer3, 48);
         }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.dashboard.WhatsNewFragment;
 
 import app.ui.components.ActionButton;
@@ -28,13 +30,13 @@ public final class InformativeScreenContent implements Eb.q_2 {
             case 0:
                 Fb.G_2 ref = (Fb.G_2) obj4;
                 G.U_2 rowScope = (G.U_2) obj;
-                X.k_2 composer = (X.k_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$CompanyInformativeScreen", rowScope);
                 // 17 masks bits 0 and 4 of the flags. The value 16 means bit 4 is set and bit 0 is
                 // clear.
-                if ((intValue & 17) == 16 && composer.s()) {
-                    composer.u();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float size = 24;
                     androidx.compose.ui.d_2 modifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, size), "informativeAppBarAction");
@@ -46,16 +48,16 @@ public final class InformativeScreenContent implements Eb.q_2 {
             default:
                 List list = (List) obj4;
                 G.q_2 columnScope = (G.q_2) obj;
-                X.k_2 composer2 = (X.k_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$InformativeScreen", columnScope);
                 // A result of 0 means bits 1 and 2 are both unset. Then 4 or 2 is ORed in,
                 // depending on J(columnScope).
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.J(columnScope) ? 4 : 2;
+                    intValue2 |= composer2.changed(columnScope) ? 4 : 2;
                 }
-                if ((intValue2 & 19) == 18 && composer2.s()) {
-                    composer2.u();
+                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Keeps bits 1 to 3 and adds 384 (bits 7 and 8). For example, 4 becomes 388.
                     int flags = intValue2 & 14 | 384;

@@ -1,19 +1,21 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.ComponentsKt;
 
 public final class InformativeScreenContent3 implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         G.U_2 columnScope = (G.U_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Fb.m_2.f("$this$InformativeScreen", columnScope);
         // Only when intValue & 17 equals 16 and s() is true does u() replace the footer.
-        if ((intValue & 17) != 16 || !composer.s()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             ComponentsKt.footer(0, composer);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return qb.B_2.a;
     }

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 public final class ActionButtonLambda implements Eb.p_2 {
@@ -18,7 +20,7 @@ public final class ActionButtonLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         DashboardCardsKt.actionButton(h0_2.s(1), onClick, composer, modifier, enabled);
         return qb.B_2.a;

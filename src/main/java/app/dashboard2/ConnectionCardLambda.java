@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -35,7 +37,7 @@ public final class ConnectionCardLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changedFlags is forced on before the rerun, while defaultFlags is passed
         // through unchanged.

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class ConnectionTimeGraphWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         TimelineComponents.HourlyTimeline(this.timestamps, this.modifier, this.showLabels, this.showGrid, this.showLegend, this.onSelect, composer, h0_2.s(196609));
         return qb.B_2.a;

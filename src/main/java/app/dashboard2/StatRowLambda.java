@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 public final class StatRowLambda implements Eb.p_2 {
@@ -24,7 +26,7 @@ public final class StatRowLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The rerun always uses flags from h0_2.s(1), independent of the flags of the first call.
         int flags = h0_2.s(1);

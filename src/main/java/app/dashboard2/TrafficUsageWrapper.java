@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -19,7 +21,7 @@ public final class TrafficUsageWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         TrafficUsageKt.TrafficUsage(this.usedMb, this.totalMb, composer, h0_2.s(this.changedFlags | 1));
         return qb.B_2.a;

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import app.vpn3.ConnectionState;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -23,7 +25,7 @@ public final class VpnStatusCardLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The flags on this rerun are always derived from 385. The changed value passed to the
         // constructor is dropped.

@@ -1,5 +1,7 @@
 package app.image;
 
+import androidx.compose.runtime.Composer;
+
 import H0.h_2$a_2$b;
 
 import android.content.Context;
@@ -16,8 +18,8 @@ public final class AsyncImageKt {
      * Loader comes from LocalImageLoader when set, otherwise from the process-wide singleton.
      * Value 8 in defaults means the placeholder argument was omitted, so it is treated as null.
      */
-    public static final void asyncImage(Object model, androidx.compose.ui.d_2 modifier, w0.c_2 placeholder, w0.c_2 error, X.k_2 composer, int changed, int defaults) {
-        composer.e(2027616330);
+    public static final void asyncImage(Object model, androidx.compose.ui.d_2 modifier, w0.c_2 placeholder, w0.c_2 error, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(2027616330);
         w0.c_2 placeholderOrNull;
         if ((defaults & 8) != 0) {
             placeholderOrNull = null;
@@ -26,10 +28,10 @@ public final class AsyncImageKt {
         }
         k0.d_2 alignment = k0.b_2.a_2.e;
         h_2$a_2$b contentScale = H0.h_2.a_2.a;
-        ImageLoaderDependencies imageLoader = (ImageLoaderDependencies) composer.k(LocalImageLoaderKt.LocalImageLoader);
+        ImageLoaderDependencies imageLoader = (ImageLoaderDependencies) composer.consume(LocalImageLoaderKt.LocalImageLoader);
         if (imageLoader == null) {
             // Fall back to the shared loader, created once from the application if it provides one
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
             imageLoader = ImageLoaderSingleton.instance;
             if (imageLoader == null) {
                 synchronized (ImageLoaderSingleton.lock) {
@@ -62,7 +64,7 @@ public final class AsyncImageKt {
         // Bits 28 to 30 of changed land in bits 1 to 3 here and are then moved to bits 19 to 21 of
         // the final flags.
         int highFlags = changed >> 27 & 0xe;
-        composer.e(-245964807);
+        composer.startReplaceableGroup(-245964807);
         int defaultFlags = ImageDefaults.defaultFlags;
         // error fills both the missing-data and the other-failure slot, so both kinds of failure
         // show it. With no placeholder and no error, the shared default transform is used and no
@@ -71,7 +73,7 @@ public final class AsyncImageKt {
                 placeholderOrNull == null && error == null && error == null ? ImagePainter.Defaults.defaultTransform
                 : new StateTransformer(placeholderOrNull, error, error), null, alignment, contentScale, composer,
                 innerFlags & 0x70 | 0x208 | innerFlags & 0x1c00 | highFlags << 18 & 0x380000, 0);
-        composer.H();
-        composer.H();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }

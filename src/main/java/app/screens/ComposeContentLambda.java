@@ -1,7 +1,7 @@
 package app.screens;
 
 import K0.D0_2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -58,14 +58,14 @@ public final class ComposeContentLambda implements Function2 {
                 // The body is skipped only when the low two bits of the flags equal 2 and s()
                 // returns true. For example, flags 6 (binary 110) has low bits 2, while flags 3
                 // has 3 and always composes.
-                if ((intValue & 3) != 2 || !composer.s()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     FragmentActivity activity = switchContextInformativeFragment.p();
                     W.c_2 windowSize;
                     // Without an activity, the window size stays null and is passed on as null to
                     // isTabletLandscape and the button content.
                     if (activity == null) {
-                        composer.K(1030760917);
-                        composer.A();
+                        composer.startReplaceGroup(1030760917);
+                        composer.endReplaceGroup();
                         windowSize = null;
                     } else {
                         windowSize = WindowSizeHelper.compute(composer, 1030760918, activity, composer);
@@ -99,18 +99,18 @@ public final class ComposeContentLambda implements Function2 {
                     Integer logo = R.drawable.logo_double_vpn;
                     // A new dismiss lambda is stored only when l() reports the fragment changed or
                     // the slot from f() is Empty. Otherwise the stored one is reused.
-                    boolean changed = composer.l(switchContextInformativeFragment);
-                    Object remembered = composer.f();
+                    boolean changed = composer.changedInstance(switchContextInformativeFragment);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.Empty) {
                         remembered = new SettingsActionLambda(0, switchContextInformativeFragment);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The body gets current type, new type, current label and new label in that
                     // order. These land in the fields named $title, $subtitle, $description and
                     // $action.
                     InformativeScreenKt.informativeDialog(isTablet, null, logo, (Function0) remembered, null, null, null, null, null, null, f0.b_2.c(1003210261, new InformativeScreenContent2(switchContextInformativeFragment, view, windowSize), composer), null, true, f0.b_2.c(366331250, new InformativeScreenBodyLambda(switchContextInformativeFragment, groupType, groupType2, groupLabel, groupLabel2), composer), composer, 384, 27696, 6130);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -118,12 +118,12 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 ARBenefitsFragment aRBenefitsFragment = (ARBenefitsFragment) this.target;
                 D0_2 view2 = (D0_2) this.state;
-                if ((intValue2 & 3) != 2 || !composer2.s()) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     FragmentActivity activity2 = aRBenefitsFragment.p();
                     W.c_2 windowSize2;
                     if (activity2 == null) {
-                        composer2.K(993701372);
-                        composer2.A();
+                        composer2.startReplaceGroup(993701372);
+                        composer2.endReplaceGroup();
                         windowSize2 = null;
                     } else {
                         windowSize2 = WindowSizeHelper.compute(composer2, 993701373, activity2, composer2);
@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements Function2 {
                     f0.a_2 content = f0.b_2.c(1842331084, new ARBenefitsContentCallback(aRBenefitsFragment, view2), composer2);
                     InformativeScreenKt.informativeLayout(isTablet2, ComposeSingletons.headerLambda, content, null, title, null, null, descriptions, null, ComposeSingletons.primaryButtonLambda, ComposeSingletons.secondaryButtonLambda, composer2, 805306800, 6, 360);
                 } else {
-                    composer2.u();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -144,20 +144,20 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 Context context = (Context) this.target;
                 S0.b_2 annotatedText = (S0.b_2) this.state;
-                if ((intValue3 & 3) != 2 || !composer3.s()) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     String text = context.getString(R.string.android_12_permission_settings);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", text);
                     // AlarmPermissionAction is rebuilt only when the context changes or nothing is
                     // stored yet.
-                    boolean changed3 = composer3.l(context);
-                    Object remembered3 = composer3.f();
+                    boolean changed3 = composer3.changedInstance(context);
+                    Object remembered3 = composer3.rememberedValue();
                     if (changed3 || remembered3 == Composer.Companion.Empty) {
                         remembered3 = new AlarmPermissionAction(2, context);
-                        composer3.B(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     SettingsScreenKt.ClickableAnnotatedText(annotatedText, text, (Function0) remembered3, composer3, 0);
                 } else {
-                    composer3.u();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

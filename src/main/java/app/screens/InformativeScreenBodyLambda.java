@@ -3,7 +3,7 @@ package app.screens;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
 import Fb.Intrinsics;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import qb.Unit;
 import Eb.Function3;
 
@@ -38,8 +38,8 @@ public final class InformativeScreenBodyLambda implements Function3 {
     public final void invoke(G.q_2 scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
         // Same 17 mask as the button area: flags 16 with s() true skips the body.
-        if ((i & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.$fragment.switchContent(this.$title, this.$subtitle, this.$description, this.$action, composer, 0);
         }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import K0.D0_2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.UiUtils;
 import app.ui.components.ButtonStyles;
@@ -42,31 +42,31 @@ public final class InformativeScreenContent2 implements Function3 {
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
         // The mask here is 17. Content is skipped only when bit 16 is set, bit 1 is clear and s()
         // is true. For example, flags 16 skips while flags 17 always composes.
-        if ((i & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String confirmText = a2_2.A(R.string.onboarding_welcome_button, composer);
             // The confirm lambda captures both fragment and view, so a change in either one
             // rebuilds it.
-            boolean changed = composer.l(this.$fragment) | composer.l(this.$view);
+            boolean changed = composer.changedInstance(this.$fragment) | composer.changedInstance(this.$view);
             SwitchContextInformativeFragment switchContextInformativeFragment = this.$fragment;
             D0_2 view = this.$view;
-            Object remembered = composer.f();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new MyAccountNavigationLambda(switchContextInformativeFragment, view, 0);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ButtonStyles.clickableFilledButton(confirmText, (Function0) remembered, androidx.compose.foundation.layout.g_2.d(ComponentsKt.sizeIfVisible(UiUtils.isTabletLandscape(this.$windowSize, composer, 1)), 1.0f), 0L, null, false, false, null, null, composer, 0, 2040);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
             String cancelText = a2_2.A(R.string.modal_shared_cookie_negative_button, composer);
             // The cancel lambda captures only the fragment. It is rebuilt only when the fragment
             // changes or nothing is stored.
-            boolean changed2 = composer.l(this.$fragment);
+            boolean changed2 = composer.changedInstance(this.$fragment);
             SwitchContextInformativeFragment switchContextInformativeFragment2 = this.$fragment;
-            Object remembered2 = composer.f();
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.Empty) {
                 remembered2 = new ActionLambda(0, switchContextInformativeFragment2);
-                composer.B(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             ButtonStyles.textButton(cancelText, (Function0) remembered2, androidx.compose.foundation.layout.g_2.d(ComponentsKt.sizeIfVisible(UiUtils.isTabletLandscape(this.$windowSize, composer, 1)), 1.0f), 0L, null, false, false, null, null, composer, 0, 2040);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));

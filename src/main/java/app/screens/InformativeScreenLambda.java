@@ -4,7 +4,7 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import Eb.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import qb.Unit;
 
 /**

@@ -6,7 +6,7 @@ import app.screens.ComposeContentLambda;
 
 import Eb.p_2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -27,9 +27,9 @@ public final class AppsScreenContent implements p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        k_2 composer = (k_2) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = 12;
             androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, padding, padding);

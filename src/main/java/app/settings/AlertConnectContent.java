@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 public final class AlertConnectContent implements Eb.q_2 {
     public final S0.b_2 $alertState;
     public final S0.C_2 $alertStyle;
@@ -14,24 +16,24 @@ public final class AlertConnectContent implements Eb.q_2 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         G.U_2 alertConnectScope = (G.U_2) scopeArg;
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("$this$AlertConnect", alertConnectScope);
         // If bits 1 and 2 of changed are clear, they are set from composer.J: 4 when it returns
         // true, else 2. Example: changed 16 with J false gives 18, and 18 & 19 = 18 allows the
-        // skip when composer.s() is true.
-        if ((((changed & 6) == 0 ? changed | (composer.J(alertConnectScope) ? 4 : 2) : changed) & 19) != 18 || !composer.s()) {
+        // skip when composer.getSkipping() is true.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(alertConnectScope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             // composer.K and composer.A each run exactly once, and only on the drawing path.
-            composer.K(-1159713584);
+            composer.startReplaceGroup(-1159713584);
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
             // Only the alert gets the 1.0f, true arguments. The element after it gets a modifier
             // built from 4.
             androidx.compose.ui.d_2 modifier = alertConnectScope.a(companion, 1.0f, true);
             M.y_2.a(this.$alertState, modifier, this.$alertStyle, false, 0, 0, null, this.$onAction, composer, 0, 120);
             com.google.android.gms.internal.measurement.h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(companion, 4));
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return qb.B_2.a;
     }

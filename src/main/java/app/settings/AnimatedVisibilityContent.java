@@ -6,7 +6,7 @@ import A.AnimatedVisibilityScope;
 import Eb.Function1;
 import Eb.Function3;
 import Fb.Intrinsics;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import X.MutableState;
 import androidx.compose.ui.Modifier;
 import f0.ComposableLambda;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -25,7 +27,7 @@ public final class ConnectionSettingsLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);
         SplitTunnelingComposables2.AppItem(this.$modifier, this.$label, this.$iconPadding, this.$enabled, this.$checkedState, this.$onToggle, composer, updatedChanged);

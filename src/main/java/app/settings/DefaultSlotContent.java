@@ -1,7 +1,7 @@
 package app.settings;
 
 import Eb.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import f0.ComposableLambda;
 import qb.Unit;
 
@@ -13,8 +13,8 @@ public final class DefaultSlotContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only bit 8 of changed is passed on, e.g. changed 12 (0b1100) gives 8.
             Integer flags = changed & 8;

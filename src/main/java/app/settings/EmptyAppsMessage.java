@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.TextFieldKt;
 import app.screens.SettingsActionLambda;
 
@@ -20,11 +22,11 @@ public final class EmptyAppsMessage implements Eb.q_2 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String placeholder = a2_2.A(2131952984, composer);
             // Stays null while the query is empty, so no clear icon is shown.
@@ -35,22 +37,22 @@ public final class EmptyAppsMessage implements Eb.q_2 {
             // Each branch calls K with its own number and then A, so the calls stay balanced
             // whichever branch runs.
             if (((CharSequence) searchQuery.getValue()).length() > 0) {
-                composer.K(1960281177);
+                composer.startReplaceGroup(1960281177);
                 qb.q_2 clearIcon = new qb.q_2<>(2131231057, null, r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F)));
-                boolean queryChanged = composer.J(searchQuery);
-                Object clearAction = composer.f();
+                boolean queryChanged = composer.changed(searchQuery);
+                Object clearAction = composer.rememberedValue();
                 // The clear action is rebuilt when searchQuery changes and is otherwise reused
                 // from the slot.
-                if (queryChanged || clearAction == X.k_2.a_2.a) {
+                if (queryChanged || clearAction == Composer.Companion.getEmpty()) {
                     clearAction = new SettingsActionLambda(3, searchQuery);
-                    composer.B(clearAction);
+                    composer.updateRememberedValue(clearAction);
                 }
                 qb.k_2 clearPair = new qb.k_2<>(clearAction, null);
                 trailingIcon = new qb.k_2<>(clearIcon, clearPair);
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1960965068);
-                composer.A();
+                composer.startReplaceGroup(1960965068);
+                composer.endReplaceGroup();
             }
             TextFieldKt.placeholderTextField(searchQuery, placeholder, androidx.compose.ui.d_2.a_2.E, 1, leadingIcon, trailingIcon, false, null, null, null, null, null, false,
                     false, false, composer, 196992, 0, 524056);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 public final class ErrorMessageSlot implements Eb.p_2 {
@@ -13,10 +15,10 @@ public final class ErrorMessageSlot implements Eb.p_2 {
 
     @Override
     public final Object T(Object composer, Object obj) {
-        X.k_2 composer2 = (X.k_2) composer;
+        Composer composer2 = (Composer) composer;
         // Skips drawing when the low two bits of the flag equal 2 and s() holds.
-        if ((((Integer) obj).intValue() & 3) == 2 && composer2.s()) {
-            composer2.u();
+        if ((((Integer) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             String string = this.$context.getString(2131952926);
             Fb.m_2.e("getString(...)", string);
@@ -24,11 +26,11 @@ public final class ErrorMessageSlot implements Eb.p_2 {
             final Context context = this.$context;
             // The click action held in localDensity is rebuilt only when the context changed or
             // nothing is cached yet; it always uses kind 1.
-            boolean contextChanged = composer2.l(this.$context);
-            Object localDensity = composer2.f();
-            if (contextChanged || localDensity == X.k_2.a_2.a) {
+            boolean contextChanged = composer2.changedInstance(this.$context);
+            Object localDensity = composer2.rememberedValue();
+            if (contextChanged || localDensity == Composer.Companion.getEmpty()) {
                 localDensity = new VpnSettingsAction(context, actionKind);
-                composer2.B(localDensity);
+                composer2.updateRememberedValue(localDensity);
             }
             SettingsScreenKt.ClickableAnnotatedText(this.$clickedContent, string, (Eb.a_2) localDensity, composer2,
                     0);

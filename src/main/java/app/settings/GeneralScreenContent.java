@@ -4,7 +4,7 @@ import java.util.List;
 
 import Eb.Function1;
 import Eb.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import X.MutableState;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart wrapper for SnackbarIcon: reruns it with the stored arguments, passing changed | 1
  * through h0_2.s.
@@ -26,7 +28,7 @@ public final class IconSlot implements Eb.p_2 {
     public final Object T(Object composer, Object obj) {
         ((Number) obj).intValue();
         SnackbarIconKt.SnackbarIcon(this.$iconRes,
-                com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$tint, (X.k_2) composer,
+                com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$tint, (Composer) composer,
                 this.$modifier, this.$enabled);
         return qb.B_2.a;
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 public final class InfoCardContent implements Eb.p_2 {
@@ -13,11 +15,11 @@ public final class InfoCardContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Content is skipped only when the low two bits equal 2 (bit 2 set, bit 1 clear) and
-        // composer.s() holds.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        // composer.getSkipping() holds.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = 12;
             // The same value, 12, is passed for both padding arguments.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -17,11 +19,11 @@ public final class InfoCardItem implements Eb.q_2 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Resource 2131952926 is formatted into infoString and also read via getString.
             // appendSegmentStyle receives the full text and that substring.

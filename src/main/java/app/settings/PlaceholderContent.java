@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Emits nothing. When not skipped it simply returns, serving as empty content.
  */
@@ -9,9 +11,9 @@ public final class PlaceholderContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return qb.B_2.a;
     }

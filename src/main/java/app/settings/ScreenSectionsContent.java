@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.screens2.AppsViewModel;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -42,7 +44,7 @@ public final class ScreenSectionsContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);
         SplitTunnelingComposables2.SplitTunnelingContent(this.$onBack, this.$toggles, this.$labels, this.$icons, this.$descriptions, this.$onDismiss, this.$expanded, this.$settingsState, this.$theme, this.$onSave, composer, updatedChanged);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.connect.login.ContextEntry;
 import app.screens.SubscriptionLambda;
 import onboarding.CentralScreenContent;
@@ -43,33 +45,33 @@ public final class ServerListScreen implements Eb.p_2 {
 
     @Override
     public final Object T(Object composer, Object integer) {
-        X.k_2 comp = (X.k_2) composer;
+        Composer comp = (Composer) composer;
         int flags = ((Integer) integer).intValue();
         
-        // When the low two bits of flags equal 2 and comp.s() holds, only comp.u() runs and
+        // When the low two bits of flags equal 2 and comp.getSkipping() holds, only comp.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if ((flags & 3) == 2 && comp.s()) {
-            comp.u();
+        if ((flags & 3) == 2 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             G.p_2 boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
-            int hash = comp.D();
-            X.y0_2 compositionLocals = comp.x();
+            int hash = comp.getCompoundKeyHash();
+            X.y0_2 compositionLocals = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(comp, baseModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeConstructor = J0.g_2.a_2.b_4;
-            // With comp.t() null the node is never emitted: h0_2.o() is called, and throw null
+            // With comp.getApplier() null the node is never emitted: h0_2.o() is called, and throw null
             // raises a NullPointerException if it returns.
-            if (comp.t() == null) {
+            if (comp.getApplier() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();
                 throw null;
             }
             // Emit the container node and apply its policy, locals, key hash and modifier
-            comp.r();
-            if (comp.m()) {
-                comp.z(nodeConstructor);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(nodeConstructor);
             } else {
-                comp.y();
+                comp.useNode();
             }
             
             C.w0_2.x(J0.g_2.a_2.f, comp, boxAlignment);
@@ -77,7 +79,7 @@ public final class ServerListScreen implements Eb.p_2 {
             J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // hash.
-            if (comp.m() || !Fb.m_2.a(comp.f(), Integer.valueOf(hash))) {
+            if (comp.getInserting() || !Fb.m_2.a(comp.rememberedValue(), Integer.valueOf(hash))) {
                 A.y_2.d(hash, comp, hash, setCompositeKey);
             }
             
@@ -98,7 +100,7 @@ public final class ServerListScreen implements Eb.p_2 {
             
             // Every comp.K call here is matched by a comp.A call, one per loop pass and one after
             // the loop. Keep them paired when adding branches.
-            comp.K(1836670783);
+            comp.startReplaceGroup(1836670783);
             
             // One row for every server except the selected one
             for (Object element : this.servers) {
@@ -106,18 +108,18 @@ public final class ServerListScreen implements Eb.p_2 {
                 // Servers are matched by context id only. selectedServer must be non-null because
                 // its id is read on every pass. An empty list leaves only the header.
                 if (!Fb.m_2.a(server.getContextId(), this.selectedServer.getContextId())) {
-                    comp.K(-1083702090);
+                    comp.startReplaceGroup(-1083702090);
                     
                     Eb.l onServerSelected = this.onServerSelected;
                     // The click lambda is rebuilt only when changed is true or nothing is stored
                     // yet. Otherwise the stored instance is reused, so onClick keeps the same
                     // identity across passes.
-                    boolean changed = comp.J(onServerSelected) | comp.l(server);
+                    boolean changed = comp.changed(onServerSelected) | comp.changedInstance(server);
                     
-                    Object remembered = comp.f();
-                    if (changed || remembered == X.k_2.a_2.a) {
+                    Object remembered = comp.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SubscriptionLambda(onServerSelected, 3, server);
-                        comp.B(remembered);
+                        comp.updateRememberedValue(remembered);
                     }
                     
                     Eb.a_2 onClick = (Eb.a_2) remembered;
@@ -128,13 +130,13 @@ public final class ServerListScreen implements Eb.p_2 {
                                     comp),
                             comp, 6, 780);
                 } else {
-                    comp.K(-1090659234);
+                    comp.startReplaceGroup(-1090659234);
                 }
-                comp.A();
+                comp.endReplaceGroup();
             }
             
-            comp.A();
-            comp.I();
+            comp.endReplaceGroup();
+            comp.endNode();
         }
         return qb.B_2.a;
     }

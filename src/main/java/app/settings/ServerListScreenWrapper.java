@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.connect.login.ContextEntry;
 
 import java.util.List;
@@ -53,7 +55,7 @@ public final class ServerListScreenWrapper implements Eb.p_2 {
         OverflowMenuContent.showExtendedRow(this.modifier, this.title, this.subtitle, this.color,
                 this.onServerSelected, this.servers, this.onConnect, this.onDetails,
                 this.selectedServer, this.onDismiss, this.textColor, this.containerColor,
-                this.enabled, (X.k_2) composer, newChangedFlags);
+                this.enabled, (Composer) composer, newChangedFlags);
         return qb.B_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SnackbarAlert again with the seven captured arguments.
  */
@@ -24,7 +26,7 @@ public final class SettingsAlertWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags passed on are built from the constant 1 alone. The constructor's changed
         // argument is not stored, so it never reaches SnackbarAlert.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SnackbarMessage again with the captured arguments.
  */
@@ -30,7 +32,7 @@ public final class SettingsContentWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is cast only so that a null throws; its value is ignored and the stored flags
         // are used instead.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.d_2;
 
 /**
@@ -32,7 +34,7 @@ public final class SettingsHeaderWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only $$changed1 is ORed with 1 and run through h0_2.s. $$changed2 is passed as stored,
         // unlike the second word in SettingsListWrapper.

@@ -3,7 +3,7 @@ package app.settings;
 import Eb.Function0;
 import Eb.Function2;
 import F.Menu;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import qb.Unit;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SettingsItem again with the captured arguments, in the same order as the constructor takes
  * them.
@@ -53,7 +55,7 @@ public final class SettingsItemWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // $$changed2 gets its lowest bit set before h0_2.s, while $$changed3 goes through h0_2.s
         // unchanged. Example: a stored 0 is passed in as 1.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import Eb.Function1;
 import Eb.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import X.MutableState;
 import androidx.compose.ui.Modifier;
 import f0.ComposableLambda;
@@ -29,10 +29,10 @@ public final class SettingsListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two bits are 2 and composer.s() is true, only composer.u() runs and
+        // When the low two bits are 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // showItemList is not called.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier1 = leadingModifier;
             Modifier modifier2 = trailingModifier;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SettingsList again with the sixteen captured values, in the same order as the constructor
  * takes them.
@@ -47,7 +49,7 @@ public final class SettingsListWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The first flags word always gets its lowest bit set before h0_2.s, while the second goes
         // through h0_2.s unchanged. Example: a stored $$changed of 6 is passed in as 7.

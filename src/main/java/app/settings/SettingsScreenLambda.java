@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.settings.actions.SettingsViewModel;
 
 import com.lantavia.vpn.settings.SettingsFragment;
@@ -32,7 +34,7 @@ public final class SettingsScreenLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);
         SettingsScreen.SettingsContent(this.$onClose, this.$settingsFragment, this.$settingsViewModel, this.$modifier, this.$appList, composer, updatedChanged);

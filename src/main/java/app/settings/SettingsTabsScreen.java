@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -29,36 +31,36 @@ public final class SettingsTabsScreen implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
-        // The body runs unless the low two bits of changedArg equal 2 and composer.s() returns
-        // true; in that case only composer.u() is called.
-        if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.s()) {
+        Composer composer = (Composer) composerArg;
+        // The body runs unless the low two bits of changedArg equal 2 and composer.getSkipping() returns
+        // true; in that case only composer.skipToGroupEnd() is called.
+        if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Emit the layout node that hosts the settings tabs
             G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
-            int compositeKeyHash = composer.D();
-            X.y0_2 localMap = composer.x();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
             J0.g_2.a_6.getClass();
             C_2$a composeNodeFactory = J0.g_2.a_2.b_4;
-            // A null composer.t() ends composition here. If the call before it returns, throw null
+            // A null composer.getApplier() ends composition here. If the call before it returns, throw null
             // raises a NullPointerException.
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a composeNodeSetter = J0.g_2.a_2.g;
             // The hash is written on a fresh node, or when Fb.m_2.a rejects the value held in
-            // composer.f().
-            if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            // composer.rememberedValue().
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
@@ -123,9 +125,9 @@ public final class SettingsTabsScreen implements Eb.p_2 {
             if (!advancedSelected) advancedSelected = Fb.m_2.a(selectedTab, "protocol");
             if (!advancedSelected) advancedSelected = Fb.m_2.a(selectedTab, "split_tunneling");
             SettingsComponentsKt.SettingsItem(advancedModifier, 2131231073, new r0.v_2(advancedColor), iconBackground, null, 0, advancedTitle, advancedSubtitle, false, this.$advancedContent, null, advancedSelected, null, advancedShape, false, composer, 3126, 0, 21808);
-            composer.I();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return qb.B_2.a;
     }

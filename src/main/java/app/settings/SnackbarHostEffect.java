@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart wrapper for LifecycleResumeEffect: reruns it with the stored owner, callbacks and
  * defaults, passing changed | 1 through h0_2.s.
@@ -26,7 +28,7 @@ public final class SnackbarHostEffect implements Eb.p_2 {
     public final Object T(Object composer, Object obj) {
         ((Number) obj).intValue();
         SettingsScreen.LifecycleResumeEffect(this.$lifecycle, this.$onResume, this.$onStop, this.$onCreate,
-                (X.k_2) composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1),
+                (Composer) composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1),
                 this.$$default);
         return qb.B_2.a;
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.a2_2;
 
 import android.graphics.PorterDuffColorFilter;
@@ -10,24 +12,24 @@ public final class SnackbarIconKt {
      * Draws a 32 square with corner radius 8, filled with tint, holding a 24 icon. When enabled
      * the icon color is r0.v_2.c, otherwise a color resource at 0.6 alpha.
      */
-    public static final void SnackbarIcon(int iconRes, int changed, long tint, X.k_2 composer,
+    public static final void SnackbarIcon(int iconRes, int changed, long tint, Composer composer,
             androidx.compose.ui.d_2 modifier, boolean enabled) {
         int dirty;
-        X.l composerImpl = composer.p(848334123);
+        Composer composerImpl = composer.startRestartGroup(848334123);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(tint) ? 32 : 16;
+            dirty |= composerImpl.changed(tint) ? 32 : 16;
         }
         // 3072 = 6 << 9 fixes the modifier slot, so the skip test (1171 masked, compared with
         // 1170) depends only on iconRes, tint and enabled.
-        int dirtyAll = ((384 & changed) == 0 ? dirty | (composerImpl.c(enabled) ? 256 : 128) : dirty) | 3072;
+        int dirtyAll = ((384 & changed) == 0 ? dirty | (composerImpl.changed(enabled) ? 256 : 128) : dirty) | 3072;
         androidx.compose.ui.d_2 modifier2;
-        if ((1171 & dirtyAll) == 1170 && composerImpl.s()) {
-            composerImpl.u();
+        if ((1171 & dirtyAll) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             float size = 32;
@@ -35,20 +37,20 @@ public final class SnackbarIconKt {
             androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.g_2.n(modifierCompanion, size), tint, L.f_2.a(8));
             H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int compositeKey = composerImpl.P;
-            X.y0_2 localMap = composerImpl.P();
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            X.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, boxMeasurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
             J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), compositeKey)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), compositeKey)) {
                 A.d_2.h(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, boxModifier);
@@ -56,12 +58,12 @@ public final class SnackbarIconKt {
             w0.c_2 painterResource = O0.f_2.a(iconRes, dirtyAll & 14, composerImpl);
             long iconColor;
             if (enabled) {
-                composerImpl.K(-1105523798);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-1105523798);
+                composerImpl.endReplaceGroup();
                 iconColor = r0.v_2.c;
             } else {
                 iconColor = B.F_2.j(composerImpl, -1105522353, 2131100632, composerImpl, 0.6F);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             // API 29 and later build the filter through r0.n_2, older versions through
             // PorterDuffColorFilter. Both use the same color and mode value 5.
@@ -70,10 +72,10 @@ public final class SnackbarIconKt {
                     Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(iconColor, 5)
                     : new PorterDuffColorFilter(a2_2.C(iconColor), r0.a_2.b(5))),
                     composerImpl, 432, 56);
-            composerImpl.T(true);
+            composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
-        X.E0_2 scope = composerImpl.V();
+        X.E0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new IconSlot(iconRes, changed, tint, modifier2, enabled);
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -12,12 +14,12 @@ public final class SpacerContent implements Eb.q_2 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
-        // Skipped only when bit 16 is set, bit 1 is clear and composer.s() holds.
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        // Skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() holds.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float height = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, height));

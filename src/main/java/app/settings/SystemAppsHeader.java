@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.a2_2;
 
 import java.util.List;
@@ -18,13 +20,13 @@ public final class SystemAppsHeader implements Eb.q_2 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
         // Content is skipped only when bit 16 is set and bit 1 is clear in the changed value and
-        // composer.s() holds.
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        // composer.getSkipping() holds.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TitleSectionKt.TitleSection(a2_2.B(2131951782, new Object[]{Integer.valueOf(((List) this.$systemApps$delegate.getValue()).size())}, composer), composer, 0);
         }

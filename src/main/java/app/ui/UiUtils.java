@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.w0_2;
 
 import app.core.AppUtils;
@@ -104,59 +106,59 @@ public final class UiUtils {
      * when bit 0 of i is set. Otherwise the result needs width class 2, the second resource flag,
      * and orientation 2 (landscape).
      */
-    public static final boolean isTabletLandscape(W.c_2 sizeClass, X.k_2 composer, int i) {
+    public static final boolean isTabletLandscape(W.c_2 sizeClass, Composer composer, int i) {
         boolean landscape = false;
         boolean isTablet;
         if ((i & 1) != 0) {
-            composer.K(1137080314);
-            isTablet = ((Context) composer.k(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
+            composer.startReplaceGroup(1137080314);
+            isTablet = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
                     2131034139);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(889752603);
-            composer.A();
+            composer.startReplaceGroup(889752603);
+            composer.endReplaceGroup();
             isTablet = false;
         }
 
         if (isTablet) {
-            composer.K(889741065);
-            composer.A();
+            composer.startReplaceGroup(889741065);
+            composer.endReplaceGroup();
             return true;
         }
 
         // Every K call is matched by an A on every path, the early return included. The group
         // opened here closes just before the return.
-        composer.K(1137082251);
+        composer.startReplaceGroup(1137082251);
         boolean checkOrientation;
         if (sizeClass != null) {
             int widthClass = sizeClass.a;
             Set<W.d_2> sizeClasses = W.d_2.F;
             if (widthClass == 2) {
-                composer.K(1137085379);
-                checkOrientation = ((Context) composer.k(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
+                composer.startReplaceGroup(1137085379);
+                checkOrientation = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
                         2131034140);
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(889909618);
-                composer.A();
+                composer.startReplaceGroup(889909618);
+                composer.endReplaceGroup();
                 checkOrientation = false;
             }
         } else {
-            composer.K(889909618);
-            composer.A();
+            composer.startReplaceGroup(889909618);
+            composer.endReplaceGroup();
             checkOrientation = false;
         }
 
         if (checkOrientation) {
-            composer.K(1137086405);
-            landscape = ((Context) composer.k(AndroidCompositionLocals_androidKt.b_4)).getResources().getConfiguration().orientation
+            composer.startReplaceGroup(1137086405);
+            landscape = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getConfiguration().orientation
                     == 2;
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(889941424);
-            composer.A();
+            composer.startReplaceGroup(889941424);
+            composer.endReplaceGroup();
         }
-        composer.A();
+        composer.endReplaceGroup();
         return landscape;
     }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import Fb.m_2;
 
 import G.U_2;
@@ -44,82 +46,82 @@ public final class AppBarContent implements Eb.q_2 {
     @Override
     public final Object k(Object o, Object o1, Object o2) {
         U_2 scope = (U_2) o;
-        X.k_2 composer = (X.k_2) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         m_2.f("$this$VpnAppBar", scope);
         // Bits 1-2 hold what the caller knows about scope; when both are zero, compare it here: 4
         // marks it changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.J(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Mask 19 picks bits 0, 1 and 4; 18 needs bits 1 and 4 set and bit 0 clear before skipping
         // is allowed.
-        if ((changed & 19) == 18 && composer.s()) {
-            composer.u();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             h0_2.e(composer, g_2.q(Modifier.Companion.$$INSTANCE, 8));
             if (startItem == null) {
                 // Null and non-null branches open groups with different keys so their slots never
                 // mix; each K is closed by the A after the branch.
-                composer.K(-1413539383);
+                composer.startReplaceGroup(-1413539383);
             } else {
-                composer.K(-1413539382);
+                composer.startReplaceGroup(-1413539382);
                 Eb.a_2 callback = (Eb.a_2) startItem.F;
                 if (callback == null) {
-                    composer.K(-909993615);
+                    composer.startReplaceGroup(-909993615);
                 } else {
-                    composer.K(-909993614);
+                    composer.startReplaceGroup(-909993614);
                     // The state starts at ON_ANY and is remembered once. The effect is rebuilt
                     // whenever the lifecycle instance changes, so a new owner gets its own
                     // observer.
-                    Lifecycle lifecycle = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
-                    Object rememberedState = composer.f();
-                    X.k_2.a_2.a empty = X.k_2.a_2.a;
+                    Lifecycle lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
+                    Object rememberedState = composer.rememberedValue();
+                    Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                     if (rememberedState == empty) {
                         rememberedState = E0.e_2.y(Lifecycle.Event.ON_ANY, q1_2.a);
-                        composer.B(rememberedState);
+                        composer.updateRememberedValue(rememberedState);
                     }
                     n0_2 observerState = (n0_2) rememberedState;
-                    boolean lifecycleChanged = composer.l(lifecycle);
-                    Object rememberedEffect = composer.f();
+                    boolean lifecycleChanged = composer.changedInstance(lifecycle);
+                    Object rememberedEffect = composer.rememberedValue();
                     if (lifecycleChanged || rememberedEffect == empty) {
                         rememberedEffect = new LifecycleObserverEffect(lifecycle, observerState);
-                        composer.B(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
                     X.U_2.a(lifecycle, (Eb.l) rememberedEffect, composer);
                     // The callback runs only while the last recorded event is ON_RESUME; the
                     // initial ON_ANY and every other event skip it.
                     if (observerState.getValue() == Lifecycle.Event.ON_RESUME) {
-                        composer.K(649257163);
+                        composer.startReplaceGroup(649257163);
                         CoroutineUtils.invokeCallback(false, callback, composer, 0);
                     } else {
-                        composer.K(646006379);
+                        composer.startReplaceGroup(646006379);
                     }
-                    composer.A();
+                    composer.endReplaceGroup();
                 }
-                composer.A();
+                composer.endReplaceGroup();
                 // The start icon is drawn whether or not it has a callback.
                 AppBarKt.AppBarIcon(enabled, startItem, "appBarStart", composer);
             }
-            composer.A();
+            composer.endReplaceGroup();
             if (title == null) {
-                composer.K(-1412715589);
+                composer.startReplaceGroup(-1412715589);
             } else {
-                composer.K(-1412715588);
+                composer.startReplaceGroup(-1412715588);
                 h0_2.e(composer, g_2.q(Modifier.Companion.$$INSTANCE, 8));
                 TextComposablesKt.ColoredText(title, TextStyles.headlineStyle, null,
                         new C_2(O0.c_2.a(2131100632, composer), 0L, new A_2(500), null, 0L, 0, 0L, 16777210), 0, false, 1, composer, 1572912, 52);
             }
-            composer.A();
+            composer.endReplaceGroup();
             // Weight 1 with fill pushes the trailing icon to the row's end.
             h0_2.e(composer, scope.a(Modifier.Companion.$$INSTANCE, 1.0f, true));
             if (trailItem == null) {
-                composer.K(-1412294268);
+                composer.startReplaceGroup(-1412294268);
             } else {
-                composer.K(-1412294267);
+                composer.startReplaceGroup(-1412294267);
                 AppBarKt.AppBarIcon(enabled, trailItem, "appBarTrail", composer);
             }
-            composer.A();
+            composer.endReplaceGroup();
             h0_2.e(composer, g_2.q(Modifier.Companion.$$INSTANCE, 8));
         }
         return B_2.a;

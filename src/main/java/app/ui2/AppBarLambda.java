@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import Eb.p_2;
 
 import androidx.compose.ui.Modifier;
@@ -45,7 +47,7 @@ public final class AppBarLambda implements p_2 {
 
     @Override
     public final Object T(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags; it is the bit AppBar tests with changed & 1.
         int updatedChanged = h0_2.s(this.changed | 1);
         AppBarKt.AppBar(startItem, title, enabled, items, trailItem, trailEnabled, modifier, color, secondaryColor, showDivider, composer, updatedChanged);

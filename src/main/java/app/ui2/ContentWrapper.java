@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import Eb.p_2;
 
 import androidx.compose.ui.Modifier;
@@ -42,7 +44,7 @@ public final class ContentWrapper implements p_2 {
 
     @Override
     public final Object T(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags. defaults is passed unchanged, so defaulted parameters
         // are recomputed on rerun.
         int updatedFlags = h0_2.s(this.flags | 1);

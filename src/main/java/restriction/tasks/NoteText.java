@@ -11,7 +11,7 @@ import Fb.Intrinsics;
 
 import R.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function3;
 

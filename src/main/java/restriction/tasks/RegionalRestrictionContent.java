@@ -36,8 +36,7 @@ import R.SnackbarHostState;
 
 import W.ComposableBlock;
 
-import X.Composer;
-import X.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import X.CompositionLocal;
 import X.IntStateFactory;
 import X.MutableState;
@@ -92,7 +91,7 @@ public final class RegionalRestrictionContent implements Eb.Function2 {
       // Remembered slots are read by position. Each rememberedValue call here must keep its order,
       // or every later slot would read another slot's value.
       Object frag = composer.rememberedValue();
-      ComposerEmpty comp = Composer.ComposerCompanion.EMPTY;
+      Object comp = Composer.Companion.getEmpty();
       if (frag == comp) {
         // Created only on first composition, when the slot still holds EMPTY.
         frag = AppUtils.createState(null, IntStateFactory.INSTANCE);

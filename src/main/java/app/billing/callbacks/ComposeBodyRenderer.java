@@ -1,5 +1,7 @@
 package app.billing.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -20,7 +22,7 @@ public final class ComposeBodyRenderer implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of the stored flags is set before they are converted and passed on.
         int changedFlags = h0_2.s(this.flags | 1);

@@ -1,5 +1,7 @@
 package app.billing.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import S0.C_2;
 
 import com.lantavia.vpn.R;
@@ -25,10 +27,10 @@ public final class UpgradeDescriptionContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 $composer = (X.k_2) obj;
+        Composer $composer = (Composer) obj;
         // Skipping is allowed only when the low two bits equal 2 and s() is true.
-        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.s()) {
-            $composer.u();
+        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String id = (String) fragment.yearlyPriceState.getValue();
             // A null price becomes an empty string, so the resource still gets both arguments.

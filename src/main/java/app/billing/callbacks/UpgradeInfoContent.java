@@ -1,5 +1,7 @@
 package app.billing.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import A.y_2;
 
 import C.X_2;
@@ -53,57 +55,57 @@ public final class UpgradeInfoContent implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         G.q_2 $this$InformativeScreenWithAppBar = (G.q_2) obj;
-        X.k_2 $composer = (X.k_2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$InformativeScreenWithAppBar", $this$InformativeScreenWithAppBar);
         // The 4 or 2 is recorded only when the caller left bits 0b110 unset; an explicit value
         // from the caller is kept.
         if (($changed & 6) == 0) {
-            $changed |= $composer.J($this$InformativeScreenWithAppBar) ? 4 : 2;
+            $changed |= $composer.changed($this$InformativeScreenWithAppBar) ? 4 : 2;
         }
         // Mask 19 is 0b10011; the masked value must be 18 (0b10010) and s() must be true before
         // the body is skipped.
-        if (($changed & 19) == 18 && $composer.s()) {
-            $composer.u();
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String description = (String) state.F;
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
             // A null description draws nothing, and the 16 spacer after it is skipped too.
             if (description == null) {
-                $composer.K(1527817151);
-                $composer.A();
+                $composer.startReplaceGroup(1527817151);
+                $composer.endReplaceGroup();
             } else {
-                $composer.K(1527817152);
+                $composer.startReplaceGroup(1527817152);
                 C_2 textStyle = TextStyles.subtitleStyle;
                 C_2 style = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);
                 androidx.compose.ui.d_2 then = androidx.compose.ui.platform.e_2.a(companion, "informativeDescription");
                 TextComposablesKt.ColoredText(description, textStyle, then, style, 0, false, 0, $composer, 432, 112);
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
-                $composer.A();
+                $composer.endReplaceGroup();
             }
-            $composer.K(1988965295);
+            $composer.startReplaceGroup(1988965295);
             // state.G must be a List of qb.k_2; any other element type throws ClassCastException.
             Iterator iterator = ((List) state.G).iterator();
             while (iterator.hasNext()) {
                 qb.k_2 pair2 = (qb.k_2) iterator.next();
                 // One row per item: check icon, text and a trailing weighted spacer
                 T_2 measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
-                int compositeKeyHash = $composer.D();
-                y0_2 localMap = $composer.x();
+                int compositeKeyHash = $composer.getCompoundKeyHash();
+                y0_2 localMap = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c($composer, companion);
                 J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
                 
                 // When t() gives null the method ends by throwing, so no row is emitted.
-                if ($composer.t() == null) {
+                if ($composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
                 }
-                $composer.r();
+                $composer.startReusableNode();
                 
-                if ($composer.m()) {
-                    $composer.z(nodeFactory);
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.y();
+                    $composer.useNode();
                 }
                 w0_2.x(J0.g_2.a_2.f, $composer, measurePolicy);
                 w0_2.x(J0.g_2.a_2.e_4, $composer, localMap);
@@ -111,7 +113,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 
                 // The setter runs when m() is true or the stored value is not this
                 // compositeKeyHash.
-                if ($composer.m() || !Fb.m_2.a($composer.f(), Integer.valueOf(compositeKeyHash))) {
+                if ($composer.getInserting() || !Fb.m_2.a($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     y_2.d(compositeKeyHash, $composer, compositeKeyHash, setter);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, $composer, materialized);
@@ -125,21 +127,21 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 // With no second value the text is shown as is; otherwise E is a format string and
                 // F is inserted into it.
                 if (pair2.F == null) {
-                    $composer.K(2110166774);
+                    $composer.startReplaceGroup(2110166774);
                     String first = (String) pair2.E;
                     C_2 textStyle2 = TextStyles.bodyStyle;
                     C_2 textStyle3 = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
                     
                     TextComposablesKt.ColoredText(first, textStyle2, null, textStyle3, 0, false, 0, $composer, 48, 116);
-                    $composer.A();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.K(2110555018);
+                    $composer.startReplaceGroup(2110555018);
                     String str = (String) pair2.F;
                     if (str == null) {
-                        $composer.K(2110597456);
-                        $composer.A();
+                        $composer.startReplaceGroup(2110597456);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.K(2110597457);
+                        $composer.startReplaceGroup(2110597457);
                         String first2 = (String) pair2.E;
                         Object[] objArr = {str};
                         // For example "Up to %s devices" with "10" gives "Up to 10 devices"; if E
@@ -147,10 +149,10 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                         String format = String.format(first2, Arrays.copyOf(objArr, objArr.length));
                         // The inserted value gets its own span style
                         TextComposablesKt.AutoCompleteText(format, Fb.l.p(new qb.k_2<>(str, new S0.u_2(0L, 0L, A_2.N, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))), TextStyles.bodyStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, null, null, $composer, 384, 1000);
-                        $composer.A();
+                        $composer.endReplaceGroup();
                         B_2 unit = B_2.a;
                     }
-                    $composer.A();
+                    $composer.endReplaceGroup();
                 }
                 // Weight must be above zero, and values above Float.MAX_VALUE are clamped; 1.0
                 // always passes.
@@ -160,7 +162,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                     throw new IllegalArgumentException(message.toString());
                 }
                 h0_2.e($composer, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                $composer.I();
+                $composer.endNode();
                 // The gap between rows is 8, or 12 when the screen was opened from "oobe".
                 int spacing = 8;
                 if (Fb.m_2.a(fragment.getArgs().sourceOpenUpgrade, "oobe")) {
@@ -168,17 +170,17 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 }
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, spacing));
             }
-            $composer.A();
+            $composer.endReplaceGroup();
             
             h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
             // $changed & 14 passes on the receiver's bits.
             if (!isFromDashboard && !Fb.m_2.a(fragment.getArgs().sourceOpenUpgrade, "oobe")) {
-                $composer.K(1530645034);
+                $composer.startReplaceGroup(1530645034);
                 fragment.UpgradeContent($this$InformativeScreenWithAppBar, showSkip, $composer, $changed & 14);
             } else {
-                $composer.K(1509758195);
+                $composer.startReplaceGroup(1509758195);
             }
-            $composer.A();
+            $composer.endReplaceGroup();
         }
         return B_2.a;
     }

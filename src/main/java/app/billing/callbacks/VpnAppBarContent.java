@@ -1,5 +1,7 @@
 package app.billing.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import app.ui.Utils;
@@ -23,37 +25,37 @@ public final class VpnAppBarContent implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         G.U_2 rowScope = (G.U_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Fb.m_2.f("$this$VpnAppBar", rowScope);
         // Emits the row unless the changed bits equal 16 and the composer allows skipping. In that
         // case it skips the work.
-        if ((changed & 17) != 16 || !composer.s()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
             G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
-            int compositeKey = composer.D();
-            X.y0_2 localMap = composer.x();
+            int compositeKey = composer.getCompoundKeyHash();
+            X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             // A null result from t() stops composition here.
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             // A new node is created while inserting, and the existing one is reused otherwise.
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
             // The composite key is written only on insertion or when it differs from the stored
             // value.
-            if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 A.y_2.d(compositeKey, composer, compositeKey, setCompositeKey);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, modifier);
@@ -65,9 +67,9 @@ public final class VpnAppBarContent implements Eb.q_2 {
             String organizationName = Utils.getOrganizationName(context);
             f0.a_2 titleContent = f0.b_2.c(471251714, new CompanyAppBarLambda(this.navigation, this.actionsContent), composer);
             InformativeScreenKt.titleOrIcon(G.V_2.a, organizationName, titleContent, composer, 390);
-            composer.I();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return B_2.a;
     }

@@ -6,7 +6,7 @@ import Fb.Intrinsics;
 import G.WhatsNewViewModel;
 import O0.ColorResources;
 import O0.PainterResources;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;

@@ -22,7 +22,7 @@ import Fb.ComposeStateReader;
 import f0.ComposableLambda;
 import f0.ComposableLambdas;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

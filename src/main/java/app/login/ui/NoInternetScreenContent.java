@@ -17,7 +17,7 @@ import Fb.Intrinsics;
 
 import G.WhatsNewViewModel;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import qb.Unit;
 

@@ -4,7 +4,7 @@ import app.dashboard.MiscActions;
 import app.dashboard.PermissionActions;
 import app.ui.components.ButtonStyles;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import f.j_2;
 
@@ -28,23 +28,23 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
     @Override // Eb.q_2
     public final Object k(Object obj, Object obj2, Object obj3) {
         G.q_2 scope = (G.q_2) obj;
-        k_2 composer = (k_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Skipped only when the changed flags masked with 17 equal 16 and the composer reports it
         // can skip.
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String intent = a2_2.A(2131952702, composer);
             NotificationPermissionFragment notificationPermissionFragment = this.fragment;
             // The continue action is rebuilt when the fragment or the launcher changes, so it
             // never keeps an old launcher.
-            boolean consumer = composer.l(notificationPermissionFragment) | composer.l(this.launcher);
-            Object obj4 = composer.f();
-            k_2.a_2.a empty = k_2.a_2.a;
+            boolean consumer = composer.changedInstance(notificationPermissionFragment) | composer.changedInstance(this.launcher);
+            Object obj4 = composer.rememberedValue();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (consumer || obj4 == empty) {
                 obj4 = new PermissionActions(notificationPermissionFragment, this.launcher);
-                composer.B(obj4);
+                composer.updateRememberedValue(obj4);
             }
             // One base modifier serves both buttons and the spacer.
             androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
@@ -54,11 +54,11 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
             String string = a2_2.A(2131951848, composer);
             // The second action depends only on the fragment, so only a fragment change rebuilds
             // it.
-            boolean consumer2 = composer.l(notificationPermissionFragment);
-            Object obj5 = composer.f();
+            boolean consumer2 = composer.changedInstance(notificationPermissionFragment);
+            Object obj5 = composer.rememberedValue();
             if (consumer2 || obj5 == empty) {
                 obj5 = new MiscActions(7, notificationPermissionFragment);
-                composer.B(obj5);
+                composer.updateRememberedValue(obj5);
             }
 
             ButtonStyles.textButton(string, (Eb.a_2) obj5, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);

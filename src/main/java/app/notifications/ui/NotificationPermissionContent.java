@@ -8,7 +8,7 @@ import app.ui.UiUtils;
 import app.ui.components.InformativeScreenKt;
 import app.ui.widgets.ActionContent;
 import K0.D0_2;
-import X.k_2;
+import androidx.compose.runtime.Composer;
 import X.n0_2;
 import f.j_2;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
@@ -49,19 +49,19 @@ public final class NotificationPermissionContent implements Eb.p_2 {
             case 0: {
                 NotificationPermissionFragment fragment = (NotificationPermissionFragment) this.first;
                 D0_2 view = (D0_2) this.second;
-                k_2 $composer = (k_2) obj;
+                Composer $composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer reports it can skip.
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer.s()) {
-                    $composer.u();
+                if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     a2.o_2 screenData = fragment.p();
                     W.c_2 composableRefContent;
                     // Without screen data composableRefContent stays null, and isTabletLandscape
                     // is given that null.
                     if (screenData == null) {
-                        $composer.K(-1128386049);
-                        $composer.A();
+                        $composer.startReplaceGroup(-1128386049);
+                        $composer.endReplaceGroup();
                         composableRefContent = null;
                     } else {
                         composableRefContent = ActivationContent.content($composer, -1128386048, screenData, $composer);
@@ -69,49 +69,49 @@ public final class NotificationPermissionContent implements Eb.p_2 {
                     Object[] permissionInputs = new Object[0];
                     // Each remembered value follows one pattern: read the slot, build only on the
                     // empty marker or changed inputs, then store it for later recompositions.
-                    Object it$iv = $composer.f();
+                    Object it$iv = $composer.rememberedValue();
                     // marker the composer returns when nothing has been remembered yet
-                    k_2.a_2.a empty = k_2.a_2.a;
+                    Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                     if (it$iv == empty) {
                         it$iv = new NotificationStateLambda(0);
-                        $composer.B(it$iv);
+                        $composer.updateRememberedValue(it$iv);
                     }
                     // Both states begin as Boolean.FALSE and carry no inputs, so they are created
                     // once per composition.
                     n0_2 permissionGranted$delegate = (n0_2) Bd.a_2.m(permissionInputs, null, (Eb.a_2) it$iv, $composer, 0, 6);
                     Object[] settingsInputs = new Object[0];
-                    Object it$iv$iv = $composer.f();
+                    Object it$iv$iv = $composer.rememberedValue();
                     if (it$iv$iv == empty) {
                         it$iv$iv = new NotificationDialogLambda(0);
-                        $composer.B(it$iv$iv);
+                        $composer.updateRememberedValue(it$iv$iv);
                     }
                     n0_2 shouldOpenAppSettings$delegate = (n0_2) Bd.a_2.m(settingsInputs, null, (Eb.a_2) it$iv$iv, $composer, 0, 6);
                     Dividers.divider(B6.b_2.a($composer), O0.c_2.a(2131099835, $composer));
                     i.c_2 permissionContract = new i.c_2();
                     // Rebuilt when the permission state, the view or the fragment changes, so the
                     // launcher callback never keeps an old fragment or view.
-                    boolean invalid$iv$iv = $composer.J(permissionGranted$delegate) | $composer.l(view) | $composer.l(fragment);
-                    Object it$iv$iv2 = $composer.f();
+                    boolean invalid$iv$iv = $composer.changed(permissionGranted$delegate) | $composer.changedInstance(view) | $composer.changedInstance(fragment);
+                    Object it$iv$iv2 = $composer.rememberedValue();
                     if (invalid$iv$iv || it$iv$iv2 == empty) {
                         it$iv$iv2 = new NotificationDeniedCallback(permissionGranted$delegate, view, fragment);
-                        $composer.B(it$iv$iv2);
+                        $composer.updateRememberedValue(it$iv$iv2);
                     }
                     j_2 requestPermissionLauncher = K0.c1_2.s(permissionContract, (Eb.l) it$iv$iv2, $composer);
-                    s_2 localLifecycleOwner = $composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
+                    s_2 localLifecycleOwner = $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
                     // Rebuilt when either state changes; the resume action reads both.
-                    boolean invalid$iv = $composer.J(permissionGranted$delegate) | $composer.J(shouldOpenAppSettings$delegate);
-                    Object it$iv2 = $composer.f();
+                    boolean invalid$iv = $composer.changed(permissionGranted$delegate) | $composer.changed(shouldOpenAppSettings$delegate);
+                    Object it$iv2 = $composer.rememberedValue();
                     if (invalid$iv || it$iv2 == empty) {
                         it$iv2 = new ConditionalClickAction(permissionGranted$delegate, 1, shouldOpenAppSettings$delegate);
-                        $composer.B(it$iv2);
+                        $composer.updateRememberedValue(it$iv2);
                     }
                     Eb.a_2 Function = (Eb.a_2) it$iv2;
                     // Also keyed on the fragment, since the effect calls back into it.
-                    boolean invalid$iv2 = $composer.J(permissionGranted$delegate) | $composer.J(shouldOpenAppSettings$delegate) | $composer.l(fragment);
-                    Object EffectResult$iv = $composer.f();
+                    boolean invalid$iv2 = $composer.changed(permissionGranted$delegate) | $composer.changed(shouldOpenAppSettings$delegate) | $composer.changedInstance(fragment);
+                    Object EffectResult$iv = $composer.rememberedValue();
                     if (invalid$iv2 || EffectResult$iv == empty) {
                         EffectResult$iv = new NotificationPermissionEffect(permissionGranted$delegate, shouldOpenAppSettings$delegate, fragment);
-                        $composer.B(EffectResult$iv);
+                        $composer.updateRememberedValue(EffectResult$iv);
                     }
                     SettingsScreen.LifecycleResumeEffect(localLifecycleOwner, Function, null, (Eb.a_2) EffectResult$iv, $composer, 0, 5);
                     boolean isTabletLandscape = UiUtils.isTabletLandscape(composableRefContent, $composer, 1);
@@ -126,7 +126,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
             default: {
                 Eb.a_2 onAction = (Eb.a_2) this.first;
                 androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.second;
-                k_2 $composer = (k_2) obj;
+                Composer $composer = (Composer) obj;
                 ActionContent.show(onAction, modifier, $composer, h0_2.s(1));
                 return qb.B_2.a;
             }

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.w0_2;
 import C.y0_2;
 
@@ -27,66 +29,66 @@ public final class InfoScreenComposables {
      * ClassCastException on the first element of any other type.
      */
     public static final void InfoScreen(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
-            y0_2 scrollState, List actions, f0.a_2 content, X.k_2 composer, int changed) {
+            y0_2 scrollState, List actions, f0.a_2 content, Composer composer, int changed) {
         Fb.m_2.f("screenName", screenName);
         Fb.m_2.f("screenDescription", screenDescription);
-        X.l composerImpl = composer.p(-852721072);
+        Composer composerImpl = composer.startRestartGroup(-852721072);
         int flags;
         // Each field is computed only when the caller left it 0. A nonzero caller field is used as
         // given.
         if ((changed & 6) == 0) {
-            flags = (composerImpl.l(onBack) ? 4 : 2) | changed;
+            flags = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.J(screenName) ? 32 : 16;
+            flags |= composerImpl.changed(screenName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.J(screenDescription) ? 256 : 128;
+            flags |= composerImpl.changed(screenDescription) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composerImpl.l(settings) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(settings) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composerImpl.J(scrollState) ? 16384 : 8192;
+            flags |= composerImpl.changed(scrollState) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composerImpl.l(actions) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(actions) ? 131072 : 65536;
         }
-        int dirty = (0x180000 & changed) == 0 ? flags | (composerImpl.l(content) ? 1048576 : 524288) : flags;
+        int dirty = (0x180000 & changed) == 0 ? flags | (composerImpl.changedInstance(content) ? 1048576 : 524288) : flags;
         // 599186 is 0x92492: all seven fields unchanged and bit 0 clear. Only then can the body be
         // skipped.
-        if ((dirty & 0x92493) == 599186 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             composerImpl.p0();
             if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             G.b_2.l verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int columnKey = composerImpl.P;
-            X.y0_2 columnLocals = composerImpl.P();
+            int columnKey = composerImpl.getCompoundKeyHash();
+            X.y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
             J0.g_2.a_2.d setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, columnLocals);
             J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnKey)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnKey)) {
                 AnimationHelper.reconcileNode(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
@@ -103,18 +105,18 @@ public final class InfoScreenComposables {
             androidx.compose.ui.d_2 scrollModifier = w0_2.z(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), scrollState);
             G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int contentKey = composerImpl.P;
-            X.y0_2 contentLocals = composerImpl.P();
+            int contentKey = composerImpl.getCompoundKeyHash();
+            X.y0_2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             w0_2.x(setMeasurePolicy, composerImpl, contentPolicy);
             w0_2.x(setLocals, composerImpl, contentLocals);
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), contentKey)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), contentKey)) {
                 AnimationHelper.reconcileNode(contentKey, composerImpl, contentKey, setCompositeKey);
             }
             w0_2.x(setModifier, composerImpl, contentModifier);
@@ -123,7 +125,7 @@ public final class InfoScreenComposables {
                     new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214),
                     0, false, 0, composerImpl, dirty >> 6 & 0xe | 0x30, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
-            composerImpl.K(-388436314);
+            composerImpl.startReplaceGroup(-388436314);
             for (SpecificSettingToggle toggle : (List<SpecificSettingToggle>) settings) {
                 SettingItemKt.SettingSwitchItem(androidx.compose.ui.platform.e_2.a(
                         androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1), toggle.testTag), toggle.icon,
@@ -132,16 +134,16 @@ public final class InfoScreenComposables {
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.h(largeSpacing));
             // 6 marks the first argument. Shifting right by 15 moves content's field from 0x380000
             // to 0x70, its second slot.
             Integer contentChanged = 6 | dirty >> 15 & 0x70;
             content.k(G.r_2.a, composerImpl, contentChanged);
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        E0_2 scope = composerImpl.V();
+        E0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new InfoScreenLambda(onBack, screenName, screenDescription, settings, scrollState, actions, content,
                     changed);

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.y0_2;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -34,7 +36,7 @@ public final class InfoScreenLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the saved flags before h0_2.s. InfoScreen can skip its body only when
         // bit 0 is clear.

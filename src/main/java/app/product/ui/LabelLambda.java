@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import app.text2.TextComposablesKt;
@@ -18,15 +20,15 @@ public final class LabelLambda implements Eb.q_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        X.k_2 $composer;
+        Composer $composer;
         H.d_2 item = (H.d_2) obj;
-        $composer = (X.k_2) obj2;
+        $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Fb.m_2.f("$this$item", item);
         // The body is skipped and u() called only when bit 0 of $changed is clear, bit 4 is set
         // and s() returns true.
-        if (($changed & 17) == 16 && $composer.s()) {
-            $composer.u();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             float i = 8;
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;

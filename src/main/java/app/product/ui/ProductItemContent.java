@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -24,7 +26,7 @@ public final class ProductItemContent implements Eb.Function2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before h0_2.s; for example, a stored changed of 6 becomes 7. defaults
         // passes through unchanged.

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.DashboardStateHolder;
 
 import R.SnackbarHostState;
@@ -58,7 +60,7 @@ public final class ProductScreenContent implements Eb.Function2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only bit 0 goes to h0_2.s, so no per-argument bits are carried. ProductItemContent, by
         // contrast, keeps its stored changed.

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.ComposeHelpers;
 
 import J0.NodeFactories.ComposeNodeFactory;
@@ -7,7 +9,6 @@ import J0.ComposeNode.ComposeNodeOps.ComposeNodeSetter;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetDensity;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 
-import X.Composer.a_2.ComposerEmpty;
 import X.CompositionLocalMap;
 
 import com.google.android.gms.internal.measurement.a2_2;
@@ -47,25 +48,25 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         A.o_2 scope = (A.o_2) scopeArg;
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$AnimatedVisibility", scope);
         G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
-        int keyHash = composer.D();
-        CompositionLocalMap localMap = composer.x();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion.E);
         ComposeNodeFactory nodeFactory = J0.ComposeNode.ComposeNodeOps.b_4;
         // When t() returns null, nothing is laid out. h0_2.o() runs, and if it returns, throw null
         // raises a NullPointerException.
-        if (composer.t() == null) {
+        if (composer.getApplier() == null) {
             h0_2.o();
             throw null;
         }
-        composer.r();
-        if (composer.m()) {
-            composer.z(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.y();
+            composer.useNode();
         }
         ComposeNodeSetter composeNodeSetter = J0.ComposeNode.ComposeNodeOps.f;
 
@@ -74,45 +75,45 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         ComposeSetDensity composeSetDensity = J0.ComposeNode.ComposeNodeOps.e_4;
         ComposeHelpers.set(composeSetDensity, composer, localMap);
         ComposeSetModifier composeSetModifier = J0.ComposeNode.ComposeNodeOps.g;
-        if (composer.m() || !Fb.m_2.a(composer.f(), keyHash)) {
+        if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), keyHash)) {
             A.y_2.d(keyHash, composer, keyHash, composeSetModifier);
         }
         ComposeHelpers.set(J0.ComposeNode.ComposeNodeOps.d_4, composer, materialized);
         String title = this.title;
         boolean expanded = this.expanded;
-        ComposerEmpty empty = X.Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The item picker appears only when both title and items are non-null. If either is null,
         // the empty branch is taken.
         if (title != null) {
             List list = this.items;
             if (list != null) {
-                composer.K(277469560);
+                composer.startReplaceGroup(277469560);
                 float spacing = 8;
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
                 n5.f_2.c(a2_2.A(2131952898, composer), new S0.TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, n5.a_2.b, 0, false, 0, composer, 3072, 116);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
                 Eb.Function1 onItemSelected = this.onItemSelected;
-                boolean inputsChanged = composer.J(onItemSelected);
+                boolean inputsChanged = composer.changed(onItemSelected);
 
-                Object remembered = composer.f();
+                Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
                     // The wrapper is rebuilt only when onItemSelected changes or the slot is
                     // empty, so OverflowMenuContent.a receives the same object across runs.
                     remembered = new ld.f_2(1, onItemSelected);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 OverflowMenuContent.a(title, list, (Eb.Function1) remembered, null, expanded, false, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.a, composer, 113246208, 104);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
-                composer.A();
+                composer.endReplaceGroup();
             } else {
                 // Both empty branches here use key 270627860, which the options section below also
                 // uses.
-                composer.K(270627860);
-                composer.A();
+                composer.startReplaceGroup(270627860);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.K(270627860);
-            composer.A();
+            composer.startReplaceGroup(270627860);
+            composer.endReplaceGroup();
         }
         Integer selectedIndex = this.selectedIndex;
         boolean showOptions = this.showOptions;
@@ -122,48 +123,48 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         if (selectedIndex != null && options != null) {
             Eb.Function1 onOptionSelected = this.onOptionSelected;
             if (onOptionSelected != null) {
-                composer.K(279018103);
+                composer.startReplaceGroup(279018103);
                 float spacing = 8;
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
 
                 n5.f_2.c(a2_2.A(2131952899, composer), new S0.TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, n5.a_2.b, 0, false, 0, composer, 3072, 116);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
 
-                boolean inputsChanged = composer.J(onOptionSelected);
-                Object remembered = composer.f();
+                boolean inputsChanged = composer.changed(onOptionSelected);
+                Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
                     // ForwardIntCallback passes the Integer index through to onOptionSelected. It
                     // is remembered under the same rule as the item callback.
                     remembered = new ForwardIntCallback(onOptionSelected);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // This call passes showOptions as its sixth argument, where the item picker passes
                 // false.
                 OverflowMenuContent.a(selectedIndex, options, (Eb.Function1) remembered, null, expanded, showOptions, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.b, composer, 113246208, 72);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
             } else {
-                composer.K(270627860);
+                composer.startReplaceGroup(270627860);
             }
         } else {
-            composer.K(270627860);
+            composer.startReplaceGroup(270627860);
         }
-        composer.A();
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier servicesModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion.E, 0.0f, 12, 1), "settingsEssentialServices");
         String servicesTitle = a2_2.A(2131952901, composer);
         // The description is formatted with one argument, the text of another string resource.
         String servicesDescription = a2_2.B(2131952900, new Object[]{a2_2.A(2131953430, composer)}, composer);
         Eb.Function1 onServicesToggle = this.onServicesToggle;
-        boolean toggleChanged = composer.J(onServicesToggle);
-        Object remembered = composer.f();
+        boolean toggleChanged = composer.changed(onServicesToggle);
+        Object remembered = composer.rememberedValue();
         // Same rebuild rule as the callbacks above, keyed on onServicesToggle.
         if (toggleChanged || remembered == empty) {
             remembered = new R4.u_2(1, onServicesToggle);
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The showOptions value given to the options picker is passed to this row as well.
         app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (Eb.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
 
-        composer.I();
+        composer.endNode();
         return qb.Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.y0_2;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -30,7 +32,7 @@ public final class SupportSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(1);
         AboutScreenKt.AboutScreen(this.onSupportClicked, this.modifier, this.state, this.articles, composer, changed);

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.a2_2;
 
 import app.text2.TextComposablesKt;
@@ -15,10 +17,10 @@ public final class TextLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 $composer;
-        $composer = (X.k_2) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.s()) {
-            $composer.u();
+        Composer $composer;
+        $composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String text = a2_2.A(2131952106, $composer);
             S0.C_2 textStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.9F), 0L, null, null, 0L, 1, 0L, 16744446);

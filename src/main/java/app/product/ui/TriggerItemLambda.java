@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -26,7 +28,7 @@ public final class TriggerItemLambda implements Eb.p_2 {
     @Override
     public final Object T(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        BririNoKt.TriggerItem(this.iconRes, this.title, this.description, this.onClick, this.isLarge, (X.k_2) obj, h0_2.s(this.changed | 1));
+        BririNoKt.TriggerItem(this.iconRes, this.title, this.description, this.onClick, this.isLarge, (Composer) obj, h0_2.s(this.changed | 1));
         return qb.B_2.a;
     }
 }

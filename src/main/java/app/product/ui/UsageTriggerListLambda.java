@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.y0_2;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -29,7 +31,7 @@ public final class UsageTriggerListLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 $composer = (X.k_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         BririNoKt.TriggerList(this.onHeaderClick, this.modifier, this.state, this.triggers, this.isLarge, this.onUsageTriggerClicked, $composer, h0_2.s(1));
         return qb.B_2.a;

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.y0_2;
 
 import app.locations.VirtualLocation;
@@ -43,7 +45,7 @@ public final class UsageTriggerScreenLambda implements Eb.p_2 {
      */
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 $composer = (X.k_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         UsageTriggerScreenKt.UsageTriggerScreen(this.items, this.onVirtualLocationClicked, this.onBack, this.title, this.description, this.state, this.showTitle, this.isEmptyState, this.isLoading, this.selectedLocation, $composer, h0_2.s(1));
         return qb.B_2.a;

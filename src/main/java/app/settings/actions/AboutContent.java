@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import app.product.ui.AboutScreenKt;
@@ -24,7 +26,7 @@ public final class AboutContent implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", backStackEntry);
         RouteNavigationAction navigationAction = SettingsFragment.navigationActionFor(this.onNavigate, this.navigationArgs, this.settingsFragment, this.context, "about");

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -46,57 +48,57 @@ public final class AdvancedSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 it = (n2.j_2) obj;
-        X.k_2 $this$composable = (X.k_2) obj2;
+        Composer $this$composable = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f("it", it);
         Utils utils = Utils.instance;
         boolean isPremium = utils.isPremiumSubscription();
         // This context is read from the composition and feeds the basic-tier runnable, while the
         // resume action below uses the context given to the constructor.
-        Context context = (Context) $this$composable.k(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) $this$composable.consume(AndroidCompositionLocals_androidKt.b_4);
         ResumeVpnAction onResume = SettingsFragment.createResumeAction(this.onBack, this.navigator, this.settingsFragment, this.context, "advanced");
         boolean isBasic = utils.isBasicSubscription();
-        Object empty = X.k_2.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Function0 callback;
         // Only basic subscriptions get this callback; for every other tier TunnelingSettings
         // receives null.
         if (isBasic) {
-            $this$composable.K(1869460328);
-            boolean l02 = $this$composable.l(this.settingsFragment) | $this$composable.l(context);
-            Object it2 = $this$composable.f();
+            $this$composable.startReplaceGroup(1869460328);
+            boolean l02 = $this$composable.changedInstance(this.settingsFragment) | $this$composable.changedInstance(context);
+            Object it2 = $this$composable.rememberedValue();
             // A new runnable is made only when a check flag is set or nothing was stored yet;
             // otherwise the earlier instance is reused.
             if (l02 || it2 == empty) {
                 it2 = new ContextActionRunnable(this.settingsFragment, context, 1);
-                $this$composable.B(it2);
+                $this$composable.updateRememberedValue(it2);
             }
             callback = (Function0) it2;
-            $this$composable.A();
+            $this$composable.endReplaceGroup();
         } else {
-            $this$composable.K(1870010857);
-            $this$composable.A();
+            $this$composable.startReplaceGroup(1870010857);
+            $this$composable.endReplaceGroup();
             callback = null;
         }
         n2.A_2 settingsRoute = this.navigator;
-        boolean l03 = $this$composable.l(settingsRoute);
-        Object it3 = $this$composable.f();
+        boolean l03 = $this$composable.changedInstance(settingsRoute);
+        Object it3 = $this$composable.rememberedValue();
         if (l03 || it3 == empty) {
             it3 = new AdvancedNavAction(settingsRoute, 1);
-            $this$composable.B(it3);
+            $this$composable.updateRememberedValue(it3);
         }
         Function0 navigateTo = (Function0) it3;
-        boolean l04 = $this$composable.l(settingsRoute) | $this$composable.l(this.settingsFragment);
-        Object it4 = $this$composable.f();
+        boolean l04 = $this$composable.changedInstance(settingsRoute) | $this$composable.changedInstance(this.settingsFragment);
+        Object it4 = $this$composable.rememberedValue();
         if (l04 || it4 == empty) {
             it4 = new StateBranch(settingsRoute, 1, this.settingsFragment);
-            $this$composable.B(it4);
+            $this$composable.updateRememberedValue(it4);
         }
         Function0 navigateToApps = (Function0) it4;
-        boolean l05 = $this$composable.l(settingsRoute);
-        Object it5 = $this$composable.f();
+        boolean l05 = $this$composable.changedInstance(settingsRoute);
+        Object it5 = $this$composable.rememberedValue();
         if (l05 || it5 == empty) {
             it5 = new SettingsActionLambda(1, settingsRoute);
-            $this$composable.B(it5);
+            $this$composable.updateRememberedValue(it5);
         }
         Function0 callback2 = (Function0) it5;
         // Premium and basic come from separate calls, so both flags can be false at once.

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import K0.A1_2;
 
 import X.q1_2;
@@ -44,7 +46,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         n2.j_2 it = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
         SettingsFragment settingsFragment = this.fragment;
@@ -56,37 +58,37 @@ public final class AppsSettingsSection implements Eb.q_2 {
         appsViewModel.selectedAppsCount = rb.s_2.A0((Collection) (stringSet != null ? rb.s_2.z0((Iterable) stringSet) : rb.u_2.E_3)).size();
         Boolean shouldLoad = ((AppsState) rememberValue.getValue()).shouldLoad;
         // The load effect object is rebuilt when the state holder, fragment or context changes.
-        boolean changed = composer.J(rememberValue) | composer.l(settingsFragment);
+        boolean changed = composer.changed(rememberValue) | composer.changedInstance(settingsFragment);
         Context context = this.context;
-        boolean changed1 = changed | composer.l(context);
-        Object nextSlot = composer.f();
-        Object empty = X.k_2.a_2.a;
+        boolean changed1 = changed | composer.changedInstance(context);
+        Object nextSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed1 || nextSlot == empty) {
             nextSlot = new AppsLoadEffect(rememberValue, settingsFragment, context, null);
-            composer.B(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         // Keyed on shouldLoad, so the load effect restarts whenever that flag changes. shouldLoad
         // is a Boolean and may be null.
         X.U_2.d((Eb.p_2) nextSlot, composer, shouldLoad);
         String appListText = a2_2.A(2131952514, composer);
-        Context current = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
-        Object nextSlot1 = composer.f();
+        Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+        Object nextSlot1 = composer.rememberedValue();
         if (nextSlot1 == empty) {
             nextSlot1 = E0.e_2.y(null, q1_2.a);
-            composer.B(nextSlot1);
+            composer.updateRememberedValue(nextSlot1);
         }
         X.n0_2 mutableState = (X.n0_2) nextSlot1;
-        Object nextSlot2 = composer.f();
+        Object nextSlot2 = composer.rememberedValue();
         // The scope comes from the slot when one is present. Otherwise ScopeFactory.create
         // supplies it.
         dd.f_2 scope = ((X.D_2) (nextSlot2 == empty ? ScopeFactory.create(X.U_2.f(composer), composer) : nextSlot2)).E;
-        Object nextSlot3 = composer.f();
+        Object nextSlot3 = composer.rememberedValue();
         if (nextSlot3 == empty) {
             nextSlot3 = new R.M0_2();
-            composer.B(nextSlot3);
+            composer.updateRememberedValue(nextSlot3);
         }
         R.M0_2 snackbarHostState = (R.M0_2) nextSlot3;
-        A1_2 appTheme = (A1_2) composer.k(K0.E0_2.n_3);
+        A1_2 appTheme = (A1_2) composer.consume(K0.E0_2.n_3);
         // The snackbar controller is constructed anew on every call. Only its host state and
         // message state are kept between calls.
         SnackbarController snackbarController = new SnackbarController(current, snackbarHostState, scope, mutableState, 2131953482, 2131953480, appTheme, 128);
@@ -98,29 +100,29 @@ public final class AppsSettingsSection implements Eb.q_2 {
         boolean isLoading = ((AppsState) rememberValue.getValue()).isLoading;
         AppsViewModel appsViewModel2 = settingsFragment.getAppsViewModel();
         n2.A_2 settingsRoute = this.settingsRoute;
-        boolean changed2 = composer.l(settingsRoute) | composer.l(settingsFragment);
-        Object nextSlot4 = composer.f();
+        boolean changed2 = composer.changedInstance(settingsRoute) | composer.changedInstance(settingsFragment);
+        Object nextSlot4 = composer.rememberedValue();
         if (changed2 || nextSlot4 == empty) {
             nextSlot4 = new DashboardActions(settingsRoute, 2, settingsFragment);
-            composer.B(nextSlot4);
+            composer.updateRememberedValue(nextSlot4);
         }
         Eb.a_2 callback = (Eb.a_2) nextSlot4;
-        boolean changed3 = composer.l(snackbarController) | composer.J(appListText);
-        Object nextSlot5 = composer.f();
+        boolean changed3 = composer.changedInstance(snackbarController) | composer.changed(appListText);
+        Object nextSlot5 = composer.rememberedValue();
         if (changed3 || nextSlot5 == empty) {
             // Rebuilt when the controller or the appListText string changes, so the action uses
             // the current text.
             nextSlot5 = new ActionRunnable(snackbarController, 3, appListText);
-            composer.B(nextSlot5);
+            composer.updateRememberedValue(nextSlot5);
         }
         Eb.a_2 callback2 = (Eb.a_2) nextSlot5;
-        boolean changed4 = composer.l(settingsFragment);
-        Object nextSlot6 = composer.f();
+        boolean changed4 = composer.changedInstance(settingsFragment);
+        Object nextSlot6 = composer.rememberedValue();
         if (changed4 || nextSlot6 == empty) {
             // Keyed only on the fragment, so this action is built again only when the fragment
             // itself changes.
             nextSlot6 = new FragmentActions(2, settingsFragment);
-            composer.B(nextSlot6);
+            composer.updateRememberedValue(nextSlot6);
         }
         Eb.a_2 callback3 = (Eb.a_2) nextSlot6;
         SplitTunnelingComposables2.SplitTunnelingContent(callback, this.list, apps, systemApps, checkedApps, callback2, isLoading, appsViewModel2, snackbarHostState, callback3, composer, 0);

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.lantavia.vpn.settings.SettingsFragment;
@@ -36,7 +38,7 @@ public final class ArticlesSection implements Eb.q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         ResumeVpnAction resumeVpnAction;
         n2.j_2 it = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
         SettingsFragment.Destination[] destinations = SettingsFragment.Destination.values();
@@ -53,13 +55,13 @@ public final class ArticlesSection implements Eb.q_2 {
             resumeVpnAction = new ResumeVpnAction(this.settingsRoute, "articles", settingsFragment, context, true, callback);
         }
         boolean isTabletLandscape = UiUtils.isTabletLandscape(this.windowSizeClass, composer, 1);
-        boolean changed = composer.l(settingsFragment) | composer.l(context);
-        Object nextSlot = composer.f();
+        boolean changed = composer.changedInstance(settingsFragment) | composer.changedInstance(context);
+        Object nextSlot = composer.rememberedValue();
         // The handler is rebuilt when the fragment or context changes. It is otherwise reused, so
         // it never holds a replaced fragment.
-        if (changed || nextSlot == X.k_2.a_2.a) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new UsageTriggerHandler(settingsFragment, context);
-            composer.B(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         BririNoKt.UsageTriggerContent(resumeVpnAction, null, this.dashboardStateHolder, this.list, isTabletLandscape, (Eb.l) nextSlot, composer, 0);
         return qb.B_2.a;

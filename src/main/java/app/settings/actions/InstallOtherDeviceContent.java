@@ -1,6 +1,7 @@
 package app.settings.actions;
 
-import X.k_2$a_2$a;
+import androidx.compose.runtime.Composer;
+
 import X.q1_2;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", backStackEntry);
         SettingsFragment settingsFragment = this.settingsFragment;
@@ -65,73 +66,73 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
         // This action is only a presence check. A null result means the retry screen gets no
         // icon/title/callback triple.
         RouteNavigationAction navigationAction = SettingsFragment.navigationActionFor(callback, settingsRoute, settingsFragment, context, "install_other_device");
-        k_2$a_2$a composerEmpty = X.k_2.a_2.a;
+        Object composerEmpty = Composer.Companion.getEmpty();
         qb.q_2 pair2;
         if (navigationAction != null) {
-            composer.K(1490380180);
+            composer.startReplaceGroup(1490380180);
             Integer icon = 2131230977;
             String currentDeviceInstallOtherDeviceTitle = a2_2.A(2131952319, composer);
             // This repeats the lookup with the same arguments. If it returns null, a remembered
             // NonceGenerator(1) is used instead, so the triple never carries a null callback.
             Eb.a_2 callbackL0 = SettingsFragment.navigationActionFor(callback, settingsRoute, settingsFragment, context, "install_other_device");
             if (callbackL0 == null) {
-                composer.K(1490620151);
-                Object objF = composer.f();
+                composer.startReplaceGroup(1490620151);
+                Object objF = composer.rememberedValue();
                 if (objF == composerEmpty) {
                     objF = new NonceGenerator(1);
-                    composer.B(objF);
+                    composer.updateRememberedValue(objF);
                 }
                 callbackL0 = (Eb.a_2) objF;
             } else {
-                composer.K(-2030127352);
+                composer.startReplaceGroup(-2030127352);
             }
-            composer.A();
+            composer.endReplaceGroup();
             pair2 = new qb.q_2<>(icon, currentDeviceInstallOtherDeviceTitle, callbackL0);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(1490669069);
-            composer.A();
+            composer.startReplaceGroup(1490669069);
+            composer.endReplaceGroup();
             pair2 = null;
         }
-        Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
-        Object objF2 = composer.f();
+        Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+        Object objF2 = composer.rememberedValue();
         if (objF2 == composerEmpty) {
             objF2 = E0.e_2.y(null, q1_2.a);
-            composer.B(objF2);
+            composer.updateRememberedValue(objF2);
         }
         X.n0_2 mutableState = (X.n0_2) objF2;
-        Object objF3 = composer.f();
+        Object objF3 = composer.rememberedValue();
         dd.f_2 connectScope = ((X.D_2) (objF3 == composerEmpty ? L4.k_2.c(X.U_2.f(composer), composer) : objF3)).E;
-        Object objF4 = composer.f();
+        Object objF4 = composer.rememberedValue();
         if (objF4 == composerEmpty) {
             objF4 = new R.M0_2();
-            composer.B(objF4);
+            composer.updateRememberedValue(objF4);
         }
         R.M0_2 snackbarHostState = (R.M0_2) objF4;
         SnackbarController snackbarController = new SnackbarController(localContext, snackbarHostState, connectScope, mutableState, null, null, null, 240);
-        K0.B0_2 localValue = (K0.B0_2) composer.k(K0.E0_2.d_4);
+        K0.B0_2 localValue = (K0.B0_2) composer.consume(K0.E0_2.d_4);
         boolean hadError = installOtherDeviceUiState.hadError;
         boolean isLoading = installOtherDeviceUiState.isLoading;
         qb.k_2 data = installOtherDeviceUiState.data;
         W.c_2 flags = this.flagsProvider;
         // hadError wins even when data is present.
         if (hadError || (data == null && !isLoading)) {
-            composer.K(-2030089693);
+            composer.startReplaceGroup(-2030089693);
             boolean zIsTabletLandscape = UiUtils.isTabletLandscape(flags, composer, 1);
             VpnSharedViewModel vpnSharedViewModel = this.viewModelProvider;
             // The reload action is rebuilt only when one of these four inputs reports a change or
             // the slot read back is the empty marker. Otherwise the earlier action is reused.
-            boolean zL = composer.l(vpnSharedViewModel) | composer.l(snackbarController) | composer.l(context) | composer.l(viewModelLazy);
-            Object objF5 = composer.f();
+            boolean zL = composer.changedInstance(vpnSharedViewModel) | composer.changedInstance(snackbarController) | composer.changedInstance(context) | composer.changedInstance(viewModelLazy);
+            Object objF5 = composer.rememberedValue();
             if (zL || objF5 == composerEmpty) {
                 objF5 = new ReloadAction(vpnSharedViewModel, snackbarController, context, viewModelLazy);
-                composer.B(objF5);
+                composer.updateRememberedValue(objF5);
             }
             LocationScreens.showCheckableItem(zIsTabletLandscape, (Eb.a_2) objF5, pair2, a2_2.A(2131952323, composer), Fb.l.p(a2_2.A(2131952322, composer)),
                     f0.b_2.c(-1390755958, new SnackbarHostLambda(0, snackbarController), composer), composer, 196608, 0);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(1492549560);
+            composer.startReplaceGroup(1492549560);
             RouteNavigationAction contentAction = SettingsFragment.navigationActionFor(callback, settingsRoute, settingsFragment, context, "install_other_device");
             // Bytes are decoded only when not loading and data.F is non-null. Flag 0 is
             // Base64.DEFAULT. Input that is not valid Base64 makes decode throw
@@ -140,23 +141,23 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
             String str2 = isLoading || data == null ? null : (String) data.E;
             boolean zIsTabletLandscape2 = UiUtils.isTabletLandscape(flags, composer, 1);
             // The share action captures the whole UI state, so any state change rebuilds it.
-            boolean zL2 = composer.l(context) | composer.J(installOtherDeviceUiState) | composer.l(settingsFragment);
-            Object objF6 = composer.f();
+            boolean zL2 = composer.changedInstance(context) | composer.changed(installOtherDeviceUiState) | composer.changedInstance(settingsFragment);
+            Object objF6 = composer.rememberedValue();
             if (zL2 || objF6 == composerEmpty) {
                 objF6 = new ShareAction(settingsFragment, context, installOtherDeviceUiState);
-                composer.B(objF6);
+                composer.updateRememberedValue(objF6);
             }
             Eb.a_2 callback2 = (Eb.a_2) objF6;
             // Any value newly captured by the snackbar action has to join this check as well.
             // Otherwise the action keeps stale values.
-            boolean zL3 = composer.l(localValue) | composer.J(installOtherDeviceUiState) | composer.l(snackbarController) | composer.l(context);
-            Object objF7 = composer.f();
+            boolean zL3 = composer.changedInstance(localValue) | composer.changed(installOtherDeviceUiState) | composer.changedInstance(snackbarController) | composer.changedInstance(context);
+            Object objF7 = composer.rememberedValue();
             if (zL3 || objF7 == composerEmpty) {
                 objF7 = new ShowSnackbarAction(localValue, installOtherDeviceUiState, snackbarController, context);
-                composer.B(objF7);
+                composer.updateRememberedValue(objF7);
             }
             OtherDeviceContentKt.OtherDeviceContent(contentAction, null, this.stringResolver, this.pageList, bArrDecode, callback2, str2, 0, zIsTabletLandscape2, snackbarHostState, (Eb.a_2) objF7, composer, 0);
-            composer.A();
+            composer.endReplaceGroup();
         }
         return qb.B_2.a;
     }

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import java.util.List;
@@ -27,19 +29,19 @@ public final class SettingsAdminSection implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         n2.j_2 it = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
         // Looked up again on every call rather than kept between calls.
         n2.m_2 navController = B.t_2.j(this.fragment);
         n2.A_2 settingsRoute = this.settingsRoute;
-        boolean changed = composer.l(settingsRoute);
-        Object nextSlot = composer.f();
+        boolean changed = composer.changedInstance(settingsRoute);
+        Object nextSlot = composer.rememberedValue();
         // Rebuilt only when settingsRoute changes, so NotificationSettings always receives an
         // action bound to the current route.
-        if (changed || nextSlot == X.k_2.a_2.a) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new ActionDispatcher(3, settingsRoute);
-            composer.B(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         NotificationSettingsKt.NotificationSettings((Eb.a_2) nextSlot, this.dashboardStateHolder, this.list, navController, composer, 0);
         return qb.B_2.a;

@@ -1,6 +1,7 @@
 package app.settings.actions;
 
-import X.k_2$a_2$a;
+import androidx.compose.runtime.Composer;
+
 import X.n1_2;
 import X.o1_2;
 import X.q1_2;
@@ -57,7 +58,7 @@ public final class SettingsListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // The back stack entry must be non-null, otherwise this throws.
         Intrinsics.f("it", backStackEntry);
@@ -68,27 +69,27 @@ public final class SettingsListContent implements Function3 {
         X.n0_2 sharedState = Fb.l.u(this.$activeNotification.state, composer);
         String strTitle = a2_2.A(2131952929, composer);
         o1_2 localContext = AndroidCompositionLocals_androidKt.b_4;
-        Context context = (Context) composer.k(localContext);
-        Object remembered = composer.f();
+        Context context = (Context) composer.consume(localContext);
+        Object remembered = composer.rememberedValue();
         CharSequence charSequence = null;
-        k_2$a_2$a empty = X.k_2.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The message state and the snackbar host state are created only when the slot is empty.
         // They have no keys, so they are never rebuilt and they survive recomposition.
         if (remembered == empty) {
             remembered = E0.e_2.y(null, q1_2.a);
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
         }
         X.n0_2 messageState = (X.n0_2) remembered;
-        Object scopeHolder = composer.f();
+        Object scopeHolder = composer.rememberedValue();
         dd.f_2 connectScope = ((X.D_2) (scopeHolder == empty ? L4.k_2.c(X.U_2.f(composer), composer) : scopeHolder)).E;
-        Object objF = composer.f();
+        Object objF = composer.rememberedValue();
         if (objF == empty) {
             objF = new R.M0_2();
-            composer.B(objF);
+            composer.updateRememberedValue(objF);
         }
         R.M0_2 snackbarHostState = (R.M0_2) objF;
         SnackbarController snackbarController = new SnackbarController(context, snackbarHostState, connectScope, messageState, null, null, null, 240);
-        Context context2 = (Context) composer.k(localContext);
+        Context context2 = (Context) composer.consume(localContext);
         List<SupportedProtocol> vpnList = settingsFragment.protocolViewModel().protocols;
         Utils utils = Utils.INSTANCE;
         // A pending protocol switch is applied only while disconnected and only when the current
@@ -184,39 +185,39 @@ public final class SettingsListContent implements Function3 {
 
         // Each handler is rebuilt only when one of its captured values changes or the slot is
         // empty. The checks must cover every constructor argument.
-        boolean changedState = composer.J(rememberValueConst) | composer.l(settingsFragment) | composer.J(sharedState) | composer.l(snackbarController) | composer.J(strTitle) | composer.l(context2);
-        Object f_3 = composer.f();
+        boolean changedState = composer.changed(rememberValueConst) | composer.changedInstance(settingsFragment) | composer.changed(sharedState) | composer.changedInstance(snackbarController) | composer.changed(strTitle) | composer.changedInstance(context2);
+        Object f_3 = composer.rememberedValue();
         if (changedState || f_3 == empty) {
             f_3 = new ScrambleChangeHandler(rememberValueConst, sharedState, context2, settingsFragment, strTitle, snackbarController);
-            composer.B(f_3);
+            composer.updateRememberedValue(f_3);
         }
         Function1 function1Var = (Function1) f_3;
 
         n2.A_2 updatedNavController = this.$navController;
-        boolean changedNav = composer.l(updatedNavController) | composer.l(settingsFragment);
-        Object f_2 = composer.f();
+        boolean changedNav = composer.changedInstance(updatedNavController) | composer.changedInstance(settingsFragment);
+        Object f_2 = composer.rememberedValue();
         if (changedNav || f_2 == empty) {
             f_2 = new SettingsTask(updatedNavController, 2, settingsFragment);
-            composer.B(f_2);
+            composer.updateRememberedValue(f_2);
         }
         Function0 dashboardCallback = (Function0) f_2;
 
         Integer portValue = port;
 
-        boolean changedState2 = composer.l(settingsFragment) | composer.J(sharedState) | composer.l(snackbarController) | composer.J(strTitle) | composer.l(context2) | composer.J(rememberValueConst);
-        Object f_4 = composer.f();
+        boolean changedState2 = composer.changedInstance(settingsFragment) | composer.changed(sharedState) | composer.changedInstance(snackbarController) | composer.changed(strTitle) | composer.changedInstance(context2) | composer.changed(rememberValueConst);
+        Object f_4 = composer.rememberedValue();
         if (changedState2 || f_4 == empty) {
             PortChangeHandler portChangeHandler = new PortChangeHandler(rememberValueConst, sharedState, context2, settingsFragment, strTitle, snackbarController);
-            composer.B(portChangeHandler);
+            composer.updateRememberedValue(portChangeHandler);
             f_4 = portChangeHandler;
         }
         Function1 function1Var2 = (Function1) f_4;
 
-        boolean changedState3 = composer.l(settingsFragment) | composer.J(sharedState) | composer.l(snackbarController) | composer.J(strTitle) | composer.l(context2) | composer.J(rememberValueConst);
-        Object f_5 = composer.f();
+        boolean changedState3 = composer.changedInstance(settingsFragment) | composer.changed(sharedState) | composer.changedInstance(snackbarController) | composer.changed(strTitle) | composer.changedInstance(context2) | composer.changed(rememberValueConst);
+        Object f_5 = composer.rememberedValue();
         if (changedState3 || f_5 == empty) {
             ProtocolSelectionHandler protocolSelectionHandler = new ProtocolSelectionHandler(rememberValueConst, sharedState, context2, settingsFragment, strTitle, snackbarController);
-            composer.B(protocolSelectionHandler);
+            composer.updateRememberedValue(protocolSelectionHandler);
             f_5 = protocolSelectionHandler;
         }
         Function1 function1Var3 = (Function1) f_5;

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -13,7 +15,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 /**
  * Draws the settings screen as one column: the app bar on top, then the fragment's content filling
- * the rest. The column's node opened below must be closed by composer.I() before returning.
+ * the rest. The column's node opened below must be closed by composer.endNode() before returning.
  */
 public final class SettingsScreenContent implements Eb.p_2 {
     public final SettingsFragment fragment;
@@ -30,50 +32,50 @@ public final class SettingsScreenContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         // When the low change bits equal 2 and the composer can skip, the previous output is kept
         // and nothing is emitted.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             G.b_2.l verticalAlignmentC = G.b_2.c;
             k0.d_2.a_2 vertical = k0.b_2.a_2.m;
             boolean hasItems = false;
             G.p_2 measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
-            int compoundKeyHash = composer.D();
-            X.y0_2 localMap = composer.x();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
             C_2$a homeBlock = J0.g_2.a_2.b_4;
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.m()) {
-                composer.z(homeBlock);
+            if (composer.getInserting()) {
+                composer.createNode(homeBlock);
             } else {
-                composer.y();
+                composer.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a modifier = J0.g_2.a_2.g;
             // The compound key hash is written only on insert or when the stored value differs
             // from the current hash.
-            if (composer.m() || !Fb.m_2.a(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 A.y_2.d(compoundKeyHash, composer, compoundKeyHash, modifier);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, modifierForm);
             SettingsFragment fragment = this.fragment;
-            boolean changed = composer.l(fragment);
+            boolean changed = composer.changedInstance(fragment);
             K0.D0_2 viewModel = this.viewModel;
-            boolean changed2 = changed | composer.l(viewModel);
-            Object parameters = composer.f();
+            boolean changed2 = changed | composer.changedInstance(viewModel);
+            Object parameters = composer.rememberedValue();
             // The back task is rebuilt only on first composition or when the fragment or view
             // model changed, so the app bar keeps the same callback across recompositions.
-            if (changed2 || parameters == X.k_2.a_2.a) {
+            if (changed2 || parameters == Composer.Companion.getEmpty()) {
                 parameters = new SettingsTask(fragment, 1, viewModel);
-                composer.B(parameters);
+                composer.updateRememberedValue(parameters);
             }
             Eb.a_2 name = (Eb.a_2) parameters;
             String value = a2_2.A(
@@ -109,7 +111,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
                     true
             );
             fragment.showContent(this.navigator, value2, constrainVertically, false, composer, 3072);
-            composer.I();
+            composer.endNode();
         }
         return qb.B_2.a;
     }

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import app.product.ui.SupportSectionsKt;
@@ -25,18 +27,18 @@ public final class SupportContent implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", backStackEntry);
         RouteNavigationAction navigationAction = SettingsFragment.navigationActionFor(this.onNavigate, this.navigationArgs, this.settingsFragment, this.context, "support");
         boolean zIsTabletLandscape = UiUtils.isTabletLandscape(this.flagsProvider, composer, 1);
         // AdvancedNavAction(…, 0) is rebuilt only when navigationArgs changes or nothing is stored
         // yet. Otherwise the stored callback is reused across recompositions.
-        boolean zL = composer.l(this.navigationArgs);
-        Object objF = composer.f();
-        if (zL || objF == X.k_2.a_2.a) {
+        boolean zL = composer.changedInstance(this.navigationArgs);
+        Object objF = composer.rememberedValue();
+        if (zL || objF == Composer.Companion.getEmpty()) {
             objF = new AdvancedNavAction(this.navigationArgs, 0);
-            composer.B(objF);
+            composer.updateRememberedValue(objF);
         }
         SupportSectionsKt.SupportSection(navigationAction, null, zIsTabletLandscape, this.stringResolver, this.pageList, (Eb.a_2) objF, composer, 0);
         return qb.B_2.a;

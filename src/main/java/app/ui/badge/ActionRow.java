@@ -2,7 +2,7 @@ package app.ui.badge;
 
 import Eb.p_2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -24,7 +24,7 @@ public final class ActionRow implements p_2 {
 
     @Override
     public final Object T(Object arg1, Object arg2) {
-        k_2 composer = (k_2) arg1;
+        Composer composer = (Composer) arg1;
         int updatedFlags = h0_2.s(1);
         PanelFactory.ContextPanel(this.modifier, this.resId, this.onClick, composer, updatedFlags);
         return B_2.a;

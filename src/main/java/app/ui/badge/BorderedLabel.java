@@ -15,8 +15,7 @@ import L.RoundedCornerShape;
 import L.RoundedCornerShapeKt;
 
 import X.RecomposeScopeImpl;
-import X.Composer;
-import X.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import X.State;
 import X.CompositionLocalMap;
 
@@ -28,18 +27,18 @@ import compose.graphics.SolidColor;
 public final class BorderedLabel {
 
     public static final void BorderedLabel(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
-        ComposerImpl comp = composer.p(-103077526);
+        Composer comp = composer.startRestartGroup(-103077526);
 
         // Slots: text is bits 1-3, onClick 4-6, the null slot 7-9 and enabled 13-15. Bits 10-12
         // come only from changed.
-        int dirty = changed | (comp.J(text) ? 4 : 2) | (comp.l(onClick) ? 32 : 16) | (comp.J(null) ? 256 : 128) | (comp.c(enabled) ? 16384 : 8192);
-        if ((dirty & 9363) == 9362 && comp.s()) {
-            comp.u();
+        int dirty = changed | (comp.changed(text) ? 4 : 2) | (comp.changedInstance(onClick) ? 32 : 16) | (comp.changed(null) ? 256 : 128) | (comp.changed(enabled) ? 16384 : 8192);
+        if ((dirty & 9363) == 9362 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             // A stored interaction source is reused. E.f_2.d runs only when f() returns
-            // Composer.a_2.a.
-            Object remembered = comp.f();
-            F.l interactionSource = (F.l) (remembered == Composer.a_2.a ? E.f_2.d(comp) : remembered);
+            // Composer.Companion.getEmpty().
+            Object remembered = comp.rememberedValue();
+            F.l interactionSource = (F.l) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(comp) : remembered);
             // All three states read the same interactionSource that the click modifier receives
             // below.
             State accentState = Bd.a_2.g(interactionSource, comp, 6);
@@ -52,36 +51,36 @@ public final class BorderedLabel {
             // Pick the border from the interaction states, highest priority first
             if (highlighted) {
                 long resolveColor;
-                comp.K(119767859);
+                comp.startReplaceGroup(119767859);
                 // The highlighted border is at full opacity when C.A_2.h holds, and at 0.6
                 // otherwise.
                 if (C.A_2.h(comp)) {
                     resolveColor = B.F_2.j(comp, 119816374, 2131100632, comp, 1.0f);
-                    comp.T(false);
+                    comp.endReplaceGroup();
                 } else {
                     resolveColor = B.F_2.j(comp, 119887860, 2131100632, comp, 0.6f);
-                    comp.T(false);
+                    comp.endReplaceGroup();
                 }
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
                 border = new BorderModifierNodeElement(borderWidth, new SolidColor(resolveColor), borderShape);
-                comp.T(false);
+                comp.endReplaceGroup();
             } else if ((Boolean) accentState.getValue()) {
-                comp.K(120042271);
+                comp.startReplaceGroup(120042271);
                 long accentColor = O0.c_2.a(2131099739, comp);
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
                 border = new BorderModifierNodeElement(borderWidth, new SolidColor(accentColor), borderShape);
-                comp.T(false);
+                comp.endReplaceGroup();
             } else if (!(Boolean) thickBorderState.getValue() || (Boolean) accentState.getValue()) {
-                comp.K(120245600);
-                comp.T(false);
+                comp.startReplaceGroup(120245600);
+                comp.endReplaceGroup();
                 border = baseModifier;
             } else {
-                comp.K(120164907);
+                comp.startReplaceGroup(120164907);
                 long thickColor = O0.c_2.a(2131099743, comp);
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
                 // Only this border is 2 wide; the others use borderWidth 1.
                 border = new BorderModifierNodeElement(2, new SolidColor(thickColor), borderShape);
-                comp.T(false);
+                comp.endReplaceGroup();
             }
 
             Modifier clickModifier = baseModifier;
@@ -93,21 +92,21 @@ public final class BorderedLabel {
             // borderWidth) equals the thick border's width.
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.b(modifier.e(clickModifier).e(border), borderWidth + borderWidth);
             MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int compositeKeyHash = comp.P;
-            CompositionLocalMap localMap = comp.P();
+            int compositeKeyHash = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(comp, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
-            comp.r();
-            if (comp.O) {
-                comp.z(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.y();
+                comp.useNode();
             }
             w0_2.x(J0.g_2.a_2.f, comp, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, comp, localMap);
             g_2$a_2$a keyHashSetter = J0.g_2.a_2.g;
-            if (comp.O || !Intrinsics.a(comp.f(), compositeKeyHash)) {
+            if (comp.getInserting() || !Intrinsics.a(comp.rememberedValue(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, comp, compositeKeyHash, keyHashSetter);
             }
 
@@ -117,10 +116,10 @@ public final class BorderedLabel {
             // (dirty >> 3) & 7168 moves enabled's slot (bits 13-15) to bits 10-12, its
             // fourth-argument position, and 48 fills sizeModifier's slot.
             LetterAvatarKt.LetterAvatar(text, sizeModifier, null, enabled, comp, (dirty & 14) | 48 | ((dirty >> 3) & 7168), 4);
-            comp.T(true);
+            comp.endNode();
         }
 
-        RecomposeScopeImpl scope = comp.V();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
             scope.d = new PanelContentLambda(text, onClick, modifier, enabled, changed);
         }

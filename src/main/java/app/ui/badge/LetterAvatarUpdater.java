@@ -4,7 +4,7 @@ import Eb.p_2;
 
 import S0.C_2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -33,7 +33,7 @@ public final class LetterAvatarUpdater implements p_2 {
 
     @Override
     public final Object T(Object arg1, Object arg2) {
-        k_2 composer = (k_2) arg1;
+        Composer composer = (Composer) arg1;
         // The lowest bit is set on the stored flags before they are passed on.
         int updatedFlags = h0_2.s(this.size | 1);
         LetterAvatarKt.letterAvatar(this.text, this.modifier, this.style, this.bold, composer, updatedFlags, this.padding);

@@ -3,7 +3,7 @@ package app.ui.badge;
 import Eb.Function0;
 import Eb.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 

@@ -14,7 +14,7 @@ import G.T_2;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 import X.y0_2;
 
 import android.content.Context;
@@ -40,34 +40,34 @@ public final class PluralLabel implements p_2 {
 
     @Override
     public final Object T(Object arg1, Object arg2) {
-        k_2 composer = (k_2) arg1;
+        Composer composer = (Composer) arg1;
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.
-        if ((((Integer) arg2).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float horizontal = 8;
             float vertical = 6;
             androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, horizontal, vertical);
             T_2 rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
-            int compoundKey = composer.D();
-            y0_2 localMap = composer.x();
+            int compoundKey = composer.getCompoundKeyHash();
+            y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(J0.g_2.a_2.f, composer, rowPolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a setCompoundKey = J0.g_2.a_2.g;
-            if (composer.m() || !m_2.a(composer.f(), compoundKey)) {
+            if (composer.getInserting() || !m_2.a(composer.rememberedValue(), compoundKey)) {
                 y_2.d(compoundKey, composer, compoundKey, setCompoundKey);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
@@ -75,7 +75,7 @@ public final class PluralLabel implements p_2 {
             // Singular text for exactly one, plural text otherwise
             String string = this.count == 1 ? context.getString(2131952067, String.valueOf(this.count)) : context.getString(2131952068, String.valueOf(this.count));
             TextComposablesKt.styledText(string, TextStyles.labelStyle, null, null, 2, false, 1, composer, 1597488, 44);
-            composer.I();
+            composer.endNode();
         }
         return B_2.a;
     }

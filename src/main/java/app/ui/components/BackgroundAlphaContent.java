@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function2;
 

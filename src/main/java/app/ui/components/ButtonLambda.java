@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ public final class ButtonLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is set on the captured change flags before they pass through the helper;
         // defaults go through unchanged.
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1);

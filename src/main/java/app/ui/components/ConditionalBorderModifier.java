@@ -2,7 +2,7 @@ package app.ui.components;
 
 import Eb.Function3;
 import Fb.Intrinsics;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import compose.graphics.Shape;
 
 public final class ConditionalBorderModifier implements Function3 {
@@ -22,21 +22,21 @@ public final class ConditionalBorderModifier implements Function3 {
         Intrinsics.f("$this$composed", composed);
         // Both branches below make one K and one A call with different keys. Keep each pair intact
         // when editing a branch.
-        composer.K(654154175);
+        composer.startReplaceGroup(654154175);
         final boolean z = this.$visible;
         androidx.compose.ui.Modifier border = androidx.compose.ui.Modifier.Companion.E;
         if (z) {
-            composer.K(1640450611);
+            composer.startReplaceGroup(1640450611);
             // The border is 2 wide and uses the given shape. When $visible is false, only the bare
             // companion modifier is chained, so composed gets no border.
             border = B1.a_2.d(2, O0.c_2.a(2131099743, composer), border, this.$shape);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(1640626691);
-            composer.A();
+            composer.startReplaceGroup(1640626691);
+            composer.endReplaceGroup();
         }
         androidx.compose.ui.Modifier result = composed.e(border);
-        composer.A();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import R.SnackbarData;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function0;
 import Eb.Function2;

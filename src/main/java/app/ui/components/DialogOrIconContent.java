@@ -2,7 +2,7 @@ package app.ui.components;
 
 import R.SnackbarData;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function2;
 
@@ -43,8 +43,8 @@ public final class DialogOrIconContent implements Function2 {
                     Pair pair = (Pair) target;
                     Composer composer = (Composer) first;
                     // Low bits equal to 2 mean nothing changed, so drawing may be skipped.
-                    if ((((Integer) second).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Integer icon = (Integer) pair.second;
                         Modifier.Companion companion = Modifier.Companion.E;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
@@ -56,7 +58,7 @@ public final class ExtendedToolbarContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // Casting to Integer and calling getClass() throws on null or on any other type; the value
         // itself is discarded.
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // changedBits gains bit 0 before forwarding; changedBits1 goes through the same s() call
         // without it, and defaultBits is untouched.

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -36,7 +38,7 @@ public final class IconActionContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // With bit 0 set, IconActionButton re-applies its defaults only when a0() is true.
         int changed = h0_2.s(this.changedBits | 1);

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ButtonStyles.iconButton with the arguments captured from the original call, including
  * both flag words.
@@ -41,7 +43,7 @@ public final class IconButtonLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
         // Only changed gets bit 0 forced. extraChanged is passed through h0_2.s as it is.

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import R.SnackbarData;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function2;
 
@@ -43,8 +43,8 @@ public final class IconContent implements Function2 {
                     Composer composer = (Composer) first;
                     // Low bits equal to 2 mean nothing changed. In that case drawing is skipped
                     // when the composer allows it.
-                    if ((((Integer) second).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float size = 24;
                         Modifier.Companion companion = Modifier.Companion.E;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import R.SnackbarData;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function0;
 import Eb.Function3;
@@ -25,11 +25,11 @@ public final class ItemRowContent implements Function3 {
         Composer composer = (Composer) composerArg;
         Intrinsics.f("it", snackbarData);
         String text = snackbarData.a();
-        boolean dataChanged = composer.l(snackbarData);
-        Object remembered = composer.f();
+        boolean dataChanged = composer.changedInstance(snackbarData);
+        Object remembered = composer.rememberedValue();
         if (dataChanged || remembered == Composer.Companion.Empty) {
             remembered = new ClickActions(5, snackbarData);
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ProtocolSettingsScreen.ProtocolActionButton(text, null, (Function0) remembered, false, composer, 0, 26);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.widgets.LabeledIconItemKt;
 
 import kotlin.Unit;
@@ -25,36 +27,36 @@ public final class LabeledIcon implements Function3 {
     @Override // Function3
     public final Object invoke(Object value, Object composerObject, Object changedObject) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // If the caller left slot 0 (bits 1–2) empty, it is filled with 4 or 2 from composer.c.
         if ((intValue & 6) == 0) {
-            intValue |= composer.c(booleanValue) ? 4 : 2;
+            intValue |= composer.changed(booleanValue) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.s()) {
-            composer.u();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean enabled = this.enabled;
             long primaryColor;
             // When enabled, the first color is r0.v_2.f; otherwise it comes from a color resource.
             if (enabled) {
-                composer.K(383393287);
-                composer.A();
+                composer.startReplaceGroup(383393287);
+                composer.endReplaceGroup();
                 primaryColor = r0.v_2.f;
             } else {
-                composer.K(383464556);
+                composer.startReplaceGroup(383464556);
                 primaryColor = O0.c_2.a(2131099835, composer);
-                composer.A();
+                composer.endReplaceGroup();
             }
             long secondaryColor;
             if (enabled) {
-                composer.K(383617138);
+                composer.startReplaceGroup(383617138);
                 secondaryColor = O0.c_2.a(2131099835, composer);
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(383708588);
+                composer.startReplaceGroup(383708588);
                 secondaryColor = O0.c_2.a(2131099835, composer);
-                composer.A();
+                composer.endReplaceGroup();
             }
             // (intValue << 12) & 57344 shifts slot 0 (bits 1–3) to bits 13–15, the fifth
             // argument's slot.

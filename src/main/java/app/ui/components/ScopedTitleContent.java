@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ScopedTitleContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // A null or non-Integer second argument throws here.
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int changed = h0_2.s(this.flags | 1);
         InformativeScreenKt.column(this.scope, this.title, this.content, composer, changed);

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ButtonStyles.secondaryButton with the arguments captured from the original call.
  */
@@ -34,7 +36,7 @@ public final class SecondButtonLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set before passing it on, while defaults passes through
         // unchanged.

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import Eb.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import compose.graphics.Shape;
 import F.l;
 import qb.Unit;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import X.d1_2;
 
 import app.vpn3.ConnectionState;
@@ -19,10 +21,10 @@ public final class ShimmerModifier implements Eb.q_2 {
     @Override
     public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.d_2 composed = (androidx.compose.ui.d_2) modifierArg;
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$composed", composed);
-        composer.K(589888814);
+        composer.startReplaceGroup(589888814);
         // Pulses between 1.0 and 1.3. Subtracting one below turns this into an alpha of 0 to 0.3;
         // for example, 1.15 gives 0.15.
         B.N_2.a_2 pulse = B.S_2.a(B.S_2.c(composer), 1.0F, 1.3F, B.m_2.a(B.m_2.c(1000, 2, B.G_2.a), 4), composer);
@@ -32,7 +34,7 @@ public final class ShimmerModifier implements Eb.q_2 {
         // isConnecting is checked first, so a state matching both checks gets the pulsing
         // gradient.
         if (connectionState != null && ConnectionStatusKt.isConnecting(connectionState)) {
-            composer.K(-1627768210);
+            composer.startReplaceGroup(-1627768210);
             long baseColor = O0.c_2.a(2131099835, composer);
             float floatValue = ((Number) pulse.H.getValue()).floatValue();
             float one = 1;
@@ -48,9 +50,9 @@ public final class ShimmerModifier implements Eb.q_2 {
             long fourth = r0.v_2.b(O0.c_2.a(2131099869, composer), ((Number) scaleState2.getValue()).floatValue() - one);
             background = androidx.compose.foundation.a_2.a(empty,
                     r0.p_2.a_2.c(Fb.l.q(new r0.v_2[]{color1, color2, color3, new r0.v_2(fourth)})), null, 6);
-            composer.A();
+            composer.endReplaceGroup();
         } else if (connectionState != null && ConnectionStatusKt.isConnected(connectionState)) {
-            composer.K(-1626992621);
+            composer.startReplaceGroup(-1626992621);
             // These fixed alphas (0, 0.3, 0.3, 0.3) equal the pulse gradient at its peak value of
             // 1.3.
             long first = r0.v_2.b(O0.c_2.a(2131099835, composer), 0.0F);
@@ -62,16 +64,16 @@ public final class ShimmerModifier implements Eb.q_2 {
             long fourth = r0.v_2.b(O0.c_2.a(2131099869, composer), 0.3F);
             background = androidx.compose.foundation.a_2.a(empty,
                     r0.p_2.a_2.c(Fb.l.q(new r0.v_2[]{color1, color2, color3, new r0.v_2(fourth)})), null, 6);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(-1626365770);
+            composer.startReplaceGroup(-1626365770);
             background = androidx.compose.foundation.a_2.b(empty, O0.c_2.a(2131100656, composer), compose.graphics.P_2.a);
-            composer.A();
+            composer.endReplaceGroup();
         }
         androidx.compose.ui.d_2 result = composed.e(background);
         // Closes the group opened at the start of this method. The branch groups close inside
         // their own branch.
-        composer.A();
+        composer.endReplaceGroup();
         return result;
     }
 }

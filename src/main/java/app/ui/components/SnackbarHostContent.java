@@ -2,7 +2,7 @@ package app.ui.components;
 
 import R.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function2;
 

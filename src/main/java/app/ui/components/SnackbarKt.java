@@ -3,8 +3,7 @@ package app.ui.components;
 import R.J0_2;
 import R.SnackbarHostState;
 
-import X.Composer;
-import X.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import X.RecomposeScopeImpl;
 
 import androidx.compose.ui.Modifier;
@@ -19,28 +18,28 @@ import app.common.SnackbarRestartAction;
 public final class SnackbarKt {
     public static final void SnackbarHostTagged(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        ComposerImpl composerImpl = composer.p(-527563077);
+        Composer composerImpl = composer.startRestartGroup(-527563077);
         int dirty;
         // Parameters are compared only when the caller has not supplied their bits: state uses 0x6
         // and modifier uses 0x30.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 0x13 equal to 18 means both parameters are unchanged and no restart is forced.
-        if ((dirty & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The modifier is wrapped with the "snackbar" tag, so only the state bits are
             // forwarded. 0x180 fills the content lambda's slot.
             J0_2.b(snackbarHostState, androidx.compose.ui.platform.e_2.a(modifier, "snackbar"), SnackbarLambdas.tagged, composerImpl,
                     dirty & 0xe | 0x180, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SnackbarModifierContent(changed, 0, snackbarHostState, modifier);
         }
@@ -48,25 +47,25 @@ public final class SnackbarKt {
 
     public static final void SnackbarHostTop(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        ComposerImpl composerImpl = composer.p(-240207417);
+        Composer composerImpl = composer.startRestartGroup(-240207417);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Unlike the tagged host, the modifier is passed on unchanged, so its bits are
             // forwarded too.
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdas.top, composerImpl, flags, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SnackbarHostWrapper(changed, 0, snackbarHostState, modifier);
         }
@@ -74,23 +73,23 @@ public final class SnackbarKt {
 
     public static final void SnackbarHostBottom(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        ComposerImpl composerImpl = composer.p(-338214754);
+        Composer composerImpl = composer.startRestartGroup(-338214754);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdas.bottom, composerImpl, flags, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SnackbarHostContent(snackbarHostState, modifier, changed);
         }
@@ -98,17 +97,17 @@ public final class SnackbarKt {
 
     public static final void SnackbarHostPlain(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        ComposerImpl composerImpl = composer.p(-1372026809);
+        Composer composerImpl = composer.startRestartGroup(-1372026809);
         // The modifier is never compared here, so skipping happens only when the caller's flags
         // already mark it unchanged. 0x1b0 fills both the modifier and content slots.
-        int dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
-        if ((dirty & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        int dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int flags = dirty & 0xe | 0x1b0;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdas.plain, composerImpl, flags, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SnackbarRestartAction(snackbarHostState, modifier, changed);
         }

@@ -1,8 +1,9 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import R.D0_2;
 
-import X.k_2$a_2$a;
 
 import activation.ActionRunner;
 import app.dashboard.MiscActions;
@@ -18,57 +19,57 @@ public final class SnackbarMessageContent implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         D0_2 data = (D0_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", data);
         String actionLabel = data.c();
-        k_2$a_2$a empty = X.k_2.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         qb.q_2 action;
         // An action triple exists only for a non-null label. Both branches pair one K call with
         // one A call.
         if (actionLabel != null) {
-            composer.K(251902537);
+            composer.startReplaceGroup(251902537);
             String label = data.c();
             Fb.m_2.c(label);
-            boolean changed = composer.l(data);
-            Object value = composer.f();
+            boolean changed = composer.changedInstance(data);
+            Object value = composer.rememberedValue();
             // A new handler is made only when l(data) reports a change or f() gave the empty
             // marker. Otherwise the earlier instance is reused.
             if (changed || value == empty) {
                 value = new MiscActions(8, data);
-                composer.B(value);
+                composer.updateRememberedValue(value);
             }
             ContentType contentType = ContentType.TEXT;
             action = new qb.q_2<>(label, value, contentType);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(252000652);
-            composer.A();
+            composer.startReplaceGroup(252000652);
+            composer.endReplaceGroup();
             action = null;
         }
         String message = data.a();
-        Object value2 = composer.f();
+        Object value2 = composer.rememberedValue();
         // This one is not keyed on data, so a stored F.m_2 outlives changes of data.
         if (value2 == empty) {
             value2 = new F.m_2();
-            composer.B(value2);
+            composer.updateRememberedValue(value2);
         }
         F.l interactionSource = (F.l) value2;
-        boolean changed2 = composer.l(data);
-        Object value3 = composer.f();
+        boolean changed2 = composer.changedInstance(data);
+        Object value3 = composer.rememberedValue();
         if (changed2 || value3 == empty) {
             value3 = new ActionRunner(2, data);
-            composer.B(value3);
+            composer.updateRememberedValue(value3);
         }
         Eb.a_2 onClick = (Eb.a_2) value3;
         androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.d_2.a_2.E, interactionSource, null, false,
                 null, onClick, 20);
         qb.B_2 unit = qb.B_2.a;
-        boolean changed3 = composer.l(data);
-        Object value4 = composer.f();
+        boolean changed3 = composer.changedInstance(data);
+        Object value4 = composer.rememberedValue();
         if (changed3 || value4 == empty) {
             value4 = new SnackbarGestures.ShowSnackbarCoroutine(data, null);
-            composer.B(value4);
+            composer.updateRememberedValue(value4);
         }
         SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (Eb.p_2) value4), null, 0.0F, composer, 6, 232);
         return unit;

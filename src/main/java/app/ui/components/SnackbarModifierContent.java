@@ -2,7 +2,7 @@ package app.ui.components;
 
 import R.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function2;
 
@@ -44,8 +44,8 @@ public final class SnackbarModifierContent implements Function2 {
                     f0.a_2 content = (f0.a_2) firstArg;
                     Composer composer = (Composer) composerArg;
                     // Low bits equal to 2 mean nothing changed, so the content may be skipped.
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Only bit 8 of the saved flags is forwarded to the content.
                         Integer contentFlags = flags & 8;

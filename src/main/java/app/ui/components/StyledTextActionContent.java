@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -36,7 +38,7 @@ public final class StyledTextActionContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // A null or non-Integer second argument throws; its value is unused.
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is set on changedBits before the call; defaultBits passes through unchanged.
         int changed = h0_2.s(this.changedBits | 1);

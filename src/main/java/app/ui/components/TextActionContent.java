@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -30,7 +32,7 @@ public final class TextActionContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // Throws on a null or non-Integer second argument; the value is not read.
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int changed = h0_2.s(1);
         TextActionButtonKt.TextActionButton(this.text, this.onClick, this.modifier, this.enabled, this.interactionSource, composer, changed);

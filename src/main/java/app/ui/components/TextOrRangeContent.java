@@ -2,7 +2,7 @@ package app.ui.components;
 
 import java.io.Serializable;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Eb.Function0;
 import Eb.Function2;
@@ -35,8 +35,8 @@ public final class TextOrRangeContent implements Function2 {
                 {
                     String description = (String) payload;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Body text drawn in a color resource at 90% alpha.
                         TextComposablesKt.ColoredText(description, TextStyles.bodyStyle, null,
@@ -49,8 +49,8 @@ public final class TextOrRangeContent implements Function2 {
                 {
                     Triple info = (Triple) payload;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // first and second must be Numbers and are truncated to int. third must be
                         // the Function0 passed to the card.

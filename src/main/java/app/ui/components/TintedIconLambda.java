@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -18,10 +20,10 @@ public final class TintedIconLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
-        // The body is skipped only when the low two bits equal 2 and composer.s() holds.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        Composer composer = (Composer) composerArg;
+        // The body is skipped only when the low two bits equal 2 and composer.getSkipping() holds.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w0.c_2 painter = O0.f_2.a(iconRes, 0, composer);
             androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;

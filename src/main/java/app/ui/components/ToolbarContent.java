@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
@@ -51,7 +53,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // The cast plus getClass() throws on a null or non-Integer second argument; the number
         // itself is never used.
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on for the first changed word only; changedBits1 and defaultBits go
         // through as stored.

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
@@ -49,7 +51,7 @@ public final class ToolbarSectionContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // Casting to Integer and calling getClass() rejects a null or non-Integer with an
         // exception; the value is ignored.
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Only the first changed word gets bit 0 set; defaultBits is passed unchanged so defaulted
         // parameters are resolved again.

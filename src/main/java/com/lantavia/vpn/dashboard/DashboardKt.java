@@ -16,7 +16,7 @@ import app.dashboard.SettingsWebViewFactory;
 import app.dashboard.WebViewActions;
 
 import X.E0_2;
-import X.k_2;
+import androidx.compose.runtime.Composer;
 import X.n0_2;
 import X.q1_2;
 import X.y0_2;
@@ -44,56 +44,56 @@ public final class DashboardKt {
             final String dashboardUrl,
             final Function1 onUrlCallback,
             final p_2 errorDialogCallback,
-            k_2 composer,
+            Composer composer,
             final int changedFlags) {
 
-        X.l composerImpl = composer.p(1295457016);
+        Composer composerImpl = composer.startRestartGroup(1295457016);
 
-        int urlFlags = composerImpl.J(dashboardUrl) ? 4 : 2;
-        boolean onUrlChanged = composerImpl.l(onUrlCallback);
+        int urlFlags = composerImpl.changed(dashboardUrl) ? 4 : 2;
+        boolean onUrlChanged = composerImpl.changedInstance(onUrlCallback);
         // Each argument takes two bits: url is 4 when changed and 2 when the same, onUrlCallback
         // is 32 or 16, and errorDialogCallback is 256 or 128. When all three are unchanged this
         // gives 2+16+128 = 146.
-        int dirty = changedFlags | urlFlags | (onUrlChanged ? 32 : 16) | (composerImpl.l(errorDialogCallback) ? 256 : 128);
+        int dirty = changedFlags | urlFlags | (onUrlChanged ? 32 : 16) | (composerImpl.changedInstance(errorDialogCallback) ? 256 : 128);
 
         // Mask 147 also includes the low bit from changedFlags. The body is skipped only when the
         // masked value is exactly 146 and the composer allows it. A changed url gives 4+16+128,
         // which masks to 144, so the function recomposes.
-        if ((dirty & 147) != 146 || !composerImpl.s()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             final C_2 firstLoad = new C_2();
-            k_2.a_2.a empty = k_2.a_2.a;
-            Object rememberedValue = composerImpl.f();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = Boolean.TRUE;
-                composerImpl.B(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             firstLoad.E = (Boolean) rememberedValue;
 
-            Object rememberedValue2 = composerImpl.f();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = AppUtils.createState(Boolean.TRUE, q1_2.a);
-                composerImpl.B(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             final n0_2 loadingState = (n0_2) rememberedValue2;
 
             FillElement fillElement = g_2.c;
             F_2 measurePolicy = G.e_2.e(b_2.a_2.a, false);
-            int compoundKeyHash = composerImpl.P;
-            y0_2 localMap = composerImpl.P();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             d_2 modifier = c_2.c(composerImpl, fillElement);
 
             J0.g_2.a_6.getClass();
             J0.C_2.a constructor = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             ComposeHelpers.set(J0.g_2.a_2.f, composerImpl, measurePolicy);
             ComposeHelpers.set(J0.g_2.a_2.e_4, composerImpl, localMap);
             J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 AnimationHelper.updateComposeNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(J0.g_2.a_2.d_4, composerImpl, modifier);
@@ -103,28 +103,28 @@ public final class DashboardKt {
             // A new WebViewActions is built only when the url changed or on the first pass.
             // Otherwise the remembered one is passed again.
             boolean urlChanged = (dirty & 14) == 4;
-            Object rememberedValue3 = composerImpl.f();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (urlChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new WebViewActions(0, dashboardUrl);
-                composerImpl.B(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
 
             a_2.a(webViewFactory, null, (Function1) rememberedValue3, composerImpl, 0);
 
             // The loading indicator stays on top of the web view while the page loads
             if ((Boolean) loadingState.getValue()) {
-                composerImpl.K(-336049891);
+                composerImpl.startReplaceGroup(-336049891);
                 ComponentsKt.buildLayout(0, composerImpl);
             } else {
-                composerImpl.K(-452044668);
+                composerImpl.startReplaceGroup(-452044668);
             }
-            composerImpl.T(false);
-            composerImpl.T(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.u();
+            composerImpl.skipToGroupEnd();
         }
 
-        E0_2 endRestartGroup = composerImpl.V();
+        E0_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the caller's original changedFlags, not the computed
             // dirty bits.

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import X.y0_2;
 
 /**
@@ -15,42 +17,42 @@ public final class LoadingSettingItemContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         // If the low two bits equal 2, no input has changed, and the body is skipped when the
         // composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Box holding a small indicator shown while the setting item loads
             androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 24);
             H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int compositeKeyHash = composer.D();
-            y0_2 localMap = composer.x();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, sizedModifier);
             J0.g_2.a_6.getClass();
             J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
             // Without an applier the box cannot be emitted, and this branch never returns
             // normally.
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();
                 throw null;
             } else {
-                composer.r();
-                if (composer.m()) {
-                    composer.z(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
                 J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
                 // The key hash is written only for a new node or when the stored value differs.
-                if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     A.y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 C.w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
                 R.x0_2.a(androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 22), "settingItemLoading"), this.color, 2, 0, 0, composer, 390);
-                composer.I();
+                composer.endNode();
             }
         }
         return qb.B_2.a;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs settingDialog again with the captured arguments when its scope recomposes.
  */
@@ -38,7 +40,7 @@ public final class SettingDialogContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 set. changed1 is passed through without it.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);

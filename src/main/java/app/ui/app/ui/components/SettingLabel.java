@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs showError again with the captured text, modifier, style, maxLines and minLines.
  */
@@ -24,7 +26,7 @@ public final class SettingLabel implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on changed. defaults is passed unchanged.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);

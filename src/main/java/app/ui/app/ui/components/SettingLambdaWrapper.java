@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import K0.D0_2;
 import app.billing.callbacks.VpnAppBarContent;
 import app.ui2.StatusCardKt;
@@ -28,25 +30,25 @@ public final class SettingLambdaWrapper implements Eb.q_2 {
         switch (this.kind) {
             case 0: {
                 Eb.p_2 innerContent = (Eb.p_2) obj;
-                X.k_2 composer = (X.k_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("it", innerContent);
                 // Each 3-bit slot starts at bit 1: 4 means changed and 2 means same.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.l(innerContent) ? 4 : 2;
+                    intValue |= composer.changedInstance(innerContent) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.s()) {
-                    composer.u();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (Wc.r_2.w0((String) this.title).toString().length() == 0) {
                     // Blank value: show the hint in a faded color
-                    composer.K(1423564160);
+                    composer.startReplaceGroup(1423564160);
                     AppTextKt.AppText((String) this.hint, (S0.C_2) this.style, null, new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 0, 116);
-                    composer.A();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(1423941957);
+                    composer.startReplaceGroup(1423941957);
                     // Only the inner content's own slot (bits 1–3, mask 14) is passed on.
                     innerContent.T(composer, Integer.valueOf(intValue & 14));
-                    composer.A();
+                    composer.endReplaceGroup();
                 }
                 return qb.B_2.a;
             }
@@ -57,13 +59,13 @@ public final class SettingLambdaWrapper implements Eb.q_2 {
                 Fb.G_2 primaryRef = (Fb.G_2) this.hint;
                 Fb.G_2 secondaryRef = (Fb.G_2) this.style;
                 boolean booleanValue = (boolean) obj;
-                X.k_2 composer = (X.k_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.c(booleanValue) ? 4 : 2;
+                    intValue |= composer.changed(booleanValue) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.s()) {
-                    composer.u();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The boolean's slot moves from bits 1–3 to bits 7–9 (<< 6, mask 896) to match
                     // its third position in StatusCard.

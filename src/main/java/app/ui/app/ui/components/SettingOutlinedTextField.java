@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs placeholderTextField again with all fifteen captured arguments, in the order it takes them.
  */
@@ -46,7 +48,7 @@ public final class SettingOutlinedTextField implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0. changed1 is passed without it, and defaults is
         // passed unchanged.

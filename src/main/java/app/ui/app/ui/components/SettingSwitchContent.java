@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs SettingToggle again with the already-resolved onClick, source, enabled and shape, but with
  * the original changed and defaults.
@@ -27,7 +29,7 @@ public final class SettingSwitchContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the flag word. defaults is passed unchanged.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);

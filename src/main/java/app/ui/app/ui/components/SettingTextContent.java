@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs settingText again with the captured text, modifier, color, interaction source and shape.
  */
@@ -20,7 +22,7 @@ public final class SettingTextContent implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flag word is built from the constant 1 alone, so no per-argument change state is
         // carried over.

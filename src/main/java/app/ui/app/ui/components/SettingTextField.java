@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs inputField again with the captured arguments. The constructor takes value and hint before
  * onDone.
@@ -29,7 +31,7 @@ public final class SettingTextField implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on changed. defaults is passed unchanged, so omitted arguments are resolved
         // again.

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs decoratedTextField again with eighteen captured arguments. Their flags span three words.
  */
@@ -52,7 +54,7 @@ public final class SettingTextFieldWithStyle implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first word gets bit 0. changed1 and changed2 are passed through without it.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
