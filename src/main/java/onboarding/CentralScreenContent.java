@@ -14,8 +14,8 @@ import K0.D0_2;
 import S0.TextStyle;
 
 import X.Composer;
-import X.CompositionLocalMap;
-import X.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import X.U_2;
 
 import android.content.Context;

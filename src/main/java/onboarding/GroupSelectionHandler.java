@@ -4,7 +4,7 @@ import Eb.Function1;
 
 import Fb.Intrinsics;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

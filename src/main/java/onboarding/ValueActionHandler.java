@@ -3,7 +3,7 @@ package onboarding;
 import Eb.Function0;
 import Eb.Function1;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import qb.Function;
 import qb.Unit;

@@ -21,7 +21,7 @@ public final class Cards {
      * Parameter flags use 3 bits per slot after a force bit. Defaults bits: 1 modifier, 0x10
      * endPadding, 0x20 onClick, 0x40 slot 6, 0x80 interactionSource, 0x100 enabled.
      */
-    public static final void Card(androidx.compose.ui.d_2 modifier, G.b_2.l verticalArrangement, k0.b_2.b_3 horizontalAlignment,
+    public static final void Card(androidx.compose.ui.d_2 modifier, G.b_2.l verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             e1.e_2 endPadding, Function0 onClick, F.l interactionSource, boolean enabled, Function3 content,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(2070504098);
@@ -92,7 +92,7 @@ public final class Cards {
             dirty1 |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         G.b_2.l currentArrangement;
-        k0.b_2.b_3 currentAlignment;
+        androidx.compose.ui.Alignment.Horizontal currentAlignment;
         // The mask picks the force bit and each slot's low bit. Equality with 0x12492492 means no
         // force and every slot is marked same or static; for example, an unchanged modifier yields
         // 2, which sets bit 1.
@@ -153,7 +153,7 @@ public final class Cards {
             // Arrangement and alignment keep slots 1 and 2; the content's slot 9 is moved down to
             // slot 3.
             int columnBits = dirty1 & 0x3f0 | dirty1 >> 18 & 0x1c00;
-            k0.d_2.a_2 startAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = k0.b_2.a_2.m;
             // Shifting by 3 moves slots 1 and 2 down to slots 0 and 1, matching the two policy
             // arguments.
             G.p_2 measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);

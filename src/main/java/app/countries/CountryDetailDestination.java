@@ -98,7 +98,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                     }
                 }
                 G.b_2.l arrangement = G.b_2.c;
-                k0.d_2.a_2 alignment = k0.b_2.a_2.m;
+                androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;
                 G.p_2 column = G.n_2.a(arrangement, alignment, composer, 0);
                 int keyHash = composer.D();
                 X.y0_2 localMap = composer.x();

@@ -7,7 +7,7 @@ import Eb.Function3;
 import H.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.emailcheck.ActionLambda;
 import app.location.ui.LocationItemKt;

@@ -2,7 +2,7 @@ package app.countries;
 
 import Eb.Function0;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 

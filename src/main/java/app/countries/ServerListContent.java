@@ -9,7 +9,7 @@ import Fb.Intrinsics;
 
 import H.LazyListScope;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.screens.CompanyInformativeContent;
 import app.compose.screens.InformativeScreenLambda;

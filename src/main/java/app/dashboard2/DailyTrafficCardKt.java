@@ -81,7 +81,7 @@ public final class DailyTrafficCardKt {
             long fillEnd = r0.v_2.b(O0.c_2.a(2131100544, composerImpl), fraction);
             androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.a_2.a(backgroundModifier,
                     r0.p_2.a_2.b(Fb.l.q(new r0.v_2[]{fillStartColor, new r0.v_2(fillEnd)})), cardShape, 4), 0.0F, spacing, 1);
-            k0.d_2.b_2 centerVertically = k0.b_2.a_2.k;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             // The row node is opened with z(nodeFactory) when O is set and y() otherwise. It then
             // gets measure policy, locals, hash and modifier, and the inner column repeats this

@@ -93,7 +93,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             // Closes the first row. The six I() calls pair with the six r() calls in the same
             // nesting order, so adding or removing a block means moving its I() as well.
             composer.I();
-            k0.d_2.b_2 biasKeys = k0.b_2.a_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical biasKeys = k0.b_2.a_2.l;
             G.T_2 rowPolicy1 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
             int compositeKeyHash1 = composer.D();
             y0_2 localMap1 = composer.x();

@@ -211,7 +211,7 @@ public final class TimelineComponents {
                 paddedList = new ArrayList<>();
                 qb.B_2 ignored = qb.B_2.a;
             }
-            k0.d_2 topStart = k0.b_2.a_2.a;
+            androidx.compose.ui.BiasAlignment topStart = k0.b_2.a_2.a;
             H0.F_2 boxPolicy = G.e_2.e(topStart, false);
             int boxKeyHash = composerImpl.D();
             y0_2 boxLocals = composerImpl.P();
@@ -238,7 +238,7 @@ public final class TimelineComponents {
             w0_2.x(setModifier, composerImpl, boxModifier);
             S0.C_2 textStyle = TextStyles.defaultStyle;
             G.b_2.l top = G.b_2.c;
-            k0.d_2.a_2 start = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             y0_2 columnLocals = composerImpl.P();
@@ -294,7 +294,7 @@ public final class TimelineComponents {
             }
             w0_2.x(setModifier, composerImpl, chartBoxModifier);
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            k0.d_2.b_2 bottom = k0.b_2.a_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical bottom = k0.b_2.a_2.l;
             G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
             int rowKeyHash = composerImpl.D();
             y0_2 rowLocals = composerImpl.P();
@@ -323,7 +323,7 @@ public final class TimelineComponents {
                 long barMillis = ((Number) barIterator.next()).longValue();
                 int barIndex = barIterator.previousIndex();
                 androidx.compose.ui.d_2 barColumnModifier = rowScope.a(companion, 1.0F, true);
-                k0.d_2.a_2 centerHorizontally = k0.b_2.a_2.n;
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = k0.b_2.a_2.n;
                 G.p_2 barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
                 int barColumnKeyHash = composerImpl.D();
                 y0_2 barColumnLocals = composerImpl.P();
@@ -505,7 +505,7 @@ public final class TimelineComponents {
             ChartGridLine(0, 7, 0L, composerImpl, null, false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 4));
             androidx.compose.ui.d_2 datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            k0.d_2.b_2 centerVertically = k0.b_2.a_2.j;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.j;
             G.T_2 datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
             int datesRowKeyHash = composerImpl.D();
             y0_2 datesRowLocals = composerImpl.P();

@@ -44,7 +44,7 @@ public final class TrafficUsageKt {
             androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier,
                     gaugeSize), gaugeSize);
-            k0.d_2 center = k0.b_2.a_2.e;
+            androidx.compose.ui.BiasAlignment center = k0.b_2.a_2.e;
             H0.F_2 boxPolicy = G.e_2.e(center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             y0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();

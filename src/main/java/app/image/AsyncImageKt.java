@@ -26,7 +26,7 @@ public final class AsyncImageKt {
         } else {
             placeholderOrNull = placeholder;
         }
-        k0.d_2 alignment = k0.b_2.a_2.e;
+        androidx.compose.ui.BiasAlignment alignment = k0.b_2.a_2.e;
         h_2$a_2$b contentScale = H0.h_2.a_2.a;
         ImageLoaderDependencies imageLoader = (ImageLoaderDependencies) composer.consume(LocalImageLoaderKt.LocalImageLoader);
         if (imageLoader == null) {

@@ -1,6 +1,6 @@
 package app.screens;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;

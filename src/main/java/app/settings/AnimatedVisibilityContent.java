@@ -7,7 +7,7 @@ import Eb.Function1;
 import Eb.Function3;
 import Fb.Intrinsics;
 import androidx.compose.runtime.Composer;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import f0.ComposableLambda;
 import qb.Unit;

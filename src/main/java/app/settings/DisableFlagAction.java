@@ -1,7 +1,7 @@
 package app.settings;
 
 import Eb.Function0;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import qb.Unit;
 
 /**

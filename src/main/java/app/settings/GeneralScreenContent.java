@@ -5,7 +5,7 @@ import java.util.List;
 import Eb.Function1;
 import Eb.Function2;
 import androidx.compose.runtime.Composer;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import f0.ComposableLambda;

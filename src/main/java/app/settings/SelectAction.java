@@ -2,7 +2,7 @@ package app.settings;
 
 import Eb.Function0;
 import Eb.Function1;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import qb.Unit;
 
 /**

@@ -38,8 +38,8 @@ import W4.EmptyLambda;
 
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
-import X.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import X.RecomposeScopeImpl;
 import X.StructuralEqualityPolicy;
 import X.o1_2;
@@ -68,7 +68,7 @@ import app.settings.actions.SwitchClickAction;
 import adblocker.viewmodel.NoOpBooleanHandler;
 
 import k0.Alignment;
-import k0.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.ui.badge.PanelFactory;
 

@@ -5,7 +5,7 @@ import A5.DeferredAction;
 import Eb.Function1;
 import Fb.Intrinsics;
 import L4.ActivateFollowUpCallback;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import Yc.BuildersKt;
 import app.settings.actions.SettingsCategory;
 import app.settings.actions.SettingsViewModel;

@@ -5,7 +5,7 @@ import java.util.List;
 import Eb.Function1;
 import Eb.Function2;
 import androidx.compose.runtime.Composer;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import f0.ComposableLambda;
 import qb.Unit;

@@ -14,7 +14,7 @@ import O0.ColorResources;
 import S0.TextStyle;
 import Wc.StringsKt;
 import androidx.compose.runtime.Composer;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import app.connect.login.ContextEntry;

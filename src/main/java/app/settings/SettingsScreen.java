@@ -132,7 +132,7 @@ public final class SettingsScreen {
             // LifecycleResumeEffect to compare callback3 itself.
             LifecycleResumeEffect(lifecycle, null, null, (Eb.a_2) onResume, composerImpl, 0, 7);
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();

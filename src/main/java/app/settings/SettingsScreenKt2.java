@@ -112,7 +112,7 @@ public final class SettingsScreenKt2 {
             ContextEntry primaryRegion = (ContextEntry) Fb.l.u(vpnSharedViewModel.primaryRegion, composerImpl).getValue();
             List regions = (List) Fb.l.u(vpnSharedViewModel.connectedRegionsList, composerImpl).getValue();
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             X.y0_2 columnLocals = composerImpl.P();

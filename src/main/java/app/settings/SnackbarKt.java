@@ -183,7 +183,7 @@ public final class SnackbarKt {
 
             // Row with leading icon, content, inline text action and trailing icon
             androidx.compose.ui.d_2 fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
-            k0.d_2.b_2 centerVertically = k0.b_2.a_2.k;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
             G.T_2 rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.P;
             X.y0_2 rowLocalMap = composerImpl.P();

@@ -39,7 +39,7 @@ import W.ComposableBlock;
 import androidx.compose.runtime.Composer;
 import X.CompositionLocal;
 import X.IntStateFactory;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import X.RememberHelper;
 import X.RememberedDispatcher;
 

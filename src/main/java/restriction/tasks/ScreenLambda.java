@@ -40,7 +40,7 @@ import J0.ComposeNodeFactory;
 import W.ComposableBlock;
 
 import androidx.compose.runtime.Composer;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Eb.Callback;
 import Eb.Function3;

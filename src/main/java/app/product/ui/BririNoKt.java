@@ -62,7 +62,7 @@ public final class BririNoKt {
             $composer5.U();
             androidx.compose.ui.d_2 addedModifier$iv = currentModifier.e(androidx.compose.foundation.layout.g_2.c);
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
             int compoundKeyHash$iv$iv = $composer5.P;
             y0_2 currentCompositionLocalMap = $composer5.P();

@@ -70,7 +70,7 @@ public final class InfoScreenComposables {
             androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
             X.y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -8,8 +8,8 @@ import J0.ComposeNode.ComposeNodeOps.ComposeSetDensity;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 
-import X.RecomposeScope;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -194,7 +194,7 @@ public final class ProductSections {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
             androidx.compose.ui.Modifier outerModifier = resultModifier.e(androidx.compose.foundation.layout.g_2.c);
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 outerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int outerKeyHash = composerImpl.P;
             CompositionLocalMap outerLocals = composerImpl.P();

@@ -9,7 +9,7 @@ import J0.ComposeNode.ComposeNodeOps.ComposeNodeSetter;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetDensity;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;

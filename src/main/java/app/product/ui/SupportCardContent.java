@@ -59,7 +59,7 @@ public final class SupportCardContent implements Function2 {
             String title = this.title;
             int iconId = this.iconId;
             G.V_2 rowScope = G.V_2.a;
-            k0.d_2.a_2 vertical = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal vertical = k0.b_2.a_2.m;
             androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
             if (!horizontal) {
                 // Stacked layout: title row with the image, then description and button
@@ -97,7 +97,7 @@ public final class SupportCardContent implements Function2 {
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
                 w0_2.x(setModifier, composer, columnModifier);
-                k0.d_2.b_2 rowAlignment = k0.b_2.a_2.l;
+                androidx.compose.ui.BiasAlignment.Vertical rowAlignment = k0.b_2.a_2.l;
                 // Title and image share this row, nested inside the column. The horizontal branch
                 // reverses the nesting and puts the text column inside the row.
                 G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
@@ -145,7 +145,7 @@ public final class SupportCardContent implements Function2 {
                 composer.K(332162185);
                 // Same node factory and setup order as the stacked branch. Here the row is
                 // outermost and the text column nests inside it.
-                k0.d_2.b_2 centerAlignment = k0.b_2.a_2.k;
+                androidx.compose.ui.BiasAlignment.Vertical centerAlignment = k0.b_2.a_2.k;
                 G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
                 int rowKey = composer.D();
                 X.y0_2 rowLocals = composer.x();

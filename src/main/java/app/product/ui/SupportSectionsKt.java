@@ -102,7 +102,7 @@ public final class SupportSectionsKt {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
             androidx.compose.ui.d_2 fillModifier = usedModifier.e(androidx.compose.foundation.layout.g_2.c);
             G.b_2.l arrangement = G.b_2.c;
-            k0.d_2.a_2 alignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;
             G.p_2 outerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
             int outerKey = composerImpl.P;
             X.y0_2 outerLocals = composerImpl.P();

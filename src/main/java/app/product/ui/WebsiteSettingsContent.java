@@ -79,7 +79,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
         if ((changed & 17) != 16 || !composer.s()) {
             // Column node that holds the whole content
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 startAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();

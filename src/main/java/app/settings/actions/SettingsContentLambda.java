@@ -94,7 +94,7 @@ public final class SettingsContentLambda implements Function2 {
                         androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
                         androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenBackground(modifierCompanion);
                         G.b_2.l top = G.b_2.c;
-                        k0.d_2.a_2 start = k0.b_2.a_2.m;
+                        androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
                         G.p_2 columnPolicy = G.n_2.a(top, start, composer, 0);
                         // Each layout node follows the same emission order: read hash and locals,
                         // materialize the modifier, start the node, create or reuse it, then set

@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
             composer.skipToGroupEnd();
         } else {
             G.b_2.l verticalAlignmentC = G.b_2.c;
-            k0.d_2.a_2 vertical = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal vertical = k0.b_2.a_2.m;
             boolean hasItems = false;
             G.p_2 measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();

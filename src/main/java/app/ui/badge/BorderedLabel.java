@@ -16,8 +16,8 @@ import L.RoundedCornerShapeKt;
 
 import X.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import X.State;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;

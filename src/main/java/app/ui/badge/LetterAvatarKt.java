@@ -168,7 +168,7 @@ public final class LetterAvatarKt {
             // The caller's modifier goes on the colored node, not the outer one, so it sizes the
             // circle itself.
             androidx.compose.ui.d_2 circleModifier = androidx.compose.foundation.a_2.b(modifier, avatarColor, L.f_2.a);
-            k0.d_2 center = k0.b_2.a_2.e;
+            androidx.compose.ui.BiasAlignment center = k0.b_2.a_2.e;
             H0.F_2 innerPolicy = G.e_2.e(center, false);
             int innerKey = composerImpl.P;
             y0_2 innerLocals = composerImpl.P();

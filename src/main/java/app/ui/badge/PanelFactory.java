@@ -14,7 +14,7 @@ import J0.g_2$a_2$a;
 import X.RecomposeScopeImpl;
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 

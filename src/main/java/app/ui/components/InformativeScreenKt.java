@@ -196,7 +196,7 @@ public final class InformativeScreenKt {
             androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenInsets(
                     androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.screenModifier(), 1.0F));
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.n;
             G.p_2 rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKey = composerImpl.D();
             X.y0_2 rootLocals = composerImpl.P();
@@ -244,7 +244,7 @@ public final class InformativeScreenKt {
             composerImpl.T(false);
             G.r_2 columnScope = G.r_2.a;
             androidx.compose.ui.d_2 contentBoxModifier = columnScope.a(1.0F);
-            k0.d_2 contentAlignment = k0.b_2.a_2.e;
+            androidx.compose.ui.BiasAlignment contentAlignment = k0.b_2.a_2.e;
             H0.F_2 contentBoxPolicy = G.e_2.e(contentAlignment, false);
             int contentBoxKey = composerImpl.D();
             X.y0_2 contentBoxLocals = composerImpl.P();
@@ -288,7 +288,7 @@ public final class InformativeScreenKt {
             // between content blocks.
             float spacing = 16;
             androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
-            k0.d_2 defaultAlignment = k0.b_2.a_2.a;
+            androidx.compose.ui.BiasAlignment defaultAlignment = k0.b_2.a_2.a;
             H0.F_2 paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
             int paddedBoxKey = composerImpl.D();
             X.y0_2 paddedBoxLocals = composerImpl.P();

@@ -5,7 +5,7 @@ import J0.g_2$a_2$a;
 
 import X.Composer;
 import X.ComposerImpl;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import X.RecomposeScopeImpl;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

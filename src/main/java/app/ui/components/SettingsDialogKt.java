@@ -16,7 +16,7 @@ import Fb.Intrinsics;
 import S0.TextStyle;
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import X.E0_2;
 import qb.Triple;
 import qb.Unit;
@@ -75,7 +75,7 @@ public final class SettingsDialogKt {
             // column holding the content area and the button row
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Max);
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocalMap = composerImpl.P();

@@ -8,7 +8,7 @@ import R.SnackbarData;
 import R.SnackbarDuration;
 import R.SnackbarHostState;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Yc.CoroutineScope;
 import Yc.Job;
