@@ -6,7 +6,7 @@ import Fb.Intrinsics;
 
 import Wc.StringsKt;
 
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lantavia.vpn.activation.ActivateFragment;
 

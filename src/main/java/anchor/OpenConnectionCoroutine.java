@@ -2,7 +2,7 @@ package anchor;
 
 import Eb.p_2;
 
-import Yc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -21,7 +21,7 @@ public final class OpenConnectionCoroutine extends wb.i_2 implements p_2 {
 
     @Override
     public final Object T(Object scope, Object continuation) {
-        return ((OpenConnectionCoroutine) (Object) r((D_2) scope, (ub.e_2) continuation)).E(B_2.a);
+        return ((OpenConnectionCoroutine) (Object) r((CoroutineScope) scope, (ub.e_2) continuation)).E(B_2.a);
     }
 
     public OpenConnectionCoroutine(URL url, ub.e_2<? super OpenConnectionCoroutine> continuation) {

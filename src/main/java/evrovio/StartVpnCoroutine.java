@@ -2,7 +2,7 @@ package evrovio;
 
 import Eb.Function2;
 
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.vpn3.ConnectCommandAction;
 

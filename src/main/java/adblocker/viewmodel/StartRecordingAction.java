@@ -2,7 +2,7 @@ package adblocker.viewmodel;
 
 import Fb.m_2;
 
-import Yc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import bd.q0_2;
 
@@ -64,7 +64,7 @@ public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object T(Object scope, Object p1) {
-        return ((StartRecordingAction) (Object) r((D_2) scope, (ub.e_2) p1)).E(qb.B_2.a);
+        return ((StartRecordingAction) (Object) r((CoroutineScope) scope, (ub.e_2) p1)).E(qb.B_2.a);
     }
 
     // Each call builds a new action with the same domain and view model; T runs it at once.

@@ -13,13 +13,13 @@ import app.vpn.VpnSharedViewModel;
 
 public final class BottomSheetContent implements Eb.q_2 {
     public final R.G_2 sheetState;
-    public final Yc.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DashboardFragment fragment;
     public final C.y0_2 sheetValue;
     public final float peekOffset;
     public final Integer peekHeight;
 
-    public BottomSheetContent(R.G_2 sheetState, Yc.D_2 coroutineScope, DashboardFragment dashboardFragment, C.y0_2 sheetValue, float peekOffset, Integer peekHeight) {
+    public BottomSheetContent(R.G_2 sheetState, kotlinx.coroutines.CoroutineScope coroutineScope, DashboardFragment dashboardFragment, C.y0_2 sheetValue, float peekOffset, Integer peekHeight) {
         this.sheetState = sheetState;
         this.scope = coroutineScope;
         this.fragment = dashboardFragment;
@@ -49,7 +49,7 @@ public final class BottomSheetContent implements Eb.q_2 {
             // different group keys and each closes its own group.
             if (state.b()) {
                 composer.startReplaceGroup(80295981);
-                Yc.D_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when the scope or sheet state changed, or when the

@@ -3,11 +3,11 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.DashboardFragment.CollapseSheetCoroutine;
 
 public final class DashboardLaunchTask implements Eb.a_2 {
-    public final Yc.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final R.G_2 fragmentState;
     public final C.y0_2 viewModel;
 
-    public DashboardLaunchTask(Yc.D_2 coroutineScope, C.y0_2 dashboardStateHolder, R.G_2 fragmentRef) {
+    public DashboardLaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, C.y0_2 dashboardStateHolder, R.G_2 fragmentRef) {
         this.scope = coroutineScope;
         this.viewModel = dashboardStateHolder;
         this.fragmentState = fragmentRef;

@@ -26,7 +26,7 @@ public final class DefaultIndexSelector extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((DefaultIndexSelector) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((DefaultIndexSelector) r((kotlinx.coroutines.CoroutineScope) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 
     @Override

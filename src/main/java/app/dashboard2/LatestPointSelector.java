@@ -27,7 +27,7 @@ public final class LatestPointSelector extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((LatestPointSelector) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((LatestPointSelector) r((kotlinx.coroutines.CoroutineScope) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 
     @Override

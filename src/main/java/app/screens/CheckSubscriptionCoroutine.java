@@ -21,7 +21,7 @@ import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 import Eb.Function2;
 import Fb.Intrinsics;
 import Yc.BuildersKt;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import g8.ConnectionStateUtils;
 import od.Json;
 import qb.ResultKt;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import Eb.Function2;
 import Fb.Intrinsics;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.actions.SettingsViewModel;
 import qb.ResultKt;
 import qb.Unit;

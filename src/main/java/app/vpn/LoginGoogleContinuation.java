@@ -10,7 +10,7 @@ import app.vpn2.VpnConnectException;
 
 import Eb.Function2;
 
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Yc.e_2;
 
 import qb.ResultKt;

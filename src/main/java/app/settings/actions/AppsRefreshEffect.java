@@ -34,6 +34,6 @@ public final class AppsRefreshEffect extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((AppsRefreshEffect) (Object) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((AppsRefreshEffect) (Object) r((kotlinx.coroutines.CoroutineScope) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 }

@@ -24,6 +24,6 @@ public final class SettingsMainContentRefresh extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((SettingsMainContentRefresh) (Object) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((SettingsMainContentRefresh) (Object) r((kotlinx.coroutines.CoroutineScope) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 }

@@ -20,7 +20,7 @@ import qb.Unit;
 import ub.Continuation;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,8 +10,8 @@ import R.SnackbarHostState;
 
 import androidx.compose.runtime.MutableState;
 
-import Yc.CoroutineScope;
-import Yc.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import Fb.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.vpn.connection2;
 
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hd.d_2;
 
