@@ -60,7 +60,7 @@ public final class ComposeBinder implements Eb.p_2 {
                 // The body runs unless the low two bits of the second argument equal 2 and
                 // composer.getSkipping() is true. In that case composer.skipToGroupEnd() runs instead.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    a2.o_2 activity = activateFragment.p();
+                    androidx.fragment.app.FragmentActivity activity = activateFragment.requireActivity();
                     W.c_2 sizeClass;
                     // Without an activity sizeClass stays null, and isTabletLandscape receives
                     // that null.

@@ -164,7 +164,7 @@ public final class CentralScreenContent implements Function2 {
             }
             composer.K(1680843208);
             composer.A();
-            a2.o_2 activity = centralFragment.p();
+            androidx.fragment.app.FragmentActivity activity = centralFragment.requireActivity();
             W.c_2 windowSizeClass;
             // Without an activity, windowSizeClass stays null and isTabletLandscape receives null.
             if (activity == null) {

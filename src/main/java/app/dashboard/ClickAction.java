@@ -13,9 +13,9 @@ import onboarding.OobeViewModel;
  */
 public final class ClickAction implements Eb.a_2 {
     public final int $r8$classId;
-    public final a2.h_2 f$0;
+    public final androidx.fragment.app.Fragment f$0;
 
-    public ClickAction(int i, a2.h_2 fragment) {
+    public ClickAction(int i, androidx.fragment.app.Fragment fragment) {
         this.$r8$classId = i;
         this.f$0 = fragment;
     }

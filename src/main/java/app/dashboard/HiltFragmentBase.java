@@ -11,7 +11,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
  * Fragment base that creates a wrapped context and a component manager once, and runs the one-time
  * injection step on attach.
  */
-public abstract class HiltFragmentBase extends a2.h_2 implements ab.b_2 {
+public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements ab.b_2 {
     public Ya.h_2 injectorContext;
     public boolean contextInjected;
     public volatile Ya.e_2 componentManager;

@@ -89,7 +89,7 @@ public final class ResultHandler implements Eb.l {
                 BillingManager.lastQueryTime = j;
                 UpgradeFragment upgradeFragment = BillingManager.upgradeFragment;
                 if (upgradeFragment != null) {
-                    a2.o_2 p = upgradeFragment.p();
+                    androidx.fragment.app.FragmentActivity p = upgradeFragment.requireActivity();
                     // Everything below needs an UpgradeFragment, a non-null p(), A() true, and a
                     // current destination label equal to the upgrade_item_title string. Otherwise
                     // only lastQueryTime changes.

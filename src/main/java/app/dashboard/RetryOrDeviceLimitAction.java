@@ -14,7 +14,7 @@ import com.lantavia.vpn.restriction.DeviceLimitFragment;
 public final class RetryOrDeviceLimitAction implements Eb.a_2 {
 
     public final int kind;
-    public final a2.h_2 screen;
+    public final androidx.fragment.app.Fragment screen;
     public final SnackbarController viewModel;
     public final X.n0_2 state;
     public final Context context;

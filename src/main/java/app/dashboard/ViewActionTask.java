@@ -24,7 +24,7 @@ public final class ViewActionTask implements Eb.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.f$0;
-                a2.h_2 fragment = (DashboardFragment) this.f$1;
+                androidx.fragment.app.Fragment fragment = (DashboardFragment) this.f$1;
                 bd.q0_2 mutableStateFlow = vpnSharedViewModel.selectedLocationFlow;
                 Object value;
                 do {

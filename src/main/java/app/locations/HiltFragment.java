@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 
-public abstract class HiltFragment extends a2.h_2 implements ab.b_2 {
+public abstract class HiltFragment extends androidx.fragment.app.Fragment implements ab.b_2 {
 
     public Ya.h_2 componentManager;
     public boolean contextRetained;

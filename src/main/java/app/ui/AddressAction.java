@@ -27,7 +27,7 @@ public final class AddressAction implements Eb.a_2 {
 
         switch (kind) {
             case 0:
-                a2.h_2 fragment = (a2.h_2) target;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
                 String email = (String) extra;
                 Utils utils = Utils.instance;
                 n2.m_2 navController = Utils.findNavController(fragment);

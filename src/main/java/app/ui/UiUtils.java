@@ -162,7 +162,7 @@ public final class UiUtils {
         return landscape;
     }
 
-    public static final void runIfEnabled(a2.h_2 fragment, Eb.a_2<qb.B_2> callback) {
+    public static final void runIfEnabled(androidx.fragment.app.Fragment fragment, Eb.a_2<qb.B_2> callback) {
         Fb.m_2.f("<this>", fragment);
         // When the feature check fails, the callback is skipped without any notice.
         if (!isFeatureEnabled()) return;

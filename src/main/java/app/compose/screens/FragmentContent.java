@@ -65,9 +65,9 @@ import X.q1_2;
  */
 public final class FragmentContent implements Function2 {
     public final int screen;
-    public final a2.h_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentContent(int screen, a2.h_2 fragment) {
+    public FragmentContent(int screen, androidx.fragment.app.Fragment fragment) {
         this.screen = screen;
         this.fragment = fragment;
     }
@@ -82,7 +82,7 @@ public final class FragmentContent implements Function2 {
         int screen = this.screen;
         q1_2 equalityPolicy = q1_2.a;
         Object empty = Composer.Companion.getEmpty();
-        a2.h_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Selects which fragment's content is composed.
         switch (screen) {
             case 0:
@@ -94,7 +94,7 @@ public final class FragmentContent implements Function2 {
                     if ((((Integer) integer).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        a2.o_2 activity = permissionConnectFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = permissionConnectFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         // With no attached activity, windowSizeClass stays null and
                         // isTabletLandscape is given null.
@@ -157,7 +157,7 @@ public final class FragmentContent implements Function2 {
                         // job state.
                         virtualLocationsFragment.snackbarController = new SnackbarController(context2, snackbarHostState, coroutineScope,
                                 mRequestCredentialsJob, null, null, null, 240);
-                        a2.o_2 activity = virtualLocationsFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = virtualLocationsFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         if (activity == null) {
                             composer2.K(-2089421272);
@@ -210,7 +210,7 @@ public final class FragmentContent implements Function2 {
                     if ((((Integer) integer).intValue() & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        a2.o_2 activity = deviceLimitFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = deviceLimitFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         if (activity == null) {
                             composer3.K(230362120);

@@ -55,7 +55,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    a2.o_2 screenData = fragment.p();
+                    androidx.fragment.app.FragmentActivity screenData = fragment.requireActivity();
                     W.c_2 composableRefContent;
                     // Without screen data composableRefContent stays null, and isTabletLandscape
                     // is given that null.

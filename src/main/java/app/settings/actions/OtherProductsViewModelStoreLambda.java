@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * factory. When that owner has none, or its factory is null, it uses the fragment's own.
  */
 public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements Eb.a_2 {
-    public final a2.h_2 defaultOwner;
+    public final androidx.fragment.app.Fragment defaultOwner;
     public final Object backStackEntryLazy;
 
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
@@ -29,7 +29,7 @@ public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements E
         return this.defaultOwner.g();
     }
 
-    public OtherProductsViewModelStoreLambda(a2.h_2 fragmentBase, qb.g_2 lazyA) {
+    public OtherProductsViewModelStoreLambda(androidx.fragment.app.Fragment fragmentBase, qb.g_2 lazyA) {
         super(0);
         this.defaultOwner = fragmentBase;
         this.backStackEntryLazy = lazyA;

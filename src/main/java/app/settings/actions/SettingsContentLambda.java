@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
                         composer.u();
                     } else {
-                        a2.o_2 activity = settingsFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = settingsFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         // Without an activity there is no window size class. The empty group keeps
                         // the group structure the same in both branches, and null is passed on to

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Lazy factory source for a view model. The owner is resolved only when b() runs.
  */
 public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements Eb.a_2 {
-    public final a2.h_2 defaultOwner;
+    public final androidx.fragment.app.Fragment defaultOwner;
     public final Object backStackEntryLazy;
 
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
@@ -30,7 +30,7 @@ public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements Eb.a_2 {
         return this.defaultOwner.g();
     }
 
-    public ViewModelStoreOwnerLambda(a2.h_2 fragmentBase, qb.g_2 lazyA) {
+    public ViewModelStoreOwnerLambda(androidx.fragment.app.Fragment fragmentBase, qb.g_2 lazyA) {
         super(0);
         this.defaultOwner = fragmentBase;
         this.backStackEntryLazy = lazyA;
