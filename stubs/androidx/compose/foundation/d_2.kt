@@ -20,5 +20,7 @@ object d_2 {
 
     /** Modifier.clickable on the empty modifier, with its defaults: bit 1 of [mask] enabled, bit 2 no label. */
     @JvmStatic fun c(enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        Modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+        Modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = null, onClick = onClick)
 }
