@@ -26,7 +26,7 @@ import serializers.PairSerializer;
 import json.Json;
 import stdlib.Unit;
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import dialogs.Dialog2;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import common.Pair;
 
 import collections.CollectionsExtensions;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IntIterator;
 
 import java.util.ArrayList;

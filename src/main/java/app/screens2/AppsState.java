@@ -6,7 +6,7 @@ import jvm.Intrinsics;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state. Equality and hash cover all five fields, so a change to any one of them
