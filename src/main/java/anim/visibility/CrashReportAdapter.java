@@ -190,7 +190,7 @@ public final class CrashReportAdapter implements U5.k_2.a_2, N6.o_2.a_2,
         return sb.toString();
     }
 
-    public static void addElement(H.B_2 collection, String key, f0.a_2 value, int flags) {
+    public static void addElement(H.B_2 collection, String key, androidx.compose.runtime.internal.ComposableLambdaImpl value, int flags) {
         // Bit 0 of flags drops the key and passes null instead.
         if ((flags & 1) != 0) {
             key = null;

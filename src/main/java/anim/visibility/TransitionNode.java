@@ -10,7 +10,7 @@ import X.u0_2;
  */
 public final class TransitionNode extends DnsErrorType {
     public long lastSize;
-    public k0.b_2 alignment;
+    public androidx.compose.ui.Alignment alignment;
     public final AnimationSpecSelector alignmentMapper;
     public r0_2<EnterExitState> transition;
     public r0_2<EnterExitState>.a_2<e1.j_2, B.p_2> enterData;
@@ -59,7 +59,7 @@ public final class TransitionNode extends DnsErrorType {
             // transition captures a fresh one.
             this.alignment = null;
         } else if (this.alignment == null) {
-            k0.b_2 b = resolveAlignment();
+            androidx.compose.ui.Alignment b = resolveAlignment();
             if (b == null) {
                 // Default used when neither the enter nor the exit result supplies an alignment.
                 b = k0.b_2.a_2.a;
@@ -179,11 +179,11 @@ public final class TransitionNode extends DnsErrorType {
                                     if (rr != null) {
                                         long s0 = rr.offsetMapper.w(new e1.j_2(size0)).a;
 
-                                        k0.b_2 curAlign = node.resolveAlignment();
+                                        androidx.compose.ui.Alignment curAlign = node.resolveAlignment();
                                         Fb.m_2.c(curAlign);
                                         e1.k_2 ld = e1.k_2.Ltr;
                                         long offNew = curAlign.a(size0, s0, ld);
-                                        k0.b_2 oldAlign = node.alignment;
+                                        androidx.compose.ui.Alignment oldAlign = node.alignment;
                                         Fb.m_2.c(oldAlign);
                                         result = e1.h_2.c(offNew, oldAlign.a(size0, s0, ld));
                                         break;
@@ -211,7 +211,7 @@ public final class TransitionNode extends DnsErrorType {
             }
 
             long moved = 0L;
-            k0.b_2 currentAlignment = this.alignment;
+            androidx.compose.ui.Alignment currentAlignment = this.alignment;
             if (currentAlignment != null) {
                 // Offset of sizeWhenOut aligned within the reported size. It stays zero when no
                 // alignment was captured.
@@ -237,13 +237,13 @@ public final class TransitionNode extends DnsErrorType {
      * While entering, the enter result's alignment wins and the exit result's is the fallback.
      * Otherwise the order is reversed. Returns null when neither result exists.
      */
-    public final k0.b_2 resolveAlignment() {
+    public final androidx.compose.ui.Alignment resolveAlignment() {
         TransitionNode node = this;
         r0_2<EnterExitState> t = node.transition;
         if (t.e().a(EnterExitState.PreEnter, EnterExitState.Visible)) {
             RefreshResult rr = node.enterState.getState().result;
             if (rr != null) {
-                k0.b_2 align = rr.alignment;
+                androidx.compose.ui.Alignment align = rr.alignment;
                 if (align != null) {
                     return align;
                 }
@@ -256,7 +256,7 @@ public final class TransitionNode extends DnsErrorType {
         }
         RefreshResult rr = node.exitState.getState().result;
         if (rr != null) {
-            k0.b_2 align = rr.alignment;
+            androidx.compose.ui.Alignment align = rr.alignment;
             if (align != null) {
                 return align;
             }

@@ -9,22 +9,22 @@ import app.onetap.OneTapLambda;
  * gets its own fixed integer key.
  */
 public final class ComposableSingletons {
-    public static final f0.a_2 emptyLambda;
-    public static final f0.a_2 itemLambda;
-    public static final f0.a_2 placeholderLambda;
-    public static final f0.a_2 screenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl placeholderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenLambda;
 
     static {
         InformativeScreenLambda informativeScreenLambda =
                 new InformativeScreenLambda(2);
-        itemLambda = new f0.a_2(1609940142, false, informativeScreenLambda);
+        itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1609940142, false, informativeScreenLambda);
         EmptyStateScreen emptyStateScreen = new EmptyStateScreen();
         // screenLambda wraps EmptyStateScreen. emptyLambda wraps OneTapLambda.
-        screenLambda = new f0.a_2(-551933399, false, emptyStateScreen);
+        screenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-551933399, false, emptyStateScreen);
         ItemContentLambda itemContentLambda = new ItemContentLambda(3);
-        placeholderLambda = new f0.a_2(888699709, false, itemContentLambda);
+        placeholderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(888699709, false, itemContentLambda);
         OneTapLambda oneTapLambda = new OneTapLambda(2);
-        emptyLambda = new f0.a_2(-1432965716, false, oneTapLambda);
+        emptyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1432965716, false, oneTapLambda);
     }
 
 }

@@ -66,13 +66,13 @@ public final class CountryNavGraph implements Eb.l {
                         this.onRetry, this.isLoading, this.countries, this.favorites,
                         this.onDetail, this.stateHolder, this.navController, this.sheetState,
                         this.onSelect, this.onDismiss);
-        t8.b_2.d(graphBuilder, "location", new f0.a_2(-1693375967, true, countryListDestination));
+        t8.b_2.d(graphBuilder, "location", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1693375967, true, countryListDestination));
         CountryDetailDestination countryDetailDestination =
                 new CountryDetailDestination(this.groups, this.navController, this.showProgress,
                         this.modifier, this.onStart, this.onDetail);
         // The {countryCode} placeholder name must match the "countryCode" key that
         // CountryDetailDestination reads from its arguments.
-        t8.b_2.d(graphBuilder, "country/{countryCode}", new f0.a_2(121628888, true, countryDetailDestination));
+        t8.b_2.d(graphBuilder, "country/{countryCode}", new androidx.compose.runtime.internal.ComposableLambdaImpl(121628888, true, countryDetailDestination));
         return qb.B_2.a;
     }
 }

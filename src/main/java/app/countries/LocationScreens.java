@@ -605,7 +605,7 @@ public final class LocationScreens {
             Integer num = currentContentPair != null ? (Integer) currentContentPair.E : null;
             String str = currentContentPair != null ? (String) currentContentPair.F : null;
             Eb.a_2 action = currentContentPair != null ? (Eb.a_2) currentContentPair.G : defaultAction;
-            f0.a_2 buttonContent = f0.b_2.c(-1982020195, new ErrorScreen(onClick), impl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = f0.b_2.c(-1982020195, new ErrorScreen(onClick), impl);
             // The flags for the callee are repacked from dirty. (dirty << 6) & 458752 moves the
             // title slot from bits 10–12 to bits 16–18. (dirty << 15) & 1879048192 moves the
             // messages slot to bits 28–30. In the second word, (dirty >> 9) & 896 moves the

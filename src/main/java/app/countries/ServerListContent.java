@@ -19,7 +19,7 @@ import app.dashboard.ScreenContent;
 import app.dashboard.ScreenContentCallback;
 import app.ui.components.SwitchableContent;
 
-import f0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;

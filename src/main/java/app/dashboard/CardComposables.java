@@ -4,13 +4,13 @@ package app.dashboard;
  * Both holders are created once at class load and shared; each wraps one content lambda.
  */
 public final class CardComposables {
-    public static final f0.a_2 cardLambda;
-    public static final f0.a_2 dashboardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dashboardLambda;
 
     static {
-        f0.a_2 composableLambda = new f0.a_2(1159510413, false, new InformativeScreenContent3());
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1159510413, false, new InformativeScreenContent3());
         cardLambda = composableLambda;
-        f0.a_2 composableLambda2 = new f0.a_2(-845182051, false, new DashboardComposable(0));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-845182051, false, new DashboardComposable(0));
         dashboardLambda = composableLambda2;
     }
 }

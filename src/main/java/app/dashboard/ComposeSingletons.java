@@ -5,16 +5,16 @@ package app.dashboard;
  * lambda.
  */
 public final class ComposeSingletons {
-    public static final f0.a_2 sessionLambda;
-    public static final f0.a_2 settingsLambda;
-    public static final f0.a_2 statsLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sessionLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settingsLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl statsLambda;
 
     static {
-        f0.a_2 composableLambda = new f0.a_2(905538453, false, new InformativeScreenContent2(0));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(905538453, false, new InformativeScreenContent2(0));
         sessionLambda = composableLambda;
-        f0.a_2 composableLambda2 = new f0.a_2(1034204581, false, new ErrorAnimationContent());
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1034204581, false, new ErrorAnimationContent());
         settingsLambda = composableLambda2;
-        f0.a_2 composableLambda3 = new f0.a_2(1421735479, false, new InformativeScreenListContent(0));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1421735479, false, new InformativeScreenListContent(0));
         statsLambda = composableLambda3;
     }
 }

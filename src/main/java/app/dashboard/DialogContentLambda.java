@@ -10,7 +10,7 @@ import app.ui.components.ButtonStyles;
 
 /**
  * One composable body per kind: kind 0 needs an Eb.a_2 payload, kind 1 a MigrationUIState, any
- * other kind an f0.a_2, or the cast fails. Every kind returns qb.B_2.a.
+ * other kind an androidx.compose.runtime.internal.ComposableLambdaImpl, or the cast fails. Every kind returns qb.B_2.a.
  */
 public final class DialogContentLambda implements Eb.q_2 {
     public final int kind;
@@ -61,12 +61,12 @@ public final class DialogContentLambda implements Eb.q_2 {
                 break;
             }
             default: {
-                f0.a_2 content = (f0.a_2) payload;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) payload;
                 n2.j_2 backStackEntry = (n2.j_2) receiver;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Fb.m_2.f("it", backStackEntry);
-                content.T(composer3, 0);
+                content.invoke(composer3, 0);
                 break;
             }
         }

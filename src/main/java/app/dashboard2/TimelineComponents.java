@@ -142,7 +142,7 @@ public final class TimelineComponents {
                             ((Number) adjustedList.get(Fb.l.i(adjustedList) - 1)).longValue() + beforeToday);
                 }
             }
-            f0.a_2 content = f0.b_2.c(-950202500, new TimeRangeSliderContent(adjustedList, monthly, selectable,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(-950202500, new TimeRangeSliderContent(adjustedList, monthly, selectable,
                     tapEnabled, withEndMillis, onRangeSelected, description, newInitialStartMillis, uiState), composerImpl);
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
             AnimationHelper.AnimatedContainer(companion, null, null, null, null, null, false, content, composerImpl,

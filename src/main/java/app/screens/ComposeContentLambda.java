@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function2 {
                     // element.
                     Pair title = new Pair(a2_2.A(R.string.ar_benefit_title, composer2), null);
                     List descriptions = Fb.l.p(new Pair(a2_2.A(R.string.ar_benefit_description, composer2), null));
-                    f0.a_2 content = f0.b_2.c(1842331084, new ARBenefitsContentCallback(aRBenefitsFragment, view2), composer2);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1842331084, new ARBenefitsContentCallback(aRBenefitsFragment, view2), composer2);
                     InformativeScreenKt.informativeLayout(isTablet2, ComposeSingletons.headerLambda, content, null, title, null, null, descriptions, null, ComposeSingletons.primaryButtonLambda, ComposeSingletons.secondaryButtonLambda, composer2, 805306800, 6, 360);
                 } else {
                     composer2.skipToGroupEnd();

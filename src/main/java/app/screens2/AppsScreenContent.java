@@ -35,7 +35,7 @@ public final class AppsScreenContent implements p_2 {
             androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, padding, padding);
             int iconRes = R.drawable.round_search_24;
             long color = O0.c_2.a(R.color.textWhite, composer);
-            f0.a_2 content = f0.b_2.c(1204408429, new ComposeContentLambda(this.$context, 2, this.$bodyContent), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1204408429, new ComposeContentLambda(this.$context, 2, this.$bodyContent), composer);
             SettingItemKt.SettingItem(modifier, Integer.valueOf(iconRes), new v_2(color), null, content, false, null, composer, 24624, 104);
         }
         return B_2.a;

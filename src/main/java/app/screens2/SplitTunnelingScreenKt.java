@@ -145,7 +145,7 @@ public final class SplitTunnelingScreenKt {
             }
             l onToggle = (l) toggleCallback;
             List toggles = Fb.l.p(new SettingToggle(2131231180, toggleTitle, toggleSubtitle, splitTunneling, onToggle, "toggleSplit"));
-            f0.a_2 content = f0.b_2.c(1611198314,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1611198314,
                     new SplitTunnelingContent(appsExpanded, websitesExpanded, loading, onAddWebsite, onAddApplication,
                             searchQuery, currentWebsite, onValueChange, apps, context, websites, toggleState, onDeleteApp,
                             onDeleteWebsite),

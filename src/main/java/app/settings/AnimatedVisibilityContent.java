@@ -9,7 +9,7 @@ import Fb.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;
 
 /**

@@ -40,7 +40,7 @@ public final class AppListLazyContent implements Eb.l {
         Fb.m_2.f("$this$LazyColumn", listScope);
         A.a0_2.j(listScope, null, SplitTunnelingComposables.lambda8, 3);
         X.n0_2 searchQuery = this.$searchQuery$delegate;
-        A.a0_2.j(listScope, null, new f0.a_2(1301055498, true, new EmptyAppsMessage(searchQuery)), 3);
+        A.a0_2.j(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1301055498, true, new EmptyAppsMessage(searchQuery)), 3);
         X.n1_2 apps = this.$apps$delegate;
         X.n0_2 systemApps = this.$systemApps$delegate;
         // Sections appear when either list has items or g0 holds for the query. Otherwise only the
@@ -49,7 +49,7 @@ public final class AppListLazyContent implements Eb.l {
             AppsViewModel settingsState = this.$settingsState;
             // The info card needs both settingsState.hasChanged and g0 on the query.
             if (settingsState.hasChanged && Wc.r_2.g0((CharSequence) searchQuery.getValue())) {
-                A.a0_2.j(listScope, null, new f0.a_2(1533585737, true, new InfoCardItem(this.$context)), 3);
+                A.a0_2.j(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1533585737, true, new InfoCardItem(this.$context)), 3);
             }
             List appList = this.$appList;
             Eb.a_2 onRefresh = this.$onRefresh;
@@ -57,7 +57,7 @@ public final class AppListLazyContent implements Eb.l {
                 // The header key combines the list size with the "Apps-" prefix. System apps use a
                 // different prefix.
                 String headerKey = C.m0_2.c(((List) apps.getValue()).size(), "Apps-");
-                A.a0_2.j(listScope, headerKey, new f0.a_2(-663776128, true, new SectionTitleLambda(1, apps)), 2);
+                A.a0_2.j(listScope, headerKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-663776128, true, new SectionTitleLambda(1, apps)), 2);
                 List appItems = (List) apps.getValue();
                 VpnEventLambda keySelector = new VpnEventLambda();
                 int size = appItems.size();
@@ -66,11 +66,11 @@ public final class AppListLazyContent implements Eb.l {
                 AppListItemsComposable itemContent = new AppListItemsComposable(appItems, appList, settingsState, this.$onItemClick, onRefresh);
                 // The count, key lookup and content-type lookup all read the same appItems
                 // snapshot, so they agree on indices.
-                listScope.a(size, itemKey, contentType, new f0.a_2(-632812321, true, itemContent));
+                listScope.a(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
             }
             if (!((List) systemApps.getValue()).isEmpty() || Wc.r_2.g0((CharSequence) searchQuery.getValue())) {
                 String headerKey = C.m0_2.c(((List) systemApps.getValue()).size(), "SystemApps-");
-                A.a0_2.j(listScope, headerKey, new f0.a_2(-1900634175, true, new SystemAppsHeader(systemApps)), 2);
+                A.a0_2.j(listScope, headerKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1900634175, true, new SystemAppsHeader(systemApps)), 2);
                 List systemAppItems = (List) systemApps.getValue();
                 Vc.m_2 keySelector = new Vc.m_2(2);
                 int size = systemAppItems.size();
@@ -78,7 +78,7 @@ public final class AppListLazyContent implements Eb.l {
                 Q.D_2 contentType = new Q.D_2(2, systemAppItems);
                 // System apps use the no-toggle item content and receive no onItemClick.
                 AppListItemsNoToggleComposable itemContent = new AppListItemsNoToggleComposable(systemAppItems, appList, settingsState, onRefresh);
-                listScope.a(size, itemKey, contentType, new f0.a_2(-632812321, true, itemContent));
+                listScope.a(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
             }
         }
         // The trailing item is emitted regardless of list contents.

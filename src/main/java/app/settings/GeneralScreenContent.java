@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;
 
 /**

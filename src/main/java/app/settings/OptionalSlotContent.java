@@ -2,7 +2,7 @@ package app.settings;
 
 import Eb.Function2;
 import androidx.compose.runtime.Composer;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;
 
 public final class OptionalSlotContent implements Function2 {

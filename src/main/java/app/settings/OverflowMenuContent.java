@@ -46,7 +46,7 @@ public final class OverflowMenuContent {
      */
     public static final void showOverflowMenu(Object selectedItem, List remainingItems, Eb.l onNewSelectedItem,
             X.n0_2 expandedState, boolean inline, boolean locked, androidx.compose.ui.d_2 modifier,
-            androidx.compose.ui.d_2 popupModifier, f0.a_2 itemContent, X.k_2 composer, int changed, int defaults) {
+            androidx.compose.ui.d_2 popupModifier, androidx.compose.runtime.internal.ComposableLambdaImpl itemContent, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("remainingItems", remainingItems);
         Fb.m_2.f("onNewSelectedItem", onNewSelectedItem);
         X.l group = composer.p(-1637653178);
@@ -135,7 +135,7 @@ public final class OverflowMenuContent {
                     PopupMenuContent popupContent = new PopupMenuContent(popupModifier, borderModifier,
                             backgroundModifier, locked, expanded, remainingItems, itemContent, selectedItem, flags,
                             onNewSelectedItem);
-                    f0.a_2 popupLambda = f0.b_2.c(-519164156, popupContent, group);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl popupLambda = f0.b_2.c(-519164156, popupContent, group);
                     i1.k_2.b(null, popupOffset, onDismiss, popupProperties, popupLambda, group, 27648);
                     qb.B_2 unit = qb.B_2.a;
                     group.T(false);
@@ -216,7 +216,7 @@ public final class OverflowMenuContent {
      */
     public static final void showItemList(androidx.compose.ui.d_2 borderModifier,
             androidx.compose.ui.d_2 backgroundModifier, boolean locked, X.n0_2 expanded, List items,
-            f0.a_2 itemContent, Object selectedItem, int flags, Eb.l onNewSelectedItem,
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent, Object selectedItem, int flags, Eb.l onNewSelectedItem,
             androidx.compose.ui.d_2 modifier, X.k_2 composer, int defaults) {
         androidx.compose.ui.d_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
         androidx.compose.ui.d_2 columnModifier = ((defaults & 1) != 0 ? emptyModifier : modifier).e(borderModifier)
@@ -294,7 +294,7 @@ public final class OverflowMenuContent {
      */
     public static final void showDropdownItem(androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, Integer iconRes,
             long iconTint, r0.v_2 pressedColor, r0.v_2 hoveredColor, r0.v_2 focusedColor, boolean showFocusOutline,
-            boolean enabled, boolean locked, f0.a_2 content, X.k_2 composer, int changed, int defaults) {
+            boolean enabled, boolean locked, androidx.compose.runtime.internal.ComposableLambdaImpl content, X.k_2 composer, int changed, int defaults) {
         X.l group = composer.p(-561992784);
         int dirty;
         if ((changed & 6) == 0) {

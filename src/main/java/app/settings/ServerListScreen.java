@@ -91,7 +91,7 @@ public final class ServerListScreen implements Eb.p_2 {
             r0.v_2 contentColor = this.contentColor;
             boolean enabled = this.enabled;
             
-            f0.a_2 titleContent = f0.b_2.c(1989784325,
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = f0.b_2.c(1989784325,
                     new CentralScreenContent(this.title, 1, this.subtitle),
                     comp);
             

@@ -347,7 +347,7 @@ public final class SettingItemKt {
      * onAction (a remembered NoOpAction).
      */
     public static final void SettingItemWithAction(Modifier modifier, Integer icon, Color tint, String title,
-            f0.a_2 content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
         ComposerImpl $composerImpl = $composer.p(1800085497);
         int dirtyPrefix = $changed | ($composerImpl.J(modifier) ? 4 : 2) | ($composerImpl.J(tint) ? 256 : 128);
         int titleDefault = $default & 8;

@@ -15,11 +15,11 @@ public final class SettingsHeaderWrapper implements Eb.p_2 {
     public final Eb.a_2 $onClick;
     public final float $weight;
     public final boolean $enabled;
-    public final f0.a_2 $shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $shape;
     public final int $$changed1;
     public final int $$changed2;
 
-    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, d_2 modifier, qb.q_2 footer, Eb.a_2 onClick, float weight, boolean enabled, f0.a_2 shape, int changed, int changed1) {
+    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, d_2 modifier, qb.q_2 footer, Eb.a_2 onClick, float weight, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int changed, int changed1) {
         this.$header = header;
         this.$content = content;
         this.$modifier = modifier;

@@ -52,7 +52,7 @@ public final class SnackbarKt {
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composerImpl.U();
-            f0.a_2 composableLambda = f0.b_2.c(-1450677073,
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = f0.b_2.c(-1450677073,
                     new AlertConnectContent(annotatedString, textStyle2, onAnnotatedTextClick), composerImpl);
             // Mapping into SnackbarBody's slots: slot 0 is kept, and 0xc00030 fixes action (48)
             // and content (0xc00000). >>3 moves modifier from slot 3 to 2. >>9 moves trailingIcon
@@ -81,7 +81,7 @@ public final class SnackbarKt {
      */
     public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.d_2 modifier,
             qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick, float trailingIconSize, boolean isLoading,
-            f0.a_2 content, X.k_2 composer, int changed, final int defaults) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, X.k_2 composer, int changed, final int defaults) {
         X.l composerImpl = composer.p(-876957673);
         int dirty;
         // A slot already non-zero in changed is used as is; only empty slots are filled by
@@ -459,7 +459,7 @@ public final class SnackbarKt {
         } else {
             trailingIcon2 = trailingIconDefault != 0 ? null : trailingIcon2;
             trailingIconSize = sizeDefault != 0 ? 24 : trailingIconSize;
-            f0.a_2 composableLambda = f0.b_2.c(1149592272, new DashboardCardLambda(3, message), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = f0.b_2.c(1149592272, new DashboardCardLambda(3, message), composerImpl);
             // Remapping: slot 0 is kept and message's slot is dropped. >>3 moves action from 2 to
             // 1. >>6 moves modifier 4 to 2, trailingIcon 5 to 3, the fixed slot 6 to 4 and size 7
             // to 5. <<9 moves slot 3 to slot 6, and 12582912 fixes content.

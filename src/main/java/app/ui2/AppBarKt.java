@@ -78,7 +78,7 @@ public final class AppBarKt {
             }
             composerImpl.U();
             // Both icons are enabled by trailEnabled; enabled goes only to StatusCard.
-            f0.a_2 content = f0.b_2.c(49835355, new AppBarContent(startItem, title, trailItem, trailEnabled), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(49835355, new AppBarContent(startItem, title, trailItem, trailEnabled), composerImpl);
             int shifted = dirty >> 9;
             // Slots move to StatusCard's order: modifier bits 19-21 shift right 18 to 1-3, color
             // 22-24 shift right 9 to 13-15. 0xc00000 marks content unchanged. Defaults bit 1 marks

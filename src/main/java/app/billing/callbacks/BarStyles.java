@@ -6,5 +6,5 @@ public final class BarStyles {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final f0.a_2 lambda = new f0.a_2(596445995, false, new InformativeScreenContent2(1));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(596445995, false, new InformativeScreenContent2(1));
 }

@@ -65,7 +65,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
             // The organization name is passed to titleOrIcon together with the navigation and
             // action content.
             String organizationName = Utils.getOrganizationName(context);
-            f0.a_2 titleContent = f0.b_2.c(471251714, new CompanyAppBarLambda(this.navigation, this.actionsContent), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = f0.b_2.c(471251714, new CompanyAppBarLambda(this.navigation, this.actionsContent), composer);
             InformativeScreenKt.titleOrIcon(G.V_2.a, organizationName, titleContent, composer, 390);
             composer.endNode();
         } else {

@@ -118,7 +118,7 @@ public final class FragmentContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClose = (Function0) rememberedValue;
-                        f0.a_2 continueButton = f0.b_2.c(-2123303070, new ContinueButtonContent(permissionConnectFragment), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl continueButton = f0.b_2.c(-2123303070, new ContinueButtonContent(permissionConnectFragment), composer);
                         InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, onClose, null, informativePermissionConnectDialogTitle, null,
                                 OobeComposables.helpComposable, null, informativeDialogSteps, continueButton, null, false, null, composer,
                                 12583296, 48, 30034);

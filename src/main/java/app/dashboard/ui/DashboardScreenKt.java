@@ -43,7 +43,7 @@ public final class DashboardScreenKt {
      * Runs the given content, then adds a 12-unit spacer below it. Each dashboard section is
      * placed through this, so sections are always separated by the same gap.
      */
-    public static final void addSpacer(f0.a_2 composableLambda, k_2 composer, int i) {
+    public static final void addSpacer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, k_2 composer, int i) {
         l composerImpl = composer.p(-795164040);
         // The content is skipped only when the caller reports its arguments unchanged ((i & 3) ==
         // 2) and the composer allows skipping. Otherwise it is emitted again.

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableHolder {
    public static final ComposableLambda informativeScreen;

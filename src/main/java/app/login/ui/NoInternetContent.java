@@ -19,7 +19,7 @@ import W.LottieComposition;
 
 import Fb.ComposeStateReader;
 
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import f0.ComposableLambdas;
 
 import androidx.compose.runtime.Composer;

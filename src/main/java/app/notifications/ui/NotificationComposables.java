@@ -6,8 +6,8 @@ public final class NotificationComposables {
     /**
      * Built once at class load, so every composition receives the same instance.
      */
-    public static final f0.a_2 composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
     static {
-        composableLambda = new f0.a_2(872970945, false, new InformativeScreenListContent(1));
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(872970945, false, new InformativeScreenListContent(1));
     }
 }

@@ -117,7 +117,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
                     boolean isTabletLandscape = UiUtils.isTabletLandscape(composableRefContent, $composer, 1);
                     String notificationPermissionPopupTitle = a2_2.A(2131952692, $composer);
                     List descriptionTextBeforeList = Fb.l.p(a2_2.A(2131952690, $composer));
-                    f0.a_2 listItemContent = f0.b_2.c(-1615110671, new NotificationInformativeScreen(fragment, requestPermissionLauncher), $composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl listItemContent = f0.b_2.c(-1615110671, new NotificationInformativeScreen(fragment, requestPermissionLauncher), $composer);
                     InformativeScreenKt.informativeDialog(isTabletLandscape, null, null, null, null, notificationPermissionPopupTitle, null, null, NotificationComposables.composableLambda, descriptionTextBeforeList, listItemContent, null, false, null, $composer, 100663680, 48, 29914);
                 }
                 return qb.B_2.a;

@@ -29,7 +29,7 @@ public final class InfoScreenComposables {
      * ClassCastException on the first element of any other type.
      */
     public static final void InfoScreen(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
-            y0_2 scrollState, List actions, f0.a_2 content, Composer composer, int changed) {
+            y0_2 scrollState, List actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         Fb.m_2.f("screenName", screenName);
         Fb.m_2.f("screenDescription", screenDescription);
         Composer composerImpl = composer.startRestartGroup(-852721072);

@@ -19,11 +19,11 @@ public final class InfoScreenLambda implements Eb.p_2 {
     public final List settings;
     public final y0_2 scrollState;
     public final List actions;
-    public final f0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
 
     public InfoScreenLambda(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
-            y0_2 scrollState, List actions, f0.a_2 content, int changed) {
+            y0_2 scrollState, List actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.onBack = onBack;
         this.screenName = screenName;
         this.screenDescription = screenDescription;

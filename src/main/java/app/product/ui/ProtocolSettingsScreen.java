@@ -307,7 +307,7 @@ public final class ProtocolSettingsScreen {
                 // Scramble options open only under the TCP row, and only under the same condition
                 // that marks that row selected.
                 boolean scrambleVisible = shouldShowProtocolWarning(currentSelectedProtocol, protocol, scrambleEnabled);
-                f0.a_2 scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
+                androidx.compose.runtime.internal.ComposableLambdaImpl scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
                         scrambleOptions, onProtocolClicked, scrambleChecked, selectedOption, optionLabels, onOptionSelected,
                         optionsEnabled, onScrambleToggle), composerImpl);
                 androidx.compose.animation.a_2.b(G.r_2.a, scrambleVisible, null, null, null, null, scrambleContent,

@@ -170,7 +170,7 @@ public final class SettingsContentLambda implements Function2 {
                                 if (str2 == null) {
                                     str2 = "main_list";
                                 }
-                                f0.a_2 header = f0.b_2.c(1590038179, new SettingsScreenContent(settingsFragment, handler, scrollState, navController), composer);
+                                androidx.compose.runtime.internal.ComposableLambdaImpl header = f0.b_2.c(1590038179, new SettingsScreenContent(settingsFragment, handler, scrollState, navController), composer);
                                 boolean navChanged = composer.l(navController);
                                 Object onBack = composer.f();
                                 if (navChanged || onBack == empty) {

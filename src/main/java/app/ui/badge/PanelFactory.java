@@ -42,7 +42,7 @@ public final class PanelFactory {
             Function0 onClick,
             boolean enabled,
             Shape backgroundBrush,
-            f0.a_2 content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer,
             int changed,
             int defaults) {

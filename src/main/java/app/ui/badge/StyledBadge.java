@@ -20,11 +20,11 @@ public final class StyledBadge implements p_2 {
     public final Eb.a_2 onClick;
     public final boolean selected;
     public final V_2 shape;
-    public final f0.a_2 border;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl border;
     public final int size;
     public final int padding;
 
-    public StyledBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
+    public StyledBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl border, int size, int padding) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -351,9 +351,9 @@ public final class ButtonStyles {
             }
             // While loading, icons are dropped and the label stays in place but invisible.
             float labelAlpha;
-            f0.a_2 leadingContent;
-            f0.a_2 trailingContent;
-            f0.a_2 loadingContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent;
             // Icons are built only when not loading, and each only when its Integer is non-null.
             if (!loading) {
                 composerImpl.K(-1732372871);

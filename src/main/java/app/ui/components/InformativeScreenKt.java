@@ -873,7 +873,7 @@ public final class InformativeScreenKt {
             } else {
                 descriptionPairs = null;
             }
-            f0.a_2 headerLambda = f0.b_2.c(1101264472, new InformativeScreenContent4(headerTitleValue, 1, headerActionsSlot),
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(1101264472, new InformativeScreenContent4(headerTitleValue, 1, headerActionsSlot),
                     composerImpl);
             int shiftedDirty = dirty >> 3;
             // The flags are remapped to the callee's parameter order. 0x1b0 puts 6 in the header
@@ -912,7 +912,7 @@ public final class InformativeScreenKt {
      * header is wrapped in HeaderContentLambda, and the layout is called with floatingHeader
      * false.
      */
-    public static final void InformativeScreenWithHeader(boolean isWideLayout, f0.a_2 header, Function3 bottomContent,
+    public static final void InformativeScreenWithHeader(boolean isWideLayout, androidx.compose.runtime.internal.ComposableLambdaImpl header, Function3 bottomContent,
             Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions, Pair learnMore,
             Function3 aboveTitleContent, Function3 endContent, Composer composer, int changed, int changed1,
             int defaults) {
@@ -1012,7 +1012,7 @@ public final class InformativeScreenKt {
             } else {
                 learnMoreValue = learnMore;
             }
-            f0.a_2 headerLambda = f0.b_2.c(298623942, new HeaderContentLambda(header, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(298623942, new HeaderContentLambda(header, 0), composerImpl);
             int shiftedDirty = dirty << 3;
             // defaults 1024 is bit 10, floatingHeader's position in InformativeScreenLayout, so
             // the false passed here matches the default as well. The header field is forced to
@@ -1238,7 +1238,7 @@ public final class InformativeScreenKt {
             // drawn.
             if (headerSlot == null) {
                 composerImpl.K(-1747486506);
-                f0.a_2 iconHeader;
+                androidx.compose.runtime.internal.ComposableLambdaImpl iconHeader;
                 if (icon == null) {
                     composerImpl.K(-1747442362);
                     composerImpl.T(false);

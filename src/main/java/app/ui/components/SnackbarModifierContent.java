@@ -41,7 +41,7 @@ public final class SnackbarModifierContent implements Function2 {
                 }
             default:
                 {
-                    f0.a_2 content = (f0.a_2) firstArg;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) firstArg;
                     Composer composer = (Composer) composerArg;
                     // Low bits equal to 2 mean nothing changed, so the content may be skipped.
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -49,7 +49,7 @@ public final class SnackbarModifierContent implements Function2 {
                     } else {
                         // Only bit 8 of the saved flags is forwarded to the content.
                         Integer contentFlags = flags & 8;
-                        content.k(secondArg, composer, contentFlags);
+                        content.invoke(secondArg, composer, contentFlags);
                     }
                     return Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ public final class SwitchableContent implements Function3 {
     public final Object invoke(Object value, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                f0.a_2 appBarContent = (f0.a_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl appBarContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();

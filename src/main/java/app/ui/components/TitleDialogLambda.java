@@ -2,7 +2,7 @@ package app.ui.components;
 
 import Eb.Function2;
 import androidx.compose.runtime.Composer;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Triple;
 import qb.Unit;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ToolbarSectionContent implements Function2 {
     public final boolean enabled;
-    public final f0.a_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
     public final Function3 firstSlot;
     public final Function3 secondSlot;
     public final qb.k_2 firstState;
@@ -30,7 +30,7 @@ public final class ToolbarSectionContent implements Function2 {
     public final int changedBits1;
     public final int defaultBits;
 
-    public ToolbarSectionContent(boolean enabled, f0.a_2 colors, Function3 firstSlot, Function3 secondSlot, qb.k_2 firstState, qb.k_2 secondState, Function3 thirdSlot, List items, qb.k_2 state, Function3 fourthSlot, Function3 fifthSlot, int changedBits, int changedBits1, int defaultBits) {
+    public ToolbarSectionContent(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl colors, Function3 firstSlot, Function3 secondSlot, qb.k_2 firstState, qb.k_2 secondState, Function3 thirdSlot, List items, qb.k_2 state, Function3 fourthSlot, Function3 fifthSlot, int changedBits, int changedBits1, int defaultBits) {
         this.enabled = enabled;
         this.colors = colors;
         this.firstSlot = firstSlot;

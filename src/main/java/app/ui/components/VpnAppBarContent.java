@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class VpnAppBarContent implements Function3 {
-    public final f0.a_2 appBarContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl appBarContent;
 
-    public VpnAppBarContent(f0.a_2 appBarContent) {
+    public VpnAppBarContent(androidx.compose.runtime.internal.ComposableLambdaImpl appBarContent) {
         this.appBarContent = appBarContent;
     }
 
