@@ -1,6 +1,6 @@
 package com.lantavia.vpn.activation
 
-import B5.VpnSharedViewModel
+import app.vpn.VpnSharedViewModel
 import C.ComposeHelpers
 import E0.mutableStateOf
 import K0.ComposeHostView

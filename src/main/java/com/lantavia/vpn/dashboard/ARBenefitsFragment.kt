@@ -1,6 +1,6 @@
 package com.lantavia.vpn.dashboard
 
-import B5.VpnSharedViewModel
+import app.vpn.VpnSharedViewModel
 import K0.ComposeHostView
 import a2.FragmentBase
 import android.os.Bundle

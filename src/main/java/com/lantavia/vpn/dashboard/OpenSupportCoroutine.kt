@@ -1,6 +1,6 @@
 package com.lantavia.vpn.dashboard
 
-import A5.Utils
+import app.ui.Utils
 import a2.o_2
 import android.content.Context
 import android.view.View

@@ -1,7 +1,7 @@
 package com.lantavia.vpn.dashboard
 
 import A.AnimationHelper
-import A5.Utils
+import app.ui.Utils
 import E.MessageFormat
 import R.E0_2
 import X.n1_2

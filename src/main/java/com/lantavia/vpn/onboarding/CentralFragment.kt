@@ -1,7 +1,7 @@
 package com.lantavia.vpn.onboarding
 
-import A5.Utils
-import B5.VpnSharedViewModel
+import app.ui.Utils
+import app.vpn.VpnSharedViewModel
 import Bd.LicenseState
 import C.FeatureFlags
 import E0.AppUtils

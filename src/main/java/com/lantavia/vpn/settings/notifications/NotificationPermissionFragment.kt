@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import app.notifications.ui.NotificationPermissionContent
-import A5.Utils
+import app.ui.Utils
 import K0.D0_2
 import a2.h_2
 
