@@ -42,39 +42,39 @@ public final class AppListItemsComposable extends Lambda implements Function4 {
         // 0x6 is the scope's slot; when the caller left it unset, 4 records a changed scope and 2
         // an unchanged one.
         if ((flags & 0x6) == 0) {
-            flags |= composer.J(lazyItemScope) ? 4 : 2;
+            flags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         int dirty = flags;
         // 0x30 is the index's slot; 32 marks a changed index, 16 an unchanged one.
         if ((flags & 0x30) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 0x92: both slots hold the unchanged codes 2 and 16, 0x80 comes from the incoming
         // flags, and bit 0x1 is clear. Only then may the row be skipped.
-        if ((dirty & 0x93) == 146 && composer.s()) {
-            composer.u();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be within selectedItems; the excluded list is only searched, never
             // indexed.
             String s = (String)this.selectedItems.get(index);
-            composer.K(302806253);
+            composer.startReplaceGroup(302806253);
             final boolean contains = this.excludedItems.contains(s);
             final AppsViewModel appsViewModel = this.manager;
-            final boolean changed = composer.l(appsViewModel) | composer.J(s);
+            final boolean changed = composer.changedInstance(appsViewModel) | composer.changed(s);
             final Function0 callback = this.onAdd;
-            final boolean changed2 = changed | composer.J(callback);
+            final boolean changed2 = changed | composer.changed(callback);
             final Function0 callback2 = this.onRemove;
-            boolean changed3 = changed2 | composer.J(callback2);
-            Object value = composer.f();
+            boolean changed3 = changed2 | composer.changed(callback2);
+            Object value = composer.rememberedValue();
             // The handler is rebuilt only when the controller, package, or either callback
             // changed, or nothing was stored yet; otherwise the stored one is reused.
             if (changed3 || value == Composer.Companion.a) {
                 value = new AppToggleHandler(appsViewModel, s, callback, callback2);
-                composer.B(value);
+                composer.updateRememberedValue(value);
             }
             final Function1 function1 = (Function1)value;
             SplitTunnelingComposables2.AppItem(null, s, null, contains, null, function1, composer, 0);
-            composer.A();
+            composer.endReplaceGroup();
         }
         return Unit.a;
     }

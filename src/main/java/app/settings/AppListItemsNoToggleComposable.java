@@ -38,36 +38,36 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
         int flags = ((Number)flagsArg).intValue();
         // 0x6 is the scope's slot: 4 marks it changed, 2 unchanged.
         if ((flags & 0x6) == 0) {
-            flags |= composer.J(lazyItemScope) ? 4 : 2;
+            flags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         int dirty = flags;
         // 0x30 is the index's slot: 32 marks it changed, 16 unchanged.
         if ((flags & 0x30) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 0x92: both slots unchanged (2 and 16), 0x80 from the incoming flags, low bit
         // clear. Only then can the row be skipped.
-        if ((dirty & 0x93) == 146 && composer.s()) {
-            composer.u();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be within selectedItems.
             String s = (String)this.selectedItems.get(index);
-            composer.K(-410845244);
+            composer.startReplaceGroup(-410845244);
             final boolean contains = this.excludedItems.contains(s);
             final AppsViewModel appsViewModel = this.manager;
-            final boolean changed = composer.l(appsViewModel) | composer.J(s);
+            final boolean changed = composer.changedInstance(appsViewModel) | composer.changed(s);
             final Function0 callback = this.onNext;
-            boolean changed2 = changed | composer.J(callback);
-            Object value = composer.f();
+            boolean changed2 = changed | composer.changed(callback);
+            Object value = composer.rememberedValue();
             // Rebuilt only when the controller, package or callback changed, or the slot is empty,
             // so AppItem keeps the same handler otherwise.
             if (changed2 || value == Composer.Companion.a) {
                 value = new AppToggleOnlyHandler(appsViewModel, s, callback);
-                composer.B(value);
+                composer.updateRememberedValue(value);
             }
             final Function1 function1 = (Function1)value;
             SplitTunnelingComposables2.AppItem(null, s, null, contains, null, function1, composer, 0);
-            composer.A();
+            composer.endReplaceGroup();
         }
         return Unit.a;
     }

@@ -36,10 +36,11 @@ import R.SnackbarHostState;
 
 import W.ComposableBlock;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
+import X.ComposerEmpty;
 import X.CompositionLocal;
 import X.IntStateFactory;
-import androidx.compose.runtime.MutableState;
+import X.MutableState;
 import X.RememberHelper;
 import X.RememberedDispatcher;
 
@@ -91,7 +92,7 @@ public final class RegionalRestrictionContent implements Eb.Function2 {
       // Remembered slots are read by position. Each rememberedValue call here must keep its order,
       // or every later slot would read another slot's value.
       Object frag = composer.rememberedValue();
-      Object comp = Composer.Companion.getEmpty();
+      ComposerEmpty comp = Composer.ComposerCompanion.EMPTY;
       if (frag == comp) {
         // Created only on first composition, when the slot still holds EMPTY.
         frag = AppUtils.createState(null, IntStateFactory.INSTANCE);

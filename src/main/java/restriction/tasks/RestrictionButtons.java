@@ -15,7 +15,7 @@ import G.WhatsNewViewModel;
 
 import Fb.Intrinsics;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import Eb.Callback;
 import Eb.Function3;
@@ -60,7 +60,7 @@ public final class RestrictionButtons implements Function3 {
       boolean bol3 = $composer.changed(fragment);
       Object obj6 = $composer.rememberedValue();
       // The cancel callback is rebuilt only when the fragment changes.
-      if (bol3 || obj6 == Composer.Companion.getEmpty()) {
+      if (bol3 || obj6 == Composer.ComposerCompanion.EMPTY) {
         obj6 = new RestrictionActions(0, fragment);
         $composer.updateRememberedValue(obj6);
       }
@@ -98,7 +98,7 @@ public final class RestrictionButtons implements Function3 {
       boolean bol8 = $composer.changed(allowed) | bol7;
       Object obj2 = $composer.rememberedValue();
       // The continue callback is rebuilt when any of its three captured inputs changes.
-      if (bol8 || obj2 == Composer.Companion.getEmpty()) {
+      if (bol8 || obj2 == Composer.ComposerCompanion.EMPTY) {
         obj2 = new ContinueAnywayAction(fragment, snackbar, allowed);
         $composer.updateRememberedValue(obj2);
       }

@@ -39,8 +39,8 @@ import J0.ComposeNodeFactory;
 
 import W.ComposableBlock;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.Composer;
+import X.CompositionLocalMap;
 
 import Eb.Callback;
 import Eb.Function3;
@@ -89,7 +89,7 @@ public final class ScreenLambda implements Eb.Function3 {
 
       boolean bol6 = bol | section.changed(allowed);
       Object type = section.rememberedValue();
-      if (bol6 || type == Composer.Companion.getEmpty()) {
+      if (bol6 || type == Composer.ComposerCompanion.EMPTY) {
         type = new NavigationActions(fragment, allowed, 1);
         section.updateRememberedValue(type);
       }
@@ -116,7 +116,7 @@ public final class ScreenLambda implements Eb.Function3 {
     } else {
       boolean bol = section.changed(fragment);
       Object type = section.rememberedValue();
-      if (bol || type == Composer.Companion.getEmpty()) {
+      if (bol || type == Composer.ComposerCompanion.EMPTY) {
         type = new ActionDispatcher(0, fragment);
         section.updateRememberedValue(type);
       }
@@ -180,7 +180,7 @@ public final class ScreenLambda implements Eb.Function3 {
       // Evaluated with | so that both changed calls always run and keep their slots aligned.
       boolean bol4 = section.changed(allowed) | bol3;
       Object type = section.rememberedValue();
-      if (bol4 || type == Composer.Companion.getEmpty()) {
+      if (bol4 || type == Composer.ComposerCompanion.EMPTY) {
         type = new SwitchAccountCheck(fragment, allowed);
         section.updateRememberedValue(type);
       }

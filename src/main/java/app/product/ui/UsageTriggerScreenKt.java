@@ -43,12 +43,12 @@ public final class UsageTriggerScreenKt {
             $composer2.skipToGroupEnd();
             dashboardState = state;
         } else {
-            $composer2.p0();
+            $composer2.startDefaults();
             int $dirty2;
             // The caller's state is kept only when bit 0 of $changed is set and a0() is false.
             // Otherwise w0_2.v supplies a new one. Either way the state slot bits (0x70000) are
             // cleared from $dirty2.
-            if (($changed & 1) != 0 && !$composer2.a0()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 $dirty2 = $dirty & ~0x70000;
                 dashboardState = state;
