@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

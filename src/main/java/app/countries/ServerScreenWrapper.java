@@ -4,8 +4,8 @@ import Eb.Function0;
 import Eb.Function1;
 import Eb.Function2;
 
-import X.Composer;
-import X.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

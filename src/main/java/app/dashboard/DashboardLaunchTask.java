@@ -3,11 +3,11 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.DashboardFragment.CollapseSheetCoroutine;
 
 public final class DashboardLaunchTask implements Eb.a_2 {
-    public final Yc.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final R.G_2 fragmentState;
     public final androidx.compose.foundation.ScrollState viewModel;
 
-    public DashboardLaunchTask(Yc.D_2 coroutineScope, androidx.compose.foundation.ScrollState dashboardStateHolder, R.G_2 fragmentRef) {
+    public DashboardLaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.ScrollState dashboardStateHolder, R.G_2 fragmentRef) {
         this.scope = coroutineScope;
         this.viewModel = dashboardStateHolder;
         this.fragmentState = fragmentRef;

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -9,7 +11,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class DashboardCardWrapper implements Eb.p_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final G.b_2.l horizontalArrangement;
-    public final k0.b_2.b_3 verticalAlignment;
+    public final androidx.compose.ui.Alignment.Horizontal verticalAlignment;
     public final e1.e_2 layoutDirection;
     public final Eb.a_2 onClick;
     public final F.l shape;
@@ -18,7 +20,7 @@ public final class DashboardCardWrapper implements Eb.p_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DashboardCardWrapper(androidx.compose.ui.Modifier modifier, G.b_2.l horizontalArrangement, k0.b_2.b_3 verticalAlignment, e1.e_2 layoutDirection, Eb.a_2 onClick, F.l shape, boolean enabled, Eb.q_2 content, int changedFlags, int defaultFlags) {
+    public DashboardCardWrapper(androidx.compose.ui.Modifier modifier, G.b_2.l horizontalArrangement, androidx.compose.ui.Alignment.Horizontal verticalAlignment, e1.e_2 layoutDirection, Eb.a_2 onClick, F.l shape, boolean enabled, Eb.q_2 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
@@ -33,7 +35,7 @@ public final class DashboardCardWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on changedFlags before h0_2.s. defaultFlags passes through as is, so
         // parameters that were defaulted stay defaulted on restart.

@@ -6,7 +6,7 @@ import app.screens.ComposeContentLambda;
 
 import Eb.p_2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -27,15 +27,15 @@ public final class AppsScreenContent implements p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        k_2 composer = (k_2) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = 12;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, padding, padding);
             int iconRes = R.drawable.round_search_24;
             long color = O0.c_2.a(R.color.textWhite, composer);
-            f0.a_2 content = f0.b_2.c(1204408429, new ComposeContentLambda(this.$context, 2, this.$bodyContent), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1204408429, new ComposeContentLambda(this.$context, 2, this.$bodyContent), composer);
             SettingItemKt.SettingItem(modifier, Integer.valueOf(iconRes), new v_2(color), null, content, false, null, composer, 24624, 104);
         }
         return B_2.a;

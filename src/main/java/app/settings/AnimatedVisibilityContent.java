@@ -6,10 +6,10 @@ import A.AnimatedVisibilityScope;
 import Eb.Function1;
 import Eb.Function3;
 import Fb.Intrinsics;
-import X.Composer;
-import X.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;
 
 /**

@@ -55,7 +55,7 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
             composer.startReplaceGroup(-410845244);
             final boolean contains = this.excludedItems.contains(s);
             final AppsViewModel appsViewModel = this.manager;
-            final boolean changed = composer.l(appsViewModel) | composer.changed(s);
+            final boolean changed = composer.changedInstance(appsViewModel) | composer.changed(s);
             final Function0 callback = this.onNext;
             boolean changed2 = changed | composer.changed(callback);
             Object value = composer.rememberedValue();

@@ -38,8 +38,8 @@ import W4.EmptyLambda;
 
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
-import X.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import X.RecomposeScopeImpl;
 import X.StructuralEqualityPolicy;
 import X.o1_2;
@@ -68,7 +68,7 @@ import app.settings.actions.SwitchClickAction;
 import adblocker.viewmodel.NoOpBooleanHandler;
 
 import k0.Alignment;
-import k0.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.ui.badge.PanelFactory;
 
@@ -347,7 +347,7 @@ public final class SettingItemKt {
      * onAction (a remembered NoOpAction).
      */
     public static final void SettingItemWithAction(Modifier modifier, Integer icon, Color tint, String title,
-            f0.a_2 content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
         ComposerImpl $composerImpl = $composer.p(1800085497);
         int dirtyPrefix = $changed | ($composerImpl.J(modifier) ? 4 : 2) | ($composerImpl.J(tint) ? 256 : 128);
         int titleDefault = $default & 8;

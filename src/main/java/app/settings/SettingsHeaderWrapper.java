@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,11 +15,11 @@ public final class SettingsHeaderWrapper implements Eb.p_2 {
     public final Eb.a_2 $onClick;
     public final float $weight;
     public final boolean $enabled;
-    public final f0.a_2 $shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $shape;
     public final int $$changed1;
     public final int $$changed2;
 
-    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, Modifier modifier, qb.q_2 footer, Eb.a_2 onClick, float weight, boolean enabled, f0.a_2 shape, int changed, int changed1) {
+    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, Modifier modifier, qb.q_2 footer, Eb.a_2 onClick, float weight, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int changed, int changed1) {
         this.$header = header;
         this.$content = content;
         this.$modifier = modifier;
@@ -32,7 +34,7 @@ public final class SettingsHeaderWrapper implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only $$changed1 is ORed with 1 and run through h0_2.s. $$changed2 is passed as stored,
         // unlike the second word in SettingsListWrapper.

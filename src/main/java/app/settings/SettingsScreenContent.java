@@ -2,10 +2,10 @@ package app.settings;
 
 import Eb.Function0;
 import Eb.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;
 import compose.graphics.Color;
 

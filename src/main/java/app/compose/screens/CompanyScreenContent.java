@@ -63,7 +63,7 @@ public final class CompanyScreenContent implements Function3 {
                         TextComponents.styledText(description, style, fillModifier, new C_2(color, 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer, 432, 112);
                         h0_2.e(composer, SizeKt.e(companion, 12));
                         String buttonText = a2_2.A(2131952711, composer);
-                        boolean changed = composer.l(fragmentBlocked);
+                        boolean changed = composer.changedInstance(fragmentBlocked);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only on first composition or when the
                         // fragment changes.

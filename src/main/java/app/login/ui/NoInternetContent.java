@@ -19,10 +19,10 @@ import W.LottieComposition;
 
 import Fb.ComposeStateReader;
 
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import f0.ComposableLambdas;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

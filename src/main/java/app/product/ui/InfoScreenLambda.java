@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -17,11 +19,11 @@ public final class InfoScreenLambda implements Eb.p_2 {
     public final List settings;
     public final y0_2 scrollState;
     public final List actions;
-    public final f0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
 
     public InfoScreenLambda(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
-            y0_2 scrollState, List actions, f0.a_2 content, int changed) {
+            y0_2 scrollState, List actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.onBack = onBack;
         this.screenName = screenName;
         this.screenDescription = screenDescription;
@@ -34,7 +36,7 @@ public final class InfoScreenLambda implements Eb.p_2 {
 
     @Override
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the saved flags before h0_2.s. InfoScreen can skip its body only when
         // bit 0 is clear.

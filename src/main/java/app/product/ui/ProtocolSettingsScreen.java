@@ -129,7 +129,7 @@ public final class ProtocolSettingsScreen {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each layout node is set up in the same order: measure policy, locals, composite key,
             // then modifier. The key is written only when composerImpl.O is true or the value read
@@ -307,7 +307,7 @@ public final class ProtocolSettingsScreen {
                 // Scramble options open only under the TCP row, and only under the same condition
                 // that marks that row selected.
                 boolean scrambleVisible = shouldShowProtocolWarning(currentSelectedProtocol, protocol, scrambleEnabled);
-                f0.a_2 scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
+                androidx.compose.runtime.internal.ComposableLambdaImpl scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
                         scrambleOptions, onProtocolClicked, scrambleChecked, selectedOption, optionLabels, onOptionSelected,
                         optionsEnabled, onScrambleToggle), composerImpl);
                 androidx.compose.animation.a_2.b(G.r_2.a, scrambleVisible, null, null, null, null, scrambleContent,

@@ -114,7 +114,7 @@ public final class DoubleHopRouteScreen implements Function3 {
             Function1[] selectors = new Function1[2];
             boolean changedFirst = composer.changedInstance(context);
             Object firstSelector = composer.rememberedValue();
-            // The stored selector is reused unless composer.l(context) is true or the slot still
+            // The stored selector is reused unless composer.changedInstance(context) is true or the slot still
             // holds Empty. The same rule applies to each cached value below.
             if (changedFirst || firstSelector == empty) {
                 firstSelector = new RouteSortSelector(3, context);
@@ -249,7 +249,7 @@ public final class DoubleHopRouteScreen implements Function3 {
         NavHostController navHostController = this.navigator;
         boolean changedNavigator = composer.changedInstance(navHostController);
         Object onBack = composer.rememberedValue();
-        // NavigateUpAction is rebuilt only when composer.l(navHostController) is true or the slot
+        // NavigateUpAction is rebuilt only when composer.changedInstance(navHostController) is true or the slot
         // holds Empty.
         if (changedNavigator || onBack == empty) {
             onBack = new NavigateUpAction(4, navHostController);

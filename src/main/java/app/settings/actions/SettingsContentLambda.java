@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
                         composer.u();
                     } else {
-                        a2.o_2 activity = settingsFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = settingsFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         // Without an activity there is no window size class. The empty group keeps
                         // the group structure the same in both branches, and null is passed on to
@@ -94,7 +94,7 @@ public final class SettingsContentLambda implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenBackground(modifierCompanion);
                         G.b_2.l top = G.b_2.c;
-                        k0.d_2.a_2 start = k0.b_2.a_2.m;
+                        androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
                         G.p_2 columnPolicy = G.n_2.a(top, start, composer, 0);
                         // Each layout node follows the same emission order: read hash and locals,
                         // materialize the modifier, start the node, create or reuse it, then set
@@ -170,7 +170,7 @@ public final class SettingsContentLambda implements Function2 {
                                 if (str2 == null) {
                                     str2 = "main_list";
                                 }
-                                f0.a_2 header = f0.b_2.c(1590038179, new SettingsScreenContent(settingsFragment, handler, scrollState, navController), composer);
+                                androidx.compose.runtime.internal.ComposableLambdaImpl header = f0.b_2.c(1590038179, new SettingsScreenContent(settingsFragment, handler, scrollState, navController), composer);
                                 boolean navChanged = composer.l(navController);
                                 Object onBack = composer.f();
                                 if (navChanged || onBack == empty) {

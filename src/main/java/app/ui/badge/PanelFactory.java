@@ -14,7 +14,7 @@ import J0.g_2$a_2$a;
 import X.RecomposeScopeImpl;
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class PanelFactory {
             Function0 onClick,
             boolean enabled,
             Shape backgroundBrush,
-            f0.a_2 content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer,
             int changed,
             int defaults) {

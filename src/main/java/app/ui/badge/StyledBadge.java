@@ -2,7 +2,7 @@ package app.ui.badge;
 
 import Eb.p_2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -20,11 +20,11 @@ public final class StyledBadge implements p_2 {
     public final Eb.a_2 onClick;
     public final boolean selected;
     public final V_2 shape;
-    public final f0.a_2 border;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl border;
     public final int size;
     public final int padding;
 
-    public StyledBadge(androidx.compose.ui.Modifier modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
+    public StyledBadge(androidx.compose.ui.Modifier modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl border, int size, int padding) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -37,7 +37,7 @@ public final class StyledBadge implements p_2 {
 
     @Override
     public final Object T(Object arg1, Object arg2) {
-        k_2 composer = (k_2) arg1;
+        Composer composer = (Composer) arg1;
         int updatedFlags = h0_2.s(this.size | 1);
         PanelFactory.BorderedPanel(this.modifier, this.enabled, this.onClick, this.selected, this.shape, this.border, composer, updatedFlags, this.padding);
         return B_2.a;

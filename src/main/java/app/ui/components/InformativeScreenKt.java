@@ -196,7 +196,7 @@ public final class InformativeScreenKt {
             androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenInsets(
                     androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.screenModifier(), 1.0F));
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.n;
             G.p_2 rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKey = composerImpl.D();
             X.y0_2 rootLocals = composerImpl.P();
@@ -244,7 +244,7 @@ public final class InformativeScreenKt {
             composerImpl.T(false);
             G.r_2 columnScope = G.r_2.a;
             androidx.compose.ui.Modifier contentBoxModifier = columnScope.a(1.0F);
-            k0.d_2 contentAlignment = k0.b_2.a_2.e;
+            androidx.compose.ui.BiasAlignment contentAlignment = k0.b_2.a_2.e;
             H0.F_2 contentBoxPolicy = G.e_2.e(contentAlignment, false);
             int contentBoxKey = composerImpl.D();
             X.y0_2 contentBoxLocals = composerImpl.P();
@@ -288,7 +288,7 @@ public final class InformativeScreenKt {
             // between content blocks.
             float spacing = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
-            k0.d_2 defaultAlignment = k0.b_2.a_2.a;
+            androidx.compose.ui.BiasAlignment defaultAlignment = k0.b_2.a_2.a;
             H0.F_2 paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
             int paddedBoxKey = composerImpl.D();
             X.y0_2 paddedBoxLocals = composerImpl.P();
@@ -873,7 +873,7 @@ public final class InformativeScreenKt {
             } else {
                 descriptionPairs = null;
             }
-            f0.a_2 headerLambda = f0.b_2.c(1101264472, new InformativeScreenContent4(headerTitleValue, 1, headerActionsSlot),
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(1101264472, new InformativeScreenContent4(headerTitleValue, 1, headerActionsSlot),
                     composerImpl);
             int shiftedDirty = dirty >> 3;
             // The flags are remapped to the callee's parameter order. 0x1b0 puts 6 in the header
@@ -912,7 +912,7 @@ public final class InformativeScreenKt {
      * header is wrapped in HeaderContentLambda, and the layout is called with floatingHeader
      * false.
      */
-    public static final void InformativeScreenWithHeader(boolean isWideLayout, f0.a_2 header, Function3 bottomContent,
+    public static final void InformativeScreenWithHeader(boolean isWideLayout, androidx.compose.runtime.internal.ComposableLambdaImpl header, Function3 bottomContent,
             Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions, Pair learnMore,
             Function3 aboveTitleContent, Function3 endContent, Composer composer, int changed, int changed1,
             int defaults) {
@@ -1012,7 +1012,7 @@ public final class InformativeScreenKt {
             } else {
                 learnMoreValue = learnMore;
             }
-            f0.a_2 headerLambda = f0.b_2.c(298623942, new HeaderContentLambda(header, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(298623942, new HeaderContentLambda(header, 0), composerImpl);
             int shiftedDirty = dirty << 3;
             // defaults 1024 is bit 10, floatingHeader's position in InformativeScreenLayout, so
             // the false passed here matches the default as well. The header field is forced to
@@ -1238,7 +1238,7 @@ public final class InformativeScreenKt {
             // drawn.
             if (headerSlot == null) {
                 composerImpl.K(-1747486506);
-                f0.a_2 iconHeader;
+                androidx.compose.runtime.internal.ComposableLambdaImpl iconHeader;
                 if (icon == null) {
                     composerImpl.K(-1747442362);
                     composerImpl.T(false);

@@ -5,7 +5,7 @@ import J0.g_2$a_2$a;
 
 import X.Composer;
 import X.ComposerImpl;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import X.RecomposeScopeImpl;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -20,7 +20,7 @@ import qb.Unit;
 import ub.Continuation;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,10 +8,10 @@ import R.SnackbarData;
 import R.SnackbarDuration;
 import R.SnackbarHostState;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Yc.CoroutineScope;
-import Yc.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import Fb.Intrinsics;
 
