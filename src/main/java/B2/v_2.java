@@ -1,6 +1,6 @@
 package B2;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wb.ContinuationImpl;
 import wb.DebugMetadata;

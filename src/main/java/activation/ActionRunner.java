@@ -36,7 +36,7 @@ import work.Task;
  * Bundles several no-argument actions. id picks the action and fixes the type that captured must
  * have. Every id above 5 runs the notification toggle.
  */
-public final class ActionRunner implements Eb.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object captured;
 
@@ -46,7 +46,7 @@ public final class ActionRunner implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.id;
         Object obj = this.captured;
         Object obj2 = null;

@@ -8,7 +8,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import app.settings.actions.AppsRefreshEffect;
 import app.vpn.VpnSharedViewModel;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qb.Unit;
 

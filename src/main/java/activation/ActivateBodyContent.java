@@ -1,6 +1,6 @@
 package activation;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 

@@ -22,7 +22,7 @@ import com.lantavia.vpn.metrics.Metrics;
 import adblocker.viewmodel.AdsAndTrackersViewModel;
 import adblocker.viewmodel.Website;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 

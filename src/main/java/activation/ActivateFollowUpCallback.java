@@ -9,7 +9,7 @@ import app.vpn2.CallbackHandler;
 
 import evrovio.FeatureManager;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 

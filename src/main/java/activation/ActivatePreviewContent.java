@@ -24,9 +24,9 @@ import app.product.ui.ProtocolSettingsScreen;
 
 import app.settings.SnackbarKt;
 
-import Eb.Function0;
-import Eb.Function2;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 

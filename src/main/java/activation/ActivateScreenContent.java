@@ -11,9 +11,9 @@ import X0.A_2;
 
 import Y0.U_2;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 

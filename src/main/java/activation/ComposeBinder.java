@@ -37,7 +37,7 @@ import app.ui.UiUtils;
  * Bundles several two-argument lambdas. id selects the body and the types of first, second and
  * both arguments.
  */
-public final class ComposeBinder implements Eb.p_2 {
+public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class ComposeBinder implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
                 ActivateFragment activateFragment = (ActivateFragment) this.first;
@@ -105,7 +105,7 @@ public final class ComposeBinder implements Eb.p_2 {
                         objRememberedValue4 = new DeviceCallback(activateFragment, composeView, keyboardController);
                         composer.B(objRememberedValue4);
                     }
-                    InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, (Eb.a_2) objRememberedValue4, null, strA, null, null, ActivateComposables.defaultContent, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
+                    InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, (kotlin.jvm.functions.Function0) objRememberedValue4, null, strA, null, null, ActivateComposables.defaultContent, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
                 } else {
                     composer.u();
                 }
@@ -124,8 +124,8 @@ public final class ComposeBinder implements Eb.p_2 {
                 elementArr[i] = item;
                 return B_2.a;
             default:
-                Eb.a_2 callback = (Eb.a_2) this.first;
-                Eb.a_2 callback2 = (Eb.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.second;
                 X.k_2 composer2 = (X.k_2) obj;
                 ((Integer) obj2).getClass();
                 SettingsScreenKt.DisableConfirmDialog(callback, callback2, composer2, h0_2.s(1));
@@ -136,7 +136,7 @@ public final class ComposeBinder implements Eb.p_2 {
     /**
      * This constructor always selects the dialog body and ignores its int argument.
      */
-    public ComposeBinder(Eb.a_2 callback, Eb.a_2 callback2, int i) {
+    public ComposeBinder(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, int i) {
         this.id = 2;
         this.first = callback;
         this.second = callback2;

@@ -16,7 +16,7 @@ import app.ui.Utils;
  * Callback given to the activation screen. It holds the fragment, its compose view and the
  * keyboard controller.
  */
-public final class DeviceCallback implements Eb.a_2 {
+public final class DeviceCallback implements kotlin.jvm.functions.Function0 {
     public final ActivateFragment fragment;
     public final D0_2 composeView;
     public final A1_2 state;
@@ -28,7 +28,7 @@ public final class DeviceCallback implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ActivateFragment activateFragment = this.fragment;
         D0_2 view2 = this.composeView;
         A1_2 composeState = this.state;

@@ -1,6 +1,6 @@
 package activation;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.Intrinsics;
 

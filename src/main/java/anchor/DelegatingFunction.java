@@ -1,6 +1,6 @@
 package anchor;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
 import Fb.m_2;
 
@@ -8,7 +8,7 @@ import qb.B_2;
 
 import z2.o_2;
 
-public final class DelegatingFunction implements l {
+public final class DelegatingFunction implements Function1 {
     public final int functionId;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class DelegatingFunction implements l {
 
     // Merged lambdas: the id picks which one runs
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         // Id 0 requires a String argument and a StringBuilder target. Any other id requires a
         // z2.b_2 argument and an o_2 target.
         switch (this.functionId) {

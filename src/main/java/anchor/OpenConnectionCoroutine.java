@@ -1,6 +1,6 @@
 package anchor;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Yc.D_2;
 
@@ -16,11 +16,11 @@ import qb.n_2;
  * Suspendable block that opens a connection to url and wraps it for Firebase performance
  * monitoring.
  */
-public final class OpenConnectionCoroutine extends wb.i_2 implements p_2 {
+public final class OpenConnectionCoroutine extends wb.i_2 implements Function2 {
     public final URL url;
 
     @Override
-    public final Object T(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((OpenConnectionCoroutine) (Object) r((D_2) scope, (ub.e_2) continuation)).E(B_2.a);
     }
 

@@ -1,6 +1,6 @@
 package evrovio;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Yc.CoroutineScope;
 
@@ -35,7 +35,7 @@ public final class StopNccCoroutine extends SuspendLambda implements Function2 {
         Boolean bl = true;
         // Runs to completion without suspending: it passes true to the handler and returns Unit,
         // so COROUTINE_SUSPENDED is never returned.
-        service.w(bl);
+        service.invoke(bl);
         return Unit.a;
     }
 

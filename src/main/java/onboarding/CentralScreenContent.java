@@ -4,8 +4,8 @@ import A.y_2;
 
 import C.w0_2;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Fb.Intrinsics;
 

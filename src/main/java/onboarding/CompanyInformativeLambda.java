@@ -1,6 +1,6 @@
 package onboarding;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import X.Composer;
 

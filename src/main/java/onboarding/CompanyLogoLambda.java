@@ -2,7 +2,7 @@ package onboarding;
 
 import C.X_2;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import X.Composer;
 

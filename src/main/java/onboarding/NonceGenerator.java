@@ -1,6 +1,6 @@
 package onboarding;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.util.Base64;
 

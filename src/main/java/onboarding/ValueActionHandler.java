@@ -1,7 +1,7 @@
 package onboarding;
 
-import Eb.Function0;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import X.MutableState;
 

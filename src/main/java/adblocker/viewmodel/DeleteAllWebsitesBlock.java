@@ -2,9 +2,9 @@ package adblocker.viewmodel;
 
 import Fb.m_2;
 
-public final class DeleteAllWebsitesBlock implements Eb.l {
+public final class DeleteAllWebsitesBlock implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         H2.a_2 _connection = (H2.a_2) obj;
         m_2.f("_connection", _connection);
         // With no WHERE clause every row goes; SQLite table names ignore case, so website names

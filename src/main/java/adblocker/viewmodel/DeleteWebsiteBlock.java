@@ -2,7 +2,7 @@ package adblocker.viewmodel;
 
 import Fb.m_2;
 
-public final class DeleteWebsiteBlock implements Eb.l {
+public final class DeleteWebsiteBlock implements kotlin.jvm.functions.Function1 {
     public final String domain;
 
     public DeleteWebsiteBlock(String str) {
@@ -10,7 +10,7 @@ public final class DeleteWebsiteBlock implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         String str = this.domain;
         H2.a_2 _connection = (H2.a_2) obj;
         m_2.f("_connection", _connection);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GetAllWebsitesBlock implements Eb.l {
+public final class GetAllWebsitesBlock implements kotlin.jvm.functions.Function1 {
     // 0: reads all websites, 1: no-op on a state value
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class GetAllWebsitesBlock implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 H2.a_2 _connection = (H2.a_2) obj;

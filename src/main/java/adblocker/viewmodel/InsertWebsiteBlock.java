@@ -2,7 +2,7 @@ package adblocker.viewmodel;
 
 import Fb.m_2;
 
-public final class InsertWebsiteBlock implements Eb.l {
+public final class InsertWebsiteBlock implements kotlin.jvm.functions.Function1 {
     public final WebsiteDaoImpl database;
     public final Website domain;
 
@@ -12,7 +12,7 @@ public final class InsertWebsiteBlock implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         H2.a_2 _connection = (H2.a_2) obj;
         m_2.f("_connection", _connection);
         // The adapter's INSERT OR REPLACE overwrites any existing row with the same domain.

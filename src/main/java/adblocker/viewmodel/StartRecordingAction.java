@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 @wb.e_2(c = "com.lantavia.vpn.settings.adblocker.AdsAndTrackersViewModel$startRecording$1", f = "AdsAndTrackersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
+public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.functions.Function2 {
     public final Website domain;
     public final AdsAndTrackersViewModel viewModel;
 
@@ -63,7 +63,7 @@ public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object scope, Object p1) {
+    public final Object invoke(Object scope, Object p1) {
         return ((StartRecordingAction) (Object) r((D_2) scope, (ub.e_2) p1)).E(qb.B_2.a);
     }
 

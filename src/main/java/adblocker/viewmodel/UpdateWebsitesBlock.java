@@ -4,7 +4,7 @@ import Fb.m_2;
 
 import com.google.gson.Gson;
 
-public final class UpdateWebsitesBlock implements Eb.l {
+public final class UpdateWebsitesBlock implements kotlin.jvm.functions.Function1 {
     public final WebsiteDaoImpl database;
     public final Website[] domains;
 
@@ -14,7 +14,7 @@ public final class UpdateWebsitesBlock implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         WebsiteDaoImpl websiteDaoImpl = this.database;
         Website[] websiteArr = this.domains;
         H2.a_2 _connection = (H2.a_2) obj;

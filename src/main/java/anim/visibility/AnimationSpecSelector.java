@@ -6,7 +6,7 @@ import B.r0_2;
  * Picks the enter result's spec for PreEnter to Visible and the exit result's spec for Visible to
  * PostExit. Every other segment gets fallbackSpec.
  */
-public final class AnimationSpecSelector extends Fb.o_2 implements Eb.l {
+public final class AnimationSpecSelector extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
     public final TransitionNode owner;
 
     public AnimationSpecSelector(TransitionNode owner) {
@@ -15,7 +15,7 @@ public final class AnimationSpecSelector extends Fb.o_2 implements Eb.l {
     }
 
     @Override
-    public final Object w(Object o) {
+    public final Object invoke(Object o) {
         r0_2.b_2 segment = (r0_2.b_2) o;
         EnterExitState preEnter = EnterExitState.PreEnter;
         EnterExitState visible = EnterExitState.Visible;

@@ -3,7 +3,7 @@ package anim.visibility;
 /**
  * Shared stateless instance that returns defaultSpec for every segment.
  */
-public final class DefaultTransitionSpec extends Fb.o_2 implements Eb.l {
+public final class DefaultTransitionSpec extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
     public static final DefaultTransitionSpec instance = new DefaultTransitionSpec(1);
 
     public DefaultTransitionSpec(int arity) {
@@ -11,7 +11,7 @@ public final class DefaultTransitionSpec extends Fb.o_2 implements Eb.l {
     }
 
     @Override
-    public final Object w(Object segment) {
+    public final Object invoke(Object segment) {
         return ServerListRequest.defaultSpec;
     }
 }

@@ -3,23 +3,23 @@ package anim.visibility;
 /**
  * Places the child at a combined offset and applies the spec as the placement's layer block.
  */
-public final class PlaceAnimated extends Fb.o_2 implements Eb.l {
+public final class PlaceAnimated extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
     public final H0.a0_2 placeable;
     public final long offset;
     public final long exitOffset;
-    public final Eb.l<compose.graphics.F_2, qb.B_2> spec;
+    public final kotlin.jvm.functions.Function1<compose.graphics.F_2, qb.B_2> spec;
 
     public PlaceAnimated(H0.a0_2 p, long offset, long exitOffset,
-                         Eb.l<? super compose.graphics.F_2, qb.B_2> spec) {
+                         kotlin.jvm.functions.Function1<? super compose.graphics.F_2, qb.B_2> spec) {
         super(1);
         this.placeable = p;
         this.offset = offset;
         this.exitOffset = exitOffset;
-        this.spec = (Eb.l<compose.graphics.F_2, qb.B_2>) spec;
+        this.spec = (kotlin.jvm.functions.Function1<compose.graphics.F_2, qb.B_2>) spec;
     }
 
     @Override
-    public final Object w(Object s) {
+    public final Object invoke(Object s) {
         H0.a0_2.a_2 scope = (H0.a0_2.a_2) s;
         long sumOffset = this.offset;
         long sumExit = this.exitOffset;

@@ -3,7 +3,7 @@ package anim.visibility;
 /**
  * Places the child at the origin. Used when the content is not visible.
  */
-public final class PlaceStatic extends Fb.o_2 implements Eb.l {
+public final class PlaceStatic extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
     public final H0.a0_2 placeable;
 
     public PlaceStatic(H0.a0_2 p) {
@@ -12,7 +12,7 @@ public final class PlaceStatic extends Fb.o_2 implements Eb.l {
     }
 
     @Override
-    public final Object w(Object s) {
+    public final Object invoke(Object s) {
         H0.a0_2.a_2.d(
                 (H0.a0_2.a_2) s, this.placeable, 0, 0);
         return qb.B_2.a;

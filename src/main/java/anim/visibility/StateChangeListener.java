@@ -5,7 +5,7 @@ import B.r0_2;
 /**
  * Every branch returns the same defaultSpec, so the segment never changes the result.
  */
-public final class StateChangeListener extends Fb.o_2 implements Eb.l {
+public final class StateChangeListener extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
     public final TransitionNode owner;
 
     public StateChangeListener(TransitionNode owner) {
@@ -14,7 +14,7 @@ public final class StateChangeListener extends Fb.o_2 implements Eb.l {
     }
 
     @Override
-    public final Object w(Object o) {
+    public final Object invoke(Object o) {
         r0_2.b_2 segment = (r0_2.b_2) o;
         if (segment.a(EnterExitState.PreEnter, EnterExitState.Visible)) {
             return ServerListRequest.defaultSpec;

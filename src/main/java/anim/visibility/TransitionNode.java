@@ -17,7 +17,7 @@ public final class TransitionNode extends DnsErrorType {
     public r0_2<EnterExitState>.a_2<e1.h_2, B.p_2> exitData;
     public StateHolder enterState;
     public ProfileCardContent exitState;
-    public Eb.a_2<Boolean> visibleState;
+    public kotlin.jvm.functions.Function0<Boolean> visibleState;
     public SpecProvider provider;
 
     public TransitionNode(
@@ -26,7 +26,7 @@ public final class TransitionNode extends DnsErrorType {
             r0_2<EnterExitState>.a_2<e1.h_2, B.p_2> exitData,
             StateHolder enterState,
             ProfileCardContent exitState,
-            Eb.a_2<Boolean> visibleState,
+            kotlin.jvm.functions.Function0<Boolean> visibleState,
             SpecProvider provider) {
         this.transition = transition;
         this.enterData = enterData;
@@ -85,7 +85,7 @@ public final class TransitionNode extends DnsErrorType {
                     new PlaceUnchanged(p));
         }
 
-        if (this.visibleState.b().booleanValue()) {
+        if (this.visibleState.invoke().booleanValue()) {
             TransitionSpec spec = this.provider.getSpec();
             H0.a0_2 p = constraints.C(l);
             long size = B0.h_2.f(p.E_3, p.F);
@@ -101,11 +101,11 @@ public final class TransitionNode extends DnsErrorType {
             if (this.enterData != null) {
                 // Effectively final copy so the local class can capture it.
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class EnterOffsetMapper extends Fb.o_2 implements Eb.l {
+                class EnterOffsetMapper extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
                     EnterOffsetMapper() { super(1); }
 
                     @Override
-                    public final Object w(Object second) {
+                    public final Object invoke(Object second) {
                         EnterExitState key = (EnterExitState) second;
                         TransitionNode node = TransitionNode.this;
                         long size0 = sizeWhenOutCopy;
@@ -116,7 +116,7 @@ public final class TransitionNode extends DnsErrorType {
                             case 0: {
                                 RefreshResult rr = node.enterState.getState().result;
                                 if (rr != null) {
-                                    Eb.l<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
+                                    kotlin.jvm.functions.Function1<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
                                     if (mapper != null) {
                                         size0 = mapper.w(new e1.j_2(size0)).a;
                                     }
@@ -129,7 +129,7 @@ public final class TransitionNode extends DnsErrorType {
                             case 2: {
                                 RefreshResult rr = node.exitState.getState().result;
                                 if (rr != null) {
-                                    Eb.l<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
+                                    kotlin.jvm.functions.Function1<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
                                     if (mapper != null) {
                                         size0 = mapper.w(new e1.j_2(size0)).a;
                                     }
@@ -154,11 +154,11 @@ public final class TransitionNode extends DnsErrorType {
             r0_2.a_2.a_3 exitValue = null;
             if (this.exitData != null) {
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class ExitAlignmentMapper extends Fb.o_2 implements Eb.l {
+                class ExitAlignmentMapper extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
                     ExitAlignmentMapper() { super(1); }
 
                     @Override
-                    public final Object w(Object second) {
+                    public final Object invoke(Object second) {
                         EnterExitState key = (EnterExitState) second;
                         TransitionNode node = TransitionNode.this;
                         long size0 = sizeWhenOutCopy;

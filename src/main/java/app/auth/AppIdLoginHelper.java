@@ -5,7 +5,7 @@ import app.subscription.AppIdCheckCallback;
 
 import evrovio.SdkState;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
@@ -22,23 +22,23 @@ public final class AppIdLoginHelper {
      */
     public static void loginWithAppId(boolean z, String str, Function1 onResponse) {
         if (str.length() == 0) {
-            onResponse.w(new EvroVioResponse.Error(EvroVioResponseError.InvalidConfiguration.AppId.INSTANCE));
+            onResponse.invoke(new EvroVioResponse.Error(EvroVioResponseError.InvalidConfiguration.AppId.INSTANCE));
             return;
         }
         String str2 = SdkState.packageName;
         if (str2 == null || str2.length() == 0) {
-            onResponse.w(new EvroVioResponse.Error(EvroVioResponseError.InvalidConfiguration.PartnerId.INSTANCE));
+            onResponse.invoke(new EvroVioResponse.Error(EvroVioResponseError.InvalidConfiguration.PartnerId.INSTANCE));
             return;
         }
         if (n_2.V(str, String.valueOf(SdkState.packageName), false)) {
-            onResponse.w(new EvroVioResponse.Error(EvroVioResponseError.InvalidConfiguration.AppId.INSTANCE));
+            onResponse.invoke(new EvroVioResponse.Error(EvroVioResponseError.InvalidConfiguration.AppId.INSTANCE));
             return;
         }
         // The full appId is the package name, a dot and str, e.g. "a.b" and "pro" give "a.b.pro".
         String str3 = SdkState.packageName + "." + str;
         Intrinsics.f("appId", str3);
         if (!AppUtils.isLoggedIn()) {
-            onResponse.w(new EvroVioResponse.Error(EvroVioResponseError.NotLoggedIn.INSTANCE));
+            onResponse.invoke(new EvroVioResponse.Error(EvroVioResponseError.NotLoggedIn.INSTANCE));
             return;
         }
         AppIdCheckCallback callback = new AppIdCheckCallback(onResponse, str3);

@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class ComponentCallbackRegistrar extends Fb.o_2 implements Eb.l {
+public final class ComponentCallbackRegistrar extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
     public final AnimatedTransition<Object> transition;
     public final AnimatedTransition<Object>.Observer<Object, Object> observer;
 
@@ -15,7 +15,7 @@ public final class ComponentCallbackRegistrar extends Fb.o_2 implements Eb.l {
      * paired.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         AnimatedTransition<Object> transition = this.transition;
         i0.m_2 observers = transition.observers;
         AnimatedTransition<Object>.Observer<Object, Object> observer = this.observer;

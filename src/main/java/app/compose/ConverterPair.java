@@ -2,24 +2,24 @@ package app.compose;
 
 public final class ConverterPair<T, V extends AnimationVector> implements ConvertingPair<T, V> {
 
-    public final Eb.l<T, V> forward;
-    public final Eb.l<V, T> backward;
+    public final kotlin.jvm.functions.Function1<T, V> forward;
+    public final kotlin.jvm.functions.Function1<V, T> backward;
 
     /**
      * Wildcard-typed converters are narrowed by unchecked casts and stored as given.
      */
-    public ConverterPair(Eb.l<? super T, ? extends V> forward, Eb.l<? super V, ? extends T> backward) {
-        this.forward = (Eb.l<T, V>) (Eb.l) forward;
-        this.backward = (Eb.l<V, T>) (Eb.l) backward;
+    public ConverterPair(kotlin.jvm.functions.Function1<? super T, ? extends V> forward, kotlin.jvm.functions.Function1<? super V, ? extends T> backward) {
+        this.forward = (kotlin.jvm.functions.Function1<T, V>) (kotlin.jvm.functions.Function1) forward;
+        this.backward = (kotlin.jvm.functions.Function1<V, T>) (kotlin.jvm.functions.Function1) backward;
     }
 
     @Override
-    public final Eb.l<T, V> forwardConverter() {
+    public final kotlin.jvm.functions.Function1<T, V> forwardConverter() {
         return forward;
     }
 
     @Override
-    public final Eb.l<V, T> backwardConverter() {
+    public final kotlin.jvm.functions.Function1<V, T> backwardConverter() {
         return backward;
     }
 }

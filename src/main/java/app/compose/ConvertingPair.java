@@ -4,6 +4,6 @@ package app.compose;
  * Holds both conversion directions between T and its vector type V.
  */
 public interface ConvertingPair<T, V extends AnimationVector> {
-    Eb.l<T, V> forwardConverter();
-    Eb.l<V, T> backwardConverter();
+    kotlin.jvm.functions.Function1<T, V> forwardConverter();
+    kotlin.jvm.functions.Function1<V, T> backwardConverter();
 }

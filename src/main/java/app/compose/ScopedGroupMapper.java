@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class ScopedGroupMapper extends Fb.o_2 implements Eb.l {
+public final class ScopedGroupMapper extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
     public final AnimatedTransition<Object> transition;
     public final AnimatedTransition<Object>.Group<Object, Object> group;
 
@@ -14,7 +14,7 @@ public final class ScopedGroupMapper extends Fb.o_2 implements Eb.l {
      * Ignores the argument and builds a new TransitionGroupEffect on every call.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         return new TransitionGroupEffect(this.transition, this.group);
     }
 }

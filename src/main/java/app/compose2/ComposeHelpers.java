@@ -36,7 +36,7 @@ public class ComposeHelpers implements ValueSource {
      * when one of those changes or nothing has been remembered yet, so the graph instance stays
      * the same across recompositions.
      */
-    public static final void NavHost(n2.A_2 navController, String startDestination, androidx.compose.ui.d_2 modifier, Eb.l builder, X.k_2 composer, int changedFlags) {
+    public static final void NavHost(n2.A_2 navController, String startDestination, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 builder, X.k_2 composer, int changedFlags) {
         Fb.m_2.f("navController", navController);
         Fb.m_2.f("builder", builder);
         X.l startRestartGroup = composer.p(141827520);
@@ -425,7 +425,7 @@ public class ComposeHelpers implements ValueSource {
         return result;
     }
 
-    public static final f.j_2 rememberActivityResultLauncher(i.c_2 contract, Eb.l onResult, X.k_2 composer) {
+    public static final f.j_2 rememberActivityResultLauncher(i.c_2 contract, kotlin.jvm.functions.Function1 onResult, X.k_2 composer) {
         composer.e(-1408504823);
         X.n0_2 currentContract = E0.e_2.B(contract, composer);
         X.n0_2 currentOnResult = E0.e_2.B(onResult, composer);
@@ -483,7 +483,7 @@ public class ComposeHelpers implements ValueSource {
                 rememberedValue3 = new f.c_2(launcherHolder, registry, key, contract, currentOnResult);
                 composer.B(rememberedValue3);
             }
-            Eb.l effect = (Eb.l) rememberedValue3;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) rememberedValue3;
             composer.H();
             X.Q_2 disposableEffectScope = X.U_2.a;
             // The disposable effect is re-keyed only on registry, key and contract.

@@ -1,7 +1,7 @@
 package app.countries;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import H.LazyItemScope;
 

@@ -40,18 +40,18 @@ import java.util.NoSuchElementException;
  * Content of the "country/{countryCode}" route. It shows the matching country's row, then a
  * header, then one row for each of its locations.
  */
-public final class CountryDetailDestination implements Eb.q_2 {
+public final class CountryDetailDestination implements kotlin.jvm.functions.Function3 {
     public final List<Country> groups;
     public final n2.A_2 navController;
     public final boolean isLoading;
     public final androidx.compose.ui.d_2 modifier;
-    public final Eb.a_2 onBack;
-    public final Eb.l onSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public CountryDetailDestination(List<Country> list,
                                     n2.A_2 controller, boolean z,
-                                    androidx.compose.ui.d_2 modifier, Eb.a_2 callback,
-                                    Eb.l selectAction) {
+                                    androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 callback,
+                                    kotlin.jvm.functions.Function1 selectAction) {
         this.groups = list;
         this.navController = controller;
         this.isLoading = z;
@@ -61,7 +61,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object entryObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
         n2.j_2 it = (n2.j_2) entryObj;
         X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
@@ -136,7 +136,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                     cachedNav = new SplitTunnelingNavAction(controller, 1);
                     composer.B(cachedNav);
                 }
-                Eb.a_2 navAction = (Eb.a_2) cachedNav;
+                kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) cachedNav;
                 Utils utils = Utils.INSTANCE;
                 Fb.m_2.c(countryCode);
                 String title = Utils.getCountryName(countryCode);
@@ -196,7 +196,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                 int flagResourceId = Utils.getFlagResource((Context) composer.k(AndroidCompositionLocals_androidKt.b_4), countryCode);
                 String countryName = Utils.getCountryName(countryCode);
                 String subtitle = a2_2.A(2131951802, composer);
-                Eb.l selectAction = this.onSelect;
+                kotlin.jvm.functions.Function1 selectAction = this.onSelect;
                 // The country-row action is rebuilt only when selectAction or country changed. It
                 // selects the whole country.
                 boolean countryChanged = composer.J(selectAction) | composer.l(country);
@@ -205,7 +205,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                     cachedCountry = new ItemSelectAction(selectAction, 2, country);
                     composer.B(cachedCountry);
                 }
-                LocationItemKt.LocationItem(countryName, (Eb.a_2) cachedCountry, subtitle, flagResourceId, false, null, null, false, composer, 0, 496);
+                LocationItemKt.LocationItem(countryName, (kotlin.jvm.functions.Function0) cachedCountry, subtitle, flagResourceId, false, null, null, false, composer, 0, 496);
                 String header = a2_2.A(2131953368, composer);
                 S0.C_2 secondary = TextStyles.captionStyle;
                 S0.C_2 headerStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, X0.A_2.L, null, 0L, 0, 0L,
@@ -230,7 +230,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                         cachedLocation = new SettingsActions(selectAction, 2, location);
                         composer.B(cachedLocation);
                     }
-                    LocationItemKt.LocationItem(displayString, (Eb.a_2) cachedLocation, null,
+                    LocationItemKt.LocationItem(displayString, (kotlin.jvm.functions.Function0) cachedLocation, null,
                             flagResourceId2, false, null, null, false, composer, 0, 500);
                 }
                 composer.A();

@@ -10,14 +10,14 @@ import app.ui.Utils;
 
 import java.util.List;
 
-public final class CountryItemContent extends Fb.o_2 implements Eb.r_2 {
+public final class CountryItemContent extends Fb.o_2 implements kotlin.jvm.functions.Function4 {
     public final List<Country> regions;
-    public final Eb.a_2 onRegionClick;
+    public final kotlin.jvm.functions.Function0 onRegionClick;
     public final n2.A_2 navController;
-    public final Eb.l onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
 
-    public CountryItemContent(List<Country> list, Eb.a_2 callback,
-                              n2.A_2 controller, Eb.l backAction) {
+    public CountryItemContent(List<Country> list, kotlin.jvm.functions.Function0 callback,
+                              n2.A_2 controller, kotlin.jvm.functions.Function1 backAction) {
         super(4);
         this.regions = list;
         this.onRegionClick = callback;
@@ -26,7 +26,7 @@ public final class CountryItemContent extends Fb.o_2 implements Eb.r_2 {
     }
 
     @Override
-    public final Object I(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         H.d_2 itemScope = (H.d_2) scopeObj;
         int intValue = ((Number) indexObj).intValue();
         X.k_2 composer = (X.k_2) composerObj;
@@ -65,15 +65,15 @@ public final class CountryItemContent extends Fb.o_2 implements Eb.r_2 {
             // stored yet. Otherwise the stored handler is reused.
             if (changed || cached == X.k_2.a_2.a) {
                 final n2.A_2 navController = this.navController;
-                final Eb.l onBack = this.onBack;
-                final Eb.a_2 onRegionClick = this.onRegionClick;
+                final kotlin.jvm.functions.Function1 onBack = this.onBack;
+                final kotlin.jvm.functions.Function0 onRegionClick = this.onRegionClick;
                 final Country country = item;
                 final String countryCode = str;
                 CountryClickHandler handler = new CountryClickHandler(country, onRegionClick, navController, countryCode, onBack);
                 composer.B(handler);
                 cached = handler;
             }
-            LocationItemKt.LocationItem(name, (Eb.a_2) cached, null, flagResource, z, null, null, false, composer, 0, 484);
+            LocationItemKt.LocationItem(name, (kotlin.jvm.functions.Function0) cached, null, flagResource, z, null, null, false, composer, 0, 484);
             composer.A();
         }
         return qb.B_2.a;

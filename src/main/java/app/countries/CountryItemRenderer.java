@@ -1,7 +1,7 @@
 package app.countries;
 
-import Eb.Function1;
-import Eb.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import Fb.Lambda;
 

@@ -25,30 +25,30 @@ import java.util.List;
  * Content of the "location" route: an optional top app bar above a column. Below the bar comes a
  * message screen, a loading indicator or the location picker.
  */
-public final class CountryListDestination implements Eb.q_2 {
-    public final Eb.a_2 onBack;
+public final class CountryListDestination implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean showDialog;
     public final boolean dialogTitle;
-    public final Eb.a_2 onDialogDismiss;
+    public final kotlin.jvm.functions.Function0 onDialogDismiss;
     public final boolean showPicker;
     public final List regions;
     public final List countries;
-    public final Eb.l onCountry;
+    public final kotlin.jvm.functions.Function1 onCountry;
     public final n0_2 stateHolder;
     public final n2.A_2 navController;
     public final n0_2 sheetState;
-    public final Eb.a_2 onSelect;
-    public final Eb.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public CountryListDestination(Eb.a_2 callback,
-                                  boolean z, boolean z2, Eb.a_2 callback2,
+    public CountryListDestination(kotlin.jvm.functions.Function0 callback,
+                                  boolean z, boolean z2, kotlin.jvm.functions.Function0 callback2,
                                   boolean z3, List list,
                                   List list2,
-                                  Eb.l countryAction,
+                                  kotlin.jvm.functions.Function1 countryAction,
                                   n0_2 holder,
                                   n2.A_2 controller,
                                   n0_2 sheet,
-                                  Eb.a_2 callback3, Eb.a_2 callback4) {
+                                  kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4) {
         this.onBack = callback;
         this.showDialog = z;
         this.dialogTitle = z2;
@@ -65,7 +65,7 @@ public final class CountryListDestination implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object entryObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
         n2.j_2 it = (n2.j_2) entryObj;
         X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
@@ -98,7 +98,7 @@ public final class CountryListDestination implements Eb.q_2 {
         // listState is created once here and shared. The app bar's scroll checks and
         // showLocationPicker both use it.
         H.D_2 listState = M_2.a(composer);
-        Eb.a_2 backAction = this.onBack;
+        kotlin.jvm.functions.Function0 backAction = this.onBack;
         k_2$a_2$a empty = X.k_2.a_2.a;
         // Without a back action there is no app bar at all. An empty group is still opened and
         // closed so both branches keep the same shape.
@@ -143,7 +143,7 @@ public final class CountryListDestination implements Eb.q_2 {
         // indicator.
         if (this.showDialog) {
             composer.K(-114638273);
-            Eb.a_2 dismissAction = this.onDialogDismiss;
+            kotlin.jvm.functions.Function0 dismissAction = this.onDialogDismiss;
             // A null dismiss action is replaced by a NotificationStateLambda(1). It is stored on
             // the first pass and reused after that.
             if (dismissAction == null) {
@@ -153,7 +153,7 @@ public final class CountryListDestination implements Eb.q_2 {
                     cached = new NotificationStateLambda(1);
                     composer.B(cached);
                 }
-                dismissAction = (Eb.a_2) cached;
+                dismissAction = (kotlin.jvm.functions.Function0) cached;
             } else {
                 composer.K(-114637313);
             }

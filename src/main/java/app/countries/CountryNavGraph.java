@@ -10,32 +10,32 @@ import java.util.List;
  * Registers the two destinations, "location" and "country/{countryCode}", on the graph builder. w
  * receives that builder.
  */
-public final class CountryNavGraph implements Eb.l {
-    public final Eb.a_2 onStart;
+public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 onStart;
     public final boolean showIntro;
     public final boolean showProgress;
-    public final Eb.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean isLoading;
     public final List countries;
     public final List favorites;
-    public final Eb.l onDetail;
+    public final kotlin.jvm.functions.Function1 onDetail;
     public final n0_2 stateHolder;
     public final n2.A_2 navController;
     public final n0_2 sheetState;
-    public final Eb.a_2 onSelect;
-    public final Eb.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final List<Country> groups;
     public final androidx.compose.ui.d_2 modifier;
 
-    public CountryNavGraph(Eb.a_2 callback,
-                           boolean z, boolean z2, Eb.a_2 callback2,
+    public CountryNavGraph(kotlin.jvm.functions.Function0 callback,
+                           boolean z, boolean z2, kotlin.jvm.functions.Function0 callback2,
                            boolean z3,
                            List list,
                            List list2,
-                           Eb.l detailAction,
+                           kotlin.jvm.functions.Function1 detailAction,
                            n0_2 holder, n2.A_2 controller,
                            n0_2 sheet,
-                           Eb.a_2 callback3, Eb.a_2 callback4,
+                           kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4,
                            List<Country> list3, androidx.compose.ui.d_2 modifier) {
         this.onStart = callback;
         this.showIntro = z;
@@ -55,7 +55,7 @@ public final class CountryNavGraph implements Eb.l {
     }
 
     @Override
-    public final Object w(Object builderObj) {
+    public final Object invoke(Object builderObj) {
         n2.y_2 graphBuilder = (n2.y_2) builderObj;
         Fb.m_2.f("$this$NavHost", graphBuilder);
         // Argument order decides the mapping. onStart becomes onBack, showIntro becomes

@@ -9,27 +9,27 @@ import java.util.List;
 /**
  * Forwards every field in order to LocationScreens.showHopLocationList, with no logic of its own.
  */
-public final class CountryScreen implements Eb.p_2 {
-    public final Eb.a_2 onBack;
+public final class CountryScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final androidx.compose.ui.d_2 modifier;
-    public final Eb.a_2 onRetry;
-    public final Eb.l onSelect;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final List groups;
     public final boolean showHeader;
-    public final Eb.a_2 onHeaderClick;
+    public final kotlin.jvm.functions.Function0 onHeaderClick;
     public final boolean isLoading;
     public final boolean showEmpty;
-    public final Eb.a_2 onEmptyClick;
+    public final kotlin.jvm.functions.Function0 onEmptyClick;
     public final List items;
     public final SnackbarController stateHolder;
     public final boolean compact;
     public final int changed;
     public final int heightPx;
 
-    public CountryScreen(Eb.a_2 callback, androidx.compose.ui.d_2 modifier,
-                         Eb.a_2 callback2, Eb.l selectAction,
-                         List list, boolean z, Eb.a_2 callback3, boolean z2,
-                         boolean z3, Eb.a_2 callback4,
+    public CountryScreen(kotlin.jvm.functions.Function0 callback, androidx.compose.ui.d_2 modifier,
+                         kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function1 selectAction,
+                         List list, boolean z, kotlin.jvm.functions.Function0 callback3, boolean z2,
+                         boolean z3, kotlin.jvm.functions.Function0 callback4,
                          List list2, SnackbarController controller,
                          boolean z4, int i, int i2) {
         this.onBack = callback;
@@ -50,7 +50,7 @@ public final class CountryScreen implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
         LocationScreens.showHopLocationList(this.onBack, this.modifier, this.onRetry,

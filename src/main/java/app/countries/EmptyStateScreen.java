@@ -23,12 +23,12 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Renders a single row: an image, a 4-wide gap, then a caption text that takes the row's remaining
  * weight.
  */
-public final class EmptyStateScreen implements Eb.p_2 {
+public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
     public EmptyStateScreen() {
     }
 
     @Override
-    public final Object T(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         X.k_2 composer = (X.k_2) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         // When bit 2 is set, bit 1 is clear and composer.s() holds, composition is skipped.

@@ -7,15 +7,15 @@ import com.google.android.gms.internal.measurement.a2_2;
 /**
  * Renders a single text button that calls onBack when clicked.
  */
-public final class ErrorScreen implements Eb.q_2 {
-    public final Eb.a_2 onBack;
+public final class ErrorScreen implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public ErrorScreen(Eb.a_2 callback) {
+    public ErrorScreen(kotlin.jvm.functions.Function0 callback) {
         this.onBack = callback;
     }
 
     @Override
-    public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.ui.d_2 modifier;
         G.q_2 scope = (G.q_2) scopeObj;
         X.k_2 composer = (X.k_2) composerObj;

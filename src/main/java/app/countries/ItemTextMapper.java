@@ -1,6 +1,6 @@
 package app.countries;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 import Fb.Lambda;

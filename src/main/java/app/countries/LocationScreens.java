@@ -73,8 +73,8 @@ import app.vpn.ResponseHandler;
 import app.vpn.StateBranch;
 
 public final class LocationScreens {
-    public static final void LocationList(List locations, List favorites, Eb.l onLocationClick, n0_2 searchQuery, Eb.a_2 onAction,
-            H.D_2 sheetState, n2.A_2 navController, n0_2 selectedState, Eb.a_2 onCreateClick, Eb.a_2 onDoubleHopClick,
+    public static final void LocationList(List locations, List favorites, kotlin.jvm.functions.Function1 onLocationClick, n0_2 searchQuery, kotlin.jvm.functions.Function0 onAction,
+            H.D_2 sheetState, n2.A_2 navController, n0_2 selectedState, kotlin.jvm.functions.Function0 onCreateClick, kotlin.jvm.functions.Function0 onDoubleHopClick,
             X.k_2 composer, int changed) {
         X.l impl = composer.p(-844945829);
         int dirty = changed | (impl.l(locations) ? 4 : 2) | (impl.l(favorites) ? 32 : 16) | (impl.l(onLocationClick) ? 256 : 128) | (impl.J(searchQuery) ? 2048 : 1024) | (impl.l(onAction) ? 16384 : 8192) | (impl.J(sheetState) ? 131072 : 65536) | (impl.l(navController) ? 1048576 : 524288) | (impl.J(selectedState) ? 8388608 : 4194304) | (impl.l(onCreateClick) ? 67108864 : 33554432) | (impl.l(onDoubleHopClick) ? 536870912 : 268435456);
@@ -115,7 +115,7 @@ public final class LocationScreens {
                 rememberedMapper = new SessionMapper(1);
                 impl.B(rememberedMapper);
             }
-            Vc.f_2 sortedSequence = Vc.p_2.u(Vc.u_2.D(locationSequence, (Eb.l) rememberedMapper), new Vc.o_2());
+            Vc.f_2 sortedSequence = Vc.p_2.u(Vc.u_2.D(locationSequence, (kotlin.jvm.functions.Function1) rememberedMapper), new Vc.o_2());
             boolean contextChanged = impl.l(context);
             int searchQueryBits = dirty & 7168;
             // Rebuild the filter when the context or the searchQuery state object changes. Typing
@@ -127,7 +127,7 @@ public final class LocationScreens {
                 rememberedFilter = new DashboardCallbacks(context, 2, searchQuery);
                 impl.B(rememberedFilter);
             }
-            Vc.e_2 filteredSequence = Vc.u_2.z(sortedSequence, (Eb.l) rememberedFilter);
+            Vc.e_2 filteredSequence = Vc.u_2.z(sortedSequence, (kotlin.jvm.functions.Function1) rememberedFilter);
             ServerDistanceComparator serverDistanceComparator = new ServerDistanceComparator(context);
             ArrayList plainLocations = new ArrayList();
             ArrayList namedLocations = new ArrayList();
@@ -198,7 +198,7 @@ public final class LocationScreens {
             }
             // This moves the sheetState slot (bits 16–18) down to bits 4–6, the second slot of the
             // callee.
-            H.c_2.a((dirty >> 12) & 112, 252, null, (Eb.l) rememberedContent, null, null, sheetState, impl, contentPadding, null, false);
+            H.c_2.a((dirty >> 12) & 112, 252, null, (kotlin.jvm.functions.Function1) rememberedContent, null, null, sheetState, impl, contentPadding, null, false);
             impl.T(true);
         }
         // The restart lambda gets the original changed, not dirty, so a recomposition re-runs with
@@ -213,8 +213,8 @@ public final class LocationScreens {
         TextComposablesKt.StyledText(text, TextStyles.captionStyle, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 8, 16, 0.0f, 0.0f, 12), new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 432, 112);
     }
 
-    public static final void LocationScreen(Eb.a_2 onClose, androidx.compose.ui.d_2 modifier, Eb.a_2 onUpgradeClick, Eb.l locationClicked,
-            List countries, boolean loading, Eb.a_2 onRetry, boolean failed, boolean showDivider, Eb.a_2 onCreateDoubleHopClicked,
+    public static final void LocationScreen(kotlin.jvm.functions.Function0 onClose, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 onUpgradeClick, kotlin.jvm.functions.Function1 locationClicked,
+            List countries, boolean loading, kotlin.jvm.functions.Function0 onRetry, boolean failed, boolean showDivider, kotlin.jvm.functions.Function0 onCreateDoubleHopClicked,
             List doubleHops, SnackbarController snackbarController, boolean premium, X.k_2 composer, int changed, int changed1) {
         X.l impl = composer.p(-1048272570);
         int dirty;
@@ -307,7 +307,7 @@ public final class LocationScreens {
                 rememberedQuery = new QueryStateInitializer(1);
                 impl.B(rememberedQuery);
             }
-            n0_2 searchQuery = (n0_2) Bd.a_2.m(queryInputs, null, (Eb.a_2) rememberedQuery, impl, 0, 6);
+            n0_2 searchQuery = (n0_2) Bd.a_2.m(queryInputs, null, (kotlin.jvm.functions.Function0) rememberedQuery, impl, 0, 6);
             // The sorted list drives the screen. The unsorted countries are also handed to the
             // graph.
             List sortedCountries = rb.s_2.v0((Iterable) countries, new CountryNameComparator());
@@ -361,7 +361,7 @@ public final class LocationScreens {
                 doubleHopEntries.add(new qb.k_2(pair, Boolean.TRUE));
             }
             allEntries.addAll(doubleHopEntries);
-            Eb.l[] selectors = new Eb.l[2];
+            kotlin.jvm.functions.Function1[] selectors = new kotlin.jvm.functions.Function1[2];
             boolean contextChanged = impl.l(context);
             Object rememberedFirstSelector = impl.f();
             // Both selectors hold the context, so each is rebuilt when the context changes.
@@ -386,7 +386,7 @@ public final class LocationScreens {
                 rememberedSelection = new HashedValueSupplier(1);
                 impl.B(rememberedSelection);
             }
-            n0_2 selectionState = (n0_2) Bd.a_2.m(selectionInputs, null, (Eb.a_2) rememberedSelection, impl, 0, 6);
+            n0_2 selectionState = (n0_2) Bd.a_2.m(selectionInputs, null, (kotlin.jvm.functions.Function0) rememberedSelection, impl, 0, 6);
             androidx.compose.ui.d_2 background;
             // onClose selects the background. When it is given, the shimmer modifier is used;
             // otherwise the color resource is used. Each branch opens and closes its own group.
@@ -432,7 +432,7 @@ public final class LocationScreens {
                 rememberedGraph = countryNavGraph;
             }
             // "location" is the start route and must match a route registered by the graph lambda.
-            c1_2.b(navController, "location", fillWidth, (Eb.l) rememberedGraph, impl, 432);
+            c1_2.b(navController, "location", fillWidth, (kotlin.jvm.functions.Function1) rememberedGraph, impl, 432);
             // The snackbar host is emitted only when a controller is given. The two group keys
             // keep the branches apart.
             if (snackbarController == null) {
@@ -455,7 +455,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void UpgradeButton(Eb.a_2<qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void UpgradeButton(kotlin.jvm.functions.Function0<qb.B_2> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(2052675242);
         int dirty = (impl.l(onClick) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && impl.s()) {
@@ -472,7 +472,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void NoResults(Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onLocationClick, X.k_2 composer, int changed) {
+    public static final void NoResults(kotlin.jvm.functions.Function1<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onLocationClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(-873200116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -509,7 +509,7 @@ public final class LocationScreens {
                 remembered = new ActionDispatcher(2, onLocationClick);
                 impl.B(remembered);
             }
-            BackButtonKt.BackButton((Eb.a_2) remembered, impl, 0);
+            BackButtonKt.BackButton((kotlin.jvm.functions.Function0) remembered, impl, 0);
             impl.T(true);
         }
         E0_2 scope = impl.V();
@@ -518,8 +518,8 @@ public final class LocationScreens {
         }
     }
 
-    public static final void InformativeContent(boolean visible, Eb.a_2<qb.B_2> onClick, qb.q_2<Integer, String, ? extends Eb.a_2<qb.B_2>> contentPair,
-            String title, List<String> messages, Eb.q_2<? super G.g_2, ? super X.k_2, ? super Integer, qb.B_2> extraContent, X.k_2 composer,
+    public static final void InformativeContent(boolean visible, kotlin.jvm.functions.Function0<qb.B_2> onClick, qb.q_2<Integer, String, ? extends kotlin.jvm.functions.Function0<qb.B_2>> contentPair,
+            String title, List<String> messages, kotlin.jvm.functions.Function3<? super G.g_2, ? super X.k_2, ? super Integer, qb.B_2> extraContent, X.k_2 composer,
             int changed, int defaults) {
         X.l impl = composer.p(-1345854384);
         int dirty = changed | (impl.c(visible) ? 4 : 2) | (impl.l(onClick) ? 32 : 16);
@@ -549,7 +549,7 @@ public final class LocationScreens {
             dirty |= 8192;
         }
         int extraContentDefault = defaults & 32;
-        Eb.q_2 currentExtraContent;
+        kotlin.jvm.functions.Function3 currentExtraContent;
         if (extraContentDefault != 0) {
             dirty |= 196608;
             currentExtraContent = extraContent;
@@ -565,7 +565,7 @@ public final class LocationScreens {
             impl.u();
         } else {
             impl.p0();
-            Eb.a_2 defaultAction;
+            kotlin.jvm.functions.Function0 defaultAction;
             // On this path the caller's values are kept and no defaults are applied. The title and
             // messages slots are still cleared when their default bits are set.
             if ((changed & 1) != 0 && !impl.a0()) {
@@ -604,7 +604,7 @@ public final class LocationScreens {
             // defaultAction, which is null on both paths.
             Integer num = currentContentPair != null ? (Integer) currentContentPair.E : null;
             String str = currentContentPair != null ? (String) currentContentPair.F : null;
-            Eb.a_2 action = currentContentPair != null ? (Eb.a_2) currentContentPair.G : defaultAction;
+            kotlin.jvm.functions.Function0 action = currentContentPair != null ? (kotlin.jvm.functions.Function0) currentContentPair.G : defaultAction;
             f0.a_2 buttonContent = f0.b_2.c(-1982020195, new ErrorScreen(onClick), impl);
             // The flags for the callee are repacked from dirty. (dirty << 6) & 458752 moves the
             // title slot from bits 10–12 to bits 16–18. (dirty << 15) & 1879048192 moves the
@@ -620,7 +620,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void LocationRow(VirtualLocation virtualLocation, Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void LocationRow(VirtualLocation virtualLocation, kotlin.jvm.functions.Function1<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(1576215869);
         int dirty = (impl.J(virtualLocation) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
@@ -637,7 +637,7 @@ public final class LocationScreens {
                 remembered = new AddressAction(onClick, 1, virtualLocation);
                 impl.B(remembered);
             }
-            LocationItemKt.LocationItem(displayString, (Eb.a_2) remembered, null, flagResourceId, false, null, null, false, impl, 0, 500);
+            LocationItemKt.LocationItem(displayString, (kotlin.jvm.functions.Function0) remembered, null, flagResourceId, false, null, null, false, impl, 0, 500);
         }
         E0_2 scope = impl.V();
         if (scope != null) {
@@ -646,7 +646,7 @@ public final class LocationScreens {
     }
 
     public static final void DoubleHopRow(qb.k_2<qb.k_2<VirtualLocation, VirtualLocation>, Boolean> item,
-            Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(1311821882);
         int dirty = (impl.J(item) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
@@ -673,7 +673,7 @@ public final class LocationScreens {
                 remembered = new StateBranch(onClick, 2, item);
                 impl.B(remembered);
             }
-            LocationItemKt.LocationItem(entryName, (Eb.a_2) remembered, null, entryFlag, false, exitInfo, null, isDoubleHop, impl, 0, 180);
+            LocationItemKt.LocationItem(entryName, (kotlin.jvm.functions.Function0) remembered, null, entryFlag, false, exitInfo, null, isDoubleHop, impl, 0, 180);
         }
         E0_2 scope = impl.V();
         if (scope != null) {

@@ -1,6 +1,6 @@
 package app.countries;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import X.MutableState;
 

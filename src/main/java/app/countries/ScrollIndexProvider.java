@@ -3,7 +3,7 @@ package app.countries;
 /**
  * The switch gives the same state.g() result for every index value.
  */
-public final class ScrollIndexProvider implements Eb.a_2 {
+public final class ScrollIndexProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final H.D_2 state;
 
@@ -13,7 +13,7 @@ public final class ScrollIndexProvider implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i;
         switch (index) {
             case 0:

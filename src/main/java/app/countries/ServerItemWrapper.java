@@ -1,7 +1,7 @@
 package app.countries;
 
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.locations.VirtualLocation;
 

@@ -2,8 +2,8 @@ package app.countries;
 
 import A.a0_2;
 
-import Eb.Function0;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.countries;
 
-import Eb.Function0;
-import Eb.Function2;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import X.Composer;
 

@@ -4,7 +4,7 @@ package app.dashboard;
  * Returns E0.e_2.y built from false for kind 0 and from true for kind 1. Any other kind returns
  * qb.B_2.a.
  */
-public final class BooleanValueSupplier implements Eb.a_2 {
+public final class BooleanValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class BooleanValueSupplier implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int condition = this.kind;
         switch (condition) {
             case 0:

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import app.ui.components.ComponentsKt;
 import app.vpn.VpnSharedViewModel;
 
-public final class BottomSheetContent implements Eb.q_2 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function3 {
     public final R.G_2 sheetState;
     public final Yc.D_2 scope;
     public final DashboardFragment fragment;
@@ -27,7 +27,7 @@ public final class BottomSheetContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         G.q_2 scaffoldScope = (G.q_2) receiver;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;
@@ -56,7 +56,7 @@ public final class BottomSheetContent implements Eb.q_2 {
                     rememberedValue = new DnsErrorType(coroutineScope, 0, this.sheetState);
                     composer.B(rememberedValue);
                 }
-                Eb.a_2 callback = (Eb.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                 clickModifier = ComponentsKt.clickableSurface(null, null, compose.graphics.P_2.a, true, callback, composer, 3456, 3);
                 composer.A();
             } else {

@@ -11,7 +11,7 @@ import onboarding.OobeViewModel;
  * f$0 is cast per $r8$classId, so each id needs its matching fragment type. Ids above 1 take the
  * InvalidEmailFragment branch.
  */
-public final class ClickAction implements Eb.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final a2.h_2 f$0;
 
@@ -21,7 +21,7 @@ public final class ClickAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 DashboardFragment this$0 = (DashboardFragment) this.f$0;

@@ -8,7 +8,7 @@ import app.vpn.VpnSharedViewModel;
  * kind 0 guards a callback against taps while connecting. kind 1 copies a true condition into a
  * target flag. Any other kind clears a text state.
  */
-public final class ConditionalClickAction implements Eb.a_2 {
+public final class ConditionalClickAction implements kotlin.jvm.functions.Function0 {
 
     public final Object first;
 
@@ -25,13 +25,13 @@ public final class ConditionalClickAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj2;
-                Eb.a_2 callback = (Eb.a_2) obj;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) obj;
 
                 androidx.lifecycle.E_2 vpnState = vpnSharedViewModel.vpnState;
                 // A null vpnState, or a null value in it, lets the callback run.
@@ -43,7 +43,7 @@ public final class ConditionalClickAction implements Eb.a_2 {
                     }
                 }
 
-                callback.b();
+                callback.invoke();
                 return qb.B_2.a;
             case 1:
                 X.n1_2 condition = (X.n0_2) obj2;
@@ -55,7 +55,7 @@ public final class ConditionalClickAction implements Eb.a_2 {
                 return qb.B_2.a;
             default:
                 X.n0_2 text = (X.n0_2) obj2;
-                Eb.l onChange = (Eb.l) obj;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) obj;
                 // onChange receives the value read back from text after clearing. With a null
                 // onChange, the only effect is the cleared text.
                 text.setValue("");

@@ -10,7 +10,7 @@ import java.util.List;
  * Draws a primary button for the first list entry and a secondary button for each further entry.
  * Each entry holds its label in E and its click action in F.
  */
-public final class ContinueButtonsContent implements Eb.q_2 {
+public final class ContinueButtonsContent implements kotlin.jvm.functions.Function3 {
 
     public final qb.k_2 items;
     public final X.n0_2 state;
@@ -21,7 +21,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object columnScope, Object composer, Object intValue) {
+    public final Object invoke(Object columnScope, Object composer, Object intValue) {
         G.q_2 columnScope2 = (G.q_2) columnScope;
         X.k_2 composer2 = (X.k_2) composer;
         int intValue2 = ((Integer) intValue).intValue();
@@ -39,7 +39,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                 String str = (String) ((qb.k_2) rb.s_2.U(list)).E;
                 androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
                 androidx.compose.ui.d_2 continueModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "continueButton");
-                Eb.a_2 onContinue = (Eb.a_2) ((qb.k_2) rb.s_2.U(list)).F;
+                kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) ((qb.k_2) rb.s_2.U(list)).F;
                 int size = list.size();
                 X.n1_2 enabledState = this.state;
                 // The first button follows the enabled state only when it is the sole button
@@ -55,7 +55,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                     // Secondary buttons always follow the enabled state, unlike the primary
                     // button.
                     boolean enabled = (Boolean) enabledState.getValue();
-                    ButtonStyles.SecondaryButton(label, (Eb.a_2) ((qb.k_2) list.get(i)).F, buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
+                    ButtonStyles.SecondaryButton(label, (kotlin.jvm.functions.Function0) ((qb.k_2) list.get(i)).F, buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
                 }
                 composer2.A();
             }

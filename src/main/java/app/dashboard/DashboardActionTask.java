@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * Several unrelated actions share this type: kind picks the branch, and target must be the type
  * that branch casts to, or ClassCastException.
  */
-public final class DashboardActionTask implements Eb.a_2 {
+public final class DashboardActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class DashboardActionTask implements Eb.a_2 {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Body that calls showRateUsDialog again. The changed argument is not kept, and intValue is only
  * null-checked.
  */
-public final class DashboardBodyContent implements Eb.p_2 {
+public final class DashboardBodyContent implements kotlin.jvm.functions.Function2 {
 
     public final DashboardFragment fragment;
 
@@ -16,7 +16,7 @@ public final class DashboardBodyContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object intValue) {
+    public final Object invoke(Object composer, Object intValue) {
         X.k_2 composer2 = (X.k_2) composer;
         intValue.getClass();
 

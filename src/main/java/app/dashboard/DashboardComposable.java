@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 /**
  * Id 0 is the InformativeScreen content; any other id is the PlainDashboardCard content.
  */
-public final class DashboardComposable implements Eb.q_2 {
+public final class DashboardComposable implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
 
     public DashboardComposable(int i) {
@@ -18,7 +18,7 @@ public final class DashboardComposable implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
                 G.q_2 informativeScreen = (G.q_2) obj;

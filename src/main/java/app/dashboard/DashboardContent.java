@@ -21,7 +21,7 @@ import app.vpn.VpnSharedViewModel;
  * Scaffold body: a box holding the location column, an optional traffic card, an optional snackbar
  * host and the connection background, drawn in that order.
  */
-public final class DashboardContent implements Eb.q_2 {
+public final class DashboardContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.ui.d_2 modifier;
     public final DashboardFragment fragment;
     public final R.G_2 state;
@@ -37,7 +37,7 @@ public final class DashboardContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         G.L_2 padding = (G.L_2) receiver;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;
@@ -109,7 +109,7 @@ public final class DashboardContent implements Eb.q_2 {
                         rememberedValue = new MyAccountNavigationLambda(this.fragment, vpnSharedViewModel, 1);
                         composer.B(rememberedValue);
                     }
-                    this.fragment.LocationSection(vpnSharedViewModel, weightElement, (Eb.a_2) rememberedValue, null, sheetState.a.b(), null, composer, 0, 40);
+                    this.fragment.LocationSection(vpnSharedViewModel, weightElement, (kotlin.jvm.functions.Function0) rememberedValue, null, sheetState.a.b(), null, composer, 0, 40);
                     VpnSharedViewModel currentViewModel = this.fragment.dashboardViewModel;
                     // The view model is read again here. If it is gone, no flow is collected,
                     // location stays null and the card is skipped.
@@ -163,7 +163,7 @@ public final class DashboardContent implements Eb.q_2 {
                                     rememberedAction = new TrackScreenAction(this.fragment, 1);
                                     composer.B(rememberedAction);
                                 }
-                                DailyTrafficCardKt.DailyTrafficCard(limit.intValue(), trafficMegabytes, cardModifier, (Eb.a_2) rememberedAction, false, composer, 384, 48);
+                                DailyTrafficCardKt.DailyTrafficCard(limit.intValue(), trafficMegabytes, cardModifier, (kotlin.jvm.functions.Function0) rememberedAction, false, composer, 384, 48);
                             } else {
                                 // All three no-card branches use key 1233896216, so they share one
                                 // group that the A() below closes.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Every invocation redraws ConnectionCard with the fragment, modifier, visibility and mode
  * captured at construction.
  */
-public final class DashboardContentLambda implements Eb.p_2 {
+public final class DashboardContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public final androidx.compose.ui.d_2 modifier;
@@ -24,7 +24,7 @@ public final class DashboardContentLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // changed is never stored; ConnectionCard always receives h0_2.s(1) instead.
         this.fragment.ConnectionCard(this.modifier, this.isVisible, (X.k_2) composer, h0_2.s(1), this.mode);
         return qb.B_2.a;

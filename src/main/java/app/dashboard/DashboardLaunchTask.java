@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.lantavia.vpn.dashboard.DashboardFragment.CollapseSheetCoroutine;
 
-public final class DashboardLaunchTask implements Eb.a_2 {
+public final class DashboardLaunchTask implements kotlin.jvm.functions.Function0 {
     public final Yc.D_2 scope;
     public final R.G_2 fragmentState;
     public final C.y0_2 viewModel;
@@ -14,7 +14,7 @@ public final class DashboardLaunchTask implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each call hands scope a fresh CollapseSheetCoroutine built from the view model and
         // fragment state; it always returns qb.B_2.a.
         Yc.e_2.c(this.scope, null, null, new CollapseSheetCoroutine(this.viewModel, this.fragmentState, null), 3);

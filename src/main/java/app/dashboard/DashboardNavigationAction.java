@@ -9,7 +9,7 @@ import app.ui.Utils;
  * kind 0 logs the what's-new event and navigates by destination id. Any other kind logs and opens
  * privacy settings.
  */
-public final class DashboardNavigationAction implements Eb.a_2 {
+public final class DashboardNavigationAction implements kotlin.jvm.functions.Function0 {
 
     public final DashboardFragment fragment;
     public final int kind;
@@ -20,7 +20,7 @@ public final class DashboardNavigationAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         DashboardFragment dashboardFragment = this.fragment;
         switch (kind) {

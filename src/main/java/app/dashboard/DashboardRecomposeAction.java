@@ -8,7 +8,7 @@ import app.vpn3.ConnectionState;
 /**
  * Calls fragment.renderMap again with the same captured arguments.
  */
-public final class DashboardRecomposeAction implements Eb.p_2 {
+public final class DashboardRecomposeAction implements kotlin.jvm.functions.Function2 {
     public final DashboardFragment fragment;
     public final ConnectionState state;
     public final float weight;
@@ -30,7 +30,7 @@ public final class DashboardRecomposeAction implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always forced on before h0_2.s. For example, changedFlags 6 becomes 7.

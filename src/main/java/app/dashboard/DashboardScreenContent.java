@@ -8,7 +8,7 @@ import app.vpn.VpnSharedViewModel;
 /**
  * Body that calls LocationSection again with every argument captured at construction.
  */
-public final class DashboardScreenContent implements Eb.p_2 {
+public final class DashboardScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final DashboardFragment fragment;
 
@@ -16,13 +16,13 @@ public final class DashboardScreenContent implements Eb.p_2 {
 
     public final androidx.compose.ui.d_2 modifier;
 
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final Boolean enabled;
 
     public final boolean active;
 
-    public final Eb.a_2 cb;
+    public final kotlin.jvm.functions.Function0 cb;
 
     public final int index;
 
@@ -33,10 +33,10 @@ public final class DashboardScreenContent implements Eb.p_2 {
             DashboardFragment dashboardFragment,
             VpnSharedViewModel vpnSharedViewModel,
             androidx.compose.ui.d_2 modifier,
-            Eb.a_2 callback,
+            kotlin.jvm.functions.Function0 callback,
             Boolean enabled,
             boolean active,
-            Eb.a_2 callback2,
+            kotlin.jvm.functions.Function0 callback2,
             int changed,
             int index
     ) {
@@ -51,7 +51,7 @@ public final class DashboardScreenContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object intValue) {
+    public final Object invoke(Object composer, Object intValue) {
         X.k_2 composer2 = (X.k_2) composer;
         // intValue is only null-checked, and its value is never used.
         intValue.getClass();
@@ -61,10 +61,10 @@ public final class DashboardScreenContent implements Eb.p_2 {
         DashboardFragment dashboardFragment = this.fragment;
         VpnSharedViewModel vpnSharedViewModel = this.vpnClient;
         androidx.compose.ui.d_2 modifier = this.modifier;
-        Eb.a_2 callback = this.onClick;
+        kotlin.jvm.functions.Function0 callback = this.onClick;
         Boolean enabled = this.enabled;
         boolean active = this.active;
-        Eb.a_2 callback2 = this.cb;
+        kotlin.jvm.functions.Function0 callback2 = this.cb;
         // index goes in as the last argument of LocationSection.
         int defaultsMask = this.index;
         dashboardFragment.LocationSection(vpnSharedViewModel, modifier, callback, enabled, active, callback2, composer2, changedFlags, defaultsMask);

@@ -4,7 +4,7 @@ package app.dashboard;
  * Writes a new value into state only while holder.E is true; with E false, w() returns without
  * changing anything.
  */
-public final class DashboardToggleAction implements Eb.l {
+public final class DashboardToggleAction implements kotlin.jvm.functions.Function1 {
     public final X.n0_2 state;
     public final Fb.C_2 holder;
 
@@ -14,7 +14,7 @@ public final class DashboardToggleAction implements Eb.l {
     }
 
     @Override
-    public final Object w(Object bool) {
+    public final Object invoke(Object bool) {
         if(!this.holder.E) {
             return qb.B_2.a;
         }

@@ -3,9 +3,9 @@ package app.dashboard;
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
-public final class DateOffsetMapper implements Eb.l {
+public final class DateOffsetMapper implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object w(Object value) {
+    public final Object invoke(Object value) {
         TimestampHolder timestampHolder = (TimestampHolder) value;
         Fb.m_2.f("it", timestampHolder);
         BaseDateTime time = new DateTime(timestampHolder.millis);

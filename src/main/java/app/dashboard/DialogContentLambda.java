@@ -7,10 +7,10 @@ import migration.ui.MigrationUIState;
 import app.ui.components.ButtonStyles;
 
 /**
- * One composable body per kind: kind 0 needs an Eb.a_2 payload, kind 1 a MigrationUIState, any
+ * One composable body per kind: kind 0 needs an kotlin.jvm.functions.Function0 payload, kind 1 a MigrationUIState, any
  * other kind an f0.a_2, or the cast fails. Every kind returns qb.B_2.a.
  */
-public final class DialogContentLambda implements Eb.q_2 {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
 
@@ -20,10 +20,10 @@ public final class DialogContentLambda implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Eb.a_2 callback = (Eb.a_2) payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
                 G.U_2 dialogScope = (G.U_2) receiver;
                 X.k_2 composer = (X.k_2) composerArg;
                 int changed = (Integer) changedArg;

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.g1;
  * expects, so the id and the object must be passed as a matching pair. Any id above 5 takes the
  * default branch.
  */
-public final class DispatchAction implements Eb.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -29,7 +29,7 @@ public final class DispatchAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 return ((Number) ((E3.b_2) this.f$0).getValue()).floatValue();
@@ -108,7 +108,7 @@ public final class DispatchAction implements Eb.a_2 {
                 dialog.dismiss();
                 return qb.B_2.a;
             case 5:
-                ((Eb.a_2) this.f$0).b();
+                ((kotlin.jvm.functions.Function0) this.f$0).invoke();
                 return qb.B_2.a;
             default:
                 UpgradeFragment this$03 = (UpgradeFragment) this.f$0;

@@ -9,7 +9,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 /**
  * Click action that opens settings at the "doublehop" entry from the dashboard.
  */
-public final class DoubleHopAction implements Eb.a_2 {
+public final class DoubleHopAction implements kotlin.jvm.functions.Function0 {
 
     public final DashboardFragment fragment;
     public final K0.D0_2 host;
@@ -20,7 +20,7 @@ public final class DoubleHopAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Utils utils = Utils.INSTANCE;
         DashboardFragment dashboardFragment = this.fragment;
         n2.m_2 findNavController = Utils.findNavController(dashboardFragment);

@@ -7,7 +7,7 @@ import app.ui.components.SnackbarKt;
  * Footer slot that hosts the snackbar host state of the given controller, so snackbars shown
  * through it appear here.
  */
-public final class FooterContent implements Eb.q_2 {
+public final class FooterContent implements kotlin.jvm.functions.Function3 {
 
     public final SnackbarController info;
 
@@ -17,7 +17,7 @@ public final class FooterContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object informativeScope, Object composer, Object intValue) {
+    public final Object invoke(Object informativeScope, Object composer, Object intValue) {
         G.g_2 informativeScope2 = (G.g_2) informativeScope;
         X.k_2 composer3 = (X.k_2) composer;
         int intValue2 = (int) intValue;

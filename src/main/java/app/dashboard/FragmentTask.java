@@ -13,7 +13,7 @@ import android.net.ConnectivityManager;
  * kind 0 expects a DashboardFragment and a nullable Context; any other kind expects a
  * SystemConnectivityGateway and its VpnNetworkCallback.
  */
-public final class FragmentTask implements Eb.a_2 {
+public final class FragmentTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object context;
@@ -25,7 +25,7 @@ public final class FragmentTask implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.owner;

@@ -15,7 +15,7 @@ import app.text2.TextStyles;
  * Draws an icon, title, description and optional learn-more button. texts.E is a triple with the
  * title in E, the description in F and an optional link in G.
  */
-public final class InformativeLayoutContent implements Eb.q_2 {
+public final class InformativeLayoutContent implements kotlin.jvm.functions.Function3 {
 
     public final qb.k_2 texts;
 
@@ -27,7 +27,7 @@ public final class InformativeLayoutContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object informativeScope, Object composer, Object intValue) {
+    public final Object invoke(Object informativeScope, Object composer, Object intValue) {
         G.q_2 informativeScope2 = (G.q_2) informativeScope;
         X.k_2 composer3 = (X.k_2) composer;
         int intValue2 = (int) intValue;
@@ -113,7 +113,7 @@ public final class InformativeLayoutContent implements Eb.q_2 {
                     remembered = new LearnMoreAction(context, str);
                     composer3.B(remembered);
                 }
-                ButtonStyles.SecondaryButton(learnMoreLabel, (Eb.a_2) remembered, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeLearnMore"), 0L, null, false, false, null, null, composer3, 384, 2040);
+                ButtonStyles.SecondaryButton(learnMoreLabel, (kotlin.jvm.functions.Function0) remembered, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeLearnMore"), 0L, null, false, false, null, null, composer3, 384, 2040);
             }
             // Closes the group for either branch. A final 16-unit spacer follows in both cases.
             composer3.A();

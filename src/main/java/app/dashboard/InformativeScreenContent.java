@@ -10,7 +10,7 @@ import java.util.List;
  * Two composable bodies in one class. kind 0 draws an app-bar icon button, and any other kind
  * draws a feature list. content is cast according to kind.
  */
-public final class InformativeScreenContent implements Eb.q_2 {
+public final class InformativeScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class InformativeScreenContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4 = this.content;
         switch (this.kind) {
             case 0:

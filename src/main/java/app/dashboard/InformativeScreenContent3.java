@@ -2,9 +2,9 @@ package app.dashboard;
 
 import app.ui.components.ComponentsKt;
 
-public final class InformativeScreenContent3 implements Eb.q_2 {
+public final class InformativeScreenContent3 implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.U_2 columnScope = (G.U_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = (Integer) obj3;

@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
  * kind 0 maps a TimestampHolder through DateTime.h(); any other kind toggles the latest-countries
  * setting.
  */
-public final class LatestCountriesToggle implements Eb.l {
+public final class LatestCountriesToggle implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public LatestCountriesToggle(int i) {
@@ -20,7 +20,7 @@ public final class LatestCountriesToggle implements Eb.l {
     }
 
     @Override
-    public final Object w(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 TimestampHolder timestampHolder = (TimestampHolder) value;

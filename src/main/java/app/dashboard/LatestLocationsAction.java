@@ -17,7 +17,7 @@ import app.vpn.VpnSharedViewModel;
  * handles the device-limit switch. The three Object fields are cast differently for each kind, so
  * the constructor argument order must match the kind.
  */
-public final class LatestLocationsAction implements Eb.a_2 {
+public final class LatestLocationsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class LatestLocationsAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Object obj = this.third;
         Object obj2 = this.second;

@@ -9,7 +9,7 @@ import app.ui.Utils;
  * Logs the learn-more event, then opens url with the stored context. The event is logged before
  * the open is attempted.
  */
-public final class LearnMoreAction implements Eb.a_2 {
+public final class LearnMoreAction implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
 
@@ -24,7 +24,7 @@ public final class LearnMoreAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         Metrics.logEvent("no_subscription", "learn_more", null, null, null, null, null, null, 252);
 

@@ -16,7 +16,7 @@ import vpnstateutils.ConnectionStateUtils;
  * Kind 0 applies a chosen location and connects. Any other kind records layout coordinates into
  * the view model.
  */
-public final class LocationSelectedHandler implements Eb.l {
+public final class LocationSelectedHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final X.n0_2 holder;
@@ -30,7 +30,7 @@ public final class LocationSelectedHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 DashboardFragment fragment = (DashboardFragment) owner;

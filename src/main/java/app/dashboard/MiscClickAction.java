@@ -17,7 +17,7 @@ import java.util.Set;
  * Four click actions in one class, chosen by kind, with payload cast to match. 0 logs out, 1 sets
  * a navigation callback, 2 removes a website and any other kind dismisses a dialog.
  */
-public final class MiscClickAction implements Eb.a_2 {
+public final class MiscClickAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object payload;
@@ -29,7 +29,7 @@ public final class MiscClickAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Object obj = this.payload;
         switch (kind) {

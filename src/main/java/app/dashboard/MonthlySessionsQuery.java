@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.ArrayList;
 
-public final class MonthlySessionsQuery implements Eb.l {
+public final class MonthlySessionsQuery implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             H2.a_2 connection = (H2.a_2) obj;
             Fb.m_2.f("_connection", connection);

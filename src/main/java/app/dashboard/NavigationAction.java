@@ -16,7 +16,7 @@ import app.vpn.VpnSharedViewModel;
  * Kind 0 handles the no-subscription action. Any other kind pops the "doublehop" route in
  * settings. currentLabel stays null when there is no controller or destination.
  */
-public final class NavigationAction implements Eb.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object host;
@@ -30,7 +30,7 @@ public final class NavigationAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         CharSequence currentLabel = null;
         Context context = this.context;

@@ -11,7 +11,7 @@ import app.ui.components.SnackbarController;
  * Retry handler. The event is logged before checkSubscription runs, so every retry is logged
  * whatever the check's outcome.
  */
-public final class NoSubscriptionRetryAction implements Eb.a_2 {
+public final class NoSubscriptionRetryAction implements kotlin.jvm.functions.Function0 {
     public final NoSubscriptionFragment fragment;
     public final SnackbarController snackbarHost;
     public final Context context;
@@ -25,7 +25,7 @@ public final class NoSubscriptionRetryAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Metrics.logEvent("no_subscription", "retry", null, null, null, null, null, null, 252);
         this.fragment.checkSubscription(this.retryState, this.context, this.snackbarHost);
         return qb.B_2.a;

@@ -14,7 +14,7 @@ import java.util.List;
  * Id 0, set by the no-argument constructor, reads recent sessions. Id 1, set by the WebsiteDaoImpl
  * constructor, reads the website table.
  */
-public final class RecentDataQuery implements Eb.l {
+public final class RecentDataQuery implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
 
     public RecentDataQuery() {
@@ -22,7 +22,7 @@ public final class RecentDataQuery implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.$r8$classId) {
                 case 0:

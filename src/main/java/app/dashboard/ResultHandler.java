@@ -22,7 +22,7 @@ import java.util.Map;
  * One single-argument action per $r8$classId. f$0 is cast to what each id expects, and ids above 4
  * take the purchase branch.
  */
-public final class ResultHandler implements Eb.l {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -32,7 +32,7 @@ public final class ResultHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 qb.k_2 pair = (qb.k_2) obj;

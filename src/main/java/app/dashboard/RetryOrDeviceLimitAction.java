@@ -11,7 +11,7 @@ import com.lantavia.vpn.restriction.DeviceLimitFragment;
  * One action shared by two screens. kind is fixed by the constructor that was used and picks the
  * branch in b(). The two constructors take state and context in opposite order.
  */
-public final class RetryOrDeviceLimitAction implements Eb.a_2 {
+public final class RetryOrDeviceLimitAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final a2.h_2 screen;
@@ -48,7 +48,7 @@ public final class RetryOrDeviceLimitAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 NoSubscriptionFragment fragment = (NoSubscriptionFragment) this.screen;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Id 0 reads the sessions table; any other id expands a Country into a location list.
  */
-public final class SessionMapper implements Eb.l {
+public final class SessionMapper implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
 
     public SessionMapper(int i) {
@@ -18,7 +18,7 @@ public final class SessionMapper implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.$r8$classId) {
                 case 0:

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Each constructor fixes kind: 0 builds the dashboard subscription label, 1 cancels a stream on a
  * protocol session.
  */
-public final class SubscriptionLabelTask implements Eb.a_2 {
+public final class SubscriptionLabelTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object fragment;
     public final Object context;
@@ -43,7 +43,7 @@ public final class SubscriptionLabelTask implements Eb.a_2 {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.fragment;

@@ -6,7 +6,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
  * Kind 0 reports "virtual_locations". Any other kind reports "traffic_banner_main_ui"; the
  * dashboard traffic card uses kind 1.
  */
-public final class TrackScreenAction implements Eb.a_2 {
+public final class TrackScreenAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DashboardFragment fragment;
 
@@ -16,7 +16,7 @@ public final class TrackScreenAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.fragment.handleSubscriptionExpired("virtual_locations");

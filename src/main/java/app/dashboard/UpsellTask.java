@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
  * kind decides what owner and argument must be: 0 takes a fragment and a source string, 1 to 3
  * take callbacks.
  */
-public final class UpsellTask implements Eb.a_2 {
+public final class UpsellTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -28,7 +28,7 @@ public final class UpsellTask implements Eb.a_2 {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.owner;
@@ -59,15 +59,15 @@ public final class UpsellTask implements Eb.a_2 {
             case 1:
                 // pair.F runs before the callback receives pair.E.
                 qb.k_2 pair = (qb.k_2) this.owner;
-                ((Eb.a_2) pair.F).b();
-                ((Eb.l) this.argument).w(pair.E);
+                ((kotlin.jvm.functions.Function0) pair.F).invoke();
+                ((kotlin.jvm.functions.Function1) this.argument).invoke(pair.E);
                 break;
             case 2:
-                ((Eb.l) this.owner).w(((AdsAndTrackersDomain) this.argument).website);
+                ((kotlin.jvm.functions.Function1) this.owner).invoke(((AdsAndTrackersDomain) this.argument).website);
                 break;
             // Passes the state holder itself, not the value inside it.
             default:
-                ((Eb.l) this.owner).w((X.n0_2) this.argument);
+                ((kotlin.jvm.functions.Function1) this.owner).invoke((X.n0_2) this.argument);
                 break;
         }
         return qb.B_2.a;

@@ -8,7 +8,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
  * Two-object action chosen by $r8$classId. f$0 and f$1 are cast per id, and ids above 1 take the
  * default branch.
  */
-public final class ViewActionTask implements Eb.a_2 {
+public final class ViewActionTask implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -20,7 +20,7 @@ public final class ViewActionTask implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.f$0;
@@ -33,12 +33,12 @@ public final class ViewActionTask implements Eb.a_2 {
                 return qb.B_2.a;
             case 1:
                 qb.k_2 pair = (qb.k_2) this.f$0;
-                Eb.l function1 = (Eb.l) this.f$1;
-                ((Eb.a_2) pair.F).b();
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$1;
+                ((kotlin.jvm.functions.Function0) pair.F).invoke();
                 function1.w(pair.E);
                 return qb.B_2.a;
             default:
-                ((Eb.l) this.f$0).w(((AdsAndTrackersDomain) this.f$1).website);
+                ((kotlin.jvm.functions.Function1) this.f$0).invoke(((AdsAndTrackersDomain) this.f$1).website);
                 return qb.B_2.a;
         }
     }

@@ -2,22 +2,22 @@ package app.dashboard2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-public final class ActionButtonLambda implements Eb.p_2 {
-    public final Eb.a_2 onClick;
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final boolean enabled;
 
     /**
      * changed is not kept. The rerun below always uses flags from h0_2.s(1).
      */
-    public ActionButtonLambda(int changed, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, boolean enabled) {
+    public ActionButtonLambda(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, boolean enabled) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         X.k_2 composer = (X.k_2) o;
         ((Integer) o1).getClass();
         DashboardCardsKt.actionButton(h0_2.s(1), onClick, composer, modifier, enabled);

@@ -6,20 +6,20 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Holds every ConnectionCard argument plus both flag words, so that T can call ConnectionCard
  * again with them.
  */
-public final class ConnectionCardLambda implements Eb.p_2 {
+public final class ConnectionCardLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
-    public final Eb.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final String subtitle;
     public final String actionLabel;
     public final boolean enabled;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final boolean loading;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ConnectionCardLambda(androidx.compose.ui.d_2 modifier, String title, Eb.p_2 content, String subtitle, String actionLabel, boolean enabled, Eb.a_2 onClick, boolean selected, boolean loading, int changedFlags, int defaultFlags) {
+    public ConnectionCardLambda(androidx.compose.ui.d_2 modifier, String title, kotlin.jvm.functions.Function2 content, String subtitle, String actionLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean loading, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;
@@ -34,7 +34,7 @@ public final class ConnectionCardLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         X.k_2 composer = (X.k_2) o;
         ((Integer) o1).getClass();
         // Bit 0 of changedFlags is forced on before the rerun, while defaultFlags is passed

@@ -8,15 +8,15 @@ import java.util.ArrayList;
  * Calls HourlyTimeline again with the arguments captured at construction, so the graph can be
  * recomposed by itself with the same inputs.
  */
-public final class ConnectionTimeGraphWrapper implements Eb.p_2 {
+public final class ConnectionTimeGraphWrapper implements kotlin.jvm.functions.Function2 {
     public final ArrayList timestamps;
     public final androidx.compose.ui.d_2 modifier;
     public final boolean showLabels;
     public final boolean showGrid;
     public final boolean showLegend;
-    public final Eb.l onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public ConnectionTimeGraphWrapper(ArrayList timestamps, androidx.compose.ui.d_2 modifier, boolean showLabels, boolean showGrid, boolean showLegend, Eb.l onSelect, int flags) {
+    public ConnectionTimeGraphWrapper(ArrayList timestamps, androidx.compose.ui.d_2 modifier, boolean showLabels, boolean showGrid, boolean showLegend, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.timestamps = timestamps;
         this.modifier = modifier;
         this.showLabels = showLabels;
@@ -26,7 +26,7 @@ public final class ConnectionTimeGraphWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         TimelineComponents.HourlyTimeline(this.timestamps, this.modifier, this.showLabels, this.showGrid, this.showLegend, this.onSelect, composer, h0_2.s(196609));

@@ -27,7 +27,7 @@ public final class DailyTrafficCardKt {
      * is clickable through onClick. A set 4 bit in defaultFlags means modifier was left at its
      * default.
      */
-    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, boolean changed, X.k_2 composer, int changedFlags, int defaultFlags) {
+    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, X.k_2 composer, int changedFlags, int defaultFlags) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(1972651861);
         // Each parameter has its own bit slot. The composer comparison sets 4, 32, 256 or 2048

@@ -6,16 +6,16 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Restart entry that calls DailyTrafficCard again with the arguments from its last run, including
  * the flags.
  */
-public final class DailyTrafficCardWrapper implements Eb.p_2 {
+public final class DailyTrafficCardWrapper implements kotlin.jvm.functions.Function2 {
     public final int usedMb;
     public final int totalMb;
     public final androidx.compose.ui.d_2 modifier;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean changed;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DailyTrafficCardWrapper(int usedMb, int totalMb, androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, boolean changed, int changedFlags, int defaultFlags) {
+    public DailyTrafficCardWrapper(int usedMb, int totalMb, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, int changedFlags, int defaultFlags) {
         this.usedMb = usedMb;
         this.totalMb = totalMb;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class DailyTrafficCardWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored changedFlags before h0_2.s, as in the other wrappers here.

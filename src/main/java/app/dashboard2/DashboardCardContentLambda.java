@@ -16,16 +16,16 @@ import app.text2.TextStyles;
  * The body drawn inside statCard's DashboardCard. statCard passes count as the sum of both server
  * figures, so totalCount is at most count whenever both figures are non-negative.
  */
-public final class DashboardCardContentLambda implements Eb.q_2 {
+public final class DashboardCardContentLambda implements kotlin.jvm.functions.Function3 {
     public final Long usageBytes;
     public final qb.k_2 description;
-    public final Eb.l onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int count;
     public final Integer maxCount;
     public final int activeCount;
     public final int totalCount;
 
-    public DashboardCardContentLambda(int count, int activeCount, int totalCount, Eb.l onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
+    public DashboardCardContentLambda(int count, int activeCount, int totalCount, kotlin.jvm.functions.Function1 onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
         this.usageBytes = usageBytes;
         this.description = description;
         this.onClick = onClick;
@@ -36,7 +36,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         G.q_2 scope = (G.q_2) o;
         X.k_2 composer = (X.k_2) o1;
         int changed = (Integer) o2;
@@ -85,7 +85,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, space8));
             qb.k_2 descriptionPair = description;
             Fb.m_2.f("description", descriptionPair);
-            Eb.l clickHandler = onClick;
+            kotlin.jvm.functions.Function1 clickHandler = onClick;
             // Without onClick, no StatFormatter is built and ChangeValue gets null, so nothing is
             // reported back.
             StatFormatter statFormatter = clickHandler != null ? new StatFormatter(descriptionPair, clickHandler) : null;

@@ -6,19 +6,19 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Despite the class name, this is the restart entry for ToggleRow. It replays all eight captured
  * arguments plus both flag sets.
  */
-public final class DashboardCardWrapper implements Eb.p_2 {
+public final class DashboardCardWrapper implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final G.b_2.l horizontalArrangement;
     public final k0.b_2.b_3 verticalAlignment;
     public final e1.e_2 layoutDirection;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final F.l shape;
     public final boolean enabled;
-    public final Eb.q_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DashboardCardWrapper(androidx.compose.ui.d_2 modifier, G.b_2.l horizontalArrangement, k0.b_2.b_3 verticalAlignment, e1.e_2 layoutDirection, Eb.a_2 onClick, F.l shape, boolean enabled, Eb.q_2 content, int changedFlags, int defaultFlags) {
+    public DashboardCardWrapper(androidx.compose.ui.d_2 modifier, G.b_2.l horizontalArrangement, k0.b_2.b_3 verticalAlignment, e1.e_2 layoutDirection, kotlin.jvm.functions.Function0 onClick, F.l shape, boolean enabled, kotlin.jvm.functions.Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
@@ -32,7 +32,7 @@ public final class DashboardCardWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on changedFlags before h0_2.s. defaultFlags passes through as is, so

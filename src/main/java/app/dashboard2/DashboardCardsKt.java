@@ -3,7 +3,7 @@ package app.dashboard2;
 import X.E0_2;
 
 public final class DashboardCardsKt {
-    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, Eb.l onClick, qb.k_2 labelPair, X.k_2 composer, int i) {
+    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, qb.k_2 labelPair, X.k_2 composer, int i) {
         Fb.m_2.f("description", labelPair);
 
         X.l composerImpl = composer.p(-2089184683);
@@ -30,7 +30,7 @@ public final class DashboardCardsKt {
         }
     }
 
-    public static final void actionButton(int i, Eb.a_2 onClick, X.k_2 composer, androidx.compose.ui.d_2 modifier, boolean enabled) {
+    public static final void actionButton(int i, kotlin.jvm.functions.Function0 onClick, X.k_2 composer, androidx.compose.ui.d_2 modifier, boolean enabled) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(-1493207813);
 

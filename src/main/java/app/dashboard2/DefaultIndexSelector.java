@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * then is the index written.
  */
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$5$1$1$4$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
-public final class DefaultIndexSelector extends wb.i_2 implements Eb.p_2 {
+public final class DefaultIndexSelector extends wb.i_2 implements kotlin.jvm.functions.Function2 {
     public final ArrayList points;
     public final n0_2<Integer> selectedIndex;
 
@@ -25,7 +25,7 @@ public final class DefaultIndexSelector extends wb.i_2 implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((DefaultIndexSelector) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 

@@ -4,7 +4,7 @@ package app.dashboard2;
  * Draws a track with sweep 280 from 130, coloured through r0.v_2.b with 0.3, then the used arc on
  * top. Despite its name, strokeWidth holds the sweep that TrafficUsage passes in.
  */
-public final class GaugeArcDrawer implements Eb.l {
+public final class GaugeArcDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final float strokeWidth;
 
@@ -14,7 +14,7 @@ public final class GaugeArcDrawer implements Eb.l {
     }
 
     @Override
-    public final Object w(Object onDrawBehind) {
+    public final Object invoke(Object onDrawBehind) {
         t0.d_2 onDrawBehind2 = (t0.d_2) onDrawBehind;
         Fb.m_2.f("$this$Canvas", onDrawBehind2);
         float strokeDp = 5;

@@ -1,21 +1,21 @@
 package app.dashboard2;
 
-public final class PairDispatchAction implements Eb.a_2 {
-    public final Eb.l callback;
+public final class PairDispatchAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final String key;
     public final String value;
 
-    public PairDispatchAction(Eb.l callback, String key, String value) {
+    public PairDispatchAction(kotlin.jvm.functions.Function1 callback, String key, String value) {
         this.callback = callback;
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // A null callback makes this a no-op. Otherwise the callback gets key and value as one
         // pair.
-        Eb.l callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         if (callback != null) {
             callback.w(new qb.k_2<>(key, value));
         }

@@ -7,13 +7,13 @@ import X.n0_2;
  * once per run. It never writes the state.
  */
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$5$1$1$3$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
-public final class SelectedIndexReporter extends wb.i_2 implements Eb.p_2 {
-    public final Eb.l<Integer, qb.B_2> onIndexChanged;
+public final class SelectedIndexReporter extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1<Integer, qb.B_2> onIndexChanged;
     public final n0_2<Integer> selectedIndex;
 
-    public SelectedIndexReporter(Eb.l<? super Integer, qb.B_2> function1, n0_2<Integer> mutableState, ub.e_2<? super SelectedIndexReporter> continuation) {
+    public SelectedIndexReporter(kotlin.jvm.functions.Function1<? super Integer, qb.B_2> function1, n0_2<Integer> mutableState, ub.e_2<? super SelectedIndexReporter> continuation) {
         super(2, (ub.e_2) continuation);
-        this.onIndexChanged = (Eb.l<Integer, qb.B_2>) function1;
+        this.onIndexChanged = (kotlin.jvm.functions.Function1<Integer, qb.B_2>) function1;
         this.selectedIndex = mutableState;
     }
 
@@ -25,7 +25,7 @@ public final class SelectedIndexReporter extends wb.i_2 implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SelectedIndexReporter) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 

@@ -2,17 +2,17 @@ package app.dashboard2;
 
 import java.util.Arrays;
 
-public final class StatFormatter implements Eb.q_2 {
+public final class StatFormatter implements kotlin.jvm.functions.Function3 {
     public final qb.k_2 labels;
-    public final Eb.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public StatFormatter(qb.k_2 labels, Eb.l callback) {
+    public StatFormatter(qb.k_2 labels, kotlin.jvm.functions.Function1 callback) {
         this.labels = labels;
         this.callback = callback;
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         String title = (String) o;
         boolean enabled = (Boolean) o1;
         String value = (String) o2;

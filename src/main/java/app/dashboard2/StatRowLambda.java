@@ -2,18 +2,18 @@ package app.dashboard2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-public final class StatRowLambda implements Eb.p_2 {
+public final class StatRowLambda implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final int activeCount;
     public final Integer maxCount;
     public final Long usageBytes;
-    public final Eb.l onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final qb.k_2 description;
 
     /**
      * The totalCount argument is not stored, so the statCard call below never receives it.
      */
-    public StatRowLambda(int count, int activeCount, int totalCount, Eb.l onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
+    public StatRowLambda(int count, int activeCount, int totalCount, kotlin.jvm.functions.Function1 onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
         this.count = count;
         this.activeCount = activeCount;
         this.maxCount = maxCount;
@@ -23,7 +23,7 @@ public final class StatRowLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         X.k_2 composer = (X.k_2) o;
         ((Integer) o1).getClass();
         // The rerun always uses flags from h0_2.s(1), independent of the flags of the first call.

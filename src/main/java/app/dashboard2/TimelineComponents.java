@@ -76,7 +76,7 @@ public final class TimelineComponents {
 
     public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
             androidx.compose.ui.d_2 modifier, Long withEndMillis, qb.k_2 description, ConnectionState uiState,
-            Eb.l onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
         X.l composerImpl = composer.p(-1089889060);
@@ -157,7 +157,7 @@ public final class TimelineComponents {
     }
 
     public static final void UsageBarChart(ArrayList values, androidx.compose.ui.d_2 modifier, boolean monthly,
-            boolean selectable, boolean tapEnabled, Eb.l onSelectedIndexChanged, X.k_2 composer, int changed) {
+            boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(-311401861);
         androidx.compose.ui.d_2 resultModifier;
         if (((changed | (composerImpl.l(values) ? 4 : 2) | 0x30 | (composerImpl.c(monthly) ? 256 : 128)
@@ -194,7 +194,7 @@ public final class TimelineComponents {
                 resetEffect = new SelectionResetEffect(values, selectedIndexState, null);
                 composerImpl.B(resetEffect);
             }
-            X.U_2.d((Eb.p_2) resetEffect, composerImpl, valuesSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) resetEffect, composerImpl, valuesSize);
             // Pad the list with empty days up to a full week or month
             try {
                 // Calendar field 5 is DAY_OF_MONTH, so monthly mode pads up to the days in the
@@ -364,7 +364,7 @@ public final class TimelineComponents {
                         tapHandler = new BarTapHandler(barIndex, values, selectedIndexState, null);
                         composerImpl.B(tapHandler);
                     }
-                    tapModifier = D0.L_2.a(companion, unitKey, (Eb.p_2) tapHandler);
+                    tapModifier = D0.L_2.a(companion, unitKey, (kotlin.jvm.functions.Function2) tapHandler);
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(1293805673);
@@ -556,7 +556,7 @@ public final class TimelineComponents {
                 selectionEffect = new SelectionChangedEffect(onSelectedIndexChanged, selectedIndexState, null);
                 composerImpl.B(selectionEffect);
             }
-            X.U_2.d((Eb.p_2) selectionEffect, composerImpl, currentIndex);
+            X.U_2.d((kotlin.jvm.functions.Function2) selectionEffect, composerImpl, currentIndex);
             Integer currentSize = values.size();
             boolean listChanged = composerImpl.l(values);
             Object syncEffect = composerImpl.f();
@@ -566,7 +566,7 @@ public final class TimelineComponents {
                 syncEffect = new SelectionSyncEffect(values, selectedIndexState, null);
                 composerImpl.B(syncEffect);
             }
-            X.U_2.d((Eb.p_2) syncEffect, composerImpl, currentSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) syncEffect, composerImpl, currentSize);
             composerImpl.T(true);
             composerImpl.T(true);
             G.b_2.e_2 headerArrangement = G.b_2.b;

@@ -2,17 +2,17 @@ package app.dashboard2;
 
 import java.util.Arrays;
 
-public final class TitledValueCallback implements Eb.q_2 {
+public final class TitledValueCallback implements kotlin.jvm.functions.Function3 {
     public final qb.k_2 formats;
-    public final Eb.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public TitledValueCallback(qb.k_2 pair, Eb.l function1) {
+    public TitledValueCallback(qb.k_2 pair, kotlin.jvm.functions.Function1 function1) {
         this.formats = pair;
         this.onResult = function1;
     }
 
     @Override
-    public final Object k(Object title, Object showNext, Object responseBody) {
+    public final Object invoke(Object title, Object showNext, Object responseBody) {
         String str = (String) title;
         boolean zBooleanValue = ((Boolean) showNext).booleanValue();
         String body = (String) responseBody;

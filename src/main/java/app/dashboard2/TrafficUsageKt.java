@@ -81,7 +81,7 @@ public final class TrafficUsageKt {
                 drawer = new GaugeArcDrawer(textColor, sweepAngle);
                 composerImpl.B(drawer);
             }
-            C.s_2.a(alignedArcModifier, (Eb.l) drawer, composerImpl, 0);
+            C.s_2.a(alignedArcModifier, (kotlin.jvm.functions.Function1) drawer, composerImpl, 0);
             G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnHash = composerImpl.P;
             y0_2 columnLocals = composerImpl.P();

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Restart entry that runs TrafficUsage again with its last arguments. Bit 0 is set on
  * changedFlags, as in the other wrappers.
  */
-public final class TrafficUsageWrapper implements Eb.p_2 {
+public final class TrafficUsageWrapper implements kotlin.jvm.functions.Function2 {
     public final int usedMb;
     public final int totalMb;
     public final int changedFlags;
@@ -18,7 +18,7 @@ public final class TrafficUsageWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).intValue();
         TrafficUsageKt.TrafficUsage(this.usedMb, this.totalMb, composer, h0_2.s(this.changedFlags | 1));

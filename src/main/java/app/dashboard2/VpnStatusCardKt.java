@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 // VPN Status Display Card
 
 public final class VpnStatusCardKt {
-    public static final void vpnStatusCard(ConnectionState vpnState, String ipAddress, androidx.compose.ui.d_2 modifier, Eb.l onCopyIp, X.k_2 composer, int i) {
+    public static final void vpnStatusCard(ConnectionState vpnState, String ipAddress, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onCopyIp, X.k_2 composer, int i) {
         String title;
         String subtitle;
         long iconTint;

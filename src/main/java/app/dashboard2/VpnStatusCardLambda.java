@@ -8,13 +8,13 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Holds the arguments of vpnStatusCard so that T can call it again with the same state, label,
  * modifier and onClick.
  */
-public final class VpnStatusCardLambda implements Eb.p_2 {
+public final class VpnStatusCardLambda implements kotlin.jvm.functions.Function2 {
     public final ConnectionState state;
     public final String label;
     public final androidx.compose.ui.d_2 modifier;
-    public final Eb.l onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public VpnStatusCardLambda(ConnectionState state, String label, androidx.compose.ui.d_2 modifier, Eb.l onClick, int changed) {
+    public VpnStatusCardLambda(ConnectionState state, String label, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.state = state;
         this.label = label;
         this.modifier = modifier;
@@ -22,7 +22,7 @@ public final class VpnStatusCardLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         X.k_2 composer = (X.k_2) o;
         ((Integer) o1).getClass();
         // The flags on this rerun are always derived from 385. The changed value passed to the

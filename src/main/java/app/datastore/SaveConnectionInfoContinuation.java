@@ -12,7 +12,7 @@ import com.velvivia.vpnsdk.domain.value.ConnectionInfo;
         l = {},
         m = "invokeSuspend"
 )
-public final class SaveConnectionInfoContinuation extends wb.i_2 implements Eb.p_2 {
+public final class SaveConnectionInfoContinuation extends wb.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionInfoRepository repository;
     public final ConnectionInfo info;
 
@@ -29,7 +29,7 @@ public final class SaveConnectionInfoContinuation extends wb.i_2 implements Eb.p
     }
 
     @Override
-    public final Object T(Object collector, Object continuation) {
+    public final Object invoke(Object collector, Object continuation) {
         return ((SaveConnectionInfoContinuation) (Object) this.r((bd.g_2) collector, (ub.e_2) continuation)).E(qb.B_2.a);
     }
 

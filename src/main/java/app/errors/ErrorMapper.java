@@ -1,6 +1,6 @@
 package app.errors;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
 import Fb.o_2;
 
@@ -16,12 +16,12 @@ import java.io.IOException;
 public final class ErrorMapper<T> implements c_2<T> {
     public final o_2 function;
 
-    public ErrorMapper(l<? super b_2, ? extends T> function) {
+    public ErrorMapper(Function1<? super b_2, ? extends T> function) {
         this.function = (o_2) function;
     }
 
     @Override
     public final Object a(b_2 it) throws IOException {
-        return ((l) this.function).w(it);
+        return ((Function1) this.function).invoke(it);
     }
 }

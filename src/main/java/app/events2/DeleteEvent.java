@@ -1,12 +1,12 @@
 package app.events2;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
 import Fb.m_2;
 
 import qb.B_2;
 
-public final class DeleteEvent implements l {
+public final class DeleteEvent implements Function1 {
 
     public final String eventName;
     public final long eventTime;
@@ -17,7 +17,7 @@ public final class DeleteEvent implements l {
     }
 
     @Override
-    public Object w(Object p) {
+    public Object invoke(Object p) {
         m_2.f("_connection", p);
         Object obj = p;
         // Matches on name and time, not id, so all rows sharing both are deleted.

@@ -1,12 +1,12 @@
 package app.events2;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
 import Fb.m_2;
 
 import qb.B_2;
 
-public final class InsertEventAction implements l {
+public final class InsertEventAction implements Function1 {
 
     public final EventDaoImpl dao;
 
@@ -21,7 +21,7 @@ public final class InsertEventAction implements l {
      * Runs on the connection passed in. A nonzero rowId replaces that row instead of adding one.
      */
     @Override
-    public Object w(Object p) {
+    public Object invoke(Object p) {
         m_2.f("_connection", p);
         H2.a_2 statement = (H2.a_2)p;
         dao.insertionAdapter.R(statement, event);

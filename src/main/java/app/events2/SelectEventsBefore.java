@@ -1,6 +1,6 @@
 package app.events2;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
 import Fb.m_2;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.ArrayList;
 
-public final class SelectEventsBefore implements l {
+public final class SelectEventsBefore implements Function1 {
     public final long cutoffTime;
 
     public SelectEventsBefore(final long cutoffTime) {
@@ -16,7 +16,7 @@ public final class SelectEventsBefore implements l {
     }
 
     @Override
-    public Object w(Object p) {
+    public Object invoke(Object p) {
         m_2.f("_connection", p);
         Object obj = p;
         // <= makes the cutoff inclusive.

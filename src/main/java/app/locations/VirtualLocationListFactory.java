@@ -1,13 +1,13 @@
 package app.locations;
 
-import Eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the serializer that ConnectionOptions uses for its location field.
  */
-public final class VirtualLocationListFactory implements a_2 {
+public final class VirtualLocationListFactory implements Function0 {
     @Override
-    public final Object b() {
+    public final Object invoke() {
         VirtualLocation.VirtualLocationSerializer serializer = VirtualLocation.VirtualLocationSerializer.INSTANCE;
         return new nd.p_2<>(serializer, kd.a_2.a(serializer));
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.g1;
  * One callback type whose kind picks the work: 0 handles an autologin response, any other value
  * toggles the kill switch.
  */
-public final class ActionHandler implements Eb.l {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ActionHandler(int kind) {
@@ -24,7 +24,7 @@ public final class ActionHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
                 EvroVioResponse it = (EvroVioResponse)p;

@@ -14,7 +14,7 @@ import com.lantavia.vpn.metrics.Metrics;
  * One callback type whose kind picks the work: 0 acts on MainActivity when that callback fires,
  * any other value toggles the anti-tracker setting.
  */
-public final class CallbackHandler implements Eb.l {
+public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class CallbackHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
                 final e.q_2 callback = (e.q_2)p;
@@ -47,7 +47,7 @@ public final class CallbackHandler implements Eb.l {
             }
             default: {
                 final n0_2 state = (n0_2)p;
-                final Eb.a_2 onToggled = (Eb.a_2) this.target;
+                final kotlin.jvm.functions.Function0 onToggled = (kotlin.jvm.functions.Function0) this.target;
                 Fb.m_2.f("it", state);
                 final SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -64,7 +64,7 @@ public final class CallbackHandler implements Eb.l {
                         state.setValue(newValue);
                         // Runs only after both the stored preference and the state hold the new
                         // value.
-                        onToggled.b();
+                        onToggled.invoke();
                         return qb.B_2.a;
                     }
                     else {

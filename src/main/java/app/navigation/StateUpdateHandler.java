@@ -21,7 +21,7 @@ import java.util.List;
  * One callback type whose kind picks the work: 0 replaces the shared groups list, 1 sets a boolean
  * semantics property, any other value toggles product reports.
  */
-public final class StateUpdateHandler implements Eb.l {
+public final class StateUpdateHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public StateUpdateHandler(int kind) {
@@ -29,7 +29,7 @@ public final class StateUpdateHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
                 List it = (List)p;

@@ -11,7 +11,7 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
 import app.core.AppUtils;
 import app.settings.SettingsViewModel;
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import qb.Unit;
 

@@ -18,7 +18,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import Yc.BuildersKt;
 import Yc.CoroutineScope;

@@ -22,8 +22,8 @@ import com.lantavia.vpn.dashboard.ARBenefitsFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import a2.FragmentActivity;
 import qb.Pair;
 import qb.Unit;

@@ -5,7 +5,7 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import Fb.Intrinsics;
 import X.Composer;
 import qb.Unit;
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body slot of the switch-context dialog. Forwards its four strings unchanged to switchContent.

@@ -12,8 +12,8 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 import qb.Unit;
 

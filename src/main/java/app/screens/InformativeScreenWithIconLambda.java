@@ -5,7 +5,7 @@ import X0.A_2;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import X.Composer;
 import qb.Unit;
 

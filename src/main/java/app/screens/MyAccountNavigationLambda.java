@@ -13,7 +13,7 @@ import com.lantavia.vpn.R;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import a2.Fragment;
 import n2.NavController;

@@ -6,7 +6,7 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import n2.NavController;
 import n2.NavDestination;

@@ -13,8 +13,8 @@ import com.lantavia.vpn.dashboard.NoSubscriptionFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 
-import Eb.Function0;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import a2.FragmentActivity;
 import n2.NavController;

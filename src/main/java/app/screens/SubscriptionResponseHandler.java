@@ -5,7 +5,7 @@ import app.ui.VpnException;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import Yc.BuildersKt;
 import Yc.Dispatchers;

@@ -4,7 +4,7 @@ import com.lantavia.vpn.R;
 
 import app.screens.ComposeContentLambda;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import X.k_2;
 
@@ -16,7 +16,7 @@ import compose.graphics.v_2;
 
 import app.settings.SettingItemKt;
 
-public final class AppsScreenContent implements p_2 {
+public final class AppsScreenContent implements Function2 {
     public final Context $context;
     public final S0.b_2 $bodyContent;
 
@@ -26,7 +26,7 @@ public final class AppsScreenContent implements p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         k_2 composer = (k_2) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
             composer.u();

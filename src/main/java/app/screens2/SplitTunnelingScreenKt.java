@@ -3,7 +3,7 @@ package app.screens2;
 import C.w0_2;
 import C.y0_2;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
 import Fb.m_2;
 
@@ -41,10 +41,10 @@ import state.AppState;
 import toggles.ToggleSplitLambda;
 
 public final class SplitTunnelingScreenKt {
-    public static final void SplitTunnelingScreen(Eb.a_2 onBack, boolean loading, List websites, l onAddWebsite,
-            l onDeleteWebsite, l onDeleteApp, List apps, String searchQuery, n0_2 currentWebsite, l onValueChange,
-            M0_2 snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, Eb.a_2 onAddApplication,
-            Eb.a_2 onToggleSplit, boolean appsExpanded, boolean websitesExpanded, k_2 composer, int changed) {
+    public static final void SplitTunnelingScreen(kotlin.jvm.functions.Function0 onBack, boolean loading, List websites, Function1 onAddWebsite,
+            Function1 onDeleteWebsite, Function1 onDeleteApp, List apps, String searchQuery, n0_2 currentWebsite, Function1 onValueChange,
+            M0_2 snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, kotlin.jvm.functions.Function0 onAddApplication,
+            kotlin.jvm.functions.Function0 onToggleSplit, boolean appsExpanded, boolean websitesExpanded, k_2 composer, int changed) {
         m_2.f("onBack", onBack);
         m_2.f("websites", websites);
         m_2.f("onAddWebsite", onAddWebsite);
@@ -143,7 +143,7 @@ public final class SplitTunnelingScreenKt {
                 toggleCallback = new ToggleSplitLambda(toggleState, 1, onToggleSplit);
                 startedComposer.B(toggleCallback);
             }
-            l onToggle = (l) toggleCallback;
+            Function1 onToggle = (Function1) toggleCallback;
             List toggles = Fb.l.p(new SettingToggle(2131231180, toggleTitle, toggleSubtitle, splitTunneling, onToggle, "toggleSplit"));
             f0.a_2 content = f0.b_2.c(1611198314,
                     new SplitTunnelingContent(appsExpanded, websitesExpanded, loading, onAddWebsite, onAddApplication,

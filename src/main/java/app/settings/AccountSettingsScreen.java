@@ -12,14 +12,14 @@ import com.lantavia.vpn.settings.SettingsFragment;
  * Draws the account entry as one item whose shape closes both ends, with a badge taken from stored
  * preferences.
  */
-public final class AccountSettingsScreen implements Eb.p_2 {
+public final class AccountSettingsScreen implements kotlin.jvm.functions.Function2 {
     public final String $selectedTab;
     public final String $title;
     public final String $subtitle;
     public final String $description;
-    public final Eb.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public AccountSettingsScreen(String selectedTab, String title, String subtitle, String description, Eb.a_2 onClick) {
+    public AccountSettingsScreen(String selectedTab, String title, String subtitle, String description, kotlin.jvm.functions.Function0 onClick) {
         this.$selectedTab = selectedTab;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -28,7 +28,7 @@ public final class AccountSettingsScreen implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and composer.s() returns
         // true; in that case only composer.u() is called.

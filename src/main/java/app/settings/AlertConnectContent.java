@@ -1,18 +1,18 @@
 package app.settings;
 
-public final class AlertConnectContent implements Eb.q_2 {
+public final class AlertConnectContent implements kotlin.jvm.functions.Function3 {
     public final S0.b_2 $alertState;
     public final S0.C_2 $alertStyle;
-    public final Eb.l $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
 
-    public AlertConnectContent(S0.b_2 alertState, S0.C_2 alertStyle, Eb.l onAction) {
+    public AlertConnectContent(S0.b_2 alertState, S0.C_2 alertStyle, kotlin.jvm.functions.Function1 onAction) {
         this.$alertState = alertState;
         this.$alertStyle = alertStyle;
         this.$onAction = onAction;
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         G.U_2 alertConnectScope = (G.U_2) scopeArg;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;

@@ -3,8 +3,8 @@ package app.settings;
 import java.util.List;
 
 import A.AnimatedVisibilityScope;
-import Eb.Function1;
-import Eb.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 import X.Composer;
 import X.MutableState;

@@ -13,17 +13,17 @@ import java.util.List;
  * Fills the lazy list in fixed order: leading item, search field, optional info card, apps
  * section, system-apps section, trailing item.
  */
-public final class AppListLazyContent implements Eb.l {
+public final class AppListLazyContent implements kotlin.jvm.functions.Function1 {
     public final X.n0_2 $apps$delegate;
     public final X.n0_2 $systemApps$delegate;
     public final X.n0_2 $searchQuery$delegate;
     public final AppsViewModel $settingsState;
     public final Context $context;
     public final List $appList;
-    public final Eb.a_2 $onItemClick;
-    public final Eb.a_2 $onRefresh;
+    public final kotlin.jvm.functions.Function0 $onItemClick;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
 
-    public AppListLazyContent(X.n0_2 mutableState, X.n0_2 mutableState2, X.n0_2 mutableState3, AppsViewModel appsViewModel, Context context, List list, Eb.a_2 callback, Eb.a_2 callback2) {
+    public AppListLazyContent(X.n0_2 mutableState, X.n0_2 mutableState2, X.n0_2 mutableState3, AppsViewModel appsViewModel, Context context, List list, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2) {
         this.$apps$delegate = mutableState;
         this.$systemApps$delegate = mutableState2;
         this.$searchQuery$delegate = mutableState3;
@@ -35,7 +35,7 @@ public final class AppListLazyContent implements Eb.l {
     }
 
     @Override
-    public final Object w(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         H.B_2 listScope = (H.B_2) scopeArg;
         Fb.m_2.f("$this$LazyColumn", listScope);
         A.a0_2.j(listScope, null, SplitTunnelingComposables.lambda8, 3);
@@ -52,7 +52,7 @@ public final class AppListLazyContent implements Eb.l {
                 A.a0_2.j(listScope, null, new f0.a_2(1533585737, true, new InfoCardItem(this.$context)), 3);
             }
             List appList = this.$appList;
-            Eb.a_2 onRefresh = this.$onRefresh;
+            kotlin.jvm.functions.Function0 onRefresh = this.$onRefresh;
             if (!((List) apps.getValue()).isEmpty() || Wc.r_2.g0((CharSequence) searchQuery.getValue())) {
                 // The header key combines the list size with the "Apps-" prefix. System apps use a
                 // different prefix.

@@ -1,16 +1,16 @@
 package app.settings;
 
-public final class ConfirmButtonsContent implements Eb.p_2 {
-    public final Eb.a_2 onConfirm;
-    public final Eb.a_2 onCancel;
+public final class ConfirmButtonsContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public ConfirmButtonsContent(Eb.a_2 onConfirm, Eb.a_2 onCancel, int changed) {
+    public ConfirmButtonsContent(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int changed) {
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
     }
 
     @Override
-    public final Object T(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Flags always come from the constant 1, whatever changed value is passed to T.
         int flags = com.google.android.gms.internal.measurement.h0_2.s(1);

@@ -6,15 +6,15 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Re-invokes SplitTunnelingComposables2.AppItem with the captured arguments. The changed
  * constructor argument is dropped, and h0_2.s(1) supplies the flags on each call.
  */
-public final class ConnectionSettingsLambda implements Eb.p_2 {
+public final class ConnectionSettingsLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final String $label;
     public final F.l $iconPadding;
     public final boolean $enabled;
     public final X.n0_2 $checkedState;
-    public final Eb.l $onToggle;
+    public final kotlin.jvm.functions.Function1 $onToggle;
 
-    public ConnectionSettingsLambda(androidx.compose.ui.d_2 modifier, String str, F.l iconPadding, boolean z, X.n0_2 mutableState, Eb.l onToggle, int changed) {
+    public ConnectionSettingsLambda(androidx.compose.ui.d_2 modifier, String str, F.l iconPadding, boolean z, X.n0_2 mutableState, kotlin.jvm.functions.Function1 onToggle, int changed) {
         this.$modifier = modifier;
         this.$label = str;
         this.$iconPadding = iconPadding;
@@ -24,7 +24,7 @@ public final class ConnectionSettingsLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Renders the search text field, with a leading icon and an optional clear icon, followed by a
  * 16-unit spacer.
  */
-public final class EmptyAppsMessage implements Eb.q_2 {
+public final class EmptyAppsMessage implements kotlin.jvm.functions.Function3 {
     public final X.n0_2 $searchQuery$delegate;
 
     public EmptyAppsMessage(X.n0_2 mutableState) {
@@ -18,7 +18,7 @@ public final class EmptyAppsMessage implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
         X.k_2 composer = (X.k_2) composerArg;
         int intValue = (Integer) changedArg;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-public final class ErrorMessageSlot implements Eb.p_2 {
+public final class ErrorMessageSlot implements kotlin.jvm.functions.Function2 {
     public final S0.b_2 $clickedContent;
     public final Context $context;
 
@@ -12,7 +12,7 @@ public final class ErrorMessageSlot implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         X.k_2 composer2 = (X.k_2) composer;
         // Skips drawing when the low two bits of the flag equal 2 and s() holds.
         if ((((Integer) obj).intValue() & 3) == 2 && composer2.s()) {
@@ -30,7 +30,7 @@ public final class ErrorMessageSlot implements Eb.p_2 {
                 localDensity = new VpnSettingsAction(context, actionKind);
                 composer2.B(localDensity);
             }
-            SettingsScreenKt.ClickableAnnotatedText(this.$clickedContent, string, (Eb.a_2) localDensity, composer2,
+            SettingsScreenKt.ClickableAnnotatedText(this.$clickedContent, string, (kotlin.jvm.functions.Function0) localDensity, composer2,
                     0);
         }
         return qb.B_2.a;

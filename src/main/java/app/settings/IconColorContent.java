@@ -1,6 +1,6 @@
 package app.settings;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;

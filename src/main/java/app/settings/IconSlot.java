@@ -4,7 +4,7 @@ package app.settings;
  * Restart wrapper for SnackbarIcon: reruns it with the stored arguments, passing changed | 1
  * through h0_2.s.
  */
-public final class IconSlot implements Eb.p_2 {
+public final class IconSlot implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final androidx.compose.ui.d_2 $modifier;
 
@@ -23,7 +23,7 @@ public final class IconSlot implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         ((Number) obj).intValue();
         SnackbarIconKt.SnackbarIcon(this.$iconRes,
                 com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$tint, (X.k_2) composer,

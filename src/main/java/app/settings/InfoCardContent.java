@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-public final class InfoCardContent implements Eb.p_2 {
+public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final S0.b_2 $infoText;
 
@@ -12,7 +12,7 @@ public final class InfoCardContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         // Content is skipped only when the low two bits equal 2 (bit 2 set, bit 1 clear) and
         // composer.s() holds.

@@ -7,7 +7,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-public final class InfoCardItem implements Eb.q_2 {
+public final class InfoCardItem implements kotlin.jvm.functions.Function3 {
     public final Context $context;
 
     public InfoCardItem(Context context) {
@@ -15,7 +15,7 @@ public final class InfoCardItem implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
         X.k_2 composer = (X.k_2) composerArg;
         int intValue = (Integer) changedArg;

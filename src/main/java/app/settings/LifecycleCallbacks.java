@@ -1,11 +1,11 @@
 package app.settings;
 
 public final class LifecycleCallbacks implements androidx.lifecycle.x_2 {
-    public final Eb.a_2 onCreate;
-    public final Eb.a_2 onResume;
-    public final Eb.a_2 onStop;
+    public final kotlin.jvm.functions.Function0 onCreate;
+    public final kotlin.jvm.functions.Function0 onResume;
+    public final kotlin.jvm.functions.Function0 onStop;
 
-    public LifecycleCallbacks(Eb.a_2 callback, Eb.a_2 callback2, Eb.a_2 callback3) {
+    public LifecycleCallbacks(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3) {
         this.onResume = callback;
         this.onStop = callback2;
         this.onCreate = callback3;
@@ -17,18 +17,18 @@ public final class LifecycleCallbacks implements androidx.lifecycle.x_2 {
         // be null. All other events are ignored.
         switch (event) {
             case ON_RESUME:
-                onResume.b();
+                onResume.invoke();
                 return;
             case ON_STOP:
-                Eb.a_2 callback2 = onStop;
+                kotlin.jvm.functions.Function0 callback2 = onStop;
                 if (callback2 != null) {
-                    callback2.b();
+                    callback2.invoke();
                 }
                 break;
             case ON_CREATE:
-                Eb.a_2 callback = onCreate;
+                kotlin.jvm.functions.Function0 callback = onCreate;
                 if (callback != null) {
-                    callback.b();
+                    callback.invoke();
                     return;
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import X.Composer;
 import f0.ComposableLambda;
 import qb.Unit;

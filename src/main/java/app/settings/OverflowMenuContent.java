@@ -44,7 +44,7 @@ public final class OverflowMenuContent {
      * popup or, when inline is true, expanded in place below the anchor. The open state is a local
      * state that starts false.
      */
-    public static final void showOverflowMenu(Object selectedItem, List remainingItems, Eb.l onNewSelectedItem,
+    public static final void showOverflowMenu(Object selectedItem, List remainingItems, kotlin.jvm.functions.Function1 onNewSelectedItem,
             X.n0_2 expandedState, boolean inline, boolean locked, androidx.compose.ui.d_2 modifier,
             androidx.compose.ui.d_2 popupModifier, f0.a_2 itemContent, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("remainingItems", remainingItems);
@@ -130,7 +130,7 @@ public final class OverflowMenuContent {
                         dismissSlot = new DismissAction(4, expanded);
                         group.B(dismissSlot);
                     }
-                    Eb.a_2 onDismiss = (Eb.a_2) dismissSlot;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                     i1.O_2 popupProperties = new i1.O_2(14);
                     PopupMenuContent popupContent = new PopupMenuContent(popupModifier, borderModifier,
                             backgroundModifier, locked, expanded, remainingItems, itemContent, selectedItem, flags,
@@ -171,7 +171,7 @@ public final class OverflowMenuContent {
                 group.B(boundsRecorder);
             }
             androidx.compose.ui.d_2 measuredModifier = androidx.compose.ui.layout.c_2.a(anchorModifier,
-                    (Eb.l) boundsRecorder);
+                    (kotlin.jvm.functions.Function1) boundsRecorder);
             // 131072 is the "changed" value of the locked slot. A defaulted locked (0x30000) never
             // matches, but it is then always false anyway.
             int lockedChanged = (0x70000 & flags) == 131072 ? 1 : 0;
@@ -187,7 +187,7 @@ public final class OverflowMenuContent {
             // the focus outline on, despite the false passed for it. flags << 12 & 0x70000000
             // moves the locked slot (bits 16-18) to the callee's locked slot (bits 28-30). 0x180
             // fixes the icon slot.
-            showDropdownItem(measuredModifier, (Eb.a_2) toggle, 2131230976,
+            showDropdownItem(measuredModifier, (kotlin.jvm.functions.Function0) toggle, 2131230976,
                     r0.v_2.b(O0.c_2.a(2131100632, group), 0.6F), null, null, null, false,
                     !(Boolean) expanded.getValue(), locked,
                     f0.b_2.c(1324870425, new SelectedItemContent(itemContent, selectedItem, flags), group), group,
@@ -216,7 +216,7 @@ public final class OverflowMenuContent {
      */
     public static final void showItemList(androidx.compose.ui.d_2 borderModifier,
             androidx.compose.ui.d_2 backgroundModifier, boolean locked, X.n0_2 expanded, List items,
-            f0.a_2 itemContent, Object selectedItem, int flags, Eb.l onNewSelectedItem,
+            f0.a_2 itemContent, Object selectedItem, int flags, kotlin.jvm.functions.Function1 onNewSelectedItem,
             androidx.compose.ui.d_2 modifier, X.k_2 composer, int defaults) {
         androidx.compose.ui.d_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
         androidx.compose.ui.d_2 columnModifier = ((defaults & 1) != 0 ? emptyModifier : modifier).e(borderModifier)
@@ -258,7 +258,7 @@ public final class OverflowMenuContent {
         // Changed 390 (0x186) fixes the modifier and icon slots. Defaults 448 (0x1C0) select the
         // default focused colour, the focus outline and enabled = true, so the false passed for
         // enabled has no effect.
-        showDropdownItem(emptyModifier, (Eb.a_2) onBack, 2131231263, backColor, new r0.v_2(pressedColor),
+        showDropdownItem(emptyModifier, (kotlin.jvm.functions.Function0) onBack, 2131231263, backColor, new r0.v_2(pressedColor),
                 new r0.v_2(hoveredColor), null, false, false, locked,
                 f0.b_2.c(-1517061719, new SelectedItemLambda(flags, 1, itemContent, selectedItem), composer), composer,
                 390, 448);
@@ -278,7 +278,7 @@ public final class OverflowMenuContent {
             // Defaults 460 (0x1CC) drop the null icon and the 0L tint in favour of defaults, and
             // also default the focused colour, outline and enabled. These rows therefore show no
             // icon and are always enabled.
-            showDropdownItem(emptyModifier, (Eb.a_2) onSelect, null, 0L, new r0.v_2(itemPressedColor),
+            showDropdownItem(emptyModifier, (kotlin.jvm.functions.Function0) onSelect, null, 0L, new r0.v_2(itemPressedColor),
                     new r0.v_2(itemHoveredColor), null, false, false, locked,
                     f0.b_2.c(540855110, new ListItemContent(itemContent, item, flags), composer), composer, 6, 460);
         }
@@ -292,7 +292,7 @@ public final class OverflowMenuContent {
      * marks an argument that was not passed: 4 icon, 8 tint, 0x10 pressed, 0x20 hovered, 0x40
      * focused, 0x80 outline, 0x100 enabled, 0x200 locked.
      */
-    public static final void showDropdownItem(androidx.compose.ui.d_2 modifier, Eb.a_2 onClick, Integer iconRes,
+    public static final void showDropdownItem(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 onClick, Integer iconRes,
             long iconTint, r0.v_2 pressedColor, r0.v_2 hoveredColor, r0.v_2 focusedColor, boolean showFocusOutline,
             boolean enabled, boolean locked, f0.a_2 content, X.k_2 composer, int changed, int defaults) {
         X.l group = composer.p(-561992784);
@@ -480,7 +480,7 @@ public final class OverflowMenuContent {
             }
             androidx.compose.ui.d_2 clickableModifier = androidx.compose.ui.platform.e_2.a(
                     androidx.compose.foundation.d_2.b(backgroundModifier, interactionSource, null, enabled, null,
-                            (Eb.a_2) clickSlot, 16), "dropdownItem");
+                            (kotlin.jvm.functions.Function0) clickSlot, 16), "dropdownItem");
             // The outline is drawn while focused but not while pressed.
             androidx.compose.ui.d_2 outlinedModifier = showFocusOutline
                     ? Modifiers.focusOutline(clickableModifier, isFocused && !isPressed, shape)
@@ -578,8 +578,8 @@ public final class OverflowMenuContent {
      * list while it is true.
      */
     public static final void showRoleSelector(RoleItem item, List<RoleItem> items, X.n0_2<Boolean> expanded,
-            Eb.l<? super RoleItem, String> getNamespace, Eb.l<? super RoleItem, String> getRole,
-            Eb.l<? super RoleItem, qb.B_2> onShowDialog, X.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<? super RoleItem, String> getNamespace, kotlin.jvm.functions.Function1<? super RoleItem, String> getRole,
+            kotlin.jvm.functions.Function1<? super RoleItem, qb.B_2> onShowDialog, X.k_2 composer, int changed) {
         Fb.m_2.f("getNamespace", getNamespace);
         Fb.m_2.f("getRole", getRole);
         Fb.m_2.f("onShowDialog", onShowDialog);
@@ -631,7 +631,7 @@ public final class OverflowMenuContent {
                 }
                 // Defaults 1008 (0x3F0) override the three false arguments: the outline is on, the
                 // item is enabled and it is not locked.
-                showDropdownItem(borderModifier, (Eb.a_2) onExpand, 2131230976,
+                showDropdownItem(borderModifier, (kotlin.jvm.functions.Function0) onExpand, 2131230976,
                         r0.v_2.b(O0.c_2.a(2131100632, group), 0.6F), null, null, null, false, false, false,
                         f0.b_2.c(-660575798, new RoleSelectorLabel(getNamespace, item, getRole), group), group, 384,
                         1008);
@@ -651,14 +651,14 @@ public final class OverflowMenuContent {
                     extendedSlot = new ShowDialogCallback(2, onShowDialog);
                     group.B(extendedSlot);
                 }
-                Eb.l onExtendedClick = (Eb.l) extendedSlot;
+                kotlin.jvm.functions.Function1 onExtendedClick = (kotlin.jvm.functions.Function1) extendedSlot;
                 int expandedChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object collapseSlot = group.f();
                 if (expandedChanged != 0 || collapseSlot == empty) {
                     collapseSlot = new CollapseAction(3, expanded);
                     group.B(collapseSlot);
                 }
-                Eb.a_2 onCollapse = (Eb.a_2) collapseSlot;
+                kotlin.jvm.functions.Function0 onCollapse = (kotlin.jvm.functions.Function0) collapseSlot;
                 r0.v_2 pressed = new r0.v_2(pressedColor);
                 r0.v_2 hovered = new r0.v_2(hoveredColor);
                 int shifted = dirty << 12;
@@ -679,8 +679,8 @@ public final class OverflowMenuContent {
     }
 
     public static final void showExtendedRow(androidx.compose.ui.d_2 modifier, String actualNamespace,
-            String actualRole, long contentColor, Eb.l onExtendedClick, List items, Eb.l getNamespace, Eb.l getRole,
-            RoleItem item, Eb.a_2 onCollapse, r0.v_2 pressedColor, r0.v_2 hoveredColor, boolean locked,
+            String actualRole, long contentColor, kotlin.jvm.functions.Function1 onExtendedClick, List items, kotlin.jvm.functions.Function1 getNamespace, kotlin.jvm.functions.Function1 getRole,
+            RoleItem item, kotlin.jvm.functions.Function0 onCollapse, r0.v_2 pressedColor, r0.v_2 hoveredColor, boolean locked,
             X.k_2 composer, int changed) {
         Fb.m_2.f("modifier", modifier);
         Fb.m_2.f("actualNamespace", actualNamespace);

@@ -3,12 +3,12 @@ package app.settings;
 /**
  * Emits nothing. When not skipped it simply returns, serving as empty content.
  */
-public final class PlaceholderContent implements Eb.p_2 {
+public final class PlaceholderContent implements kotlin.jvm.functions.Function2 {
     public PlaceholderContent() {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
             composer.u();

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.os.Looper;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import Yc.CoroutineScope;
 import app.settings.actions.SettingsViewModel;

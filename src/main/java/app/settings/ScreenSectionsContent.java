@@ -10,24 +10,24 @@ import java.util.List;
  * Re-invokes SplitTunnelingContent with the ten captured arguments in constructor order. The
  * changed value is discarded, and h0_2.s(1) supplies the flags.
  */
-public final class ScreenSectionsContent implements Eb.p_2 {
-    public final Eb.a_2 $onBack;
+public final class ScreenSectionsContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onBack;
     public final List $toggles;
     public final List $labels;
     public final List $icons;
     public final List $descriptions;
-    public final Eb.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final boolean $expanded;
     public final AppsViewModel $settingsState;
     public final R.M0_2 $theme;
-    public final Eb.a_2 $onSave;
+    public final kotlin.jvm.functions.Function0 $onSave;
 
     /**
      * The four lists are positional and share one type, so swapping toggles, labels, icons or
      * descriptions would still compile.
      */
-    public ScreenSectionsContent(Eb.a_2 callback, List list, List list2, List list3, List list4, Eb.a_2 callback2, boolean z, AppsViewModel appsViewModel, R.M0_2 theme,
-            Eb.a_2 callback3, int changed) {
+    public ScreenSectionsContent(kotlin.jvm.functions.Function0 callback, List list, List list2, List list3, List list4, kotlin.jvm.functions.Function0 callback2, boolean z, AppsViewModel appsViewModel, R.M0_2 theme,
+            kotlin.jvm.functions.Function0 callback3, int changed) {
         this.$onBack = callback;
         this.$toggles = list;
         this.$labels = list2;
@@ -41,7 +41,7 @@ public final class ScreenSectionsContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);

@@ -10,8 +10,8 @@ import java.util.List;
  * Draws the server dropdown: a header item built from title and subtitle, then one item for each
  * server except the selected one.
  */
-public final class ServerListScreen implements Eb.p_2 {
-    public final Eb.a_2 onDismiss;
+public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final long color;
     public final r0.v_2 textColor;
     public final r0.v_2 contentColor;
@@ -20,13 +20,13 @@ public final class ServerListScreen implements Eb.p_2 {
     public final String title;
     public final String subtitle;
     public final ContextEntry selectedServer;
-    public final Eb.l onServerSelected;
-    public final Eb.l onConnect;
-    public final Eb.l onDetails;
+    public final kotlin.jvm.functions.Function1 onServerSelected;
+    public final kotlin.jvm.functions.Function1 onConnect;
+    public final kotlin.jvm.functions.Function1 onDetails;
 
-    public ServerListScreen(Eb.a_2 onDismiss, long color, r0.v_2 textColor, r0.v_2 contentColor,
+    public ServerListScreen(kotlin.jvm.functions.Function0 onDismiss, long color, r0.v_2 textColor, r0.v_2 contentColor,
                      boolean enabled, List servers, String title, String subtitle,
-                     ContextEntry selectedServer, Eb.l onServerSelected, Eb.l onConnect, Eb.l onDetails) {
+                     ContextEntry selectedServer, kotlin.jvm.functions.Function1 onServerSelected, kotlin.jvm.functions.Function1 onConnect, kotlin.jvm.functions.Function1 onDetails) {
         this.onDismiss = onDismiss;
         this.color = color;
         this.textColor = textColor;
@@ -42,7 +42,7 @@ public final class ServerListScreen implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object integer) {
+    public final Object invoke(Object composer, Object integer) {
         X.k_2 comp = (X.k_2) composer;
         int flags = ((Integer) integer).intValue();
         
@@ -83,7 +83,7 @@ public final class ServerListScreen implements Eb.p_2 {
             
             C.w0_2.x(J0.g_2.a_2.d_4, comp, modifier);
             
-            Eb.a_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             long color = this.color;
             r0.v_2 textColor = this.textColor;
             r0.v_2 contentColor = this.contentColor;
@@ -108,7 +108,7 @@ public final class ServerListScreen implements Eb.p_2 {
                 if (!Fb.m_2.a(server.getContextId(), this.selectedServer.getContextId())) {
                     comp.K(-1083702090);
                     
-                    Eb.l onServerSelected = this.onServerSelected;
+                    kotlin.jvm.functions.Function1 onServerSelected = this.onServerSelected;
                     // The click lambda is rebuilt only when changed is true or nothing is stored
                     // yet. Otherwise the stored instance is reused, so onClick keeps the same
                     // identity across passes.
@@ -120,7 +120,7 @@ public final class ServerListScreen implements Eb.p_2 {
                         comp.B(remembered);
                     }
                     
-                    Eb.a_2 onClick = (Eb.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     OverflowMenuContent.showDropdownItem(baseModifier, onClick, null, 0L, textColor,
                             contentColor, textColor, enabled, false, false,
                             f0.b_2.c(-330110558,

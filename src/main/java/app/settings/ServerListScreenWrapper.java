@@ -8,25 +8,25 @@ import java.util.List;
  * Calls showExtendedRow again with exactly the arguments captured when this object was built, so
  * the row is redrawn with the same inputs.
  */
-public final class ServerListScreenWrapper implements Eb.p_2 {
+public final class ServerListScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final String subtitle;
     public final long color;
-    public final Eb.l onServerSelected;
+    public final kotlin.jvm.functions.Function1 onServerSelected;
     public final List servers;
-    public final Eb.l onConnect;
-    public final Eb.l onDetails;
+    public final kotlin.jvm.functions.Function1 onConnect;
+    public final kotlin.jvm.functions.Function1 onDetails;
     public final ContextEntry selectedServer;
-    public final Eb.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final r0.v_2 textColor;
     public final r0.v_2 containerColor;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ServerListScreenWrapper(androidx.compose.ui.d_2 modifier, String title, String subtitle, long color, Eb.l onServerSelected, 
-                           List servers, Eb.l onConnect, Eb.l onDetails, ContextEntry selectedServer, 
-                           Eb.a_2 onDismiss, r0.v_2 textColor, r0.v_2 containerColor, 
+    public ServerListScreenWrapper(androidx.compose.ui.d_2 modifier, String title, String subtitle, long color, kotlin.jvm.functions.Function1 onServerSelected, 
+                           List servers, kotlin.jvm.functions.Function1 onConnect, kotlin.jvm.functions.Function1 onDetails, ContextEntry selectedServer, 
+                           kotlin.jvm.functions.Function0 onDismiss, r0.v_2 textColor, r0.v_2 containerColor, 
                            boolean enabled, int changedFlags) {
         this.modifier = modifier;
         this.title = title;
@@ -45,7 +45,7 @@ public final class ServerListScreenWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object integer) {
+    public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).intValue();
         // The low bit of changedFlags is forced on before h0_2.s is applied. For example, 6
         // becomes 7 and 7 stays 7. The Integer argument does not influence the flags.

@@ -2,9 +2,9 @@ package app.settings;
 
 import D4.SettingsToggleAction;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import F.MutableInteractionSource;
 
@@ -469,7 +469,7 @@ public final class SettingItemKt {
             }
             $composerImpl.T(false);
             // Caller content is emitted inside the text column, after the title and its gap of 4.
-            content.T($composerImpl, 6);
+            content.invoke($composerImpl, 6);
             $composerImpl.T(true);
             if (showAction) {
                 $composerImpl.K(282520019);
@@ -793,7 +793,7 @@ public final class SettingItemKt {
             // Function0.
             if ((Boolean) effectiveEnabled2.E) {
                 switchState.setValue(enableActionFocus);
-                ((Function0) effectiveEnabled2.F).b();
+                ((Function0) effectiveEnabled2.F).invoke();
             }
             // Worked value: the static interactionSource slot gives (0x180000 >> 18) & 0xe = 6 for
             // the three state reads below.
@@ -1052,7 +1052,7 @@ public final class SettingItemKt {
                 }
                 if (showUpgrade) {
                     $composerImpl.K(970111811);
-                    content2.T($composerImpl, dirty2 & 0xe);
+                    content2.invoke($composerImpl, dirty2 & 0xe);
                 } else {
                     $composerImpl.K(960597291);
                 }

@@ -3,16 +3,16 @@ package app.settings;
 /**
  * Calls SnackbarAlert again with the seven captured arguments.
  */
-public final class SettingsAlertWrapper implements Eb.p_2 {
+public final class SettingsAlertWrapper implements kotlin.jvm.functions.Function2 {
     public final qb.q_2 $content;
     public final S0.b_2 $alertStyle;
-    public final Eb.l $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
     public final androidx.compose.ui.d_2 $modifier;
     public final S0.C_2 $textStyle;
     public final qb.q_2 $action;
-    public final Eb.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public SettingsAlertWrapper(qb.q_2 content, S0.b_2 alertStyle, Eb.l onDismiss, androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 action, Eb.a_2 onClick, int changed) {
+    public SettingsAlertWrapper(qb.q_2 content, S0.b_2 alertStyle, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 action, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$content = content;
         this.$alertStyle = alertStyle;
         this.$onDismiss = onDismiss;
@@ -23,7 +23,7 @@ public final class SettingsAlertWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // The flags passed on are built from the constant 1 alone. The constructor's changed

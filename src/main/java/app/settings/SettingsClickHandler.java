@@ -2,7 +2,7 @@ package app.settings;
 
 import A5.ConnectionPrefs;
 import A5.DeferredAction;
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import L4.ActivateFollowUpCallback;
 import X.MutableState;

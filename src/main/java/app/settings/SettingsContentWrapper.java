@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Calls SnackbarMessage again with the captured arguments.
  */
-public final class SettingsContentWrapper implements Eb.p_2 {
+public final class SettingsContentWrapper implements kotlin.jvm.functions.Function2 {
     public final qb.q_2 $content;
     public final String $contentDescription;
     public final qb.q_2 $header;
@@ -29,7 +29,7 @@ public final class SettingsContentWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is cast only so that a null throws; its value is ignored and the stored flags

@@ -5,19 +5,19 @@ import androidx.compose.ui.d_2;
 /**
  * Calls SnackbarBody again with the captured arguments.
  */
-public final class SettingsHeaderWrapper implements Eb.p_2 {
+public final class SettingsHeaderWrapper implements kotlin.jvm.functions.Function2 {
     public final qb.q_2 $header;
     public final qb.q_2 $content;
     public final d_2 $modifier;
     public final qb.q_2 $footer;
-    public final Eb.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final float $weight;
     public final boolean $enabled;
     public final f0.a_2 $shape;
     public final int $$changed1;
     public final int $$changed2;
 
-    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, d_2 modifier, qb.q_2 footer, Eb.a_2 onClick, float weight, boolean enabled, f0.a_2 shape, int changed, int changed1) {
+    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, d_2 modifier, qb.q_2 footer, kotlin.jvm.functions.Function0 onClick, float weight, boolean enabled, f0.a_2 shape, int changed, int changed1) {
         this.$header = header;
         this.$content = content;
         this.$modifier = modifier;
@@ -31,7 +31,7 @@ public final class SettingsHeaderWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // Only $$changed1 is ORed with 1 and run through h0_2.s. $$changed2 is passed as stored,

@@ -4,7 +4,7 @@ package app.settings;
  * Calls SettingsItem again with the captured arguments, in the same order as the constructor takes
  * them.
  */
-public final class SettingsItemWrapper implements Eb.p_2 {
+public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final Integer $iconRes;
     public final r0.v_2 $iconTint;
@@ -14,7 +14,7 @@ public final class SettingsItemWrapper implements Eb.p_2 {
     public final String $title;
     public final String $subtitle;
     public final boolean $dense;
-    public final Eb.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final F.l $interactionSource;
     public final boolean $selected;
     public final S0.C_2 $textStyle;
@@ -30,7 +30,7 @@ public final class SettingsItemWrapper implements Eb.p_2 {
      */
     public final int $unused;
 
-    public SettingsItemWrapper(androidx.compose.ui.d_2 modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, Eb.a_2 onClick, F.l interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
+    public SettingsItemWrapper(androidx.compose.ui.d_2 modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, kotlin.jvm.functions.Function0 onClick, F.l interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$iconRes = iconRes;
         this.$iconTint = iconTint;
@@ -52,7 +52,7 @@ public final class SettingsItemWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // $$changed2 gets its lowest bit set before h0_2.s, while $$changed3 goes through h0_2.s

@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.List;
 
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import X.Composer;
 import X.MutableState;
 import androidx.compose.ui.Modifier;

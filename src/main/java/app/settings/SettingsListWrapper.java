@@ -4,27 +4,27 @@ package app.settings;
  * Calls SettingsList again with the sixteen captured values, in the same order as the constructor
  * takes them.
  */
-public final class SettingsListWrapper implements Eb.p_2 {
+public final class SettingsListWrapper implements kotlin.jvm.functions.Function2 {
     public final String $firstText;
     public final String $secondText;
     public final String $thirdText;
     public final androidx.compose.ui.d_2 $modifier;
-    public final Eb.a_2 $firstSlot;
-    public final Eb.a_2 $secondSlot;
-    public final Eb.a_2 $thirdSlot;
-    public final Eb.a_2 $fourthSlot;
-    public final Eb.a_2 $fifthSlot;
-    public final Eb.a_2 $sixthSlot;
-    public final Eb.a_2 $seventhSlot;
-    public final Eb.a_2 $eighthSlot;
+    public final kotlin.jvm.functions.Function0 $firstSlot;
+    public final kotlin.jvm.functions.Function0 $secondSlot;
+    public final kotlin.jvm.functions.Function0 $thirdSlot;
+    public final kotlin.jvm.functions.Function0 $fourthSlot;
+    public final kotlin.jvm.functions.Function0 $fifthSlot;
+    public final kotlin.jvm.functions.Function0 $sixthSlot;
+    public final kotlin.jvm.functions.Function0 $seventhSlot;
+    public final kotlin.jvm.functions.Function0 $eighthSlot;
     public final C.y0_2 $rowState;
     public final String $fourthText;
-    public final Eb.a_2 $ninthSlot;
-    public final Eb.a_2 $tenthSlot;
+    public final kotlin.jvm.functions.Function0 $ninthSlot;
+    public final kotlin.jvm.functions.Function0 $tenthSlot;
     public final int $$changed;
     public final int $$changed1;
 
-    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.d_2 modifier, Eb.a_2 firstSlot, Eb.a_2 secondSlot, Eb.a_2 thirdSlot, Eb.a_2 fourthSlot, Eb.a_2 fifthSlot, Eb.a_2 sixthSlot, Eb.a_2 seventhSlot, Eb.a_2 eighthSlot, C.y0_2 rowState, String fourthText, Eb.a_2 ninthSlot, Eb.a_2 tenthSlot, int changed, int changed1) {
+    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 firstSlot, kotlin.jvm.functions.Function0 secondSlot, kotlin.jvm.functions.Function0 thirdSlot, kotlin.jvm.functions.Function0 fourthSlot, kotlin.jvm.functions.Function0 fifthSlot, kotlin.jvm.functions.Function0 sixthSlot, kotlin.jvm.functions.Function0 seventhSlot, kotlin.jvm.functions.Function0 eighthSlot, C.y0_2 rowState, String fourthText, kotlin.jvm.functions.Function0 ninthSlot, kotlin.jvm.functions.Function0 tenthSlot, int changed, int changed1) {
         this.$firstText = firstText;
         this.$secondText = secondText;
         this.$thirdText = thirdText;
@@ -46,7 +46,7 @@ public final class SettingsListWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // The first flags word always gets its lowest bit set before h0_2.s, while the second goes

@@ -2,9 +2,9 @@ package app.settings;
 
 import A.PreferencesUtils;
 import C.ComposeHelpers;
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import G.Arrangement;
 import G.ColumnKt;

@@ -25,7 +25,7 @@ public final class SettingsScreen {
      * 16384/8192. Bits 0x30 are always set. In defaults, bit 2 marks callback as defaulted and bit
      * 4 marks callback2.
      */
-    public static final void LifecycleResumeEffect(androidx.lifecycle.s_2 lifecycle, Eb.a_2 callback, Eb.a_2 callback2, Eb.a_2 callback3, X.k_2 composer, int changed, int defaults) {
+    public static final void LifecycleResumeEffect(androidx.lifecycle.s_2 lifecycle, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("<this>", lifecycle);
         Fb.m_2.f("onResumeAction", callback3);
         X.l composerImpl = composer.p(1392403818);
@@ -71,11 +71,11 @@ public final class SettingsScreen {
                 effect = new LifecycleEffect(lifecycle, callback3, callback, callback2);
                 composerImpl.B(effect);
             }
-            X.U_2.a(lifecycle, (Eb.l) effect, composerImpl);
+            X.U_2.a(lifecycle, (kotlin.jvm.functions.Function1) effect, composerImpl);
         }
         // These hold the callbacks after defaulting, so defaulted slots are passed on as null.
-        Eb.a_2 callback4 = callback;
-        Eb.a_2 callback5 = callback2;
+        kotlin.jvm.functions.Function0 callback4 = callback;
+        kotlin.jvm.functions.Function0 callback5 = callback2;
         X.E0_2 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new SnackbarHostEffect(lifecycle, callback4, callback5, callback3, changed, defaults);
@@ -86,7 +86,7 @@ public final class SettingsScreen {
      * Builds the settings column: a section header, then a padded inner column with text, the
      * auto-connect switch card, a divider and a spacer.
      */
-    public static final void SettingsContent(Eb.a_2 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, C.y0_2 dashboardStateHolder, List list, X.k_2 composer, int changed) {
+    public static final void SettingsContent(kotlin.jvm.functions.Function0 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, C.y0_2 dashboardStateHolder, List list, X.k_2 composer, int changed) {
         Fb.m_2.f("settingsViewModel", settingsViewModel);
         X.l composerImpl = composer.p(1328906532);
         // Each argument gets its own three-bit slot: 4/2, 32/16, 256/128, 2048/1024, 16384/8192.
@@ -130,7 +130,7 @@ public final class SettingsScreen {
             }
             // Defaults 7 mark both optional callbacks as defaulted. Changed 0 leaves
             // LifecycleResumeEffect to compare callback3 itself.
-            LifecycleResumeEffect(lifecycle, null, null, (Eb.a_2) onResume, composerImpl, 0, 7);
+            LifecycleResumeEffect(lifecycle, null, null, (kotlin.jvm.functions.Function0) onResume, composerImpl, 0, 7);
             G.b_2.l verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -211,7 +211,7 @@ public final class SettingsScreen {
                 onCheckedChange = new DialogLambda(settingsViewModel, settingsFragment, context, 1);
                 composerImpl.B(onCheckedChange);
             }
-            SettingItemKt.SettingSwitchItem(cardModifier, switchIcon, switchTitle, switchDescription, true, false, false, false, (Eb.l) onCheckedChange, null, null, showSwitchWarning, null, null, null, null,
+            SettingItemKt.SettingSwitchItem(cardModifier, switchIcon, switchTitle, switchDescription, true, false, false, false, (kotlin.jvm.functions.Function1) onCheckedChange, null, null, showSwitchWarning, null, null, null, null,
                     mutableState, null, null, null, composerImpl, 196662, 12582912, 0, 1961412);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, largePadding));

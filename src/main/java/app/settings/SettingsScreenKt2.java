@@ -35,8 +35,8 @@ import app.text2.TextComposablesKt;
 import java.util.List;
 
 public final class SettingsScreenKt2 {
-    public static final void SettingsContent(final boolean showAccountSettingsCard, final Eb.a_2 onAction, final String profileName, final String profileEmail, final String initials, final Eb.a_2 onAccountHeaderClick, final Eb.a_2 onLogIn, final Eb.a_2 onEditProfile, final String subscriptionName, final String subscriptionStatus, final String subscriptionAction, final boolean showSubscriptionAction, final Eb.a_2 onSubscriptionClick, final Eb.a_2 onManageSubscription, final Eb.a_2 onActivate, final Eb.a_2 onRefreshSubscription, final C.y0_2 contentPadding, final List itemList, final M0_2 snackbarHostState, final boolean refreshEnabled, final boolean refreshInProgress, final SettingsViewModel settingsViewModel, final VpnSharedViewModel vpnSharedViewModel, final Eb.l getNamespace, final Eb.l getRole, final Eb.l onShowDialog, final Boolean subscriptionState, X.k_2 composer, final int changed) {
-        Eb.a_2 resolvedAction;
+    public static final void SettingsContent(final boolean showAccountSettingsCard, final kotlin.jvm.functions.Function0 onAction, final String profileName, final String profileEmail, final String initials, final kotlin.jvm.functions.Function0 onAccountHeaderClick, final kotlin.jvm.functions.Function0 onLogIn, final kotlin.jvm.functions.Function0 onEditProfile, final String subscriptionName, final String subscriptionStatus, final String subscriptionAction, final boolean showSubscriptionAction, final kotlin.jvm.functions.Function0 onSubscriptionClick, final kotlin.jvm.functions.Function0 onManageSubscription, final kotlin.jvm.functions.Function0 onActivate, final kotlin.jvm.functions.Function0 onRefreshSubscription, final C.y0_2 contentPadding, final List itemList, final M0_2 snackbarHostState, final boolean refreshEnabled, final boolean refreshInProgress, final SettingsViewModel settingsViewModel, final VpnSharedViewModel vpnSharedViewModel, final kotlin.jvm.functions.Function1 getNamespace, final kotlin.jvm.functions.Function1 getRole, final kotlin.jvm.functions.Function1 onShowDialog, final Boolean subscriptionState, X.k_2 composer, final int changed) {
+        kotlin.jvm.functions.Function0 resolvedAction;
         Fb.m_2.f("profileName", profileName);
         Fb.m_2.f("initials", initials);
         Fb.m_2.f("snackbarHostState", snackbarHostState);
@@ -77,11 +77,11 @@ public final class SettingsScreenKt2 {
                     defaultAction = new J2.c_2(1);
                     composerImpl.B(defaultAction);
                 }
-                resolvedAction = (Eb.a_2) defaultAction;
+                resolvedAction = (kotlin.jvm.functions.Function0) defaultAction;
             }
             composerImpl.U();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
-            Eb.a_2 refreshAction;
+            kotlin.jvm.functions.Function0 refreshAction;
             if (refreshEnabled) {
                 composerImpl.K(168408436);
                 // 131072 in bits 16-18 of dirty1 means onRefreshSubscription differs from the last
@@ -94,7 +94,7 @@ public final class SettingsScreenKt2 {
                     refreshLambda = new ClickActions(6, onRefreshSubscription);
                     composerImpl.B(refreshLambda);
                 }
-                refreshAction = (Eb.a_2) refreshLambda;
+                refreshAction = (kotlin.jvm.functions.Function0) refreshLambda;
                 composerImpl.T(false);
             } else {
                 composerImpl.K(168456331);
@@ -174,7 +174,7 @@ public final class SettingsScreenKt2 {
                     dismissEffect = new ProfileStateEffect(roleSelectorExpanded, null);
                     composerImpl.B(dismissEffect);
                 }
-                cardModifier = D0.L_2.a(companion, unit, (Eb.p_2) dismissEffect);
+                cardModifier = D0.L_2.a(companion, unit, (kotlin.jvm.functions.Function2) dismissEffect);
                 composerImpl.T(false);
             } else {
                 composerImpl.K(1937225043);
@@ -258,7 +258,7 @@ public final class SettingsScreenKt2 {
                         }
                         // getNamespace (0x1c00) and getRole (0xe000) sit in the same slots in
                         // dirty2 as in showRoleSelector, so their bits pass through unshifted.
-                        OverflowMenuContent.showRoleSelector(primaryRegion, regions, roleSelectorExpanded, getNamespace, getRole, (Eb.l) dialogHandler, composerImpl, dirty2 & 0x1c00 | 0x180 | dirty2 & 0xe000);
+                        OverflowMenuContent.showRoleSelector(primaryRegion, regions, roleSelectorExpanded, getNamespace, getRole, (kotlin.jvm.functions.Function1) dialogHandler, composerImpl, dirty2 & 0x1c00 | 0x180 | dirty2 & 0xe000);
                         h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, largePadding));
                         SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
                         composerImpl.T(false);
@@ -297,7 +297,7 @@ public final class SettingsScreenKt2 {
                     logInClick = new DashboardActions3(4, onLogIn);
                     composerImpl.B(logInClick);
                 }
-                BorderedPanelKt.BorderedPanel(null, false, (Eb.a_2) logInClick, false, panelShape, f0.b_2.c(-1192916699, new ProfileCardContent(panelColor, interactionSource), composerImpl), composerImpl, 1572864, 23);
+                BorderedPanelKt.BorderedPanel(null, false, (kotlin.jvm.functions.Function0) logInClick, false, panelShape, f0.b_2.c(-1192916699, new ProfileCardContent(panelColor, interactionSource), composerImpl), composerImpl, 1572864, 23);
                 // The hint row appears only inside the log-in branch and only when profileEmail is
                 // null, with 12 of spacing above and below it.
                 if (profileEmail == null) {
@@ -411,7 +411,7 @@ public final class SettingsScreenKt2 {
                     logOutAction = new ActionRunner(4, settingsViewModel);
                     composerImpl.B(logOutAction);
                 }
-                SettingItemKt.SettingSwitchItem(logOutModifier, null, logOutTitle, null, false, false, false, true, null, null, (Eb.a_2) logOutAction, false, null, null, null, null, null, null, null, null, composerImpl, 100663302, 0, 0, 2094838);
+                SettingItemKt.SettingSwitchItem(logOutModifier, null, logOutTitle, null, false, false, false, true, null, null, (kotlin.jvm.functions.Function0) logOutAction, false, null, null, null, null, null, null, null, null, composerImpl, 100663302, 0, 0, 2094838);
                 SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             } else {
                 composerImpl.K(-1990164975);
@@ -435,7 +435,7 @@ public final class SettingsScreenKt2 {
         }
     }
 
-    public static final void GotItInfoCard(final Eb.a_2<qb.B_2> onGotIt, X.k_2 composer, final int changed) {
+    public static final void GotItInfoCard(final kotlin.jvm.functions.Function0<qb.B_2> onGotIt, X.k_2 composer, final int changed) {
         Fb.m_2.f("onGotIt", onGotIt);
         X.l composerImpl = composer.p(-924480678);
         int dirty = (composerImpl.l(onGotIt) ? 4 : 2) | changed;

@@ -11,8 +11,8 @@ import java.util.List;
  * Re-invokes SettingsContent with the captured arguments. The incoming changed value is only
  * unboxed, and the value from h0_2.s(1) is passed on instead.
  */
-public final class SettingsScreenLambda implements Eb.p_2 {
-    public final Eb.a_2 $onClose;
+public final class SettingsScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onClose;
     public final SettingsFragment $settingsFragment;
     public final SettingsViewModel $settingsViewModel;
     public final C.y0_2 $modifier;
@@ -22,7 +22,7 @@ public final class SettingsScreenLambda implements Eb.p_2 {
      * The changed argument is accepted but never stored, so every re-invocation passes the same
      * flags whatever the first call used.
      */
-    public SettingsScreenLambda(Eb.a_2 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, C.y0_2 paddingValues, List list, int changed) {
+    public SettingsScreenLambda(kotlin.jvm.functions.Function0 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, C.y0_2 paddingValues, List list, int changed) {
         this.$onClose = callback;
         this.$settingsFragment = settingsFragment;
         this.$settingsViewModel = settingsViewModel;
@@ -31,7 +31,7 @@ public final class SettingsScreenLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);

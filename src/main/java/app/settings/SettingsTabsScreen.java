@@ -10,15 +10,15 @@ import com.google.android.gms.internal.measurement.a2_2;
  * Draws the general, privacy, auto-connect and advanced entries as one group, with a divider
  * between each pair.
  */
-public final class SettingsTabsScreen implements Eb.p_2 {
-    public final Eb.a_2 $generalContent;
+public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $generalContent;
     public final long $dividerColor;
-    public final Eb.a_2 $privacyContent;
+    public final kotlin.jvm.functions.Function0 $privacyContent;
     public final String $selectedTab;
-    public final Eb.a_2 $autoConnectContent;
-    public final Eb.a_2 $advancedContent;
+    public final kotlin.jvm.functions.Function0 $autoConnectContent;
+    public final kotlin.jvm.functions.Function0 $advancedContent;
 
-    public SettingsTabsScreen(Eb.a_2 generalContent, long dividerColor, Eb.a_2 privacyContent, String selectedTab, Eb.a_2 autoConnectContent, Eb.a_2 advancedContent) {
+    public SettingsTabsScreen(kotlin.jvm.functions.Function0 generalContent, long dividerColor, kotlin.jvm.functions.Function0 privacyContent, String selectedTab, kotlin.jvm.functions.Function0 autoConnectContent, kotlin.jvm.functions.Function0 advancedContent) {
         this.$generalContent = generalContent;
         this.$dividerColor = dividerColor;
         this.$privacyContent = privacyContent;
@@ -28,7 +28,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and composer.s() returns
         // true; in that case only composer.u() is called.

@@ -4,16 +4,16 @@ package app.settings;
  * Restart wrapper for LifecycleResumeEffect: reruns it with the stored owner, callbacks and
  * defaults, passing changed | 1 through h0_2.s.
  */
-public final class SnackbarHostEffect implements Eb.p_2 {
-    public final Eb.a_2 $onCreate;
-    public final Eb.a_2 $onResume;
-    public final Eb.a_2 $onStop;
+public final class SnackbarHostEffect implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onCreate;
+    public final kotlin.jvm.functions.Function0 $onResume;
+    public final kotlin.jvm.functions.Function0 $onStop;
     public final int $$changed;
     public final int $$default;
     public final androidx.lifecycle.s_2 $lifecycle;
 
-    public SnackbarHostEffect(androidx.lifecycle.s_2 lifecycleOwner, Eb.a_2 callback, Eb.a_2 callback2,
-            Eb.a_2 callback3, int changed, int defaults) {
+    public SnackbarHostEffect(androidx.lifecycle.s_2 lifecycleOwner, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2,
+            kotlin.jvm.functions.Function0 callback3, int changed, int defaults) {
         this.$lifecycle = lifecycleOwner;
         this.$onResume = callback;
         this.$onStop = callback2;
@@ -23,7 +23,7 @@ public final class SnackbarHostEffect implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         ((Number) obj).intValue();
         SettingsScreen.LifecycleResumeEffect(this.$lifecycle, this.$onResume, this.$onStop, this.$onCreate,
                 (X.k_2) composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1),

@@ -19,8 +19,8 @@ public final class SnackbarKt {
      * Snackbar whose text is an annotated string with its own click handler. It has no action
      * button, and trailingIconSize and isLoading take SnackbarBody's defaults.
      */
-    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, Eb.l onAnnotatedTextClick,
-            androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick,
+    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
+            androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
             X.k_2 composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         X.l composerImpl = composer.p(1113016517);
@@ -80,7 +80,7 @@ public final class SnackbarKt {
      * other action kinds. defaults bit 32 gives trailingIconSize 24, bit 64 gives isLoading false.
      */
     public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.d_2 modifier,
-            qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick, float trailingIconSize, boolean isLoading,
+            qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick, float trailingIconSize, boolean isLoading,
             f0.a_2 content, X.k_2 composer, int changed, final int defaults) {
         X.l composerImpl = composer.p(-876957673);
         int dirty;
@@ -240,7 +240,7 @@ public final class SnackbarKt {
                     if (action.G == ActionVariant.TEXT) {
                         composerImpl.K(-599972940);
                         String str2 = (String) action.E;
-                        Eb.a_2 callback2 = (Eb.a_2) actionOnClick;
+                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) actionOnClick;
                         // Without a callback a placeholder is created once and cached for later
                         // compositions. noClick is true exactly when the action carried no
                         // callback.
@@ -251,7 +251,7 @@ public final class SnackbarKt {
                                 remembered = new SettingsCallback(2);
                                 composerImpl.B(remembered);
                             }
-                            callback2 = (Eb.a_2) remembered;
+                            callback2 = (kotlin.jvm.functions.Function0) remembered;
                         } else {
                             composerImpl.K(-157897380);
                         }
@@ -294,7 +294,7 @@ public final class SnackbarKt {
                         remembered = new RunActionTask(1, onTrailingIconClick);
                         composerImpl.B(remembered);
                     }
-                    clickModifier = androidx.compose.foundation.d_2.c(false, null, (Eb.a_2) remembered, 7);
+                    clickModifier = androidx.compose.foundation.d_2.c(false, null, (kotlin.jvm.functions.Function0) remembered, 7);
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(54007617);
@@ -345,7 +345,7 @@ public final class SnackbarKt {
                         } else {
                             composerImpl.K(-1964498294);
                             String str6 = (String) actionText;
-                            Eb.a_2 onClick = (Eb.a_2) actionOnClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                             if (onClick == null) {
                                 composerImpl.K(-1964391313);
                                 Object remembered = composerImpl.f();
@@ -353,7 +353,7 @@ public final class SnackbarKt {
                                     remembered = new SplitTunnelingAppsMetrics(1);
                                     composerImpl.B(remembered);
                                 }
-                                onClick = (Eb.a_2) remembered;
+                                onClick = (kotlin.jvm.functions.Function0) remembered;
                             } else {
                                 composerImpl.K(767916128);
                             }
@@ -369,7 +369,7 @@ public final class SnackbarKt {
                     } else {
                         composerImpl.K(-1964967448);
                         String str5 = (String) actionText;
-                        Eb.a_2 onClick = (Eb.a_2) actionOnClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                         if (onClick == null) {
                             composerImpl.K(-1964861521);
                             Object remembered = composerImpl.f();
@@ -377,7 +377,7 @@ public final class SnackbarKt {
                                 remembered = new DefaultStateSupplier(1);
                                 composerImpl.B(remembered);
                             }
-                            onClick = (Eb.a_2) remembered;
+                            onClick = (kotlin.jvm.functions.Function0) remembered;
                         } else {
                             composerImpl.K(767900960);
                         }

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.h0_2;
 /**
  * Emits one 8-unit spacer item, identical in output to SpacerContent.
  */
-public final class SpacerItem implements Eb.q_2 {
+public final class SpacerItem implements kotlin.jvm.functions.Function3 {
     public SpacerItem() {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
         X.k_2 composer = (X.k_2) composerArg;
         int intValue = (Integer) changedArg;

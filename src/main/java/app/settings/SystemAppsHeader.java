@@ -8,7 +8,7 @@ import java.util.List;
  * Renders the system-apps section title by formatting string 2131951782 with the current size of
  * the list held in the state delegate.
  */
-public final class SystemAppsHeader implements Eb.q_2 {
+public final class SystemAppsHeader implements kotlin.jvm.functions.Function3 {
     public final X.n0_2 $systemApps$delegate;
 
     public SystemAppsHeader(X.n0_2 mutableState) {
@@ -16,7 +16,7 @@ public final class SystemAppsHeader implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
         X.k_2 composer = (X.k_2) composerArg;
         int intValue = (Integer) changedArg;

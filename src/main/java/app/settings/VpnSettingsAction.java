@@ -11,7 +11,7 @@ import android.content.Intent;
  * The click action depends on kind. 0 opens the system VPN settings. Any other value opens a URL
  * made from a string resource and the language with a "-" suffix.
  */
-public final class VpnSettingsAction implements Eb.a_2 {
+public final class VpnSettingsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
@@ -21,7 +21,7 @@ public final class VpnSettingsAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int action = this.kind;
         Context ctx = this.context;
         switch (action) {

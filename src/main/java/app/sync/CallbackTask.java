@@ -1,6 +1,6 @@
 package app.sync;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.handlers.ResultHandler;
 import app.payloads.ResultPayload;

@@ -41,7 +41,7 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 1:
-                ((Eb.a_2) target).b();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
 
             default:

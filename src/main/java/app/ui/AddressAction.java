@@ -8,7 +8,7 @@ import app.locations.VirtualLocation;
  * kind 0 navigates with the email as the "address" argument. Any other kind passes the location,
  * paired with null, to the callback.
  */
-public final class AddressAction implements Eb.a_2 {
+public final class AddressAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -20,7 +20,7 @@ public final class AddressAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Object extra = this.extra;
         Object target = this.target;
@@ -41,7 +41,7 @@ public final class AddressAction implements Eb.a_2 {
                 return qb.B_2.a;
 
             default:
-                Eb.l callback = (Eb.l) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 VirtualLocation location = (VirtualLocation) extra;
                 // The second element of the pair is always null here.
                 callback.w(new qb.k_2<>(location, null));

@@ -20,7 +20,7 @@ import app.settings.actions.SettingsViewModel;
 /**
  * The action depends on kind. target and extra must have the types each branch casts to.
  */
-public final class DeferredAction implements Eb.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -32,7 +32,7 @@ public final class DeferredAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Object extra = this.extra;
         Object target = this.target;
@@ -87,7 +87,7 @@ public final class DeferredAction implements Eb.a_2 {
                 return qb.B_2.a;
 
             default:
-                ((Eb.l) target).w((BririNo.TriggerKind) extra);
+                ((kotlin.jvm.functions.Function1) target).invoke((BririNo.TriggerKind) extra);
                 return qb.B_2.a;
         }
     }

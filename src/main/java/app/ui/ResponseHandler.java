@@ -10,7 +10,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
  * kind 0 resumes with a success flag. kind 1 resumes with unit whatever the response is. Any other
  * kind writes the flag into G of the target.
  */
-public final class ResponseHandler implements Eb.l {
+public final class ResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public Object target;
 
@@ -24,7 +24,7 @@ public final class ResponseHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object arg1) {
+    public final Object invoke(Object arg1) {
         switch (kind) {
             case 0: {
                 EvroVioResponse response = (EvroVioResponse) arg1;

@@ -41,7 +41,7 @@ public final class UiUtils {
         return false;
     }
 
-    public static final void runOnMainThread(Eb.a_2<qb.B_2> callback) {
+    public static final void runOnMainThread(kotlin.jvm.functions.Function0<qb.B_2> callback) {
         // On the main thread the callback runs right away. From any other thread it is posted as
         // TaskRunner kind 1, so it runs later and not before this method returns.
         if (Fb.m_2.a(Looper.myLooper(), Looper.getMainLooper())) {
@@ -160,7 +160,7 @@ public final class UiUtils {
         return landscape;
     }
 
-    public static final void runIfEnabled(a2.h_2 fragment, Eb.a_2<qb.B_2> callback) {
+    public static final void runIfEnabled(a2.h_2 fragment, kotlin.jvm.functions.Function0<qb.B_2> callback) {
         Fb.m_2.f("<this>", fragment);
         // When the feature check fails, the callback is skipped without any notice.
         if (!isFeatureEnabled()) return;

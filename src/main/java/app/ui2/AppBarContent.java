@@ -28,7 +28,7 @@ import qb.B_2;
  * Row content for the app bar, in order: spacer, optional start icon, optional title, a weighted
  * spacer, optional trailing icon, spacer.
  */
-public final class AppBarContent implements Eb.q_2 {
+public final class AppBarContent implements kotlin.jvm.functions.Function3 {
     public final qb.q_2 startItem;
     public final String title;
     public final qb.q_2 trailItem;
@@ -42,7 +42,7 @@ public final class AppBarContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         U_2 scope = (U_2) o;
         X.k_2 composer = (X.k_2) o1;
         int changed = (Integer) o2;
@@ -64,7 +64,7 @@ public final class AppBarContent implements Eb.q_2 {
                 composer.K(-1413539383);
             } else {
                 composer.K(-1413539382);
-                Eb.a_2 callback = (Eb.a_2) startItem.F;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) startItem.F;
                 if (callback == null) {
                     composer.K(-909993615);
                 } else {
@@ -86,7 +86,7 @@ public final class AppBarContent implements Eb.q_2 {
                         rememberedEffect = new LifecycleObserverEffect(lifecycle, observerState);
                         composer.B(rememberedEffect);
                     }
-                    X.U_2.a(lifecycle, (Eb.l) rememberedEffect, composer);
+                    X.U_2.a(lifecycle, (kotlin.jvm.functions.Function1) rememberedEffect, composer);
                     // The callback runs only while the last recorded event is ON_RESUME; the
                     // initial ON_ANY and every other event skip it.
                     if (observerState.getValue() == Lifecycle.Event.ON_RESUME) {

@@ -125,7 +125,7 @@ public final class AppBarKt {
         // item.E must be a Number, and item.G a String or null; other types throw.
         int iconValue = ((Number) item.E).intValue();
         // A disabled item still shows its icon and description but gets no click callback.
-        Eb.a_2 callback = enabled ? (Eb.a_2) item.F : null;
+        kotlin.jvm.functions.Function0 callback = enabled ? (kotlin.jvm.functions.Function0) item.F : null;
         String description = (String) item.G;
         Modifier iconModifier = androidx.compose.ui.platform.e_2.a(g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 24), 24), tag);
         ActionButton.IconActionButton(iconValue, callback, iconModifier, description, null, null, composer, 0, 112);
@@ -136,7 +136,7 @@ public final class AppBarKt {
      * Defaults bits: 1 startIcon, 2 onClick, 8 modifier, 0x20 items, 0x400 trailEnabled, 0x800
      * color, 0x1000 secondaryColor, 0x2000 showDivider.
      */
-    public static final void AppBarWithDefaults(Integer startIcon, Eb.a_2 onClick, String title,
+    public static final void AppBarWithDefaults(Integer startIcon, kotlin.jvm.functions.Function0 onClick, String title,
                                                 @SuppressLint("ModifierParameter") Modifier modifier, boolean enabled, List items,
                                                 boolean trailEnabled, long color, long secondaryColor,
                                                 boolean showDivider, X.k_2 composer, int changed, int defaults) {
@@ -155,7 +155,7 @@ public final class AppBarKt {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        Eb.a_2 callback;
+        kotlin.jvm.functions.Function0 callback;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             callback = onClick;

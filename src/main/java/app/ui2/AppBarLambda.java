@@ -1,6 +1,6 @@
 package app.ui2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import qb.q_2;
  * Restart callback kept by the scope; it reruns AppBar with the arguments captured on the last
  * run.
  */
-public final class AppBarLambda implements p_2 {
+public final class AppBarLambda implements Function2 {
     public final Modifier modifier;
     public final q_2 startItem;
     public final String title;
@@ -44,7 +44,7 @@ public final class AppBarLambda implements p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         X.k_2 composer = (X.k_2) o;
         // Bit 0 is set on the saved flags; it is the bit AppBar tests with changed & 1.
         int updatedChanged = h0_2.s(this.changed | 1);

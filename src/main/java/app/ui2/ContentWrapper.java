@@ -1,6 +1,6 @@
 package app.ui2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +13,7 @@ import qb.B_2;
 /**
  * Restart callback kept by the scope; it reruns StatusCard with the captured arguments.
  */
-public final class ContentWrapper implements p_2 {
+public final class ContentWrapper implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final boolean enabled;
@@ -41,7 +41,7 @@ public final class ContentWrapper implements p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         X.k_2 composer = (X.k_2) o;
         // Bit 0 is set on the saved flags. defaults is passed unchanged, so defaulted parameters
         // are recomputed on rerun.

@@ -11,7 +11,7 @@ import qb.B_2;
 /**
  * Draws a bottom line: mode 0 uses a raw 0.5 stroke, any other mode scales 0.5 by density.
  */
-public final class DrawBehindLine implements Eb.l {
+public final class DrawBehindLine implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final long color;
 
@@ -21,7 +21,7 @@ public final class DrawBehindLine implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         // Both modes draw a horizontal line along the bottom edge; mode 0 uses a fixed width, others scale it by density.
         switch (this.mode) {
             case 0:

@@ -13,7 +13,7 @@ import inputmethod.leak.LifecycleEventRecorder;
  * Each effect run adds one recorder that writes lifecycle events into observerState, and returns a
  * disposer that removes that same recorder.
  */
-public final class LifecycleObserverEffect implements Eb.l {
+public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1 {
     public final Lifecycle lifecycle;
     public final n0_2 observerState;
 
@@ -23,7 +23,7 @@ public final class LifecycleObserverEffect implements Eb.l {
     }
 
     @Override
-    public final Object w(Object o) {
+    public final Object invoke(Object o) {
         m_2.f("$this$DisposableEffect", (Q_2) o);
         LifecycleEventRecorder observer = new LifecycleEventRecorder(1, this.observerState);
         this.lifecycle.addObserver(observer);

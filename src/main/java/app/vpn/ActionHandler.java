@@ -4,7 +4,7 @@ import B0.b_2;
 
 import C.w0_2;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = true;
         int i = this.kind;
         Object obj2 = this.receiver;

@@ -8,7 +8,7 @@ import app.connect.login.GoogleAccountLoginCoroutine;
 import app.core2.NotInitializedException;
 import app.vpn2.VpnConnectException;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Yc.CoroutineScope;
 import Yc.e_2;
@@ -80,7 +80,7 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LoginGoogleContinuation) r((CoroutineScope) obj, (Continuation) obj2)).E(Unit.a);
     }
 

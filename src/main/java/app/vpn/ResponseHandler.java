@@ -2,7 +2,7 @@ package app.vpn;
 
 import C.w0_2;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ResponseHandler implements Function1 {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.receiver;
         switch (i) {

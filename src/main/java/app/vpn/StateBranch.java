@@ -1,7 +1,7 @@
 package app.vpn;
 
-import Eb.Function1;
-import Eb.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import Fb.Intrinsics;
 
@@ -33,7 +33,7 @@ import n2.NavDestination;
 import qb.Unit;
 import qb.k_2;
 
-public final class StateBranch implements a_2 {
+public final class StateBranch implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -48,7 +48,7 @@ public final class StateBranch implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind 0 reacts to a VPN state change, 1 opens protocol settings from the advanced screen,
         // and any other value passes a pair's E to a Function1.
         int i = this.kind;
@@ -153,7 +153,7 @@ public final class StateBranch implements a_2 {
                 }
                 return Unit.a;
             default:
-                ((Function1) obj2).w(((k_2) obj).E);
+                ((Function1) obj2).invoke(((k_2) obj).E);
                 return Unit.a;
         }
     }

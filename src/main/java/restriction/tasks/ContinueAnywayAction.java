@@ -17,14 +17,14 @@ import Yc.Launcher;
 
 import ub.DefaultUserState;
 
-import Eb.Callback;
+import kotlin.jvm.functions.Function0;
 
 import qb.Unit;
 
 /**
  * Continue-anyway handler. It updates the allowed countries, logs the event, then connects.
  */
-public final class ContinueAnywayAction implements Callback {
+public final class ContinueAnywayAction implements Function0 {
 
   public final RegionalRestrictionFragment fragment;
 

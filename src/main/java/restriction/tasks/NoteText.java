@@ -13,7 +13,7 @@ import R.SnackbarHostState;
 
 import X.Composer;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import qb.Unit;
 

@@ -44,7 +44,7 @@ import X.MutableState;
 import X.RememberHelper;
 import X.RememberedDispatcher;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * Compose content for the regional-restriction screen. Invoked with the composer and its changed
  * bitmask, and always returns Unit.
  */
-public final class RegionalRestrictionContent implements Eb.Function2 {
+public final class RegionalRestrictionContent implements kotlin.jvm.functions.Function2 {
 
   public final RegionalRestrictionFragment fragment;
 

@@ -6,14 +6,14 @@ import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 import app.settings.actions.SettingsAction;
 import app.settings.actions.SettingsViewModel;
 
-import Eb.Callback;
+import kotlin.jvm.functions.Function0;
 
 import qb.Unit;
 
 /**
  * Small callback whose meaning depends on kind. target must match the type that branch casts to.
  */
-public final class RestrictionActions implements Callback {
+public final class RestrictionActions implements Function0 {
   public final int kind;
   public final Object target;
 

@@ -17,8 +17,8 @@ import Fb.Intrinsics;
 
 import X.Composer;
 
-import Eb.Callback;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import qb.Unit;
 
@@ -66,7 +66,7 @@ public final class RestrictionButtons implements Function3 {
       }
       ButtonStyles.clickableFilledButton(
           cancelText,
-          (Callback) obj6,
+          (Function0) obj6,
           bdButton,
           0L,
           null,
@@ -104,7 +104,7 @@ public final class RestrictionButtons implements Function3 {
       }
       ButtonStyles.textButton(
           cancelText,
-          (Callback) obj2,
+          (Function0) obj2,
           bdButton,
           0L,
           null,

@@ -42,8 +42,8 @@ import W.ComposableBlock;
 import X.Composer;
 import X.CompositionLocalMap;
 
-import Eb.Callback;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import k0.Alignment;
 
@@ -54,7 +54,7 @@ import qb.Unit;
  * value uses the last. owner and payload must have the types that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ScreenLambda implements Eb.Function3 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
   public final int kind;
   public final FragmentBase owner;
   public final Object payload;
@@ -95,7 +95,7 @@ public final class ScreenLambda implements Eb.Function3 {
       }
       ActionButton.IconActionButton(
           2131231394,
-          (Callback) type,
+          (Function0) type,
           item,
           null,
           null,
@@ -120,7 +120,7 @@ public final class ScreenLambda implements Eb.Function3 {
         type = new ActionDispatcher(0, fragment);
         section.updateRememberedValue(type);
       }
-      fragment.renderContent(block, (Callback) type, section, 0);
+      fragment.renderContent(block, (Function0) type, section, 0);
     }
     return Unit.INSTANCE;
   }
@@ -186,7 +186,7 @@ public final class ScreenLambda implements Eb.Function3 {
       }
       ActionButton.IconActionButton(
           2131231244,
-          (Callback) type,
+          (Function0) type,
           obj5,
           null,
           null,

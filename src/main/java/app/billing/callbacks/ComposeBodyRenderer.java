@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import qb.B_2;
 
-public final class ComposeBodyRenderer implements Eb.p_2 {
+public final class ComposeBodyRenderer implements kotlin.jvm.functions.Function2 {
     public final UpgradeFragment fragment;
     public final G.q_2 modifier;
     public final boolean acknowledge;
@@ -19,7 +19,7 @@ public final class ComposeBodyRenderer implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of the stored flags is set before they are converted and passed on.

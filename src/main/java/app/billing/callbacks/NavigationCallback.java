@@ -8,7 +8,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 
 import qb.B_2;
 
-public final class NavigationCallback implements Eb.l {
+public final class NavigationCallback implements kotlin.jvm.functions.Function1 {
     public final UpgradeFragment fragment;
     public final Context context;
     public final String primaryUrl;
@@ -22,7 +22,7 @@ public final class NavigationCallback implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         int index = (Integer) obj;
         // Links are ignored while a monthly or yearly purchase is in progress.
         if ((Boolean) this.fragment.isBuyingMonthly.getValue() || (Boolean) this.fragment.isBuyingYearly.getValue()) {

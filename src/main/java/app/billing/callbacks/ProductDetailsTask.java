@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Runs handleProductDetails with the stored result and list. ProductDetailsListener posts it to
  * the main thread. The context argument is not stored.
  */
-public final class ProductDetailsTask implements Eb.a_2 {
+public final class ProductDetailsTask implements kotlin.jvm.functions.Function0 {
     public final com.android.billingclient.api.a_2 billingResult;
     public final ArrayList productList;
     public final boolean acknowledge;
@@ -22,7 +22,7 @@ public final class ProductDetailsTask implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         BillingManager billingManager = BillingManager.INSTANCE;
         com.android.billingclient.api.a_2 result = this.billingResult;
         Fb.m_2.c(result);

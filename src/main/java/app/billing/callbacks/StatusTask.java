@@ -5,7 +5,7 @@ import qb.B_2;
 /**
  * Passes the stored status code to the listener when invoked.
  */
-public final class StatusTask implements Eb.a_2 {
+public final class StatusTask implements kotlin.jvm.functions.Function0 {
     public final BillingManager.StatusListener listener;
     public final int status;
 
@@ -15,7 +15,7 @@ public final class StatusTask implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.listener.onStatus(this.status);
         return B_2.a;
     }

@@ -6,7 +6,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 
 import qb.B_2;
 
-public final class SubscriptionResultHandler implements Eb.l {
+public final class SubscriptionResultHandler implements kotlin.jvm.functions.Function1 {
     public final UpgradeFragment fragment;
     public final boolean acknowledge;
 
@@ -16,7 +16,7 @@ public final class SubscriptionResultHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         EvroVioResponse response = (EvroVioResponse) obj;
         Fb.m_2.f("it", response);
         boolean isSuccess = response instanceof EvroVioResponse.Success;

@@ -11,7 +11,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 
 import qb.B_2;
 
-public final class SwitchAccountCheck implements Eb.a_2 {
+public final class SwitchAccountCheck implements kotlin.jvm.functions.Function0 {
     public final UpgradeFragment fragment;
     public final K0.D0_2 view;
 
@@ -21,7 +21,7 @@ public final class SwitchAccountCheck implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Utils utils = Utils.INSTANCE;
         n2.m_2 navController = Utils.findNavController(this.fragment);
         CharSequence switchAccountLabel = null;

@@ -14,7 +14,7 @@ import app.text2.TextStyles;
 /**
  * Caption with the device count and the yearly price; the price text gets its own span style.
  */
-public final class UpgradeDescriptionContent implements Eb.p_2 {
+public final class UpgradeDescriptionContent implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final UpgradeFragment fragment;
 
@@ -24,7 +24,7 @@ public final class UpgradeDescriptionContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 $composer = (X.k_2) obj;
         // Skipping is allowed only when the low two bits equal 2 and s() is true.
         if ((((Integer) obj2).intValue() & 3) == 2 && $composer.s()) {

@@ -37,7 +37,7 @@ import app.text2.TextStyles;
  * Draws the upgrade info body: an optional description, one row per item in state.G, then the
  * upgrade content unless opened from the dashboard or from "oobe".
  */
-public final class UpgradeInfoContent implements Eb.q_2 {
+public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 {
     public final qb.q_2 state;
     public final boolean isFromDashboard;
     public final boolean showSkip;
@@ -51,7 +51,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.q_2 $this$InformativeScreenWithAppBar = (G.q_2) obj;
         X.k_2 $composer = (X.k_2) obj2;
         int $changed = ((Integer) obj3).intValue();

@@ -4,7 +4,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 
 import qb.B_2;
 
-public final class UpgradeStateUpdater implements Eb.a_2 {
+public final class UpgradeStateUpdater implements kotlin.jvm.functions.Function0 {
     public final UpgradeFragment fragment;
     public final String title;
     public final String subtitle;
@@ -20,7 +20,7 @@ public final class UpgradeStateUpdater implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Sets title as the trial price, subtitle as the monthly price, footer as the yearly
         // price, and badgeCount as the selected plan index.
         UpgradeFragment upgradeFragment = this.fragment;

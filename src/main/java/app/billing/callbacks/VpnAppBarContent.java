@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import qb.B_2;
 
-public final class VpnAppBarContent implements Eb.q_2 {
+public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
     public final K0.D0_2 view;
     public final Fb.G_2 navigation;
     public final Fb.G_2 actionsContent;
@@ -21,7 +21,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.U_2 rowScope = (G.U_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         int changed = (Integer) obj3;

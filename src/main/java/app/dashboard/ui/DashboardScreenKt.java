@@ -60,7 +60,7 @@ public final class DashboardScreenKt {
             recomposeScope.d = new SwitchLambda(composableLambda, i, 0);
         }
     }
-    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, qb.k_2 progressData, q_2 customRange, qb.k_2 slotContent, qb.k_2 chartRange, qb.k_2 extraCounts, q_2 visibilityContent, qb.k_2 secondaryPair, Eb.a_2 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.d_2 modifier, y0_2 layoutState, boolean hasAccess, Float progress, Eb.l setDialog, Eb.a_2 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
+    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, qb.k_2 progressData, q_2 customRange, qb.k_2 slotContent, qb.k_2 chartRange, qb.k_2 extraCounts, q_2 visibilityContent, qb.k_2 secondaryPair, kotlin.jvm.functions.Function0 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.d_2 modifier, y0_2 layoutState, boolean hasAccess, Float progress, kotlin.jvm.functions.Function1 setDialog, kotlin.jvm.functions.Function0 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
         l composerImpl;
         m_2.f("dashboardViewModel", dashboardViewModel);
         m_2.f("goToAdsAndTrackers", goToAdsAndTrackers);
@@ -219,7 +219,7 @@ public final class DashboardScreenKt {
                 }
                 // List order fixes tab indices 0 to 2, which must match the values compared
                 // against tabState.
-                SegmentedControlKt.SegmentedControl(list, (Eb.l) onTabSelected, selectorModifier, selectedTab, null, composerImpl, 0, 16);
+                SegmentedControlKt.SegmentedControl(list, (kotlin.jvm.functions.Function1) onTabSelected, selectorModifier, selectedTab, null, composerImpl, 0, 16);
             } else {
                 composerImpl.K(1676650331);
             }

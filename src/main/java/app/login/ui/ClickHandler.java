@@ -21,8 +21,8 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import G6.PreferenceWriter;
 
-import Eb.Callback;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 
 import n2.NavController;
@@ -31,7 +31,7 @@ import n2.NavDestination;
 import qb.Pair2;
 import qb.Unit;
 
-public final class ClickHandler implements Callback {
+public final class ClickHandler implements Function0 {
    public final int i;
    public final Object instance;
    public final Object value;

@@ -1,7 +1,7 @@
 package app.login.ui;
 
 import C.ProfileCardContent;
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 import G.WhatsNewViewModel;
 import O0.ColorResources;

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 
 import app.ui.DataSizeFormatter;

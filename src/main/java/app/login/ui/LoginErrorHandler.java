@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.lantavia.vpn.login.LoginFragment;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y6.ErrorDialogs;
 import Y6.ErrorMessages;

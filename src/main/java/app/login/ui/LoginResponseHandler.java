@@ -11,7 +11,7 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.login.LoginFragment;
 import com.lantavia.vpn.metrics.Metrics;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 
 import qb.NoWhenBranchException;

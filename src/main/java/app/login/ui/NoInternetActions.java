@@ -10,7 +10,7 @@ import app.connect.login.ConnectPreferences;
 
 import com.lantavia.vpn.login.NoInternetFragment;
 
-import Eb.Callback;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 
 import n2.NavController;
@@ -18,7 +18,7 @@ import n2.NavDestination;
 
 import qb.Unit;
 
-public final class NoInternetActions implements Callback {
+public final class NoInternetActions implements Function0 {
    public final int actionId;
    public final Object receiver;
 

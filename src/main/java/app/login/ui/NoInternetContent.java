@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose2.View2;
 

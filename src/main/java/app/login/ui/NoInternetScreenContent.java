@@ -1,7 +1,7 @@
 package app.login.ui;
 
-import Eb.Callback;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.compose2.View2;
 
@@ -55,7 +55,7 @@ public final class NoInternetScreenContent implements Function3 {
             }
             ButtonStyles.clickableFilledButton(
                     stringResource,
-                    (Callback) function1,
+                    (Function0) function1,
                     TestTagKt.testTag(androidx.compose.foundation.layout.g_2.d(Modifier.Companion.$$INSTANCE, 1.0f), "informativeContinueButton"),
                     0L,
                     null,

@@ -8,7 +8,7 @@ import d3.ProfileHandler;
 
 import inputmethod.leak.OnBackPressedCallback;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 
 import nd.NamedTypes;

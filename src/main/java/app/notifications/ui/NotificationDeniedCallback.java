@@ -5,7 +5,7 @@ import K0.D0_2;
 import X.n0_2;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 
-public final class NotificationDeniedCallback implements Eb.l {
+public final class NotificationDeniedCallback implements kotlin.jvm.functions.Function1 {
     public final n0_2 permissionGranted;
     public final D0_2 view;
     public final NotificationPermissionFragment fragment;
@@ -21,7 +21,7 @@ public final class NotificationDeniedCallback implements Eb.l {
      * again through the fragment, false opens the app settings page.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = (Boolean) obj;
         this.permissionGranted.setValue(Boolean.TRUE);
         if (z) {

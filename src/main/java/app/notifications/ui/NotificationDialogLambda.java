@@ -6,7 +6,7 @@ import X.q1_2;
 /**
  * Case 0 builds the initial false state; any other id resets the notification state through Utils.
  */
-public final class NotificationDialogLambda implements Eb.a_2 {
+public final class NotificationDialogLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public NotificationDialogLambda(int classId) {
@@ -14,7 +14,7 @@ public final class NotificationDialogLambda implements Eb.a_2 {
     }
 
     @Override // Eb.a_2
-    public final Object b() {
+    public final Object invoke() {
         switch (classId) {
             case 0:
                 return E0.e_2.y(Boolean.FALSE, q1_2.a);

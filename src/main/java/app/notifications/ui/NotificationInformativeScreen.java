@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Button column: a full-width continue button that starts the permission flow, 12 of spacing, then
  * a text button.
  */
-public final class NotificationInformativeScreen implements Eb.q_2 {
+public final class NotificationInformativeScreen implements kotlin.jvm.functions.Function3 {
     public final NotificationPermissionFragment fragment;
     public final j_2 launcher;
 
@@ -26,7 +26,7 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
     }
 
     @Override // Eb.q_2
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.q_2 scope = (G.q_2) obj;
         k_2 composer = (k_2) obj2;
         int intValue = (Integer) obj3;
@@ -49,7 +49,7 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
             // One base modifier serves both buttons and the spacer.
             androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
 
-            ButtonStyles.clickableFilledButton(intent, (Eb.a_2) obj4, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.clickableFilledButton(intent, (kotlin.jvm.functions.Function0) obj4, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(modifier, 12));
             String string = a2_2.A(2131951848, composer);
             // The second action depends only on the fragment, so only a fragment change rebuilds
@@ -61,7 +61,7 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
                 composer.B(obj5);
             }
 
-            ButtonStyles.textButton(string, (Eb.a_2) obj5, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.textButton(string, (kotlin.jvm.functions.Function0) obj5, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return qb.B_2.a;
     }

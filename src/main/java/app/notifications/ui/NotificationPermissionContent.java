@@ -22,7 +22,7 @@ import java.util.List;
  * One class for two composables chosen by classId; first and second hold different types per case
  * and are cast in T.
  */
-public final class NotificationPermissionContent implements Eb.p_2 {
+public final class NotificationPermissionContent implements kotlin.jvm.functions.Function2 {
     // 0: notification permission screen, 1: action content
     public final int classId;
     public final Object first;
@@ -31,7 +31,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
     /**
      * changed is not stored.
      */
-    public NotificationPermissionContent(Eb.a_2 onAction, androidx.compose.ui.d_2 modifier, int changed) {
+    public NotificationPermissionContent(kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.d_2 modifier, int changed) {
         this.classId = 1;
         this.first = onAction;
         this.second = modifier;
@@ -44,7 +44,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
     }
 
     @Override // Eb.p_2
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 NotificationPermissionFragment fragment = (NotificationPermissionFragment) this.first;
@@ -78,14 +78,14 @@ public final class NotificationPermissionContent implements Eb.p_2 {
                     }
                     // Both states begin as Boolean.FALSE and carry no inputs, so they are created
                     // once per composition.
-                    n0_2 permissionGranted$delegate = (n0_2) Bd.a_2.m(permissionInputs, null, (Eb.a_2) it$iv, $composer, 0, 6);
+                    n0_2 permissionGranted$delegate = (n0_2) Bd.a_2.m(permissionInputs, null, (kotlin.jvm.functions.Function0) it$iv, $composer, 0, 6);
                     Object[] settingsInputs = new Object[0];
                     Object it$iv$iv = $composer.f();
                     if (it$iv$iv == empty) {
                         it$iv$iv = new NotificationDialogLambda(0);
                         $composer.B(it$iv$iv);
                     }
-                    n0_2 shouldOpenAppSettings$delegate = (n0_2) Bd.a_2.m(settingsInputs, null, (Eb.a_2) it$iv$iv, $composer, 0, 6);
+                    n0_2 shouldOpenAppSettings$delegate = (n0_2) Bd.a_2.m(settingsInputs, null, (kotlin.jvm.functions.Function0) it$iv$iv, $composer, 0, 6);
                     Dividers.divider(B6.b_2.a($composer), O0.c_2.a(2131099835, $composer));
                     i.c_2 permissionContract = new i.c_2();
                     // Rebuilt when the permission state, the view or the fragment changes, so the
@@ -96,7 +96,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
                         it$iv$iv2 = new NotificationDeniedCallback(permissionGranted$delegate, view, fragment);
                         $composer.B(it$iv$iv2);
                     }
-                    j_2 requestPermissionLauncher = K0.c1_2.s(permissionContract, (Eb.l) it$iv$iv2, $composer);
+                    j_2 requestPermissionLauncher = K0.c1_2.s(permissionContract, (kotlin.jvm.functions.Function1) it$iv$iv2, $composer);
                     s_2 localLifecycleOwner = $composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
                     // Rebuilt when either state changes; the resume action reads both.
                     boolean invalid$iv = $composer.J(permissionGranted$delegate) | $composer.J(shouldOpenAppSettings$delegate);
@@ -105,7 +105,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
                         it$iv2 = new ConditionalClickAction(permissionGranted$delegate, 1, shouldOpenAppSettings$delegate);
                         $composer.B(it$iv2);
                     }
-                    Eb.a_2 Function = (Eb.a_2) it$iv2;
+                    kotlin.jvm.functions.Function0 Function = (kotlin.jvm.functions.Function0) it$iv2;
                     // Also keyed on the fragment, since the effect calls back into it.
                     boolean invalid$iv2 = $composer.J(permissionGranted$delegate) | $composer.J(shouldOpenAppSettings$delegate) | $composer.l(fragment);
                     Object EffectResult$iv = $composer.f();
@@ -113,7 +113,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
                         EffectResult$iv = new NotificationPermissionEffect(permissionGranted$delegate, shouldOpenAppSettings$delegate, fragment);
                         $composer.B(EffectResult$iv);
                     }
-                    SettingsScreen.LifecycleResumeEffect(localLifecycleOwner, Function, null, (Eb.a_2) EffectResult$iv, $composer, 0, 5);
+                    SettingsScreen.LifecycleResumeEffect(localLifecycleOwner, Function, null, (kotlin.jvm.functions.Function0) EffectResult$iv, $composer, 0, 5);
                     boolean isTabletLandscape = UiUtils.isTabletLandscape(composableRefContent, $composer, 1);
                     String notificationPermissionPopupTitle = a2_2.A(2131952692, $composer);
                     List descriptionTextBeforeList = Fb.l.p(a2_2.A(2131952690, $composer));
@@ -124,7 +124,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
             }
             // Case 1 passes the stored action and modifier straight to ActionContent.show.
             default: {
-                Eb.a_2 onAction = (Eb.a_2) this.first;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.first;
                 androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.second;
                 k_2 $composer = (k_2) obj;
                 ActionContent.show(onAction, modifier, $composer, h0_2.s(1));

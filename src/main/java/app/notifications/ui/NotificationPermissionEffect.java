@@ -14,7 +14,7 @@ import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 /**
  * Two effects chosen by classId; other and owner hold different types per case.
  */
-public final class NotificationPermissionEffect implements Eb.a_2 {
+public final class NotificationPermissionEffect implements kotlin.jvm.functions.Function0 {
     // 0: request permission on resume, 1: refresh the notification denied state
     public final int classId;
     public final n0_2 state;
@@ -29,7 +29,7 @@ public final class NotificationPermissionEffect implements Eb.a_2 {
     }
 
     @Override // Eb.a_2
-    public final Object b() {
+    public final Object invoke() {
         int id = this.classId;
         n0_2 state = this.state;
         Object owner = this.owner;

@@ -5,7 +5,7 @@ import X.q1_2;
 /**
  * Case 0 builds an initial state holding Boolean.FALSE; any other id does nothing.
  */
-public final class NotificationStateLambda implements Eb.a_2 {
+public final class NotificationStateLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public NotificationStateLambda(int classId) {
@@ -13,7 +13,7 @@ public final class NotificationStateLambda implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (classId) {
             case 0:
                 return E0.e_2.y(Boolean.FALSE, q1_2.a);

@@ -38,7 +38,7 @@ public final class BririNoKt {
      * A column with a section header and one TriggerItem per UsageTrigger.TriggerKind value.
      * triggers only reaches the header; the rows come from values() alone.
      */
-    public static final void TriggerList(Eb.a_2 onHeaderClick, androidx.compose.ui.d_2 modifier, C.y0_2 state, List triggers, boolean isLarge, Eb.l onUsageTriggerClicked, X.k_2 $composer, int $changed) {
+    public static final void TriggerList(kotlin.jvm.functions.Function0 onHeaderClick, androidx.compose.ui.d_2 modifier, C.y0_2 state, List triggers, boolean isLarge, kotlin.jvm.functions.Function1 onUsageTriggerClicked, X.k_2 $composer, int $changed) {
         Fb.m_2.f("onUsageTriggerClicked", onUsageTriggerClicked);
         X.l $composer5 = $composer.p(1002735958);
         // The modifier slot is fixed at 48 and is not compared. The skip check needs every slot
@@ -167,7 +167,7 @@ public final class BririNoKt {
                 }
                 // Only the isLarge slot (0xe000) is forwarded. It is the fifth argument in both
                 // functions, so no shift is needed.
-                TriggerItem(icon, title2, summary2, (Eb.a_2) value$iv, isLarge, $composer5, $dirty4 & 0xe000);
+                TriggerItem(icon, title2, summary2, (kotlin.jvm.functions.Function0) value$iv, isLarge, $composer5, $dirty4 & 0xe000);
             }
             $composer5.T(false);
             h0_2.e($composer5, androidx.compose.foundation.layout.g_2.e(modifier4, padding));
@@ -184,7 +184,7 @@ public final class BririNoKt {
      * Each of the five slots is worked out here only when the caller left its bits at 0 (masks 6,
      * 48, 384, 3072 and 24576). Nonzero caller bits are taken as given.
      */
-    public static final void TriggerItem(int i, String str, String str2, Eb.a_2<qb.B_2> a_2, boolean z, X.k_2 $composer, int $changed) {
+    public static final void TriggerItem(int i, String str, String str2, kotlin.jvm.functions.Function0<qb.B_2> a_2, boolean z, X.k_2 $composer, int $changed) {
         X.l $composer4 = $composer.p(528904705);
         int scale = 2;
         int $dirty2;

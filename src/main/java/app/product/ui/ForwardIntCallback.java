@@ -1,19 +1,19 @@
 package app.product.ui;
 
-public final class ForwardIntCallback implements Eb.Function1 {
-    public final Eb.Function1 target;
+public final class ForwardIntCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 target;
 
-    public ForwardIntCallback(Eb.Function1 target) {
+    public ForwardIntCallback(kotlin.jvm.functions.Function1 target) {
         this.target = target;
     }
 
     @Override
-    public final Object w(Object value) {
+    public final Object invoke(Object value) {
         // A non-Integer value fails the cast, and a null fails at intValue(); either way target is
         // never called.
         Integer index = (Integer) value;
         index.intValue();
-        this.target.w(index);
+        this.target.invoke(index);
         return qb.Unit.a;
     }
 }

@@ -26,7 +26,7 @@ public final class InfoScreenComposables {
      * Every element of settings must be a SpecificSettingToggle. The for-each cast throws
      * ClassCastException on the first element of any other type.
      */
-    public static final void InfoScreen(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
+    public static final void InfoScreen(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
             y0_2 scrollState, List actions, f0.a_2 content, X.k_2 composer, int changed) {
         Fb.m_2.f("screenName", screenName);
         Fb.m_2.f("screenDescription", screenDescription);

@@ -10,8 +10,8 @@ import java.util.List;
  * Restart lambda holding every InfoScreen argument from the last run. It replays that call when
  * the scope restarts.
  */
-public final class InfoScreenLambda implements Eb.p_2 {
-    public final Eb.a_2 onBack;
+public final class InfoScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final String screenName;
     public final String screenDescription;
     public final List settings;
@@ -20,7 +20,7 @@ public final class InfoScreenLambda implements Eb.p_2 {
     public final f0.a_2 content;
     public final int changed;
 
-    public InfoScreenLambda(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
+    public InfoScreenLambda(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
             y0_2 scrollState, List actions, f0.a_2 content, int changed) {
         this.onBack = onBack;
         this.screenName = screenName;
@@ -33,7 +33,7 @@ public final class InfoScreenLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the saved flags before h0_2.s. InfoScreen can skip its body only when

@@ -12,13 +12,13 @@ import app.location.ui.LocationItemKt;
 
 import java.util.List;
 
-public final class ItemRowLambda extends Fb.o_2 implements Eb.r_2 {
+public final class ItemRowLambda extends Fb.o_2 implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final VirtualLocation selectedItem;
-    public final Eb.l onSelect;
-    public final Eb.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ItemRowLambda(List list, VirtualLocation selectedItem, Eb.l onSelect, Eb.a_2 onDismiss) {
+    public ItemRowLambda(List list, VirtualLocation selectedItem, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss) {
         super(4);
         this.items = list;
         this.selectedItem = selectedItem;
@@ -27,7 +27,7 @@ public final class ItemRowLambda extends Fb.o_2 implements Eb.r_2 {
     }
 
     @Override
-    public final Object I(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         H.d_2 $this$itemsIndexed = (H.d_2) obj;
         int index = ((Number) obj2).intValue();
         X.k_2 $composer = (X.k_2) obj3;
@@ -52,20 +52,20 @@ public final class ItemRowLambda extends Fb.o_2 implements Eb.r_2 {
             int resourceId = Utils.getFlagResourceId((Context) $composer.k(AndroidCompositionLocals_androidKt.b_4), countryCode);
             VirtualLocation location2 = this.selectedItem;
             boolean isSelected = Fb.m_2.a(location2, location);
-            Eb.l select = this.onSelect;
+            kotlin.jvm.functions.Function1 select = this.onSelect;
             // The cached SelectCallback is rebuilt when J reports a change in onSelect, location,
             // selectedItem or onDismiss, or when nothing is stored yet. Otherwise the earlier
             // instance is reused.
             boolean invalid = $composer.J(select) | $composer.J(location) | $composer.J(location2);
-            Eb.Ca_2 dismiss = null;
-            Eb.a_2 onDismissCallback = this.onDismiss;
+            kotlin.jvm.functions.Function0 dismiss = null;
+            kotlin.jvm.functions.Function0 onDismissCallback = this.onDismiss;
             boolean invalid2 = invalid | $composer.J(onDismissCallback);
             Object value$iv = $composer.f();
             if (invalid2 || value$iv == X.k_2.a_2.a) {
                 value$iv = new SelectCallback(select, location, location2, onDismissCallback);
                 $composer.B(value$iv);
             }
-            LocationItemKt.LocationItem(countryName, (Eb.a_2) value$iv, null, resourceId, false, null, isSelected, false, $composer, 0, 372);
+            LocationItemKt.LocationItem(countryName, (kotlin.jvm.functions.Function0) value$iv, null, resourceId, false, null, isSelected, false, $composer, 0, 372);
             $composer.A();
         }
         return qb.B_2.a;

@@ -9,7 +9,7 @@ import app.text2.TextStyles;
  * Draws label in bodyStyle between an 8 spacer above and a 16 spacer below, with colour 2131100632
  * passed through r0.v_2.b at 0.8.
  */
-public final class LabelLambda implements Eb.q_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function3 {
     public final String label;
 
     public LabelLambda(String str) {
@@ -17,7 +17,7 @@ public final class LabelLambda implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         X.k_2 $composer;
         H.d_2 item = (H.d_2) obj;
         $composer = (X.k_2) obj2;

@@ -4,13 +4,13 @@ package app.product.ui;
  * Forwards name to onSelect only when ProtocolSettingsScreen.c returns false for current, name and
  * enabled.
  */
-public final class NameCheckAction implements Eb.Function1 {
+public final class NameCheckAction implements kotlin.jvm.functions.Function1 {
     public final String name;
-    public final Eb.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final boolean enabled;
     public final String current;
 
-    public NameCheckAction(String name, Eb.Function1 onSelect, boolean enabled, String current) {
+    public NameCheckAction(String name, kotlin.jvm.functions.Function1 onSelect, boolean enabled, String current) {
         this.name = name;
         this.onSelect = onSelect;
         this.enabled = enabled;
@@ -18,12 +18,12 @@ public final class NameCheckAction implements Eb.Function1 {
     }
 
     @Override
-    public final Object w(Object value) {
+    public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         String selectedName = this.name;
         boolean skip = ProtocolSettingsScreen.c(this.current, selectedName, this.enabled);
         if (!skip) {
-            this.onSelect.w(selectedName);
+            this.onSelect.invoke(selectedName);
         }
         return qb.Unit.a;
     }

@@ -5,15 +5,15 @@ import com.google.android.gms.internal.measurement.h0_2;
 /**
  * Calls ProtocolSettingsScreen.d again with the stored arguments when its scope runs again.
  */
-public final class ProductItemContent implements Eb.Function2 {
+public final class ProductItemContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
-    public final Eb.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
 
-    public ProductItemContent(String label, androidx.compose.ui.Modifier modifier, Eb.Callback onClick, boolean enabled, int changed, int defaults) {
+    public ProductItemContent(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -23,7 +23,7 @@ public final class ProductItemContent implements Eb.Function2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.Composer composer = (X.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before h0_2.s; for example, a stored changed of 6 becomes 7. defaults

@@ -13,22 +13,22 @@ import java.util.List;
  * Holds every argument of ProtocolSettingsScreen.b so the screen can be called again with the same
  * values.
  */
-public final class ProductScreenContent implements Eb.Function2 {
+public final class ProductScreenContent implements kotlin.jvm.functions.Function2 {
     public final List details;
     public final ArrayList entries;
     public final String subtitle;
     public final Integer selected;
     public final List options;
-    public final Eb.Function1 loading;
-    public final Eb.Callback onDismiss;
-    public final Eb.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 loading;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final String title;
     public final List items;
     public final boolean enabled;
     public final boolean visible;
     public final SnackbarHostState state;
     public final DashboardStateHolder contentPadding;
-    public final Eb.Function1 dense;
+    public final kotlin.jvm.functions.Function1 dense;
     public final boolean onRetry;
     public final boolean flag;
 
@@ -36,7 +36,7 @@ public final class ProductScreenContent implements Eb.Function2 {
      * Arguments arrive in the same order they are later passed to ProtocolSettingsScreen.b, from
      * title through flag. Keep both orders in step.
      */
-    public ProductScreenContent(String title, Eb.Function1 onBack, Eb.Callback onDismiss, boolean enabled, boolean visible, DashboardStateHolder contentPadding, List items, SnackbarHostState state, ArrayList entries, String subtitle, List options, Integer selected, List details, Eb.Function1 loading, boolean onRetry, Eb.Function1 dense, boolean flag, int unused) {
+    public ProductScreenContent(String title, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onDismiss, boolean enabled, boolean visible, DashboardStateHolder contentPadding, List items, SnackbarHostState state, ArrayList entries, String subtitle, List options, Integer selected, List details, kotlin.jvm.functions.Function1 loading, boolean onRetry, kotlin.jvm.functions.Function1 dense, boolean flag, int unused) {
         this.title = title;
         this.onBack = onBack;
         this.onDismiss = onDismiss;
@@ -57,7 +57,7 @@ public final class ProductScreenContent implements Eb.Function2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.Composer composer = (X.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only bit 0 goes to h0_2.s, so no per-argument bits are carried. ProductItemContent, by

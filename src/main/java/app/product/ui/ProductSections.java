@@ -35,7 +35,7 @@ public final class ProductSections {
      * then either a 16 badge (when onClick is null) or a 24 m5.b_2.a element, then
      * SettingsComponentsKt.a at 0.2 alpha.
      */
-    public static final void ProductItem(int appIcon, String appName, String appDescription, Eb.Callback onClick, androidx.compose.ui.Modifier modifier, X.Composer composer, int changed) {
+    public static final void ProductItem(int appIcon, String appName, String appDescription, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, X.Composer composer, int changed) {
         X.ComposerImpl composerImpl = composer.p(-783040457);
         // Each argument takes a 3-bit slot above bit 0: appIcon uses bits 1-3, appName 4-6,
         // appDescription 7-9 and onClick 10-12. Each check sets the slot's higher bit (4, 32, 256,
@@ -166,7 +166,7 @@ public final class ProductSections {
      * Builds an outer column with the app.settings.C_2.d header, then a padded inner column with
      * the section title and four ProductItem rows.
      */
-    public static final void ProductsSection(Eb.Callback onClick, androidx.compose.ui.Modifier modifier, C.DashboardStateHolder contentPadding, List staggeredVisible, X.Composer composer, int changed) {
+    public static final void ProductsSection(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, C.DashboardStateHolder contentPadding, List staggeredVisible, X.Composer composer, int changed) {
         X.ComposerImpl composerImpl = composer.p(805981909);
         // The slots are: onClick in bits 1-3, modifier in 4-6 (fixed at 0x30), contentPadding in
         // 7-9, and staggeredVisible in 10-12.
@@ -258,7 +258,7 @@ public final class ProductSections {
                 String name = product.appName;
                 String description = product.appDescription;
                 String appId = product.appId;
-                Eb.Callback onProductClick;
+                kotlin.jvm.functions.Function0 onProductClick;
                 // Products that are already installed get no click action.
                 if (A5.Utils.u((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4), appId)) {
                     composerImpl.K(-1197659995);
@@ -274,7 +274,7 @@ public final class ProductSections {
                         remembered = new M4.b_2(product, 1, context);
                         composerImpl.B(remembered);
                     }
-                    onProductClick = (Eb.Callback) remembered;
+                    onProductClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.T(false);
                 }
                 // A null here selects ProductItem's badge branch.

@@ -51,7 +51,7 @@ public final class ProtocolSettingsScreen {
      * Bordered card tagged "howItWorksCard" whose content receives onClick through
      * InformativeLambda.
      */
-    public static final void HowItWorksCard(Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, X.k_2 composer, int changed) {
+    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, X.k_2 composer, int changed) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(-180826518);
         // Each parameter owns a 3-bit field. onClick contributes 4 when reported different and 2
@@ -86,11 +86,11 @@ public final class ProtocolSettingsScreen {
      * protocols is iterated with no prior check, so a null list throws NullPointerException, and
      * every element is cast to String.
      */
-    public static final void ProtocolList(String currentSelectedProtocol, Eb.l onProtocolClicked, Eb.a_2 onBack,
+    public static final void ProtocolList(String currentSelectedProtocol, kotlin.jvm.functions.Function1 onProtocolClicked, kotlin.jvm.functions.Function0 onBack,
             boolean showWarningCard, boolean scrambleEnabled, y0_2 scrollState, List appBarActions,
             M0_2 snackbarHostState, ArrayList protocols, String scrambleDescription, List scrambleOptions,
-            Integer selectedOption, List optionLabels, Eb.l onOptionSelected, boolean optionsEnabled,
-            Eb.l onScrambleToggle, boolean scrambleChecked, X.k_2 composer, int changed) {
+            Integer selectedOption, List optionLabels, kotlin.jvm.functions.Function1 onOptionSelected, boolean optionsEnabled,
+            kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, X.k_2 composer, int changed) {
         Fb.m_2.f("currentSelectedProtocol", currentSelectedProtocol);
         Fb.m_2.f("onProtocolClicked", onProtocolClicked);
         Fb.m_2.f("onBack", onBack);
@@ -343,7 +343,7 @@ public final class ProtocolSettingsScreen {
                     composerImpl.B(buttonAction);
                 }
                 // 25014 is 0x61B6: a 6 in each of the label, modifier, onClick and enabled fields.
-                ProtocolActionButton("AP", buttonModifier, (Eb.a_2) buttonAction, false, composerImpl, 25014, 8);
+                ProtocolActionButton("AP", buttonModifier, (kotlin.jvm.functions.Function0) buttonAction, false, composerImpl, 25014, 8);
             } else {
                 composerImpl.K(738290628);
             }
@@ -379,7 +379,7 @@ public final class ProtocolSettingsScreen {
      * enabled to true. A parameter's field is computed here only when the caller's field for it is
      * 0.
      */
-    public static final void ProtocolActionButton(String label, androidx.compose.ui.d_2 modifier, Eb.a_2 onClick,
+    public static final void ProtocolActionButton(String label, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-957176375);
         int dirty;
@@ -441,7 +441,7 @@ public final class ProtocolSettingsScreen {
                 filter = new PorterDuffColorFilter(argb, mode);
             }
             r0.m_2 tintFilter = new r0.m_2(tint, 5, filter);
-            Eb.a_2 clickAction = null;
+            kotlin.jvm.functions.Function0 clickAction = null;
             qb.q_2 icon = new qb.q_2<>(iconRes, null, tintFilter);
             String text = a2_2.A(2131953438, composerImpl);
             // When disabled, clickAction stays null and the button receives no action. The wrapper
@@ -454,7 +454,7 @@ public final class ProtocolSettingsScreen {
                     remembered = new NullSafeAction(1, onClick);
                     composerImpl.B(remembered);
                 }
-                clickAction = (Eb.a_2) remembered;
+                clickAction = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.T(false);
             } else {
                 composerImpl.K(-952774283);

@@ -21,18 +21,18 @@ import app.settings.OverflowMenuContent;
  * Content of an AnimatedVisibility block. It draws an optional item picker, then an optional
  * options picker, then the app.settings.N_2.c services row, which is always drawn.
  */
-public final class ServicesVisibilityContent implements Eb.Function3 {
+public final class ServicesVisibilityContent implements kotlin.jvm.functions.Function3 {
     public final String title;
     public final List items;
-    public final Eb.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final boolean expanded;
     public final Integer selectedIndex;
     public final List options;
-    public final Eb.Function1 onOptionSelected;
+    public final kotlin.jvm.functions.Function1 onOptionSelected;
     public final boolean showOptions;
-    public final Eb.Function1 onServicesToggle;
+    public final kotlin.jvm.functions.Function1 onServicesToggle;
 
-    public ServicesVisibilityContent(String title, List items, Eb.Function1 onItemSelected, boolean expanded, Integer selectedIndex, List options, Eb.Function1 onOptionSelected, boolean showOptions, Eb.Function1 onServicesToggle) {
+    public ServicesVisibilityContent(String title, List items, kotlin.jvm.functions.Function1 onItemSelected, boolean expanded, Integer selectedIndex, List options, kotlin.jvm.functions.Function1 onOptionSelected, boolean showOptions, kotlin.jvm.functions.Function1 onServicesToggle) {
         this.title = title;
         this.items = items;
         this.onItemSelected = onItemSelected;
@@ -45,7 +45,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         A.o_2 scope = (A.o_2) scopeArg;
         X.Composer composer = (X.Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -91,7 +91,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
                 n5.f_2.c(a2_2.A(2131952898, composer), new S0.TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, n5.a_2.b, 0, false, 0, composer, 3072, 116);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
-                Eb.Function1 onItemSelected = this.onItemSelected;
+                kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
                 boolean inputsChanged = composer.J(onItemSelected);
 
                 Object remembered = composer.f();
@@ -101,7 +101,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
                     remembered = new ld.f_2(1, onItemSelected);
                     composer.B(remembered);
                 }
-                OverflowMenuContent.a(title, list, (Eb.Function1) remembered, null, expanded, false, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.a, composer, 113246208, 104);
+                OverflowMenuContent.a(title, list, (kotlin.jvm.functions.Function1) remembered, null, expanded, false, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.a, composer, 113246208, 104);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
                 composer.A();
             } else {
@@ -120,7 +120,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         // The options picker needs selectedIndex, options and onOptionSelected all non-null.
         // Otherwise nothing is drawn for it.
         if (selectedIndex != null && options != null) {
-            Eb.Function1 onOptionSelected = this.onOptionSelected;
+            kotlin.jvm.functions.Function1 onOptionSelected = this.onOptionSelected;
             if (onOptionSelected != null) {
                 composer.K(279018103);
                 float spacing = 8;
@@ -139,7 +139,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
                 }
                 // This call passes showOptions as its sixth argument, where the item picker passes
                 // false.
-                OverflowMenuContent.a(selectedIndex, options, (Eb.Function1) remembered, null, expanded, showOptions, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.b, composer, 113246208, 72);
+                OverflowMenuContent.a(selectedIndex, options, (kotlin.jvm.functions.Function1) remembered, null, expanded, showOptions, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.b, composer, 113246208, 72);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
             } else {
                 composer.K(270627860);
@@ -152,7 +152,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         String servicesTitle = a2_2.A(2131952901, composer);
         // The description is formatted with one argument, the text of another string resource.
         String servicesDescription = a2_2.B(2131952900, new Object[]{a2_2.A(2131953430, composer)}, composer);
-        Eb.Function1 onServicesToggle = this.onServicesToggle;
+        kotlin.jvm.functions.Function1 onServicesToggle = this.onServicesToggle;
         boolean toggleChanged = composer.J(onServicesToggle);
         Object remembered = composer.f();
         // Same rebuild rule as the callbacks above, keyed on onServicesToggle.
@@ -161,7 +161,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
             composer.B(remembered);
         }
         // The showOptions value given to the options picker is passed to this row as well.
-        app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (Eb.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
+        app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (kotlin.jvm.functions.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
 
         composer.I();
         return qb.Unit.a;

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import X.n0_2;
 import qb.Unit;

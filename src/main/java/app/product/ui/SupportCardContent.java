@@ -14,8 +14,8 @@ import app.ui.components.ButtonStyles;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import qb.Unit;
 

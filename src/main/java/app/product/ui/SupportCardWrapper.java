@@ -2,8 +2,8 @@ package app.product.ui;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import qb.Unit;
 
 /**

@@ -6,7 +6,7 @@ import app.ui.Utils;
 import app.core.AppUtils;
 import app.connect.login.ConnectPreferences;
 import com.lantavia.vpn.AppPreferences;
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import qb.Unit;
 

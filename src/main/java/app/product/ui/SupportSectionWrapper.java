@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import qb.Unit;
 
 /**

@@ -23,7 +23,7 @@ import app.emailcheck.ComponentFactory;
 import app.dashboard2.ToggleRowKt;
 import app.settings.actions.ActionDispatcher;
 import app.core.AppUtils;
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 
 public final class SupportSectionsKt {

@@ -9,12 +9,12 @@ import app.text2.TextStyles;
  * Draws string 2131952106 in bodyStyle with colour 2131100632 at 0.9. Skipped only when the low
  * two flag bits equal 2 and s() is true.
  */
-public final class TextLambda implements Eb.p_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public TextLambda() {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 $composer;
         $composer = (X.k_2) obj;
         if ((((Integer) obj2).intValue() & 3) == 2 && $composer.s()) {

@@ -6,15 +6,15 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Replays one TriggerItem call. Unlike the other replay classes, it keeps changed and hands
  * changed | 1 to h0_2.s, so the caller's flag bits go along with the rerun.
  */
-public final class TriggerItemLambda implements Eb.p_2 {
+public final class TriggerItemLambda implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final String title;
     public final String description;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isLarge;
     public final int changed;
 
-    public TriggerItemLambda(int iconRes, String title, String description, Eb.a_2 onClick, boolean isLarge, int changed) {
+    public TriggerItemLambda(int iconRes, String title, String description, kotlin.jvm.functions.Function0 onClick, boolean isLarge, int changed) {
         this.iconRes = iconRes;
         this.title = title;
         this.description = description;
@@ -24,7 +24,7 @@ public final class TriggerItemLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         BririNoKt.TriggerItem(this.iconRes, this.title, this.description, this.onClick, this.isLarge, (X.k_2) obj, h0_2.s(this.changed | 1));
         return qb.B_2.a;

@@ -10,15 +10,15 @@ import java.util.List;
  * Replays one TriggerList call with its stored arguments, where modifier is the one TriggerList
  * resolved. The constructor's changed is not kept, and T always passes 1 to h0_2.s.
  */
-public final class UsageTriggerListLambda implements Eb.p_2 {
-    public final Eb.a_2 onHeaderClick;
+public final class UsageTriggerListLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onHeaderClick;
     public final androidx.compose.ui.d_2 modifier;
     public final y0_2 state;
     public final List triggers;
     public final boolean isLarge;
-    public final Eb.l onUsageTriggerClicked;
+    public final kotlin.jvm.functions.Function1 onUsageTriggerClicked;
 
-    public UsageTriggerListLambda(Eb.a_2 onHeaderClick, androidx.compose.ui.d_2 modifier, y0_2 state, List list, boolean isLarge, Eb.l onUsageTriggerClicked, int changed) {
+    public UsageTriggerListLambda(kotlin.jvm.functions.Function0 onHeaderClick, androidx.compose.ui.d_2 modifier, y0_2 state, List list, boolean isLarge, kotlin.jvm.functions.Function1 onUsageTriggerClicked, int changed) {
         this.onHeaderClick = onHeaderClick;
         this.modifier = modifier;
         this.state = state;
@@ -28,7 +28,7 @@ public final class UsageTriggerListLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 $composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         BririNoKt.TriggerList(this.onHeaderClick, this.modifier, this.state, this.triggers, this.isLarge, this.onUsageTriggerClicked, $composer, h0_2.s(1));

@@ -21,7 +21,7 @@ public final class UsageTriggerScreenKt {
      * isLoading takes precedence over isEmptyState. The empty state only opens and closes a group
      * and draws nothing, and only the remaining case draws the app bar and the list.
      */
-    public static final void UsageTriggerScreen(List list, Eb.l onVirtualLocationClicked, Eb.a_2 onBack, String title, String description, y0_2 state, boolean showTitle, boolean isEmptyState, boolean isLoading, VirtualLocation selectedLocation, X.k_2 $composer, int $changed) {
+    public static final void UsageTriggerScreen(List list, kotlin.jvm.functions.Function1 onVirtualLocationClicked, kotlin.jvm.functions.Function0 onBack, String title, String description, y0_2 state, boolean showTitle, boolean isEmptyState, boolean isLoading, VirtualLocation selectedLocation, X.k_2 $composer, int $changed) {
         Fb.m_2.f("onVirtualLocationClicked", onVirtualLocationClicked);
         Fb.m_2.f("onBack", onBack);
         Fb.m_2.f("title", title);
@@ -104,7 +104,7 @@ public final class UsageTriggerScreenKt {
                     $composer2.B(content);
                     value$iv = content;
                 }
-                H.c_2.a(6, 254, null, (Eb.l) value$iv, null, null, null, $composer2, modifier5, null, false);
+                H.c_2.a(6, 254, null, (kotlin.jvm.functions.Function1) value$iv, null, null, null, $composer2, modifier5, null, false);
                 $composer2.T(true);
                 $composer2.T(false);
             }

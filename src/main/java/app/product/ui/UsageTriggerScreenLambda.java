@@ -12,10 +12,10 @@ import java.util.List;
  * Holds every argument of one UsageTriggerScreen call so T can run the same call again. state here
  * is the value the screen resolved, which is not always the one its caller passed.
  */
-public final class UsageTriggerScreenLambda implements Eb.p_2 {
+public final class UsageTriggerScreenLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final Eb.l onVirtualLocationClicked;
-    public final Eb.a_2 onBack;
+    public final kotlin.jvm.functions.Function1 onVirtualLocationClicked;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final String title;
     public final String description;
     public final y0_2 state;
@@ -24,7 +24,7 @@ public final class UsageTriggerScreenLambda implements Eb.p_2 {
     public final boolean isLoading;
     public final VirtualLocation selectedLocation;
 
-    public UsageTriggerScreenLambda(List list, Eb.l onVirtualLocationClicked, Eb.a_2 onBack, String title, String description, y0_2 state, boolean showTitle, boolean isEmptyState, boolean isLoading, VirtualLocation selectedLocation, int changed) {
+    public UsageTriggerScreenLambda(List list, kotlin.jvm.functions.Function1 onVirtualLocationClicked, kotlin.jvm.functions.Function0 onBack, String title, String description, y0_2 state, boolean showTitle, boolean isEmptyState, boolean isLoading, VirtualLocation selectedLocation, int changed) {
         this.items = list;
         this.onVirtualLocationClicked = onVirtualLocationClicked;
         this.onBack = onBack;
@@ -42,7 +42,7 @@ public final class UsageTriggerScreenLambda implements Eb.p_2 {
      * always handed to h0_2.s.
      */
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 $composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         UsageTriggerScreenKt.UsageTriggerScreen(this.items, this.onVirtualLocationClicked, this.onBack, this.title, this.description, this.state, this.showTitle, this.isEmptyState, this.isLoading, this.selectedLocation, $composer, h0_2.s(1));

@@ -43,19 +43,19 @@ import java.util.List;
  * HowItWorksCard and its trailing spacer are emitted; the toggle, website rows and refresh button
  * are skipped.
  */
-public final class WebsiteSettingsContent implements Eb.q_2 {
+public final class WebsiteSettingsContent implements kotlin.jvm.functions.Function3 {
     public final boolean isEnabled;
     public final boolean isChecked;
-    public final Eb.l onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final String summary;
     public final n0_2 config;
     public final List websites;
-    public final Eb.l onWebsiteClick;
-    public final Eb.a_2 onRefresh;
-    public final Eb.a_2 onDismiss;
-    public final Eb.l onActionClick;
+    public final kotlin.jvm.functions.Function1 onWebsiteClick;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onActionClick;
 
-    public WebsiteSettingsContent(boolean isEnabled, boolean isChecked, Eb.l onCheckedChange, String summary, n0_2 config, List websites, Eb.l onWebsiteClick, Eb.a_2 onRefresh, Eb.a_2 onDismiss, Eb.l onActionClick) {
+    public WebsiteSettingsContent(boolean isEnabled, boolean isChecked, kotlin.jvm.functions.Function1 onCheckedChange, String summary, n0_2 config, List websites, kotlin.jvm.functions.Function1 onWebsiteClick, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onActionClick) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.onCheckedChange = onCheckedChange;
@@ -69,7 +69,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
     }
 
     @Override 
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.q_2 scope = (G.q_2) obj;
         final X.k_2 composer = (X.k_2) obj2;
         int changed = ((Integer) obj3).intValue();
@@ -111,7 +111,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                 composer.K(-1987636060);
                 String title = a2_2.A(2131953481, composer);
                 String description = a2_2.A(2131951710, composer);
-                Eb.l checkedCallback = this.onCheckedChange;
+                kotlin.jvm.functions.Function1 checkedCallback = this.onCheckedChange;
                 // Remembered callbacks, recreated when the callback changes
                 boolean toggleChanged = composer.J(checkedCallback);
                 Object toggleLambda = composer.f();
@@ -119,14 +119,14 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     toggleLambda = new ClearingLambda(1, checkedCallback);
                     composer.B(toggleLambda);
                 }
-                Eb.l onToggle = (Eb.l) toggleLambda;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLambda;
                 boolean clickChanged = composer.J(checkedCallback);
                 Object clickLambda = composer.f();
                 if (clickChanged || clickLambda == X.k_2.a_2.a) {
                     clickLambda = new ValueActionHandler(checkedCallback, 2);
                     composer.B(clickLambda);
                 }
-                Eb.l onClick = (Eb.l) clickLambda;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickLambda;
                 WebFilterScreens.searchBar(title, description, this.isChecked, onToggle, null, onClick, this.summary, this.config, null, false, composer, 24576, 768);
                 List list = this.websites;
                 // The 16 spacer appears only above a non-empty list. Both branches call composer.K
@@ -153,7 +153,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                         composer.B(interactionSource);
                     }
                     F.l mutableInteractionSource = (F.l) interactionSource;
-                    Eb.l websiteCallback = this.onWebsiteClick;
+                    kotlin.jvm.functions.Function1 websiteCallback = this.onWebsiteClick;
                     // Keyed on both the callback and the item, so a replaced item gets a fresh
                     // ViewActionTask bound to it.
                     boolean websiteChanged = composer.J(websiteCallback) | composer.l(item);
@@ -162,7 +162,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                         websiteLambda = new ViewActionTask(websiteCallback, 2, item);
                         composer.B(websiteLambda);
                     }
-                    androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.b(companion, mutableInteractionSource, null, false, null, (Eb.a_2) websiteLambda, 28);
+                    androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.b(companion, mutableInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) websiteLambda, 28);
                     // 12 serves as the row's vertical padding and as both horizontal gaps around
                     // the text column.
                     float spacing = 12;
@@ -274,7 +274,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                         composer.A();
                     } else {
                         composer.K(-1595960940);
-                        Eb.l actionCallback = this.onActionClick;
+                        kotlin.jvm.functions.Function1 actionCallback = this.onActionClick;
                         // Like the row click, this lambda is rebuilt when either the callback or
                         // the item changes.
                         boolean actionChanged = composer.J(actionCallback) | composer.l(item);
@@ -283,7 +283,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                             actionLambda = new ItemActionTask(actionCallback, 2, item);
                             composer.B(actionLambda);
                         }
-                        ActionButton_jvmKt.IconActionButton(2131231038, (Eb.a_2) actionLambda, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(companion, iconSize), "settingItemAction"), null, null, null, composer, 390, 120);
+                        ActionButton_jvmKt.IconActionButton(2131231038, (kotlin.jvm.functions.Function0) actionLambda, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(companion, iconSize), "settingItemAction"), null, null, null, composer, 390, 120);
                         composer.A();
                     }
                     composer.I();
@@ -300,7 +300,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 4));
                     String refreshText = a2_2.A(2131952931, composer);
                     androidx.compose.ui.d_2 refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "adBlockWebsiteRefresh");
-                    Eb.a_2 callback = this.onRefresh;
+                    kotlin.jvm.functions.Function0 callback = this.onRefresh;
                     ButtonStyles.IconTextButton(refreshText, callback, refreshModifier, 0L, null, false, false, Integer.valueOf(2131231080), null, composer, 12583296, 1912);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 } else {

@@ -14,27 +14,27 @@ import java.util.List;
  * Holds every argument for WebFilterScreens.websitesScreen and forwards them unchanged on each
  * call.
  */
-public final class WebsiteSettingsScreen implements Eb.p_2 {
-    public final Eb.a_2 onBack;
+public final class WebsiteSettingsScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean isVisible;
-    public final Eb.l onEnabledChange;
-    public final Eb.a_2 onRefreshClick;
+    public final kotlin.jvm.functions.Function1 onEnabledChange;
+    public final kotlin.jvm.functions.Function0 onRefreshClick;
     public final List websites;
-    public final Eb.a_2 onWebsiteAction;
+    public final kotlin.jvm.functions.Function0 onWebsiteAction;
     public final boolean isLoading;
     public final n0_2 config;
     public final String summary;
-    public final Eb.l onWebsiteClick;
-    public final Eb.l onActionClick;
+    public final kotlin.jvm.functions.Function1 onWebsiteClick;
+    public final kotlin.jvm.functions.Function1 onActionClick;
     public final M0_2 colors;
     public final y0_2 modifier;
     public final List items;
-    public final Eb.a_2 onFooterClick;
+    public final kotlin.jvm.functions.Function0 onFooterClick;
 
     /**
      * The trailing flags argument is not stored; only the fields below reach websitesScreen.
      */
-    public WebsiteSettingsScreen(Eb.a_2 onBack, boolean isVisible, Eb.l onEnabledChange, Eb.a_2 onRefreshClick, List websites, Eb.a_2 onWebsiteAction, boolean isLoading, n0_2 config, String summary, Eb.l onWebsiteClick, Eb.l onActionClick, M0_2 colors, y0_2 modifier, List items, Eb.a_2 onFooterClick, int flags) {
+    public WebsiteSettingsScreen(kotlin.jvm.functions.Function0 onBack, boolean isVisible, kotlin.jvm.functions.Function1 onEnabledChange, kotlin.jvm.functions.Function0 onRefreshClick, List websites, kotlin.jvm.functions.Function0 onWebsiteAction, boolean isLoading, n0_2 config, String summary, kotlin.jvm.functions.Function1 onWebsiteClick, kotlin.jvm.functions.Function1 onActionClick, M0_2 colors, y0_2 modifier, List items, kotlin.jvm.functions.Function0 onFooterClick, int flags) {
         this.onBack = onBack;
         this.isVisible = isVisible;
         this.onEnabledChange = onEnabledChange;
@@ -53,7 +53,7 @@ public final class WebsiteSettingsScreen implements Eb.p_2 {
     }
 
     @Override 
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         // The final argument is always h0_2.s(12582913), regardless of the incoming Integer.

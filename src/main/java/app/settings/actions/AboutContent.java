@@ -13,16 +13,16 @@ import java.util.List;
  * with the string holder and page list, to AboutScreen. The back stack entry is only checked,
  * never read.
  */
-public final class AboutContent implements Eb.q_2 {
+public final class AboutContent implements kotlin.jvm.functions.Function3 {
     public final DashboardStateHolder stringResolver;
     public final List pageList;
-    public final Eb.a_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onNavigate;
     public final n2.A_2 navigationArgs;
     public final SettingsFragment settingsFragment;
     public final Context context;
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
@@ -32,7 +32,7 @@ public final class AboutContent implements Eb.q_2 {
         return qb.B_2.a;
     }
 
-    public AboutContent(DashboardStateHolder dashboardStateHolder, Eb.a_2 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public AboutContent(DashboardStateHolder dashboardStateHolder, kotlin.jvm.functions.Function0 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
         this.stringResolver = dashboardStateHolder;
         this.pageList = list;
         this.onNavigate = callback;

@@ -12,7 +12,7 @@ import com.lantavia.vpn.settings.InformativeFragment;
  * Zero-argument callback chosen by action. The target must match the case's type, or invoking it
  * throws ClassCastException.
  */
-public final class ActionDispatcher implements Eb.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ActionDispatcher implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.action;
         Object obj = this.target;
         switch (i) {
@@ -33,7 +33,7 @@ public final class ActionDispatcher implements Eb.a_2 {
                 ((R.D0_2) obj).b();
                 return qb.B_2.a;
             case 2:
-                Eb.l function1 = (Eb.l) obj;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
                 // The callback gets a pair of the default location and null.
                 VirtualLocation defaultLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
                 function1.w(new qb.k_2<>(defaultLocation, null));

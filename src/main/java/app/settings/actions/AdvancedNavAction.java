@@ -2,7 +2,7 @@ package app.settings.actions;
 
 import com.lantavia.vpn.metrics.Metrics;
 
-public final class AdvancedNavAction implements Eb.a_2 {
+public final class AdvancedNavAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final n2.A_2 navigator;
 
@@ -12,7 +12,7 @@ public final class AdvancedNavAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String str = null;
         n2.m_2 navigator = this.navigator;
         // Action 0 always opens articles. Action 1 opens split tunneling only from the "advanced"

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Called with a package name. It reloads the installed apps and refreshes the settings helper. It
  * then shows a snackbar with the app's label and saves split tunneling.
  */
-public final class AppPickerHandler implements Eb.l {
+public final class AppPickerHandler implements kotlin.jvm.functions.Function1 {
     public final X.n0_2 apps;
     public final SettingsFragment fragment;
     public final Context context;
@@ -41,7 +41,7 @@ public final class AppPickerHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         String packageName = (String) obj;
         Fb.m_2.f("it", packageName);
         SettingsFragment fragment = this.fragment;

@@ -9,7 +9,7 @@ import app.vpn.VpnSharedViewModel;
  * finishes.
  */
 @wb.e_2(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$2$2$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class AppsRefreshEffect extends wb.i_2 implements Eb.p_2 {
+public final class AppsRefreshEffect extends wb.i_2 implements kotlin.jvm.functions.Function2 {
     public final VpnSharedViewModel viewModel;
 
     @Override
@@ -33,7 +33,7 @@ public final class AppsRefreshEffect extends wb.i_2 implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((AppsRefreshEffect) (Object) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 }

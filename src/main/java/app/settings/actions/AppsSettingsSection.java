@@ -28,7 +28,7 @@ import java.util.Set;
  * Split-tunnelling app list. It loads apps according to appsState, counts selected apps from
  * preferences, and renders SplitTunnelingContent.
  */
-public final class AppsSettingsSection implements Eb.q_2 {
+public final class AppsSettingsSection implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment fragment;
     public final Context context;
     public final n2.A_2 settingsRoute;
@@ -42,7 +42,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 it = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -67,7 +67,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
         }
         // Keyed on shouldLoad, so the load effect restarts whenever that flag changes. shouldLoad
         // is a Boolean and may be null.
-        X.U_2.d((Eb.p_2) nextSlot, composer, shouldLoad);
+        X.U_2.d((kotlin.jvm.functions.Function2) nextSlot, composer, shouldLoad);
         String appListText = a2_2.A(2131952514, composer);
         Context current = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
         Object nextSlot1 = composer.f();
@@ -104,7 +104,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
             nextSlot4 = new DashboardActions(settingsRoute, 2, settingsFragment);
             composer.B(nextSlot4);
         }
-        Eb.a_2 callback = (Eb.a_2) nextSlot4;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) nextSlot4;
         boolean changed3 = composer.l(snackbarController) | composer.J(appListText);
         Object nextSlot5 = composer.f();
         if (changed3 || nextSlot5 == empty) {
@@ -113,7 +113,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
             nextSlot5 = new ActionRunnable(snackbarController, 3, appListText);
             composer.B(nextSlot5);
         }
-        Eb.a_2 callback2 = (Eb.a_2) nextSlot5;
+        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) nextSlot5;
         boolean changed4 = composer.l(settingsFragment);
         Object nextSlot6 = composer.f();
         if (changed4 || nextSlot6 == empty) {
@@ -122,7 +122,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
             nextSlot6 = new FragmentActions(2, settingsFragment);
             composer.B(nextSlot6);
         }
-        Eb.a_2 callback3 = (Eb.a_2) nextSlot6;
+        kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) nextSlot6;
         SplitTunnelingComposables2.SplitTunnelingContent(callback, this.list, apps, systemApps, checkedApps, callback2, isLoading, appsViewModel2, snackbarHostState, callback3, composer, 0);
         return qb.B_2.a;
     }

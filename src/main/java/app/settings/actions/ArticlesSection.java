@@ -13,16 +13,16 @@ import app.product.ui.BririNoKt;
  * Articles section that shows UsageTriggerContent with a resume action and a handler bound to the
  * fragment and context.
  */
-public final class ArticlesSection implements Eb.q_2 {
+public final class ArticlesSection implements kotlin.jvm.functions.Function3 {
     public final W.c_2 windowSizeClass;
     public final C.y0_2 dashboardStateHolder;
     public final List list;
     public final SettingsFragment fragment;
     public final Context context;
-    public final Eb.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final n2.A_2 settingsRoute;
 
-    public ArticlesSection(C.y0_2 dashboardStateHolder, Eb.a_2 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public ArticlesSection(C.y0_2 dashboardStateHolder, kotlin.jvm.functions.Function0 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
         this.windowSizeClass = windowSizeClass;
         this.dashboardStateHolder = dashboardStateHolder;
         this.list = list;
@@ -33,7 +33,7 @@ public final class ArticlesSection implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ResumeVpnAction resumeVpnAction;
         n2.j_2 it = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
@@ -42,7 +42,7 @@ public final class ArticlesSection implements Eb.q_2 {
         SettingsFragment.Destination[] destinations = SettingsFragment.Destination.values();
         SettingsFragment settingsFragment = this.fragment;
         Context context = this.context;
-        Eb.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // With no callback there is no resume action, and UsageTriggerContent receives null in its
         // place.
         if (callback == null) {
@@ -61,7 +61,7 @@ public final class ArticlesSection implements Eb.q_2 {
             nextSlot = new UsageTriggerHandler(settingsFragment, context);
             composer.B(nextSlot);
         }
-        BririNoKt.UsageTriggerContent(resumeVpnAction, null, this.dashboardStateHolder, this.list, isTabletLandscape, (Eb.l) nextSlot, composer, 0);
+        BririNoKt.UsageTriggerContent(resumeVpnAction, null, this.dashboardStateHolder, this.list, isTabletLandscape, (kotlin.jvm.functions.Function1) nextSlot, composer, 0);
         return qb.B_2.a;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Called with a host. It resets the websites state, shows a snackbar with actions for that host,
  * and then saves split tunneling.
  */
-public final class ClearAppsHandler implements Eb.l {
+public final class ClearAppsHandler implements kotlin.jvm.functions.Function1 {
     public final X.n0_2 websites;
     public final SnackbarController service;
     public final X.n0_2 addedState;
@@ -40,7 +40,7 @@ public final class ClearAppsHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         String host = (String) obj;
         Fb.m_2.f("it", host);
         X.n0_2 websites = this.websites;

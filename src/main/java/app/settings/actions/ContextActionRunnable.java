@@ -7,7 +7,7 @@ import app.ui.UiUtils;
 
 import com.lantavia.vpn.settings.SettingsFragment;
 
-public final class ContextActionRunnable implements Eb.a_2 {
+public final class ContextActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final SettingsFragment fragment;
     public final Context context;
@@ -19,7 +19,7 @@ public final class ContextActionRunnable implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both actions are handed to runIfEnabled with the fragment rather than run directly.
         // Action 0 passes a FragmentContextTask; any other value passes a ClickHandler built with
         // 1.

@@ -2,7 +2,7 @@ package app.settings.actions;
 
 import X.q1_2;
 
-public final class DefaultStateSupplier implements Eb.a_2 {
+public final class DefaultStateSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultStateSupplier(int i) {
@@ -10,7 +10,7 @@ public final class DefaultStateSupplier implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 yields a new state starting at false; any other kind yields the unit value.
         switch (this.kind) {
             case 0:

@@ -32,18 +32,18 @@ import java.util.List;
  * data, it shows a retry screen. Otherwise it shows the device content. While loading with no
  * data, the content branch runs with null bytes and a null string.
  */
-public final class InstallOtherDeviceContent implements Eb.q_2 {
+public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment settingsFragment;
     public final W.c_2 flagsProvider;
     public final VpnSharedViewModel viewModelProvider;
     public final Context context;
     public final DashboardStateHolder stringResolver;
     public final List pageList;
-    public final Eb.a_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onNavigate;
     public final n2.A_2 navigationArgs;
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
@@ -59,7 +59,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
         OtherProductsViewModelStoreLambda factoryLambda = new OtherProductsViewModelStoreLambda(settingsFragment, lazyA);
         ViewModelLazy viewModelLazy = new ViewModelLazy<>(kClass, viewModelStoreLambda, factoryLambda, extrasLambda);
         InstallOtherDeviceUiState installOtherDeviceUiState = (InstallOtherDeviceUiState) E0.e_2.h(((InstallOtherDeviceViewModel) viewModelLazy.getValue()).state, composer, 0).getValue();
-        Eb.a_2 callback = this.onNavigate;
+        kotlin.jvm.functions.Function0 callback = this.onNavigate;
         n2.A_2 settingsRoute = this.navigationArgs;
         Context context = this.context;
         // This action is only a presence check. A null result means the retry screen gets no
@@ -73,7 +73,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
             String currentDeviceInstallOtherDeviceTitle = a2_2.A(2131952319, composer);
             // This repeats the lookup with the same arguments. If it returns null, a remembered
             // NonceGenerator(1) is used instead, so the triple never carries a null callback.
-            Eb.a_2 callbackL0 = SettingsFragment.navigationActionFor(callback, settingsRoute, settingsFragment, context, "install_other_device");
+            kotlin.jvm.functions.Function0 callbackL0 = SettingsFragment.navigationActionFor(callback, settingsRoute, settingsFragment, context, "install_other_device");
             if (callbackL0 == null) {
                 composer.K(1490620151);
                 Object objF = composer.f();
@@ -81,7 +81,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
                     objF = new NonceGenerator(1);
                     composer.B(objF);
                 }
-                callbackL0 = (Eb.a_2) objF;
+                callbackL0 = (kotlin.jvm.functions.Function0) objF;
             } else {
                 composer.K(-2030127352);
             }
@@ -127,7 +127,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
                 objF5 = new ReloadAction(vpnSharedViewModel, snackbarController, context, viewModelLazy);
                 composer.B(objF5);
             }
-            LocationScreens.showCheckableItem(zIsTabletLandscape, (Eb.a_2) objF5, pair2, a2_2.A(2131952323, composer), Fb.l.p(a2_2.A(2131952322, composer)),
+            LocationScreens.showCheckableItem(zIsTabletLandscape, (kotlin.jvm.functions.Function0) objF5, pair2, a2_2.A(2131952323, composer), Fb.l.p(a2_2.A(2131952322, composer)),
                     f0.b_2.c(-1390755958, new SnackbarHostLambda(0, snackbarController), composer), composer, 196608, 0);
             composer.A();
         } else {
@@ -146,7 +146,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
                 objF6 = new ShareAction(settingsFragment, context, installOtherDeviceUiState);
                 composer.B(objF6);
             }
-            Eb.a_2 callback2 = (Eb.a_2) objF6;
+            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objF6;
             // Any value newly captured by the snackbar action has to join this check as well.
             // Otherwise the action keeps stale values.
             boolean zL3 = composer.l(localValue) | composer.J(installOtherDeviceUiState) | composer.l(snackbarController) | composer.l(context);
@@ -155,13 +155,13 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
                 objF7 = new ShowSnackbarAction(localValue, installOtherDeviceUiState, snackbarController, context);
                 composer.B(objF7);
             }
-            OtherDeviceContentKt.OtherDeviceContent(contentAction, null, this.stringResolver, this.pageList, bArrDecode, callback2, str2, 0, zIsTabletLandscape2, snackbarHostState, (Eb.a_2) objF7, composer, 0);
+            OtherDeviceContentKt.OtherDeviceContent(contentAction, null, this.stringResolver, this.pageList, bArrDecode, callback2, str2, 0, zIsTabletLandscape2, snackbarHostState, (kotlin.jvm.functions.Function0) objF7, composer, 0);
             composer.A();
         }
         return qb.B_2.a;
     }
 
-    public InstallOtherDeviceContent(SettingsFragment settingsFragment, W.c_2 flagsProvider, VpnSharedViewModel vpnSharedViewModel, Context context, DashboardStateHolder dashboardStateHolder, List list, Eb.a_2 callback, n2.A_2 settingsRoute) {
+    public InstallOtherDeviceContent(SettingsFragment settingsFragment, W.c_2 flagsProvider, VpnSharedViewModel vpnSharedViewModel, Context context, DashboardStateHolder dashboardStateHolder, List list, kotlin.jvm.functions.Function0 callback, n2.A_2 settingsRoute) {
         this.settingsFragment = settingsFragment;
         this.flagsProvider = flagsProvider;
         this.viewModelProvider = vpnSharedViewModel;

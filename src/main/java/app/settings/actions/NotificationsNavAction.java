@@ -2,7 +2,7 @@ package app.settings.actions;
 
 import com.lantavia.vpn.metrics.Metrics;
 
-public final class NotificationsNavAction implements Eb.a_2 {
+public final class NotificationsNavAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final n2.A_2 navigator;
 
@@ -12,7 +12,7 @@ public final class NotificationsNavAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only action 0 sends a metric event before navigating. Any other value opens
         // install_other_device without one.
         switch (this.action) {

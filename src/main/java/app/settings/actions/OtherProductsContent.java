@@ -12,16 +12,16 @@ import java.util.List;
  * Content for the "other_products" route. It builds the navigation action for that route and hands
  * it, with the string holder and page list, to ProductsSection. The entry is only checked.
  */
-public final class OtherProductsContent implements Eb.q_2 {
+public final class OtherProductsContent implements kotlin.jvm.functions.Function3 {
     public final DashboardStateHolder stringResolver;
     public final List pageList;
-    public final Eb.a_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onNavigate;
     public final n2.A_2 navigationArgs;
     public final SettingsFragment settingsFragment;
     public final Context context;
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
@@ -30,7 +30,7 @@ public final class OtherProductsContent implements Eb.q_2 {
         return qb.B_2.a;
     }
 
-    public OtherProductsContent(DashboardStateHolder dashboardStateHolder, Eb.a_2 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public OtherProductsContent(DashboardStateHolder dashboardStateHolder, kotlin.jvm.functions.Function0 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
         this.stringResolver = dashboardStateHolder;
         this.pageList = list;
         this.onNavigate = callback;

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory source used by InstallOtherDeviceContent. It prefers the lazily resolved owner's default
  * factory. When that owner has none, or its factory is null, it uses the fragment's own.
  */
-public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements Eb.a_2 {
+public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements kotlin.jvm.functions.Function0 {
     public final a2.h_2 defaultOwner;
     public final Object backStackEntryLazy;
 
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTimeZone;
 
-public final class RestorePurchaseAction implements Eb.a_2 {
+public final class RestorePurchaseAction implements kotlin.jvm.functions.Function0 {
     public final X.n0_2 websites;
     public final SnackbarController state;
     public final X.n0_2 service;
@@ -27,7 +27,7 @@ public final class RestorePurchaseAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         long millis = TimeUnit.MINUTES.toMillis(15L);
         AtomicReference<Map<String, DateTimeZone>> atomicReference = Od.c_2.a;
         // A restore is started at most once per 15 minutes.

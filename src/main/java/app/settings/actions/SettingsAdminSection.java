@@ -11,7 +11,7 @@ import app.settings.NotificationSettingsKt;
  * Notification settings section, given the fragment's nav controller and the shared dashboard
  * holder and list.
  */
-public final class SettingsAdminSection implements Eb.q_2 {
+public final class SettingsAdminSection implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment fragment;
     public final n2.A_2 settingsRoute;
     public final C.y0_2 dashboardStateHolder;
@@ -25,7 +25,7 @@ public final class SettingsAdminSection implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 it = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -41,7 +41,7 @@ public final class SettingsAdminSection implements Eb.q_2 {
             nextSlot = new ActionDispatcher(3, settingsRoute);
             composer.B(nextSlot);
         }
-        NotificationSettingsKt.NotificationSettings((Eb.a_2) nextSlot, this.dashboardStateHolder, this.list, navController, composer, 0);
+        NotificationSettingsKt.NotificationSettings((kotlin.jvm.functions.Function0) nextSlot, this.dashboardStateHolder, this.list, navController, composer, 0);
         return qb.B_2.a;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  * Split-tunnelling settings column. It holds the website and app lists and three saved toggles,
  * wires their handlers, and renders SplitTunnelingScreen.
  */
-public final class SettingsMainColumn implements Eb.q_2 {
+public final class SettingsMainColumn implements kotlin.jvm.functions.Function3 {
     public final VpnSharedViewModel viewModel;
     public final SettingsFragment fragment;
     public final Context context;
@@ -49,7 +49,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 it = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -63,21 +63,21 @@ public final class SettingsMainColumn implements Eb.q_2 {
             nextSlot = new DefaultStateSupplier(0);
             composer.B(nextSlot);
         }
-        X.n0_2 rememberSaveable = (X.n0_2) Bd.a_2.m(objArr, null, (Eb.a_2) nextSlot, composer, 0, 6);
+        X.n0_2 rememberSaveable = (X.n0_2) Bd.a_2.m(objArr, null, (kotlin.jvm.functions.Function0) nextSlot, composer, 0, 6);
         Object[] objArr2 = new Object[0];
         Object nextSlot1 = composer.f();
         if (nextSlot1 == empty) {
             nextSlot1 = new DnsErrorType(0);
             composer.B(nextSlot1);
         }
-        X.n0_2 rememberSaveable2 = (X.n0_2) Bd.a_2.m(objArr2, null, (Eb.a_2) nextSlot1, composer, 0, 6);
+        X.n0_2 rememberSaveable2 = (X.n0_2) Bd.a_2.m(objArr2, null, (kotlin.jvm.functions.Function0) nextSlot1, composer, 0, 6);
         Object[] objArr3 = new Object[0];
         Object nextSlotState = composer.f();
         if (nextSlotState == empty) {
             nextSlotState = new StateSupplier(0);
             composer.B(nextSlotState);
         }
-        X.n0_2 rememberSaveable3 = (X.n0_2) Bd.a_2.m(objArr3, null, (Eb.a_2) nextSlotState, composer, 0, 6);
+        X.n0_2 rememberSaveable3 = (X.n0_2) Bd.a_2.m(objArr3, null, (kotlin.jvm.functions.Function0) nextSlotState, composer, 0, 6);
         VpnSharedViewModel vpnSharedViewModel = viewModel;
         ConnectionState connectionState = (ConnectionState) Fb.l.u(vpnSharedViewModel.vpnState, composer).getValue();
         // While connected, the first two toggles are overwritten from PREF_SPLIT_TUNNELING (false
@@ -153,7 +153,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
             composer.B(nextSlot9);
         }
         // The key is the constant unit, so the key by itself never changes between calls.
-        X.U_2.d((Eb.p_2) nextSlot9, composer, unit);
+        X.U_2.d((kotlin.jvm.functions.Function2) nextSlot9, composer, unit);
         boolean isTabletLandscape = UiUtils.isTabletLandscape(windowSizeClass, composer, 1);
         List list = (List) mutableState2.getValue();
         List list2 = (List) mutableState3.getValue();
@@ -173,7 +173,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
             nextSlot10 = new DispatchAction(3, settingsRoute);
             composer.B(nextSlot10);
         }
-        Eb.a_2 callback = (Eb.a_2) nextSlot10;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) nextSlot10;
         // mutableState2 and mutableState are passed in but left out of the key. Both are created
         // once above, so they are the same objects on every call.
         boolean changed2 = composer.J(websiteListText) | composer.l(snackbarController) | composer.J(websiteErrorText) | composer.J(websiteAddedText) | composer.J(rememberSaveable3) | composer.h(connectionState2 == null ? -1 : connectionState2.ordinal()) | composer.J(rememberSaveable2) | composer.J(rememberSaveable) | composer.J(appListText) | composer.l(settingsFragment) | composer.l(context);
@@ -182,21 +182,21 @@ public final class SettingsMainColumn implements Eb.q_2 {
             nextSlot11 = new WebsiteAddHandler(mutableState2, mutableState, websiteListText, snackbarController, websiteErrorText, websiteAddedText, rememberSaveable3, connectionState2, rememberSaveable2, rememberSaveable, appListText, settingsFragment, context);
             composer.B(nextSlot11);
         }
-        Eb.l function1 = (Eb.l) nextSlot11;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) nextSlot11;
         boolean changed3 = composer.J(rememberSaveable3) | composer.l(snackbarController) | composer.h(connectionState2 == null ? -1 : connectionState2.ordinal()) | composer.J(rememberSaveable2) | composer.J(rememberSaveable) | composer.J(appListText) | composer.l(settingsFragment) | composer.l(context);
         Object nextSlot12 = composer.f();
         if (changed3 || nextSlot12 == empty) {
             nextSlot12 = new ClearAppsHandler(mutableState2, rememberSaveable3, rememberSaveable2, rememberSaveable, connectionState2, context, settingsFragment, appListText, snackbarController);
             composer.B(nextSlot12);
         }
-        Eb.l function12 = (Eb.l) nextSlot12;
+        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) nextSlot12;
         boolean changed4 = composer.l(settingsFragment) | composer.l(context) | composer.l(snackbarController) | composer.J(rememberSaveable3) | composer.h(connectionState2 == null ? -1 : connectionState2.ordinal()) | composer.J(rememberSaveable2) | composer.J(rememberSaveable) | composer.J(appListText);
         Object nextSlot13 = composer.f();
         if (changed4 || nextSlot13 == empty) {
             nextSlot13 = new AppPickerHandler(mutableState3, rememberSaveable3, rememberSaveable2, rememberSaveable, connectionState2, context, settingsFragment, appListText, snackbarController);
             composer.B(nextSlot13);
         }
-        Eb.l function13 = (Eb.l) nextSlot13;
+        kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) nextSlot13;
         Object nextSlot14 = composer.f();
         if (nextSlot14 == empty) {
             // Built once with no key, so it always writes to the same mutableState that supplies
@@ -204,7 +204,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
             nextSlot14 = new ActivateFollowUpCallback(1, mutableState);
             composer.B(nextSlot14);
         }
-        Eb.l function14 = (Eb.l) nextSlot14;
+        kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) nextSlot14;
         boolean routeChanged2 = composer.l(settingsRoute);
         Object nextSlot15 = composer.f();
         if (routeChanged2 || nextSlot15 == empty) {
@@ -212,7 +212,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
             nextSlot15 = new SplitTunnelingNavAction(settingsRoute, 0);
             composer.B(nextSlot15);
         }
-        Eb.a_2 callback2 = (Eb.a_2) nextSlot15;
+        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) nextSlot15;
         // The key lists the same inputs as the other handlers, so all of them are rebuilt together
         // when the connection state or a toggle changes.
         boolean changed5 = composer.J(rememberSaveable2) | composer.J(rememberSaveable3) | composer.J(rememberSaveable) | composer.l(snackbarController) | composer.h(connectionState2 == null ? -1 : connectionState2.ordinal()) | composer.J(appListText) | composer.l(settingsFragment) | composer.l(context);
@@ -221,7 +221,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
             nextSlot16 = new SplitTunnelingSyncAction(rememberSaveable2, mutableState3, mutableState2, rememberSaveable, snackbarController, rememberSaveable3, connectionState2, appListText, settingsFragment, context);
             composer.B(nextSlot16);
         }
-        Eb.a_2 callback3 = (Eb.a_2) nextSlot16;
+        kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) nextSlot16;
         SplitTunnelingScreenKt.SplitTunnelingScreen(callback, isTabletLandscape, list, function1, function12, function13, list2, str, mutableState4, function14, snackbarHostState, dashboardStateHolder, this.list, callback2, callback3, booleanValue, isLegacyProtocol, composer, 905969664);
         return unit;
     }

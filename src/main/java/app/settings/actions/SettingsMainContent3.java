@@ -35,7 +35,7 @@ import java.util.List;
  * two per-hop error flags in step with the chosen locations, and then shows the loading, error or
  * settings view.
  */
-public final class SettingsMainContent3 implements Eb.q_2 {
+public final class SettingsMainContent3 implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment settingsFragment;
     public final Context context;
     public final n2.A_2 navigationArgs;
@@ -51,7 +51,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
@@ -100,7 +100,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
         }
         // This holds the hop message. It is compared against str, str2 and the 2131952134 string
         // below.
-        X.n0_2 mutableState2 = (X.n0_2) Bd.a_2.m(objArr, null, (Eb.a_2) objF4, composer, 0, 6);
+        X.n0_2 mutableState2 = (X.n0_2) Bd.a_2.m(objArr, null, (kotlin.jvm.functions.Function0) objF4, composer, 0, 6);
         Object[] objArr2 = new Object[0];
         Object objF5 = composer.f();
         if (objF5 == composerEmpty) {
@@ -109,7 +109,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
         }
         // This is the first-hop error flag. It starts false and is shown only while the first hop
         // is null.
-        X.n0_2 mutableState3 = (X.n0_2) Bd.a_2.m(objArr2, null, (Eb.a_2) objF5, composer, 0, 6);
+        X.n0_2 mutableState3 = (X.n0_2) Bd.a_2.m(objArr2, null, (kotlin.jvm.functions.Function0) objF5, composer, 0, 6);
         Object[] objArr3 = new Object[0];
         Object objF6 = composer.f();
         if (objF6 == composerEmpty) {
@@ -117,7 +117,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
             composer.B(objF6);
         }
         // This is the second-hop error flag. It is shown only while the second hop is null.
-        X.n0_2 mutableState4 = (X.n0_2) Bd.a_2.m(objArr3, null, (Eb.a_2) objF6, composer, 0, 6);
+        X.n0_2 mutableState4 = (X.n0_2) Bd.a_2.m(objArr3, null, (kotlin.jvm.functions.Function0) objF6, composer, 0, 6);
         String str = a2_2.A(2131952133, composer);
         // str2 is the 2131952135 string formatted with the argument 5.
         String str2 = a2_2.B(2131952135, new Object[]{5}, composer);
@@ -164,7 +164,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
         }
         composer.A();
         Iterable doubleHopLocations = (Iterable) ((LocationsState) fromMutableStateFlow.getValue()).doubleHopLocations;
-        Eb.l[] selectors = new Eb.l[2];
+        kotlin.jvm.functions.Function1[] selectors = new kotlin.jvm.functions.Function1[2];
         Context context = this.context;
         boolean zL1 = composer.l(context);
         Object objF7 = composer.f();
@@ -173,14 +173,14 @@ public final class SettingsMainContent3 implements Eb.q_2 {
             composer.B(objF7);
         }
         // Both selectors are rebuilt only when the context changes.
-        selectors[0] = (Eb.l) objF7;
+        selectors[0] = (kotlin.jvm.functions.Function1) objF7;
         boolean zL2 = composer.l(context);
         Object objF8 = composer.f();
         if (zL2 || objF8 == composerEmpty) {
             objF8 = new LocationSortKey(context);
             composer.B(objF8);
         }
-        selectors[1] = (Eb.l) objF8;
+        selectors[1] = (kotlin.jvm.functions.Function1) objF8;
         List listX = rb.s_2.v0(doubleHopLocations, E0.e_2.i(selectors));
         // With either hop missing, the message and both error flags are reset, except when the
         // message is str. In that case all three are kept.
@@ -198,7 +198,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
             objF9 = new NavigationAction(settingsRoute, settingsFragment, context, 1);
             composer.B(objF9);
         }
-        Eb.a_2 callback = (Eb.a_2) objF9;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objF9;
         // Loading is checked first, so hasError is read only once loading has ended.
         if (((LocationsState) fromMutableStateFlow.getValue()).isLoading) {
             composer.K(1961617972);
@@ -218,7 +218,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
                 }
                 // The retry screen gets the 2131230977 icon, the 2131952144 title and the
                 // navigation callback as its triple.
-                LocationScreens.showCheckableItem(zIsTabletLandscape, (Eb.a_2) objF10, new qb.q_2<>(2131230977, a2_2.A(2131952144, composer), callback), null, null, null, composer,
+                LocationScreens.showCheckableItem(zIsTabletLandscape, (kotlin.jvm.functions.Function0) objF10, new qb.q_2<>(2131230977, a2_2.A(2131952144, composer), callback), null, null, null, composer,
                         0, 56);
                 composer.A();
             } else {
@@ -235,14 +235,14 @@ public final class SettingsMainContent3 implements Eb.q_2 {
                     objF11 = new ArticlesOrDoubleHopAction(settingsRoute, 1);
                     composer.B(objF11);
                 }
-                Eb.a_2 callback2 = (Eb.a_2) objF11;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objF11;
                 boolean zL5 = composer.l(settingsRoute);
                 Object objF12 = composer.f();
                 if (zL5 || objF12 == composerEmpty) {
                     objF12 = new AdvancedNavAction(settingsRoute, 2);
                     composer.B(objF12);
                 }
-                Eb.a_2 callback3 = (Eb.a_2) objF12;
+                kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) objF12;
                 // DoubleHopConnect captures all eleven values. A newly captured value has to join
                 // this check, or the callback keeps stale values.
                 boolean zJ = composer.J(fromMutableStateFlow) | composer.J(mutableState3) | composer.J(mutableState2) | composer.J(str) | composer.J(mutableState4) | composer.l(settingsFragment) | composer.l(listX)
@@ -253,7 +253,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
                             str3);
                     composer.B(objF13);
                 }
-                Eb.a_2 doubleHopConnect = (Eb.a_2) objF13;
+                kotlin.jvm.functions.Function0 doubleHopConnect = (kotlin.jvm.functions.Function0) objF13;
                 // The same rule applies to LocationConnectAction. Each captured value must appear
                 // in this check.
                 boolean zJ2 = composer.J(mutableState2) | composer.J(str2) | composer.l(settingsFragment) | composer.l(snackbarController) | composer.l(listX) | composer.J(str3) | composer.l(context);
@@ -262,7 +262,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
                     objF14 = new LocationConnectAction(str2, settingsFragment, snackbarController, context, mutableState2, listX, str3);
                     composer.B(objF14);
                 }
-                LocationSettingScreen.showLocationSettings(callback, null, snackbarHostState, callback2, callback3, virtualLocation2, virtualLocation3, doubleHopConnect, (Eb.l) objF14, showFirstHopError, showSecondHopError, str5, zIsTabletLandscape2, listX, composer, 0);
+                LocationSettingScreen.showLocationSettings(callback, null, snackbarHostState, callback2, callback3, virtualLocation2, virtualLocation3, doubleHopConnect, (kotlin.jvm.functions.Function1) objF14, showFirstHopError, showSecondHopError, str5, zIsTabletLandscape2, listX, composer, 0);
                 composer.A();
             }
         }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.a2_2;
  * Draws the settings screen as one column: the app bar on top, then the fragment's content filling
  * the rest. The column's node opened below must be closed by composer.I() before returning.
  */
-public final class SettingsScreenContent implements Eb.p_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final SettingsFragment fragment;
     public final K0.D0_2 viewModel;
     public final C.y0_2 state;
@@ -29,7 +29,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         // When the low change bits equal 2 and the composer can skip, the previous output is kept
         // and nothing is emitted.
@@ -75,7 +75,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
                 parameters = new SettingsTask(fragment, 1, viewModel);
                 composer.B(parameters);
             }
-            Eb.a_2 name = (Eb.a_2) parameters;
+            kotlin.jvm.functions.Function0 name = (kotlin.jvm.functions.Function0) parameters;
             String value = a2_2.A(
                     2131953019,
                     composer

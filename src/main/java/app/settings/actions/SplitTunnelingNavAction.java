@@ -1,6 +1,6 @@
 package app.settings.actions;
 
-public final class SplitTunnelingNavAction implements Eb.a_2 {
+public final class SplitTunnelingNavAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final n2.A_2 navigator;
 
@@ -14,7 +14,7 @@ public final class SplitTunnelingNavAction implements Eb.a_2 {
      * current destination.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int action = this.action;
         n2.m_2 navigator = this.navigator;
         switch (action) {

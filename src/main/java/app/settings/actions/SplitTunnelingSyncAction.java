@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Reloads the stored split tunneling flag into state and saves when there is anything to save.
  */
-public final class SplitTunnelingSyncAction implements Eb.a_2 {
+public final class SplitTunnelingSyncAction implements kotlin.jvm.functions.Function0 {
     public final X.n0_2 tunnelingState;
     public final X.n0_2 apps;
     public final X.n0_2 websites;
@@ -42,7 +42,7 @@ public final class SplitTunnelingSyncAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         Boolean valueOf = sharedPreferences.getBoolean("PREF_SPLIT_TUNNELING", false);
         X.n0_2 tunnelingState = this.tunnelingState;

@@ -14,7 +14,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
  * action 1 a SettingsFragment and a navigator. Any other action needs a function and a state
  * passed to it.
  */
-public final class SupportActionRunnable implements Eb.a_2 {
+public final class SupportActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object fragment;
     public final Object context;
@@ -26,7 +26,7 @@ public final class SupportActionRunnable implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int action = this.action;
         Object second = this.context;
         Object first = this.fragment;
@@ -63,7 +63,7 @@ public final class SupportActionRunnable implements Eb.a_2 {
                 return qb.B_2.a;
             }
             default: {
-                ((Eb.l) first).w((X.n0_2) second);
+                ((kotlin.jvm.functions.Function1) first).invoke((X.n0_2) second);
                 return qb.B_2.a;
             }
         }

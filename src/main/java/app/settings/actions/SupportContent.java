@@ -13,17 +13,17 @@ import java.util.List;
  * Content for the "support" route. It passes the route's navigation action, the tablet-landscape
  * flag, the strings, the pages and a navigation callback to SupportSection.
  */
-public final class SupportContent implements Eb.q_2 {
+public final class SupportContent implements kotlin.jvm.functions.Function3 {
     public final W.c_2 flagsProvider;
     public final DashboardStateHolder stringResolver;
     public final List pageList;
     public final n2.A_2 navigationArgs;
-    public final Eb.a_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onNavigate;
     public final SettingsFragment settingsFragment;
     public final Context context;
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n2.j_2 backStackEntry = (n2.j_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
@@ -38,11 +38,11 @@ public final class SupportContent implements Eb.q_2 {
             objF = new AdvancedNavAction(this.navigationArgs, 0);
             composer.B(objF);
         }
-        SupportSectionsKt.SupportSection(navigationAction, null, zIsTabletLandscape, this.stringResolver, this.pageList, (Eb.a_2) objF, composer, 0);
+        SupportSectionsKt.SupportSection(navigationAction, null, zIsTabletLandscape, this.stringResolver, this.pageList, (kotlin.jvm.functions.Function0) objF, composer, 0);
         return qb.B_2.a;
     }
 
-    public SupportContent(DashboardStateHolder dashboardStateHolder, Eb.a_2 callback, W.c_2 flagsProvider, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public SupportContent(DashboardStateHolder dashboardStateHolder, kotlin.jvm.functions.Function0 callback, W.c_2 flagsProvider, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
         this.flagsProvider = flagsProvider;
         this.stringResolver = dashboardStateHolder;
         this.pageList = list;

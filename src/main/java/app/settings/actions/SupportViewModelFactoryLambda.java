@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras source used by InstallOtherDeviceContent. The owner is resolved only when b() runs, so
  * constructing this never forces the lazy value.
  */
-public final class SupportViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
+public final class SupportViewModelFactoryLambda extends Fb.o_2 implements kotlin.jvm.functions.Function0 {
     public final Object backStackEntryLazy;
 
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {

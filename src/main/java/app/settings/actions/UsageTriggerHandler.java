@@ -12,7 +12,7 @@ import com.lantavia.vpn.bririno.UsageTrigger;
  * Navigates to the usage notification only when the current destination's label equals a string
  * resource.
  */
-public final class UsageTriggerHandler implements Eb.l {
+public final class UsageTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final SettingsFragment fragment;
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class UsageTriggerHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         UsageTrigger.TriggerKind it = (UsageTrigger.TriggerKind) obj;
         Fb.m_2.f("it", it);
         SettingsFragment fragment = this.fragment;

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Lazy extras source for a view model. The owner is resolved only when b() runs, not at
  * construction, so building this lambda never forces the lazy.
  */
-public final class ViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
+public final class ViewModelFactoryLambda extends Fb.o_2 implements kotlin.jvm.functions.Function0 {
     public final Object backStackEntryLazy;
 
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Lazy factory source for a view model. The owner is resolved only when b() runs.
  */
-public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements Eb.a_2 {
+public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements kotlin.jvm.functions.Function0 {
     public final a2.h_2 defaultOwner;
     public final Object backStackEntryLazy;
 
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {

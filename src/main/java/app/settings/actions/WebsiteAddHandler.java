@@ -17,7 +17,7 @@ import java.util.List;
  * Handles text entered to add a split tunneling website. Returns true only when a website was
  * stored.
  */
-public final class WebsiteAddHandler implements Eb.l {
+public final class WebsiteAddHandler implements kotlin.jvm.functions.Function1 {
     public final X.n0_2 websites;
     public final X.n0_2 websitesInput;
     public final String limitMessage;
@@ -52,7 +52,7 @@ public final class WebsiteAddHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         String input = (String) obj;
         Fb.m_2.f("it", input);
         X.n0_2 websites = this.websites;

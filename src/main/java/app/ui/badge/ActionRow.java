@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import X.k_2;
 
@@ -8,22 +8,22 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import qb.B_2;
 
-public final class ActionRow implements p_2 {
+public final class ActionRow implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int resId;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The forwarded flags are built from 1 alone, whatever changed holds.
      */
-    public ActionRow(androidx.compose.ui.d_2 modifier, int resId, Eb.a_2 onClick, int changed) {
+    public ActionRow(androidx.compose.ui.d_2 modifier, int resId, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.modifier = modifier;
         this.resId = resId;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         k_2 composer = (k_2) arg1;
         int updatedFlags = h0_2.s(1);
         PanelFactory.ContextPanel(this.modifier, this.resId, this.onClick, composer, updatedFlags);

@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import X.k_2;
 
@@ -12,16 +12,16 @@ import qb.B_2;
  * Re-invokes LabeledPanel with the captured arguments. size holds the changed flags, which get
  * their lowest bit set before passing. tint goes last.
  */
-public final class ClickableBadge implements p_2 {
+public final class ClickableBadge implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final boolean enabled;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final String text;
     public final int size;
     public final int tint;
 
-    public ClickableBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, String text, int size, int tint) {
+    public ClickableBadge(androidx.compose.ui.d_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, String text, int size, int tint) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class ClickableBadge implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         k_2 composer = (k_2) arg1;
         int updatedFlags = h0_2.s(this.size | 1);
         PanelFactory.LabeledPanel(this.modifier, this.enabled, this.onClick, this.selected, this.text, composer, updatedFlags, this.tint);

@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import S0.C_2;
 
@@ -14,7 +14,7 @@ import qb.B_2;
  * Re-runs letterAvatar with the captured arguments. size holds the caller's changed flags and
  * padding the defaults mask, as stored by letterAvatar.
  */
-public final class LetterAvatarUpdater implements p_2 {
+public final class LetterAvatarUpdater implements Function2 {
     public final String text;
     public final androidx.compose.ui.d_2 modifier;
     public final C_2 style;
@@ -32,7 +32,7 @@ public final class LetterAvatarUpdater implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         k_2 composer = (k_2) arg1;
         // The lowest bit is set on the stored flags before they are passed on.
         int updatedFlags = h0_2.s(this.size | 1);

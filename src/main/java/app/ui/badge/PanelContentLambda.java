@@ -1,7 +1,7 @@
 package app.ui.badge;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import X.Composer;
 

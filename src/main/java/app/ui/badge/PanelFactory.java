@@ -2,7 +2,7 @@ package app.ui.badge;
 
 import C.w0_2;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Fb.Intrinsics;
 

@@ -4,7 +4,7 @@ import A.y_2;
 
 import C.w0_2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.m_2;
 
@@ -29,7 +29,7 @@ import qb.B_2;
 /**
  * Padded row (8 horizontal, 6 vertical) with one label stating the count.
  */
-public final class PluralLabel implements p_2 {
+public final class PluralLabel implements Function2 {
     public final Context context;
     public final int count;
 
@@ -39,7 +39,7 @@ public final class PluralLabel implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         k_2 composer = (k_2) arg1;
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.

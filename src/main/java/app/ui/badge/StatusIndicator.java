@@ -5,7 +5,7 @@ import A.y_2;
 import C.X_2;
 import C.w0_2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.m_2;
 
@@ -39,7 +39,7 @@ import compose.graphics.n_2;
  * Row with an optional 16-size icon and a gap, then the label, then a gap and a tinted 16-size
  * arrow.
  */
-public final class StatusIndicator implements p_2 {
+public final class StatusIndicator implements Function2 {
     public final boolean showIcon;
     public final boolean filled;
     public final String label;
@@ -51,7 +51,7 @@ public final class StatusIndicator implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         k_2 composer = (k_2) arg1;
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.

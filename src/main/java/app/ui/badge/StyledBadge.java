@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import X.k_2;
 
@@ -14,17 +14,17 @@ import compose.graphics.V_2;
  * Re-invokes BorderedPanel with the captured arguments. size holds the changed flags, which get
  * their lowest bit set before passing. padding goes last.
  */
-public final class StyledBadge implements p_2 {
+public final class StyledBadge implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final boolean enabled;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final V_2 shape;
     public final f0.a_2 border;
     public final int size;
     public final int padding;
 
-    public StyledBadge(androidx.compose.ui.d_2 modifier, boolean enabled, Eb.a_2 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
+    public StyledBadge(androidx.compose.ui.d_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -36,7 +36,7 @@ public final class StyledBadge implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         k_2 composer = (k_2) arg1;
         int updatedFlags = h0_2.s(this.size | 1);
         PanelFactory.BorderedPanel(this.modifier, this.enabled, this.onClick, this.selected, this.shape, this.border, composer, updatedFlags, this.padding);

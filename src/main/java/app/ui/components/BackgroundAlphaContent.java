@@ -2,7 +2,7 @@ package app.ui.components;
 
 import X.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -3,9 +3,9 @@ package app.ui.components;
 /**
  * Gives the same background for every caller, with no dependence on state.
  */
-public final class BackgroundModifier implements Eb.q_2 {
+public final class BackgroundModifier implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.d_2 composed = (androidx.compose.ui.d_2) modifierArg;
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -5,16 +5,16 @@ import java.util.List;
 /**
  * Calls SegmentedControl again with the arguments captured at construction.
  */
-public final class ButtonLambda implements Eb.p_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
-    public final Eb.l $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final int $startValue;
     public final int $$changed;
     public final int $$default;
     public final qb.k_2 $colors;
     public final List $items;
 
-    public ButtonLambda(List items, Eb.l onClick, androidx.compose.ui.d_2 modifier, int startValue, qb.k_2 colors, int changed, int defaults) {
+    public ButtonLambda(List items, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.d_2 modifier, int startValue, qb.k_2 colors, int changed, int defaults) {
         this.$items = items;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -25,7 +25,7 @@ public final class ButtonLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         // The low bit is set on the captured change flags before they pass through the helper;
         // defaults go through unchanged.

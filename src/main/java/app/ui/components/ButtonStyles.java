@@ -78,7 +78,7 @@ public final class ButtonStyles {
      * In both defaults and changed, bit positions follow the parameter order. For example, 0x20 is
      * parameter 5 (disabled) and 0x40 is parameter 6 (loading).
      */
-    public static final void clickableFilledButton(final String label, final Eb.a_2 onClick,
+    public static final void clickableFilledButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
@@ -179,7 +179,7 @@ public final class ButtonStyles {
      * null.
      */
     public static final void styledButton(final qb.k_2 labelAndStyle, final ButtonType type, final float minHeight,
-            final Eb.a_2 onClick, final androidx.compose.ui.d_2 modifier, final long color,
+            final kotlin.jvm.functions.Function0 onClick, final androidx.compose.ui.d_2 modifier, final long color,
             final F.l interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
             final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int changed1) {
@@ -596,7 +596,7 @@ public final class ButtonStyles {
      * 0x80 loading, 0x100 leadingIcon, 0x200 trailingIcon, 0x400 shape and 0x800 the last changed1
      * slot. A defaulted parameter is not compared.
      */
-    public static final void typedButton(final String label, final ButtonType type, final Eb.a_2 onClick,
+    public static final void typedButton(final String label, final ButtonType type, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final Integer trailingIcon, final compose.graphics.V_2 shape,
             final X.k_2 composer, final int changed, final int changed1, final int defaults) {
@@ -749,7 +749,7 @@ public final class ButtonStyles {
      * Has the same flag and defaults layout as clickableFilledButton, but produces an OUTLINED
      * typedButton.
      */
-    public static final void outlinedButton(final String label, final Eb.a_2 onClick,
+    public static final void outlinedButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
@@ -841,7 +841,7 @@ public final class ButtonStyles {
      * Shape's "differs" and "same" values live in slot 9 (0x30000000). It is compared only when
      * defaults bit 0x200 is clear.
      */
-    public static final void textButton(final String label, final Eb.a_2 onClick,
+    public static final void textButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 import X.Composer;
 import compose.graphics.Shape;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import R.SnackbarData;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qb.Unit;
 

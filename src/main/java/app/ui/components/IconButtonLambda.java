@@ -4,10 +4,10 @@ package app.ui.components;
  * Re-invokes ButtonStyles.iconButton with the arguments captured from the original call, including
  * both flag words.
  */
-public final class IconButtonLambda implements Eb.p_2 {
+public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final ButtonVariant variant;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
     public final F.l interactionSource;
@@ -20,7 +20,7 @@ public final class IconButtonLambda implements Eb.p_2 {
     public final int extraChanged;
     public final int defaults;
 
-    public IconButtonLambda(String text, ButtonVariant variant, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier,
+    public IconButtonLambda(String text, ButtonVariant variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
             long color, F.l interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
             Integer trailingIcon, compose.graphics.V_2 shape, int changed, int extraChanged, int defaults) {
         this.text = text;
@@ -40,7 +40,7 @@ public final class IconButtonLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);

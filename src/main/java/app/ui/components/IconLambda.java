@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import X.Composer;
 import qb.Unit;
 

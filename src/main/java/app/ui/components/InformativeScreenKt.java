@@ -2,8 +2,8 @@ package app.ui.components;
 
 import C.y0_2;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 
@@ -234,7 +234,7 @@ public final class InformativeScreenKt {
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(256404746);
-                    header.k(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
+                    header.invoke(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
                     composerImpl.T(false);
                     Unit unit = Unit.a;
                 }
@@ -353,7 +353,7 @@ public final class InformativeScreenKt {
                 C.w0_2.x(setModifier, composerImpl, imageBoxMaterialized);
                 // Only the scope field is set (6). Unlike the other slots, the image slot's own
                 // field is left 0.
-                imageSlot.k(columnScope, composerImpl, 6);
+                imageSlot.invoke(columnScope, composerImpl, 6);
                 composerImpl.T(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.a;
@@ -366,7 +366,7 @@ public final class InformativeScreenKt {
                 composerImpl.K(-545488466);
                 // aboveTitleContent is field 7 (bits 22-24), and shifting by 18 moves it to bits
                 // 4-6, the slot's own field in this call. The 6 marks the scope argument.
-                aboveTitleSlot.k(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
+                aboveTitleSlot.invoke(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
                 composerImpl.T(false);
                 Unit unit = Unit.a;
             }
@@ -458,7 +458,7 @@ public final class InformativeScreenKt {
                 composerImpl.K(-545399858);
                 // endContent's field already sits at bits 4-6 of dirty1 (field 1), so it is
                 // forwarded without a shift.
-                endContent.k(columnScope, composerImpl, 6 | dirty1 & 0x70);
+                endContent.invoke(columnScope, composerImpl, 6 | dirty1 & 0x70);
                 composerImpl.T(false);
                 Unit unit = Unit.a;
             }
@@ -498,7 +498,7 @@ public final class InformativeScreenKt {
                     composerImpl.K(-906660514);
                     // A floating header always receives false for the scrolled flag, with that
                     // argument's field marked 6. The scroll state never reaches it.
-                    header.k(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
+                    header.invoke(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
                     composerImpl.T(false);
                     Unit unit = Unit.a;
                 }
@@ -539,7 +539,7 @@ public final class InformativeScreenKt {
                 // overlayContent is field 3 (bits 10-12), and shifting by 6 places it at bits 4-6.
                 // The 6 marks the scope argument.
                 Integer overlayFlags = 6 | dirty >> 6 & 0x70;
-                overlaySlot.k(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
+                overlaySlot.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
                 composerImpl.T(true);
                 Unit unit = Unit.a;
                 composerImpl.T(false);
@@ -599,7 +599,7 @@ public final class InformativeScreenKt {
                 }
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomColumnMaterialized);
                 // bottomContent is field 2 (bits 7-9), and shifting by 3 places it at bits 4-6.
-                bottomSlot.k(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
+                bottomSlot.invoke(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
                 composerImpl.T(true);
                 composerImpl.T(true);
                 Unit unit = Unit.a;
@@ -691,7 +691,7 @@ public final class InformativeScreenKt {
                 composerImpl.K(-1374361514);
                 // rowScope keeps field 0 (dirty & 0xe), and trailingContent moves from field 2
                 // (bits 7-9) to field 1 (bits 4-6).
-                trailingContent.k(rowScope, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
+                trailingContent.invoke(rowScope, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
             }
             composerImpl.T(false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));

@@ -3,9 +3,9 @@ package app.ui.components;
 /**
  * Re-invokes ButtonStyles.secondaryButton with the arguments captured from the original call.
  */
-public final class SecondButtonLambda implements Eb.p_2 {
+public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
     public final F.l interactionSource;
@@ -16,7 +16,7 @@ public final class SecondButtonLambda implements Eb.p_2 {
     public final int changed;
     public final int defaults;
 
-    public SecondButtonLambda(String text, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, long color,
+    public SecondButtonLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, long color,
             F.l interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
             int defaults) {
         this.text = text;
@@ -33,7 +33,7 @@ public final class SecondButtonLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set before passing it on, while defaults passes through

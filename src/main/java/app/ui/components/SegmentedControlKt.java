@@ -11,9 +11,9 @@ import X.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import qb.Pair;
 import qb.Unit;

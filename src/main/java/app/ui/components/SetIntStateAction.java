@@ -3,7 +3,7 @@ package app.ui.components;
 /**
  * Writes the fixed element into the state each time it is invoked.
  */
-public final class SetIntStateAction implements Eb.a_2 {
+public final class SetIntStateAction implements kotlin.jvm.functions.Function0 {
     public final X.n0_2 $endContentWidth$delegate;
     public final int $element;
 
@@ -13,7 +13,7 @@ public final class SetIntStateAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.$endContentWidth$delegate.setValue(this.$element);
         return qb.B_2.a;
     }

@@ -10,7 +10,7 @@ import J0.g_2$a_2$d;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import f0.ComposableLambda;
 import Fb.Intrinsics;
 import S0.TextStyle;

@@ -9,7 +9,7 @@ import status.ConnectionStatusKt;
  * Picks a background from the connection state. A null state falls through to the plain
  * background.
  */
-public final class ShimmerModifier implements Eb.q_2 {
+public final class ShimmerModifier implements kotlin.jvm.functions.Function3 {
     public final ConnectionState state;
 
     public ShimmerModifier(ConnectionState state) {
@@ -17,7 +17,7 @@ public final class ShimmerModifier implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.d_2 composed = (androidx.compose.ui.d_2) modifierArg;
         X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -28,12 +28,12 @@ import com.google.android.gms.internal.measurement.a2_2;
  * other message gets a text action when the label lacks the separator string, and a highlighted
  * link when it has one.
  */
-public final class SnackbarActionContent implements Eb.q_2 {
+public final class SnackbarActionContent implements kotlin.jvm.functions.Function3 {
     public SnackbarActionContent() {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D0_2 data = (D0_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
@@ -81,7 +81,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value2 = new MiscClickAction(3, data);
                     composer.B(value2);
                 }
-                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
+                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) value2,
                         20);
                 qb.B_2 unit = qb.B_2.a;
                 boolean changed2 = composer.l(data);
@@ -90,7 +90,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value3 = new SnackbarGestures.IconSnackbarCoroutine(data, null);
                     composer.B(value3);
                 }
-                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
+                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value3);
                 long tint = r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F);
                 ColorFilter filter;
                 // API 29 and up use filterFactory, and older builds make a PorterDuffColorFilter
@@ -132,7 +132,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value2 = new SettingsActionRunner(4, data);
                     composer.B(value2);
                 }
-                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
+                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) value2,
                         20);
                 qb.B_2 unit = qb.B_2.a;
                 boolean changed2 = composer.l(data);
@@ -141,7 +141,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value3 = new SnackbarGestures.CountSnackbarCoroutine(data, null);
                     composer.B(value3);
                 }
-                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
+                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value3);
                 Integer closeIcon = 2131231118;
                 r0.m_2 closeTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
                 SnackbarKt.SnackbarMessage(leading, message, null, modifier, new qb.q_2<>(closeIcon, null, closeTint), 0.0F, composer, 384, 200);
@@ -210,7 +210,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value2 = new CommonActions(2, data);
                     composer.B(value2);
                 }
-                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
+                androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) value2,
                         20);
                 qb.B_2 unit = qb.B_2.a;
                 boolean changed3 = composer.l(data);
@@ -219,7 +219,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     value3 = new SnackbarGestures.ActionSnackbarCoroutine(data, null);
                     composer.B(value3);
                 }
-                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
+                androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value3);
                 qb.q_2 trailing;
                 // Only one of action and trailing icon reaches SnackbarMessage.
                 if (action == null) {
@@ -287,7 +287,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                 }
                 qb.q_2 leading = (qb.q_2) icons.E;
                 qb.q_2 trailing = (qb.q_2) icons.F;
-                Eb.a_2 onTrailingClick = (Eb.a_2) icons.G;
+                kotlin.jvm.functions.Function0 onTrailingClick = (kotlin.jvm.functions.Function0) icons.G;
                 String actionLabel = data.c();
                 if (actionLabel == null) {
                     composer.K(-636010277);
@@ -313,7 +313,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                         value = new SnackbarActionLambda(message, link, data, 0);
                         composer.B(value);
                     }
-                    Eb.l onTextClick = (Eb.l) value;
+                    kotlin.jvm.functions.Function1 onTextClick = (kotlin.jvm.functions.Function1) value;
                     // Not keyed on data, unlike the handlers around it.
                     Object value2 = composer.f();
                     if (value2 == empty) {
@@ -328,7 +328,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                         composer.B(value3);
                     }
                     androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null,
-                            (Eb.a_2) value3, 20);
+                            (kotlin.jvm.functions.Function0) value3, 20);
                     qb.B_2 unit = qb.B_2.a;
                     boolean changed3 = composer.l(data);
                     Object value4 = composer.f();
@@ -336,7 +336,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                         value4 = new SnackbarGestures.LinkSnackbarCoroutine(data, null);
                         composer.B(value4);
                     }
-                    SnackbarKt.SnackbarActionContent(leading, annotated, onTextClick, D0.L_2.a(clickable, unit, (Eb.p_2) value4), null, trailing, onTrailingClick, composer, 0);
+                    SnackbarKt.SnackbarActionContent(leading, annotated, onTextClick, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, trailing, onTrailingClick, composer, 0);
                 }
                 composer.A();
                 composer.A();

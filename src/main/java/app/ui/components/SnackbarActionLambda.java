@@ -9,7 +9,7 @@ import app.vpn.VpnSharedViewModel;
  * layout coordinates. The Object fields must have the types the chosen case casts to, or a
  * ClassCastException is thrown.
  */
-public final class SnackbarActionLambda implements Eb.l {
+public final class SnackbarActionLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class SnackbarActionLambda implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 String message = (String) this.first;

@@ -15,8 +15,8 @@ import Yc.Job;
 
 import Fb.Intrinsics;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import qb.Pair;
 

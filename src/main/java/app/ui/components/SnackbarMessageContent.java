@@ -11,12 +11,12 @@ import app.settings.SnackbarKt;
 /**
  * Draws a snackbar message with an optional text action taken from its label.
  */
-public final class SnackbarMessageContent implements Eb.q_2 {
+public final class SnackbarMessageContent implements kotlin.jvm.functions.Function3 {
     public SnackbarMessageContent() {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D0_2 data = (D0_2) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
@@ -60,7 +60,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
             value3 = new ActionRunner(2, data);
             composer.B(value3);
         }
-        Eb.a_2 onClick = (Eb.a_2) value3;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value3;
         androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.d_2.a_2.E, interactionSource, null, false,
                 null, onClick, 20);
         qb.B_2 unit = qb.B_2.a;
@@ -70,7 +70,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
             value4 = new SnackbarGestures.ShowSnackbarCoroutine(data, null);
             composer.B(value4);
         }
-        SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (Eb.p_2) value4), null, 0.0F, composer, 6, 232);
+        SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, 0.0F, composer, 6, 232);
         return unit;
     }
 }

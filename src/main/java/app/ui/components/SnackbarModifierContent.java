@@ -4,7 +4,7 @@ import R.SnackbarHostState;
 
 import X.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -10,7 +10,7 @@ import app.text2.TextStyles;
  * Draws text as a clickable element whose color dims while pressed.
  */
 public final class TextButtonKt {
-    public static final void TextButton(String text, Eb.a_2 onClick,
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier, boolean enabled,
             F.l interactionSource,
             S0.C_2 textStyle,

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import X.Composer;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import qb.Triple;
 import qb.Unit;

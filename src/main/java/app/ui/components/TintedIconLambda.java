@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
-public final class TintedIconLambda implements Eb.p_2 {
+public final class TintedIconLambda implements kotlin.jvm.functions.Function2 {
     public final Integer iconRes;
     public final long tint;
 
@@ -17,7 +17,7 @@ public final class TintedIconLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         X.k_2 composer = (X.k_2) composerArg;
         // The body is skipped only when the low two bits equal 2 and composer.s() holds.
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {

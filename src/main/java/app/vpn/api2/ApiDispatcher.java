@@ -2,7 +2,7 @@ package app.vpn.api2;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 

@@ -4,7 +4,7 @@ import helpers.ComposeHelpers;
 
 import H0.F_2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.C_2;
 
@@ -43,7 +43,7 @@ public final class DashboardKt {
     public static final void renderDashboard(
             final String dashboardUrl,
             final Function1 onUrlCallback,
-            final p_2 errorDialogCallback,
+            final Function2 errorDialogCallback,
             k_2 composer,
             final int changedFlags) {
 

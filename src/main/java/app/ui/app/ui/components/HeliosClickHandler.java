@@ -3,18 +3,18 @@ package app.ui.components;
 /**
  * Passes onClick the value captured at creation, not its negation.
  */
-final class ToggleClickHandler implements Eb.a_2 {
-    public final Eb.l onClick;
+final class ToggleClickHandler implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean value;
 
-    public ToggleClickHandler(boolean value, Eb.l onClick) {
+    public ToggleClickHandler(boolean value, kotlin.jvm.functions.Function1 onClick) {
         this.onClick = onClick;
         this.value = value;
     }
 
     @Override
-    public final Object b() {
-        this.onClick.w(Boolean.valueOf(this.value));
+    public final Object invoke() {
+        this.onClick.invoke(Boolean.valueOf(this.value));
         return qb.B_2.a;
     }
 }

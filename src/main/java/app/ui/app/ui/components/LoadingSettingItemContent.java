@@ -6,7 +6,7 @@ import X.y0_2;
  * Draws a fixed 24-unit box with a 22-unit loading indicator inside it, tagged
  * "settingItemLoading" and tinted with color.
  */
-public final class LoadingSettingItemContent implements Eb.p_2 {
+public final class LoadingSettingItemContent implements kotlin.jvm.functions.Function2 {
     public final long color;
 
     public LoadingSettingItemContent(long color) {
@@ -14,7 +14,7 @@ public final class LoadingSettingItemContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         // If the low two bits equal 2, no input has changed, and the body is skipped when the
         // composer allows it.

@@ -3,11 +3,11 @@ package app.ui.components;
 /**
  * Runs settingDialog again with the captured arguments when its scope recomposes.
  */
-public final class SettingDialogContent implements Eb.p_2 {
+public final class SettingDialogContent implements kotlin.jvm.functions.Function2 {
     public final qb.k_2 title;
     public final SettingDialogConfig config;
     public final float size;
-    public final Eb.a_2 callback_;
+    public final kotlin.jvm.functions.Function0 callback_;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
     public final F.l interactionSource;
@@ -19,7 +19,7 @@ public final class SettingDialogContent implements Eb.p_2 {
     public final int changed;
     public final int changed1;
 
-    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, Eb.a_2 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
         this.title = title;
         this.config = config;
         this.size = size;
@@ -37,7 +37,7 @@ public final class SettingDialogContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 set. changed1 is passed through without it.

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Returns TRUE only when the key event is consumed.
  */
-public final class SettingKeyHandler implements Eb.l {
+public final class SettingKeyHandler implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final p0.j_2 focusNavigator;
     public final X.n0_2<Boolean> blocked;
@@ -17,7 +17,7 @@ public final class SettingKeyHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((B0.d_2) obj).a;
         Fb.m_2.f("it", keyEvent);
         // While blocked is true, every key is passed on, whatever enabled says.

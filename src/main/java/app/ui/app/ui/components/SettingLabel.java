@@ -3,7 +3,7 @@ package app.ui.components;
 /**
  * Runs showError again with the captured text, modifier, style, maxLines and minLines.
  */
-public final class SettingLabel implements Eb.p_2 {
+public final class SettingLabel implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.d_2 modifier;
     public final S0.C_2 style;
@@ -23,7 +23,7 @@ public final class SettingLabel implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on changed. defaults is passed unchanged.

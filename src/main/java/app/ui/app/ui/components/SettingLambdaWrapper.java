@@ -10,7 +10,7 @@ import text.AppTextKt;
  * Serves two lambdas selected by kind. Kind 0 shows a hint when the text is blank, and any other
  * value renders StatusCard. title, hint and style hold different types per kind.
  */
-public final class SettingLambdaWrapper implements Eb.q_2 {
+public final class SettingLambdaWrapper implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object title;
     public final Serializable hint;
@@ -24,10 +24,10 @@ public final class SettingLambdaWrapper implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Eb.p_2 innerContent = (Eb.p_2) obj;
+                kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) obj;
                 X.k_2 composer = (X.k_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("it", innerContent);

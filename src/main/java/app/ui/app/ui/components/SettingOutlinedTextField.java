@@ -3,7 +3,7 @@ package app.ui.components;
 /**
  * Runs placeholderTextField again with all fifteen captured arguments, in the order it takes them.
  */
-public final class SettingOutlinedTextField implements Eb.p_2 {
+public final class SettingOutlinedTextField implements kotlin.jvm.functions.Function2 {
     public final X.n0_2 focusManager;
     public final String value;
     public final androidx.compose.ui.d_2 modifier;
@@ -15,7 +15,7 @@ public final class SettingOutlinedTextField implements Eb.p_2 {
     public final M.u0_2 keyboardOptions;
     public final M.v0_2 keyboardActions;
     public final Y0.U_2 textStyle;
-    public final Eb.l onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -23,7 +23,7 @@ public final class SettingOutlinedTextField implements Eb.p_2 {
     public final int changed1;
     public final int defaults;
 
-    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, Eb.l onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
+    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class SettingOutlinedTextField implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0. changed1 is passed without it, and defaults is

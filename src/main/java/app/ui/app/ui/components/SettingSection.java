@@ -5,24 +5,24 @@ import java.util.List;
 /**
  * Runs informativeSection again with the captured section arguments when its scope recomposes.
  */
-public final class SettingSection implements Eb.p_2 {
+public final class SettingSection implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final String title;
-    public final Eb.q_2 header;
-    public final Eb.q_2 subtitle;
-    public final Eb.q_2 leading;
+    public final kotlin.jvm.functions.Function3 header;
+    public final kotlin.jvm.functions.Function3 subtitle;
+    public final kotlin.jvm.functions.Function3 leading;
     public final qb.k_2 onClick;
     public final qb.k_2 onLongClick;
-    public final Eb.q_2 trailing;
+    public final kotlin.jvm.functions.Function3 trailing;
     public final List items;
     public final qb.k_2 extraAction;
-    public final Eb.q_2 itemContent;
-    public final Eb.q_2 footer;
+    public final kotlin.jvm.functions.Function3 itemContent;
+    public final kotlin.jvm.functions.Function3 footer;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public SettingSection(boolean enabled, String title, Eb.q_2 header, Eb.q_2 subtitle, Eb.q_2 leading, qb.k_2 onClick, qb.k_2 onLongClick, Eb.q_2 trailing, List items, qb.k_2 extraAction, Eb.q_2 itemContent, Eb.q_2 footer, int changed, int changed1, int defaults) {
+    public SettingSection(boolean enabled, String title, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function3 subtitle, kotlin.jvm.functions.Function3 leading, qb.k_2 onClick, qb.k_2 onLongClick, kotlin.jvm.functions.Function3 trailing, List items, qb.k_2 extraAction, kotlin.jvm.functions.Function3 itemContent, kotlin.jvm.functions.Function3 footer, int changed, int changed1, int defaults) {
         this.enabled = enabled;
         this.title = title;
         this.header = header;
@@ -41,7 +41,7 @@ public final class SettingSection implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0. changed1 is passed without it, and defaults is

@@ -4,17 +4,17 @@ package app.ui.components;
  * Runs SettingToggle again with the already-resolved onClick, source, enabled and shape, but with
  * the original changed and defaults.
  */
-public final class SettingSwitchContent implements Eb.p_2 {
+public final class SettingSwitchContent implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final androidx.compose.ui.d_2 modifier;
-    public final Eb.l callback_;
+    public final kotlin.jvm.functions.Function1 callback_;
     public final F.l interactionSource;
     public final boolean checked2;
     public final compose.graphics.V_2 shape;
     public final int changed;
     public final int defaults;
 
-    public SettingSwitchContent(boolean checked, androidx.compose.ui.d_2 modifier, Eb.l callback, F.l interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
+    public SettingSwitchContent(boolean checked, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 callback, F.l interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
         this.checked = checked;
         this.modifier = modifier;
         this.callback_ = callback;
@@ -26,7 +26,7 @@ public final class SettingSwitchContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the flag word. defaults is passed unchanged.

@@ -3,7 +3,7 @@ package app.ui.components;
 /**
  * Runs settingText again with the captured text, modifier, color, interaction source and shape.
  */
-public final class SettingTextContent implements Eb.p_2 {
+public final class SettingTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
@@ -19,7 +19,7 @@ public final class SettingTextContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // The flag word is built from the constant 1 alone, so no per-argument change state is

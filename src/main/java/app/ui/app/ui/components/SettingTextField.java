@@ -4,18 +4,18 @@ package app.ui.components;
  * Runs inputField again with the captured arguments. The constructor takes value and hint before
  * onDone.
  */
-public final class SettingTextField implements Eb.p_2 {
+public final class SettingTextField implements kotlin.jvm.functions.Function2 {
     public final X.n0_2 focusManager;
-    public final Eb.l onDone;
+    public final kotlin.jvm.functions.Function1 onDone;
     public final String value;
-    public final Eb.l onValueChange2;
+    public final kotlin.jvm.functions.Function1 onValueChange2;
     public final String hint;
     public final androidx.compose.ui.d_2 modifier;
     public final Y0.U_2 textStyle;
     public final int changed;
     public final int defaults;
 
-    public SettingTextField(X.n0_2 focusManager, String value, String hint, Eb.l onDone, Eb.l onValueChange2, androidx.compose.ui.d_2 modifier, Y0.U_2 textStyle, int changed, int defaults) {
+    public SettingTextField(X.n0_2 focusManager, String value, String hint, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 onValueChange2, androidx.compose.ui.d_2 modifier, Y0.U_2 textStyle, int changed, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.hint = hint;
@@ -28,7 +28,7 @@ public final class SettingTextField implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on changed. defaults is passed unchanged, so omitted arguments are resolved

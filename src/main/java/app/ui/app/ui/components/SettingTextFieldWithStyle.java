@@ -3,7 +3,7 @@ package app.ui.components;
 /**
  * Runs decoratedTextField again with eighteen captured arguments. Their flags span three words.
  */
-public final class SettingTextFieldWithStyle implements Eb.p_2 {
+public final class SettingTextFieldWithStyle implements kotlin.jvm.functions.Function2 {
     public final X.n0_2 focusManager;
     public final String value;
     public final float size;
@@ -18,7 +18,7 @@ public final class SettingTextFieldWithStyle implements Eb.p_2 {
     public final M.u0_2 keyboardOptions;
     public final M.v0_2 keyboardActions;
     public final Y0.U_2 textStyle;
-    public final Eb.l callback_;
+    public final kotlin.jvm.functions.Function1 callback_;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -26,7 +26,7 @@ public final class SettingTextFieldWithStyle implements Eb.p_2 {
     public final int changed1;
     public final int changed2;
 
-    public SettingTextFieldWithStyle(X.n0_2 focusManager, String value, float size, S0.C_2 labelStyle, S0.C_2 hintStyle, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, Eb.l callback, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int changed2) {
+    public SettingTextFieldWithStyle(X.n0_2 focusManager, String value, float size, S0.C_2 labelStyle, S0.C_2 hintStyle, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, kotlin.jvm.functions.Function1 callback, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int changed2) {
         this.focusManager = focusManager;
         this.value = value;
         this.size = size;
@@ -51,7 +51,7 @@ public final class SettingTextFieldWithStyle implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.k_2 composer = (X.k_2) obj;
         ((Number) obj2).intValue();
         // Only the first word gets bit 0. changed1 and changed2 are passed through without it.

@@ -11,7 +11,7 @@ public final class SettingToggleItem {
      * icon shows only when checked. Bits 4, 8 and 0x100 of defaults mark onCheckedChange,
      * interactionSource and shape as omitted.
      */
-    public static final void SettingToggle(boolean checked, androidx.compose.ui.d_2 modifier, Eb.l onCheckedChange, F.l interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
+    public static final void SettingToggle(boolean checked, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onCheckedChange, F.l interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-1426428940);
         int dirty;
         // Each argument owns a 3-bit slot in changed, starting at bit 1. For checked, 4 means
@@ -25,7 +25,7 @@ public final class SettingToggleItem {
             dirty |= composerImpl.J(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Eb.l onClick;
+        kotlin.jvm.functions.Function1 onClick;
         if (onClickDefault != 0) {
             // An omitted argument gets a fixed slot value (384 = 3 << 7), so it is never compared.
             dirty |= 384;
@@ -154,7 +154,7 @@ public final class SettingToggleItem {
                     handler = new ToggleClickHandler(checked, onClick);
                     composerImpl.B(handler);
                 }
-                clickable = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.d_2.a(base, source, null, enabled, null, (Eb.a_2) handler), "heliosClickable");
+                clickable = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.d_2.a(base, source, null, enabled, null, (kotlin.jvm.functions.Function0) handler), "heliosClickable");
                 composerImpl.T(false);
             } else {
                 composerImpl.K(-335678146);
