@@ -86,7 +86,7 @@ public final class CentralScreenContent implements Function2 {
             int compositeKeyHash = composer.D();
             CompositionLocalMap localMap = composer.x();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion.E);
-            J0.C_2.a nodeConstructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = J0.g_2.a_2.b_4;
             // A null composer.t() ends the call here, so the node is never started without it.
             if (composer.t() == null) {
                 h0_2.o();
@@ -102,7 +102,7 @@ public final class CentralScreenContent implements Function2 {
             }
             w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written only on the creation path or when the stored value differs.
             if (composer.m() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

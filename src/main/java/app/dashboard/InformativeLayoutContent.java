@@ -46,7 +46,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             X.y0_2 localMap = composer3.x();
             androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Emit the box layout node holding the icon
             if (composer3.t() == null) {
                 h0_2.o();
@@ -60,7 +60,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             }
             C.w0_2.x(J0.g_2.a_2.f, composer3, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer3, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written again only when m() is true or f() differs from it.
             if (composer3.m() || !Fb.m_2.a(composer3.f(), compositeKeyHash)) {
                 A.y_2.d(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);

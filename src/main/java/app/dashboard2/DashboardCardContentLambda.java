@@ -52,7 +52,7 @@ public final class DashboardCardContentLambda implements kotlin.jvm.functions.Fu
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 composedModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // A null from t() always ends in an exception here. Every row and box below repeats
             // this check before it opens.
             if (composer.t() == null) {
@@ -67,17 +67,17 @@ public final class DashboardCardContentLambda implements kotlin.jvm.functions.Fu
             } else {
                 composer.y();
             }
-            J0.g_2.a_2.b setDensity = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setDensity = J0.g_2.a_2.f;
             w0_2.x(setDensity, composer, rowPolicy);
-            J0.g_2.a_2.d setLayoutDirection = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLayoutDirection = J0.g_2.a_2.e_4;
             w0_2.x(setLayoutDirection, composer, localMap);
-            J0.g_2.a_2.a nodeSetter = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter = J0.g_2.a_2.g;
             // d runs only when m() is true or the stored value differs from this block's hash. An
             // unchanged hash is not written again.
             if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash)) {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composer, composedModifier);
             G.V_2 rowScope = G.V_2.a;
             DashboardTexts.StringResText(2131952046, 6, composer, rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true));

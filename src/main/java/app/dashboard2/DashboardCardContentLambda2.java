@@ -118,7 +118,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
             Modifier.Companion companion = Modifier.Companion.E;
             Modifier titleRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
             if (composer.t() == null) {
                 h0_2.o();
                 throw null;

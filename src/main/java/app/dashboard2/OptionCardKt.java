@@ -176,7 +176,7 @@ public final class OptionCardKt {
                 CompositionLocalMap rowLocalMap = composerImpl.P();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 ComposeUiNode.a_6.getClass();
-                J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(nodeConstructor);
@@ -305,7 +305,7 @@ public final class OptionCardKt {
                 CompositionLocalMap rowLocalMap = composerImpl.P();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 ComposeUiNode.a_6.getClass();
-                J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(nodeConstructor);

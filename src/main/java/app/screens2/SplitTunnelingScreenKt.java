@@ -9,7 +9,6 @@ import Fb.m_2;
 
 import H0.F_2;
 
-import J0.C_2;
 
 import R.M0_2;
 
@@ -113,7 +112,7 @@ public final class SplitTunnelingScreenKt {
             X.y0_2 localMap = startedComposer.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(startedComposer, fillModifier);
             J0.g_2.a_6.getClass();
-            C_2.a constructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = J0.g_2.a_2.b_4;
             startedComposer.r();
             if (startedComposer.O) {
                 startedComposer.z(constructor);
@@ -122,7 +121,7 @@ public final class SplitTunnelingScreenKt {
             }
             w0_2.x(J0.g_2.a_2.f, startedComposer, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, startedComposer, localMap);
-            J0.g_2.a_2.a setHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setHash = J0.g_2.a_2.g;
             if (startedComposer.O || !m_2.a(startedComposer.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, startedComposer, compositeKeyHash, setHash);
             }

@@ -57,7 +57,7 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(comp, baseModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeConstructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = J0.g_2.a_2.b_4;
             // With comp.t() null the node is never emitted: h0_2.o() is called, and throw null
             // raises a NullPointerException if it returns.
             if (comp.t() == null) {
@@ -74,7 +74,7 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
             
             C.w0_2.x(J0.g_2.a_2.f, comp, boxAlignment);
             C.w0_2.x(J0.g_2.a_2.e_4, comp, compositionLocals);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // hash.
             if (comp.m() || !Fb.m_2.a(comp.f(), Integer.valueOf(hash))) {

@@ -207,7 +207,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             if ($composerImpl.O) {
                 $composerImpl.z(constructor);
@@ -406,7 +406,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             if ($composerImpl.O) {
                 $composerImpl.z(constructor);
@@ -824,7 +824,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             onClick = onClick2;
             if ($composerImpl.O) {
@@ -1236,7 +1236,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             if ($composerImpl.O) {
                 $composerImpl.z(constructor);

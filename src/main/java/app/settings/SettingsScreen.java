@@ -139,7 +139,7 @@ public final class SettingsScreen {
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -148,15 +148,15 @@ public final class SettingsScreen {
             }
             // Measure policy, local map, key hash and modifier are applied in this order. The key
             // hash is rewritten only when O is set or the stored value differs.
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, measurePolicy);
-            J0.g_2.a_2.d setLocalMap = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, localMap);
-            J0.g_2.a_2.a setKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, columnModifier);
             String title = a2_2.A(2131951801, composerImpl);
             // Remaps slots for SettingsSection: callback stays in 0xe; dashboardStateHolder moves

@@ -119,24 +119,24 @@ public final class SettingsScreenKt2 {
             androidx.compose.ui.d_2 companion = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-            J0.g_2.a_2.d setLocalMap = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, columnLocals);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written when inserting (O set) or when the stored value differs from
             // columnKeyHash, so an unchanged hash is not rewritten.
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), Integer.valueOf(columnKeyHash))) {
                 A.d_2.h(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, columnModifier);
             String accountTitle = a2_2.A(2131952633, composerImpl);
             int shiftedDirty = dirty >> 15;
@@ -454,7 +454,7 @@ public final class SettingsScreenKt2 {
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, cardModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -463,7 +463,7 @@ public final class SettingsScreenKt2 {
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, columnPolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), Integer.valueOf(keyHash))) {
                 A.d_2.h(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }

@@ -38,7 +38,7 @@ public final class SnackbarIconKt {
             int compositeKey = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -47,7 +47,7 @@ public final class SnackbarIconKt {
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, boxMeasurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), compositeKey)) {
                 A.d_2.h(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }

@@ -144,22 +144,22 @@ public final class SnackbarKt {
             int boxCompositeKey = composerImpl.P;
             X.y0_2 boxLocalMap = composerImpl.P();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-            J0.g_2.a_2.d setLocalMap = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, boxLocalMap);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxCompositeKey)) {
                 A.d_2.h(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, boxModifier);
 
             // Column holding the row and the optional full-width action

@@ -103,7 +103,7 @@ public final class AppBarKt {
         int compoundKey = composer.D();
         y0_2 localMap = composer.x();
         Modifier materialized = androidx.compose.ui.c_2.c(composer, boxModifier);
-        J0.C_2.a factory = J0.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 factory = J0.g_2.a_2.b_4;
         X.d_2 applier = composer.t();
         if (applier == null) {
             h0_2.o();
@@ -117,7 +117,7 @@ public final class AppBarKt {
         }
         w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
         w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-        J0.g_2.a_2.a setCompoundKey = J0.g_2.a_2.g;
+        kotlin.jvm.functions.Function2 setCompoundKey = J0.g_2.a_2.g;
         if (composer.m() || !m_2.a(composer.f(), compoundKey)) {
             y_2.d(compoundKey, composer, compoundKey, setCompoundKey);
         }

@@ -91,7 +91,7 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                 int compositeKeyHash = $composer.D();
                 y0_2 localMap = $composer.x();
                 androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c($composer, companion);
-                J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
                 
                 // When t() gives null the method ends by throwing, so no row is emitted.
                 if ($composer.t() == null) {
@@ -107,7 +107,7 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                 }
                 w0_2.x(J0.g_2.a_2.f, $composer, measurePolicy);
                 w0_2.x(J0.g_2.a_2.e_4, $composer, localMap);
-                J0.g_2.a_2.a setter = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 setter = J0.g_2.a_2.g;
                 
                 // The setter runs when m() is true or the stored value is not this
                 // compositeKeyHash.

@@ -35,7 +35,7 @@ public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
             X.y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // A null result from t() stops composition here.
             if (composer.t() == null) {
                 h0_2.o();
@@ -50,7 +50,7 @@ public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             // The composite key is written only on insertion or when it differs from the stored
             // value.
             if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(compositeKey))) {

@@ -137,7 +137,7 @@ public final class ScreenLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     J0.g_2.a_6.getClass();
-                    J0.C_2.a forComposition = J0.g_2.a_2.b_4;
+                    kotlin.jvm.functions.Function0 forComposition = J0.g_2.a_2.b_4;
                     // A node can only be emitted with an applier. Without one, h0_2.o runs and the
                     // branch ends in a throw before any node is started.
                     if (composer.getApplier() == null) {
@@ -156,7 +156,7 @@ public final class ScreenLambda implements Function3 {
                     // useNode and before endNode.
                     w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
                     w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-                    J0.g_2.a_2.a keyHashSetter = J0.g_2.a_2.g;
+                    kotlin.jvm.functions.Function2 keyHashSetter = J0.g_2.a_2.g;
                     // The key hash is written on insert, and afterwards only when the remembered
                     // hash differs from the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

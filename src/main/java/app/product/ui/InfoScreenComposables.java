@@ -74,22 +74,22 @@ public final class InfoScreenComposables {
             X.y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-            J0.g_2.a_2.d setLocals = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, columnLocals);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnKey)) {
                 AnimationHelper.reconcileNode(columnKey, composerImpl, columnKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, columnModifier);
             boolean enabled = ComponentsKt.isEnabled(scrollState);
             Integer backIcon = 2131230977;

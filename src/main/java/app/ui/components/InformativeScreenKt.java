@@ -202,7 +202,7 @@ public final class InformativeScreenKt {
             X.y0_2 rootLocals = composerImpl.P();
             androidx.compose.ui.d_2 rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Every node block follows the same order: measure policy, local map, composite key,
             // then the materialized modifier. The key is written again only under the O flag or
             // when the stored value differs from the block's key.
@@ -212,15 +212,15 @@ public final class InformativeScreenKt {
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, rootPolicy);
-            J0.g_2.a_2.d setLocalMap = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, rootLocals);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Intrinsics.a(composerImpl.f(), rootKey)) {
                 A.d_2.h(rootKey, composerImpl, rootKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, rootMaterialized);
             // A non-floating header is the first child of the root column and receives whether the
             // content is scrolled. The header's own field already sits at 0x70, so dirty & 0x70
@@ -477,7 +477,7 @@ public final class InformativeScreenKt {
                 X.y0_2 headerBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 headerBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, headerBoxModifier);
                 J0.g_2.a_6.getClass();
-                J0.C_2.a headerNodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 headerNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(headerNodeFactory);
@@ -486,7 +486,7 @@ public final class InformativeScreenKt {
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, headerBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, headerBoxLocals);
-                J0.g_2.a_2.a headerCompositeKey = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 headerCompositeKey = J0.g_2.a_2.g;
                 if (composerImpl.O || !Intrinsics.a(composerImpl.f(), headerBoxKey)) {
                     A.d_2.h(headerBoxKey, composerImpl, headerBoxKey, headerCompositeKey);
                 }
@@ -522,7 +522,7 @@ public final class InformativeScreenKt {
                 X.y0_2 overlayBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 overlayBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, overlayBoxModifier);
                 J0.g_2.a_6.getClass();
-                J0.C_2.a overlayNodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 overlayNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(overlayNodeFactory);
@@ -531,7 +531,7 @@ public final class InformativeScreenKt {
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, overlayBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, overlayBoxLocals);
-                J0.g_2.a_2.a overlayCompositeKey = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 overlayCompositeKey = J0.g_2.a_2.g;
                 if (composerImpl.O || !Intrinsics.a(composerImpl.f(), overlayBoxKey)) {
                     A.d_2.h(overlayBoxKey, composerImpl, overlayBoxKey, overlayCompositeKey);
                 }
@@ -563,22 +563,22 @@ public final class InformativeScreenKt {
                 X.y0_2 bottomBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 bottomBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomBoxModifier);
                 J0.g_2.a_6.getClass();
-                J0.C_2.a bottomNodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 bottomNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(bottomNodeFactory);
                 } else {
                     composerImpl.y();
                 }
-                J0.g_2.a_2.b bottomSetMeasurePolicy = J0.g_2.a_2.f;
+                kotlin.jvm.functions.Function2 bottomSetMeasurePolicy = J0.g_2.a_2.f;
                 C.w0_2.x(bottomSetMeasurePolicy, composerImpl, bottomBoxPolicy);
-                J0.g_2.a_2.d bottomSetLocalMap = J0.g_2.a_2.e_4;
+                kotlin.jvm.functions.Function2 bottomSetLocalMap = J0.g_2.a_2.e_4;
                 C.w0_2.x(bottomSetLocalMap, composerImpl, bottomBoxLocals);
-                J0.g_2.a_2.a bottomCompositeKey = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 bottomCompositeKey = J0.g_2.a_2.g;
                 if (composerImpl.O || !Intrinsics.a(composerImpl.f(), bottomBoxKey)) {
                     A.d_2.h(bottomBoxKey, composerImpl, bottomBoxKey, bottomCompositeKey);
                 }
-                J0.g_2.a_2.c bottomSetModifier = J0.g_2.a_2.d_4;
+                kotlin.jvm.functions.Function2 bottomSetModifier = J0.g_2.a_2.d_4;
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomBoxMaterialized);
                 androidx.compose.ui.d_2 bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
                         ComponentsKt.bottomBarModifier(isWideLayout), 1.0F);

@@ -83,7 +83,7 @@ public final class DashboardKt {
             d_2 modifier = c_2.c(composerImpl, fillElement);
 
             J0.g_2.a_6.getClass();
-            J0.C_2.a constructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(constructor);
@@ -92,7 +92,7 @@ public final class DashboardKt {
             }
             ComposeHelpers.set(J0.g_2.a_2.f, composerImpl, measurePolicy);
             ComposeHelpers.set(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
                 AnimationHelper.updateComposeNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }

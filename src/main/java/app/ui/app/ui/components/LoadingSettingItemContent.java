@@ -28,7 +28,7 @@ public final class LoadingSettingItemContent implements kotlin.jvm.functions.Fun
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, sizedModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Without an applier the box cannot be emitted, and this branch never returns
             // normally.
             if (composer.t() == null) {
@@ -43,7 +43,7 @@ public final class LoadingSettingItemContent implements kotlin.jvm.functions.Fun
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-                J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
                 // The key hash is written only for a new node or when the stored value differs.
                 if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
                     A.y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

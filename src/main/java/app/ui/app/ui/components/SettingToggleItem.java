@@ -167,7 +167,7 @@ public final class SettingToggleItem {
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -176,7 +176,7 @@ public final class SettingToggleItem {
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
                 A.d_2.h(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
