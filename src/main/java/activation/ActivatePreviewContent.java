@@ -128,10 +128,10 @@ public final class ActivatePreviewContent implements Function3 {
                     // the different snackbars rendered here.
                     Object rememberedSource = composerImpl3.f();
                     if (rememberedSource == Composer.a_2.a) {
-                        rememberedSource = new F.m_2();
+                        rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         composerImpl3.B(rememberedSource);
                     }
-                    F.l interactionSource = (F.l) rememberedSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
                     boolean dataChanged4 = composerImpl3.l(it);
                     Object rememberedClick = composerImpl3.f();
                     if (dataChanged4 || rememberedClick == Composer.a_2.a) {

@@ -20,7 +20,7 @@ public final class Cards {
      * endPadding, 0x20 onClick, 0x40 slot 6, 0x80 interactionSource, 0x100 enabled.
      */
     public static final void Card(androidx.compose.ui.d_2 modifier, G.b_2.l verticalArrangement, k0.b_2.b_3 horizontalAlignment,
-            e1.e_2 endPadding, Function0 onClick, F.l interactionSource, boolean enabled, Function3 content,
+            e1.e_2 endPadding, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, Function3 content,
             X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(2070504098);
         int noModifier = defaults & 1;
@@ -70,7 +70,7 @@ public final class Cards {
             dirty1 |= composerImpl.J(null) ? 1048576 : 524288;
         }
         int noInteractionSource = defaults & 0x80;
-        F.l currentInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         if (noInteractionSource != 0) {
             dirty1 |= 0xc00000;
             currentInteractionSource = interactionSource;
@@ -118,7 +118,7 @@ public final class Cards {
                 Object remembered = composerImpl.f();
                 // The interaction source is created once and reused from remembered state on later
                 // compositions.
-                currentInteractionSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                currentInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
             }
             if (noEnabled != 0) {
                 enabled = true;

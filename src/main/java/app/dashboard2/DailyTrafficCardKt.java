@@ -60,7 +60,7 @@ public final class DailyTrafficCardKt {
             Object cached = composerImpl.f();
             // One interaction source goes to both the card's clickableSurface and the icon button.
             // When the slot holds X.k_2.a_2.a, it comes from E.f_2.d.
-            F.l interactionSource = (F.l) (cached == X.k_2.a_2.a ? E.f_2.d(composerImpl) : cached);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cached == X.k_2.a_2.a ? E.f_2.d(composerImpl) : cached);
             // Share of the daily limit already used; a limit of 0 falls back to 200.
             float fraction = Math.min((float) usedMb / (totalLimitMb == 0 ? 200 : totalLimitMb), 1.0F);
             androidx.compose.ui.d_2 clickableModifier = androidx.compose.ui.platform.e_2.a(currentModifier.e(ComponentsKt.clickableSurface(interactionSource, null, cardShape, true, onClick, composerImpl,

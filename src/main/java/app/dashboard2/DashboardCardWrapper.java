@@ -12,13 +12,13 @@ public final class DashboardCardWrapper implements kotlin.jvm.functions.Function
     public final k0.b_2.b_3 verticalAlignment;
     public final e1.e_2 layoutDirection;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final F.l shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource shape;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DashboardCardWrapper(androidx.compose.ui.d_2 modifier, G.b_2.l horizontalArrangement, k0.b_2.b_3 verticalAlignment, e1.e_2 layoutDirection, kotlin.jvm.functions.Function0 onClick, F.l shape, boolean enabled, kotlin.jvm.functions.Function3 content, int changedFlags, int defaultFlags) {
+    public DashboardCardWrapper(androidx.compose.ui.d_2 modifier, G.b_2.l horizontalArrangement, k0.b_2.b_3 verticalAlignment, e1.e_2 layoutDirection, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean enabled, kotlin.jvm.functions.Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;

@@ -9,12 +9,12 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class ConnectionSettingsLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final String $label;
-    public final F.l $iconPadding;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $iconPadding;
     public final boolean $enabled;
     public final X.n0_2 $checkedState;
     public final kotlin.jvm.functions.Function1 $onToggle;
 
-    public ConnectionSettingsLambda(androidx.compose.ui.d_2 modifier, String str, F.l iconPadding, boolean z, X.n0_2 mutableState, kotlin.jvm.functions.Function1 onToggle, int changed) {
+    public ConnectionSettingsLambda(androidx.compose.ui.d_2 modifier, String str, androidx.compose.foundation.interaction.MutableInteractionSource iconPadding, boolean z, X.n0_2 mutableState, kotlin.jvm.functions.Function1 onToggle, int changed) {
         this.$modifier = modifier;
         this.$label = str;
         this.$iconPadding = iconPadding;

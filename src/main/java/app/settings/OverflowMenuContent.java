@@ -424,7 +424,7 @@ public final class OverflowMenuContent {
             k_2$a_2$a empty = X.k_2.a_2.a;
             // The interaction source is made once and kept in its slot. Focus, hover and press
             // below are all read from this same source, which is also handed to the clickable.
-            F.l interactionSource = (F.l) (interactionSlot == empty ? E.f_2.d(group) : interactionSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? E.f_2.d(group) : interactionSlot);
             boolean isFocused = (Boolean) D.k_2.m(interactionSource, group, 6).getValue();
             boolean isHovered = (Boolean) Bc.b_2.h(interactionSource, group, 6).getValue();
             boolean isPressed = (Boolean) Bd.a_2.g(interactionSource, group, 6).getValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import F.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import Fb.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import F.Menu;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -24,7 +24,7 @@ public final class SettingsItemContent implements Function2 {
     public final boolean expanded;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final Menu menu;
+    public final MutableInteractionSource menu;
     public final int changed;
     public final int changedRight;
     public final int changedLow;
@@ -40,7 +40,7 @@ public final class SettingsItemContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SettingsItemContent(Modifier modifier2, Integer num, String str, String str2, Color color, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Menu menu, int i, int i2, int i3) {
+    public SettingsItemContent(Modifier modifier2, Integer num, String str, String str2, Color color, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, MutableInteractionSource menu, int i, int i2, int i3) {
         this.modifier = modifier2;
         this.iconRes = num;
         this.title = str;

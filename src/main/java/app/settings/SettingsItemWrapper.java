@@ -15,7 +15,7 @@ public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2
     public final String $subtitle;
     public final boolean $dense;
     public final kotlin.jvm.functions.Function0 $onClick;
-    public final F.l $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final boolean $selected;
     public final S0.C_2 $textStyle;
     public final compose.graphics.V_2 $showDivider;
@@ -30,7 +30,7 @@ public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2
      */
     public final int $unused;
 
-    public SettingsItemWrapper(androidx.compose.ui.d_2 modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, kotlin.jvm.functions.Function0 onClick, F.l interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
+    public SettingsItemWrapper(androidx.compose.ui.d_2 modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$iconRes = iconRes;
         this.$iconTint = iconTint;

@@ -290,7 +290,7 @@ public final class SettingsScreenKt2 {
                 long panelColor = O0.c_2.a(2131099881, composerImpl);
                 L.e_2 panelShape = L.f_2.a(smallPadding);
                 Object rememberedSource = composerImpl.f();
-                F.l interactionSource = (F.l) (rememberedSource == empty ? E.f_2.d(composerImpl) : rememberedSource);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? E.f_2.d(composerImpl) : rememberedSource);
                 boolean logInChanged = composerImpl.J(onLogIn);
                 Object logInClick = composerImpl.f();
                 if (logInChanged || logInClick == empty) {

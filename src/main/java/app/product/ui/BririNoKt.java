@@ -217,7 +217,7 @@ public final class BririNoKt {
             Object rememberedValue = $composer4.f();
             // One interaction source is shared by the clickable surface and the trailing
             // ActionIcon.
-            F.l interactionSource = (F.l) (rememberedValue == X.k_2.a_2.a ? E.f_2.d($composer4) : rememberedValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue == X.k_2.a_2.a ? E.f_2.d($composer4) : rememberedValue);
             float verticalSpace = 16;
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
             h0_2.e($composer4, androidx.compose.foundation.layout.g_2.e(companion, verticalSpace));

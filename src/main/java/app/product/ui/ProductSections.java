@@ -54,7 +54,7 @@ public final class ProductSections {
             Object remembered = composerImpl.f();
             // The same interaction source goes to the row modifier and to the trailing element in
             // the onClick branch, so both are tied to one source.
-            F.l interactionSource = (F.l) (remembered == X.Composer.a_2.a ? E.f_2.d(composerImpl) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.Composer.a_2.a ? E.f_2.d(composerImpl) : remembered);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.E;
             androidx.compose.ui.Modifier rowModifier;
             // With a null onClick the row keeps the plain modifier, and the badge branch below is

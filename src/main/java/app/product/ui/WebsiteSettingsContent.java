@@ -149,10 +149,10 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     // below.
                     Object interactionSource = composer.f();
                     if (interactionSource == X.k_2.a_2.a) {
-                        interactionSource = new F.m_2();
+                        interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         composer.B(interactionSource);
                     }
-                    F.l mutableInteractionSource = (F.l) interactionSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
                     kotlin.jvm.functions.Function1 websiteCallback = this.onWebsiteClick;
                     // Keyed on both the callback and the item, so a replaced item gets a fresh
                     // ViewActionTask bound to it.

@@ -39,7 +39,7 @@ public final class BorderedLabel {
             // A stored interaction source is reused. E.f_2.d runs only when f() returns
             // Composer.a_2.a.
             Object remembered = comp.f();
-            F.l interactionSource = (F.l) (remembered == Composer.a_2.a ? E.f_2.d(comp) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.a_2.a ? E.f_2.d(comp) : remembered);
             // All three states read the same interactionSource that the click modifier receives
             // below.
             State accentState = Bd.a_2.g(interactionSource, comp, 6);

@@ -23,7 +23,7 @@ public final class ActionButton {
      * non-null. colors holds the pressed, hovered and default colors; a null entry uses a
      * fallback.
      */
-    public static final void IconActionButton(int iconResId, Function0 callback, Modifier modifier, String onClickLabel, F.l interactionSource, Triple colors, X.k_2 composer, int changed, int defaults) {
+    public static final void IconActionButton(int iconResId, Function0 callback, Modifier modifier, String onClickLabel, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Triple colors, X.k_2 composer, int changed, int defaults) {
         Triple colors2;
         String onClickLabel2;
         long color;
@@ -84,7 +84,7 @@ public final class ActionButton {
                 if ((defaults & 32) != 0) {
                     Object rememberedValue = composerStartRestartGroup.f();
                     // A new source is built only when f() returns a_2.a.
-                    interactionSource = (F.l) (rememberedValue == X.k_2.a_2.a ? E.f_2.d(composerStartRestartGroup) : rememberedValue);
+                    interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue == X.k_2.a_2.a ? E.f_2.d(composerStartRestartGroup) : rememberedValue);
                 }
                 if ((defaults & 64) != 0) {
                     // -3670017 is ~(7 << 19), which clears the colors slot.

@@ -22,14 +22,14 @@ import app.text2.TextStyles;
  */
 public final class ButtonStyles {
     public static final void filledButton(final String label, final androidx.compose.ui.d_2 modifier, final long color,
-            final F.l interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed) {
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed) {
         // The integer passed to p differs per method; keep each one unique.
         X.l composerImpl = composer.p(-501178573);
         // Only label, modifier and color are compared here. Slot 1 and slots 4 to 9 are marked as
         // constants without a comparison.
         int dirty = changed | (composerImpl.J(label) ? 4 : 2) | 0x30 | (composerImpl.J(modifier) ? 256 : 128)
                 | (composerImpl.i(color) ? 2048 : 1024) | 0x16db6000;
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         compose.graphics.V_2 resolvedShape;
         // 0x12492493 keeps bit 0 and the low bit of each of ten slots, and 306783378 is
         // 0x12492492. The test therefore passes only when bit 0 is clear and every slot holds 2 or
@@ -50,7 +50,7 @@ public final class ButtonStyles {
                 resolvedShape = shape;
             } else {
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 L.e_2 roundedShape = L.f_2.a(4);
                 defaultsDirty = dirty & 0x8fffffff;
                 resolvedShape = roundedShape;
@@ -79,7 +79,7 @@ public final class ButtonStyles {
      * parameter 5 (disabled) and 0x40 is parameter 6 (loading).
      */
     public static final void clickableFilledButton(final String label, final kotlin.jvm.functions.Function0 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.d_2 modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-609174862);
@@ -127,7 +127,7 @@ public final class ButtonStyles {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
         }
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         compose.graphics.V_2 resolvedShape;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
@@ -146,7 +146,7 @@ public final class ButtonStyles {
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
                 resolvedIcon = iconDefault != 0 ? null : resolvedIcon;
@@ -180,7 +180,7 @@ public final class ButtonStyles {
      */
     public static final void styledButton(final qb.k_2 labelAndStyle, final ButtonType type, final float minHeight,
             final kotlin.jvm.functions.Function0 onClick, final androidx.compose.ui.d_2 modifier, final long color,
-            final F.l interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
             final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int changed1) {
         // Passed as the flag word when the icon and loading lambdas are invoked.
@@ -515,7 +515,7 @@ public final class ButtonStyles {
      * and one more in changed1), even for the arguments fixed inside.
      */
     public static final void labelOnlyFilledButton(final String label, final androidx.compose.ui.d_2 modifier,
-            final long color, final F.l interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer,
+            final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer,
             final int changed, final int changed1) {
         ButtonType type = ButtonType.FILLED;
         X.l composerImpl = composer.p(-1456983233);
@@ -597,7 +597,7 @@ public final class ButtonStyles {
      * slot. A defaulted parameter is not compared.
      */
     public static final void typedButton(final String label, final ButtonType type, final kotlin.jvm.functions.Function0 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.d_2 modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final Integer trailingIcon, final compose.graphics.V_2 shape,
             final X.k_2 composer, final int changed, final int changed1, final int defaults) {
         X.l composerImpl = composer.p(1395896412);
@@ -627,7 +627,7 @@ public final class ButtonStyles {
             dirty |= colorDirty;
         }
         int sourceDefault = defaults & 0x20;
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         if (sourceDefault != 0) {
             dirty |= 0x30000;
             resolvedSource = interactionSource;
@@ -704,7 +704,7 @@ public final class ButtonStyles {
                 }
                 if (sourceDefault != 0) {
                     Object remembered = composerImpl.f();
-                    resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                    resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 }
                 // Loading ends up false unless a value was passed for it.
                 resolvedLoading = false;
@@ -750,7 +750,7 @@ public final class ButtonStyles {
      * typedButton.
      */
     public static final void outlinedButton(final String label, final kotlin.jvm.functions.Function0 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.d_2 modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(60271410);
@@ -797,7 +797,7 @@ public final class ButtonStyles {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
         }
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         compose.graphics.V_2 resolvedShape;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
@@ -815,7 +815,7 @@ public final class ButtonStyles {
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
                 resolvedIcon = iconDefault != 0 ? null : resolvedIcon;
@@ -842,7 +842,7 @@ public final class ButtonStyles {
      * defaults bit 0x200 is clear.
      */
     public static final void textButton(final String label, final kotlin.jvm.functions.Function0 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+            final androidx.compose.ui.d_2 modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-697128249);
@@ -904,7 +904,7 @@ public final class ButtonStyles {
         } else {
             resolvedShape = shape;
         }
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
             resolvedSource = interactionSource;
@@ -922,7 +922,7 @@ public final class ButtonStyles {
                 color = O0.c_2.a(2131099739, composerImpl);
                 defaultsDirty = dirty2 & ~0x1c00;
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 if (disabledDefault != 0) {
                     disabled = false;
                 }

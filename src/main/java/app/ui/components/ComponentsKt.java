@@ -41,7 +41,7 @@ public final class ComponentsKt {
      * A disabled call returns the bare empty modifier, with no click handling and no overlay. It
      * is not a disabled clickable.
      */
-    public static final androidx.compose.ui.d_2 highlightClickable(F.l interactionSource, String label, compose.graphics.V_2 shape,
+    public static final androidx.compose.ui.d_2 highlightClickable(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, String label, compose.graphics.V_2 shape,
             boolean enabled, kotlin.jvm.functions.Function0<qb.B_2> onClick, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("shape", shape);
         Fb.m_2.f("onClick", onClick);
@@ -51,12 +51,12 @@ public final class ComponentsKt {
             // that finds the empty marker creates and stores a new one.
             Object remembered = composer.f();
             if (remembered == X.k_2.a_2.a) {
-                remembered = new F.m_2();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.B(remembered);
             }
-            interactionSource = (F.l) remembered;
+            interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
         }
-        F.l source = interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = interactionSource;
         // Bit 2 of defaults marks the label as omitted. The passed label is then ignored and null
         // is used.
         String clickLabel = (defaults & 2) != 0 ? null : label;

@@ -18,12 +18,12 @@ public final class IconActionContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final String text;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Triple colors;
     public final int changedBits;
     public final int defaultBits;
 
-    public IconActionContent(int iconResId, Function0 onClick, Modifier modifier, String text, F.l interactionSource, Triple colors, int changedBits, int defaultBits) {
+    public IconActionContent(int iconResId, Function0 onClick, Modifier modifier, String text, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Triple colors, int changedBits, int defaultBits) {
         this.iconResId = iconResId;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -10,7 +10,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean loading;
     public final Integer leadingIcon;
@@ -21,7 +21,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int defaults;
 
     public IconButtonLambda(String text, ButtonVariant variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
-            long color, F.l interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
+            long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
             Integer trailingIcon, compose.graphics.V_2 shape, int changed, int extraChanged, int defaults) {
         this.text = text;
         this.variant = variant;

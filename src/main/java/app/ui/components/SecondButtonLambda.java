@@ -8,7 +8,7 @@ public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean loading;
     public final Integer iconRes;
@@ -17,7 +17,7 @@ public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 
     public final int defaults;
 
     public SecondButtonLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, long color,
-            F.l interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
             int defaults) {
         this.text = text;
         this.onClick = onClick;

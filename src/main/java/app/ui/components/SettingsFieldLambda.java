@@ -3,14 +3,14 @@ package app.ui.components;
 import kotlin.jvm.functions.Function2;
 import X.Composer;
 import compose.graphics.Shape;
-import F.l;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import qb.Unit;
 
 public final class SettingsFieldLambda implements Function2 {
     public final String $text;
     public final androidx.compose.ui.Modifier $modifier;
     public final long $containerColor;
-    public final l $colors;
+    public final MutableInteractionSource $colors;
     public final Shape $shape;
     public final int $mask;
 
@@ -18,7 +18,7 @@ public final class SettingsFieldLambda implements Function2 {
      * Holds every argument of filledLabelOnly so the call can be repeated with the same values. On
      * replay, changed gets bit 1 added, while the mask is only passed through s.
      */
-    public SettingsFieldLambda(String text, androidx.compose.ui.Modifier modifier, long containerColor, l colors, Shape shape, int changed, int mask) {
+    public SettingsFieldLambda(String text, androidx.compose.ui.Modifier modifier, long containerColor, MutableInteractionSource colors, Shape shape, int changed, int mask) {
         this.$text = text;
         this.$modifier = modifier;
         this.$containerColor = containerColor;

@@ -68,10 +68,10 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 String message = Wc.n_2.T(data.a(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
                 Object value = composer.f();
                 if (value == empty) {
-                    value = new F.m_2();
+                    value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.B(value);
                 }
-                F.l interactionSource = (F.l) value;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
                 boolean changed = composer.l(data);
                 Object value2 = composer.f();
                 // A handler is made only when l(data) reports a change or f() gave the empty
@@ -122,10 +122,10 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 String message = Wc.n_2.T(data.a(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
                 Object value = composer.f();
                 if (value == empty) {
-                    value = new F.m_2();
+                    value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.B(value);
                 }
-                F.l interactionSource = (F.l) value;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
                 boolean changed = composer.l(data);
                 Object value2 = composer.f();
                 if (changed || value2 == empty) {
@@ -200,10 +200,10 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 String message = data.a();
                 Object value = composer.f();
                 if (value == empty) {
-                    value = new F.m_2();
+                    value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.B(value);
                 }
-                F.l interactionSource = (F.l) value;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
                 boolean changed2 = composer.l(data);
                 Object value2 = composer.f();
                 if (changed2 || value2 == empty) {
@@ -317,10 +317,10 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                     // Not keyed on data, unlike the handlers around it.
                     Object value2 = composer.f();
                     if (value2 == empty) {
-                        value2 = new F.m_2();
+                        value2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         composer.B(value2);
                     }
-                    F.l interactionSource = (F.l) value2;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value2;
                     boolean changed2 = composer.l(data);
                     Object value3 = composer.f();
                     if (changed2 || value3 == empty) {

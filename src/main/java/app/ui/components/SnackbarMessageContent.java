@@ -50,10 +50,10 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
         Object value2 = composer.f();
         // This one is not keyed on data, so a stored F.m_2 outlives changes of data.
         if (value2 == empty) {
-            value2 = new F.m_2();
+            value2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             composer.B(value2);
         }
-        F.l interactionSource = (F.l) value2;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value2;
         boolean changed2 = composer.l(data);
         Object value3 = composer.f();
         if (changed2 || value3 == empty) {

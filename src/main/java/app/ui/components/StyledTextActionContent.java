@@ -17,12 +17,12 @@ public final class StyledTextActionContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final S0.C_2 textStyle;
     public final int changedBits;
     public final int defaultBits;
 
-    public StyledTextActionContent(String text, Function0 onClick, Modifier modifier, boolean enabled, F.l interactionSource, S0.C_2 textStyle, int changedBits, int defaultBits) {
+    public StyledTextActionContent(String text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, S0.C_2 textStyle, int changedBits, int defaultBits) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

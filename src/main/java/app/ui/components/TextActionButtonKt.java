@@ -30,8 +30,8 @@ public final class TextActionButtonKt {
      * Draws text in a clickable Box. selected gives full text alpha and adds borderModifier and
      * buttonModifier; hover alone gives full alpha and changes the background.
      */
-    public static final void TextActionButton(String text, Function0 onClick, Modifier modifier, boolean selected, F.l interactionSource, X.k_2 composer, int changed) {
-        F.l interactionSource2;
+    public static final void TextActionButton(String text, Function0 onClick, Modifier modifier, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, X.k_2 composer, int changed) {
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource2;
         Fb.m_2.f("text", text);
         Fb.m_2.f("onClick", onClick);
         X.l composerImplStartRestartGroup = composer.p(-251555818);
@@ -49,7 +49,7 @@ public final class TextActionButtonKt {
             if (rememberedValue == X.k_2.a_2.a) {
                 rememberedValue = E.f_2.d(composerImplStartRestartGroup);
             }
-            F.l rememberedSource = (F.l) rememberedValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
             n1_2 pressedState = Bd.a_2.g(rememberedSource, composerImplStartRestartGroup, 6);
             n1_2 focusedState = D.k_2.m(rememberedSource, composerImplStartRestartGroup, 6);
             n1_2 hoveredState = Bc.b_2.h(rememberedSource, composerImplStartRestartGroup, 6);

@@ -17,9 +17,9 @@ public final class TextActionContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
-    public TextActionContent(String text, Function0 onClick, Modifier modifier, boolean enabled, F.l interactionSource, int changed) {
+    public TextActionContent(String text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -12,7 +12,7 @@ import app.text2.TextStyles;
 public final class TextButtonKt {
     public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier, boolean enabled,
-            F.l interactionSource,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             S0.C_2 textStyle,
             X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("text", text);
@@ -68,7 +68,7 @@ public final class TextButtonKt {
         } else {
             actualStyle = textStyle;
         }
-        F.l actualSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource actualSource;
         // 599186 is 0x92492: bit 0 clear and the lowest bit of all seven slots set, as the 2, 16,
         // 128… values leave it. Only then, and if s() is true, is the drawing left out.
         if ((0x92493 & dirtyAll) == 599186 && restartComposer.s()) {
@@ -82,7 +82,7 @@ public final class TextButtonKt {
                 enabled = false;
             }
             Object remembered = restartComposer.f();
-            actualSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(restartComposer) : remembered);
+            actualSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(restartComposer) : remembered);
             if (styleDefault != 0) {
                 actualStyle = TextStyles.defaultStyle;
             }

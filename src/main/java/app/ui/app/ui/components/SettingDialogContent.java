@@ -10,7 +10,7 @@ public final class SettingDialogContent implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function0 callback_;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean checked;
     public final boolean checked2;
     public final Integer integer;
@@ -19,7 +19,7 @@ public final class SettingDialogContent implements kotlin.jvm.functions.Function
     public final int changed;
     public final int changed1;
 
-    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.d_2 modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
         this.title = title;
         this.config = config;
         this.size = size;

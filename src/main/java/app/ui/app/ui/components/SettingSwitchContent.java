@@ -8,13 +8,13 @@ public final class SettingSwitchContent implements kotlin.jvm.functions.Function
     public final boolean checked;
     public final androidx.compose.ui.d_2 modifier;
     public final kotlin.jvm.functions.Function1 callback_;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean checked2;
     public final compose.graphics.V_2 shape;
     public final int changed;
     public final int defaults;
 
-    public SettingSwitchContent(boolean checked, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 callback, F.l interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
+    public SettingSwitchContent(boolean checked, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 callback, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
         this.checked = checked;
         this.modifier = modifier;
         this.callback_ = callback;

@@ -7,10 +7,10 @@ public final class SettingTextContent implements kotlin.jvm.functions.Function2 
     public final String text;
     public final androidx.compose.ui.d_2 modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final compose.graphics.V_2 shape;
 
-    public SettingTextContent(String text, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, compose.graphics.V_2 shape, int changed) {
+    public SettingTextContent(String text, androidx.compose.ui.d_2 modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, compose.graphics.V_2 shape, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -11,7 +11,7 @@ public final class SettingToggleItem {
      * icon shows only when checked. Bits 4, 8 and 0x100 of defaults mark onCheckedChange,
      * interactionSource and shape as omitted.
      */
-    public static final void SettingToggle(boolean checked, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onCheckedChange, F.l interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
+    public static final void SettingToggle(boolean checked, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-1426428940);
         int dirty;
         // Each argument owns a 3-bit slot in changed, starting at bit 1. For checked, 4 means
@@ -37,7 +37,7 @@ public final class SettingToggleItem {
             onClick = onCheckedChange;
         }
         int sourceDefault = defaults & 8;
-        F.l source;
+        androidx.compose.foundation.interaction.MutableInteractionSource source;
         if (sourceDefault != 0) {
             dirty |= 3072;
             source = interactionSource;
@@ -91,7 +91,7 @@ public final class SettingToggleItem {
                     Object remembered = composerImpl.f();
                     // A stored interaction source is reused. A new one is made only while the slot
                     // is still empty.
-                    source = (F.l) (remembered == empty ? E.f_2.d(composerImpl) : remembered);
+                    source = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? E.f_2.d(composerImpl) : remembered);
                 }
                 if ((defaults & 0x100) != 0) {
                     L.e_2 defaultShape = L.f_2.a;
