@@ -2,7 +2,7 @@ package activation;
 
 import android.os.Bundle;
 
-import n2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import Fb.Intrinsics;
 

@@ -16,9 +16,9 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import app.connect.login.ContextEntry;
 
-import n2.ActionOnlyNavDirections;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import qb.Unit;
 

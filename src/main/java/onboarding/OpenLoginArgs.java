@@ -2,7 +2,7 @@ package onboarding;
 
 import android.os.Bundle;
 
-import n2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions carrying two boolean flags, both false by default, under the keys

@@ -2,7 +2,7 @@ package app.compose3;
 
 import app.analytics.startup.CanvasTransform;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Intrinsics;
 
 import com.google.android.gms.internal.measurement.a2_2;

@@ -9,7 +9,7 @@ import core.Unit;
 
 import drawing.PainterDrawer;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import functions.Function1;
 

@@ -8,7 +8,7 @@ import compose.graphics.Painter;
 
 import core.Unit;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import functions.Function1;
 

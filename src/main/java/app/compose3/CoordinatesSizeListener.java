@@ -8,7 +8,7 @@ import geometry.Offset;
 
 import intrinsics.Intrinsics;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import runtime.MutableState;
 

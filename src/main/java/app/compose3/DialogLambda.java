@@ -17,7 +17,7 @@ import anim.visibility.AnimationHelper;
 
 import app.core.Unit;
 import app.format.MessageFormat;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Intrinsics;
 import app.res.FontResources;
 import app.settings.actions.SettingsViewModel;
@@ -35,7 +35,7 @@ import app.vpn.ui.StringsKt;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import compose.geometry.OffsetHelpers;
-import compose.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import compose.runtime.MutableState;
 
 import ui.dialog.MaterialDialogBuilder;

@@ -1,7 +1,7 @@
 package app.compose3;
 
 import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.vpn.VpnSharedViewModel;
 import app.vpn3.ConnectionState;
 

@@ -3,14 +3,14 @@ package app.compose3;
 import android.content.SharedPreferences;
 
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Intrinsics;
 import app.vpn.VpnSharedViewModel;
 
 import com.lantavia.vpn.AppPreferences;
 
 import compose.geometry.OffsetHelpers;
-import compose.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Records the connect button's window y both in the view model state and in shared preferences.

@@ -15,7 +15,7 @@ import app.analytics.util.ProviderChecker;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;

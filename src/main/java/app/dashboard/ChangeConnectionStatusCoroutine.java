@@ -5,8 +5,8 @@ import functions.Function2;
 import scope.CoroutineScope;
 import continuations.Continuation;
 import suspension.CoroutineSingletons;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stdlib.ResultKt;
 import stdlib.Unit;
 

@@ -12,8 +12,8 @@ import scope.CoroutineScope;
 import checks.Intrinsics;
 import continuations.Continuation;
 import suspension.CoroutineSingletons;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stdlib.ResultKt;
 import stdlib.Unit;
 

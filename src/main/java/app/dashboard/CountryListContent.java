@@ -11,7 +11,7 @@ import functions.Callback;
 import functions.Function2;
 import internal.Checks;
 import lambdas.ComposableLambdas;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.UiNode;
 import runtime.Composer;

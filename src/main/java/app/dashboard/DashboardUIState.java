@@ -14,7 +14,7 @@ import internal.ComposeStateReader;
 import internal.Intrinsics;
 
 import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import chrono.Chronology;
 import chrono.DateTimeField;

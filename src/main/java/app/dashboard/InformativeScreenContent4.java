@@ -8,7 +8,7 @@ import app.ui.components.InformativeScreenKt;
 import functions.Callback;
 import functions.Function3;
 import intrinsics.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ContentScope;
 import app.compose2.View2;
 import runtime.Composer;

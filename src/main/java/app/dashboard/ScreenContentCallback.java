@@ -14,7 +14,7 @@ import functions.Function1;
 import functions.Function3;
 import lang.ComposeStateReader;
 import lang.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import lazy.ItemScope;
 import runtime.Composer;
 import runtime.MutableState;

@@ -21,7 +21,7 @@ import layout.Arrangements;
 import layout.ContentScope;
 import layout.InformativeScope;
 import layout.LayoutPolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import node.UiNode;
 import resources.ColorResources;

@@ -27,7 +27,7 @@ import layout.Alignment;
 import layout.BoxContentHelper;
 import layout.BoxMeasureHelper;
 import layout.IntrinsicSize;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import layout.RowScopeInstance;

@@ -34,7 +34,7 @@ import layouts.RowMeasurePolicy;
 
 import material.ProgressIndicatorKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 

@@ -4,7 +4,7 @@ import text.StringFormatter;
 
 import helpers.ComposeStateReader;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.Location;
 

@@ -2,7 +2,7 @@ package app.locations;
 
 import dispatching.CoroutineUtils;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package app.locations;
 
 import functions.Function1;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import runtime.MutableState;
 

@@ -2,7 +2,7 @@ package app.screens;
 
 import Fb.Intrinsics;
 import android.os.Bundle;
-import n2.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class LoadingNewSpaceFragmentArgs implements NavArgs {
 

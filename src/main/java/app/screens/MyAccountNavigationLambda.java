@@ -16,8 +16,8 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import a2.Fragment;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import qb.Unit;
 
 /**

@@ -8,9 +8,9 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
 import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
-import n2.NavController;
-import n2.NavDestination;
-import n2.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import qb.Unit;
 
 /**

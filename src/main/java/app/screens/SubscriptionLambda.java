@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import a2.FragmentActivity;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import qb.Pair;
 import qb.Unit;
 

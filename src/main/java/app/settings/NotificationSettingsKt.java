@@ -24,7 +24,7 @@ import helpers.ComposeHelpers;
 import helpers.DashboardStateHolder;
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.NavAction;
 import navigation.NavController;
 import navigation.NavDestination;

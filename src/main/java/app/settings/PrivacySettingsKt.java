@@ -26,7 +26,7 @@ import foundation.ComposeUtils;
 
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps.ComposeNodeSetter;

@@ -12,7 +12,7 @@ import foundation.DashboardStateHolder;
 import functions.Callback;
 import functions.Function1;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import runtime.Composer;
 

@@ -88,7 +88,7 @@ import compose.graphics.BlendModeColorFilter;
 import compose.graphics.BlendModeColorFilterHelper;
 import compose.graphics.Color;
 
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class SettingItemKt {
 

@@ -36,7 +36,7 @@ import interaction.StateHolder;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import material.DividerComposables;

@@ -50,7 +50,7 @@ import handlers.ThemeSelectionLambda;
 import lambdas.EssentialServicesLoadingLambda;
 import layout.Arrangement;
 import layout.ColumnMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.BannerSurfaces;
 import node.ComposeNode;
 import onboarding.LicenseStateSupplier;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import G.BoxContentHelper;
-import H0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.ComposeUiNode;
 import O0.PainterResources;
 import X.Composer;
@@ -26,7 +26,7 @@ import compose.graphics.AndroidBlendMode_androidKt;
 import compose.graphics.BlendModeColorFilter;
 import compose.graphics.BlendModeColorFilterHelper;
 import compose.graphics.Color;
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class TintedIconsKt {
     /**

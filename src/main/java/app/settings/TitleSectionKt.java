@@ -15,7 +15,7 @@ import helpers.ComposeHelpers;
 import layout.Arrangement;
 import layout.BoxContentHelper;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.LayoutMeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps;

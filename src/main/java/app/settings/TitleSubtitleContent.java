@@ -13,7 +13,7 @@ import compose.graphics.ColorUtils;
 import helpers.ComposeHelpers;
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps;
 import node.ComposeNode.ComposeNodeOps.ComposeSetKeyHash;

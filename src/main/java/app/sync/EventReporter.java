@@ -52,13 +52,13 @@ import Md.Subscribe;
 import Id.HttpLoggingInterceptor;
 import Yd.GsonConverterFactory;
 
-import sd.HttpUrl;
-import sd.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import z2.Room;
 import z2.RoomDatabase;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;

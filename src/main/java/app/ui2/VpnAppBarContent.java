@@ -32,7 +32,7 @@ import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeInstance;
 
 import node.ComposeNode;

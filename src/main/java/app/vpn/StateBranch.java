@@ -27,8 +27,8 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import n2.A_2;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import qb.Unit;
 import qb.k_2;

@@ -2,8 +2,8 @@ package app.vpn2;
 
 import async.CoroutineScope;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.lantavia.vpn.networking.VpnRepository", f = "VpnRepository.kt", l = {222, 231}, m = "connect")
 public final class ConnectContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package app.vpn2;
 
 import async.CoroutineScope;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.lantavia.vpn.networking.VpnRepository", f = "VpnRepository.kt", l = {267, 587}, m = "thoseWhoConnectFurther")
 public final class ConnectFurtherContinuation extends ContinuationImpl {

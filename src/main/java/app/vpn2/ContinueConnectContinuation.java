@@ -6,8 +6,8 @@ import coroutineapi.Continuation;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.lantavia.vpn.networking.VpnRepository", f = "VpnRepository.kt", l = {247, 248, 250}, m = "continueConnect")
 public final class ContinueConnectContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package app.vpn2;
 
 import async.CoroutineScope;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.lantavia.vpn.networking.VpnRepository", f = "VpnRepository.kt", l = {74, 76, 77}, m = "fetchIp")
 public final class FetchIpContinuation extends ContinuationImpl {

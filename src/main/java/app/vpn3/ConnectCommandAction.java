@@ -13,7 +13,7 @@ import com.lantavia.vpn.sdk.commands.VPN;
 
 import functions.Function1;
 
-import basics.Unit;
+import kotlin.Unit;
 
 public final class ConnectCommandAction implements Function1 {
     public final VPN command;

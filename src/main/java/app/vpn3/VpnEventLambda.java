@@ -25,7 +25,7 @@ import checks.Intrinsics;
 
 import basics.Pair2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two functions, picked by selector; the repository argument of the first

@@ -44,7 +44,7 @@ import checks.Intrinsics;
 
 import basics.Pair2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 public final class VpnModule implements EvrovioModule {
     public final Pair2<Notification, Integer> connectedNotification;

@@ -13,7 +13,7 @@ import functions.Function3;
 
 import internal.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.InformativeBoxScope;
 
 import runtime.Composer;

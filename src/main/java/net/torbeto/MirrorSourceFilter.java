@@ -18,7 +18,7 @@ import composition.MutableState;
 import java.io.EOFException;
 
 import basics.Result;
-import basics.Unit;
+import kotlin.Unit;
 
 import http.BufferedBody;
 import http.MediaType;

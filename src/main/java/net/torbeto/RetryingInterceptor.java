@@ -9,7 +9,7 @@ import sequences.FlattenSelector;
 import sequences.Flattening;
 import sequences.IndexingSequence;
 import sequences.ListUtils;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import basics.Result;
-import basics.ResultKt;
+import kotlin.ResultKt;
 
 import callbacks.FunctionAdapter;
 

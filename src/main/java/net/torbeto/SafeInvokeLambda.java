@@ -9,7 +9,7 @@ import uistate.Dialog2;
 import uistate.StateEntry;
 
 import basics.Result;
-import basics.ResultKt;
+import kotlin.ResultKt;
 
 import http.DialogHandler;
 

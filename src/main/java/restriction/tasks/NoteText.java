@@ -9,7 +9,7 @@ import G.InformativeScope;
 
 import Fb.Intrinsics;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.Composer;
 

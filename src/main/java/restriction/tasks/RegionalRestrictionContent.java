@@ -32,7 +32,7 @@ import Fb.ComposeStateReader;
 import qb.Pair2;
 import qb.Unit;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import W.ComposableBlock;
 

@@ -4,7 +4,7 @@ import utils.CompositeKeyHashes;
 
 import helpers.ComposeHelpers;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;

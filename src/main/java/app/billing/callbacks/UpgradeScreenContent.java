@@ -4,7 +4,7 @@ import intrinsics.ComposeStateReader;
 import intrinsics.Intrinsics;
 import intrinsics.ValueHolder;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import runtime.Composer;
 import runtime.EffectsKt;

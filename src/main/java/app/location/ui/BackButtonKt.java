@@ -7,7 +7,7 @@ import android.os.Build;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
-import arrangement.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.measurement.a2_2;
 

@@ -5,8 +5,8 @@ import alignment.BiasAlignment;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
-import arrangement.ColumnScope;
-import arrangement.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import arrangement.RowMeasurePolicy;
 import arrangement.RowMeasurer;
 

@@ -15,7 +15,7 @@ import qb.Unit;
 import compose.graphics.BlendModeColorFilter;
 import compose.graphics.BlendModeColorFilterApi29;
 import compose.graphics.BlendModes;
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class InformativeScreenContent implements Function3 {
    @Override

@@ -13,8 +13,8 @@ import com.lantavia.vpn.login.NoInternetFragment;
 import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import qb.Unit;
 

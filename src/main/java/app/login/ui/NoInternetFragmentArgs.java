@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import Fb.Intrinsics;
 
-import n2.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class NoInternetFragmentArgs implements NavArgs {
 

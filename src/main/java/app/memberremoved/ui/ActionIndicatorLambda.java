@@ -12,7 +12,7 @@ import lambdas.ComposableLambdas;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.ProgressIndicator;
 

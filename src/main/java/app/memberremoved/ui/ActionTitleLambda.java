@@ -15,7 +15,7 @@ import functions.Function3;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import runtime.Composer;
 

@@ -25,8 +25,8 @@ import icons.IconColor;
 
 import lang.Intrinsics;
 
-import layout.BoxScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.ColorResources;
 

@@ -25,7 +25,7 @@ import graphics.BlendModes;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import lazy.LazyItemScope;
 

@@ -44,9 +44,9 @@ import lambdas.ComposableLambdas;
 
 import layout.BoxContentHelper;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import resources.ColorResources;
 

@@ -14,7 +14,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import runtime.Composer;
 

@@ -7,7 +7,7 @@ import foundation.Images;
 import layout.Arrangements;
 import layout.BoxHelperFun;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import alignment.Alignments;
 import alignment.BiasAlignment;
@@ -22,7 +22,7 @@ import node.ComposeSetDensity;
 import node.ComposeSetLocalMap;
 import node.ComposeSetModifier;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

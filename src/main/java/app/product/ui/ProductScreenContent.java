@@ -2,7 +2,7 @@ package app.product.ui;
 
 import C.DashboardStateHolder;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

@@ -58,7 +58,7 @@ import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnMeasurer;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import layout.RowScopeImpl;

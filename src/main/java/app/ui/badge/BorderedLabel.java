@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import Fb.Intrinsics;
 
-import H0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 import X.Composer;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import K0.A1_2;
 
-import R.SnackbarData;
-import R.SnackbarDuration;
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.MutableState;
 

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.Composer;
 

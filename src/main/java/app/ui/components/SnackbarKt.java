@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import R.J0_2;
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.Composer;
 import X.ComposerImpl;

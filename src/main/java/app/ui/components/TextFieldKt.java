@@ -61,7 +61,7 @@ import layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import locals.CompositionLocals;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import painter.Painter;
 import progress.ProgressIndicators;
 import resources.ColorResources;

@@ -20,7 +20,7 @@ import qb.Pair;
 
 import qb.Unit;
 
-import sd.HttpUrl;
+import okhttp3.HttpUrl;
 
 import ta.AccountStatus;
 

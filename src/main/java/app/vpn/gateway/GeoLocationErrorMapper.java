@@ -4,7 +4,7 @@ import app.compose2.RefreshNeeded;
 import app.vpn.api.ServerListService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import geolocation.ApiGeoLocationGateway;
 import http.HttpException;

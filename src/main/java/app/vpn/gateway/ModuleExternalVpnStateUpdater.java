@@ -4,7 +4,7 @@ import com.velvivia.vpnsdk.domain.value.VpnState;
 import functions.Function2;
 import stdlib.ResultKt;
 import stdlib.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;

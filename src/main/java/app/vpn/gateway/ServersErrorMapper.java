@@ -3,7 +3,7 @@ package app.vpn.gateway;
 import app.vpn.api.ServerSessionService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import http.HttpException;
 import intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import backend.ConnectionFailedException;
 import config.InvalidConfigurationException;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;

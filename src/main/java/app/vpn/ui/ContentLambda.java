@@ -7,7 +7,7 @@ import widgets.ComposeHelpers;
 
 import arrangement.BoxContentHelper;
 import arrangement.BoxMeasureHelper;
-import arrangement.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import arrangement.RowMeasurer;
 import arrangement.RowMeasurePolicy;
 

@@ -8,7 +8,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import app.ui.components.SnackbarController;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;

@@ -2,7 +2,7 @@ package app.settings.actions;
 
 import android.content.Context;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function1;
 

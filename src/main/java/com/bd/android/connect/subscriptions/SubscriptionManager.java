@@ -33,7 +33,7 @@ import com.lantavia.vpn.VpnApplication;
 
 import messaging.ConnectHttpRequest;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Calendar;
 import java.util.Date;

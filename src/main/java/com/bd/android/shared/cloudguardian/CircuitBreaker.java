@@ -9,7 +9,7 @@ import core.AppLog;
 import com.google.gson.Gson;
 import com.google.gson.l;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
