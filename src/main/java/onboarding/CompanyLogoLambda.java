@@ -43,7 +43,7 @@ public final class CompanyLogoLambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion.E;
             if (this.memberRemoved || this.deviceRemoved) {
                 composer.K(-1304330374);
-                w0.c_2 painter = O0.f_2.a(2131231059, 6, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131231059, 6, composer);
                 Modifier modifier = g_2.n(companion, 128);
                 long colorPrimary = O0.c_2.a(2131099687, composer);
                 // From API 29 the filter comes from r0.n_2, and below that from

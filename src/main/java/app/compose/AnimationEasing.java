@@ -18,7 +18,7 @@ public final class AnimationEasing implements Easing, A8.e_2, U5.k_2.a_2, N2.f_2
      * these tags and the result accessor. List order is kept, and an empty list still reaches the
      * policy.
      */
-    public static int maxIntrinsicHeight(H0.F_2 measurePolicy, H0.n_2 scope, List list, int width) {
+    public static int maxIntrinsicHeight(androidx.compose.ui.layout.MeasurePolicy measurePolicy, H0.n_2 scope, List list, int width) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -27,7 +27,7 @@ public final class AnimationEasing implements Easing, A8.e_2, U5.k_2.a_2, N2.f_2
         return measurePolicy.i(new H0.r_2(scope, scope.getLayoutDirection()), arrayList, D.k_2.e(width, 0, 13)).a();
     }
 
-    public static int maxIntrinsicWidth(H0.F_2 measurePolicy, H0.n_2 scope, List list, int height) {
+    public static int maxIntrinsicWidth(androidx.compose.ui.layout.MeasurePolicy measurePolicy, H0.n_2 scope, List list, int height) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -36,7 +36,7 @@ public final class AnimationEasing implements Easing, A8.e_2, U5.k_2.a_2, N2.f_2
         return measurePolicy.i(new H0.r_2(scope, scope.getLayoutDirection()), arrayList, D.k_2.e(0, height, 7)).c();
     }
 
-    public static int minIntrinsicHeight(H0.F_2 measurePolicy, H0.n_2 scope, List list, int width) {
+    public static int minIntrinsicHeight(androidx.compose.ui.layout.MeasurePolicy measurePolicy, H0.n_2 scope, List list, int width) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -45,7 +45,7 @@ public final class AnimationEasing implements Easing, A8.e_2, U5.k_2.a_2, N2.f_2
         return measurePolicy.i(new H0.r_2(scope, scope.getLayoutDirection()), arrayList, D.k_2.e(width, 0, 13)).a();
     }
 
-    public static int minIntrinsicWidth(H0.F_2 measurePolicy, H0.n_2 scope, List list, int height) {
+    public static int minIntrinsicWidth(androidx.compose.ui.layout.MeasurePolicy measurePolicy, H0.n_2 scope, List list, int height) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {

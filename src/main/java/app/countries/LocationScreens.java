@@ -5,7 +5,7 @@ import C.w0_2;
 import G.Q_2;
 import G.T_2;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;

@@ -65,7 +65,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
                 clickModifier = modifier;
             }
             androidx.compose.ui.d_2 combinedModifier = filledModifier.e(clickModifier);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);

@@ -45,7 +45,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
         // This negates the skip test: the body is built unless the masked bits equal 16 and
         // composer.s() is true.
         if ((changed & 17) != 16 || !composer.s()) {
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);

@@ -41,7 +41,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             float f8 = 8;
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composer3.D();
             X.y0_2 localMap = composer3.x();
             androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
@@ -67,7 +67,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer3, materializedModifier);
 
-            w0.c_2 painter = O0.f_2.a(2131231059, 6, composer3);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131231059, 6, composer3);
             androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 128);
 
             long iconColor = O0.c_2.a(2131099687, composer3);

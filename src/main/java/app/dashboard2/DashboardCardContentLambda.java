@@ -132,7 +132,7 @@ public final class DashboardCardContentLambda implements kotlin.jvm.functions.Fu
             composer.I();
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 4));
             androidx.compose.ui.d_2 trackModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.a_2.b(Bb.a_2.h(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, space8), L.f_2.a(2)), r0.v_2.b(O0.c_2.a(2131100632, composer), 0.1F), compose.graphics.P_2.a), 1.0F);
-            H0.F_2 boxMeasure = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasure = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash2 = composer.D();
             y0_2 localMap2 = composer.x();
             androidx.compose.ui.d_2 trackComposed = androidx.compose.ui.c_2.c(composer, trackModifier);

@@ -212,7 +212,7 @@ public final class TimelineComponents {
                 qb.B_2 ignored = qb.B_2.a;
             }
             k0.d_2 topStart = k0.b_2.a_2.a;
-            H0.F_2 boxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(topStart, false);
             int boxKeyHash = composerImpl.D();
             y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
@@ -277,7 +277,7 @@ public final class TimelineComponents {
             TextComposablesKt.CaptionText("AP", n9.b_2.h(companion, 0.0F), smallStyle, 0, false, 0, composerImpl, 54,
                     56);
             androidx.compose.ui.d_2 chartModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Min);
-            H0.F_2 chartBoxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy chartBoxPolicy = G.e_2.e(topStart, false);
             int chartKeyHash = composerImpl.D();
             y0_2 chartLocals = composerImpl.P();
             androidx.compose.ui.d_2 chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
@@ -373,7 +373,7 @@ public final class TimelineComponents {
                 }
                 androidx.compose.ui.d_2 barBoxModifier = androidx.compose.foundation.layout.g_2.d(
                         barAreaModifier.e(tapModifier), 1.0F);
-                H0.F_2 barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
+                androidx.compose.ui.layout.MeasurePolicy barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
                 int barBoxKeyHash = composerImpl.D();
                 y0_2 barBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);

@@ -43,7 +43,7 @@ public final class TrafficUsageKt {
             androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier,
                     gaugeSize), gaugeSize);
             k0.d_2 center = k0.b_2.a_2.e;
-            H0.F_2 boxPolicy = G.e_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(center, false);
             int boxHash = composerImpl.P;
             y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier);

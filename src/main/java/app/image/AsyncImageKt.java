@@ -16,9 +16,9 @@ public final class AsyncImageKt {
      * Loader comes from LocalImageLoader when set, otherwise from the process-wide singleton.
      * Value 8 in defaults means the placeholder argument was omitted, so it is treated as null.
      */
-    public static final void asyncImage(Object model, androidx.compose.ui.d_2 modifier, w0.c_2 placeholder, w0.c_2 error, X.k_2 composer, int changed, int defaults) {
+    public static final void asyncImage(Object model, androidx.compose.ui.d_2 modifier, androidx.compose.ui.graphics.painter.Painter placeholder, androidx.compose.ui.graphics.painter.Painter error, X.k_2 composer, int changed, int defaults) {
         composer.e(2027616330);
-        w0.c_2 placeholderOrNull;
+        androidx.compose.ui.graphics.painter.Painter placeholderOrNull;
         if ((defaults & 8) != 0) {
             placeholderOrNull = null;
         } else {

@@ -7,11 +7,11 @@ import app.request.MissingDataException;
  * state unchanged, and all other states pass through as they are.
  */
 public final class StateTransformer extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
-    public final w0.c_2 placeholder;
-    public final w0.c_2 error;
-    public final w0.c_2 fallback;
+    public final androidx.compose.ui.graphics.painter.Painter placeholder;
+    public final androidx.compose.ui.graphics.painter.Painter error;
+    public final androidx.compose.ui.graphics.painter.Painter fallback;
 
-    public StateTransformer(w0.c_2 placeholder, w0.c_2 error, w0.c_2 fallback) {
+    public StateTransformer(androidx.compose.ui.graphics.painter.Painter placeholder, androidx.compose.ui.graphics.painter.Painter error, androidx.compose.ui.graphics.painter.Painter fallback) {
         super(1);
         this.placeholder = placeholder;
         this.error = error;
@@ -22,7 +22,7 @@ public final class StateTransformer extends Fb.o_2 implements kotlin.jvm.functio
     public final Object invoke(Object state) {
         ImagePainter.State current = (ImagePainter.State) state;
         if (current instanceof ImagePainter.State.Loading) {
-            w0.c_2 painter = placeholder;
+            androidx.compose.ui.graphics.painter.Painter painter = placeholder;
             // Without a placeholder, the same state object is returned rather than a new one.
             return painter != null ? new ImagePainter.State.Loading(painter) : (ImagePainter.State.Loading) current;
         } else if (!(current instanceof ImagePainter.State.Failure)) {
@@ -31,13 +31,13 @@ public final class StateTransformer extends Fb.o_2 implements kotlin.jvm.functio
             ImagePainter.State.Failure failure = (ImagePainter.State.Failure) current;
             // Missing request data uses the second painter, every other failure the third
             if (failure.result.cause instanceof MissingDataException) {
-                w0.c_2 painter = error;
+                androidx.compose.ui.graphics.painter.Painter painter = error;
                 if (painter != null) {
                     return new ImagePainter.State.Failure(painter, failure.result);
                 }
                 return failure;
             }
-            w0.c_2 painter = fallback;
+            androidx.compose.ui.graphics.painter.Painter painter = fallback;
             return painter != null ? new ImagePainter.State.Failure(painter, failure.result) : failure;
         }
     }

@@ -15,12 +15,12 @@ import qb.Unit;
 public final class InformativeScreenWithIconLambda implements Function2 {
     public final SwitchContextInformativeFragment this$0;
     public final String $text;
-    public final w0.c_2 $vector;
+    public final androidx.compose.ui.graphics.painter.Painter $vector;
     public final A_2 $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public InformativeScreenWithIconLambda(SwitchContextInformativeFragment switchContextInformativeFragment, String str, w0.c_2 vector, A_2 modifier, int i, int i2) {
+    public InformativeScreenWithIconLambda(SwitchContextInformativeFragment switchContextInformativeFragment, String str, androidx.compose.ui.graphics.painter.Painter vector, A_2 modifier, int i, int i2) {
         this.this$0 = switchContextInformativeFragment;
         this.$text = str;
         this.$vector = vector;

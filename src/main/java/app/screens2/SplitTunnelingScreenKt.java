@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import Fb.m_2;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import R.M0_2;

@@ -144,7 +144,7 @@ public final class OverflowMenuContent {
                 group.K(-802903108);
             }
             group.T(false);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKey = group.P;
             X.y0_2 localMap = group.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(group, emptyModifier);

@@ -146,7 +146,7 @@ public final class SettingsScreenKt2 {
             // >> 12 = 256 (slot 2, mask 0x380). itemList: 8388608 >> 12 = 2048 (slot 3, mask
             // 0x1c00). The accountTitle slot is left 0.
             SettingsScreenKt.SettingsSection(onAccountHeaderClick, accountTitle, contentPadding, itemList, composerImpl, shiftedDirty1 & 0x1c00 | (shiftedDirty1 & 0x380 | shiftedDirty & 0xe));
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKeyHash = composerImpl.D();
             X.y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
@@ -468,7 +468,7 @@ public final class SettingsScreenKt2 {
                 A.d_2.h(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
-            w0.c_2 painter = O0.f_2.a(2131231059, 6, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131231059, 6, composerImpl);
             androidx.compose.ui.d_2 imageModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.g_2.n(companion, 76), 0.0F, 20, 0.0F, 0.0F, 13);
             long tintColor = O0.c_2.a(2131099730, composerImpl);
             // A PorterDuffColorFilter is built only below API 29; from 29 the r0.n_2 path is used.

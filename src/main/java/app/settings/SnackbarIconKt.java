@@ -34,7 +34,7 @@ public final class SnackbarIconKt {
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.g_2.n(modifierCompanion, size), tint, L.f_2.a(8));
-            H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
@@ -53,7 +53,7 @@ public final class SnackbarIconKt {
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, boxModifier);
             androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24);
-            w0.c_2 painterResource = O0.f_2.a(iconRes, dirtyAll & 14, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painterResource = O0.f_2.a(iconRes, dirtyAll & 14, composerImpl);
             long iconColor;
             if (enabled) {
                 composerImpl.K(-1105523798);

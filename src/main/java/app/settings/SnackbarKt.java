@@ -140,7 +140,7 @@ public final class SnackbarKt {
             androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(borderModifier, spacing);
 
             // Outer box
-            H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxCompositeKey = composerImpl.P;
             X.y0_2 boxLocalMap = composerImpl.P();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
@@ -207,7 +207,7 @@ public final class SnackbarKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(702106383);
-                w0.c_2 painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
                 String str = (String) leadingIcon.F;
                 r0.w_2 colorFilter = (r0.w_2) leadingIcon.G;
                 C.X_2.a(painter, str, androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24), null, null,
@@ -278,7 +278,7 @@ public final class SnackbarKt {
                 composerImpl.K(703170768);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                w0.c_2 painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
                 String str3 = (String) trailingIcon.F;
                 r0.w_2 colorFilter = (r0.w_2) trailingIcon.G;
                 androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,

@@ -6,7 +6,7 @@ import C.w0_2;
 
 import Fb.m_2;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import X.E0_2;
 import X.y0_2;

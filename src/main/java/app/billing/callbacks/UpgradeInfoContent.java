@@ -115,7 +115,7 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                     y_2.d(compositeKeyHash, $composer, compositeKeyHash, setter);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, $composer, materialized);
-                w0.c_2 painter = O0.f_2.a(R.drawable.ic_yes_item, 6, $composer);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(R.drawable.ic_yes_item, 6, $composer);
                 androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 24);
                 long color = O0.c_2.a(R.color.white, $composer);
                 // On API 29 and later the tint filter comes from r0.n_2; below that a

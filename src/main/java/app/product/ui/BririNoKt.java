@@ -246,7 +246,7 @@ public final class BririNoKt {
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, $composer4, resolvedModifier$iv$iv);
-            w0.c_2 painter = O0.f_2.a(i, $dirty2 & 0xe, $composer4);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(i, $dirty2 & 0xe, $composer4);
             float iconSize = scale;
             // The icon box is 78*scale by 48*scale: 78 by 48 normally and 156 by 96 when large.
             C.X_2.a(painter, null,

@@ -87,7 +87,7 @@ public final class ProductSections {
             ComposeSetLayoutDirection composeSetLayoutDirection = J0.ComposeNode.ComposeNodeOps.d_4;
             ComposeHelpers.set(composeSetLayoutDirection, composerImpl, rowMaterialized);
             // dirty & 0xe hands appIcon's slot (bits 1-3) to the painter lookup.
-            w0.c_2 iconPainter = O0.f_2.a(appIcon, dirty & 0xe, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter iconPainter = O0.f_2.a(appIcon, dirty & 0xe, composerImpl);
             androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.g_2.n(companion, 48);
             float iconCorner = 11;
             // The same iconCorner value goes to L.f_2.a for iconClip and again inside the call
@@ -133,7 +133,7 @@ public final class ProductSections {
             if (onClick == null) {
                 composerImpl.K(1853237602);
                 androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.g_2.n(companion, spacing);
-                w0.c_2 badgePainter = O0.f_2.a(2131231119, 6, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter badgePainter = O0.f_2.a(2131231119, 6, composerImpl);
                 long tint = O0.c_2.a(2131099882, composerImpl);
                 // Both color-filter paths take mode 5, so every SDK level gets the same tint.
                 // r0.n_2.a.a is reached only on SDK 29 and above.

@@ -165,7 +165,7 @@ public final class ProtocolSettingsScreen {
             AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, enabled, appBarActions, false, 0L, 0L, false,
                     composerImpl, shifted & 0x70 | 6 | shifted & 0x70000, 16328);
             androidx.compose.ui.d_2 boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKey = composerImpl.P;
             X.y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);

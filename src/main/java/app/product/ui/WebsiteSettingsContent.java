@@ -193,7 +193,7 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     final String host = item.website.domain;
                     final boolean loading = item.isLoading;
                     String faviconUrl = A.a_2.h("https://www.google.com/s2/favicons?sz=128&domain_url=", host);
-                    w0.c_2 placeholder = O0.f_2.a(2131231460, 6, composer);
+                    androidx.compose.ui.graphics.painter.Painter placeholder = O0.f_2.a(2131231460, 6, composer);
                     float iconSize = 24;
                     androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, iconSize);
                     // The same drawable resource is passed twice, as the third and fourth

@@ -143,7 +143,7 @@ public final class LetterAvatarKt {
             } else {
                 composerImpl.T(false);
             }
-            H0.F_2 outerPolicy = G.e_2.e(k0.b_2.a_2.c, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.e_2.e(k0.b_2.a_2.c, false);
             int outerKey = composerImpl.P;
             y0_2 outerLocals = composerImpl.P();
             androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
@@ -169,7 +169,7 @@ public final class LetterAvatarKt {
             // circle itself.
             androidx.compose.ui.d_2 circleModifier = androidx.compose.foundation.a_2.b(modifier, avatarColor, L.f_2.a);
             k0.d_2 center = k0.b_2.a_2.e;
-            H0.F_2 innerPolicy = G.e_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.e_2.e(center, false);
             int innerKey = composerImpl.P;
             y0_2 innerLocals = composerImpl.P();
             androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, circleModifier);
@@ -213,7 +213,7 @@ public final class LetterAvatarKt {
             } else {
                 // No usable characters: show the generic user icon
                 composerImpl.K(1261448032);
-                w0.c_2 userIcon = O0.f_2.a(2131231079, 6, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter userIcon = O0.f_2.a(2131231079, 6, composerImpl);
                 // Uses the same color resource as the default background, with 0.7 here against
                 // 0.1 there.
                 long iconTint = r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.7F);
@@ -232,7 +232,7 @@ public final class LetterAvatarKt {
                 long ringColor = O0.c_2.a(2131099835, composerImpl);
                 L.e_2 circle = L.f_2.a;
                 androidx.compose.ui.d_2 ringModifier = androidx.compose.foundation.a_2.b(ringSize, ringColor, circle);
-                H0.F_2 dotPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy dotPolicy = G.e_2.e(k0.b_2.a_2.a, false);
                 int dotKey = composerImpl.P;
                 y0_2 dotLocals = composerImpl.P();
                 androidx.compose.ui.d_2 dotMaterialized = androidx.compose.ui.c_2.c(composerImpl, ringModifier);

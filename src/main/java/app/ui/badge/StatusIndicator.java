@@ -103,7 +103,7 @@ public final class StatusIndicator implements Function2 {
             TextComposablesKt.styledText(this.label, labelStyle, null, weightStyle, 2, false, 1, composer, 1600560, 36);
             // The same spacing of 4 separates icon from label and label from arrow.
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(spacing));
-            w0.c_2 arrowIcon = O0.f_2.a(2131231118, 6, composer);
+            androidx.compose.ui.graphics.painter.Painter arrowIcon = O0.f_2.a(2131231118, 6, composer);
             long tint = O0.c_2.a(2131099881, composer);
             // From API 29 up, the first branch builds the filter. Below that, a
             // PorterDuffColorFilter with the same color and mode 5 is built.

@@ -149,7 +149,7 @@ public final class ActionButton {
             }
             Modifier boxModifier = modifier.then(clickModifier);
             // Box layout node
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = composerStartRestartGroup.P;
             y0_2 localMap = composerStartRestartGroup.P();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(composerStartRestartGroup, boxModifier);
@@ -169,7 +169,7 @@ public final class ActionButton {
                 A.d_2.h(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerStartRestartGroup, materializedModifier);
-            w0.c_2 painter = O0.f_2.a(iconResId, dirty & 14, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(iconResId, dirty & 14, composerStartRestartGroup);
             // Below API 29 a PorterDuffColorFilter is built instead.
             r0.m_2 colorFilter = new r0.m_2(color, 5, Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(color, 5) : new PorterDuffColorFilter(a2_2.C(color), r0.a_2.b(5)));
             // (dirty >> 9) & 112 moves slot 4 into slot 1; 384 marks slot 2 as 6.

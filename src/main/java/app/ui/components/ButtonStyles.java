@@ -406,7 +406,7 @@ public final class ButtonStyles {
             // over both.
             androidx.compose.ui.d_2 buttonModifier = clickModifier.e(backgroundModifier).e(overlayModifier)
                     .e(borderModifier);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxKeyHash = composerImpl.P;
             y0_2 boxLocals = composerImpl.P();
             // The outer box gets only emptyModifier. The caller's modifier, size, click handling

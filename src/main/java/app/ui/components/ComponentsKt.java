@@ -109,7 +109,7 @@ public final class ComponentsKt {
             // Order matters: the background comes first, then fill-max-size, then the appended
             // semantics wrap the result.
             androidx.compose.ui.d_2 boxModifier = semanticsModifier(((androidx.compose.ui.b_2) background).e(fillMaxSize));
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = restarted.P;
             y0_2 locals = restarted.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
@@ -182,7 +182,7 @@ public final class ComponentsKt {
             }
             // The caller's modifier comes first, and the fill element is appended after it.
             androidx.compose.ui.d_2 boxModifier = modifier.e(androidx.compose.foundation.layout.g_2.c);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = restarted.P;
             y0_2 locals = restarted.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
@@ -248,7 +248,7 @@ public final class ComponentsKt {
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, restarted, rowMaterialized);
             androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.n(empty, 40);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxKey = restarted.P;
             y0_2 boxLocals = restarted.P();
             androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(restarted, boxModifier);

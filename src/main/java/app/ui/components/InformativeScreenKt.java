@@ -245,7 +245,7 @@ public final class InformativeScreenKt {
             G.r_2 columnScope = G.r_2.a;
             androidx.compose.ui.d_2 contentBoxModifier = columnScope.a(1.0F);
             k0.d_2 contentAlignment = k0.b_2.a_2.e;
-            H0.F_2 contentBoxPolicy = G.e_2.e(contentAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = G.e_2.e(contentAlignment, false);
             int contentBoxKey = composerImpl.D();
             X.y0_2 contentBoxLocals = composerImpl.P();
             androidx.compose.ui.d_2 contentBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, contentBoxModifier);
@@ -289,7 +289,7 @@ public final class InformativeScreenKt {
             float spacing = 16;
             androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
             k0.d_2 defaultAlignment = k0.b_2.a_2.a;
-            H0.F_2 paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
             int paddedBoxKey = composerImpl.D();
             X.y0_2 paddedBoxLocals = composerImpl.P();
             androidx.compose.ui.d_2 paddedBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
@@ -335,7 +335,7 @@ public final class InformativeScreenKt {
                         androidx.compose.foundation.layout.g_2.e(
                                 androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8, 0.0F, 2), 192),
                         1.0F);
-                H0.F_2 imageBoxPolicy = G.e_2.e(contentAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy imageBoxPolicy = G.e_2.e(contentAlignment, false);
                 int imageBoxKey = composerImpl.D();
                 X.y0_2 imageBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 imageBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, imageBoxModifier);
@@ -472,7 +472,7 @@ public final class InformativeScreenKt {
             if (floatingHeader) {
                 composerImpl.K(1035393701);
                 androidx.compose.ui.d_2 headerBoxModifier = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0F);
-                H0.F_2 headerBoxPolicy = G.e_2.e(defaultAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = G.e_2.e(defaultAlignment, false);
                 int headerBoxKey = composerImpl.D();
                 X.y0_2 headerBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 headerBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, headerBoxModifier);
@@ -517,7 +517,7 @@ public final class InformativeScreenKt {
                 androidx.compose.ui.d_2 overlayBoxModifier = androidx.compose.foundation.layout.e_2.d(
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.b(modifierCompanion,
                         1.0F), isWideLayout ? 0.8F : 1.0F), spacing, 0.0F, 2);
-                H0.F_2 overlayBoxPolicy = G.e_2.e(defaultAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy overlayBoxPolicy = G.e_2.e(defaultAlignment, false);
                 int overlayBoxKey = composerImpl.D();
                 X.y0_2 overlayBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 overlayBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, overlayBoxModifier);
@@ -558,7 +558,7 @@ public final class InformativeScreenKt {
                         ? androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 0.8F),
                         0.0F, spacing, 1)
                         : androidx.compose.foundation.layout.e_2.f(modifierCompanion, spacing, 0.0F, spacing, spacing, 2);
-                H0.F_2 bottomBoxPolicy = G.e_2.e(contentAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy bottomBoxPolicy = G.e_2.e(contentAlignment, false);
                 int bottomBoxKey = composerImpl.D();
                 X.y0_2 bottomBoxLocals = composerImpl.P();
                 androidx.compose.ui.d_2 bottomBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomBoxModifier);
@@ -665,7 +665,7 @@ public final class InformativeScreenKt {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             if (title == null) {
                 composerImpl.K(-1374990101);
-                w0.c_2 icon = O0.f_2.a(2131231243, 6, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter icon = O0.f_2.a(2131231243, 6, composerImpl);
                 androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.e(modifierCompanion, 24);
                 long tint = O0.c_2.a(2131100632, composerImpl);
                 // On API 29 and above the color filter comes from r0.n_2. Earlier versions build a

@@ -50,7 +50,7 @@ public final class SettingsDialogKt {
             float spacing = 16;
             androidx.compose.ui.Modifier boxModifier = ComponentsKt.withSemantics(androidx.compose.foundation.layout.e_2.b(background, spacing));
             // outer box of the dialog card
-            H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int boxKeyHash = composerImpl.P;
             CompositionLocalMap boxLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier boxContentModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifier);

@@ -78,7 +78,7 @@ public final class TextActionButtonKt {
             }
             Modifier boxModifier = ComponentsKt.withClipShape(androidx.compose.foundation.d_2.b(androidx.compose.foundation.a_2.b(sizedModifier.then(borderModifier), backgroundColor, shape), rememberedSource, null, false, null, onClick, 20), ((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) pressedState.getValue()).booleanValue(), shape);
             // Box layout node
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImplStartRestartGroup.P;
             y0_2 localMap = composerImplStartRestartGroup.P();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, boxModifier);

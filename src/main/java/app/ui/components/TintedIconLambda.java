@@ -23,7 +23,7 @@ public final class TintedIconLambda implements kotlin.jvm.functions.Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
             composer.u();
         } else {
-            w0.c_2 painter = O0.f_2.a(iconRes, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(iconRes, 0, composer);
             androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(empty, 16);
             int sdkInt = Build.VERSION.SDK_INT;

@@ -2,7 +2,7 @@ package com.lantavia.vpn.dashboard;
 
 import helpers.ComposeHelpers;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 

@@ -23,7 +23,7 @@ public final class LoadingSettingItemContent implements kotlin.jvm.functions.Fun
         } else {
             // Box holding a small indicator shown while the setting item loads
             androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 24);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, sizedModifier);

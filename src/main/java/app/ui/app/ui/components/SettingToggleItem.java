@@ -162,7 +162,7 @@ public final class SettingToggleItem {
                 clickable = base;
             }
             androidx.compose.ui.d_2 fullModifier = withBorder.e(clickable);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
@@ -181,7 +181,7 @@ public final class SettingToggleItem {
                 A.d_2.h(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
-            w0.c_2 painter = O0.f_2.a(2131230975, 6, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131230975, 6, composerImpl);
             // API 29 and later take the first branch. Older versions build a PorterDuffColorFilter
             // from the same color and mode 5.
             r0.m_2 colorFilter = new r0.m_2(iconColor, 5, Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(iconColor, 5) : new PorterDuffColorFilter(a2_2.C(iconColor), r0.a_2.b(5)));
