@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import collections.CollectionsKt;
 import collections.EmptySet;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Schedules one-off and periodic work by unique name and records each task's details in

@@ -13,7 +13,7 @@ import functions.Function1;
 import internal.ComposeStateReader;
 import internal.Intrinsics;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import chrono.Chronology;

@@ -28,7 +28,7 @@ import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 
 import measure.AlignmentLineKt;
-import measure.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import model.UserSettings;
 

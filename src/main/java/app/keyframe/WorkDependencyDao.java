@@ -14,7 +14,7 @@ import dependency.Dependency;
 import dependency.DependencyDao;
 import dependency.DependencyInsertAdapter;
 
-import room.Database;
+import androidx.room.Database;
 import room.QueryStatement;
 
 /**

@@ -7,7 +7,7 @@ import app.db.SqlStatement;
 
 import builders.SetBuilder;
 
-import sets.SetsKt;
+import kotlin.collections.SetsKt;
 
 import core.Unit;
 

@@ -55,8 +55,8 @@ import Yd.GsonConverterFactory;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import z2.Room;
-import z2.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -4,10 +4,10 @@ import functions.Function2;
 
 import runtime.Intrinsics;
 
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.FlattenSelector;
 import sequences.Flattening;
-import sequences.IndexingSequence;
+import kotlin.sequences.IndexingSequence;
 import sequences.ListUtils;
 import kotlin.sequences.Sequence;
 

@@ -21,7 +21,7 @@ import font.FontWeight;
 import functions.Callback;
 
 import graphics.BlendModeApi;
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import graphics.BlendModeCompat;
 import compose.graphics.ColorUtils;
 

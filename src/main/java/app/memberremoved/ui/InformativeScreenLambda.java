@@ -19,7 +19,7 @@ import foundation.ProfileCardContent;
 
 import functions.Function3;
 
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import graphics.BlendModeColorFilterHelper;
 import graphics.BlendModes;
 

@@ -35,9 +35,9 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
             String value,
             Context context,
             runtime.MutableState<String> result,
-            coroutines.Continuation<? super SettingsMainCoroutine> completion)
+            kotlin.coroutines.Continuation<? super SettingsMainCoroutine> completion)
     {
-        super(2, (coroutines.Continuation) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.action = action;
         this.fragment = fragment;
         this.actions = actions;
@@ -64,14 +64,14 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create and runs that, so the receiving
         // instance itself is never run.
-        return ((SettingsMainCoroutine) (Object) create((scopes.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsMainCoroutine) (Object) create((scopes.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation<Unit> create(Object obj, coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         Context context = this.context;
         runtime.MutableState<String> result = this.result;
         // Copies every captured value into the new instance; only the continuation differs.
-        return (coroutines.Continuation<Unit>) (coroutines.Continuation) new SettingsMainCoroutine(action, fragment, actions, key, this.value, context, result, (coroutines.Continuation) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SettingsMainCoroutine(action, fragment, actions, key, this.value, context, result, (kotlin.coroutines.Continuation) continuation);
     }
 }
