@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * together with the source flow.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.util.FlowExtensionsKt$catchOrEmpty$1", f = "FlowExtensions.kt", l = {}, m = "invokeSuspend")
-public final class CatchOrEmptyContinuation extends SuspendLambda implements Function2 {
+public final class CatchOrEmptyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

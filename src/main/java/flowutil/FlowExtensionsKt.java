@@ -36,7 +36,7 @@ public final class FlowExtensionsKt {
      */
     public static final <T> bd.f_2<T> flatten(bd.f_2<? extends List<? extends T>> flow) {
         @DebugMetadata(c = "com.velvivia.vpnsdk.util.FlowExtensionsKt$flatten$1", f = "FlowExtensions.kt", l = {}, m = "invokeSuspend")
-        final class FlattenContinuation extends SuspendLambda implements Function2 {
+        final class FlattenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object items;
 
             @Override

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Packs the two values it is invoked with into a kotlin Pair, first then second.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.util.FlowExtensionsKt$zipPair$1", f = "FlowExtensions.kt", l = {}, m = "invokeSuspend")
-public final class ZipPairContinuation extends SuspendLambda implements Function3 {
+public final class ZipPairContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
 

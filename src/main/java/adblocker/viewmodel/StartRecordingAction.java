@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 @wb.e_2(c = "com.lantavia.vpn.settings.adblocker.AdsAndTrackersViewModel$startRecording$1", f = "AdsAndTrackersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Website domain;
     public final AdsAndTrackersViewModel viewModel;
 

@@ -3,7 +3,7 @@ package anim.visibility;
 /**
  * Shared stateless instance that returns defaultSpec for every segment.
  */
-public final class DefaultTransitionSpec extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
+public final class DefaultTransitionSpec extends Fb.o_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final DefaultTransitionSpec instance = new DefaultTransitionSpec(1);
 
     public DefaultTransitionSpec(int arity) {

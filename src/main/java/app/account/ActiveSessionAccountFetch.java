@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * session's access token.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.domain.interactor.UpdateAccountDomainInteractor$execute$$inlined$refreshOnFailure$1", f = "UpdateAccountDomainInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ActiveSessionAccountFetch extends SuspendLambda implements Function2 {
+public final class ActiveSessionAccountFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountUpdater $serviceCall;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.velvivia.vpnsdk.domain.interactor.UpdateExternalConfigurationDomainInteractor$execute$2", f = "UpdateExternalConfigurationDomainInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ApiConfigurationApplyBlock extends SuspendLambda implements Function2 {
+public final class ApiConfigurationApplyBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExternalConfigDeps $this_execute;
     public Object L$0;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.velvivia.vpnsdk.domain.interactor.ObtainBestServerDomainInteractor$bestInCity$1", f = "ObtainBestServerDomainInteractor.kt", l = {}, m = "invokeSuspend")
-public final class BestInCityBlock extends SuspendLambda implements Function2 {
+public final class BestInCityBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadBalancer $this_bestInCity;
     public final Location.City $city;
     public final VpnProtocol $protocol;

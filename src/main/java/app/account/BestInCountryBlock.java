@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 @DebugMetadata(c = "com.velvivia.vpnsdk.domain.interactor.ObtainBestServerDomainInteractor$bestInCountry$1", f = "ObtainBestServerDomainInteractor.kt", l = {}, m = "invokeSuspend")
-public final class BestInCountryBlock extends SuspendLambda implements Function2 {
+public final class BestInCountryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadBalancer $this_bestInCountry;
     public final VpnProtocol $protocol;
     public Object L$0;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 @DebugMetadata(c = "com.velvivia.vpnsdk.domain.interactor.ObtainBestServerDomainInteractor$bestInCountry$1$1", f = "ObtainBestServerDomainInteractor.kt", l = {}, m = "invokeSuspend")
-public final class BestInCountryCityBlock extends SuspendLambda implements Function2 {
+public final class BestInCountryCityBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     // create passes this same list reference to every new instance; it is never copied here.
     public final List<Location.City> $cities;
     public final LoadBalancer $this_bestInCountry;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.velvivia.vpnsdk.domain.interactor.ObtainBestServerDomainInteractor$bestServer$2", f = "ObtainBestServerDomainInteractor.kt", l = {}, m = "invokeSuspend")
-public final class BestServerBlock extends SuspendLambda implements Function2 {
+public final class BestServerBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadBalancer $this_bestServer;
     public Object L$0;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.velvivia.vpnsdk.domain.interactor.UpdateExternalConfigurationDomainInteractor$execute$$inlined$refreshOnFailure$1", f = "UpdateExternalConfigurationDomainInteractor.kt", l = {}, m = "invokeSuspend")
-public final class UpdateExternalConfigRefreshBlock extends SuspendLambda implements Function2 {
+public final class UpdateExternalConfigRefreshBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExternalConfigDeps $this_execute;
     public Object L$0;
 

@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class ComponentCallbackRegistrar extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
+public final class ComponentCallbackRegistrar extends Fb.o_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final AnimatedTransition<Object> transition;
     public final AnimatedTransition<Object>.Observer<Object, Object> observer;
 

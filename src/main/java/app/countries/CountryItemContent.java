@@ -10,7 +10,7 @@ import app.ui.Utils;
 
 import java.util.List;
 
-public final class CountryItemContent extends Fb.o_2 implements kotlin.jvm.functions.Function4 {
+public final class CountryItemContent extends Fb.o_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List<Country> regions;
     public final kotlin.jvm.functions.Function0 onRegionClick;
     public final n2.A_2 navController;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * then is the index written.
  */
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$5$1$1$4$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
-public final class DefaultIndexSelector extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+public final class DefaultIndexSelector extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList points;
     public final n0_2<Integer> selectedIndex;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * DefaultIndexSelector does this only while nothing is selected.
  */
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$2$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
-public final class LatestPointSelector extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LatestPointSelector extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList points;
     public final n0_2<Integer> selectedIndex;
 

@@ -7,7 +7,7 @@ import X.n0_2;
  * once per run. It never writes the state.
  */
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$5$1$1$3$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
-public final class SelectedIndexReporter extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SelectedIndexReporter extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1<Integer, qb.B_2> onIndexChanged;
     public final n0_2<Integer> selectedIndex;
 

@@ -12,7 +12,7 @@ import com.velvivia.vpnsdk.domain.value.ConnectionInfo;
         l = {},
         m = "invokeSuspend"
 )
-public final class SaveConnectionInfoContinuation extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveConnectionInfoContinuation extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConnectionInfoRepository repository;
     public final ConnectionInfo info;
 

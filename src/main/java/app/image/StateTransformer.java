@@ -6,7 +6,7 @@ import app.request.MissingDataException;
  * Replaces the painter in a loading or failure state. A null replacement returns the incoming
  * state unchanged, and all other states pass through as they are.
  */
-public final class StateTransformer extends Fb.o_2 implements kotlin.jvm.functions.Function1 {
+public final class StateTransformer extends Fb.o_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final androidx.compose.ui.graphics.painter.Painter placeholder;
     public final androidx.compose.ui.graphics.painter.Painter error;
     public final androidx.compose.ui.graphics.painter.Painter fallback;

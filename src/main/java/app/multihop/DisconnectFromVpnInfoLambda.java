@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * owner's connection info store.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.DisconnectFromVpnInteractor$execute$2", f = "DisconnectFromVpnInteractor.kt", l = {}, m = "invokeSuspend")
-public final class DisconnectFromVpnInfoLambda extends SuspendLambda implements Function2 {
+public final class DisconnectFromVpnInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DisconnectFromVpnInteractor owner;
 
     public DisconnectFromVpnInfoLambda(DisconnectFromVpnInteractor dis, Continuation continuation) {

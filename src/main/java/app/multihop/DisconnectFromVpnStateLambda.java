@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * progress message into the owner's state store.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.DisconnectFromVpnInteractor$execute$1", f = "DisconnectFromVpnInteractor.kt", l = {}, m = "invokeSuspend")
-public final class DisconnectFromVpnStateLambda extends SuspendLambda implements Function2 {
+public final class DisconnectFromVpnStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DisconnectFromVpnInteractor owner;
 
     public DisconnectFromVpnStateLambda(DisconnectFromVpnInteractor dis, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * emits nothing and ignores the error, so the flow just ends without a value.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.ConnectWithOpenVpnInteractor$verifyAccount$response$1", f = "ConnectWithOpenVpnInteractor.kt", l = {}, m = "invokeSuspend")
-public final class OpenVpnVerifyAccountLambda extends SuspendLambda implements Function3 {
+public final class OpenVpnVerifyAccountLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public OpenVpnVerifyAccountLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

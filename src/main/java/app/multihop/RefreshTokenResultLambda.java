@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * emits nothing, so a failure ends the flow without a value.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.ConnectWithIKEv2Interactor$refreshToken$result$1", f = "ConnectWithIKEv2Interactor.kt", l = {}, m = "invokeSuspend")
-public final class RefreshTokenResultLambda extends SuspendLambda implements Function3 {
+public final class RefreshTokenResultLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public RefreshTokenResultLambda(int arity, Continuation cont) { super(arity, cont); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED; ResultKt.throwOnFailure(obj); return Unit.INSTANCE; }
     // Every call builds a fresh instance, and throwOnFailure on Unit never throws.

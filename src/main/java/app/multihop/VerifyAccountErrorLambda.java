@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * separate collections never share one error field.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.ConnectWithIKEv2Interactor$verifyAccount$3", f = "ConnectWithIKEv2Interactor.kt", l = {}, m = "invokeSuspend")
-public final class VerifyAccountErrorLambda extends SuspendLambda implements Function3 {
+public final class VerifyAccountErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public VerifyAccountErrorLambda(int arity, Continuation cont) { super(arity, cont); }
     // throwOnFailure on Unit never throws, and Unit is returned without suspending.

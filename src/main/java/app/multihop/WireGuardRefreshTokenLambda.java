@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * emits nothing and ignores the error, so the flow ends without producing a value.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.ConnectWithWireGuardInteractor$refreshToken$result$1", f = "ConnectWithWireGuardInteractor.kt", l = {}, m = "invokeSuspend")
-public final class WireGuardRefreshTokenLambda extends SuspendLambda implements Function3 {
+public final class WireGuardRefreshTokenLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public WireGuardRefreshTokenLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

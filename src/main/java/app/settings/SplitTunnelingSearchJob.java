@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lantavia.vpn.ui.settings.components.SplitTunnelingAppsScreenKt$SplitTunnelingAppsScreen$1$1", f = "SplitTunnelingAppsScreen.kt", l = {}, m = "invokeSuspend")
-public final class SplitTunnelingSearchJob extends SuspendLambda implements Function2 {
+public final class SplitTunnelingSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Captured inputs are reused unchanged by create, so every new run filters the same source
     // lists with the current query.
     public final AppsViewModel tunnelingController;

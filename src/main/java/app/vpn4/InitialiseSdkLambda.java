@@ -39,7 +39,7 @@ import vpn.sdk.VpnSdk;
 
 /* Suspend lambda created in initialiseSdk of the companion object in WlService */
 @DebugMetadata(c = "com.lantavia.vpn.sdk.internal.data.source.wl.WlService$Companion$initialiseSdk$2", f = "WlService.kt", l = {}, m = "invokeSuspend")
-public final class InitialiseSdkLambda extends SuspendLambda implements Function2 {
+public final class InitialiseSdkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /*
     Sends a connection trigger event and, if connection options are stored,

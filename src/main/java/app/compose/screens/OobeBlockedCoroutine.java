@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lantavia.vpn.informative.OobeBlockedFragment$onCreateView$1$1$1$1$1$1$1$1", f = "OobeBlockedFragment.kt", l = {}, m = "invokeSuspend")
-public final class OobeBlockedCoroutine extends SuspendLambda implements Function2 {
+public final class OobeBlockedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OobeBlockedFragment fragment;
 
     public OobeBlockedCoroutine(OobeBlockedFragment oobeBlockedFragment, Continuation<? super OobeBlockedCoroutine> continuation) {

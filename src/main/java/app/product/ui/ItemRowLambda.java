@@ -12,7 +12,7 @@ import app.location.ui.LocationItemKt;
 
 import java.util.List;
 
-public final class ItemRowLambda extends Fb.o_2 implements kotlin.jvm.functions.Function4 {
+public final class ItemRowLambda extends Fb.o_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final VirtualLocation selectedItem;
     public final kotlin.jvm.functions.Function1 onSelect;

@@ -9,7 +9,7 @@ import app.vpn.VpnSharedViewModel;
  * finishes.
  */
 @wb.e_2(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$2$2$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class AppsRefreshEffect extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+public final class AppsRefreshEffect extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VpnSharedViewModel viewModel;
 
     @Override

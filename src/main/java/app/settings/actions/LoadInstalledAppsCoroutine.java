@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$15$5$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SettingsFragment $fragment;
     public final X.n0_2<List<Pair<String, Function0<Unit>>>> $installedApps;

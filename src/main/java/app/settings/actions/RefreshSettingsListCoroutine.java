@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$15$4$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshSettingsListCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshSettingsListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $scanKey;
     public final X.n0_2<List<Pair<String, Function0<Unit>>>> $settingsItems;
 

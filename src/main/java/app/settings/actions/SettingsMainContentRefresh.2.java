@@ -4,7 +4,7 @@ package app.settings.actions;
  * Coroutine body with no suspension points.
  */
 @wb.e_2(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$2$12$1$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsMainContentRefresh extends wb.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SettingsMainContentRefresh extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Object E(Object obj) {
         vb.a_2 coroutineSuspended = vb.a_2.COROUTINE_SUSPENDED;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$18$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsMainContentRefresh extends SuspendLambda implements Function2 {
+public final class SettingsMainContentRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState $uiState;
     public final SettingsFragment $fragmentNet;

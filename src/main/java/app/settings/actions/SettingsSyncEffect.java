@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui.components.SnackbarController;
 
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$15$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsSyncEffect extends SuspendLambda implements Function2 {
+public final class SettingsSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment settingsFragment;
     public final ConnectionState sessionState;
     public final MutableState<Boolean> flagA;

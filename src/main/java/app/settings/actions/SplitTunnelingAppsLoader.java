@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$18$1$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SplitTunnelingAppsLoader extends SuspendLambda implements Function2 {
+public final class SplitTunnelingAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment $fragmentNet;
     public final Context $context;
 

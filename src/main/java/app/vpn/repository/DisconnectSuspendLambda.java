@@ -16,7 +16,7 @@ import app.vpn3.ConnectionState;
  * completes on its first run.
  */
 @DebugMetadata(c = "com.lantavia.vpn.sdk.internal.data.source.VpnRepository$disconnect$3", f = "VpnRepository.kt", l = {}, m = "invokeSuspend")
-public final class DisconnectSuspendLambda extends SuspendLambda implements Function2 {
+public final class DisconnectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnRepository repository;
 
     public DisconnectSuspendLambda(VpnRepository repository, Continuation<? super DisconnectSuspendLambda> completion) {

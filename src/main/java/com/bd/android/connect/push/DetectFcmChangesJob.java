@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * FcmTokenChangeListener, using the context captured at creation.
  */
 @DebugMetadata(c = "com.bd.android.connect.push.PushReceiver$Companion$detectFcmChanges$1", f = "PushReceiver.kt", l = {}, m = "invokeSuspend")
-public final class DetectFcmChangesJob extends SuspendLambda implements Function2 {
+public final class DetectFcmChangesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public DetectFcmChangesJob(Context context, Continuation<? super DetectFcmChangesJob> continuation) {
