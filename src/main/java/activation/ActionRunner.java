@@ -19,7 +19,7 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.restriction.DeviceLimitFragment;
 import com.google.android.gms.internal.measurement.g1;
 
-import n2.u_2;
+import androidx.navigation.NavDestination;
 
 import onboarding.OobeViewModel;
 
@@ -67,15 +67,15 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 return B_2.a;
             case 3:
                 DeviceLimitFragment deviceLimitFragment = (DeviceLimitFragment) obj;
-                n2.m_2 navControllerFindNavController = Utils.findNavController(deviceLimitFragment);
-                u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
+                androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(deviceLimitFragment);
+                NavDestination currentDestination = navControllerFindNavController != null ? navControllerFindNavController.getCurrentDestination() : null;
                 Context context = deviceLimitFragment.r();
                 if (context != null) {
                     obj2 = context.getString(R.string.unlink_account);
                 }
                 // Logout is posted only when the current label equals the unlink-account string.
                 // Without a context, the label is compared with null.
-                if (Fb.m_2.a(currentDestination != null ? currentDestination.H : null, obj2)) {
+                if (Fb.m_2.a(currentDestination != null ? currentDestination.getLabel() : null, obj2)) {
                     Metrics.logEvent("device_limit", "switch_account", null, null, null, null, null, null, 252);
                     Md.c_2.b().f(new LogoutEvent());
                 }

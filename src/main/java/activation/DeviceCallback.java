@@ -6,7 +6,7 @@ import K0.D0_2;
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.activation.ActivateFragment;
 
-import n2.u_2;
+import androidx.navigation.NavDestination;
 
 import qb.B_2;
 
@@ -32,11 +32,11 @@ public final class DeviceCallback implements kotlin.jvm.functions.Function0 {
         ActivateFragment activateFragment = this.fragment;
         D0_2 view2 = this.composeView;
         A1_2 composeState = this.state;
-        n2.m_2 navControllerFindNavController = Utils.findNavController(activateFragment);
+        androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(activateFragment);
         CharSequence charSequence = null;
-        u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
+        NavDestination currentDestination = navControllerFindNavController != null ? navControllerFindNavController.getCurrentDestination() : null;
         if (currentDestination != null) {
-            charSequence = currentDestination.H;
+            charSequence = currentDestination.getLabel();
         }
         // Acts only while the current destination's label equals the home string. Elsewhere it
         // does nothing.
@@ -45,9 +45,9 @@ public final class DeviceCallback implements kotlin.jvm.functions.Function0 {
             if (composeState != null) {
                 composeState.c();
             }
-            n2.m_2 navControllerFindNavController2 = Utils.findNavController(activateFragment);
+            androidx.navigation.NavController navControllerFindNavController2 = Utils.findNavController(activateFragment);
             if (navControllerFindNavController2 != null) {
-                navControllerFindNavController2.p();
+                navControllerFindNavController2.navigateUp();
             }
         }
         return B_2.a;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import logging.Logger;
 
-import n2.u_2;
+import androidx.navigation.NavDestination;
 
 import onboarding.OobeViewModel;
 
@@ -59,11 +59,11 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback,
         if (context3 == null) {
             return;
         }
-        n2.m_2 navControllerFindNavController = Utils.findNavController(activateFragment);
-        u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
+        androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(activateFragment);
+        NavDestination currentDestination = navControllerFindNavController != null ? navControllerFindNavController.getCurrentDestination() : null;
         CharSequence label = null;
         if (currentDestination != null) {
-            label = currentDestination.H;
+            label = currentDestination.getLabel();
         }
         // Navigation happens only while the current destination's label equals the home string.
         if (Fb.m_2.a(label, context3.getString(R.string.home))) {
@@ -81,9 +81,9 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback,
                 Yc.e_2.c(g0_2.E, dispatcher, null, navigation, 2);
                 return;
             }
-            n2.m_2 navControllerFindNavController2 = Utils.findNavController(activateFragment);
+            androidx.navigation.NavController navControllerFindNavController2 = Utils.findNavController(activateFragment);
             if (navControllerFindNavController2 != null) {
-                navControllerFindNavController2.r(i2, false);
+                navControllerFindNavController2.popBackStack(i2, false);
             }
         }
     }

@@ -73,8 +73,8 @@ public final class GroupSelectionHandler implements Function1 {
                 CharSequence label;
                 // A missing controller or destination leaves label null. A null label and a null
                 // context compare equal, so the navigation call can still be reached.
-                if (controller3 != null && (currentDestination3 = controller3.f()) != null) {
-                    label = currentDestination3.H;
+                if (controller3 != null && (currentDestination3 = controller3.getCurrentDestination()) != null) {
+                    label = currentDestination3.getLabel();
                 } else {
                     label = null;
                 }
@@ -84,7 +84,7 @@ public final class GroupSelectionHandler implements Function1 {
                     NavController nc = Utils.findNavController(settingsFragment);
 
                     if (nc != null) {
-                        nc.n(new ActionOnlyNavDirections(2131362241));
+                        nc.navigate(new ActionOnlyNavDirections(2131362241));
                     }
                 }
                 return Unit.INSTANCE;

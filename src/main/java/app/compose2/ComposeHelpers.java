@@ -36,7 +36,7 @@ public class ComposeHelpers implements ValueSource {
      * when one of those changes or nothing has been remembered yet, so the graph instance stays
      * the same across recompositions.
      */
-    public static final void NavHost(n2.A_2 navController, String startDestination, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 builder, X.k_2 composer, int changedFlags) {
+    public static final void NavHost(androidx.navigation.NavHostController navController, String startDestination, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 builder, X.k_2 composer, int changedFlags) {
         Fb.m_2.f("navController", navController);
         Fb.m_2.f("builder", builder);
         X.l startRestartGroup = composer.p(141827520);
@@ -44,37 +44,37 @@ public class ComposeHelpers implements ValueSource {
         boolean changed = startRestartGroup.J(null) | startRestartGroup.J(startDestination) | startRestartGroup.J(builder);
         Object rememberedValue = startRestartGroup.f();
         if (changed || rememberedValue == X.k_2.a_2.a) {
-            n2.J_2 navigatorProvider = navController.v;
-            n2.y_2 navGraphBuilder = new n2.y_2(navigatorProvider, startDestination);
+            androidx.navigation.NavigatorProvider navigatorProvider = navController.v;
+            androidx.navigation.NavGraphBuilder navGraphBuilder = new androidx.navigation.NavGraphBuilder(navigatorProvider, startDestination);
             builder.w(navGraphBuilder);
-            n2.u_2 build = navGraphBuilder.a.a();
+            androidx.navigation.NavDestination build = navGraphBuilder.a.a();
             int startDestId = navGraphBuilder.b;
             // -1 means no start id was set, so the built destination keeps its own start fields.
             if (startDestId != -1) {
                 build.L = startDestId;
                 build.G = null;
             }
-            build.H = null;
+            build.getLabel() = null;
             for (Map.Entry entry : (Set<Map.Entry>) navGraphBuilder.c.entrySet()) {
                 String argumentName = (String) entry.getKey();
-                n2.i_2 navArgument = (n2.i_2) entry.getValue();
+                androidx.navigation.NavArgument navArgument = (androidx.navigation.NavArgument) entry.getValue();
                 Fb.m_2.f("argumentName", argumentName);
                 Fb.m_2.f("argument", navArgument);
                 build.K.put(argumentName, navArgument);
             }
             Iterator it = navGraphBuilder.d.iterator();
             while (it.hasNext()) {
-                build.d((n2.q_2) it.next());
+                build.d((androidx.navigation.NavDeepLink) it.next());
             }
             for (Map.Entry actionEntry : (Set<Map.Entry>) navGraphBuilder.e.entrySet()) {
-                build.t(((Number) actionEntry.getKey()).intValue(), (n2.e_2) actionEntry.getValue());
+                build.t(((Number) actionEntry.getKey()).intValue(), (androidx.navigation.NavAction) actionEntry.getValue());
             }
-            n2.x_2 navGraph = (n2.x_2) build;
+            androidx.navigation.NavGraph navGraph = (androidx.navigation.NavGraph) build;
             ArrayList nodes = navGraphBuilder.h;
             Fb.m_2.f("nodes", nodes);
             Iterator nodeIterator = nodes.iterator();
             while (nodeIterator.hasNext()) {
-                n2.u_2 navDestination = (n2.u_2) nodeIterator.next();
+                androidx.navigation.NavDestination navDestination = (androidx.navigation.NavDestination) nodeIterator.next();
                 // Null entries in the node list are skipped rather than added to the graph.
                 if (navDestination == null) {
                     continue;
@@ -95,7 +95,7 @@ public class ComposeHelpers implements ValueSource {
         startRestartGroup.T(false);
         // Only bits 7-9 of the caller's flags (896 = 0x380) are passed on, with 72 always set. For
         // example, 0x3FF becomes 0x380 | 72 = 968.
-        NavHostWithGraph(navController, (n2.x_2) rememberedValue, modifier, startRestartGroup, (changedFlags & 896) | 72);
+        NavHostWithGraph(navController, (androidx.navigation.NavGraph) rememberedValue, modifier, startRestartGroup, (changedFlags & 896) | 72);
         X.E0_2 endRestartGroup = startRestartGroup.V();
         if (endRestartGroup == null) {
             return;
@@ -109,10 +109,10 @@ public class ComposeHelpers implements ValueSource {
      * Draws the current back-stack entry and then any dialogs for a graph that has already been
      * built. Every exit path records a restart lambda with the same arguments.
      */
-    public static final void NavHostWithGraph(n2.A_2 navController, n2.x_2 graph, androidx.compose.ui.d_2 modifier, X.k_2 composer, int changedFlags) {
+    public static final void NavHostWithGraph(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph, androidx.compose.ui.d_2 modifier, X.k_2 composer, int changedFlags) {
         Fb.m_2.f("navController", navController);
         bd.d0_2 visibleEntries = navController.i_4;
-        n2.J_2 navigatorProvider = navController.v;
+        androidx.navigation.NavigatorProvider navigatorProvider = navController.v;
         Fb.m_2.f("graph", graph);
         X.l startRestartGroup = composer.p(-957014592);
         androidx.lifecycle.z_2 lifecycleOwner = startRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -137,7 +137,7 @@ public class ComposeHelpers implements ValueSource {
         X.U_2.a(navController, new Yb.e_2(1, navController), startRestartGroup);
         navController.z(graph, null);
         h0.e_2 saveableStateHolder = B0.e_2.r(startRestartGroup);
-        n2.I_2 navigator = navigatorProvider.b("composable");
+        androidx.navigation.Navigator navigator = navigatorProvider.b("composable");
         p2.d_2 composableNavigator = navigator instanceof p2.d_2 ? (p2.d_2) navigator : null;
         // If the provider has no composable navigator of the expected type, nothing is drawn at
         // all, dialogs included.
@@ -160,7 +160,7 @@ public class ComposeHelpers implements ValueSource {
         }
         startRestartGroup.T(false);
         X.n0_2 backStackState = E0.e_2.g((bd.f_2) rememberedValue, rb.u_2.E_3, null, startRestartGroup, 8, 2);
-        n2.j_2 backStackEntry = (n2.j_2) rb.s_2.d0((List) backStackState.getValue());
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) rb.s_2.d0((List) backStackState.getValue());
         startRestartGroup.e(-3687241);
         Object rememberedValue2 = startRestartGroup.f();
         // Not keyed, so it is created once with TRUE and then survives recompositions.
@@ -178,7 +178,7 @@ public class ComposeHelpers implements ValueSource {
             A.C_2.b(backStackEntry.J, modifier, null, f0.b_2.b(startRestartGroup, 1319254703, new p2.q_2(mutableState, backStackState, composableNavigator, saveableStateHolder)), startRestartGroup, (changedFlags >> 3) & 112 | 3072);
         }
         startRestartGroup.T(false);
-        n2.I_2 navigator2 = navigatorProvider.b("dialog");
+        androidx.navigation.Navigator navigator2 = navigatorProvider.b("dialog");
         if (navigator2 instanceof p2.j_2) {
             dialogNavigator = (p2.j_2) navigator2;
         }

@@ -42,14 +42,14 @@ import java.util.NoSuchElementException;
  */
 public final class CountryDetailDestination implements kotlin.jvm.functions.Function3 {
     public final List<Country> groups;
-    public final n2.A_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final boolean isLoading;
     public final androidx.compose.ui.d_2 modifier;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function1 onSelect;
 
     public CountryDetailDestination(List<Country> list,
-                                    n2.A_2 controller, boolean z,
+                                    androidx.navigation.NavHostController controller, boolean z,
                                     androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 callback,
                                     kotlin.jvm.functions.Function1 selectAction) {
         this.groups = list;
@@ -62,7 +62,7 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
-        n2.j_2 it = (n2.j_2) entryObj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
         X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
         Fb.m_2.f("it", it);
@@ -82,18 +82,18 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 // Locations are listed in PriorityComparator order, which means by their
                 // displayString field.
                 List locations = rb.s_2.v0(country.cities, new PriorityComparator<>());
-                n2.A_2 controller = this.navController;
+                androidx.navigation.NavHostController controller = this.navController;
                 if (countryCode == null) {
                     // Without a country code the screen is left again
-                    n2.u_2 destination = controller.f();
+                    androidx.navigation.NavDestination destination = controller.getCurrentDestination();
                     if (destination == null) {
                         // Returns right after q() so nothing is composed for this entry.
-                        controller.q();
+                        controller.popBackStack();
                         return qb.B_2.a;
                     }
-                    String route = destination.M;
+                    String route = destination.getRoute();
                     if (route == null || Wc.r_2.e0(route, "country", 0, false, 6) != -1) {
-                        controller.q();
+                        controller.popBackStack();
                         return qb.B_2.a;
                     }
                 }

@@ -13,11 +13,11 @@ import java.util.List;
 public final class CountryItemContent extends Fb.o_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List<Country> regions;
     public final kotlin.jvm.functions.Function0 onRegionClick;
-    public final n2.A_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final kotlin.jvm.functions.Function1 onBack;
 
     public CountryItemContent(List<Country> list, kotlin.jvm.functions.Function0 callback,
-                              n2.A_2 controller, kotlin.jvm.functions.Function1 backAction) {
+                              androidx.navigation.NavHostController controller, kotlin.jvm.functions.Function1 backAction) {
         super(4);
         this.regions = list;
         this.onRegionClick = callback;
@@ -64,7 +64,7 @@ public final class CountryItemContent extends Fb.o_2 implements kotlin.jvm.funct
             // The click handler is rebuilt only when one of these inputs changed or nothing is
             // stored yet. Otherwise the stored handler is reused.
             if (changed || cached == X.k_2.a_2.a) {
-                final n2.A_2 navController = this.navController;
+                final androidx.navigation.NavHostController navController = this.navController;
                 final kotlin.jvm.functions.Function1 onBack = this.onBack;
                 final kotlin.jvm.functions.Function0 onRegionClick = this.onRegionClick;
                 final Country country = item;

@@ -35,7 +35,7 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
     public final List countries;
     public final kotlin.jvm.functions.Function1 onCountry;
     public final n0_2 stateHolder;
-    public final n2.A_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final n0_2 sheetState;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -46,7 +46,7 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
                                   List list2,
                                   kotlin.jvm.functions.Function1 countryAction,
                                   n0_2 holder,
-                                  n2.A_2 controller,
+                                  androidx.navigation.NavHostController controller,
                                   n0_2 sheet,
                                   kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4) {
         this.onBack = callback;
@@ -66,7 +66,7 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
-        n2.j_2 it = (n2.j_2) entryObj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
         X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
         Fb.m_2.f("it", it);

@@ -20,7 +20,7 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
     public final List favorites;
     public final kotlin.jvm.functions.Function1 onDetail;
     public final n0_2 stateHolder;
-    public final n2.A_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final n0_2 sheetState;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -33,7 +33,7 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
                            List list,
                            List list2,
                            kotlin.jvm.functions.Function1 detailAction,
-                           n0_2 holder, n2.A_2 controller,
+                           n0_2 holder, androidx.navigation.NavHostController controller,
                            n0_2 sheet,
                            kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4,
                            List<Country> list3, androidx.compose.ui.d_2 modifier) {
@@ -56,7 +56,7 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object builderObj) {
-        n2.y_2 graphBuilder = (n2.y_2) builderObj;
+        androidx.navigation.NavGraphBuilder graphBuilder = (androidx.navigation.NavGraphBuilder) builderObj;
         Fb.m_2.f("$this$NavHost", graphBuilder);
         // Argument order decides the mapping. onStart becomes onBack, showIntro becomes
         // showDialog, showProgress becomes dialogTitle, isLoading becomes showPicker, and onDetail

@@ -14,11 +14,11 @@ import java.util.List;
 public final class CountrySelectAction implements Function0 {
     public final Country countries;
     public final Function0<Unit> onDismiss;
-    public final n2.A_2 locationProvider;
+    public final androidx.navigation.NavHostController locationProvider;
     public final String countryCode;
     public final Function1<Pair<VirtualLocation, VirtualLocation>, Unit> onSelect;
 
-    public CountrySelectAction(Country country, Function0<Unit> callback, n2.A_2 navController, String str, Function1<? super Pair<VirtualLocation, VirtualLocation>, Unit> function1) {
+    public CountrySelectAction(Country country, Function0<Unit> callback, androidx.navigation.NavHostController navController, String str, Function1<? super Pair<VirtualLocation, VirtualLocation>, Unit> function1) {
         this.countries = country;
         this.onDismiss = callback;
         this.locationProvider = navController;
@@ -33,7 +33,7 @@ public final class CountrySelectAction implements Function0 {
         // onDismiss. With 0 or 1 cities, or a non-null onDismiss, rb.s_2.U of the list is selected
         // instead.
         if (list.size() >= 2 && this.onDismiss == null) {
-            n2.m_2.o(this.locationProvider, "country/" + this.countryCode);
+            this.locationProvider.navigate("country/" + this.countryCode);
         } else {
             // The second element of the pair is always null on this path.
             Pair pair = new Pair<>(rb.s_2.U(list), null);

@@ -53,7 +53,7 @@ import app.locations.VirtualLocation;
 
 import app.memberremoved.ui.MemberRemovedContentLambda;
 
-import n2.I_2;
+import androidx.navigation.Navigator;
 
 import onboarding.HashedValueSupplier;
 
@@ -74,7 +74,7 @@ import app.vpn.StateBranch;
 
 public final class LocationScreens {
     public static final void LocationList(List locations, List favorites, kotlin.jvm.functions.Function1 onLocationClick, n0_2 searchQuery, kotlin.jvm.functions.Function0 onAction,
-            H.D_2 sheetState, n2.A_2 navController, n0_2 selectedState, kotlin.jvm.functions.Function0 onCreateClick, kotlin.jvm.functions.Function0 onDoubleHopClick,
+            H.D_2 sheetState, androidx.navigation.NavHostController navController, n0_2 selectedState, kotlin.jvm.functions.Function0 onCreateClick, kotlin.jvm.functions.Function0 onDoubleHopClick,
             X.k_2 composer, int changed) {
         X.l impl = composer.p(-844945829);
         int dirty = changed | (impl.l(locations) ? 4 : 2) | (impl.l(favorites) ? 32 : 16) | (impl.l(onLocationClick) ? 256 : 128) | (impl.J(searchQuery) ? 2048 : 1024) | (impl.l(onAction) ? 16384 : 8192) | (impl.J(sheetState) ? 131072 : 65536) | (impl.l(navController) ? 1048576 : 524288) | (impl.J(selectedState) ? 8388608 : 4194304) | (impl.l(onCreateClick) ? 67108864 : 33554432) | (impl.l(onDoubleHopClick) ? 536870912 : 268435456);
@@ -270,7 +270,7 @@ public final class LocationScreens {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && impl.s()) {
             impl.u();
         } else {
-            n2.A_2 navController = B0.h_2.s(new I_2[0], impl);
+            androidx.navigation.NavHostController navController = B0.h_2.s(new Navigator[0], impl);
             T_2 columnPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, impl, 0);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();

@@ -42,9 +42,9 @@ public final class ServerListContent implements Function1 {
     public final ArrayList allServers;
     public final Function1 onServerClick;
     public final Function0 onAddClick;
-    public final n2.A_2 locationProvider;
+    public final androidx.navigation.NavHostController locationProvider;
 
-    public ServerListContent(MutableState queryState, MutableState countState, Function0 retry, List nearby, List favorites, ArrayList premium, ArrayList recent, ArrayList all, Function1 onServerClick, Function0 onAddClick, n2.A_2 locationProvider) {
+    public ServerListContent(MutableState queryState, MutableState countState, Function0 retry, List nearby, List favorites, ArrayList premium, ArrayList recent, ArrayList all, Function1 onServerClick, Function0 onAddClick, androidx.navigation.NavHostController locationProvider) {
         this.queryState = queryState;
         this.countState = countState;
         this.onRetry = retry;

@@ -24,12 +24,12 @@ public final class ServerScreenWrapper implements Function2 {
     public final MutableState onBack;
     public final Function0 theme;
     public final H.D_2 locationProvider;
-    public final n2.A_2 countState;
+    public final androidx.navigation.NavHostController countState;
     public final MutableState onAddClick;
     public final Function0 key;
     public final Function0 locationNonce;
 
-    public ServerScreenWrapper(List out, List inItems, Function1 mediaType, MutableState instance, Function0 content, H.D_2 composer, n2.A_2 start, MutableState drawable, Function0 activity, Function0 key, int i) {
+    public ServerScreenWrapper(List out, List inItems, Function1 mediaType, MutableState instance, Function0 content, H.D_2 composer, androidx.navigation.NavHostController start, MutableState drawable, Function0 activity, Function0 key, int i) {
         this.onRetry = out;
         this.onServerClick = inItems;
         this.queryState = mediaType;

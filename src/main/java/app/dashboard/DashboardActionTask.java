@@ -31,9 +31,9 @@ public final class DashboardActionTask implements kotlin.jvm.functions.Function0
                 Utils utils = Utils.INSTANCE;
                 // The whats_new event is logged even when no controller is found and nothing
                 // navigates.
-                n2.m_2 findNavController = Utils.findNavController(dashboardFragment);
+                androidx.navigation.NavController findNavController = Utils.findNavController(dashboardFragment);
                 if (findNavController != null) {
-                    findNavController.l(2131362223, null);
+                    findNavController.navigate(2131362223, null);
                     break;
                 }
                 break;
@@ -44,9 +44,9 @@ public final class DashboardActionTask implements kotlin.jvm.functions.Function0
                 ((CentralFragment) this.target).onLoginFinished(false);
                 break;
             case 3:
-                n2.A_2 navController = (n2.A_2) this.target;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                 Metrics.logEvent$default("settings", "advanced", "settings", null, null, null, null, null, 248);
-                n2.m_2.o(navController, "advanced");
+                navController.navigate("advanced");
                 break;
             case 4:
                 ((X.n0_2) this.target).setValue(Boolean.FALSE);

@@ -30,20 +30,20 @@ public final class DashboardNavigationAction implements kotlin.jvm.functions.Fun
                 Metrics.logEvent("whats_new", "show", "openvpn_scrambler", null, null, null, null, null, 248);
 
                 Utils utils = Utils.INSTANCE;
-                n2.m_2 findNavController = Utils.findNavController(dashboardFragment);
+                androidx.navigation.NavController findNavController = Utils.findNavController(dashboardFragment);
                 if (findNavController != null) {
                     // Unlike the other branch, this navigates without checking the current
                     // destination.
-                    findNavController.l(2131362246, null);
+                    findNavController.navigate(2131362246, null);
                 }
 
                 return qb.B_2.a;
             default:
                 Metrics.logEvent("settings", "privacy", "dashboard", null, null, null, null, null, 248);
                 Utils utils2 = Utils.INSTANCE;
-                n2.m_2 findNavController2 = Utils.findNavController(dashboardFragment);
+                androidx.navigation.NavController findNavController2 = Utils.findNavController(dashboardFragment);
                 if (findNavController2 != null) {
-                    findNavController2.n(new OpenSettingsAction("privacy"));
+                    findNavController2.navigate(new OpenSettingsAction("privacy"));
                 }
 
                 return qb.B_2.a;

@@ -60,7 +60,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function3
             }
             default: {
                 f0.a_2 content = (f0.a_2) payload;
-                n2.j_2 backStackEntry = (n2.j_2) receiver;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) receiver;
                 X.k_2 composer3 = (X.k_2) composerArg;
                 ((Integer) changedArg).getClass();
                 Fb.m_2.f("it", backStackEntry);

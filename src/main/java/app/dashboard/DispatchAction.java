@@ -42,12 +42,12 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 Context context = this$0.p();
                 if (context != null) {
                     Utils utils = Utils.instance;
-                    n2.m_2 findNavController = Utils.findNavController(this$0);
+                    androidx.navigation.NavController findNavController = Utils.findNavController(this$0);
                     CharSequence label = null;
                     if (findNavController != null) {
-                        n2.u_2 currentDestination = findNavController.f();
+                        androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
                         if (currentDestination != null) {
-                            label = currentDestination.H;
+                            label = currentDestination.getLabel();
                         }
                     }
                     // Navigation happens only when the current destination's label matches the
@@ -59,9 +59,9 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                             showUpgradePrompt.j(Boolean.FALSE);
                         }
                         OpenDashboardFragmentArgs openDashboardFragmentArgs = Bb.a_2.C(15, this$0.source);
-                        n2.m_2 findNavController2 = Utils.findNavController(this$0);
+                        androidx.navigation.NavController findNavController2 = Utils.findNavController(this$0);
                         if (findNavController2 != null) {
-                            findNavController2.n(openDashboardFragmentArgs);
+                            findNavController2.navigate(openDashboardFragmentArgs);
                         }
                     }
                 }
@@ -76,14 +76,14 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 } while (!mutableStateFlow.h(value, null));
                 return qb.B_2.a;
             case 3:
-                n2.m_2 this_navigateTo = (n2.A_2) this.f$0;
-                n2.u_2 currentDestination = this_navigateTo.f();
-                CharSequence route = currentDestination != null ? currentDestination.M : null;
+                androidx.navigation.NavController this_navigateTo = (androidx.navigation.NavHostController) this.f$0;
+                androidx.navigation.NavDestination currentDestination = this_navigateTo.getCurrentDestination();
+                CharSequence route = currentDestination != null ? currentDestination.getRoute() : null;
                 SettingsFragment.Screen[] screens = SettingsFragment.Screen.$VALUES;
                 // p() is called only when the current route is exactly split_tunneling; a null
                 // destination does nothing.
                 if (Fb.m_2.a(route, "split_tunneling")) {
-                    this_navigateTo.p();
+                    this_navigateTo.navigateUp();
                 }
                 return qb.B_2.a;
             case 4:

@@ -23,23 +23,23 @@ public final class DoubleHopAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Utils utils = Utils.INSTANCE;
         DashboardFragment dashboardFragment = this.fragment;
-        n2.m_2 findNavController = Utils.findNavController(dashboardFragment);
+        androidx.navigation.NavController findNavController = Utils.findNavController(dashboardFragment);
         CharSequence charSequence = null;
         // charSequence stays null when there is no nav controller or no current destination, so
         // the check below then gets null.
         if (findNavController != null) {
-            n2.u_2 navDestination = findNavController.f();
+            androidx.navigation.NavDestination navDestination = findNavController.getCurrentDestination();
             if (navDestination != null) {
-                charSequence = navDestination.H;
+                charSequence = navDestination.getLabel();
             }
         }
         // A null context gives null as the expected label instead of failing.
         Context context = this.host.getContext();
         // Navigate only while the expected destination is still the current one
         if (Fb.m_2.a(charSequence, context == null ? null : context.getString(2131952057))) {
-            n2.m_2 findNavController2 = Utils.findNavController(dashboardFragment);
+            androidx.navigation.NavController findNavController2 = Utils.findNavController(dashboardFragment);
             if (findNavController2 != null) {
-                findNavController2.n(new OpenSettingsAction("doublehop"));
+                findNavController2.navigate(new OpenSettingsAction("doublehop"));
             }
         }
         return qb.B_2.a;

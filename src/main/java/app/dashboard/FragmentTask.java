@@ -31,12 +31,12 @@ public final class FragmentTask implements kotlin.jvm.functions.Function0 {
                 DashboardFragment dashboardFragment = (DashboardFragment) this.owner;
                 Context context = (Context) this.context;
                 Utils utils = Utils.INSTANCE;
-                n2.m_2 findNavController = Utils.findNavController(dashboardFragment);
-                n2.u_2 currentDestination;
+                androidx.navigation.NavController findNavController = Utils.findNavController(dashboardFragment);
+                androidx.navigation.NavDestination currentDestination;
                 // Continues only if Fb.m_2.a accepts the current destination's H and the string
                 // resource; either side is null when the controller, destination or context is
                 // missing.
-                if (Fb.m_2.a(findNavController != null && (currentDestination = findNavController.f()) != null ? currentDestination.H : null, context != null ? context.getString(2131952057) : null)) {
+                if (Fb.m_2.a(findNavController != null && (currentDestination = findNavController.getCurrentDestination()) != null ? currentDestination.getLabel() : null, context != null ? context.getString(2131952057) : null)) {
                     // sheetShowing and the cleared connection state are set before navigating, so
                     // they stay set even if the second controller lookup finds nothing.
                     dashboardFragment.sheetShowing = true;
@@ -44,9 +44,9 @@ public final class FragmentTask implements kotlin.jvm.functions.Function0 {
                     if (vpnSharedViewModel != null) {
                         vpnSharedViewModel.clearConnectionState();
                     }
-                    n2.m_2 findNavController2 = Utils.findNavController(dashboardFragment);
+                    androidx.navigation.NavController findNavController2 = Utils.findNavController(dashboardFragment);
                     if (findNavController2 != null) {
-                        findNavController2.l(2131362240, null);
+                        findNavController2.navigate(2131362240, null);
                         break;
                     }
                 }

@@ -79,20 +79,20 @@ public final class LatestLocationsAction implements kotlin.jvm.functions.Functio
                     AppPreferences.setNewGroup(AppPreferences.getPersonalGroup());
                     OpenLoadingNewSpaceAction openLoadingNewSpaceAction = new OpenLoadingNewSpaceAction("device_limit");
                     Utils utils = Utils.INSTANCE;
-                    n2.m_2 findNavController = Utils.findNavController(deviceLimitFragment);
+                    androidx.navigation.NavController findNavController = Utils.findNavController(deviceLimitFragment);
                     CharSequence charSequence = null;
                     if (findNavController != null) {
-                        n2.u_2 navDestination = findNavController.f();
+                        androidx.navigation.NavDestination navDestination = findNavController.getCurrentDestination();
                         if (navDestination != null) {
-                            charSequence = navDestination.H;
+                            charSequence = navDestination.getLabel();
                         }
                     }
                     // Navigate only when the current destination's label matches the string
                     // resource. A null context or a missing destination skips it.
                     if (Fb.m_2.a(charSequence, context == null ? null : context.getString(2131952094))) {
-                        n2.m_2 findNavController2 = Utils.findNavController(deviceLimitFragment);
+                        androidx.navigation.NavController findNavController2 = Utils.findNavController(deviceLimitFragment);
                         if (findNavController2 != null) {
-                            findNavController2.n(openLoadingNewSpaceAction);
+                            findNavController2.navigate(openLoadingNewSpaceAction);
                         }
                     }
                 }

@@ -51,46 +51,46 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                     AppPreferences.setNewGroup(AppPreferences.getPersonalGroup());
                     OpenLoadingNewSpaceAction action = new OpenLoadingNewSpaceAction("no_subscription");
                     Utils utils = Utils.instance;
-                    n2.m_2 navController = Utils.findNavController(noSubscriptionFragment);
+                    androidx.navigation.NavController navController = Utils.findNavController(noSubscriptionFragment);
                     if (navController != null) {
-                        n2.u_2 currentDestination = navController.f();
+                        androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                         if (currentDestination != null) {
-                            currentLabel = currentDestination.H;
+                            currentLabel = currentDestination.getLabel();
                         }
                     }
                     // Navigate only while the no-subscription screen is still the current destination.
                     if (Fb.m_2.a(currentLabel, context.getString(2131952673))) {
                         // The controller is looked up again, not reused from the label lookup.
-                        n2.m_2 navigationController = Utils.findNavController(noSubscriptionFragment);
+                        androidx.navigation.NavController navigationController = Utils.findNavController(noSubscriptionFragment);
                         if (navigationController != null) {
-                            navigationController.n(action);
+                            navigationController.navigate(action);
                         }
                     }
                 }
                 break;
             }
             default: {
-                n2.m_2 hostController = (n2.A_2) targetObject;
+                androidx.navigation.NavController hostController = (androidx.navigation.NavHostController) targetObject;
                 SettingsFragment settingsFragment = (SettingsFragment) hostObject;
-                n2.u_2 currentDestination2 = hostController.f();
-                String route = currentDestination2 != null ? currentDestination2.M : null;
+                androidx.navigation.NavDestination currentDestination2 = hostController.getCurrentDestination();
+                String route = currentDestination2 != null ? currentDestination2.getRoute() : null;
                 // Because of &&, hostController.p() is called only when the route is "doublehop",
                 // and its result decides whether to go on.
-                if (Fb.m_2.a(route, "doublehop") && !hostController.p()) {
+                if (Fb.m_2.a(route, "doublehop") && !hostController.navigateUp()) {
                     Utils utils = Utils.instance;
-                    n2.m_2 navController = Utils.findNavController(settingsFragment);
+                    androidx.navigation.NavController navController = Utils.findNavController(settingsFragment);
                     if (navController != null) {
-                        n2.u_2 destination = navController.f();
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         if (destination != null) {
-                            currentLabel = destination.H;
+                            currentLabel = destination.getLabel();
                         }
                     }
                     // The settings controller's p() runs only when its current label matches the
                     // resource string.
                     if (Fb.m_2.a(currentLabel, context.getString(2131953022))) {
-                        n2.m_2 navigationController = Utils.findNavController(settingsFragment);
+                        androidx.navigation.NavController navigationController = Utils.findNavController(settingsFragment);
                         if (navigationController != null) {
-                            navigationController.p();
+                            navigationController.navigateUp();
                         }
                     }
                 }

@@ -94,11 +94,11 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                     // current destination label equal to the upgrade_item_title string. Otherwise
                     // only lastQueryTime changes.
                     if (p != null && upgradeFragment.A()) {
-                        n2.m_2 findNavController = Utils.findNavController(upgradeFragment);
-                        n2.u_2 currentDestination;
+                        androidx.navigation.NavController findNavController = Utils.findNavController(upgradeFragment);
+                        androidx.navigation.NavDestination currentDestination;
                         CharSequence label;
-                        if (findNavController != null && (currentDestination = findNavController.f()) != null) {
-                            label = currentDestination.H;
+                        if (findNavController != null && (currentDestination = findNavController.getCurrentDestination()) != null) {
+                            label = currentDestination.getLabel();
                         } else {
                             label = null;
                         }

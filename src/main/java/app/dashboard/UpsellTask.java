@@ -50,9 +50,9 @@ public final class UpsellTask implements kotlin.jvm.functions.Function0 {
                 // Passes 1 while onboarding and 0 otherwise.
                 Metrics.logEvent$default("upsell", "show", str, null, null, null, null, Utils.isOnboarding() ? 1 : 0, 120);
                 OpenUpgradeAction openUpgradeAction = new OpenUpgradeAction(str, true);
-                n2.m_2 findNavController = Utils.findNavController(dashboardFragment);
+                androidx.navigation.NavController findNavController = Utils.findNavController(dashboardFragment);
                 if (findNavController != null) {
-                    findNavController.n(openUpgradeAction);
+                    findNavController.navigate(openUpgradeAction);
                     break;
                 }
                 break;

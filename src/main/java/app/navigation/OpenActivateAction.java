@@ -7,7 +7,7 @@ import com.lantavia.vpn.R;
 /**
  * Navigation action for R.id.open_activate; a() supplies its arguments bundle.
  */
-public final class OpenActivateAction implements n2.v_2 {
+public final class OpenActivateAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final boolean isFromDashboard;
 
@@ -22,14 +22,14 @@ public final class OpenActivateAction implements n2.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("isFromDashboard", this.isFromDashboard);
         return result;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -8,7 +8,7 @@ import com.lantavia.vpn.R;
  * Navigation action for R.id.open_dashboard; only openSource varies, the five flags are always
  * false.
  */
-public final class OpenDashboardAction implements n2.v_2 {
+public final class OpenDashboardAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String openSource;
 
@@ -22,7 +22,7 @@ public final class OpenDashboardAction implements n2.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         boolean locationChanged = false;
@@ -46,7 +46,7 @@ public final class OpenDashboardAction implements n2.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

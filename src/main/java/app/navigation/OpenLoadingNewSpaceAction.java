@@ -7,7 +7,7 @@ import com.lantavia.vpn.R;
 /**
  * Navigation action for R.id.open_loading_new_space; source defaults to "my_account".
  */
-public final class OpenLoadingNewSpaceAction implements n2.v_2 {
+public final class OpenLoadingNewSpaceAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String source;
 
@@ -21,14 +21,14 @@ public final class OpenLoadingNewSpaceAction implements n2.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("source", this.source);
         return result;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -7,7 +7,7 @@ import com.lantavia.vpn.R;
 /**
  * Navigation action for R.id.open_member_removed; the flag defaults to false.
  */
-public final class OpenMemberRemovedAction implements n2.v_2 {
+public final class OpenMemberRemovedAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final boolean hasNfrSubscription;
 
@@ -21,14 +21,14 @@ public final class OpenMemberRemovedAction implements n2.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("hasNfrSubscription", this.hasNfrSubscription);
         return result;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -7,7 +7,7 @@ import com.lantavia.vpn.R;
 /**
  * Navigation action for R.id.open_no_subscription; errorCode defaults to 0.
  */
-public final class OpenNoSubscriptionAction implements n2.v_2 {
+public final class OpenNoSubscriptionAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final int errorCode;
 
@@ -21,14 +21,14 @@ public final class OpenNoSubscriptionAction implements n2.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("errorCode", this.errorCode);
         return result;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -7,7 +7,7 @@ import com.lantavia.vpn.R;
 /**
  * Navigation action for R.id.open_settings; initialRoute defaults to null and index is always 0.
  */
-public final class OpenSettingsAction implements n2.v_2 {
+public final class OpenSettingsAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String initialRoute;
 
@@ -21,7 +21,7 @@ public final class OpenSettingsAction implements n2.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("index", 0);
         // A null route is stored as null under "initialRoute".
@@ -30,7 +30,7 @@ public final class OpenSettingsAction implements n2.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

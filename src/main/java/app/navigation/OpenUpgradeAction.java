@@ -8,7 +8,7 @@ import com.lantavia.vpn.R;
  * Navigation action for R.id.open_upgrade; the default is an empty source and isFromDashboard
  * true.
  */
-public final class OpenUpgradeAction implements n2.v_2 {
+public final class OpenUpgradeAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final boolean isFromDashboard;
     public final String sourceOpenUpgrade;
@@ -24,7 +24,7 @@ public final class OpenUpgradeAction implements n2.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("isFromDashboard", this.isFromDashboard);
         result.putString("sourceOpenUpgrade", this.sourceOpenUpgrade);
@@ -32,7 +32,7 @@ public final class OpenUpgradeAction implements n2.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -50,9 +50,9 @@ public final class MyAccountNavigationLambda implements Function0 {
                 NavController navController = Utils.findNavController(switchContextInformativeFragment);
                 CharSequence label = null;
                 if (navController != null) {
-                    NavDestination destination = navController.f();
+                    NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        label = destination.label;
+                        label = destination.getLabel();
                     }
                 }
                 // Navigates only while the current destination label equals the account title from
@@ -60,7 +60,7 @@ public final class MyAccountNavigationLambda implements Function0 {
                 if (Intrinsics.areEqual(label, context.getString(R.string.my_account_menu_item_account_title))) {
                     NavController navController2 = Utils.findNavController(switchContextInformativeFragment);
                     if (navController2 != null) {
-                        navController2.n(openLoadingNewSpaceAction);
+                        navController2.navigate(openLoadingNewSpaceAction);
                     }
                 }
                 return Unit.INSTANCE;

@@ -33,14 +33,14 @@ public final class SettingsActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 NavController navController = (NavHostController) this.target;
-                NavDestination destination = navController.f();
+                NavDestination destination = navController.getCurrentDestination();
                 // Only when the destination's M value is "advanced" does this track the double-hop
                 // event and navigate to "doublehop". From any other destination it does nothing.
-                String str = destination != null ? destination.M : null;
+                String str = destination != null ? destination.getRoute() : null;
                 SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
                 if (Intrinsics.areEqual(str, "advanced")) {
                     Metrics.trackEvent$default("advanced", "double_hop", "settings", null, null, null, null, null, 248);
-                    NavController.o(navController, "doublehop");
+                    navController.navigate("doublehop");
                 }
                 return Unit.INSTANCE;
             case 2:

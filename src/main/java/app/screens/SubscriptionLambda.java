@@ -50,9 +50,9 @@ public final class SubscriptionLambda implements Function0 {
                 NavController navController = Utils.findNavController(loadingNewSpaceFragment);
                 CharSequence label = null;
                 if (navController != null) {
-                    NavDestination destination = navController.f();
+                    NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        label = destination.label;
+                        label = destination.getLabel();
                     }
                 }
                 Context context = loadingNewSpaceFragment.r();
@@ -69,9 +69,9 @@ public final class SubscriptionLambda implements Function0 {
                 NavController navController2 = Utils.findNavController(noSubscriptionFragment);
                 CharSequence label2 = null;
                 if (navController2 != null) {
-                    NavDestination destination2 = navController2.f();
+                    NavDestination destination2 = navController2.getCurrentDestination();
                     if (destination2 != null) {
-                        label2 = destination2.label;
+                        label2 = destination2.getLabel();
                     }
                 }
                 if (Intrinsics.areEqual(label2, activity.getString(R.string.paywall_title))) {
@@ -93,7 +93,7 @@ public final class SubscriptionLambda implements Function0 {
                     OpenUpgradeAction openUpgradeAction = new OpenUpgradeAction("subscription_expired", false);
                     NavController navController3 = Utils.findNavController(noSubscriptionFragment);
                     if (navController3 != null) {
-                        navController3.n(openUpgradeAction);
+                        navController3.navigate(openUpgradeAction);
                     }
                 }
                 return Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class AddressAction implements kotlin.jvm.functions.Function0 {
                 a2.h_2 fragment = (a2.h_2) target;
                 String email = (String) extra;
                 Utils utils = Utils.instance;
-                n2.m_2 navController = Utils.findNavController(fragment);
+                androidx.navigation.NavController navController = Utils.findNavController(fragment);
                 // When no nav controller is found, navigation is skipped without any notice.
                 if (navController != null) {
                     qb.k_2<String, String> argPair = new qb.k_2<>("address", email);
                     qb.k_2<String, String>[] args = new qb.k_2[]{argPair};
                     Bundle argsBundle = C1.b_2.a(args);
-                    navController.l(2131362243, argsBundle);
+                    navController.navigate(2131362243, argsBundle);
                 }
                 return qb.B_2.a;
 

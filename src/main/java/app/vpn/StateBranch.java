@@ -26,7 +26,7 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import n2.A_2;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -140,16 +140,16 @@ public final class StateBranch implements Function0 {
                 vpnSharedViewModel.fetchIp();
                 return Unit.a;
             case 1:
-                NavController navController = (A_2) obj2;
+                NavController navController = (NavHostController) obj2;
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                NavDestination destination = navController.f();
+                NavDestination destination = navController.getCurrentDestination();
                 SettingsFragment.Setting[] settings = SettingsFragment.Setting.values();
                 // This acts only when the current destination is "advanced": it logs, seeds
                 // protocolState from saved preferences, then navigates to "protocol".
-                if (Intrinsics.a(destination != null ? destination.M : null, "advanced")) {
+                if (Intrinsics.a(destination != null ? destination.getRoute() : null, "advanced")) {
                     Metrics.logEvent("advanced", "protocol", "settings", null, null, null, null, null, 248);
                     settingsFragment.getViewModel().protocolState.setValue(new ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()));
-                    NavController.o(navController, "protocol");
+                    navController.navigate("protocol");
                 }
                 return Unit.a;
             default:

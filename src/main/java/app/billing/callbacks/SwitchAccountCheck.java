@@ -23,10 +23,10 @@ public final class SwitchAccountCheck implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         Utils utils = Utils.INSTANCE;
-        n2.m_2 navController = Utils.findNavController(this.fragment);
+        androidx.navigation.NavController navController = Utils.findNavController(this.fragment);
         CharSequence switchAccountLabel = null;
-        n2.u_2 destination = navController != null ? navController.f() : null;
-        CharSequence currentLabel = destination != null ? destination.H : null;
+        androidx.navigation.NavDestination destination = navController != null ? navController.getCurrentDestination() : null;
+        CharSequence currentLabel = destination != null ? destination.getLabel() : null;
         Context context = this.view.getContext();
         if (context != null) {
             switchAccountLabel = context.getString(2131953258);

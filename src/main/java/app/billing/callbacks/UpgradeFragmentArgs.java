@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Upgrade screen arguments; when not given, the source is empty and isFromDashboard is true.
  */
-public final class UpgradeFragmentArgs implements n2.f_2 {
+public final class UpgradeFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isFromDashboard;
     public final String sourceOpenUpgrade;
 

@@ -53,7 +53,7 @@ public final class ClickHandler implements Function0 {
                if (navController != null) {
                   NavDestination currentDestination = navController.getCurrentDestination();
                   if (currentDestination != null) {
-                     currentLabel = currentDestination.label;
+                     currentLabel = currentDestination.getLabel();
                   }
                }
                View2 requireView = view;

@@ -39,7 +39,7 @@ public final class NoInternetActions implements Function0 {
             if (navController != null) {
                NavDestination currentDestination = navController.getCurrentDestination();
                if (currentDestination != null) {
-                  currentLabel = currentDestination.label;
+                  currentLabel = currentDestination.getLabel();
                }
             }
             Context context = fragment.getContext();

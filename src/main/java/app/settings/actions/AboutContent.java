@@ -17,13 +17,13 @@ public final class AboutContent implements kotlin.jvm.functions.Function3 {
     public final DashboardStateHolder stringResolver;
     public final List pageList;
     public final kotlin.jvm.functions.Function0 onNavigate;
-    public final n2.A_2 navigationArgs;
+    public final androidx.navigation.NavHostController navigationArgs;
     public final SettingsFragment settingsFragment;
     public final Context context;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 backStackEntry = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", backStackEntry);
@@ -32,7 +32,7 @@ public final class AboutContent implements kotlin.jvm.functions.Function3 {
         return qb.B_2.a;
     }
 
-    public AboutContent(DashboardStateHolder dashboardStateHolder, kotlin.jvm.functions.Function0 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public AboutContent(DashboardStateHolder dashboardStateHolder, kotlin.jvm.functions.Function0 callback, Context context, SettingsFragment settingsFragment, List list, androidx.navigation.NavHostController settingsRoute) {
         this.stringResolver = dashboardStateHolder;
         this.pageList = list;
         this.onNavigate = callback;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * callbacks and passes them, with the shared state and item list, to TunnelingSettings.
  */
 public final class AdvancedSettingsContent implements Function3 {
-    public final n2.A_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final SettingsFragment settingsFragment;
     public final Function0 onBack;
     public final Context context;
@@ -34,7 +34,7 @@ public final class AdvancedSettingsContent implements Function3 {
      * Parameters arrive in a different order from the fields. The state holder comes first and the
      * route last, and callback becomes onBack.
      */
-    public AdvancedSettingsContent(C.y0_2 dashboardStateHolder, Function0 callback, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public AdvancedSettingsContent(C.y0_2 dashboardStateHolder, Function0 callback, Context context, SettingsFragment settingsFragment, List list, androidx.navigation.NavHostController settingsRoute) {
         this.navigator = settingsRoute;
         this.settingsFragment = settingsFragment;
         this.state = dashboardStateHolder;
@@ -45,7 +45,7 @@ public final class AdvancedSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 it = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 $this$composable = (X.k_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f("it", it);
@@ -77,7 +77,7 @@ public final class AdvancedSettingsContent implements Function3 {
             $this$composable.A();
             callback = null;
         }
-        n2.A_2 settingsRoute = this.navigator;
+        androidx.navigation.NavHostController settingsRoute = this.navigator;
         boolean l03 = $this$composable.l(settingsRoute);
         Object it3 = $this$composable.f();
         if (l03 || it3 == empty) {

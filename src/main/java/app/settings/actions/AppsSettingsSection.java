@@ -31,10 +31,10 @@ import java.util.Set;
 public final class AppsSettingsSection implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment fragment;
     public final Context context;
-    public final n2.A_2 settingsRoute;
+    public final androidx.navigation.NavHostController settingsRoute;
     public final List list;
 
-    public AppsSettingsSection(SettingsFragment settingsFragment, Context context, n2.A_2 settingsRoute, List list) {
+    public AppsSettingsSection(SettingsFragment settingsFragment, Context context, androidx.navigation.NavHostController settingsRoute, List list) {
         this.fragment = settingsFragment;
         this.context = context;
         this.settingsRoute = settingsRoute;
@@ -43,7 +43,7 @@ public final class AppsSettingsSection implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 it = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
@@ -97,7 +97,7 @@ public final class AppsSettingsSection implements kotlin.jvm.functions.Function3
         List<String> checkedApps = ((AppsState) rememberValue.getValue()).checkedApps;
         boolean isLoading = ((AppsState) rememberValue.getValue()).isLoading;
         AppsViewModel appsViewModel2 = settingsFragment.getAppsViewModel();
-        n2.A_2 settingsRoute = this.settingsRoute;
+        androidx.navigation.NavHostController settingsRoute = this.settingsRoute;
         boolean changed2 = composer.l(settingsRoute) | composer.l(settingsFragment);
         Object nextSlot4 = composer.f();
         if (changed2 || nextSlot4 == empty) {

@@ -25,17 +25,17 @@ public final class ArticlesOrDoubleHopAction implements Function0 {
         // route and otherwise does nothing.
         switch (index) {
             case 0:
-                NavController.o(navController, "articles");
+                navController.navigate("articles");
                 break;
             default:
-                NavDestination destination = navController.f();
+                NavDestination destination = navController.getCurrentDestination();
                 // With no current destination the route is null and nothing happens.
-                String str = destination != null ? destination.M : null;
+                String str = destination != null ? destination.getRoute() : null;
                 // Only opens the add-route screen while the double hop screen is shown.
                 if (Intrinsics.areEqual(str, "doublehop")) {
                     // DoubleHopRouteScreen tests for this literal argument value to enter adding
                     // mode.
-                    NavController.o(navController, "add_double_hop/addDoubleHopRouteParameter");
+                    navController.navigate("add_double_hop/addDoubleHopRouteParameter");
                     break;
                 }
                 break;

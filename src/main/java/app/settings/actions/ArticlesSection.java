@@ -20,9 +20,9 @@ public final class ArticlesSection implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment fragment;
     public final Context context;
     public final kotlin.jvm.functions.Function0 callback;
-    public final n2.A_2 settingsRoute;
+    public final androidx.navigation.NavHostController settingsRoute;
 
-    public ArticlesSection(C.y0_2 dashboardStateHolder, kotlin.jvm.functions.Function0 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public ArticlesSection(C.y0_2 dashboardStateHolder, kotlin.jvm.functions.Function0 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, androidx.navigation.NavHostController settingsRoute) {
         this.windowSizeClass = windowSizeClass;
         this.dashboardStateHolder = dashboardStateHolder;
         this.list = list;
@@ -35,7 +35,7 @@ public final class ArticlesSection implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ResumeVpnAction resumeVpnAction;
-        n2.j_2 it = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);

@@ -40,11 +40,11 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
     public final DashboardStateHolder stringResolver;
     public final List pageList;
     public final kotlin.jvm.functions.Function0 onNavigate;
-    public final n2.A_2 navigationArgs;
+    public final androidx.navigation.NavHostController navigationArgs;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 backStackEntry = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", backStackEntry);
@@ -60,7 +60,7 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
         ViewModelLazy viewModelLazy = new ViewModelLazy<>(kClass, viewModelStoreLambda, factoryLambda, extrasLambda);
         InstallOtherDeviceUiState installOtherDeviceUiState = (InstallOtherDeviceUiState) E0.e_2.h(((InstallOtherDeviceViewModel) viewModelLazy.getValue()).state, composer, 0).getValue();
         kotlin.jvm.functions.Function0 callback = this.onNavigate;
-        n2.A_2 settingsRoute = this.navigationArgs;
+        androidx.navigation.NavHostController settingsRoute = this.navigationArgs;
         Context context = this.context;
         // This action is only a presence check. A null result means the retry screen gets no
         // icon/title/callback triple.
@@ -161,7 +161,7 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
         return qb.B_2.a;
     }
 
-    public InstallOtherDeviceContent(SettingsFragment settingsFragment, W.c_2 flagsProvider, VpnSharedViewModel vpnSharedViewModel, Context context, DashboardStateHolder dashboardStateHolder, List list, kotlin.jvm.functions.Function0 callback, n2.A_2 settingsRoute) {
+    public InstallOtherDeviceContent(SettingsFragment settingsFragment, W.c_2 flagsProvider, VpnSharedViewModel vpnSharedViewModel, Context context, DashboardStateHolder dashboardStateHolder, List list, kotlin.jvm.functions.Function0 callback, androidx.navigation.NavHostController settingsRoute) {
         this.settingsFragment = settingsFragment;
         this.flagsProvider = flagsProvider;
         this.viewModelProvider = vpnSharedViewModel;

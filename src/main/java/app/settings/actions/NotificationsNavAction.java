@@ -4,9 +4,9 @@ import com.lantavia.vpn.metrics.Metrics;
 
 public final class NotificationsNavAction implements kotlin.jvm.functions.Function0 {
     public final int action;
-    public final n2.A_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public NotificationsNavAction(n2.A_2 navigator, int i) {
+    public NotificationsNavAction(androidx.navigation.NavHostController navigator, int i) {
         this.action = i;
         this.navigator = navigator;
     }
@@ -18,10 +18,10 @@ public final class NotificationsNavAction implements kotlin.jvm.functions.Functi
         switch (this.action) {
             case 0:
                 Metrics.sendEvent("general", "notifications", "settings", null, null, null, null, null, 248);
-                n2.m_2.o(this.navigator, "notifications");
+                this.navigator.navigate("notifications");
                 return qb.B_2.a;
             default:
-                n2.m_2.o(this.navigator, "install_other_device");
+                this.navigator.navigate("install_other_device");
                 return qb.B_2.a;
         }
     }

@@ -33,7 +33,7 @@ public final class ReconnectSnackBarCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n2.u_2 navDestination;
+        androidx.navigation.NavDestination navDestination;
         CharSequence charSequence;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine is resumed with a failure result, before any navigation is
@@ -41,11 +41,11 @@ public final class ReconnectSnackBarCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         Utils utils = Utils.instance;
         SettingsFragment settingsFragment = this.settingsFragment;
-        n2.m_2 navController = Utils.findNavController(settingsFragment);
+        androidx.navigation.NavController navController = Utils.findNavController(settingsFragment);
         // A missing controller or current destination leaves the label null, which never equals
         // the fetched string, so nothing navigates.
-        if (navController != null && (navDestination = navController.f()) != null) {
-            charSequence = navDestination.H;
+        if (navController != null && (navDestination = navController.getCurrentDestination()) != null) {
+            charSequence = navDestination.getLabel();
         } else {
             charSequence = null;
         }
@@ -53,7 +53,7 @@ public final class ReconnectSnackBarCoroutine extends SuspendLambda implements F
         if (Intrinsics.areEqual(charSequence, this.context.getString(2131953022))) {
             // The controller is looked up a second time; if that lookup returns null, the
             // navigation is skipped.
-            n2.m_2 navController2 = Utils.findNavController(settingsFragment);
+            androidx.navigation.NavController navController2 = Utils.findNavController(settingsFragment);
             if (navController2 != null) {
                 navController2.n(C.A_2.i(23, "reconnect_now_split_tunneling"));
             }

@@ -13,11 +13,11 @@ import app.settings.NotificationSettingsKt;
  */
 public final class SettingsAdminSection implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment fragment;
-    public final n2.A_2 settingsRoute;
+    public final androidx.navigation.NavHostController settingsRoute;
     public final C.y0_2 dashboardStateHolder;
     public final List list;
 
-    public SettingsAdminSection(SettingsFragment settingsFragment, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsAdminSection(SettingsFragment settingsFragment, androidx.navigation.NavHostController settingsRoute, C.y0_2 dashboardStateHolder, List list) {
         this.fragment = settingsFragment;
         this.settingsRoute = settingsRoute;
         this.dashboardStateHolder = dashboardStateHolder;
@@ -26,13 +26,13 @@ public final class SettingsAdminSection implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 it = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
         // Looked up again on every call rather than kept between calls.
-        n2.m_2 navController = B.t_2.j(this.fragment);
-        n2.A_2 settingsRoute = this.settingsRoute;
+        androidx.navigation.NavController navController = B.t_2.j(this.fragment);
+        androidx.navigation.NavHostController settingsRoute = this.settingsRoute;
         boolean changed = composer.l(settingsRoute);
         Object nextSlot = composer.f();
         // Rebuilt only when settingsRoute changes, so NotificationSettings always receives an

@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements Function2 {
                             windowSizeClass = L4.k_2.b(composer, 1820835120, activity, composer);
                         }
                         C.y0_2 scrollState = C.w0_2.v(composer);
-                        n2.A_2 navController = B0.h_2.s(new n2.I_2[0], composer);
+                        androidx.navigation.NavHostController navController = B0.h_2.s(new androidx.navigation.Navigator[0], composer);
                         SettingsCategory settingsCategory = (SettingsCategory) E0.e_2.h(settingsFragment.settingsViewModel().selectedCategory, composer, 0).getValue();
                         androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
                         androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenBackground(modifierCompanion);

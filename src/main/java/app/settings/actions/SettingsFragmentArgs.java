@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.emailcheck.ComponentFactory;
 
-public final class SettingsFragmentArgs implements n2.f_2 {
+public final class SettingsFragmentArgs implements androidx.navigation.NavArgs {
     public final int index;
     public final String initialRoute;
 

@@ -42,10 +42,10 @@ public final class SettingsListContent implements Function3 {
     public final SettingsFragment $fragment;
     public final W.c_2 $isLoading;
     public final List $items;
-    public final n2.A_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
     public final C.y0_2 $scrollState;
 
-    public SettingsListContent(SettingsFragment settingsFragment, VpnSharedViewModel vpnSharedViewModel, W.c_2 sizeClass, n2.A_2 navController, C.y0_2 scrollState, List list) {
+    public SettingsListContent(SettingsFragment settingsFragment, VpnSharedViewModel vpnSharedViewModel, W.c_2 sizeClass, androidx.navigation.NavHostController navController, C.y0_2 scrollState, List list) {
         this.$fragment = settingsFragment;
         this.$activeNotification = vpnSharedViewModel;
         this.$isLoading = sizeClass;
@@ -56,7 +56,7 @@ public final class SettingsListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 backStackEntry = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
         // The back stack entry must be non-null, otherwise this throws.
@@ -95,17 +95,17 @@ public final class SettingsListContent implements Function3 {
         // destination label matches the given string. The flag is cleared right after, so a
         // recomposition does not switch again.
         if (!Utils.isConnected(context2) && Intrinsics.areEqual(settingsFragment.settingsViewModel().pendingProtocolSwitch.d(), Boolean.TRUE)) {
-            n2.m_2 nav = Utils.findNavController(settingsFragment);
+            androidx.navigation.NavController nav = Utils.findNavController(settingsFragment);
             if (nav != null) {
-                n2.u_2 destination = nav.f();
+                androidx.navigation.NavDestination destination = nav.getCurrentDestination();
                 if (destination != null) {
-                    charSequence = destination.H;
+                    charSequence = destination.getLabel();
                 }
             }
             if (Intrinsics.areEqual(charSequence, context2.getString(2131953022))) {
                 ProtocolSwitchKt.switchProtocol(settingsFragment.settingsViewModel(), (ProtocolState) settingsFragment.settingsViewModel().connectionState.getValue());
                 settingsFragment.settingsViewModel().pendingProtocolSwitch.j(Boolean.FALSE);
-                n2.m_2 nav2 = Utils.findNavController(settingsFragment);
+                androidx.navigation.NavController nav2 = Utils.findNavController(settingsFragment);
                 if (nav2 != null) {
                     nav2.n(C.A_2.i(23, "reconnect_now_switch_protocol"));
                     Unit unit = Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class SettingsListContent implements Function3 {
         }
         Function1 function1Var = (Function1) f_3;
 
-        n2.A_2 updatedNavController = this.$navController;
+        androidx.navigation.NavHostController updatedNavController = this.$navController;
         boolean changedNav = composer.l(updatedNavController) | composer.l(settingsFragment);
         Object f_2 = composer.f();
         if (changedNav || f_2 == empty) {

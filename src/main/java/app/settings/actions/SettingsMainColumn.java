@@ -34,11 +34,11 @@ public final class SettingsMainColumn implements kotlin.jvm.functions.Function3 
     public final SettingsFragment fragment;
     public final Context context;
     public final W.c_2 windowSizeClass;
-    public final n2.A_2 settingsRoute;
+    public final androidx.navigation.NavHostController settingsRoute;
     public final C.y0_2 dashboardStateHolder;
     public final List list;
 
-    public SettingsMainColumn(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 windowSizeClass, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsMainColumn(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 windowSizeClass, androidx.navigation.NavHostController settingsRoute, C.y0_2 dashboardStateHolder, List list) {
         this.viewModel = vpnSharedViewModel;
         this.fragment = settingsFragment;
         this.context = context;
@@ -50,7 +50,7 @@ public final class SettingsMainColumn implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 it = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
@@ -166,7 +166,7 @@ public final class SettingsMainColumn implements kotlin.jvm.functions.Function3 
         // Below Android 13, VELVIVIA with the default, WireGuard or IKEv2 protocol
         boolean isLegacyProtocol = Build.VERSION.SDK_INT < 33 && (protocol.equals("") || protocol.equals("Wireguard") || protocol.equals("IKEv2"))
                 && AppPreferences.getVpnProvider(true).equals("VELVIVIA");
-        n2.A_2 settingsRoute = this.settingsRoute;
+        androidx.navigation.NavHostController settingsRoute = this.settingsRoute;
         boolean routeChanged = composer.l(settingsRoute);
         Object nextSlot10 = composer.f();
         if (routeChanged || nextSlot10 == empty) {

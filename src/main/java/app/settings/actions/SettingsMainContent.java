@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state, builds the callbacks and hands everything to WebsiteExclusions.
  */
 public final class SettingsMainContent implements Function3 {
-    public final n2.A_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final SettingsFragment settingsFragment;
     public final VpnSharedViewModel viewModel;
     public final Context context;
@@ -52,7 +52,7 @@ public final class SettingsMainContent implements Function3 {
      * Argument order differs from the fields: the state holder comes second to last and the item
      * list last.
      */
-    public SettingsMainContent(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 addSecurityOfferDismissedSupplier, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsMainContent(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 addSecurityOfferDismissedSupplier, androidx.navigation.NavHostController settingsRoute, C.y0_2 dashboardStateHolder, List list) {
         this.viewModel = vpnSharedViewModel;
         this.settingsFragment = settingsFragment;
         this.context = context;
@@ -66,7 +66,7 @@ public final class SettingsMainContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SettingsFragment settingsFragment = this.settingsFragment;
         qb.p_2 webView$delegate = settingsFragment.webViewDelegate;
-        n2.j_2 it = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 $this$composable = (X.k_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f("it", it);
@@ -214,7 +214,7 @@ public final class SettingsMainContent implements Function3 {
             pangoLimit = true;
         }
         String urlError = (String) url$delegate.getValue();
-        n2.A_2 settingsRoute = this.navigator;
+        androidx.navigation.NavHostController settingsRoute = this.navigator;
         boolean l15 = $this$composable.l(settingsRoute) | $this$composable.l(settingsFragment) | $this$composable.l(context1);
         Object it2 = $this$composable.f();
         if (l15 || it2 == empty) {

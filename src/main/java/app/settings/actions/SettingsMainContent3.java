@@ -38,11 +38,11 @@ import java.util.List;
 public final class SettingsMainContent3 implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment settingsFragment;
     public final Context context;
-    public final n2.A_2 navigationArgs;
+    public final androidx.navigation.NavHostController navigationArgs;
     public final W.c_2 flagsProvider;
     public final VpnSharedViewModel viewModelProvider;
 
-    public SettingsMainContent3(SettingsFragment settingsFragment, Context context, n2.A_2 settingsRoute, W.c_2 flagsProvider, VpnSharedViewModel vpnSharedViewModel) {
+    public SettingsMainContent3(SettingsFragment settingsFragment, Context context, androidx.navigation.NavHostController settingsRoute, W.c_2 flagsProvider, VpnSharedViewModel vpnSharedViewModel) {
         this.settingsFragment = settingsFragment;
         this.context = context;
         this.navigationArgs = settingsRoute;
@@ -52,7 +52,7 @@ public final class SettingsMainContent3 implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n2.j_2 backStackEntry = (n2.j_2) obj;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", backStackEntry);
@@ -69,7 +69,7 @@ public final class SettingsMainContent3 implements kotlin.jvm.functions.Function
             // nav controller is found.
             this.viewModelProvider.handleError(vpnException, false);
             Utils utils = Utils.instance;
-            n2.m_2 navControllerFindNavController = Utils.findNavController(settingsFragment);
+            androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(settingsFragment);
             if (navControllerFindNavController != null) {
                 navControllerFindNavController.n(ComponentFactory.createDirections(63, null));
             }
@@ -191,7 +191,7 @@ public final class SettingsMainContent3 implements kotlin.jvm.functions.Function
             mutableState3.setValue(reset);
             mutableState4.setValue(reset);
         }
-        n2.A_2 settingsRoute = this.navigationArgs;
+        androidx.navigation.NavHostController settingsRoute = this.navigationArgs;
         boolean zL = composer.l(settingsRoute) | composer.l(settingsFragment) | composer.l(context);
         Object objF9 = composer.f();
         if (zL || objF9 == composerEmpty) {

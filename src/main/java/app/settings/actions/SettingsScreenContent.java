@@ -19,9 +19,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     public final SettingsFragment fragment;
     public final K0.D0_2 viewModel;
     public final C.y0_2 state;
-    public final n2.A_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public SettingsScreenContent(SettingsFragment settingsFragment, K0.D0_2 viewModel, C.y0_2 state, n2.A_2 navigator) {
+    public SettingsScreenContent(SettingsFragment settingsFragment, K0.D0_2 viewModel, C.y0_2 state, androidx.navigation.NavHostController navigator) {
         this.fragment = settingsFragment;
         this.viewModel = viewModel;
         this.state = state;

@@ -2,9 +2,9 @@ package app.settings.actions;
 
 public final class SplitTunnelingNavAction implements kotlin.jvm.functions.Function0 {
     public final int action;
-    public final n2.A_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public SplitTunnelingNavAction(n2.A_2 navigator, int i) {
+    public SplitTunnelingNavAction(androidx.navigation.NavHostController navigator, int i) {
         this.action = i;
         this.navigator = navigator;
     }
@@ -16,19 +16,19 @@ public final class SplitTunnelingNavAction implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke() {
         int action = this.action;
-        n2.m_2 navigator = this.navigator;
+        androidx.navigation.NavController navigator = this.navigator;
         switch (action) {
             case 0:
-                n2.m_2.o(navigator, "split_tunneling_apps");
+                navigator.navigate("split_tunneling_apps");
                 return qb.B_2.a;
             default:
-                n2.u_2 currentDestination = navigator.f();
+                androidx.navigation.NavDestination currentDestination = navigator.getCurrentDestination();
                 String route;
                 // Goes back unless a known route other than a country screen is shown.
-                if (currentDestination == null || (route = currentDestination.M) == null
+                if (currentDestination == null || (route = currentDestination.getRoute()) == null
                         || Wc.r_2.e0(route, "country", 0, false, 6) != -1) {
                     // A missing destination or route also leads here.
-                    navigator.q();
+                    navigator.popBackStack();
                 }
                 return qb.B_2.a;
         }

@@ -39,12 +39,12 @@ public final class SupportActionRunnable implements kotlin.jvm.functions.Functio
             }
             case 1: {
                 SettingsFragment settingsFragment = (SettingsFragment) first;
-                n2.A_2 navigator = (n2.A_2) second;
+                androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) second;
                 Metrics.sendEvent("settings", "support", "settings", null, null, null, null, null, 248);
                 // When this flag is set, support opens as an in-app route. Otherwise a URL built
                 // with the language suffix is opened outside.
                 if (C.w0_2.R) {
-                    n2.m_2.o(navigator, "support");
+                    navigator.navigate("support");
                 } else {
                     Context context = settingsFragment.r();
                     String url;

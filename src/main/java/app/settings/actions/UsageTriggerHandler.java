@@ -26,19 +26,19 @@ public final class UsageTriggerHandler implements kotlin.jvm.functions.Function1
         UsageTrigger.TriggerKind it = (UsageTrigger.TriggerKind) obj;
         Fb.m_2.f("it", it);
         SettingsFragment fragment = this.fragment;
-        n2.m_2 navControllerFindNavController = Utils.findNavController(fragment);
-        n2.u_2 currentDestination;
+        androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(fragment);
+        androidx.navigation.NavDestination currentDestination;
         CharSequence label;
         // Without a nav controller or destination the label is null, the comparison fails and
         // nothing happens.
-        if (navControllerFindNavController != null && (currentDestination = navControllerFindNavController.f()) != null) {
-            label = currentDestination.H;
+        if (navControllerFindNavController != null && (currentDestination = navControllerFindNavController.getCurrentDestination()) != null) {
+            label = currentDestination.getLabel();
         } else {
             label = null;
         }
         if (Fb.m_2.a(label, this.context.getString(2131953022))) {
             // The controller is looked up again; a null result skips navigation.
-            n2.m_2 navControllerFindNavController2 = Utils.findNavController(fragment);
+            androidx.navigation.NavController navControllerFindNavController2 = Utils.findNavController(fragment);
             if (navControllerFindNavController2 != null) {
                 navControllerFindNavController2.n(UsageNotificationEvent.create(it.type, 2));
             }
