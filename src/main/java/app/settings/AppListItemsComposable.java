@@ -68,7 +68,7 @@ public final class AppListItemsComposable extends Lambda implements Function4 {
             Object value = composer.f();
             // The handler is rebuilt only when the controller, package, or either callback
             // changed, or nothing was stored yet; otherwise the stored one is reused.
-            if (changed3 || value == Composer.Companion.a) {
+            if (changed3 || value == Composer.Companion.getEmpty()) {
                 value = new AppToggleHandler(appsViewModel, s, callback, callback2);
                 composer.B(value);
             }

@@ -61,7 +61,7 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
             Object value = composer.f();
             // Rebuilt only when the controller, package or callback changed, or the slot is empty,
             // so AppItem keeps the same handler otherwise.
-            if (changed2 || value == Composer.Companion.a) {
+            if (changed2 || value == Composer.Companion.getEmpty()) {
                 value = new AppToggleOnlyHandler(appsViewModel, s, callback);
                 composer.B(value);
             }

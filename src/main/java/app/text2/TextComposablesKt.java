@@ -104,7 +104,7 @@ public final class TextComposablesKt {
             // Created once and reused for this group. Whatever onTextLayout was passed, this
             // remembered callback is used and is what the restart receives.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultCallbacks(2);
                 startRestartGroup.updateRememberedValue(rememberedValue);

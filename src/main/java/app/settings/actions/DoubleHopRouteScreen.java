@@ -93,7 +93,7 @@ public final class DoubleHopRouteScreen implements Function3 {
         // ArticlesOrDoubleHopAction, selects adding mode.
         boolean isAdding = Intrinsics.areEqual(string, "addDoubleHopRouteParameter");
         Context context = this.context;
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The location of the route that stays fixed while the other one is picked.
         VirtualLocation fixedLocation;
         List listed;

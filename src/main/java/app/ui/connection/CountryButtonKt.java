@@ -118,7 +118,7 @@ public final class CountryButtonKt {
                 selected = false;
             }
             Object value = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = InteractionSources.createRemembered(composerImpl);
             }

@@ -84,7 +84,7 @@ public final class CountryPickerKt {
         if ((dirtyAll & 74899) != 74898 || !composerImpl.getSkipping()) {
             // A new interaction source is created only while the slot holds Empty.
             Object value = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = InteractionSources.createRemembered(composerImpl);
             }
