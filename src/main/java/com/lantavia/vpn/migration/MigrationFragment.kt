@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import migration.ui.HiltFragmentBase
 import migration.ui.MigrationViewModel
 import app.navigation.OpenDashboardAction
-import utils.NavigationUtils
+import app.ui.Utils
 import app.vpn.VpnSharedViewModel
 
 internal class MigrationFragment : HiltFragmentBase() {
@@ -60,18 +60,18 @@ internal class MigrationFragment : HiltFragmentBase() {
                             scope.launch {
                                 // The nav controller is looked up on each click; if none is found,
                                 // the click does nothing.
-                                val currentLabel = NavigationUtils.findNavControllerOrNull(this@MigrationFragment)
+                                val currentLabel = Utils.findNavController(this@MigrationFragment)
                                     ?.currentDestination?.label
                                 // The click only acts when the current destination's label equals
                                 // this string resource; on any other screen it does nothing.
                                 if (currentLabel == this@apply.context.getString(2131952530)) {
-                                    val previousLabel = NavigationUtils.findNavControllerOrNull(this@MigrationFragment)
+                                    val previousLabel = Utils.findNavController(this@MigrationFragment)
                                         ?.previousBackStackEntry?.destination?.label
                                     // Go back if the previous screen is the expected one, otherwise open the main UI
                                     if (previousLabel == this@apply.context.getString(2131952057)) {
-                                        NavigationUtils.findNavControllerOrNull(this@MigrationFragment)?.popBackStack()
+                                        Utils.findNavController(this@MigrationFragment)?.popBackStack()
                                     } else {
-                                        NavigationUtils.findNavControllerOrNull(this@MigrationFragment)
+                                        Utils.findNavController(this@MigrationFragment)
                                             ?.navigate(OpenDashboardAction("main_ui"))
                                     }
                                 }

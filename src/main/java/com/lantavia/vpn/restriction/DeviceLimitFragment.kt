@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import login.LoginContexts
-import navutils.NavigationUtils
+import app.ui.Utils
 import app.ui.components.SnackbarController
 import app.vpn.VpnSharedViewModel
 import java.util.concurrent.TimeUnit
@@ -92,7 +92,7 @@ class DeviceLimitFragment: Fragment() {
             if (isSuccessful) {
                 Metrics.logEvent("DeviceLimit", "navigateHome")
                 // If no NavController is found, navigation is skipped without error.
-                NavigationUtils.findNavControllerOrNull(this)
+                Utils.findNavController(this)
                     ?.navigate(ActionNavToPermissionEvent(false, false, false, false, false, "main_ui"))
             } else {
                 // No subscription is active.

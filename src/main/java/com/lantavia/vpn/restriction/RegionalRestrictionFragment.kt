@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import restriction.tasks.RegionalRestrictionFragmentArgs
-import navutils.NavigationUtils
+import app.ui.Utils
 import app.ui.components.SnackbarController
 import app.vpn.VpnSharedViewModel
 
@@ -112,12 +112,12 @@ class RegionalRestrictionFragment : Fragment() {
         // the current destination label differs from the welcome_message string.
         context?.let { context ->
             if (isAdded)
-                NavigationUtils.findNavControllerOrNull(this).let { navController ->
+                Utils.findNavController(this).let { navController ->
                     // We need to check the current destination before navigating.
                     if (
                         ((navController?.currentDestination?.label) == context.getString(R.string.welcome_message))
                     )
-                        NavigationUtils.findNavControllerOrNull(this)
+                        Utils.findNavController(this)
                             ?.navigate(ActionNavToPermissionEvent(false, false, false, false, false, "main_ui"))
                 }
         }
