@@ -22,7 +22,7 @@ public final class Cards {
      * endPadding, 0x20 onClick, 0x40 slot 6, 0x80 interactionSource, 0x100 enabled.
      */
     public static final void Card(androidx.compose.ui.Modifier modifier, G.b_2.l verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
-            e1.e_2 endPadding, Function0 onClick, F.l interactionSource, boolean enabled, Function3 content,
+            e1.e_2 endPadding, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, Function3 content,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(2070504098);
         int noModifier = defaults & 1;
@@ -72,7 +72,7 @@ public final class Cards {
             dirty1 |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         int noInteractionSource = defaults & 0x80;
-        F.l currentInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         if (noInteractionSource != 0) {
             dirty1 |= 0xc00000;
             currentInteractionSource = interactionSource;
@@ -120,7 +120,7 @@ public final class Cards {
                 Object remembered = composerImpl.rememberedValue();
                 // The interaction source is created once and reused from remembered state on later
                 // compositions.
-                currentInteractionSource = (F.l) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
+                currentInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
             }
             if (noEnabled != 0) {
                 enabled = true;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import drawing.PainterDrawer;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import compose.graphics.Painter;
 
 import kotlin.Unit;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 

@@ -12,14 +12,14 @@ import app.ui.Utils;
 
 import java.util.List;
 
-public final class CountryItemContent extends Fb.o_2 implements Eb.r_2 {
+public final class CountryItemContent extends Fb.o_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List<Country> regions;
-    public final Eb.a_2 onRegionClick;
-    public final n2.A_2 navController;
-    public final Eb.l onBack;
+    public final kotlin.jvm.functions.Function0 onRegionClick;
+    public final androidx.navigation.NavHostController navController;
+    public final kotlin.jvm.functions.Function1 onBack;
 
-    public CountryItemContent(List<Country> list, Eb.a_2 callback,
-                              n2.A_2 controller, Eb.l backAction) {
+    public CountryItemContent(List<Country> list, kotlin.jvm.functions.Function0 callback,
+                              androidx.navigation.NavHostController controller, kotlin.jvm.functions.Function1 backAction) {
         super(4);
         this.regions = list;
         this.onRegionClick = callback;
@@ -28,7 +28,7 @@ public final class CountryItemContent extends Fb.o_2 implements Eb.r_2 {
     }
 
     @Override
-    public final Object I(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         H.d_2 itemScope = (H.d_2) scopeObj;
         int intValue = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
@@ -66,16 +66,16 @@ public final class CountryItemContent extends Fb.o_2 implements Eb.r_2 {
             // The click handler is rebuilt only when one of these inputs changed or nothing is
             // stored yet. Otherwise the stored handler is reused.
             if (changed || cached == Composer.Companion.getEmpty()) {
-                final n2.A_2 navController = this.navController;
-                final Eb.l onBack = this.onBack;
-                final Eb.a_2 onRegionClick = this.onRegionClick;
+                final androidx.navigation.NavHostController navController = this.navController;
+                final kotlin.jvm.functions.Function1 onBack = this.onBack;
+                final kotlin.jvm.functions.Function0 onRegionClick = this.onRegionClick;
                 final Country country = item;
                 final String countryCode = str;
                 CountryClickHandler handler = new CountryClickHandler(country, onRegionClick, navController, countryCode, onBack);
                 composer.updateRememberedValue(handler);
                 cached = handler;
             }
-            LocationItemKt.LocationItem(name, (Eb.a_2) cached, null, flagResource, z, null, null, false, composer, 0, 484);
+            LocationItemKt.LocationItem(name, (kotlin.jvm.functions.Function0) cached, null, flagResource, z, null, null, false, composer, 0, 484);
             composer.endReplaceGroup();
         }
         return qb.B_2.a;

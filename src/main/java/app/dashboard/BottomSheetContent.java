@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import app.ui.components.ComponentsKt;
 import app.vpn.VpnSharedViewModel;
 
-public final class BottomSheetContent implements Eb.q_2 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function3 {
     public final R.G_2 sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final DashboardFragment fragment;
@@ -29,7 +29,7 @@ public final class BottomSheetContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         G.q_2 scaffoldScope = (G.q_2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -58,7 +58,7 @@ public final class BottomSheetContent implements Eb.q_2 {
                     rememberedValue = new DnsErrorType(coroutineScope, 0, this.sheetState);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Eb.a_2 callback = (Eb.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                 clickModifier = ComponentsKt.clickableSurface(null, null, compose.graphics.P_2.a, true, callback, composer, 3456, 3);
                 composer.endReplaceGroup();
             } else {
@@ -67,7 +67,7 @@ public final class BottomSheetContent implements Eb.q_2 {
                 clickModifier = modifier;
             }
             androidx.compose.ui.Modifier combinedModifier = filledModifier.then(clickModifier);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stdlib.ResultKt;
 import kotlin.Unit;
 

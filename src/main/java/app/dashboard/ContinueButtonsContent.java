@@ -12,7 +12,7 @@ import java.util.List;
  * Draws a primary button for the first list entry and a secondary button for each further entry.
  * Each entry holds its label in E and its click action in F.
  */
-public final class ContinueButtonsContent implements Eb.q_2 {
+public final class ContinueButtonsContent implements kotlin.jvm.functions.Function3 {
 
     public final qb.k_2 items;
     public final X.n0_2 state;
@@ -23,7 +23,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object columnScope, Object composer, Object intValue) {
+    public final Object invoke(Object columnScope, Object composer, Object intValue) {
         G.q_2 columnScope2 = (G.q_2) columnScope;
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Integer) intValue).intValue();
@@ -41,7 +41,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                 String str = (String) ((qb.k_2) rb.s_2.U(list)).E;
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier continueModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "continueButton");
-                Eb.a_2 onContinue = (Eb.a_2) ((qb.k_2) rb.s_2.U(list)).F;
+                kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) ((qb.k_2) rb.s_2.U(list)).F;
                 int size = list.size();
                 X.n1_2 enabledState = this.state;
                 // The first button follows the enabled state only when it is the sole button
@@ -57,7 +57,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                     // Secondary buttons always follow the enabled state, unlike the primary
                     // button.
                     boolean enabled = (Boolean) enabledState.getValue();
-                    ButtonStyles.SecondaryButton(label, (Eb.a_2) ((qb.k_2) list.get(i)).F, buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
+                    ButtonStyles.SecondaryButton(label, (kotlin.jvm.functions.Function0) ((qb.k_2) list.get(i)).F, buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
                 }
                 composer2.endReplaceGroup();
             }

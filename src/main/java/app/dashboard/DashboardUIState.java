@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import internal.ComposeStateReader;
 import internal.Intrinsics;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import chrono.Chronology;
 import chrono.DateTimeField;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lang.ComposeStateReader;
 import lang.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import lazy.ItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -29,7 +29,7 @@ public final class DailyTrafficCardKt {
      * is clickable through onClick. A set 4 bit in defaultFlags means modifier was left at its
      * default.
      */
-    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.Modifier modifier, Eb.a_2 onClick, boolean changed, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, Composer composer, int changedFlags, int defaultFlags) {
         Fb.m_2.f("onClick", onClick);
         Composer composerImpl = composer.startRestartGroup(1972651861);
         // Each parameter has its own bit slot. The composer comparison sets 4, 32, 256 or 2048
@@ -62,7 +62,7 @@ public final class DailyTrafficCardKt {
             Object cached = composerImpl.rememberedValue();
             // One interaction source goes to both the card's clickableSurface and the icon button.
             // When the slot holds Composer.Companion.getEmpty(), it comes from E.f_2.d.
-            F.l interactionSource = (F.l) (cached == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : cached);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cached == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : cached);
             // Share of the daily limit already used; a limit of 0 falls back to 200.
             float fraction = Math.min((float) usedMb / (totalLimitMb == 0 ? 200 : totalLimitMb), 1.0F);
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.ui.platform.e_2.a(currentModifier.then(ComponentsKt.clickableSurface(interactionSource, null, cardShape, true, onClick, composerImpl,

@@ -16,16 +16,16 @@ import app.text2.TextStyles;
  * The body drawn inside statCard's DashboardCard. statCard passes count as the sum of both server
  * figures, so totalCount is at most count whenever both figures are non-negative.
  */
-public final class DashboardCardContentLambda implements Eb.q_2 {
+public final class DashboardCardContentLambda implements kotlin.jvm.functions.Function3 {
     public final Long usageBytes;
     public final qb.k_2 description;
-    public final Eb.l onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int count;
     public final Integer maxCount;
     public final int activeCount;
     public final int totalCount;
 
-    public DashboardCardContentLambda(int count, int activeCount, int totalCount, Eb.l onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
+    public DashboardCardContentLambda(int count, int activeCount, int totalCount, kotlin.jvm.functions.Function1 onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
         this.usageBytes = usageBytes;
         this.description = description;
         this.onClick = onClick;
@@ -36,7 +36,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         G.q_2 scope = (G.q_2) o;
         X.k_2 composer = (X.k_2) o1;
         int changed = (Integer) o2;
@@ -52,7 +52,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             y0_2 localMap = composer.x();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // A null from t() always ends in an exception here. Every row and box below repeats
             // this check before it opens.
             if (composer.t() == null) {
@@ -67,17 +67,17 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             } else {
                 composer.y();
             }
-            J0.g_2.a_2.b setDensity = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setDensity = J0.g_2.a_2.f;
             w0_2.x(setDensity, composer, rowPolicy);
-            J0.g_2.a_2.d setLayoutDirection = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLayoutDirection = J0.g_2.a_2.e_4;
             w0_2.x(setLayoutDirection, composer, localMap);
-            J0.g_2.a_2.a nodeSetter = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter = J0.g_2.a_2.g;
             // d runs only when m() is true or the stored value differs from this block's hash. An
             // unchanged hash is not written again.
             if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash)) {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composer, composedModifier);
             G.V_2 rowScope = G.V_2.a;
             DashboardTexts.StringResText(2131952046, 6, composer, rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true));
@@ -85,7 +85,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, space8));
             qb.k_2 descriptionPair = description;
             Fb.m_2.f("description", descriptionPair);
-            Eb.l clickHandler = onClick;
+            kotlin.jvm.functions.Function1 clickHandler = onClick;
             // Without onClick, no StatFormatter is built and ChangeValue gets null, so nothing is
             // reported back.
             StatFormatter statFormatter = clickHandler != null ? new StatFormatter(descriptionPair, clickHandler) : null;
@@ -132,7 +132,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             composer.I();
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 4));
             androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.a_2.b(Bb.a_2.h(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, space8), L.f_2.a(2)), r0.v_2.b(O0.c_2.a(2131100632, composer), 0.1F), compose.graphics.P_2.a), 1.0F);
-            H0.F_2 boxMeasure = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasure = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash2 = composer.D();
             y0_2 localMap2 = composer.x();
             androidx.compose.ui.Modifier trackComposed = androidx.compose.ui.c_2.c(composer, trackModifier);

@@ -28,7 +28,7 @@ import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 
 import measure.AlignmentLineKt;
-import measure.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import model.UserSettings;
 
@@ -118,7 +118,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
             Modifier.Companion companion = Modifier.Companion.E;
             Modifier titleRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;

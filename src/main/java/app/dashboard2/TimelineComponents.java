@@ -76,7 +76,7 @@ public final class TimelineComponents {
 
     public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
             androidx.compose.ui.Modifier modifier, Long withEndMillis, qb.k_2 description, ConnectionState uiState,
-            Eb.l onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
         X.l composerImpl = composer.p(-1089889060);
@@ -157,7 +157,7 @@ public final class TimelineComponents {
     }
 
     public static final void UsageBarChart(ArrayList values, androidx.compose.ui.Modifier modifier, boolean monthly,
-            boolean selectable, boolean tapEnabled, Eb.l onSelectedIndexChanged, X.k_2 composer, int changed) {
+            boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(-311401861);
         androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(values) ? 4 : 2) | 0x30 | (composerImpl.c(monthly) ? 256 : 128)
@@ -194,7 +194,7 @@ public final class TimelineComponents {
                 resetEffect = new SelectionResetEffect(values, selectedIndexState, null);
                 composerImpl.B(resetEffect);
             }
-            X.U_2.d((Eb.p_2) resetEffect, composerImpl, valuesSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) resetEffect, composerImpl, valuesSize);
             // Pad the list with empty days up to a full week or month
             try {
                 // Calendar field 5 is DAY_OF_MONTH, so monthly mode pads up to the days in the
@@ -212,7 +212,7 @@ public final class TimelineComponents {
                 qb.B_2 ignored = qb.B_2.a;
             }
             androidx.compose.ui.BiasAlignment topStart = k0.b_2.a_2.a;
-            H0.F_2 boxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(topStart, false);
             int boxKeyHash = composerImpl.D();
             y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -277,7 +277,7 @@ public final class TimelineComponents {
             TextComposablesKt.CaptionText("AP", n9.b_2.h(companion, 0.0F), smallStyle, 0, false, 0, composerImpl, 54,
                     56);
             androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Min);
-            H0.F_2 chartBoxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy chartBoxPolicy = G.e_2.e(topStart, false);
             int chartKeyHash = composerImpl.D();
             y0_2 chartLocals = composerImpl.P();
             androidx.compose.ui.Modifier chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
@@ -364,7 +364,7 @@ public final class TimelineComponents {
                         tapHandler = new BarTapHandler(barIndex, values, selectedIndexState, null);
                         composerImpl.B(tapHandler);
                     }
-                    tapModifier = D0.L_2.a(companion, unitKey, (Eb.p_2) tapHandler);
+                    tapModifier = D0.L_2.a(companion, unitKey, (kotlin.jvm.functions.Function2) tapHandler);
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(1293805673);
@@ -373,7 +373,7 @@ public final class TimelineComponents {
                 }
                 androidx.compose.ui.Modifier barBoxModifier = androidx.compose.foundation.layout.g_2.d(
                         barAreaModifier.then(tapModifier), 1.0F);
-                H0.F_2 barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
+                androidx.compose.ui.layout.MeasurePolicy barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
                 int barBoxKeyHash = composerImpl.D();
                 y0_2 barBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);
@@ -556,7 +556,7 @@ public final class TimelineComponents {
                 selectionEffect = new SelectionChangedEffect(onSelectedIndexChanged, selectedIndexState, null);
                 composerImpl.B(selectionEffect);
             }
-            X.U_2.d((Eb.p_2) selectionEffect, composerImpl, currentIndex);
+            X.U_2.d((kotlin.jvm.functions.Function2) selectionEffect, composerImpl, currentIndex);
             Integer currentSize = values.size();
             boolean listChanged = composerImpl.l(values);
             Object syncEffect = composerImpl.f();
@@ -566,7 +566,7 @@ public final class TimelineComponents {
                 syncEffect = new SelectionSyncEffect(values, selectedIndexState, null);
                 composerImpl.B(syncEffect);
             }
-            X.U_2.d((Eb.p_2) syncEffect, composerImpl, currentSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) syncEffect, composerImpl, currentSize);
             composerImpl.T(true);
             composerImpl.T(true);
             G.b_2.e_2 headerArrangement = G.b_2.b;

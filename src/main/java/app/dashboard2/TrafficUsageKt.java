@@ -45,7 +45,7 @@ public final class TrafficUsageKt {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier,
                     gaugeSize), gaugeSize);
             androidx.compose.ui.BiasAlignment center = k0.b_2.a_2.e;
-            H0.F_2 boxPolicy = G.e_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             y0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
@@ -83,7 +83,7 @@ public final class TrafficUsageKt {
                 drawer = new GaugeArcDrawer(textColor, sweepAngle);
                 composerImpl.updateRememberedValue(drawer);
             }
-            C.s_2.a(alignedArcModifier, (Eb.l) drawer, composerImpl, 0);
+            C.s_2.a(alignedArcModifier, (kotlin.jvm.functions.Function1) drawer, composerImpl, 0);
             G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 // VPN Status Display Card
 
 public final class VpnStatusCardKt {
-    public static final void vpnStatusCard(ConnectionState vpnState, String ipAddress, androidx.compose.ui.Modifier modifier, Eb.l onCopyIp, Composer composer, int i) {
+    public static final void vpnStatusCard(ConnectionState vpnState, String ipAddress, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCopyIp, Composer composer, int i) {
         String title;
         String subtitle;
         long iconTint;

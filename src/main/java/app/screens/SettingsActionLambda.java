@@ -6,11 +6,11 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
-import n2.NavController;
-import n2.NavDestination;
-import n2.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import qb.Unit;
 
 /**
@@ -33,14 +33,14 @@ public final class SettingsActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 NavController navController = (NavHostController) this.target;
-                NavDestination destination = navController.f();
+                NavDestination destination = navController.getCurrentDestination();
                 // Only when the destination's M value is "advanced" does this track the double-hop
                 // event and navigate to "doublehop". From any other destination it does nothing.
-                String str = destination != null ? destination.M : null;
+                String str = destination != null ? destination.getRoute() : null;
                 SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
                 if (Intrinsics.areEqual(str, "advanced")) {
                     Metrics.trackEvent$default("advanced", "double_hop", "settings", null, null, null, null, null, 248);
-                    NavController.o(navController, "doublehop");
+                    navController.navigate("doublehop");
                 }
                 return Unit.INSTANCE;
             case 2:

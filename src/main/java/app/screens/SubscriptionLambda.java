@@ -13,12 +13,12 @@ import com.lantavia.vpn.dashboard.NoSubscriptionFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 
-import Eb.Function0;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import a2.FragmentActivity;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import qb.Pair;
 import qb.Unit;
 
@@ -50,9 +50,9 @@ public final class SubscriptionLambda implements Function0 {
                 NavController navController = Utils.findNavController(loadingNewSpaceFragment);
                 CharSequence label = null;
                 if (navController != null) {
-                    NavDestination destination = navController.f();
+                    NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        label = destination.label;
+                        label = destination.getLabel();
                     }
                 }
                 Context context = loadingNewSpaceFragment.r();
@@ -69,9 +69,9 @@ public final class SubscriptionLambda implements Function0 {
                 NavController navController2 = Utils.findNavController(noSubscriptionFragment);
                 CharSequence label2 = null;
                 if (navController2 != null) {
-                    NavDestination destination2 = navController2.f();
+                    NavDestination destination2 = navController2.getCurrentDestination();
                     if (destination2 != null) {
-                        label2 = destination2.label;
+                        label2 = destination2.getLabel();
                     }
                 }
                 if (Intrinsics.areEqual(label2, activity.getString(R.string.paywall_title))) {
@@ -93,7 +93,7 @@ public final class SubscriptionLambda implements Function0 {
                     OpenUpgradeAction openUpgradeAction = new OpenUpgradeAction("subscription_expired", false);
                     NavController navController3 = Utils.findNavController(noSubscriptionFragment);
                     if (navController3 != null) {
-                        navController3.n(openUpgradeAction);
+                        navController3.navigate(openUpgradeAction);
                     }
                 }
                 return Unit.INSTANCE;

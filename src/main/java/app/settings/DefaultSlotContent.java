@@ -1,6 +1,6 @@
 package app.settings;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;

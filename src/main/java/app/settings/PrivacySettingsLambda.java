@@ -12,7 +12,7 @@ import foundation.DashboardStateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 

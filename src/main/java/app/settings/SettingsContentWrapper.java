@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls SnackbarMessage again with the captured arguments.
  */
-public final class SettingsContentWrapper implements Eb.p_2 {
+public final class SettingsContentWrapper implements kotlin.jvm.functions.Function2 {
     public final qb.q_2 $content;
     public final String $contentDescription;
     public final qb.q_2 $header;
@@ -31,7 +31,7 @@ public final class SettingsContentWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is cast only so that a null throws; its value is ignored and the stored flags

@@ -36,11 +36,11 @@ public final class SnackbarIconKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.g_2.n(modifierCompanion, size), tint, L.f_2.a(8));
-            H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             X.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -49,13 +49,13 @@ public final class SnackbarIconKt {
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, boxMeasurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), compositeKey)) {
                 A.d_2.h(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, boxModifier);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24);
-            w0.c_2 painterResource = O0.f_2.a(iconRes, dirtyAll & 14, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painterResource = O0.f_2.a(iconRes, dirtyAll & 14, composerImpl);
             long iconColor;
             if (enabled) {
                 composerImpl.startReplaceGroup(-1105523798);

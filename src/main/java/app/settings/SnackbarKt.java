@@ -19,8 +19,8 @@ public final class SnackbarKt {
      * Snackbar whose text is an annotated string with its own click handler. It has no action
      * button, and trailingIconSize and isLoading take SnackbarBody's defaults.
      */
-    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, Eb.l onAnnotatedTextClick,
-            androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick,
+    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
+            androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
             X.k_2 composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         X.l composerImpl = composer.p(1113016517);
@@ -80,7 +80,7 @@ public final class SnackbarKt {
      * other action kinds. defaults bit 32 gives trailingIconSize 24, bit 64 gives isLoading false.
      */
     public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.Modifier modifier,
-            qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick, float trailingIconSize, boolean isLoading,
+            qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick, float trailingIconSize, boolean isLoading,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, X.k_2 composer, int changed, final int defaults) {
         X.l composerImpl = composer.p(-876957673);
         int dirty;
@@ -140,26 +140,26 @@ public final class SnackbarKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(borderModifier, spacing);
 
             // Outer box
-            H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxCompositeKey = composerImpl.P;
             X.y0_2 boxLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-            J0.g_2.a_2.d setLocalMap = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, boxLocalMap);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxCompositeKey)) {
                 A.d_2.h(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, boxModifier);
 
             // Column holding the row and the optional full-width action
@@ -207,7 +207,7 @@ public final class SnackbarKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(702106383);
-                w0.c_2 painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
                 String str = (String) leadingIcon.F;
                 r0.w_2 colorFilter = (r0.w_2) leadingIcon.G;
                 C.X_2.a(painter, str, androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24), null, null,
@@ -240,7 +240,7 @@ public final class SnackbarKt {
                     if (action.G == ActionVariant.TEXT) {
                         composerImpl.K(-599972940);
                         String str2 = (String) action.E;
-                        Eb.a_2 callback2 = (Eb.a_2) actionOnClick;
+                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) actionOnClick;
                         // Without a callback a placeholder is created once and cached for later
                         // compositions. noClick is true exactly when the action carried no
                         // callback.
@@ -251,7 +251,7 @@ public final class SnackbarKt {
                                 remembered = new SettingsCallback(2);
                                 composerImpl.B(remembered);
                             }
-                            callback2 = (Eb.a_2) remembered;
+                            callback2 = (kotlin.jvm.functions.Function0) remembered;
                         } else {
                             composerImpl.K(-157897380);
                         }
@@ -278,7 +278,7 @@ public final class SnackbarKt {
                 composerImpl.K(703170768);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                w0.c_2 painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
                 String str3 = (String) trailingIcon.F;
                 r0.w_2 colorFilter = (r0.w_2) trailingIcon.G;
                 androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
@@ -294,7 +294,7 @@ public final class SnackbarKt {
                         remembered = new RunActionTask(1, onTrailingIconClick);
                         composerImpl.B(remembered);
                     }
-                    clickModifier = androidx.compose.foundation.d_2.c(false, null, (Eb.a_2) remembered, 7);
+                    clickModifier = androidx.compose.foundation.d_2.c(false, null, (kotlin.jvm.functions.Function0) remembered, 7);
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(54007617);
@@ -345,7 +345,7 @@ public final class SnackbarKt {
                         } else {
                             composerImpl.K(-1964498294);
                             String str6 = (String) actionText;
-                            Eb.a_2 onClick = (Eb.a_2) actionOnClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                             if (onClick == null) {
                                 composerImpl.K(-1964391313);
                                 Object remembered = composerImpl.f();
@@ -353,7 +353,7 @@ public final class SnackbarKt {
                                     remembered = new SplitTunnelingAppsMetrics(1);
                                     composerImpl.B(remembered);
                                 }
-                                onClick = (Eb.a_2) remembered;
+                                onClick = (kotlin.jvm.functions.Function0) remembered;
                             } else {
                                 composerImpl.K(767916128);
                             }
@@ -369,7 +369,7 @@ public final class SnackbarKt {
                     } else {
                         composerImpl.K(-1964967448);
                         String str5 = (String) actionText;
-                        Eb.a_2 onClick = (Eb.a_2) actionOnClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                         if (onClick == null) {
                             composerImpl.K(-1964861521);
                             Object remembered = composerImpl.f();
@@ -377,7 +377,7 @@ public final class SnackbarKt {
                                 remembered = new DefaultStateSupplier(1);
                                 composerImpl.B(remembered);
                             }
-                            onClick = (Eb.a_2) remembered;
+                            onClick = (kotlin.jvm.functions.Function0) remembered;
                         } else {
                             composerImpl.K(767900960);
                         }

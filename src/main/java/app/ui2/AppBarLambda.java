@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +17,7 @@ import qb.q_2;
  * Restart callback kept by the scope; it reruns AppBar with the arguments captured on the last
  * run.
  */
-public final class AppBarLambda implements p_2 {
+public final class AppBarLambda implements Function2 {
     public final Modifier modifier;
     public final q_2 startItem;
     public final String title;
@@ -46,7 +46,7 @@ public final class AppBarLambda implements p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags; it is the bit AppBar tests with changed & 1.
         int updatedChanged = h0_2.s(this.changed | 1);

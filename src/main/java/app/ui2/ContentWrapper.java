@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import qb.B_2;
 /**
  * Restart callback kept by the scope; it reruns StatusCard with the captured arguments.
  */
-public final class ContentWrapper implements p_2 {
+public final class ContentWrapper implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final boolean enabled;
@@ -43,7 +43,7 @@ public final class ContentWrapper implements p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags. defaults is passed unchanged, so defaulted parameters
         // are recomputed on rerun.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.InformativeBoxScope;
 
 import androidx.compose.runtime.Composer;

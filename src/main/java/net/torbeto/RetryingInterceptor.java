@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.FlattenSelector;
 import sequences.Flattening;
-import sequences.IndexingSequence;
+import kotlin.sequences.IndexingSequence;
 import sequences.ListUtils;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import basics.Result;
-import basics.ResultKt;
+import kotlin.ResultKt;
 
 import callbacks.FunctionAdapter;
 

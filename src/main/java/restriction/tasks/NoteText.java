@@ -9,11 +9,11 @@ import G.InformativeScope;
 
 import Fb.Intrinsics;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import qb.Unit;
 

@@ -39,7 +39,7 @@ import app.text2.TextStyles;
  * Draws the upgrade info body: an optional description, one row per item in state.G, then the
  * upgrade content unless opened from the dashboard or from "oobe".
  */
-public final class UpgradeInfoContent implements Eb.q_2 {
+public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 {
     public final qb.q_2 state;
     public final boolean isFromDashboard;
     public final boolean showSkip;
@@ -53,7 +53,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.q_2 $this$InformativeScreenWithAppBar = (G.q_2) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
@@ -93,7 +93,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 int compositeKeyHash = $composer.getCompoundKeyHash();
                 y0_2 localMap = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c($composer, companion);
-                J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
                 
                 // When t() gives null the method ends by throwing, so no row is emitted.
                 if ($composer.getApplier() == null) {
@@ -109,7 +109,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 }
                 w0_2.x(J0.g_2.a_2.f, $composer, measurePolicy);
                 w0_2.x(J0.g_2.a_2.e_4, $composer, localMap);
-                J0.g_2.a_2.a setter = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 setter = J0.g_2.a_2.g;
                 
                 // The setter runs when m() is true or the stored value is not this
                 // compositeKeyHash.
@@ -117,7 +117,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                     y_2.d(compositeKeyHash, $composer, compositeKeyHash, setter);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, $composer, materialized);
-                w0.c_2 painter = O0.f_2.a(R.drawable.ic_yes_item, 6, $composer);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(R.drawable.ic_yes_item, 6, $composer);
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 24);
                 long color = O0.c_2.a(R.color.white, $composer);
                 // On API 29 and later the tint filter comes from r0.n_2; below that a

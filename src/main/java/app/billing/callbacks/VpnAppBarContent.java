@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import qb.B_2;
 
-public final class VpnAppBarContent implements Eb.q_2 {
+public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
     public final K0.D0_2 view;
     public final Fb.G_2 navigation;
     public final Fb.G_2 actionsContent;
@@ -23,7 +23,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.U_2 rowScope = (G.U_2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -37,7 +37,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // A null result from t() stops composition here.
             if (composer.getApplier() == null) {
                 h0_2.o();
@@ -52,7 +52,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             // The composite key is written only on insertion or when it differs from the stored
             // value.
             if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {

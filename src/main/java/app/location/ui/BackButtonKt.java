@@ -7,7 +7,7 @@ import android.os.Build;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
-import arrangement.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
@@ -21,7 +21,7 @@ import font.FontWeight;
 import kotlin.jvm.functions.Function0;
 
 import graphics.BlendModeApi;
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import graphics.BlendModeCompat;
 import compose.graphics.ColorUtils;
 

@@ -1,7 +1,7 @@
 package app.login.ui;
 
 import C.ProfileCardContent;
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 import G.WhatsNewViewModel;
 import O0.ColorResources;
@@ -15,7 +15,7 @@ import qb.Unit;
 import compose.graphics.BlendModeColorFilter;
 import compose.graphics.BlendModeColorFilterApi29;
 import compose.graphics.BlendModes;
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class InformativeScreenContent implements Function3 {
    @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 

@@ -19,13 +19,13 @@ import foundation.ProfileCardContent;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import graphics.BlendModeColorFilterHelper;
 import graphics.BlendModes;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import lazy.LazyItemScope;
 

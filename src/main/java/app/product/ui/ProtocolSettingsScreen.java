@@ -51,7 +51,7 @@ public final class ProtocolSettingsScreen {
      * Bordered card tagged "howItWorksCard" whose content receives onClick through
      * InformativeLambda.
      */
-    public static final void HowItWorksCard(Eb.a_2 onClick, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changed) {
+    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changed) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(-180826518);
         // Each parameter owns a 3-bit field. onClick contributes 4 when reported different and 2
@@ -86,11 +86,11 @@ public final class ProtocolSettingsScreen {
      * protocols is iterated with no prior check, so a null list throws NullPointerException, and
      * every element is cast to String.
      */
-    public static final void ProtocolList(String currentSelectedProtocol, Eb.l onProtocolClicked, Eb.a_2 onBack,
+    public static final void ProtocolList(String currentSelectedProtocol, kotlin.jvm.functions.Function1 onProtocolClicked, kotlin.jvm.functions.Function0 onBack,
             boolean showWarningCard, boolean scrambleEnabled, y0_2 scrollState, List appBarActions,
             M0_2 snackbarHostState, ArrayList protocols, String scrambleDescription, List scrambleOptions,
-            Integer selectedOption, List optionLabels, Eb.l onOptionSelected, boolean optionsEnabled,
-            Eb.l onScrambleToggle, boolean scrambleChecked, X.k_2 composer, int changed) {
+            Integer selectedOption, List optionLabels, kotlin.jvm.functions.Function1 onOptionSelected, boolean optionsEnabled,
+            kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, X.k_2 composer, int changed) {
         Fb.m_2.f("currentSelectedProtocol", currentSelectedProtocol);
         Fb.m_2.f("onProtocolClicked", onProtocolClicked);
         Fb.m_2.f("onBack", onBack);
@@ -138,22 +138,22 @@ public final class ProtocolSettingsScreen {
             X.y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-            J0.g_2.a_2.d setLocals = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, columnLocals);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnKey)) {
                 AnimationHelper.reconcileNode(columnKey, composerImpl, columnKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, columnModifier);
             Integer backIcon = 2131230977;
             String title = a2_2.A(2131952902, composerImpl);
@@ -165,7 +165,7 @@ public final class ProtocolSettingsScreen {
             AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, enabled, appBarActions, false, 0L, 0L, false,
                     composerImpl, shifted & 0x70 | 6 | shifted & 0x70000, 16328);
             androidx.compose.ui.Modifier boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKey = composerImpl.P;
             X.y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);
@@ -343,7 +343,7 @@ public final class ProtocolSettingsScreen {
                     composerImpl.B(buttonAction);
                 }
                 // 25014 is 0x61B6: a 6 in each of the label, modifier, onClick and enabled fields.
-                ProtocolActionButton("AP", buttonModifier, (Eb.a_2) buttonAction, false, composerImpl, 25014, 8);
+                ProtocolActionButton("AP", buttonModifier, (kotlin.jvm.functions.Function0) buttonAction, false, composerImpl, 25014, 8);
             } else {
                 composerImpl.K(738290628);
             }
@@ -379,7 +379,7 @@ public final class ProtocolSettingsScreen {
      * enabled to true. A parameter's field is computed here only when the caller's field for it is
      * 0.
      */
-    public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, Eb.a_2 onClick,
+    public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-957176375);
         int dirty;
@@ -441,7 +441,7 @@ public final class ProtocolSettingsScreen {
                 filter = new PorterDuffColorFilter(argb, mode);
             }
             r0.m_2 tintFilter = new r0.m_2(tint, 5, filter);
-            Eb.a_2 clickAction = null;
+            kotlin.jvm.functions.Function0 clickAction = null;
             qb.q_2 icon = new qb.q_2<>(iconRes, null, tintFilter);
             String text = a2_2.A(2131953438, composerImpl);
             // When disabled, clickAction stays null and the button receives no action. The wrapper
@@ -454,7 +454,7 @@ public final class ProtocolSettingsScreen {
                     remembered = new NullSafeAction(1, onClick);
                     composerImpl.B(remembered);
                 }
-                clickAction = (Eb.a_2) remembered;
+                clickAction = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.T(false);
             } else {
                 composerImpl.K(-952774283);

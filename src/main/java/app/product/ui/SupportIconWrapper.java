@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import qb.Unit;
 
 /**

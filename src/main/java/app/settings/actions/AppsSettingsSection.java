@@ -30,13 +30,13 @@ import java.util.Set;
  * Split-tunnelling app list. It loads apps according to appsState, counts selected apps from
  * preferences, and renders SplitTunnelingContent.
  */
-public final class AppsSettingsSection implements Eb.q_2 {
+public final class AppsSettingsSection implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment fragment;
     public final Context context;
-    public final n2.A_2 settingsRoute;
+    public final androidx.navigation.NavHostController settingsRoute;
     public final List list;
 
-    public AppsSettingsSection(SettingsFragment settingsFragment, Context context, n2.A_2 settingsRoute, List list) {
+    public AppsSettingsSection(SettingsFragment settingsFragment, Context context, androidx.navigation.NavHostController settingsRoute, List list) {
         this.fragment = settingsFragment;
         this.context = context;
         this.settingsRoute = settingsRoute;
@@ -44,8 +44,8 @@ public final class AppsSettingsSection implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        n2.j_2 it = (n2.j_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
@@ -69,7 +69,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
         }
         // Keyed on shouldLoad, so the load effect restarts whenever that flag changes. shouldLoad
         // is a Boolean and may be null.
-        X.U_2.d((Eb.p_2) nextSlot, composer, shouldLoad);
+        X.U_2.d((kotlin.jvm.functions.Function2) nextSlot, composer, shouldLoad);
         String appListText = a2_2.A(2131952514, composer);
         Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object nextSlot1 = composer.rememberedValue();
@@ -99,14 +99,14 @@ public final class AppsSettingsSection implements Eb.q_2 {
         List<String> checkedApps = ((AppsState) rememberValue.getValue()).checkedApps;
         boolean isLoading = ((AppsState) rememberValue.getValue()).isLoading;
         AppsViewModel appsViewModel2 = settingsFragment.getAppsViewModel();
-        n2.A_2 settingsRoute = this.settingsRoute;
+        androidx.navigation.NavHostController settingsRoute = this.settingsRoute;
         boolean changed2 = composer.changedInstance(settingsRoute) | composer.changedInstance(settingsFragment);
         Object nextSlot4 = composer.rememberedValue();
         if (changed2 || nextSlot4 == empty) {
             nextSlot4 = new DashboardActions(settingsRoute, 2, settingsFragment);
             composer.updateRememberedValue(nextSlot4);
         }
-        Eb.a_2 callback = (Eb.a_2) nextSlot4;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) nextSlot4;
         boolean changed3 = composer.changedInstance(snackbarController) | composer.changed(appListText);
         Object nextSlot5 = composer.rememberedValue();
         if (changed3 || nextSlot5 == empty) {
@@ -115,7 +115,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
             nextSlot5 = new ActionRunnable(snackbarController, 3, appListText);
             composer.updateRememberedValue(nextSlot5);
         }
-        Eb.a_2 callback2 = (Eb.a_2) nextSlot5;
+        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) nextSlot5;
         boolean changed4 = composer.changedInstance(settingsFragment);
         Object nextSlot6 = composer.rememberedValue();
         if (changed4 || nextSlot6 == empty) {
@@ -124,7 +124,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
             nextSlot6 = new FragmentActions(2, settingsFragment);
             composer.updateRememberedValue(nextSlot6);
         }
-        Eb.a_2 callback3 = (Eb.a_2) nextSlot6;
+        kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) nextSlot6;
         SplitTunnelingComposables2.SplitTunnelingContent(callback, this.list, apps, systemApps, checkedApps, callback2, isLoading, appsViewModel2, snackbarHostState, callback3, composer, 0);
         return qb.B_2.a;
     }

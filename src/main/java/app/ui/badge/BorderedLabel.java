@@ -2,11 +2,11 @@ package app.ui.badge;
 
 import C.w0_2;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Fb.Intrinsics;
 
-import H0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;
@@ -38,7 +38,7 @@ public final class BorderedLabel {
             // A stored interaction source is reused. E.f_2.d runs only when f() returns
             // Composer.Companion.getEmpty().
             Object remembered = comp.rememberedValue();
-            F.l interactionSource = (F.l) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(comp) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(comp) : remembered);
             // All three states read the same interactionSource that the click modifier receives
             // below.
             State accentState = Bd.a_2.g(interactionSource, comp, 6);

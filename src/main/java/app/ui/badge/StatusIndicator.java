@@ -5,7 +5,7 @@ import A.y_2;
 import C.X_2;
 import C.w0_2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.m_2;
 
@@ -39,7 +39,7 @@ import compose.graphics.n_2;
  * Row with an optional 16-size icon and a gap, then the label, then a gap and a tinted 16-size
  * arrow.
  */
-public final class StatusIndicator implements p_2 {
+public final class StatusIndicator implements Function2 {
     public final boolean showIcon;
     public final boolean filled;
     public final String label;
@@ -51,7 +51,7 @@ public final class StatusIndicator implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.
@@ -103,7 +103,7 @@ public final class StatusIndicator implements p_2 {
             TextComposablesKt.styledText(this.label, labelStyle, null, weightStyle, 2, false, 1, composer, 1600560, 36);
             // The same spacing of 4 separates icon from label and label from arrow.
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(spacing));
-            w0.c_2 arrowIcon = O0.f_2.a(2131231118, 6, composer);
+            androidx.compose.ui.graphics.painter.Painter arrowIcon = O0.f_2.a(2131231118, 6, composer);
             long tint = O0.c_2.a(2131099881, composer);
             // From API 29 up, the first branch builds the filter. Below that, a
             // PorterDuffColorFilter with the same color and mode 5 is built.

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 /**
  * Gives the same background for every caller, with no dependence on state.
  */
-public final class BackgroundModifier implements Eb.q_2 {
+public final class BackgroundModifier implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

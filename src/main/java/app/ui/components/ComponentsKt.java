@@ -41,8 +41,8 @@ public final class ComponentsKt {
      * A disabled call returns the bare empty modifier, with no click handling and no overlay. It
      * is not a disabled clickable.
      */
-    public static final androidx.compose.ui.Modifier highlightClickable(F.l interactionSource, String label, compose.graphics.V_2 shape,
-            boolean enabled, Eb.a_2<qb.B_2> onClick, X.k_2 composer, int changed, int defaults) {
+    public static final androidx.compose.ui.Modifier highlightClickable(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, String label, compose.graphics.V_2 shape,
+            boolean enabled, kotlin.jvm.functions.Function0<qb.B_2> onClick, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("shape", shape);
         Fb.m_2.f("onClick", onClick);
         // remembers a fresh interaction source when none was passed
@@ -51,12 +51,12 @@ public final class ComponentsKt {
             // that finds the empty marker creates and stores a new one.
             Object remembered = composer.f();
             if (remembered == X.k_2.a_2.a) {
-                remembered = new F.m_2();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.B(remembered);
             }
-            interactionSource = (F.l) remembered;
+            interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
         }
-        F.l source = interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = interactionSource;
         // Bit 2 of defaults marks the label as omitted. The passed label is then ignored and null
         // is used.
         String clickLabel = (defaults & 2) != 0 ? null : label;
@@ -109,7 +109,7 @@ public final class ComponentsKt {
             // Order matters: the background comes first, then fill-max-size, then the appended
             // semantics wrap the result.
             androidx.compose.ui.Modifier boxModifier = semanticsModifier(background.then(fillMaxSize));
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = restarted.P;
             y0_2 locals = restarted.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
@@ -182,7 +182,7 @@ public final class ComponentsKt {
             }
             // The caller's modifier comes first, and the fill element is appended after it.
             androidx.compose.ui.Modifier boxModifier = modifier.then(androidx.compose.foundation.layout.g_2.c);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = restarted.P;
             y0_2 locals = restarted.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
@@ -248,7 +248,7 @@ public final class ComponentsKt {
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, restarted, rowMaterialized);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.n(empty, 40);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxKey = restarted.P;
             y0_2 boxLocals = restarted.P();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(restarted, boxModifier);

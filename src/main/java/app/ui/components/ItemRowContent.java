@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 

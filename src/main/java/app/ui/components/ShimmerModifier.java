@@ -11,7 +11,7 @@ import status.ConnectionStatusKt;
  * Picks a background from the connection state. A null state falls through to the plain
  * background.
  */
-public final class ShimmerModifier implements Eb.q_2 {
+public final class ShimmerModifier implements kotlin.jvm.functions.Function3 {
     public final ConnectionState state;
 
     public ShimmerModifier(ConnectionState state) {
@@ -19,7 +19,7 @@ public final class ShimmerModifier implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

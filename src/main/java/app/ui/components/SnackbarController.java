@@ -4,9 +4,9 @@ import android.content.Context;
 
 import K0.A1_2;
 
-import R.SnackbarData;
-import R.SnackbarDuration;
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,8 +15,8 @@ import kotlinx.coroutines.Job;
 
 import Fb.Intrinsics;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import qb.Pair;
 

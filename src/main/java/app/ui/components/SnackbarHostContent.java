@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

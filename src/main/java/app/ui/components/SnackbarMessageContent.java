@@ -12,12 +12,12 @@ import app.settings.SnackbarKt;
 /**
  * Draws a snackbar message with an optional text action taken from its label.
  */
-public final class SnackbarMessageContent implements Eb.q_2 {
+public final class SnackbarMessageContent implements kotlin.jvm.functions.Function3 {
     public SnackbarMessageContent() {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D0_2 data = (D0_2) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -51,17 +51,17 @@ public final class SnackbarMessageContent implements Eb.q_2 {
         Object value2 = composer.rememberedValue();
         // This one is not keyed on data, so a stored F.m_2 outlives changes of data.
         if (value2 == empty) {
-            value2 = new F.m_2();
+            value2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(value2);
         }
-        F.l interactionSource = (F.l) value2;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value2;
         boolean changed2 = composer.changedInstance(data);
         Object value3 = composer.rememberedValue();
         if (changed2 || value3 == empty) {
             value3 = new ActionRunner(2, data);
             composer.updateRememberedValue(value3);
         }
-        Eb.a_2 onClick = (Eb.a_2) value3;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value3;
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false,
                 null, onClick, 20);
         qb.B_2 unit = qb.B_2.a;
@@ -71,7 +71,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
             value4 = new SnackbarGestures.ShowSnackbarCoroutine(data, null);
             composer.updateRememberedValue(value4);
         }
-        SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (Eb.p_2) value4), null, 0.0F, composer, 6, 232);
+        SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, 0.0F, composer, 6, 232);
         return unit;
     }
 }

@@ -32,8 +32,8 @@ public final class TextActionButtonKt {
      * Draws text in a clickable Box. selected gives full text alpha and adds borderModifier and
      * buttonModifier; hover alone gives full alpha and changes the background.
      */
-    public static final void TextActionButton(String text, Function0 onClick, Modifier modifier, boolean selected, F.l interactionSource, Composer composer, int changed) {
-        F.l interactionSource2;
+    public static final void TextActionButton(String text, Function0 onClick, Modifier modifier, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Composer composer, int changed) {
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource2;
         Fb.m_2.f("text", text);
         Fb.m_2.f("onClick", onClick);
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-251555818);
@@ -51,7 +51,7 @@ public final class TextActionButtonKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = E.f_2.d(composerImplStartRestartGroup);
             }
-            F.l rememberedSource = (F.l) rememberedValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
             n1_2 pressedState = Bd.a_2.g(rememberedSource, composerImplStartRestartGroup, 6);
             n1_2 focusedState = D.k_2.m(rememberedSource, composerImplStartRestartGroup, 6);
             n1_2 hoveredState = Bc.b_2.h(rememberedSource, composerImplStartRestartGroup, 6);
@@ -80,7 +80,7 @@ public final class TextActionButtonKt {
             }
             Modifier boxModifier = ComponentsKt.withClipShape(androidx.compose.foundation.d_2.b(androidx.compose.foundation.a_2.b(sizedModifier.then(borderModifier), backgroundColor, shape), rememberedSource, null, false, null, onClick, 20), ((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) pressedState.getValue()).booleanValue(), shape);
             // Box layout node
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             y0_2 localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, boxModifier);

@@ -12,9 +12,9 @@ import app.text2.TextStyles;
  * Draws text as a clickable element whose color dims while pressed.
  */
 public final class TextButtonKt {
-    public static final void TextButton(String text, Eb.a_2 onClick,
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.Modifier modifier, boolean enabled,
-            F.l interactionSource,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             S0.C_2 textStyle,
             Composer composer, int changed, int defaults) {
         Fb.m_2.f("text", text);
@@ -70,7 +70,7 @@ public final class TextButtonKt {
         } else {
             actualStyle = textStyle;
         }
-        F.l actualSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource actualSource;
         // 599186 is 0x92492: bit 0 clear and the lowest bit of all seven slots set, as the 2, 16,
         // 128… values leave it. Only then, and if s() is true, is the drawing left out.
         if ((0x92493 & dirtyAll) == 599186 && restartComposer.getSkipping()) {
@@ -84,7 +84,7 @@ public final class TextButtonKt {
                 enabled = false;
             }
             Object remembered = restartComposer.rememberedValue();
-            actualSource = (F.l) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(restartComposer) : remembered);
+            actualSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(restartComposer) : remembered);
             if (styleDefault != 0) {
                 actualStyle = TextStyles.defaultStyle;
             }

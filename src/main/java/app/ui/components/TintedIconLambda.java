@@ -9,7 +9,7 @@ import android.os.Build;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
-public final class TintedIconLambda implements Eb.p_2 {
+public final class TintedIconLambda implements kotlin.jvm.functions.Function2 {
     public final Integer iconRes;
     public final long tint;
 
@@ -19,13 +19,13 @@ public final class TintedIconLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The body is skipped only when the low two bits equal 2 and composer.getSkipping() holds.
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w0.c_2 painter = O0.f_2.a(iconRes, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(iconRes, 0, composer);
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(empty, 16);
             int sdkInt = Build.VERSION.SDK_INT;

@@ -2,7 +2,7 @@ package app.vpn.api2;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
@@ -20,7 +20,7 @@ import qb.Pair;
 
 import qb.Unit;
 
-import sd.HttpUrl;
+import okhttp3.HttpUrl;
 
 import ta.AccountStatus;
 

@@ -4,7 +4,7 @@ import com.velvivia.vpnsdk.domain.value.VpnState;
 import kotlin.jvm.functions.Function2;
 import stdlib.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;

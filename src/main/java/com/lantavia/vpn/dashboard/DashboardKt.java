@@ -2,9 +2,9 @@ package com.lantavia.vpn.dashboard;
 
 import helpers.ComposeHelpers;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.C_2;
 
@@ -43,7 +43,7 @@ public final class DashboardKt {
     public static final void renderDashboard(
             final String dashboardUrl,
             final Function1 onUrlCallback,
-            final p_2 errorDialogCallback,
+            final Function2 errorDialogCallback,
             Composer composer,
             final int changedFlags) {
 
@@ -83,7 +83,7 @@ public final class DashboardKt {
             Modifier modifier = c_2.c(composerImpl, fillElement);
 
             J0.g_2.a_6.getClass();
-            J0.C_2.a constructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = J0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -92,7 +92,7 @@ public final class DashboardKt {
             }
             ComposeHelpers.set(J0.g_2.a_2.f, composerImpl, measurePolicy);
             ComposeHelpers.set(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 AnimationHelper.updateComposeNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }

@@ -8,7 +8,7 @@ import X.y0_2;
  * Draws a fixed 24-unit box with a 22-unit loading indicator inside it, tagged
  * "settingItemLoading" and tinted with color.
  */
-public final class LoadingSettingItemContent implements Eb.p_2 {
+public final class LoadingSettingItemContent implements kotlin.jvm.functions.Function2 {
     public final long color;
 
     public LoadingSettingItemContent(long color) {
@@ -16,7 +16,7 @@ public final class LoadingSettingItemContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // If the low two bits equal 2, no input has changed, and the body is skipped when the
         // composer allows it.
@@ -25,12 +25,12 @@ public final class LoadingSettingItemContent implements Eb.p_2 {
         } else {
             // Box holding a small indicator shown while the setting item loads
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 24);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, sizedModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Without an applier the box cannot be emitted, and this branch never returns
             // normally.
             if (composer.getApplier() == null) {
@@ -45,7 +45,7 @@ public final class LoadingSettingItemContent implements Eb.p_2 {
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-                J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
                 // The key hash is written only for a new node or when the stored value differs.
                 if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     A.y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
