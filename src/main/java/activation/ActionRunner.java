@@ -85,7 +85,7 @@ public final class ActionRunner implements Eb.a_2 {
                 return B_2.a;
             case 5:
                 nd.r_2 holder = (nd.r_2) obj;
-                return I.y_2.y(holder, (ld.e_2[]) ((qb.g_2) holder.j).getValue());
+                return I.y_2.y(holder, (ld.e_2[]) ((kotlin.Lazy) holder.j).getValue());
             default:
                 // Flips the stored flag, logs the preference change, and then saves the new value.
                 n0_2 mutableState = (n0_2) obj;

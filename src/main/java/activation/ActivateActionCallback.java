@@ -10,7 +10,7 @@ import app.vpn.VpnSharedViewModel;
 
 import Eb.Function0;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class ActivateActionCallback implements Function0 {
     public final int kind;

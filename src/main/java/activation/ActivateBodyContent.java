@@ -11,7 +11,7 @@ import app.ui.components.SnackbarKt;
 
 import com.lantavia.vpn.activation.ActivateFragment;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Body slot of the activation screen. It shows the snackbar host only when the fragment has a

@@ -26,8 +26,8 @@ import Eb.Function1;
 
 import Fb.Intrinsics;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several screens. kind selects the behaviour, and target must be the

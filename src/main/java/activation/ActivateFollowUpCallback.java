@@ -13,7 +13,7 @@ import Eb.Function1;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. target must be the type that kind expects, or the cast throws.

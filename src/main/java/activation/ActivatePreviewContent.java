@@ -30,8 +30,8 @@ import Eb.Function3;
 
 import Fb.Intrinsics;
 
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the subscription_error_preview image and kind 1 the subscription_token_preview

@@ -28,7 +28,7 @@ import com.lantavia.vpn.activation.ActivateFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import compose.graphics.v_2;
 

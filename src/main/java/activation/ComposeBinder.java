@@ -115,7 +115,7 @@ public final class ComposeBinder implements Eb.p_2 {
             case 1:
                 ub.h_2[] elementArr = (ub.h_2[]) this.first;
                 E_2 indexCounter = (E_2) this.second;
-                B_2 unit = (B_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 ub.h_2.a_2 item = (ub.h_2.a_2) obj2;
                 Fb.m_2.f("<unused var>", unit);
                 Fb.m_2.f("element", item);

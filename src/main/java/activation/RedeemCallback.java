@@ -49,7 +49,7 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback,
             activateFragment.onFailure(i);
             return;
         }
-        qb.p_2 urlFlow = OobeViewModel.urlFlowA;
+        kotlin.Lazy urlFlow = OobeViewModel.urlFlowA;
         Context context2 = VpnApplication.appContext;
         // The notification is scheduled before the context and destination checks, so it is
         // scheduled even when no navigation follows.

@@ -12,8 +12,8 @@ import com.lantavia.vpn.activation.ActivateFragment;
 
 import java.util.Locale;
 
-import qb.ResultKt;
-import qb.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import ub.Continuation;
 

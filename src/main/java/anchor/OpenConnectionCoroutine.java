@@ -43,9 +43,9 @@ public final class OpenConnectionCoroutine extends wb.i_2 implements p_2 {
     }
 
     @Override
-    public final ub.e_2<B_2> r(Object value, ub.e_2<?> continuation) {
+    public final ub.e_2<kotlin.Unit> r(Object value, ub.e_2<?> continuation) {
         // Each invocation gets a fresh instance bound to the same URL and the new continuation.
-        return (ub.e_2<B_2>) (ub.e_2) new OpenConnectionCoroutine(this.url, (ub.e_2) continuation);
+        return (ub.e_2<kotlin.Unit>) (ub.e_2) new OpenConnectionCoroutine(this.url, (ub.e_2) continuation);
     }
 
     // Rethrows checked exceptions such as IOException without declaring them

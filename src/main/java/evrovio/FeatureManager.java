@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTimeZone;
 
-import qb.Pair;
+import kotlin.Pair;
 
 import rb.CollectionsKt;
 import rb.EmptyList;

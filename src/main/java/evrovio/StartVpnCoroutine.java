@@ -8,8 +8,8 @@ import app.vpn3.ConnectCommandAction;
 
 import dd.ContextScope;
 
-import qb.ResultKt;
-import qb.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import ub.Continuation;
 
@@ -30,19 +30,19 @@ public final class StartVpnCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         ContextScope scope = AppScope.scope;
         Boolean bl = true;
         // Runs to completion without suspending: it passes true to the action and returns Unit, so
         // COROUTINE_SUSPENDED is never returned.
         bridge.w(bl);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh coroutine and starts it with Unit as the initial result.
-        return ((StartVpnCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StartVpnCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import X.Composer;
 import com.lantavia.vpn.onboarding.CentralFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a two-argument composable callback to CompanyContent, always passing the removal flags

@@ -30,8 +30,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;

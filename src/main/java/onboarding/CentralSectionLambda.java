@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import com.lantavia.vpn.onboarding.CentralFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes AgreementCheckbox with the captured arguments when called as a composable.

@@ -6,7 +6,7 @@ import X.Composer;
 
 import com.lantavia.vpn.onboarding.CentralFragment;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Slot content that renders CompanyContent with the captured removal flags.

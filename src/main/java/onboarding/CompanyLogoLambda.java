@@ -16,7 +16,7 @@ import com.lantavia.vpn.onboarding.CentralFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the header image. When either removal flag is set, it draws a tinted icon sized 128.

@@ -6,7 +6,7 @@ import X.q1_2;
 
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import screens.ScreenFlags;
 

@@ -20,7 +20,7 @@ import n2.ActionOnlyNavDirections;
 import n2.NavController;
 import n2.NavDestination;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.ui.Utils;
 

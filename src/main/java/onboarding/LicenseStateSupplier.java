@@ -8,7 +8,7 @@ import Yc.g0_2;
 
 import app.core.AppUtils;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.vpn3.ConnectionState;
 

@@ -2,7 +2,7 @@ package onboarding;
 
 import Eb.Function0;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Every variant runs the action once and returns Unit, so variant does not change behaviour.

@@ -6,8 +6,8 @@ import android.util.Base64;
 
 import java.security.SecureRandom;
 
-import qb.Lazy;
-import qb.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class SessionKeyGenerator implements Function0 {
     public final int variant;

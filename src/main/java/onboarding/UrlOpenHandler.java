@@ -4,7 +4,7 @@ import Eb.Function1;
 
 import android.content.Context;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.ui.Utils;
 

@@ -5,8 +5,8 @@ import Eb.Function1;
 
 import X.MutableState;
 
-import qb.Function;
-import qb.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Variant 0 forwards the negated Boolean. Variants 1 and 2 are identical and reset the text state

@@ -69,7 +69,7 @@ public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
 
     // Each call builds a new action with the same domain and view model; T runs it at once.
     @Override
-    public final ub.e_2<qb.B_2> r(Object obj, ub.e_2<?> continuation) {
-        return (ub.e_2<qb.B_2>) (ub.e_2) new StartRecordingAction(this.domain, this.viewModel, (ub.e_2) continuation);
+    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
+        return (ub.e_2<kotlin.Unit>) (ub.e_2) new StartRecordingAction(this.domain, this.viewModel, (ub.e_2) continuation);
     }
 }

@@ -7,15 +7,15 @@ public final class PlaceAnimated extends Fb.o_2 implements Eb.l {
     public final H0.a0_2 placeable;
     public final long offset;
     public final long exitOffset;
-    public final Eb.l<compose.graphics.F_2, qb.B_2> spec;
+    public final Eb.l<compose.graphics.F_2, kotlin.Unit> spec;
 
     public PlaceAnimated(H0.a0_2 p, long offset, long exitOffset,
-                         Eb.l<? super compose.graphics.F_2, qb.B_2> spec) {
+                         Eb.l<? super compose.graphics.F_2, kotlin.Unit> spec) {
         super(1);
         this.placeable = p;
         this.offset = offset;
         this.exitOffset = exitOffset;
-        this.spec = (Eb.l<compose.graphics.F_2, qb.B_2>) spec;
+        this.spec = (Eb.l<compose.graphics.F_2, kotlin.Unit>) spec;
     }
 
     @Override

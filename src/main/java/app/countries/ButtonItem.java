@@ -9,7 +9,7 @@ import X.Composer;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item for the upgrade button. The list adds it only when retry is non-null.

@@ -7,7 +7,7 @@ import X.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for showAddLocationButton. Its constructor takes the flag int first, before

@@ -9,8 +9,8 @@ import H.LazyItemScope;
 
 import X.Composer;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

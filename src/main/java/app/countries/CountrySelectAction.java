@@ -6,8 +6,8 @@ import Eb.Function1;
 import app.locations.Country;
 import app.locations.VirtualLocation;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item used when countState is not 1. It draws a LocationItem only when Wc.r_2.g0 holds for

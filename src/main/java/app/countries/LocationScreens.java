@@ -147,8 +147,8 @@ public final class LocationScreens {
             Iterable favoriteItems = (Iterable) favorites;
             ArrayList matchingFavorites = new ArrayList();
             for (Object favorite : favoriteItems) {
-                qb.k_2 entry = (qb.k_2) favorite;
-                VirtualLocation firstLocation = (VirtualLocation) ((qb.k_2) entry.E).E;
+                kotlin.Pair entry = (kotlin.Pair) favorite;
+                VirtualLocation firstLocation = (VirtualLocation) ((kotlin.Pair) entry.getFirst()).getFirst();
                 String displayName = firstLocation.getDisplayString(context, false);
                 // Locale.ROOT keeps the case folding independent of the device language. Both the
                 // name and the query are folded the same way before the contains test.
@@ -159,7 +159,7 @@ public final class LocationScreens {
                 if (!Wc.r_2.W(lowerCase, lowerCase2, false)) {
                     // Only checked when the first location did not match, so a favorite is added
                     // at most once.
-                    String lowerCase3 = ((VirtualLocation) ((qb.k_2) entry.E).F).getDisplayString(context, false).toLowerCase(locale);
+                    String lowerCase3 = ((VirtualLocation) ((kotlin.Pair) entry.getFirst()).getSecond()).getDisplayString(context, false).toLowerCase(locale);
                     String lowerCase4 = ((String) searchQuery.getValue()).toLowerCase(locale);
                     if (Wc.r_2.W(lowerCase3, lowerCase4, false)) {
                         matchingFavorites.add(favorite);
@@ -324,16 +324,16 @@ public final class LocationScreens {
             for (VirtualLocation location : (ArrayList<VirtualLocation>) countryLocations) {
                 ListIterator listIterator = locationPairs.listIterator();
                 while (listIterator.hasNext()) {
-                    qb.k_2 pair = (qb.k_2) listIterator.next();
-                    Object first = pair.E;
-                    Object second = pair.F;
+                    kotlin.Pair pair = (kotlin.Pair) listIterator.next();
+                    Object first = pair.getFirst();
+                    Object second = pair.getSecond();
                     if (Fb.m_2.a(((VirtualLocation) first).countryCode, location.countryCode) && Fb.m_2.a(((VirtualLocation) first).requestCode, "")) {
-                        listIterator.set(new qb.k_2<>(location, second));
+                        listIterator.set(new kotlin.Pair<>(location, second));
                         break;
                     }
                     VirtualLocation secondLocation = (VirtualLocation) second;
                     if (Fb.m_2.a(secondLocation.countryCode, location.countryCode) && Fb.m_2.a(secondLocation.requestCode, "")) {
-                        listIterator.set(new qb.k_2<>(first, location));
+                        listIterator.set(new kotlin.Pair<>(first, location));
                         break;
                     }
                 }
@@ -343,22 +343,22 @@ public final class LocationScreens {
             // never shown.
             ArrayList completePairs = new ArrayList();
             for (Object item : locationPairs) {
-                qb.k_2 pair = (qb.k_2) item;
-                if (!Fb.m_2.a(((VirtualLocation) pair.E).requestCode, "") && !Fb.m_2.a(((VirtualLocation) pair.F).requestCode, "")) {
+                kotlin.Pair pair = (kotlin.Pair) item;
+                if (!Fb.m_2.a(((VirtualLocation) pair.getFirst()).requestCode, "") && !Fb.m_2.a(((VirtualLocation) pair.getSecond()).requestCode, "")) {
                     completePairs.add(item);
                 }
             }
             // Completed default pairs are tagged FALSE and the caller's doubleHops are tagged
             // TRUE. Defaults come first in allEntries before the sort.
             ArrayList defaultEntries = new ArrayList(rb.n_2.C(completePairs, 10));
-            for (qb.k_2 pair : (ArrayList<qb.k_2>) completePairs) {
-                defaultEntries.add(new qb.k_2(pair, Boolean.FALSE));
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) completePairs) {
+                defaultEntries.add(new kotlin.Pair(pair, Boolean.FALSE));
             }
             ArrayList allEntries = rb.s_2.A0(defaultEntries);
             Iterable doubleHopItems = (Iterable) doubleHops;
             ArrayList doubleHopEntries = new ArrayList(rb.n_2.C(doubleHopItems, 10));
-            for (qb.k_2 pair : (Iterable<qb.k_2>) doubleHopItems) {
-                doubleHopEntries.add(new qb.k_2(pair, Boolean.TRUE));
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) doubleHopItems) {
+                doubleHopEntries.add(new kotlin.Pair(pair, Boolean.TRUE));
             }
             allEntries.addAll(doubleHopEntries);
             Eb.l[] selectors = new Eb.l[2];
@@ -455,7 +455,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void UpgradeButton(Eb.a_2<qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void UpgradeButton(Eb.a_2<kotlin.Unit> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(2052675242);
         int dirty = (impl.l(onClick) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && impl.s()) {
@@ -472,7 +472,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void NoResults(Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onLocationClick, X.k_2 composer, int changed) {
+    public static final void NoResults(Eb.l<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onLocationClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(-873200116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -518,13 +518,13 @@ public final class LocationScreens {
         }
     }
 
-    public static final void InformativeContent(boolean visible, Eb.a_2<qb.B_2> onClick, qb.q_2<Integer, String, ? extends Eb.a_2<qb.B_2>> contentPair,
-            String title, List<String> messages, Eb.q_2<? super G.g_2, ? super X.k_2, ? super Integer, qb.B_2> extraContent, X.k_2 composer,
+    public static final void InformativeContent(boolean visible, Eb.a_2<kotlin.Unit> onClick, kotlin.Triple<Integer, String, ? extends Eb.a_2<kotlin.Unit>> contentPair,
+            String title, List<String> messages, Eb.q_2<? super G.g_2, ? super X.k_2, ? super Integer, kotlin.Unit> extraContent, X.k_2 composer,
             int changed, int defaults) {
         X.l impl = composer.p(-1345854384);
         int dirty = changed | (impl.c(visible) ? 4 : 2) | (impl.l(onClick) ? 32 : 16);
         int contentPairDefault = defaults & 4;
-        qb.q_2 currentContentPair;
+        kotlin.Triple currentContentPair;
         if (contentPairDefault != 0) {
             dirty |= 384;
             currentContentPair = contentPair;
@@ -602,9 +602,9 @@ public final class LocationScreens {
             impl.U();
             // When no content pair is given, the number and the string are null and the action is
             // defaultAction, which is null on both paths.
-            Integer num = currentContentPair != null ? (Integer) currentContentPair.E : null;
-            String str = currentContentPair != null ? (String) currentContentPair.F : null;
-            Eb.a_2 action = currentContentPair != null ? (Eb.a_2) currentContentPair.G : defaultAction;
+            Integer num = currentContentPair != null ? (Integer) currentContentPair.getFirst() : null;
+            String str = currentContentPair != null ? (String) currentContentPair.getSecond() : null;
+            Eb.a_2 action = currentContentPair != null ? (Eb.a_2) currentContentPair.getThird() : defaultAction;
             f0.a_2 buttonContent = f0.b_2.c(-1982020195, new ErrorScreen(onClick), impl);
             // The flags for the callee are repacked from dirty. (dirty << 6) & 458752 moves the
             // title slot from bits 10–12 to bits 16–18. (dirty << 15) & 1879048192 moves the
@@ -620,7 +620,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void LocationRow(VirtualLocation virtualLocation, Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void LocationRow(VirtualLocation virtualLocation, Eb.l<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(1576215869);
         int dirty = (impl.J(virtualLocation) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
@@ -645,27 +645,27 @@ public final class LocationScreens {
         }
     }
 
-    public static final void DoubleHopRow(qb.k_2<qb.k_2<VirtualLocation, VirtualLocation>, Boolean> item,
-            Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void DoubleHopRow(kotlin.Pair<kotlin.Pair<VirtualLocation, VirtualLocation>, Boolean> item,
+            Eb.l<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(1311821882);
         int dirty = (impl.J(item) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
             impl.u();
         } else {
-            qb.k_2 hopPair = (qb.k_2) item.E;
-            VirtualLocation entry = (VirtualLocation) hopPair.E;
+            kotlin.Pair hopPair = (kotlin.Pair) item.getFirst();
+            VirtualLocation entry = (VirtualLocation) hopPair.getFirst();
             o1_2 localContext = AndroidCompositionLocals_androidKt.b_4;
             Context context = (Context) impl.k(localContext);
             String entryName = entry.getDisplayString(context, false);
-            String entryCountry = ((VirtualLocation) hopPair.E).countryCode;
+            String entryCountry = ((VirtualLocation) hopPair.getFirst()).countryCode;
             int entryFlag = UiUtils.getResourceId((Context) impl.k(localContext), entryCountry);
-            String exitName = ((VirtualLocation) hopPair.F).getDisplayString((Context) impl.k(localContext), false);
-            String exitCountry = ((VirtualLocation) hopPair.F).countryCode;
+            String exitName = ((VirtualLocation) hopPair.getSecond()).getDisplayString((Context) impl.k(localContext), false);
+            String exitCountry = ((VirtualLocation) hopPair.getSecond()).countryCode;
             Integer exitFlag = UiUtils.getResourceId((Context) impl.k(localContext), exitCountry);
-            qb.k_2 exitInfo = new qb.k_2<>(exitName, exitFlag);
+            kotlin.Pair exitInfo = new kotlin.Pair<>(exitName, exitFlag);
             // In LocationScreen this flag is TRUE for entries from doubleHops and FALSE for
             // completed default pairs. It is passed as the last flag of LocationItem.
-            boolean isDoubleHop = item.F.booleanValue();
+            boolean isDoubleHop = item.getSecond().booleanValue();
             boolean clickChanged = (dirty & 112) == 32;
             Object remembered = impl.f();
             // The lambda captures both item and onClick, so it is rebuilt when either one changes.

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.g1;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 clears a string state to "". Any other mode toggles the status-notification preference

@@ -12,8 +12,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import Fb.Intrinsics;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import S0.b_2;
 

@@ -11,7 +11,7 @@ import X.Composer;
 
 import app.locations.VirtualLocation;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import X.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for showLocationItem. The constructor's int is discarded, so the flags are

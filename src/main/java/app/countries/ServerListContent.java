@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn body of the location list. The query header item always comes first and

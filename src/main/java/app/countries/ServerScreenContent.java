@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for LocationScreens.showCheckableItem. It holds every argument so the same
@@ -19,14 +19,14 @@ import qb.Unit;
 public final class ServerScreenContent implements Function2 {
     public final boolean changedFlags;
     public final Function0 defaultFlags;
-    public final qb.q_2 expanded;
+    public final kotlin.Triple expanded;
     public final String onBack;
     public final List onItemClick;
     public final Function3 query;
     public final int state;
     public final int items;
 
-    public ServerScreenContent(boolean z, Function0 callback, qb.q_2 contentPair, String str, List list, Function3 function3, int i, int i2) {
+    public ServerScreenContent(boolean z, Function0 callback, kotlin.Triple contentPair, String str, List list, Function3 function3, int i, int i2) {
         this.changedFlags = z;
         this.defaultFlags = callback;
         this.expanded = contentPair;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for LocationScreens.showLocationPicker. The trailing int constructor

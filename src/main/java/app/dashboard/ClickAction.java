@@ -30,7 +30,7 @@ public final class ClickAction implements Eb.a_2 {
                 return qb.B_2.a;
             case 1:
                 OobeViewModel viewModel = ((OobeBlockedFragment) this.f$0).getViewModel();
-                qb.p_2 lazyInstance = OobeViewModel.lazyInstance;
+                kotlin.Lazy lazyInstance = OobeViewModel.lazyInstance;
                 viewModel.reload(true);
                 return qb.B_2.a;
             default:

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class ContinueButtonsContent implements Eb.q_2 {
 
-    public final qb.k_2 items;
+    public final kotlin.Pair items;
     public final X.n0_2 state;
 
-    public ContinueButtonsContent(qb.k_2 items, X.n0_2 state) {
+    public ContinueButtonsContent(kotlin.Pair items, X.n0_2 state) {
         this.items = items;
         this.state = state;
     }
@@ -29,17 +29,17 @@ public final class ContinueButtonsContent implements Eb.q_2 {
         if ((intValue2 & 17) == 16 && composer2.s()) {
             composer2.u();
         } else {
-            List list = (List) this.items.F;
+            List list = (List) this.items.getSecond();
             // A null list draws no buttons. The two branches pass keys that differ by one, so each
             // gets its own group.
             if (list == null) {
                 composer2.K(-1983506674);
             } else {
                 composer2.K(-1983506673);
-                String str = (String) ((qb.k_2) rb.s_2.U(list)).E;
+                String str = (String) ((kotlin.Pair) rb.s_2.U(list)).getFirst();
                 androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
                 androidx.compose.ui.d_2 continueModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "continueButton");
-                Eb.a_2 onContinue = (Eb.a_2) ((qb.k_2) rb.s_2.U(list)).F;
+                Eb.a_2 onContinue = (Eb.a_2) ((kotlin.Pair) rb.s_2.U(list)).getSecond();
                 int size = list.size();
                 X.n1_2 enabledState = this.state;
                 // The first button follows the enabled state only when it is the sole button
@@ -50,12 +50,12 @@ public final class ContinueButtonsContent implements Eb.q_2 {
                 // 12-unit spacer comes before each secondary button.
                 for (int i = 1; i < size2; i++) {
                     h0_2.e(composer2, androidx.compose.foundation.layout.g_2.e(companion, 12));
-                    String label = (String) ((qb.k_2) list.get(i)).E;
+                    String label = (String) ((kotlin.Pair) list.get(i)).getFirst();
                     androidx.compose.ui.d_2 buttonModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeContinueButton");
                     // Secondary buttons always follow the enabled state, unlike the primary
                     // button.
                     boolean enabled = (Boolean) enabledState.getValue();
-                    ButtonStyles.SecondaryButton(label, (Eb.a_2) ((qb.k_2) list.get(i)).F, buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
+                    ButtonStyles.SecondaryButton(label, (Eb.a_2) ((kotlin.Pair) list.get(i)).getSecond(), buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
                 }
                 composer2.A();
             }

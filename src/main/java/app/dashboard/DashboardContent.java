@@ -126,11 +126,11 @@ public final class DashboardContent implements Eb.q_2 {
                         composer.K(1270161255);
                         composer.A();
                     }
-                    qb.k_2 location = (qb.k_2) (locationState != null ? locationState.getValue() : null);
+                    kotlin.Pair location = (kotlin.Pair) (locationState != null ? locationState.getValue() : null);
                     // The traffic card appears only when the user is not premium, a location is
                     // present with E false, PREF_HAS_UNLIMITED_TRAFFIC is false, and trafficLimit
                     // is non-null.
-                    if (!this.isPremium && location != null && !((Boolean) location.E)) {
+                    if (!this.isPremium && location != null && !((Boolean) location.getFirst())) {
                         SharedPreferences preferences = AppPreferences.sharedPreferences;
                         // The shared preferences must be initialised before this runs. Otherwise
                         // Fb.m_2.l is called and throw null follows.

@@ -17,11 +17,11 @@ import app.text2.TextStyles;
  */
 public final class InformativeLayoutContent implements Eb.q_2 {
 
-    public final qb.k_2 texts;
+    public final kotlin.Pair texts;
 
     public final Context context;
 
-    public InformativeLayoutContent(qb.k_2 pair, Context context) {
+    public InformativeLayoutContent(kotlin.Pair pair, Context context) {
         this.texts = pair;
         this.context = context;
     }
@@ -79,8 +79,8 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             composer3.I();
 
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
-            qb.q_2 contentTriple = (qb.q_2) this.texts.E;
-            String title = (String) contentTriple.E;
+            kotlin.Triple contentTriple = (kotlin.Triple) this.texts.getFirst();
+            String title = (String) contentTriple.getFirst();
             S0.C_2 displayStyle = TextStyles.displayStyle;
             X0.A_2 fontWeight = new X0.A_2(500);
             long titleColor = O0.c_2.a(2131100632, composer3);
@@ -88,14 +88,14 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             S0.C_2 titleStyle = new S0.C_2(titleColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
             TextComposablesKt.ColoredText(title, displayStyle, androidx.compose.ui.platform.e_2.a(companion, "informativeTitle"), titleStyle, 0, false, 0, composer3, 432, 112);
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
-            String description = (String) contentTriple.F;
+            String description = (String) contentTriple.getSecond();
             S0.C_2 subtitleStyle = TextStyles.subtitleStyle;
             // The description color comes from the same resource as the title, with factor 0.9f
             // applied.
             S0.C_2 descriptionStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer3), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);
             TextComposablesKt.ColoredText(description, subtitleStyle, androidx.compose.ui.platform.e_2.a(companion, "informativeDescription"), descriptionStyle, 0, false, 0, composer3, 432, 112);
 
-            String str = (String) contentTriple.G;
+            String str = (String) contentTriple.getThird();
             // With no link there is no spacer and no learn-more button. The two branches pass keys
             // that differ by one, so each gets its own group.
             if (str == null) {

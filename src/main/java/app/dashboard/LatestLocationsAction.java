@@ -39,10 +39,10 @@ public final class LatestLocationsAction implements Eb.a_2 {
         switch (kind) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj3;
-                qb.k_2 pair = (qb.k_2) obj2;
+                kotlin.Pair pair = (kotlin.Pair) obj2;
                 DashboardFragment dashboardFragment = (DashboardFragment) obj;
                 ConnectionState connectionState = (ConnectionState) vpnSharedViewModel.vpnState.d();
-                qb.B_2 result;
+                kotlin.Unit result;
                 // Taps are ignored while connecting, and no location is selected.
                 if (connectionState != null && ConnectionStateUtils.isConnecting(connectionState)) {
                     result = qb.B_2.a;

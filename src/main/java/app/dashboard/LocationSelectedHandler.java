@@ -35,7 +35,7 @@ public final class LocationSelectedHandler implements Eb.l {
             case 0: {
                 DashboardFragment fragment = (DashboardFragment) owner;
                 View view = (K0.D0_2) anchor;
-                qb.k_2 location = (qb.k_2) value;
+                kotlin.Pair location = (kotlin.Pair) value;
                 Fb.m_2.f("locationOptions", location);
 
                 VpnSharedViewModel dash = fragment.dashboardViewModel;

@@ -35,7 +35,7 @@ public final class ResultHandler implements Eb.l {
     public final Object w(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                qb.k_2 pair = (qb.k_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Fb.m_2.f("pair", pair);
                 bd.q0_2 mutableStateFlow = ((VpnSharedViewModel) this.f$0).selectedLocationFlow;
                 do {
@@ -49,9 +49,9 @@ public final class ResultHandler implements Eb.l {
                 return qb.B_2.a;
             case 3:
                 Context context = (Context) this.f$0;
-                qb.k_2 pair2 = (qb.k_2) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 Fb.m_2.f("it", pair2);
-                VirtualLocation virtualLocation = (VirtualLocation) pair2.E;
+                VirtualLocation virtualLocation = (VirtualLocation) pair2.getFirst();
                 VirtualLocation.Companion.getClass();
                 return virtualLocation.getDisplayString(context, false);
             case 4:

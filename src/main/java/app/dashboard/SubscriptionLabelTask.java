@@ -83,7 +83,7 @@ public final class SubscriptionLabelTask implements Eb.a_2 {
                                     Fb.m_2.e("format(...)", expiryDate);
                                     Object[] formatArgs = {expiryDate};
                                     String string2 = dashboardFragment.v().getString(2131952069, formatArgs);
-                                    if (selectedLocationFlow.h(value, new qb.k_2<>(string, string2))) {
+                                    if (selectedLocationFlow.h(value, new kotlin.Pair<>(string, string2))) {
                                         break;
                                     }
                                 }

@@ -58,9 +58,9 @@ public final class UpsellTask implements Eb.a_2 {
                 break;
             case 1:
                 // pair.F runs before the callback receives pair.E.
-                qb.k_2 pair = (qb.k_2) this.owner;
-                ((Eb.a_2) pair.F).b();
-                ((Eb.l) this.argument).w(pair.E);
+                kotlin.Pair pair = (kotlin.Pair) this.owner;
+                ((Eb.a_2) pair.getSecond()).b();
+                ((Eb.l) this.argument).w(pair.getFirst());
                 break;
             case 2:
                 ((Eb.l) this.owner).w(((AdsAndTrackersDomain) this.argument).website);

@@ -29,13 +29,13 @@ public final class ViewActionTask implements Eb.a_2 {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(value, new qb.k_2<>(fragment.w(com.lantavia.vpn.R.string.connection_status_protected), fragment.w(com.lantavia.vpn.R.string.connection_status_connecting))));
+                } while (!mutableStateFlow.h(value, new kotlin.Pair<>(fragment.w(com.lantavia.vpn.R.string.connection_status_protected), fragment.w(com.lantavia.vpn.R.string.connection_status_connecting))));
                 return qb.B_2.a;
             case 1:
-                qb.k_2 pair = (qb.k_2) this.f$0;
+                kotlin.Pair pair = (kotlin.Pair) this.f$0;
                 Eb.l function1 = (Eb.l) this.f$1;
-                ((Eb.a_2) pair.F).b();
-                function1.w(pair.E);
+                ((Eb.a_2) pair.getSecond()).b();
+                function1.w(pair.getFirst());
                 return qb.B_2.a;
             default:
                 ((Eb.l) this.f$0).w(((AdsAndTrackersDomain) this.f$1).website);

@@ -25,14 +25,14 @@ public final class ChartLambda implements Function2 {
     public final boolean selectable;
     public final Modifier modifier;
     public final Long limitMillis;
-    public final qb.k_2 limitData;
+    public final kotlin.Pair limitData;
     public final UserSettings settings;
     public final Function1 onLimitClick;
     public final boolean showLabels;
     public final boolean compact;
 
     public ChartLambda(List usage, Long currentUsage, boolean selectable, Modifier modifier, Long limitMillis,
-            qb.k_2 limitData, UserSettings settings, Function1 onLimitClick, boolean showLabels, boolean compact,
+            kotlin.Pair limitData, UserSettings settings, Function1 onLimitClick, boolean showLabels, boolean compact,
             int changed) {
         this.usage = usage;
         this.currentUsage = currentUsage;

@@ -159,7 +159,7 @@ public final class DailyTrafficCardKt {
             long iconColor3 = r0.v_2.b(textColor, 0.6F);
             r0.v_2 iconTint3 = new r0.v_2(iconColor3);
             // All three colours passed are the same r0.v_2.b(textColor, 0.6F) value.
-            ActionButton.IconActionButton(2131231118, null, iconModifier, null, interactionSource, new qb.q_2<>(iconTint1, iconTint2, iconTint3), composerImpl, 197046, 24);
+            ActionButton.IconActionButton(2131231118, null, iconModifier, null, interactionSource, new kotlin.Triple<>(iconTint1, iconTint2, iconTint3), composerImpl, 197046, 24);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(emptyModifier, spacing));
             composerImpl.T(true);
             // Set only when the body ran, so from then on the restart entry receives true.

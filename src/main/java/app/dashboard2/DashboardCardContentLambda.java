@@ -18,14 +18,14 @@ import app.text2.TextStyles;
  */
 public final class DashboardCardContentLambda implements Eb.q_2 {
     public final Long usageBytes;
-    public final qb.k_2 description;
+    public final kotlin.Pair description;
     public final Eb.l onClick;
     public final int count;
     public final Integer maxCount;
     public final int activeCount;
     public final int totalCount;
 
-    public DashboardCardContentLambda(int count, int activeCount, int totalCount, Eb.l onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
+    public DashboardCardContentLambda(int count, int activeCount, int totalCount, Eb.l onClick, Integer maxCount, Long usageBytes, kotlin.Pair description) {
         this.usageBytes = usageBytes;
         this.description = description;
         this.onClick = onClick;
@@ -83,7 +83,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             DashboardTexts.StringResText(2131952046, 6, composer, rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true));
             float space8 = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, space8));
-            qb.k_2 descriptionPair = description;
+            kotlin.Pair descriptionPair = description;
             Fb.m_2.f("description", descriptionPair);
             Eb.l clickHandler = onClick;
             // Without onClick, no StatFormatter is built and ChangeValue gets null, so nothing is
@@ -126,7 +126,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
                 composer.K(285784671);
                 int value = maxValue.intValue();
                 DashboardTexts.HeaderText(String.valueOf(value), rowScope.b(), composer, 0);
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
             }
             composer.A();
             composer.I();

@@ -65,12 +65,12 @@ public final class DashboardCardContentLambda2 implements Function3 {
     public final boolean compact;
     public final Long limitMillis;
     public final Function1 onLimitClick;
-    public final qb.k_2 limitData;
+    public final kotlin.Pair limitData;
     public final ObjectRef todayUsage;
     public final UserSettings settings;
 
     public DashboardCardContentLambda2(ArrayList dailyUsage, boolean showLabels, boolean selectable, boolean compact,
-            Long limitMillis, Function1 onLimitClick, qb.k_2 limitData, ObjectRef todayUsage, UserSettings settings) {
+            Long limitMillis, Function1 onLimitClick, kotlin.Pair limitData, ObjectRef todayUsage, UserSettings settings) {
         this.dailyUsage = dailyUsage;
         this.showLabels = showLabels;
         this.selectable = selectable;
@@ -193,7 +193,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 // remembered one is reused.
                 if (onClick != null) {
                     composer.K(-6465951);
-                    qb.k_2 data = limitData;
+                    kotlin.Pair data = limitData;
                     boolean inputsChanged = composer.J(data) | composer.J(onClick);
                     Object actionValue = composer.f();
                     if (inputsChanged || actionValue == empty) {

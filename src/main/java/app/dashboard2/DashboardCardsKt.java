@@ -3,7 +3,7 @@ package app.dashboard2;
 import X.E0_2;
 
 public final class DashboardCardsKt {
-    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, Eb.l onClick, qb.k_2 labelPair, X.k_2 composer, int i) {
+    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, Eb.l onClick, kotlin.Pair labelPair, X.k_2 composer, int i) {
         Fb.m_2.f("description", labelPair);
 
         X.l composerImpl = composer.p(-2089184683);

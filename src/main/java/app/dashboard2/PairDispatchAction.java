@@ -17,7 +17,7 @@ public final class PairDispatchAction implements Eb.a_2 {
         // pair.
         Eb.l callback = this.callback;
         if (callback != null) {
-            callback.w(new qb.k_2<>(key, value));
+            callback.w(new kotlin.Pair<>(key, value));
         }
         return qb.B_2.a;
     }

@@ -8,20 +8,20 @@ import X.n0_2;
  */
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$5$1$1$3$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
 public final class SelectedIndexReporter extends wb.i_2 implements Eb.p_2 {
-    public final Eb.l<Integer, qb.B_2> onIndexChanged;
+    public final Eb.l<Integer, kotlin.Unit> onIndexChanged;
     public final n0_2<Integer> selectedIndex;
 
-    public SelectedIndexReporter(Eb.l<? super Integer, qb.B_2> function1, n0_2<Integer> mutableState, ub.e_2<? super SelectedIndexReporter> continuation) {
+    public SelectedIndexReporter(Eb.l<? super Integer, kotlin.Unit> function1, n0_2<Integer> mutableState, ub.e_2<? super SelectedIndexReporter> continuation) {
         super(2, (ub.e_2) continuation);
-        this.onIndexChanged = (Eb.l<Integer, qb.B_2>) function1;
+        this.onIndexChanged = (Eb.l<Integer, kotlin.Unit>) function1;
         this.selectedIndex = mutableState;
     }
 
     @Override
-    public final ub.e_2<qb.B_2> r(Object obj, ub.e_2<?> continuation) {
+    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
         // Each start gets a new instance sharing the same callback and state. The casts only
         // bridge the generic types.
-        return (ub.e_2<qb.B_2>) (ub.e_2) new SelectedIndexReporter(this.onIndexChanged, this.selectedIndex, (ub.e_2) continuation);
+        return (ub.e_2<kotlin.Unit>) (ub.e_2) new SelectedIndexReporter(this.onIndexChanged, this.selectedIndex, (ub.e_2) continuation);
     }
 
     @Override

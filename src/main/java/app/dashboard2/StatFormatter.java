@@ -3,10 +3,10 @@ package app.dashboard2;
 import java.util.Arrays;
 
 public final class StatFormatter implements Eb.q_2 {
-    public final qb.k_2 labels;
+    public final kotlin.Pair labels;
     public final Eb.l callback;
 
-    public StatFormatter(qb.k_2 labels, Eb.l callback) {
+    public StatFormatter(kotlin.Pair labels, Eb.l callback) {
         this.labels = labels;
         this.callback = callback;
     }
@@ -18,11 +18,11 @@ public final class StatFormatter implements Eb.q_2 {
         String value = (String) o2;
         Fb.m_2.f("title", title);
         Fb.m_2.f("value", value);
-        qb.k_2 pair = labels;
+        kotlin.Pair pair = labels;
         // enabled selects pattern E, otherwise F. For example, "%s left" with "5 GB" sends (title,
         // "5 GB left") to the callback.
-        String pattern = enabled ? (String) pair.E : (String) pair.F;
-        qb.k_2 result = new qb.k_2<>(title, String.format(pattern, Arrays.copyOf(new Object[]{value}, 1)));
+        String pattern = enabled ? (String) pair.getFirst() : (String) pair.getSecond();
+        kotlin.Pair result = new kotlin.Pair<>(title, String.format(pattern, Arrays.copyOf(new Object[]{value}, 1)));
         callback.w(result);
         return qb.B_2.a;
     }

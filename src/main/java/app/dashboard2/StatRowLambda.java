@@ -8,12 +8,12 @@ public final class StatRowLambda implements Eb.p_2 {
     public final Integer maxCount;
     public final Long usageBytes;
     public final Eb.l onClick;
-    public final qb.k_2 description;
+    public final kotlin.Pair description;
 
     /**
      * The totalCount argument is not stored, so the statCard call below never receives it.
      */
-    public StatRowLambda(int count, int activeCount, int totalCount, Eb.l onClick, Integer maxCount, Long usageBytes, qb.k_2 description) {
+    public StatRowLambda(int count, int activeCount, int totalCount, Eb.l onClick, Integer maxCount, Long usageBytes, kotlin.Pair description) {
         this.count = count;
         this.activeCount = activeCount;
         this.maxCount = maxCount;

@@ -75,7 +75,7 @@ public final class TimelineComponents {
     }
 
     public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
-            androidx.compose.ui.d_2 modifier, Long withEndMillis, qb.k_2 description, ConnectionState uiState,
+            androidx.compose.ui.d_2 modifier, Long withEndMillis, kotlin.Pair description, ConnectionState uiState,
             Eb.l onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
@@ -209,7 +209,7 @@ public final class TimelineComponents {
                 paddedList.addAll((Collection) rb.m_2.Z(padding));
             } catch (Exception e) {
                 paddedList = new ArrayList<>();
-                qb.B_2 ignored = qb.B_2.a;
+                kotlin.Unit ignored = qb.B_2.a;
             }
             k0.d_2 topStart = k0.b_2.a_2.a;
             H0.F_2 boxPolicy = G.e_2.e(topStart, false);
@@ -355,7 +355,7 @@ public final class TimelineComponents {
                 // values.size() stay inert.
                 if (selectionEnabled != 0 && barIndex < values.size() && tapEnabled) {
                     composerImpl.K(1292613754);
-                    qb.B_2 unitKey = qb.B_2.a;
+                    kotlin.Unit unitKey = qb.B_2.a;
                     // The cached handler is rebuilt whenever the bar index or the values list
                     // changes, so a tap always refers to the current list.
                     boolean tapKeysChanged = composerImpl.h(barIndex) | composerImpl.l(values);
@@ -678,25 +678,25 @@ public final class TimelineComponents {
         long hours = unit.toHours(millis) - TimeUnit.DAYS.toHours(unit.toDays(millis));
         long minutes = unit.toMinutes(millis) - TimeUnit.HOURS.toMinutes(unit.toHours(millis));
         long seconds = unit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(millis));
-        ArrayList parts = Fb.l.t(new qb.k_2[]{new qb.k_2<>(days, "%dd"), new qb.k_2<>(hours, "%dh"),
-                new qb.k_2<>(minutes, "%dm")});
+        ArrayList parts = Fb.l.t(new kotlin.Pair[]{new kotlin.Pair<>(days, "%dd"), new kotlin.Pair<>(hours, "%dh"),
+                new kotlin.Pair<>(minutes, "%dm")});
         if (withSeconds) {
-            parts.add(new qb.k_2(Long.valueOf(seconds), "%ds"));
+            parts.add(new kotlin.Pair(Long.valueOf(seconds), "%ds"));
         }
         String result = "";
-        for (qb.k_2 part : (ArrayList<qb.k_2>) parts) {
-            Object amount = part.E;
-            Object pattern = part.F;
+        for (kotlin.Pair part : (ArrayList<kotlin.Pair>) parts) {
+            Object amount = part.getFirst();
+            Object pattern = part.getSecond();
             // Zero parts are skipped, except the last one when nothing else was written
             if (((Number) amount).longValue() <= 0L
-                    && (!Fb.m_2.a(pattern, ((qb.k_2) rb.s_2.c0(parts)).F) || !Wc.r_2.g0(result))) {
+                    && (!Fb.m_2.a(pattern, ((kotlin.Pair) rb.s_2.c0(parts)).getSecond()) || !Wc.r_2.g0(result))) {
                 continue;
             }
             // A space is added before every part except the first one written.
             if (!Wc.r_2.g0(result)) {
                 result = result.concat(" ");
             }
-            result = E.f_2.i(result, String.format((String) pattern, Arrays.copyOf(new Object[]{part.E}, 1)));
+            result = E.f_2.i(result, String.format((String) pattern, Arrays.copyOf(new Object[]{part.getFirst()}, 1)));
         }
         return result;
     }

@@ -3,10 +3,10 @@ package app.dashboard2;
 import java.util.Arrays;
 
 public final class TitledValueCallback implements Eb.q_2 {
-    public final qb.k_2 formats;
+    public final kotlin.Pair formats;
     public final Eb.l onResult;
 
-    public TitledValueCallback(qb.k_2 pair, Eb.l function1) {
+    public TitledValueCallback(kotlin.Pair pair, Eb.l function1) {
         this.formats = pair;
         this.onResult = function1;
     }
@@ -18,13 +18,13 @@ public final class TitledValueCallback implements Eb.q_2 {
         String body = (String) responseBody;
         Fb.m_2.f("title", str);
         Fb.m_2.f("value", body);
-        qb.k_2 pair2 = this.formats;
+        kotlin.Pair pair2 = this.formats;
         // showNext picks the format, E when true and F otherwise. The value is the only format
         // argument, and the (title, formatted value) pair goes to onResult.
-        String format = zBooleanValue ? (String) pair2.E : (String) pair2.F;
+        String format = zBooleanValue ? (String) pair2.getFirst() : (String) pair2.getSecond();
         Object[] args = {body};
         String formattedBody = String.format(format, Arrays.copyOf(args, args.length));
-        qb.k_2<String, String> titleAndBody = new qb.k_2<>(str, formattedBody);
+        kotlin.Pair<String, String> titleAndBody = new kotlin.Pair<>(str, formattedBody);
         this.onResult.w(titleAndBody);
         return qb.B_2.a;
     }

@@ -24,8 +24,8 @@ public final class SaveConnectionInfoContinuation extends wb.i_2 implements Eb.p
     }
 
     @Override
-    public final ub.e_2<qb.B_2> r(Object value, ub.e_2<?> completion) {
-        return (ub.e_2<qb.B_2>) (ub.e_2) new SaveConnectionInfoContinuation(this.repository, this.info, (ub.e_2) completion);
+    public final ub.e_2<kotlin.Unit> r(Object value, ub.e_2<?> completion) {
+        return (ub.e_2<kotlin.Unit>) (ub.e_2) new SaveConnectionInfoContinuation(this.repository, this.info, (ub.e_2) completion);
     }
 
     @Override

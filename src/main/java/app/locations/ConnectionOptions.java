@@ -11,13 +11,13 @@ public final class ConnectionOptions {
      * Child serializers in element order: index 0 for lastLocations and index 1 for location. Both
      * decode and encode index into this array by element number.
      */
-    public static final qb.g_2<jd.b_2<Object>>[] serializers;
-    public List<qb.k_2<VirtualLocation, VirtualLocation>> lastLocations;
-    public qb.k_2<VirtualLocation, VirtualLocation> location;
+    public static final kotlin.Lazy<jd.b_2<Object>>[] serializers;
+    public List<kotlin.Pair<VirtualLocation, VirtualLocation>> lastLocations;
+    public kotlin.Pair<VirtualLocation, VirtualLocation> location;
 
     static {
-        qb.h_2 publication = qb.h_2.PUBLICATION;
-        serializers = new qb.g_2[]{
+        kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        serializers = new kotlin.Lazy[]{
                 Fb.l.n(publication, new DefaultContentFactory(1)),
                 Fb.l.n(publication, new VirtualLocationListFactory())
         };
@@ -33,11 +33,11 @@ public final class ConnectionOptions {
      */
     public ConnectionOptions(int flags) {
         VirtualLocation lastLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
-        ArrayList list = Fb.l.t(new qb.k_2[]{
-                new qb.k_2<VirtualLocation, VirtualLocation>(lastLocation, null)
+        ArrayList list = Fb.l.t(new kotlin.Pair[]{
+                new kotlin.Pair<VirtualLocation, VirtualLocation>(lastLocation, null)
         });
         VirtualLocation currentLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
-        qb.k_2<VirtualLocation, VirtualLocation> pair = new qb.k_2<VirtualLocation, VirtualLocation>(currentLocation, null);
+        kotlin.Pair<VirtualLocation, VirtualLocation> pair = new kotlin.Pair<VirtualLocation, VirtualLocation>(currentLocation, null);
         this.lastLocations = list;
         this.location = pair;
     }
@@ -51,8 +51,8 @@ public final class ConnectionOptions {
      * replaced by options.location, so mask 2 yields an equal copy. With mask 0 the passed
      * location is used.
      */
-    public static ConnectionOptions copy(ConnectionOptions options, qb.k_2 location, int mask) {
-        List<qb.k_2<VirtualLocation, VirtualLocation>> lastLocations = options.lastLocations;
+    public static ConnectionOptions copy(ConnectionOptions options, kotlin.Pair location, int mask) {
+        List<kotlin.Pair<VirtualLocation, VirtualLocation>> lastLocations = options.lastLocations;
         if ((mask & 2) != 0) {
             location = options.location;
         }
@@ -87,8 +87,8 @@ public final class ConnectionOptions {
 
     @Override
     public final String toString() {
-        List<qb.k_2<VirtualLocation, VirtualLocation>> list = this.lastLocations;
-        qb.k_2<VirtualLocation, VirtualLocation> pair = this.location;
+        List<kotlin.Pair<VirtualLocation, VirtualLocation>> list = this.lastLocations;
+        kotlin.Pair<VirtualLocation, VirtualLocation> pair = this.location;
         StringBuilder sb = new StringBuilder("ConnectionOptions(lastLocations=");
         sb.append(list);
         sb.append(", location=");
@@ -115,8 +115,8 @@ public final class ConnectionOptions {
         public final Object a(pd.o_2 decoder) {
             ld.e_2 desc = descriptor;
             pd.o_2 composite = decoder.a(desc);
-            qb.g_2<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
-            qb.k_2 pair = null;
+            kotlin.Lazy<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+            kotlin.Pair pair = null;
             boolean reading = true;
             List list = null;
             int seen = 0;
@@ -133,7 +133,7 @@ public final class ConnectionOptions {
                     if (index != 1) {
                         throw new jd.g_2(index);
                     }
-                    pair = (qb.k_2) composite.g(desc, 1, childSerializers[1].getValue(), pair);
+                    pair = (kotlin.Pair) composite.g(desc, 1, childSerializers[1].getValue(), pair);
                     seen |= 2;
                 }
             }
@@ -143,15 +143,15 @@ public final class ConnectionOptions {
             // decoding an empty object gives a value equal to new ConnectionOptions().
             if ((seen & 1) == 0) {
                 VirtualLocation lastLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
-                connectionOptions.lastLocations = Fb.l.t(new qb.k_2[]{
-                        new qb.k_2<>(lastLocation, null)
+                connectionOptions.lastLocations = Fb.l.t(new kotlin.Pair[]{
+                        new kotlin.Pair<>(lastLocation, null)
                 });
             } else {
                 connectionOptions.lastLocations = list;
             }
             if ((seen & 2) == 0) {
                 VirtualLocation currentLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
-                qb.k_2 defaultPair = new qb.k_2(currentLocation, null);
+                kotlin.Pair defaultPair = new kotlin.Pair(currentLocation, null);
                 connectionOptions.location = defaultPair;
             } else {
                 connectionOptions.location = pair;
@@ -166,7 +166,7 @@ public final class ConnectionOptions {
 
         @Override
         public final jd.b_2<?>[] c() {
-            qb.g_2<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+            kotlin.Lazy<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
             // The order must match the descriptor's element indexes.
             return new jd.b_2[]{(jd.b_2) childSerializers[0].getValue(), (jd.b_2) childSerializers[1].getValue()};
         }
@@ -175,19 +175,19 @@ public final class ConnectionOptions {
         public final void d(pd.p_2 encoder, Object value) {
             ConnectionOptions instance = (ConnectionOptions) value;
             Fb.m_2.f("value", instance);
-            List<qb.k_2<VirtualLocation, VirtualLocation>> lastLocations = instance.lastLocations;
+            List<kotlin.Pair<VirtualLocation, VirtualLocation>> lastLocations = instance.lastLocations;
             ld.e_2 desc = descriptor;
             pd.p_2 composite = encoder.b(desc);
-            qb.g_2<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+            kotlin.Lazy<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
             // Unless composite.m(desc) is true, a field equal to its default is left out. Decoding
             // puts that same default back, so the decoded value still equals the encoded one.
-            if (composite.m(desc) || !Fb.m_2.a(lastLocations, Fb.l.t(new qb.k_2[]{
-                    new qb.k_2(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null)
+            if (composite.m(desc) || !Fb.m_2.a(lastLocations, Fb.l.t(new kotlin.Pair[]{
+                    new kotlin.Pair(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null)
             }))) {
                 composite.h(desc, 0, childSerializers[0].getValue(), lastLocations);
             }
             if (composite.m(desc) || !Fb.m_2.a(instance.location,
-                    new qb.k_2(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null))) {
+                    new kotlin.Pair(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null))) {
                 composite.h(desc, 1, childSerializers[1].getValue(), instance.location);
             }
             composite.l(desc);

@@ -11,7 +11,7 @@ public final class LocationsState {
     public final boolean hasError;
     public final VirtualLocation settingsFirstHopLocation;
     public final VirtualLocation settingsSecondHopLocation;
-    public final List<qb.k_2<VirtualLocation, VirtualLocation>> doubleHopLocations;
+    public final List<kotlin.Pair<VirtualLocation, VirtualLocation>> doubleHopLocations;
 
     public LocationsState() {
         this(0);
@@ -99,7 +99,7 @@ public final class LocationsState {
         this(null, rb.u_2.E_3, false, false, null, null, rb.u_2.E_3);
     }
 
-    public LocationsState(String countryCode, List<Country> countries, boolean isLoading, boolean hasError, VirtualLocation settingsFirstHopLocation, VirtualLocation settingsSecondHopLocation, List<qb.k_2<VirtualLocation, VirtualLocation>> doubleHopLocations) {
+    public LocationsState(String countryCode, List<Country> countries, boolean isLoading, boolean hasError, VirtualLocation settingsFirstHopLocation, VirtualLocation settingsSecondHopLocation, List<kotlin.Pair<VirtualLocation, VirtualLocation>> doubleHopLocations) {
         this.countryCode = countryCode;
         this.countries = countries;
         this.isLoading = isLoading;

@@ -217,14 +217,14 @@ public final class VirtualLocation {
             String ukCode = app.ui.Utils.getProvider(false).equals("VELVIVIA") ? "uk" : "gb";
             // Seven country pairs. Mask 3 gives each location only a country code, with
             // requestCode "" and displayString null.
-            List pairs = Fb.l.q(new qb.k_2[]{
-                    new qb.k_2(new VirtualLocation("ca", 3), new VirtualLocation("us", 3)),
-                    new qb.k_2(new VirtualLocation("ie", 3), new VirtualLocation(ukCode, 3)),
-                    new qb.k_2(new VirtualLocation("at", 3), new VirtualLocation("de", 3)),
-                    new qb.k_2(new VirtualLocation("es", 3), new VirtualLocation("fr", 3)),
-                    new qb.k_2(new VirtualLocation("nl", 3), new VirtualLocation("be", 3)),
-                    new qb.k_2(new VirtualLocation("nz", 3), new VirtualLocation("au", 3)),
-                    new qb.k_2(new VirtualLocation("kr", 3), new VirtualLocation("jp", 3))
+            List pairs = Fb.l.q(new kotlin.Pair[]{
+                    new kotlin.Pair(new VirtualLocation("ca", 3), new VirtualLocation("us", 3)),
+                    new kotlin.Pair(new VirtualLocation("ie", 3), new VirtualLocation(ukCode, 3)),
+                    new kotlin.Pair(new VirtualLocation("at", 3), new VirtualLocation("de", 3)),
+                    new kotlin.Pair(new VirtualLocation("es", 3), new VirtualLocation("fr", 3)),
+                    new kotlin.Pair(new VirtualLocation("nl", 3), new VirtualLocation("be", 3)),
+                    new kotlin.Pair(new VirtualLocation("nz", 3), new VirtualLocation("au", 3)),
+                    new kotlin.Pair(new VirtualLocation("kr", 3), new VirtualLocation("jp", 3))
             });
             return pairs;
         }

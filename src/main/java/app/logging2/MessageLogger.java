@@ -2,7 +2,7 @@ package app.logging2;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class MessageLogger {
     // Only checks the argument; nothing is written anywhere.

@@ -13,7 +13,7 @@ import app.core.AppUtils;
 import app.settings.SettingsViewModel;
 import Eb.Function0;
 import Fb.Intrinsics;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred actions selected by kind. The target must be the type the chosen branch casts it to.

@@ -25,8 +25,8 @@ import com.google.android.gms.internal.measurement.a2_2;
 import Eb.Function0;
 import Eb.Function2;
 import a2.FragmentActivity;
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
 import Fb.Intrinsics;
 import X.Composer;
-import qb.Unit;
+import kotlin.Unit;
 import Eb.Function3;
 
 /**

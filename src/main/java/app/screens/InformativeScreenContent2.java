@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import Eb.Function0;
 import Eb.Function3;
 import Fb.Intrinsics;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Button area of the switch-context dialog. Confirm opens the loading screen and cancel dismisses

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import Eb.Function2;
 import X.Composer;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs switchContent with the same four strings. The composer comes from the first argument,

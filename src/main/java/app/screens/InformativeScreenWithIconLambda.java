@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import Eb.Function2;
 import X.Composer;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs informativeCard with the captured text, vector and modifier.

@@ -18,7 +18,7 @@ import Fb.Intrinsics;
 import a2.Fragment;
 import n2.NavController;
 import n2.NavDestination;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 confirms the switch-context dialog. Any other kind opens virtual locations from the

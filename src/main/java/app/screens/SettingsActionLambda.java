@@ -11,7 +11,7 @@ import Fb.Intrinsics;
 import n2.NavController;
 import n2.NavDestination;
 import n2.NavHostController;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred actions selected by kind. Kind 0 dismisses the switch-context dialog.

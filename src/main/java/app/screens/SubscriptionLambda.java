@@ -19,8 +19,8 @@ import Fb.Intrinsics;
 import a2.FragmentActivity;
 import n2.NavController;
 import n2.NavDestination;
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Function0 for several deferred actions. kind selects the branch, and target and argument

@@ -10,7 +10,7 @@ import Fb.Intrinsics;
 import Yc.BuildersKt;
 import Yc.Dispatchers;
 import Yc.GlobalScope;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the checkSubscription result for the loading fragment.

@@ -10,7 +10,7 @@ import X.Composer;
 import X.MutableState;
 import androidx.compose.ui.Modifier;
 import f0.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * AnimatedVisibility content that shows the item list. The scope is only null-checked, null goes

@@ -76,6 +76,6 @@ public final class AppListItemsComposable extends Lambda implements Function4 {
             SplitTunnelingComposables2.AppItem(null, s, null, contains, null, function1, composer, 0);
             composer.A();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
             SplitTunnelingComposables2.AppItem(null, s, null, contains, null, function1, composer, 0);
             composer.A();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

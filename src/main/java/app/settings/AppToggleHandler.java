@@ -39,13 +39,13 @@ public final class AppToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableState mutableState = (MutableState)obj;
-        Intrinsics.f("it", mutableState);
+        Intrinsics.checkNotNullParameter(mutableState, "it");
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         Collection collection = null;
         // Preferences must be set up before any tap; if they are not, this path throws instead of
         // reading.
         if (sharedPreferences == null) {
-            Intrinsics.l("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         Set<String> stringSet = sharedPreferences.getStringSet("PREF_APPS", EmptySet.E);
@@ -68,6 +68,6 @@ public final class AppToggleHandler implements Function1 {
             appsViewModel.toggleApp(packageName);
             onAdded.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,12 @@ public final class AppToggleOnlyHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableState mutableState = (MutableState)obj;
-        Intrinsics.f("it", mutableState);
+        Intrinsics.checkNotNullParameter(mutableState, "it");
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         Collection collection = null;
         // Preferences must be set up first; if they are not, this path throws instead of reading.
         if (sharedPreferences == null) {
-            Intrinsics.l("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         Set<String> stringSet = sharedPreferences.getStringSet("PREF_APPS", EmptySet.E);
@@ -64,6 +64,6 @@ public final class AppToggleOnlyHandler implements Function1 {
             mutableState.setValue(!((Boolean)mutableState.getValue()).booleanValue());
             appsViewModel.toggleApp(packageName);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ public final class ConstantLambda implements Function0 {
         // kind 0, kind 1 and any other value behave the same; kind never changes the result.
         switch (kind) {
             case 0: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,15 +28,15 @@ public final class EmptyAppsMessage implements Eb.q_2 {
         } else {
             String placeholder = a2_2.A(2131952984, composer);
             // Stays null while the query is empty, so no clear icon is shown.
-            qb.k_2 trailingIcon = null;
-            qb.k_2 leadingIcon = new qb.k_2<>(new qb.q_2<>(2131231393, null,
+            kotlin.Pair trailingIcon = null;
+            kotlin.Pair leadingIcon = new kotlin.Pair<>(new kotlin.Triple<>(2131231393, null,
                     r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F))), null);
             X.n0_2 searchQuery = this.$searchQuery$delegate;
             // Each branch calls K with its own number and then A, so the calls stay balanced
             // whichever branch runs.
             if (((CharSequence) searchQuery.getValue()).length() > 0) {
                 composer.K(1960281177);
-                qb.q_2 clearIcon = new qb.q_2<>(2131231057, null, r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F)));
+                kotlin.Triple clearIcon = new kotlin.Triple<>(2131231057, null, r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F)));
                 boolean queryChanged = composer.J(searchQuery);
                 Object clearAction = composer.f();
                 // The clear action is rebuilt when searchQuery changes and is otherwise reused
@@ -45,8 +45,8 @@ public final class EmptyAppsMessage implements Eb.q_2 {
                     clearAction = new SettingsActionLambda(3, searchQuery);
                     composer.B(clearAction);
                 }
-                qb.k_2 clearPair = new qb.k_2<>(clearAction, null);
-                trailingIcon = new qb.k_2<>(clearIcon, clearPair);
+                kotlin.Pair clearPair = new kotlin.Pair<>(clearAction, null);
+                trailingIcon = new kotlin.Pair<>(clearIcon, clearPair);
                 composer.A();
             } else {
                 composer.K(1960965068);

@@ -2,7 +2,7 @@ package app.settings;
 
 import Eb.Function0;
 import X.MutableState;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the state to true only when enabled is false; with enabled true the click does nothing.

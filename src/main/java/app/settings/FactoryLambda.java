@@ -21,7 +21,7 @@ public final class FactoryLambda implements Function0 {
         switch (kind) {
             case 0: {
                 Utils.applyThemePreference(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return new EventReporter();

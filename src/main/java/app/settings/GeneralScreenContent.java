@@ -9,7 +9,7 @@ import X.MutableState;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import f0.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls showOverflowMenu again with the captured arguments.

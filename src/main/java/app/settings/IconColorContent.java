@@ -4,7 +4,7 @@ import Eb.Function2;
 import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for AlphaIcon that replays its arguments with bit 0 of changed set, e.g.

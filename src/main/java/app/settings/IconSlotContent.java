@@ -4,7 +4,7 @@ import Eb.Function2;
 import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import qb.Unit;
+import kotlin.Unit;
 import compose.graphics.Color;
 
 /**

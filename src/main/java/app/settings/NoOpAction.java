@@ -1,7 +1,7 @@
 package app.settings;
 
 import Eb.Function0;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that does nothing; invoke always returns Unit.

@@ -3,7 +3,7 @@ package app.settings;
 import Eb.Function2;
 import X.Composer;
 import f0.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class OptionalSlotContent implements Function2 {
     public final ComposableLambda shape;

@@ -137,7 +137,7 @@ public final class OverflowMenuContent {
                             onNewSelectedItem);
                     f0.a_2 popupLambda = f0.b_2.c(-519164156, popupContent, group);
                     i1.k_2.b(null, popupOffset, onDismiss, popupProperties, popupLambda, group, 27648);
-                    qb.B_2 unit = qb.B_2.a;
+                    kotlin.Unit unit = qb.B_2.a;
                     group.T(false);
                 }
             } else {
@@ -559,7 +559,7 @@ public final class OverflowMenuContent {
                     group.K(1833987076);
                 }
                 group.T(false);
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 group.T(false);
             }
             group.T(true);
@@ -579,7 +579,7 @@ public final class OverflowMenuContent {
      */
     public static final void showRoleSelector(RoleItem item, List<RoleItem> items, X.n0_2<Boolean> expanded,
             Eb.l<? super RoleItem, String> getNamespace, Eb.l<? super RoleItem, String> getRole,
-            Eb.l<? super RoleItem, qb.B_2> onShowDialog, X.k_2 composer, int changed) {
+            Eb.l<? super RoleItem, kotlin.Unit> onShowDialog, X.k_2 composer, int changed) {
         Fb.m_2.f("getNamespace", getNamespace);
         Fb.m_2.f("getRole", getRole);
         Fb.m_2.f("onShowDialog", onShowDialog);

@@ -30,6 +30,6 @@ public final class ResultCompletionHandler implements Function1 {
         if (((AnnotatedString.Range<String>)CollectionsKt.W(this.stateHolder.c(this.key, offset, offset))) != null) {
             this.onSuccess.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import Eb.Function0;
 import Eb.Function1;
 import X.MutableState;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * When enabled is false, passes value to onSelect and then sets state to false; with enabled true

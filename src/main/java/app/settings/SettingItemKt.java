@@ -80,8 +80,8 @@ import app.ui.components.TextActionButton;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import compose.graphics.AndroidBlendMode_androidKt;
 import compose.graphics.BlendModeColorFilter;
@@ -791,9 +791,9 @@ public final class SettingItemKt {
             // here clears the flag, so the caller has to. When bit 0x80000 of $default is clear,
             // effectiveEnabled must be non-null, its first value a Boolean and its second a
             // Function0.
-            if ((Boolean) effectiveEnabled2.E) {
+            if ((Boolean) effectiveEnabled2.getFirst()) {
                 switchState.setValue(enableActionFocus);
-                ((Function0) effectiveEnabled2.F).b();
+                ((Function0) effectiveEnabled2.getSecond()).b();
             }
             // Worked value: the static interactionSource slot gives (0x180000 >> 18) & 0xe = 6 for
             // the three state reads below.
@@ -1063,10 +1063,10 @@ public final class SettingItemKt {
                 } else {
                     $composerImpl.K(970189993);
                     // agreementPair2's first value must be a Boolean or this cast throws.
-                    CheckboxKt.SettingCheckbox((Boolean) agreementPair2.E,
+                    CheckboxKt.SettingCheckbox((Boolean) agreementPair2.getFirst(),
                             TestTagKt.testTag(companion, "agreementCheckbox"), null, interactionSource, false, null,
                             $composerImpl, dirty1Shr9 & 0x1c00 | 0x1b0, 496);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     $composerImpl.T(false);
                 }
                 if (onIconClick2 == null) {
@@ -1076,7 +1076,7 @@ public final class SettingItemKt {
                     ActionIconKt.ActionIcon(2131231158, null,
                             TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, interactionSource,
                             null, $composerImpl, dirty1 >> 3 & 0x70000 | 0x6db6, 64);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 $composerImpl.T(false);
                 // TRUE puts the progress indicator in the last trailing place. FALSE or null puts
@@ -1307,7 +1307,7 @@ public final class SettingItemKt {
                         new TextStyle(ColorResources_androidKt.a(2131099743, $composerImpl), 0L, FontWeight.L, null, 0L,
                         0, 0L, 16777210), 0, false, 0, $composerImpl, dirty >> 15 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 $composerImpl.T(false);
             }
             if (summary != null) {

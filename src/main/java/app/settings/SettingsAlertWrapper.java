@@ -4,15 +4,15 @@ package app.settings;
  * Calls SnackbarAlert again with the seven captured arguments.
  */
 public final class SettingsAlertWrapper implements Eb.p_2 {
-    public final qb.q_2 $content;
+    public final kotlin.Triple $content;
     public final S0.b_2 $alertStyle;
     public final Eb.l $onDismiss;
     public final androidx.compose.ui.d_2 $modifier;
     public final S0.C_2 $textStyle;
-    public final qb.q_2 $action;
+    public final kotlin.Triple $action;
     public final Eb.a_2 $onClick;
 
-    public SettingsAlertWrapper(qb.q_2 content, S0.b_2 alertStyle, Eb.l onDismiss, androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 action, Eb.a_2 onClick, int changed) {
+    public SettingsAlertWrapper(kotlin.Triple content, S0.b_2 alertStyle, Eb.l onDismiss, androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, kotlin.Triple action, Eb.a_2 onClick, int changed) {
         this.$content = content;
         this.$alertStyle = alertStyle;
         this.$onDismiss = onDismiss;

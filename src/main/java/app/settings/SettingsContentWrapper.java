@@ -4,11 +4,11 @@ package app.settings;
  * Calls SnackbarMessage again with the captured arguments.
  */
 public final class SettingsContentWrapper implements Eb.p_2 {
-    public final qb.q_2 $content;
+    public final kotlin.Triple $content;
     public final String $contentDescription;
-    public final qb.q_2 $header;
+    public final kotlin.Triple $header;
     public final androidx.compose.ui.d_2 $modifier;
-    public final qb.q_2 $footer;
+    public final kotlin.Triple $footer;
     public final float $intraRowSpacing;
     /**
      * Despite its name, this is an int flags word. It is ORed with 1 and run through h0_2.s, while
@@ -17,7 +17,7 @@ public final class SettingsContentWrapper implements Eb.p_2 {
     public final int $interactionSource;
     public final int $flags;
 
-    public SettingsContentWrapper(qb.q_2 content, String contentDescription, qb.q_2 header, androidx.compose.ui.d_2 modifier, qb.q_2 footer, float intraRowSpacing, int interactionSource, int flags) {
+    public SettingsContentWrapper(kotlin.Triple content, String contentDescription, kotlin.Triple header, androidx.compose.ui.d_2 modifier, kotlin.Triple footer, float intraRowSpacing, int interactionSource, int flags) {
         this.$content = content;
         this.$contentDescription = contentDescription;
         this.$header = header;

@@ -6,10 +6,10 @@ import androidx.compose.ui.d_2;
  * Calls SnackbarBody again with the captured arguments.
  */
 public final class SettingsHeaderWrapper implements Eb.p_2 {
-    public final qb.q_2 $header;
-    public final qb.q_2 $content;
+    public final kotlin.Triple $header;
+    public final kotlin.Triple $content;
     public final d_2 $modifier;
-    public final qb.q_2 $footer;
+    public final kotlin.Triple $footer;
     public final Eb.a_2 $onClick;
     public final float $weight;
     public final boolean $enabled;
@@ -17,7 +17,7 @@ public final class SettingsHeaderWrapper implements Eb.p_2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, d_2 modifier, qb.q_2 footer, Eb.a_2 onClick, float weight, boolean enabled, f0.a_2 shape, int changed, int changed1) {
+    public SettingsHeaderWrapper(kotlin.Triple header, kotlin.Triple content, d_2 modifier, kotlin.Triple footer, Eb.a_2 onClick, float weight, boolean enabled, f0.a_2 shape, int changed, int changed1) {
         this.$header = header;
         this.$content = content;
         this.$modifier = modifier;

@@ -6,7 +6,7 @@ import F.Menu;
 import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import qb.Unit;
+import kotlin.Unit;
 import compose.graphics.Color;
 
 /**

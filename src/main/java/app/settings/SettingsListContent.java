@@ -8,7 +8,7 @@ import X.Composer;
 import X.MutableState;
 import androidx.compose.ui.Modifier;
 import f0.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that forwards its captured fields to showItemList, with modifier in the last slot

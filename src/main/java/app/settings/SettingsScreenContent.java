@@ -6,7 +6,7 @@ import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import f0.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 import compose.graphics.Color;
 
 /**

@@ -168,7 +168,7 @@ public final class SettingsScreenKt2 {
             // created once, with unit as its key.
             if ((Boolean) roleSelectorExpanded.getValue()) {
                 composerImpl.K(1936829576);
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 Object dismissEffect = composerImpl.f();
                 if (dismissEffect == empty) {
                     dismissEffect = new ProfileStateEffect(roleSelectorExpanded, null);
@@ -435,7 +435,7 @@ public final class SettingsScreenKt2 {
         }
     }
 
-    public static final void GotItInfoCard(final Eb.a_2<qb.B_2> onGotIt, X.k_2 composer, final int changed) {
+    public static final void GotItInfoCard(final Eb.a_2<kotlin.Unit> onGotIt, X.k_2 composer, final int changed) {
         Fb.m_2.f("onGotIt", onGotIt);
         X.l composerImpl = composer.p(-924480678);
         int dirty = (composerImpl.l(onGotIt) ? 4 : 2) | changed;

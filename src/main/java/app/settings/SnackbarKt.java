@@ -19,8 +19,8 @@ public final class SnackbarKt {
      * Snackbar whose text is an annotated string with its own click handler. It has no action
      * button, and trailingIconSize and isLoading take SnackbarBody's defaults.
      */
-    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, Eb.l onAnnotatedTextClick,
-            androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick,
+    public static final void SnackbarWithAction(kotlin.Triple leadingIcon, S0.b_2 annotatedString, Eb.l onAnnotatedTextClick,
+            androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, kotlin.Triple trailingIcon, Eb.a_2 onTrailingIconClick,
             X.k_2 composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         X.l composerImpl = composer.p(1113016517);
@@ -79,8 +79,8 @@ public final class SnackbarKt {
      * (leading icon, content, TEXT action, trailing icon) and below it a full-width button for
      * other action kinds. defaults bit 32 gives trailingIconSize 24, bit 64 gives isLoading false.
      */
-    public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.d_2 modifier,
-            qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick, float trailingIconSize, boolean isLoading,
+    public static final void SnackbarBody(kotlin.Triple leadingIcon, kotlin.Triple action, androidx.compose.ui.d_2 modifier,
+            kotlin.Triple trailingIcon, Eb.a_2 onTrailingIconClick, float trailingIconSize, boolean isLoading,
             f0.a_2 content, X.k_2 composer, int changed, final int defaults) {
         X.l composerImpl = composer.p(-876957673);
         int dirty;
@@ -207,14 +207,14 @@ public final class SnackbarKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(702106383);
-                w0.c_2 painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
-                String str = (String) leadingIcon.F;
-                r0.w_2 colorFilter = (r0.w_2) leadingIcon.G;
+                w0.c_2 painter = O0.f_2.a(((Number) leadingIcon.getFirst()).intValue(), 0, composerImpl);
+                String str = (String) leadingIcon.getSecond();
+                r0.w_2 colorFilter = (r0.w_2) leadingIcon.getThird();
                 C.X_2.a(painter, str, androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24), null, null,
                         0.0F, colorFilter, composerImpl, 384, 56);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 composerImpl.T(false);
             }
             // content's slot 7 shifted right by 18 lands in slot 1 (mask 112); 6 fixes slot 0, the
@@ -233,13 +233,13 @@ public final class SnackbarKt {
                     composerImpl.K(702565058);
                     composerImpl.T(false);
                 } else {
-                    Object actionOnClick = action.F;
+                    Object actionOnClick = action.getSecond();
                     composerImpl.K(702565059);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                    if (action.G == ActionVariant.TEXT) {
+                    if (action.getThird() == ActionVariant.TEXT) {
                         composerImpl.K(-599972940);
-                        String str2 = (String) action.E;
+                        String str2 = (String) action.getFirst();
                         Eb.a_2 callback2 = (Eb.a_2) actionOnClick;
                         // Without a callback a placeholder is created once and cached for later
                         // compositions. noClick is true exactly when the action carried no
@@ -266,7 +266,7 @@ public final class SnackbarKt {
                     composerImpl.T(false);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                    qb.B_2 unit2 = qb.B_2.a;
+                    kotlin.Unit unit2 = qb.B_2.a;
                     composerImpl.T(false);
                 }
                 composerImpl.T(false);
@@ -278,9 +278,9 @@ public final class SnackbarKt {
                 composerImpl.K(703170768);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                w0.c_2 painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
-                String str3 = (String) trailingIcon.F;
-                r0.w_2 colorFilter = (r0.w_2) trailingIcon.G;
+                w0.c_2 painter = O0.f_2.a(((Number) trailingIcon.getFirst()).intValue(), 0, composerImpl);
+                String str3 = (String) trailingIcon.getSecond();
+                r0.w_2 colorFilter = (r0.w_2) trailingIcon.getThird();
                 androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                         trailingIconSize);
                 androidx.compose.ui.d_2 clickModifier;
@@ -305,7 +305,7 @@ public final class SnackbarKt {
                 // trailingIconSize.
                 C.X_2.a(painter, str3, sizeModifier.e(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
                         56);
-                qb.B_2 unit3 = qb.B_2.a;
+                kotlin.Unit unit3 = qb.B_2.a;
                 composerImpl.T(false);
             }
             composerImpl.T(true);
@@ -320,9 +320,9 @@ public final class SnackbarKt {
                     composerImpl.K(-2008444917);
                     composerImpl.T(false);
                 } else {
-                    Object actionText = action.E;
-                    Object actionVariant = action.G;
-                    Object actionOnClick = action.F;
+                    Object actionText = action.getFirst();
+                    Object actionVariant = action.getThird();
+                    Object actionOnClick = action.getSecond();
                     composerImpl.K(-2008444916);
                     // Non-TEXT actions get a 12 gap above the button, since they are drawn below
                     // the row.
@@ -364,7 +364,7 @@ public final class SnackbarKt {
                                     modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null,
                                     null, composerImpl, dirty & 3670016 | 384, 1944);
                             composerImpl.T(false);
-                            qb.B_2 unit5 = qb.B_2.a;
+                            kotlin.Unit unit5 = qb.B_2.a;
                         }
                     } else {
                         composerImpl.K(-1964967448);
@@ -388,9 +388,9 @@ public final class SnackbarKt {
                                 modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null, null,
                                 composerImpl, dirty & 3670016 | 384, 1944);
                         composerImpl.T(false);
-                        qb.B_2 unit4 = qb.B_2.a;
+                        kotlin.Unit unit4 = qb.B_2.a;
                     }
-                    qb.B_2 unit6 = qb.B_2.a;
+                    kotlin.Unit unit6 = qb.B_2.a;
                     composerImpl.T(false);
                 }
                 composerImpl.T(false);
@@ -410,8 +410,8 @@ public final class SnackbarKt {
      * isLoading is always false. defaults bit 32 makes trailingIcon null, bit 128 makes
      * trailingIconSize 24, and bit 8 fixes slot 3.
      */
-    public static final void SnackbarMessage(qb.q_2 leadingIcon, String message, qb.q_2 action,
-            androidx.compose.ui.d_2 modifier, qb.q_2 trailingIcon, float trailingIconSize, X.k_2 composer,
+    public static final void SnackbarMessage(kotlin.Triple leadingIcon, String message, kotlin.Triple action,
+            androidx.compose.ui.d_2 modifier, kotlin.Triple trailingIcon, float trailingIconSize, X.k_2 composer,
             int changed, int defaults) {
         X.l composerImpl = composer.p(-114673562);
         int dirty;
@@ -435,7 +435,7 @@ public final class SnackbarKt {
             dirty |= composerImpl.J(modifier) ? 16384 : 8192;
         }
         int trailingIconDefault = defaults & 32;
-        qb.q_2 trailingIcon2;
+        kotlin.Triple trailingIcon2;
         if (trailingIconDefault != 0) {
             dirty |= 196608;
             trailingIcon2 = trailingIcon;

@@ -34,6 +34,6 @@ public final class SplitTunnelingContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         SettingsScreenKt.SettingsScreen(com.google.android.gms.internal.measurement.h0_2.s(1), this.composer, this.onBack, this.onSkip, this.onClose, (Composer)obj, this.pickerState, this.items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

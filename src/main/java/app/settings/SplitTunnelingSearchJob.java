@@ -49,7 +49,7 @@ public final class SplitTunnelingSearchJob extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.selectedAppsState;
         List<String> list = this.selectedAppsList;
         mutableState.setValue(list);
@@ -70,8 +70,8 @@ public final class SplitTunnelingSearchJob extends SuspendLambda implements Func
                 Object item = it.next();
                 String str = (String)item;
                 PackageManager packageManager = context2.getPackageManager();
-                Intrinsics.e("getPackageManager(...)", packageManager);
-                Intrinsics.f("packageName", str);
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullParameter(str, "packageName");
                 // An app that is not installed leaves this null, and the package name itself is
                 // matched instead of a label.
                 PackageItemInfo applicationInfo = null;
@@ -113,8 +113,8 @@ public final class SplitTunnelingSearchJob extends SuspendLambda implements Func
                 Object item2 = it2.next();
                 String str2 = (String)item2;
                 PackageManager packageManager2 = context2.getPackageManager();
-                Intrinsics.e("getPackageManager(...)", packageManager2);
-                Intrinsics.f("packageName", str2);
+                Intrinsics.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
+                Intrinsics.checkNotNullParameter(str2, "packageName");
                 PackageItemInfo applicationInfo2 = null;
                 try {
                     applicationInfo2 = packageManager2.getApplicationInfo(str2, 0);
@@ -138,12 +138,12 @@ public final class SplitTunnelingSearchJob extends SuspendLambda implements Func
             AppsViewModel.sortApps(context2, excludedCopy);
             mutableState2.setValue(excludedCopy);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SplitTunnelingSearchJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.a);
+        return ((SplitTunnelingSearchJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The value argument is ignored; the new instance carries the same captured states, lists,

@@ -33,8 +33,8 @@ public final class AddressAction implements Eb.a_2 {
                 n2.m_2 navController = Utils.findNavController(fragment);
                 // When no nav controller is found, navigation is skipped without any notice.
                 if (navController != null) {
-                    qb.k_2<String, String> argPair = new qb.k_2<>("address", email);
-                    qb.k_2<String, String>[] args = new qb.k_2[]{argPair};
+                    kotlin.Pair<String, String> argPair = new kotlin.Pair<>("address", email);
+                    kotlin.Pair<String, String>[] args = new kotlin.Pair[]{argPair};
                     Bundle argsBundle = C1.b_2.a(args);
                     navController.l(2131362243, argsBundle);
                 }
@@ -44,7 +44,7 @@ public final class AddressAction implements Eb.a_2 {
                 Eb.l callback = (Eb.l) target;
                 VirtualLocation location = (VirtualLocation) extra;
                 // The second element of the pair is always null here.
-                callback.w(new qb.k_2<>(location, null));
+                callback.w(new kotlin.Pair<>(location, null));
                 return qb.B_2.a;
         }
     }

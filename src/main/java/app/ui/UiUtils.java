@@ -41,7 +41,7 @@ public final class UiUtils {
         return false;
     }
 
-    public static final void runOnMainThread(Eb.a_2<qb.B_2> callback) {
+    public static final void runOnMainThread(Eb.a_2<kotlin.Unit> callback) {
         // On the main thread the callback runs right away. From any other thread it is posted as
         // TaskRunner kind 1, so it runs later and not before this method returns.
         if (Fb.m_2.a(Looper.myLooper(), Looper.getMainLooper())) {
@@ -67,13 +67,13 @@ public final class UiUtils {
      * the default. Otherwise the result is "first - second", and only the second location is
      * replaced by str when it is the default.
      */
-    public static final String formatPairLabel(qb.k_2<VirtualLocation, VirtualLocation> pair, Context context,
+    public static final String formatPairLabel(kotlin.Pair<VirtualLocation, VirtualLocation> pair, Context context,
                                         String str) {
         Fb.m_2.f("<this>", pair);
-        VirtualLocation first = pair.E;
+        VirtualLocation first = pair.getFirst();
         Fb.m_2.f("context", context);
         Fb.m_2.f("automaticString", str);
-        VirtualLocation second = pair.F;
+        VirtualLocation second = pair.getSecond();
         if (second == null) {
             return first.isDefault() ?
                     str :
@@ -160,7 +160,7 @@ public final class UiUtils {
         return landscape;
     }
 
-    public static final void runIfEnabled(a2.h_2 fragment, Eb.a_2<qb.B_2> callback) {
+    public static final void runIfEnabled(a2.h_2 fragment, Eb.a_2<kotlin.Unit> callback) {
         Fb.m_2.f("<this>", fragment);
         // When the feature check fails, the callback is skipped without any notice.
         if (!isFeatureEnabled()) return;

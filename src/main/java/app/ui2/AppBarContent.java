@@ -29,12 +29,12 @@ import qb.B_2;
  * spacer, optional trailing icon, spacer.
  */
 public final class AppBarContent implements Eb.q_2 {
-    public final qb.q_2 startItem;
+    public final kotlin.Triple startItem;
     public final String title;
-    public final qb.q_2 trailItem;
+    public final kotlin.Triple trailItem;
     public final boolean enabled;
 
-    public AppBarContent(qb.q_2 left, String title, qb.q_2 right, boolean enabled) {
+    public AppBarContent(kotlin.Triple left, String title, kotlin.Triple right, boolean enabled) {
         this.startItem = left;
         this.title = title;
         this.trailItem = right;
@@ -64,7 +64,7 @@ public final class AppBarContent implements Eb.q_2 {
                 composer.K(-1413539383);
             } else {
                 composer.K(-1413539382);
-                Eb.a_2 callback = (Eb.a_2) startItem.F;
+                Eb.a_2 callback = (Eb.a_2) startItem.getSecond();
                 if (callback == null) {
                     composer.K(-909993615);
                 } else {

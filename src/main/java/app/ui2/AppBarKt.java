@@ -22,13 +22,13 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.q_2;
+import kotlin.Triple;
 
 /**
  * App bar composables: a StatusCard holding an icon and title row.
  */
 public final class AppBarKt {
-    public static final void AppBar(q_2 startItem, String title, boolean enabled, List items, q_2 trailItem,
+    public static final void AppBar(Triple startItem, String title, boolean enabled, List items, Triple trailItem,
                                     boolean trailEnabled, Modifier modifier, long color, long secondaryColor,
                                     boolean showDivider, X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(915379151);
@@ -97,7 +97,7 @@ public final class AppBarKt {
     /**
      * A 40x40 box holding a 24x24 icon button tagged with tag.
      */
-    public static final void AppBarIcon(boolean enabled, q_2 item, String tag, X.k_2 composer) {
+    public static final void AppBarIcon(boolean enabled, Triple item, String tag, X.k_2 composer) {
         Modifier boxModifier = g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 40), 40);
         F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
         int compoundKey = composer.D();
@@ -261,7 +261,7 @@ public final class AppBarKt {
             }
             composerImpl.U();
             // Without an icon, no start item is built and onClick is dropped.
-            q_2 item = num != null ? new q_2<>(num, callback, null) : null;
+            Triple item = num != null ? new Triple<>(num, callback, null) : null;
             int shifted1 = dirty1 >> 6;
             int shifted4 = dirty4 << 18;
             // The trailing item is always null. Example: title bits 7-9 shift right 3 to AppBar's

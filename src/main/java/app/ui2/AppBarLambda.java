@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import java.util.List;
 
 import qb.B_2;
-import qb.q_2;
+import kotlin.Triple;
 
 /**
  * Restart callback kept by the scope; it reruns AppBar with the arguments captured on the last
@@ -17,18 +17,18 @@ import qb.q_2;
  */
 public final class AppBarLambda implements p_2 {
     public final Modifier modifier;
-    public final q_2 startItem;
+    public final Triple startItem;
     public final String title;
     public final boolean enabled;
     public final List items;
-    public final q_2 trailItem;
+    public final Triple trailItem;
     public final boolean trailEnabled;
     public final long color;
     public final long secondaryColor;
     public final boolean showDivider;
     public final int changed;
 
-    public AppBarLambda(q_2 startItem, String title, boolean enabled, List items, q_2 trailItem, boolean trailEnabled,
+    public AppBarLambda(Triple startItem, String title, boolean enabled, List items, Triple trailItem, boolean trailEnabled,
                         Modifier modifier, long color, long secondaryColor, boolean showDivider, int changed) {
         this.startItem = startItem;
         this.title = title;

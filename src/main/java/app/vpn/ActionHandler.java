@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import net.torbeto.MirrorSourceFilter;
 
-import qb.Unit;
-import qb.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import rb.x_2;
 
@@ -50,7 +50,7 @@ public final class ActionHandler implements Function1 {
         switch (i) {
             case 0:
                 ConnectionOptions2 connectionOptions2 = (ConnectionOptions2) obj2;
-                k_2 pair2 = (k_2) obj;
+                Pair pair2 = (Pair) obj;
                 Intrinsics.f("it", pair2);
                 // Pairs at index 0 to 5 pass, and so do pairs missing from lastLocations (index
                 // -1); index 6 onward fails.
@@ -85,7 +85,7 @@ public final class ActionHandler implements Function1 {
                 }
             case 2:
                 LoginFragment loginFragment = (LoginFragment) obj2;
-                k_2 pair22 = (k_2) obj;
+                Pair pair22 = (Pair) obj;
                 // Skipped unless both values are present, the fragment has a context and a WebView
                 // exists. E is the token and F the ext_src value.
                 if (pair22.E != null && pair22.F != null) {
@@ -102,7 +102,7 @@ public final class ActionHandler implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 x_2 indexedValue = (x_2) obj;
                 Intrinsics.f("it", indexedValue);
@@ -110,7 +110,7 @@ public final class ActionHandler implements Function1 {
                 return (Boolean) ((MirrorSourceFilter) obj2).T(indexedValue.a, indexedValue.b);
             default:
                 Context context = (Context) obj2;
-                k_2 pair23 = (k_2) obj;
+                Pair pair23 = (Pair) obj;
                 Intrinsics.f("it", pair23);
                 // Unlike in ResponseHandler, the location sits directly in the pair's F.
                 VirtualLocation virtualLocation = (VirtualLocation) pair23.F;

@@ -6,7 +6,7 @@ import bd.Flow;
 import bd.FlowCollector;
 import bd.d0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import ub.Continuation;
 
@@ -35,13 +35,13 @@ public final class FlowMapper implements Flow {
                 if (b2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return b2;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Object b3 = this.upstream.b(new DisconnectFromVpnMapper(flowCollector), continuation);
                 if (b3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return b3;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,8 +13,8 @@ import Eb.Function2;
 import Yc.CoroutineScope;
 import Yc.e_2;
 
-import qb.ResultKt;
-import qb.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import ub.Continuation;
 
@@ -42,7 +42,7 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
     @Override
     public final Object E(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.resultCode;
         Intent intent = this.data;
         VpnSharedViewModel vpnSharedViewModel = this.viewModel;
@@ -76,12 +76,12 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
             be.a_2.a.c("connectLoginWithGoogle(resultCode = " + i + ", data = " + intent + ") failed with " + vpnConnectException2);
             vpnSharedViewModel.handleError(vpnConnectException2, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((LoginGoogleContinuation) r((CoroutineScope) obj, (Continuation) obj2)).E(Unit.a);
+        return ((LoginGoogleContinuation) r((CoroutineScope) obj, (Continuation) obj2)).E(Unit.INSTANCE);
     }
 
     // Copies the three captured values into a fresh instance for each launch.

@@ -13,8 +13,8 @@ import app.locations.VirtualLocation;
 import com.bd.android.connect.subscriptions.SubscriptionManager;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import qb.Unit;
-import qb.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind picks the behavior and fixes the type receiver must have: 0 expects a VpnSharedViewModel,
@@ -42,17 +42,17 @@ public final class ResponseHandler implements Function1 {
                 // is "nfr"), and the second value is false when no SubscriptionManager exists.
                 if (evroVioResponse instanceof EvroVioResponse.Success) {
                     SubscriptionManager subscriptionManager = SubscriptionManager.getInstance();
-                    k_2 pair = new k_2(Boolean.TRUE, Boolean.valueOf(Intrinsics.a(subscriptionManager != null ? subscriptionManager.getType(w0_2.M) : null, "nfr")));
+                    Pair pair = new Pair(Boolean.TRUE, Boolean.valueOf(Intrinsics.a(subscriptionManager != null ? subscriptionManager.getType(w0_2.M) : null, "nfr")));
                     VpnSharedViewModel.postValue(vpnSharedViewModel.autoConnectFlow, pair);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) obj2;
-                k_2 pair2 = (k_2) obj;
+                Pair pair2 = (Pair) obj;
                 Intrinsics.f("it", pair2);
                 // Here the argument's E is itself a pair whose F holds the location.
-                VirtualLocation virtualLocation = (VirtualLocation) ((k_2) pair2.E).F;
+                VirtualLocation virtualLocation = (VirtualLocation) ((Pair) pair2.E).F;
                 VirtualLocation.Companion companion = VirtualLocation.Companion;
                 return virtualLocation.getDisplayString(context, false);
         }

@@ -30,8 +30,8 @@ import n2.A_2;
 import n2.NavController;
 import n2.NavDestination;
 
-import qb.Unit;
-import qb.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class StateBranch implements a_2 {
     public final int kind;
@@ -138,7 +138,7 @@ public final class StateBranch implements a_2 {
                 // The new state is posted last, after all the job and flag updates above.
                 VpnSharedViewModel.postValue(vpnState, connectionState);
                 vpnSharedViewModel.fetchIp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NavController navController = (A_2) obj2;
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
@@ -151,10 +151,10 @@ public final class StateBranch implements a_2 {
                     settingsFragment.getViewModel().protocolState.setValue(new ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()));
                     NavController.o(navController, "protocol");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ((Function1) obj2).w(((k_2) obj).E);
-                return Unit.a;
+                ((Function1) obj2).w(((Pair) obj).E);
+                return Unit.INSTANCE;
         }
     }
 }

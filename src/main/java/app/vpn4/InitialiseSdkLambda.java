@@ -92,7 +92,7 @@ public final class InitialiseSdkLambda extends SuspendLambda implements Function
             printWriter.flush();
             stringWriter.toString();
             String stringWriter2 = stringWriter.toString();
-            Intrinsics.e("toString(...)", stringWriter2);
+            Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
             anchorLogger2.getClass();
             AnchorLogger.logError(stringWriter2);
             Unit unit = Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package reflect.types;
 
 /**
- * Joins CallableMember and qb.c_2 over the same result type R.
+ * Joins CallableMember and kotlin.Function over the same result type R.
  */
-public interface FunctionCallable<R> extends CallableMember<R>, qb.c_2<R> {
+public interface FunctionCallable<R> extends CallableMember<R>, kotlin.Function<R> {
 }

@@ -19,7 +19,7 @@ import ub.DefaultUserState;
 
 import Eb.Callback;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Continue-anyway handler. It updates the allowed countries, logs the event, then connects.

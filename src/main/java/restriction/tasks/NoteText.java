@@ -15,7 +15,7 @@ import X.Composer;
 
 import Eb.Function3;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the screen's snackbar, sharing the host state held by the same SnackbarController as the

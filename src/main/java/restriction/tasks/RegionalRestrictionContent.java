@@ -29,8 +29,8 @@ import f0.ComposableLambdas;
 
 import Fb.ComposeStateReader;
 
-import qb.Pair2;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import R.SnackbarHostState;
 
@@ -119,7 +119,7 @@ public final class RegionalRestrictionContent implements Eb.Function2 {
           new SnackbarController(context, (SnackbarHostState) gap2, scope, state2, null, null, null, 240);
       boolean bol = UiUtils.hasBanner(bannerContent, composer, 1);
       String country = Utils.getCountryName((Context) composer.consume(local));
-      Pair2 key = new Pair2<>(a2_2.A(2131952935, composer), null);
+      Pair key = new Pair<>(a2_2.A(2131952935, composer), null);
       List list = ComposeStateReader.listOf(a2_2.A(2131952934, composer));
       String num3 = a2_2.A(2131952371, composer);
       View2 allowed = navController;
@@ -131,7 +131,7 @@ public final class RegionalRestrictionContent implements Eb.Function2 {
         obj6 = new ActionDispatcher(1, allowed);
         composer.updateRememberedValue(obj6);
       }
-      Pair2 value = new Pair2<>(num3, obj6);
+      Pair value = new Pair<>(num3, obj6);
       InformativeScreenKt.CompanyInformativeScreen(
           bol,
           country,

@@ -8,7 +8,7 @@ import app.settings.actions.SettingsViewModel;
 
 import Eb.Callback;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Small callback whose meaning depends on kind. target must match the type that branch casts to.

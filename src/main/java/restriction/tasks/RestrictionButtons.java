@@ -20,7 +20,7 @@ import X.Composer;
 import Eb.Callback;
 import Eb.Function3;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Cancel and continue buttons for the restriction screen, separated by a 12-unit spacer.

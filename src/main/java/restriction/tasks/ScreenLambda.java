@@ -47,7 +47,7 @@ import Eb.Function3;
 
 import k0.Alignment;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 shared by three screens. kind picks the branch: 0 and 1 as labelled, any other

@@ -59,7 +59,7 @@ import java.util.LinkedHashSet;
 import push.PushManager;
 
 import qb.B_2;
-import qb.p_2;
+import kotlin.Lazy;
 
 /**
  * Process-wide SDK entry point. Builder.build() writes the shared static settings that the rest of
@@ -67,7 +67,7 @@ import qb.p_2;
  */
 public final class VpnSdk extends BaseSdk {
     public static final VpnSdk instance = new VpnSdk();
-    public static final p_2 commandHandler = Fb.l.o(new SdkObjectSupplier(1));
+    public static final Lazy commandHandler = Fb.l.o(new SdkObjectSupplier(1));
 
     static {
         Fb.l.o(new FactoryLambda(1));

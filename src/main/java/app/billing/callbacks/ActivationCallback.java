@@ -40,37 +40,37 @@ public final class ActivationCallback implements ServerDispatcher.ResponseCallba
         // Used as the metric code when there is no response or no result to take a code from.
         Integer genericError = 1350;
         // (error code, error message) for the metrics; both null on success
-        qb.k_2 outcome;
+        kotlin.Pair outcome;
         // These checks run in the same order as the handling below: null response, HTTP status,
         // error JSON, missing result, status value.
         if (serverResponse == null) {
-            outcome = new qb.k_2<>(genericError, null);
+            outcome = new kotlin.Pair<>(genericError, null);
         } else {
             int httpCode = serverResponse.statusCode;
             if (httpCode != 200) {
-                outcome = new qb.k_2<>(httpCode, null);
+                outcome = new kotlin.Pair<>(httpCode, null);
             } else if (serverResponse.getErrorJson() != null) {
-                outcome = new qb.k_2<>(serverResponse.getErrorCode(), serverResponse.getErrorMessage());
+                outcome = new kotlin.Pair<>(serverResponse.getErrorCode(), serverResponse.getErrorMessage());
             } else if (serverResponse.getResult() == null) {
-                outcome = new qb.k_2<>(genericError, null);
+                outcome = new kotlin.Pair<>(genericError, null);
             } else {
                 JSONObject rpcResult = serverResponse.getResult();
                 // Only a numeric status of 0 is success. A missing or non-numeric status reads as
                 // -1 here.
                 if (rpcResult != null && rpcResult.optInt("status", -1) == 0) {
-                    outcome = new qb.k_2<>(null, null);
+                    outcome = new kotlin.Pair<>(null, null);
                 } else {
                     JSONObject statusResult;
                     JSONObject statusTextResult;
                     // For example, status "no_subscription" gives code 0 and message
                     // "no_subscription", and status 3 gives code 3 and message "3".
-                    outcome = new qb.k_2<>((statusResult = serverResponse.getResult()) != null ? Integer.valueOf(statusResult.optInt("status")) : null,
+                    outcome = new kotlin.Pair<>((statusResult = serverResponse.getResult()) != null ? Integer.valueOf(statusResult.optInt("status")) : null,
                             (statusTextResult = serverResponse.getResult()) != null ? statusTextResult.optString("status") : null);
                 }
             }
         }
-        Integer failureCode = (Integer) outcome.E;
-        String failureMessage = (String) outcome.F;
+        Integer failureCode = (Integer) outcome.getFirst();
+        String failureMessage = (String) outcome.getSecond();
         if (failureCode == null) {
             BillingManager.sendSubscribeMetrics("activate", BillingManager.getPurchaseButtonType(this.purchase), "success", null, null);
         } else {

@@ -38,12 +38,12 @@ import app.text2.TextStyles;
  * upgrade content unless opened from the dashboard or from "oobe".
  */
 public final class UpgradeInfoContent implements Eb.q_2 {
-    public final qb.q_2 state;
+    public final kotlin.Triple state;
     public final boolean isFromDashboard;
     public final boolean showSkip;
     public final UpgradeFragment fragment;
 
-    public UpgradeInfoContent(qb.q_2 contentPair, UpgradeFragment upgradeFragment, boolean isFromDashboard, boolean showSkip) {
+    public UpgradeInfoContent(kotlin.Triple contentPair, UpgradeFragment upgradeFragment, boolean isFromDashboard, boolean showSkip) {
         this.state = contentPair;
         this.fragment = upgradeFragment;
         this.isFromDashboard = isFromDashboard;
@@ -66,7 +66,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
         if (($changed & 19) == 18 && $composer.s()) {
             $composer.u();
         } else {
-            String description = (String) state.F;
+            String description = (String) state.getSecond();
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
             // A null description draws nothing, and the 16 spacer after it is skipped too.
             if (description == null) {
@@ -82,10 +82,10 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 $composer.A();
             }
             $composer.K(1988965295);
-            // state.G must be a List of qb.k_2; any other element type throws ClassCastException.
-            Iterator iterator = ((List) state.G).iterator();
+            // state.G must be a List of kotlin.Pair; any other element type throws ClassCastException.
+            Iterator iterator = ((List) state.getThird()).iterator();
             while (iterator.hasNext()) {
-                qb.k_2 pair2 = (qb.k_2) iterator.next();
+                kotlin.Pair pair2 = (kotlin.Pair) iterator.next();
                 // One row per item: check icon, text and a trailing weighted spacer
                 T_2 measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
                 int compositeKeyHash = $composer.D();
@@ -124,9 +124,9 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.m(8));
                 // With no second value the text is shown as is; otherwise E is a format string and
                 // F is inserted into it.
-                if (pair2.F == null) {
+                if (pair2.getSecond() == null) {
                     $composer.K(2110166774);
-                    String first = (String) pair2.E;
+                    String first = (String) pair2.getFirst();
                     C_2 textStyle2 = TextStyles.bodyStyle;
                     C_2 textStyle3 = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
                     
@@ -134,21 +134,21 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                     $composer.A();
                 } else {
                     $composer.K(2110555018);
-                    String str = (String) pair2.F;
+                    String str = (String) pair2.getSecond();
                     if (str == null) {
                         $composer.K(2110597456);
                         $composer.A();
                     } else {
                         $composer.K(2110597457);
-                        String first2 = (String) pair2.E;
+                        String first2 = (String) pair2.getFirst();
                         Object[] objArr = {str};
                         // For example "Up to %s devices" with "10" gives "Up to 10 devices"; if E
                         // has no placeholder, F does not appear.
                         String format = String.format(first2, Arrays.copyOf(objArr, objArr.length));
                         // The inserted value gets its own span style
-                        TextComposablesKt.AutoCompleteText(format, Fb.l.p(new qb.k_2<>(str, new S0.u_2(0L, 0L, A_2.N, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))), TextStyles.bodyStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, null, null, $composer, 384, 1000);
+                        TextComposablesKt.AutoCompleteText(format, Fb.l.p(new kotlin.Pair<>(str, new S0.u_2(0L, 0L, A_2.N, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))), TextStyles.bodyStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, null, null, $composer, 384, 1000);
                         $composer.A();
-                        B_2 unit = B_2.a;
+                        kotlin.Unit unit = B_2.a;
                     }
                     $composer.A();
                 }

@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function3 {
 
                     Composer composer = (Composer) p1;
 
-                    Intrinsics.f("$this$AnimatedVisibility", AnimatedVisibility);
+                    Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                     Modifier.Companion companion = Modifier.Companion.E;
                     Modifier fillModifier = SizeKt.d(companion, 1.0f);
 

@@ -25,10 +25,10 @@ public final class UrlLoader implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         String url = (String) p0;
-        Intrinsics.f("it", url);
+        Intrinsics.checkNotNullParameter(url, "it");
         onboarding.OobeViewModel oobe_viewModel = fragment.getViewModel();
         Context context = view.getContext();
-        Intrinsics.e("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return oobe_viewModel.handleUrl(context, url);
     }
 }

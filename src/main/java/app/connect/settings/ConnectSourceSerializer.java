@@ -62,7 +62,7 @@ public final class ConnectSourceSerializer implements U_2 {
         try {
             StreamCodec codec = (StreamCodec) this.holder;
             byte[] bytes = connectSource.toByteArray();
-            Intrinsics.e("toByteArray(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
             codec.writeBytes(outputStream, bytes);
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
@@ -89,7 +89,7 @@ public final class ConnectSourceSerializer implements U_2 {
     public ConnectSourceSerializer(StreamCodec codec) {
         this.holder = codec;
         ConnectSource defaultInstance = ConnectSource.getDefaultInstance();
-        Intrinsics.e("getDefaultInstance(...)", defaultInstance);
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         this.value = defaultInstance;
     }
 }

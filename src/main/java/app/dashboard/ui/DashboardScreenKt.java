@@ -34,7 +34,7 @@ import app.dashboard.DashboardUIState;
 import app.dashboard.DashboardViewModel;
 
 import qb.B_2;
-import qb.q_2;
+import kotlin.Triple;
 
 import compose.graphics.v_2;
 
@@ -60,7 +60,7 @@ public final class DashboardScreenKt {
             recomposeScope.d = new SwitchLambda(composableLambda, i, 0);
         }
     }
-    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, qb.k_2 progressData, q_2 customRange, qb.k_2 slotContent, qb.k_2 chartRange, qb.k_2 extraCounts, q_2 visibilityContent, qb.k_2 secondaryPair, Eb.a_2 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.d_2 modifier, y0_2 layoutState, boolean hasAccess, Float progress, Eb.l setDialog, Eb.a_2 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
+    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, kotlin.Pair progressData, Triple customRange, kotlin.Pair slotContent, kotlin.Pair chartRange, kotlin.Pair extraCounts, Triple visibilityContent, kotlin.Pair secondaryPair, Eb.a_2 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.d_2 modifier, y0_2 layoutState, boolean hasAccess, Float progress, Eb.l setDialog, Eb.a_2 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
         l composerImpl;
         m_2.f("dashboardViewModel", dashboardViewModel);
         m_2.f("goToAdsAndTrackers", goToAdsAndTrackers);
@@ -233,7 +233,7 @@ public final class DashboardScreenKt {
             } else {
                 composerImpl.K(1681636619);
                 addSpacer(f0.b_2.c(582870421, new TextOrRangeContent(1, customRange), composerImpl), composerImpl, 6);
-                B_2 unit = B_2.a;
+                kotlin.Unit unit = B_2.a;
                 composerImpl.T(false);
             }
             if (slotContent == null) {
@@ -242,47 +242,47 @@ public final class DashboardScreenKt {
             } else {
                 composerImpl.K(1681894756);
                 addSpacer(f0.b_2.c(-1367053112, new ContentSlotLambda(slotContent, hasAccess, setDialog), composerImpl), composerImpl, 6);
-                B_2 unit = B_2.a;
+                kotlin.Unit unit = B_2.a;
                 composerImpl.T(false);
             }
             composerImpl.K(608456562);
             addSpacer(f0.b_2.c(-622752560, new ProgressChartLambda(firstTabSelected, progressData, thirdTabSelected, hasAccess, setDialog, customRange, simpleMode, connectionState), composerImpl), composerImpl, 6);
-            B_2 unit = B_2.a;
+            kotlin.Unit unit = B_2.a;
             composerImpl.T(false);
             composerImpl.K(608525571);
             addSpacer(f0.b_2.c(1841418055, new ChartRangeLambda(chartRange, goToAdsAndTrackers, hasAccess, uiState, thirdTabSelected, firstTabSelected, customRange, simpleMode, setDialog), composerImpl), composerImpl, 6);
             composerImpl.T(false);
             composerImpl.K(608609728);
-            qb.k_2 thirdRangeCounts = ((DashboardUIState) uiState.getValue()).thirdRangeCounts;
+            kotlin.Pair thirdRangeCounts = ((DashboardUIState) uiState.getValue()).thirdRangeCounts;
             long thirdRangeTime = ((DashboardUIState) uiState.getValue()).thirdRangeTime;
-            qb.k_2 secondRangeCounts = ((DashboardUIState) uiState.getValue()).secondRangeCounts;
+            kotlin.Pair secondRangeCounts = ((DashboardUIState) uiState.getValue()).secondRangeCounts;
             long secondRangeTime = ((DashboardUIState) uiState.getValue()).secondRangeTime;
-            qb.k_2 firstRangeCounts = ((DashboardUIState) uiState.getValue()).firstRangeCounts;
+            kotlin.Pair firstRangeCounts = ((DashboardUIState) uiState.getValue()).firstRangeCounts;
             long firstRangeTime = ((DashboardUIState) uiState.getValue()).firstRangeTime;
-            q_2 selection;
+            Triple selection;
             // The third tab is checked first. Any index other than 0 or 2 falls through to the
             // second range.
             if (thirdTabSelected) {
                 composerImpl.K(-2105110177);
-                selection = new q_2<>(thirdRangeCounts, thirdRangeTime, new qb.k_2<>(a2_2.A(2131952996, composerImpl), a2_2.A(2131952995, composerImpl)));
+                selection = new Triple<>(thirdRangeCounts, thirdRangeTime, new kotlin.Pair<>(a2_2.A(2131952996, composerImpl), a2_2.A(2131952995, composerImpl)));
                 composerImpl.T(false);
             } else if (firstTabSelected) {
                 composerImpl.K(-2105099179);
-                selection = new q_2<>(firstRangeCounts, firstRangeTime, new qb.k_2<>(a2_2.A(2131952994, composerImpl), a2_2.A(2131952993, composerImpl)));
+                selection = new Triple<>(firstRangeCounts, firstRangeTime, new kotlin.Pair<>(a2_2.A(2131952994, composerImpl), a2_2.A(2131952993, composerImpl)));
                 composerImpl.T(false);
             } else {
                 composerImpl.K(-2105088773);
-                selection = new q_2<>(secondRangeCounts, secondRangeTime, new qb.k_2<>(a2_2.A(2131952998, composerImpl), a2_2.A(2131952997, composerImpl)));
+                selection = new Triple<>(secondRangeCounts, secondRangeTime, new kotlin.Pair<>(a2_2.A(2131952998, composerImpl), a2_2.A(2131952997, composerImpl)));
                 composerImpl.T(false);
             }
-            qb.k_2 selectedCounts = (qb.k_2) selection.E;
+            kotlin.Pair selectedCounts = (kotlin.Pair) selection.E;
             long longValue = ((Number) selection.F).longValue();
-            qb.k_2 labelPair = (qb.k_2) selection.G;
+            kotlin.Pair labelPair = (kotlin.Pair) selection.G;
             // Missing extraCounts count as 0. For example, selected (10, 4) plus extra (2, 1)
             // gives 12 and 5.
-            long startSum = ((Number) selectedCounts.E).longValue() + (extraCounts != null ? ((Number) extraCounts.E).longValue() : 0L);
-            long secondCount = ((Number) selectedCounts.F).longValue();
-            long extraSecondCount = extraCounts != null ? ((Number) extraCounts.F).longValue() : 0L;
+            long startSum = ((Number) selectedCounts.getFirst()).longValue() + (extraCounts != null ? ((Number) extraCounts.getFirst()).longValue() : 0L);
+            long secondCount = ((Number) selectedCounts.getSecond()).longValue();
+            long extraSecondCount = extraCounts != null ? ((Number) extraCounts.getSecond()).longValue() : 0L;
             addSpacer(f0.b_2.c(-1409761272, new OffsetBarLambda(startSum, secondCount + extraSecondCount, extraCounts, firstTabSelected, longValue, customRange, simpleMode, hasAccess, setDialog, labelPair), composerImpl), composerImpl, 6);
             composerImpl.T(false);
             composerImpl.K(1689215127);

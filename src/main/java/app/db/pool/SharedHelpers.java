@@ -202,15 +202,15 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
         // Copied so that later changes to the caller's array cannot alter the tables this flow
         // watches.
         String[] strArrCopyOf = Arrays.copyOf(strArr, strArr.length);
-        Intrinsics.f("tables", strArrCopyOf);
+        Intrinsics.checkNotNullParameter(strArrCopyOf, "tables");
         A_2 tableResolver = invalidationTracker.c;
         // Resolved table names and their ids come back as a pair, and both arrays feed the
         // invalidation flow together.
         Pair pair = tableResolver.g(strArrCopyOf);
         String[] strArr2 = (String[]) pair.getFirst();
         int[] iArr = (int[]) pair.getSecond();
-        Intrinsics.f("resolvedTableNames", strArr2);
-        Intrinsics.f("tableIds", iArr);
+        Intrinsics.checkNotNullParameter(strArr2, "resolvedTableNames");
+        Intrinsics.checkNotNullParameter(iArr, "tableIds");
         Flow flow = new e0_2<>(new C_2(tableResolver, iArr, strArr2, null));
         androidx.room.e_2 multiInstanceClient = invalidationTracker.i;
         // Invalidations from the multi-instance client are merged only when that client exists.

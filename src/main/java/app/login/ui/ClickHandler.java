@@ -28,8 +28,8 @@ import Fb.Intrinsics;
 import n2.NavController;
 import n2.NavDestination;
 
-import qb.Pair2;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ClickHandler implements Callback {
    public final int i;
@@ -84,7 +84,7 @@ public final class ClickHandler implements Callback {
             final Function1 callback = (Function1) instance;
             final Country country = (Country) value;
             String countryCode = country.countryCode;
-            callback.invoke(new Pair2(
+            callback.invoke(new Pair(
                     new VirtualLocation(countryCode, null, countryCode),
                     null));
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import com.google.android.gms.internal.measurement.a2_2;
-import qb.Unit;
+import kotlin.Unit;
 import compose.graphics.BlendModeColorFilter;
 import compose.graphics.BlendModeColorFilterApi29;
 import compose.graphics.BlendModes;

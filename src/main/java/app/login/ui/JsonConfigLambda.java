@@ -7,7 +7,7 @@ import app.ui.DataSizeFormatter;
 
 import od.JsonBuilder;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class JsonConfigLambda implements Function1 {
    public final int caseId;

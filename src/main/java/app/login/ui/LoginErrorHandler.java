@@ -13,7 +13,7 @@ import Y6.ErrorMessages;
 
 import app.vpn2.VpnConnectException;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class LoginErrorHandler implements Function1 {
     public final LoginFragment fragment;

@@ -14,8 +14,8 @@ import com.lantavia.vpn.metrics.Metrics;
 import Eb.Function1;
 import Fb.Intrinsics;
 
-import qb.NoWhenBranchException;
-import qb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class LoginResponseHandler implements Function1 {
 
@@ -48,7 +48,7 @@ public final class LoginResponseHandler implements Function1 {
                             !(serverLoginError instanceof ServerError.DuplicatedSubscriptionCheck)) {
                         if (!(serverLoginError instanceof ServerError.NoAvailableSlots)) {
                             if (!(serverLoginError instanceof ServerError.NoSubscription)) {
-                                throw new NoWhenBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             Metrics.INSTANCE.logError(18, 2002, null, null, 28);
                             isWrongCredentials = true;

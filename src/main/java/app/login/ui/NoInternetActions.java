@@ -16,7 +16,7 @@ import Fb.Intrinsics;
 import n2.NavController;
 import n2.NavDestination;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetActions implements Callback {
    public final int actionId;

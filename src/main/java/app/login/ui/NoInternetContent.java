@@ -26,7 +26,7 @@ import X.Composer;
 
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetContent implements Function2 {
 

@@ -19,7 +19,7 @@ import G.WhatsNewViewModel;
 
 import X.Composer;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetScreenContent implements Function3 {
 

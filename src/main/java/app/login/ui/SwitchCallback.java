@@ -13,7 +13,7 @@ import Fb.Intrinsics;
 
 import nd.NamedTypes;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import rb.AbstractCollection;
 

@@ -122,38 +122,38 @@ public final class BririNoKt {
             for (UsageTrigger.TriggerKind itemTriggerKind : UsageTrigger.TriggerKind.values()) {
                 Fb.m_2.f("const", itemTriggerKind);
                 // Icon, title and summary resources of each trigger kind
-                qb.q_2 overlaySetup;
+                kotlin.Triple overlaySetup;
                 // Only ordinals 0 to 6 have resources. Any further kind reaches default and throws
                 // qb.i_2, so a new kind needs its own case here.
                 switch (itemTriggerKind.ordinal()) {
                     case 0:
-                        overlaySetup = new qb.q_2<>(2131231197, 2131953339, 2131953338);
+                        overlaySetup = new kotlin.Triple<>(2131231197, 2131953339, 2131953338);
                         break;
                     case 1:
-                        overlaySetup = new qb.q_2<>(2131231134, 2131953285, 2131953284);
+                        overlaySetup = new kotlin.Triple<>(2131231134, 2131953285, 2131953284);
                         break;
                     case 2:
-                        overlaySetup = new qb.q_2<>(2131231157, 2131953293, 2131953292);
+                        overlaySetup = new kotlin.Triple<>(2131231157, 2131953293, 2131953292);
                         break;
                     case 3:
-                        overlaySetup = new qb.q_2<>(2131231464, 2131953315, 2131953314);
+                        overlaySetup = new kotlin.Triple<>(2131231464, 2131953315, 2131953314);
                         break;
                     case 4:
-                        overlaySetup = new qb.q_2<>(2131231166, 2131953304, 2131953303);
+                        overlaySetup = new kotlin.Triple<>(2131231166, 2131953304, 2131953303);
                         break;
                     case 5:
-                        overlaySetup = new qb.q_2<>(2131230908, 2131953270, 2131953269);
+                        overlaySetup = new kotlin.Triple<>(2131230908, 2131953270, 2131953269);
                         break;
                     case 6:
-                        overlaySetup = new qb.q_2<>(2131231195, 2131953327, 2131953326);
+                        overlaySetup = new kotlin.Triple<>(2131231195, 2131953327, 2131953326);
                         break;
                     default:
                         throw new qb.i_2(0);
                 }
                 // Each triple holds the icon, title and summary ids in E, F and G, in that order.
-                int icon = ((Number) overlaySetup.E).intValue();
-                int title = ((Number) overlaySetup.F).intValue();
-                int summary = ((Number) overlaySetup.G).intValue();
+                int icon = ((Number) overlaySetup.getFirst()).intValue();
+                int title = ((Number) overlaySetup.getSecond()).intValue();
+                int summary = ((Number) overlaySetup.getThird()).intValue();
                 String title2 = a2_2.A(title, $composer5);
                 String summary2 = Wc.n_2.T(a2_2.A(summary, $composer5), a2_2.A(2131951956, $composer5), a2_2.A(2131951955, $composer5));
                 // The DeferredAction is rebuilt when onUsageTriggerClicked's slot reads 131072 or
@@ -184,7 +184,7 @@ public final class BririNoKt {
      * Each of the five slots is worked out here only when the caller left its bits at 0 (masks 6,
      * 48, 384, 3072 and 24576). Nonzero caller bits are taken as given.
      */
-    public static final void TriggerItem(int i, String str, String str2, Eb.a_2<qb.B_2> a_2, boolean z, X.k_2 $composer, int $changed) {
+    public static final void TriggerItem(int i, String str, String str2, Eb.a_2<kotlin.Unit> a_2, boolean z, X.k_2 $composer, int $changed) {
         X.l $composer4 = $composer.p(528904705);
         int scale = 2;
         int $dirty2;

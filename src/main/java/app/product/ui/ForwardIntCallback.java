@@ -14,6 +14,6 @@ public final class ForwardIntCallback implements Eb.Function1 {
         Integer index = (Integer) value;
         index.intValue();
         this.target.w(index);
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class NameCheckAction implements Eb.Function1 {
         if (!skip) {
             this.onSelect.w(selectedName);
         }
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ProductItemContent implements Eb.Function2 {
         int updatedChanged = h0_2.s(this.changed | 1);
 
         ProtocolSettingsScreen.d(this.label, this.modifier, this.onClick, this.enabled, composer, updatedChanged, this.defaults);
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

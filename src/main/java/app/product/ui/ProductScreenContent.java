@@ -65,6 +65,6 @@ public final class ProductScreenContent implements Eb.Function2 {
         int updatedChanged = h0_2.s(1);
 
         ProtocolSettingsScreen.b(this.title, this.onBack, this.onDismiss, this.enabled, this.visible, this.contentPadding, this.items, this.state, this.entries, this.subtitle, this.options, this.selected, this.details, this.loading, this.onRetry, this.dense, this.flag, composer, updatedChanged);
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

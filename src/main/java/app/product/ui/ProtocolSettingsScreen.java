@@ -302,7 +302,7 @@ public final class ProtocolSettingsScreen {
                     composerImpl.B(clickHandler);
                 }
                 SettingItemKt.SettingSwitchItem(itemModifier, null, protocolTitle, protocolSubtitle, false, false, false, false,
-                        null, new qb.k_2<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
+                        null, new kotlin.Pair<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
                         null, composerImpl, 54, 0, 0, 2096100);
                 // Scramble options open only under the TCP row, and only under the same condition
                 // that marks that row selected.
@@ -442,7 +442,7 @@ public final class ProtocolSettingsScreen {
             }
             r0.m_2 tintFilter = new r0.m_2(tint, 5, filter);
             Eb.a_2 clickAction = null;
-            qb.q_2 icon = new qb.q_2<>(iconRes, null, tintFilter);
+            kotlin.Triple icon = new kotlin.Triple<>(iconRes, null, tintFilter);
             String text = a2_2.A(2131953438, composerImpl);
             // When disabled, clickAction stays null and the button receives no action. The wrapper
             // around onClick is rebuilt only when onClick's field reads 256, meaning different.
@@ -461,7 +461,7 @@ public final class ProtocolSettingsScreen {
                 composerImpl.T(false);
             }
             ButtonStyle style = ButtonStyle.FILLED;
-            SettingsCardKt.SettingsScreen(icon, text, new qb.q_2<>(label, clickAction, style), resolvedModifier, null, 0.0F,
+            SettingsCardKt.SettingsScreen(icon, text, new kotlin.Triple<>(label, clickAction, style), resolvedModifier, null, 0.0F,
                     composerImpl, 0xc00 | dirtyFull << 9 & 0xe000, 224);
         }
         E0_2 scope = composerImpl.V();

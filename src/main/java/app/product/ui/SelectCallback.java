@@ -3,13 +3,13 @@ package app.product.ui;
 import app.locations.VirtualLocation;
 
 public final class SelectCallback implements Eb.a_2 {
-    public final Eb.l<VirtualLocation, qb.B_2> onSelect;
+    public final Eb.l<VirtualLocation, kotlin.Unit> onSelect;
     public final VirtualLocation item;
     public final VirtualLocation selectedItem;
-    public final Eb.a_2<qb.B_2> onDismiss;
+    public final Eb.a_2<kotlin.Unit> onDismiss;
 
-    public SelectCallback(Eb.l<? super VirtualLocation, qb.B_2> onSelect, VirtualLocation item, VirtualLocation selectedItem, Eb.a_2<qb.B_2> onDismiss) {
-        this.onSelect = (Eb.l<VirtualLocation, qb.B_2>) onSelect;
+    public SelectCallback(Eb.l<? super VirtualLocation, kotlin.Unit> onSelect, VirtualLocation item, VirtualLocation selectedItem, Eb.a_2<kotlin.Unit> onDismiss) {
+        this.onSelect = (Eb.l<VirtualLocation, kotlin.Unit>) onSelect;
         this.item = item;
         this.selectedItem = selectedItem;
         this.onDismiss = onDismiss;
@@ -21,7 +21,7 @@ public final class SelectCallback implements Eb.a_2 {
      */
     @Override
     public final Object b() {
-        Eb.l<VirtualLocation, qb.B_2> select = this.onSelect;
+        Eb.l<VirtualLocation, kotlin.Unit> select = this.onSelect;
         VirtualLocation location = this.item;
         select.w(location);
         if (!Fb.m_2.a(this.selectedItem, location)) {

@@ -164,6 +164,6 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (Eb.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
 
         composer.I();
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.product.ui;
 import Eb.Function1;
 import Fb.Intrinsics;
 import X.n0_2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Value holder for one settings toggle row. Two toggles are equal only if all six fields match,

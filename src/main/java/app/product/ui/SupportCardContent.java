@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import Eb.Function0;
 import Eb.Function2;
 import Fb.Intrinsics;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the card drawn by SupportCard. Both layouts use the same three tag strings, the same 156

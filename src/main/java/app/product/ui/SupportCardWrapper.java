@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import Eb.Function0;
 import Eb.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays SupportCard with every captured argument, colorValue included.

@@ -8,7 +8,7 @@ import app.connect.login.ConnectPreferences;
 import com.lantavia.vpn.AppPreferences;
 import Eb.Function0;
 import Fb.Intrinsics;
-import qb.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

@@ -3,7 +3,7 @@ package app.product.ui;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import Eb.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block for SectionHeader. It replays the call with the stored text and modifier and

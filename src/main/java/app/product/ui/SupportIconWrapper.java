@@ -3,7 +3,7 @@ package app.product.ui;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import Eb.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block for BodyText. Unlike the other wrappers, iconId goes after the changed flags

@@ -8,7 +8,7 @@ import java.util.List;
 
 import Eb.Function0;
 import Eb.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays SupportSection with the captured arguments. The flags

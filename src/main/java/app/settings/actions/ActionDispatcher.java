@@ -36,7 +36,7 @@ public final class ActionDispatcher implements Eb.a_2 {
                 Eb.l function1 = (Eb.l) obj;
                 // The callback gets a pair of the default location and null.
                 VirtualLocation defaultLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
-                function1.w(new qb.k_2<>(defaultLocation, null));
+                function1.w(new kotlin.Pair<>(defaultLocation, null));
                 return qb.B_2.a;
             case 3:
                 Context context = (Context) obj;

@@ -27,9 +27,9 @@ public final class AppsRefreshEffect extends wb.i_2 implements Eb.p_2 {
     }
 
     @Override
-    public final ub.e_2<qb.B_2> r(Object obj, ub.e_2<?> continuation) {
+    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
         // The new instance copies only the view model. The incoming value is ignored.
-        return (ub.e_2<qb.B_2>) (ub.e_2) new AppsRefreshEffect(this.viewModel, (ub.e_2) continuation);
+        return (ub.e_2<kotlin.Unit>) (ub.e_2) new AppsRefreshEffect(this.viewModel, (ub.e_2) continuation);
     }
 
     @Override

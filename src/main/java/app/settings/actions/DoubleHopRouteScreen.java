@@ -73,7 +73,7 @@ public final class DoubleHopRouteScreen implements Function3 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        Intrinsics.f("it", navBackStackEntry);
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         SettingsFragment settingsFragment = this.settingsFragment;
         FragmentProducer fragmentProducer = new FragmentProducer(2, settingsFragment);
         // NONE means no locking, so this lazy must only be read from one thread.

@@ -52,7 +52,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
         FragmentGetter fragmentGetter = new FragmentGetter(2, settingsFragment);
         // The view model owner is resolved lazily from the fragment getter. The store, the factory
         // and the extras lambdas all read this same lazy value.
-        qb.g_2 lazyA = Fb.l.n(qb.h_2.NONE, new LazyInitializer(1, fragmentGetter));
+        kotlin.Lazy lazyA = Fb.l.n(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(1, fragmentGetter));
         Mb.d_2 kClass = Fb.H_2.a.b(InstallOtherDeviceViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(2, lazyA);
         SupportViewModelFactoryLambda extrasLambda = new SupportViewModelFactoryLambda(lazyA);
@@ -66,7 +66,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
         // icon/title/callback triple.
         RouteNavigationAction navigationAction = SettingsFragment.navigationActionFor(callback, settingsRoute, settingsFragment, context, "install_other_device");
         k_2$a_2$a composerEmpty = X.k_2.a_2.a;
-        qb.q_2 pair2;
+        kotlin.Triple pair2;
         if (navigationAction != null) {
             composer.K(1490380180);
             Integer icon = 2131230977;
@@ -86,7 +86,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
                 composer.K(-2030127352);
             }
             composer.A();
-            pair2 = new qb.q_2<>(icon, currentDeviceInstallOtherDeviceTitle, callbackL0);
+            pair2 = new kotlin.Triple<>(icon, currentDeviceInstallOtherDeviceTitle, callbackL0);
             composer.A();
         } else {
             composer.K(1490669069);
@@ -112,7 +112,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
         K0.B0_2 localValue = (K0.B0_2) composer.k(K0.E0_2.d_4);
         boolean hadError = installOtherDeviceUiState.hadError;
         boolean isLoading = installOtherDeviceUiState.isLoading;
-        qb.k_2 data = installOtherDeviceUiState.data;
+        kotlin.Pair data = installOtherDeviceUiState.data;
         W.c_2 flags = this.flagsProvider;
         // hadError wins even when data is present.
         if (hadError || (data == null && !isLoading)) {
@@ -136,8 +136,8 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
             // Bytes are decoded only when not loading and data.F is non-null. Flag 0 is
             // Base64.DEFAULT. Input that is not valid Base64 makes decode throw
             // IllegalArgumentException.
-            byte[] bArrDecode = !isLoading && (data != null ? (String) data.F : null) != null ? Base64.decode((String) data.F, 0) : null;
-            String str2 = isLoading || data == null ? null : (String) data.E;
+            byte[] bArrDecode = !isLoading && (data != null ? (String) data.getSecond() : null) != null ? Base64.decode((String) data.getSecond(), 0) : null;
+            String str2 = isLoading || data == null ? null : (String) data.getFirst();
             boolean zIsTabletLandscape2 = UiUtils.isTabletLandscape(flags, composer, 1);
             // The share action captures the whole UI state, so any state change rebuilds it.
             boolean zL2 = composer.l(context) | composer.J(installOtherDeviceUiState) | composer.l(settingsFragment);

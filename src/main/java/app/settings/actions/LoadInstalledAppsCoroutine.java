@@ -53,7 +53,7 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.$context.getPackageManager();
         // A null package manager throws here, before any preference is touched.
-        Intrinsics.e("getPackageManager(...)", packageManager);
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         VpnSettings.updateAppPreference(packageManager, this.$scanKey, "PREF_APPS");
         // The list is built after the preference write, so it is built after the stored change.
         ArrayList list = SettingsFragment.buildAppsList(this.$fragment, this.$context);

@@ -15,7 +15,7 @@ public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements E
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
     @Override
     public final Object b() {
-        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
@@ -29,7 +29,7 @@ public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements E
         return this.defaultOwner.g();
     }
 
-    public OtherProductsViewModelStoreLambda(a2.h_2 fragmentBase, qb.g_2 lazyA) {
+    public OtherProductsViewModelStoreLambda(a2.h_2 fragmentBase, kotlin.Lazy lazyA) {
         super(0);
         this.defaultOwner = fragmentBase;
         this.backStackEntryLazy = lazyA;

@@ -143,7 +143,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
         SnackbarController snackbarController = new SnackbarController(current, snackbarHostState, scope, mutableState5, 2131953482, 2131953480, appTheme, 128);
         String websiteListText = a2_2.A(2131952515, composer);
         String appListText = a2_2.A(2131952929, composer);
-        qb.B_2 unit = qb.B_2.a;
+        kotlin.Unit unit = qb.B_2.a;
         // `|` is used rather than `||` so every comparison runs on each call. A null state maps to
         // -1, which never equals a real ordinal (ordinals start at 0).
         boolean changed = composer.l(settingsFragment) | composer.h(connectionState2 == null ? -1 : connectionState2.ordinal()) | composer.J(rememberSaveable3) | composer.J(rememberSaveable2) | composer.J(rememberSaveable) | composer.l(snackbarController) | composer.J(appListText) | composer.l(context);

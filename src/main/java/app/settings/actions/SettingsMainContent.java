@@ -65,7 +65,7 @@ public final class SettingsMainContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SettingsFragment settingsFragment = this.settingsFragment;
-        qb.p_2 webView$delegate = settingsFragment.webViewDelegate;
+        kotlin.Lazy webView$delegate = settingsFragment.webViewDelegate;
         n2.j_2 it = (n2.j_2) obj;
         X.k_2 $this$composable = (X.k_2) obj2;
         ((Number) obj3).intValue();
@@ -141,8 +141,8 @@ public final class SettingsMainContent implements Function3 {
         X.n0_2 searchWebsiteText$delegate = (X.n0_2) searchTextValue;
         // Until the first emission the value is a pair of an empty list and FALSE, so firstWebsite
         // below starts from an empty list.
-        X.n0_2 cssContext2 = E0.e_2.g(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().detectedWebsites), new qb.k_2<>(emptyList, Boolean.FALSE), null, $this$composable, 0, 2);
-        Website firstWebsite = (Website) rb.s_2.W((List) ((qb.k_2) cssContext2.getValue()).E);
+        X.n0_2 cssContext2 = E0.e_2.g(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().detectedWebsites), new kotlin.Pair<>(emptyList, Boolean.FALSE), null, $this$composable, 0, 2);
+        Website firstWebsite = (Website) rb.s_2.W((List) ((kotlin.Pair) cssContext2.getValue()).getFirst());
         if (firstWebsite != null) {
             AdsAndTrackersViewModel vm = settingsFragment.getAdsAndTrackersViewModel();
             // A detected website starts recording only while nothing is selected. Old hosts and
@@ -209,7 +209,7 @@ public final class SettingsMainContent implements Function3 {
         // The first value is always unboxed and the second only when the first is false, so a null
         // reaching either throws. The limit applies only while the stored provider equals the
         // Pango provider name.
-        if (((Boolean) ((qb.q_2) autoConnectChecked$delegate.getValue()).E || (Boolean) ((qb.q_2) autoConnectChecked$delegate.getValue()).F)
+        if (((Boolean) ((kotlin.Triple) autoConnectChecked$delegate.getValue()).getFirst() || (Boolean) ((kotlin.Triple) autoConnectChecked$delegate.getValue()).getSecond())
                 && AppPreferences.getProvider(true).equals(AppPreferences.providerName(RegionState.Pango))) {
             pangoLimit = true;
         }

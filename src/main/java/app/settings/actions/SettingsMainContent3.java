@@ -218,7 +218,7 @@ public final class SettingsMainContent3 implements Eb.q_2 {
                 }
                 // The retry screen gets the 2131230977 icon, the 2131952144 title and the
                 // navigation callback as its triple.
-                LocationScreens.showCheckableItem(zIsTabletLandscape, (Eb.a_2) objF10, new qb.q_2<>(2131230977, a2_2.A(2131952144, composer), callback), null, null, null, composer,
+                LocationScreens.showCheckableItem(zIsTabletLandscape, (Eb.a_2) objF10, new kotlin.Triple<>(2131230977, a2_2.A(2131952144, composer), callback), null, null, null, composer,
                         0, 56);
                 composer.A();
             } else {

@@ -17,9 +17,9 @@ public final class SettingsMainContentRefresh extends wb.i_2 implements Eb.p_2 {
     }
 
     @Override
-    public final ub.e_2<qb.B_2> r(Object obj, ub.e_2<?> continuation) {
+    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
         // Each call builds a fresh instance, so separate runs share no state.
-        return (ub.e_2<qb.B_2>) (ub.e_2) new SettingsMainContentRefresh(2, continuation);
+        return (ub.e_2<kotlin.Unit>) (ub.e_2) new SettingsMainContentRefresh(2, continuation);
     }
 
     @Override

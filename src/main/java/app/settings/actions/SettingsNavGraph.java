@@ -54,7 +54,7 @@ public final class SettingsNavGraph implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-        Intrinsics.f("$this$NavHost", navGraphBuilder);
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // "main_list" gets only the state holder lambda, while every other route is built from the
         // shared fields below.
         SettingsMainContent0 settingsMainContent0 = new SettingsMainContent0(2, this.stateHolder);

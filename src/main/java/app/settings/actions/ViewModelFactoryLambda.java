@@ -13,7 +13,7 @@ public final class ViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
     @Override
     public final Object b() {
-        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
@@ -21,7 +21,7 @@ public final class ViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
         return storeOwner != null ? storeOwner.i() : g2.a_2.a_3.b;
     }
 
-    public ViewModelFactoryLambda(qb.g_2 lazyA) {
+    public ViewModelFactoryLambda(kotlin.Lazy lazyA) {
         super(0);
         this.backStackEntryLazy = lazyA;
     }

@@ -14,7 +14,7 @@ public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements Eb.a_2 {
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
     @Override
     public final Object b() {
-        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
@@ -30,7 +30,7 @@ public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements Eb.a_2 {
         return this.defaultOwner.g();
     }
 
-    public ViewModelStoreOwnerLambda(a2.h_2 fragmentBase, qb.g_2 lazyA) {
+    public ViewModelStoreOwnerLambda(a2.h_2 fragmentBase, kotlin.Lazy lazyA) {
         super(0);
         this.defaultOwner = fragmentBase;
         this.backStackEntryLazy = lazyA;

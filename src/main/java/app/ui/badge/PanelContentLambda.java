@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class PanelContentLambda implements Function2 {
     public final String text;

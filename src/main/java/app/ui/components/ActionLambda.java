@@ -2,7 +2,7 @@ package app.ui.components;
 
 import Eb.Function2;
 import X.Composer;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function2 {
     @Override
@@ -11,6 +11,6 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComponentsKt.buildLayout(com.google.android.gms.internal.measurement.h0_2.s(1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import Eb.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawBackground. The constructor's changed argument is not kept; every restart

@@ -178,7 +178,7 @@ public final class ButtonStyles {
      * and changed1 holds trailingIcon, shape and one more slot that is always compared against
      * null.
      */
-    public static final void styledButton(final qb.k_2 labelAndStyle, final ButtonType type, final float minHeight,
+    public static final void styledButton(final kotlin.Pair labelAndStyle, final ButtonType type, final float minHeight,
             final Eb.a_2 onClick, final androidx.compose.ui.d_2 modifier, final long color,
             final F.l interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
             final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
@@ -463,12 +463,12 @@ public final class ButtonStyles {
             }
             composerImpl.K(-2068625385);
             // The pair's first component is the label text and the second its base style.
-            String text = (String) labelAndStyle.E;
+            String text = (String) labelAndStyle.getFirst();
             X0.A_2 fontWeight = new X0.A_2(500);
             // contentColor and weight 500 travel in a separate style argument, so disabled and
             // filled colors reach the label whatever textStyle holds.
             S0.C_2 colorStyle = new S0.C_2(contentColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
-            S0.C_2 textStyle = (S0.C_2) labelAndStyle.F;
+            S0.C_2 textStyle = (S0.C_2) labelAndStyle.getSecond();
             androidx.compose.ui.d_2 alphaModifier = n9.b_2.h(emptyModifier, labelAlpha);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -572,7 +572,7 @@ public final class ButtonStyles {
             composerImpl.U();
             // A new pair is built on every run, and its slot in the call below is not forwarded:
             // only slots from dirty & 0x70 upward are passed.
-            qb.k_2 labelAndStyle = new qb.k_2<>(label, TextStyles.bodyStyle);
+            kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.bodyStyle);
             int shifted = dirty << 3;
             int shifted1 = dirty1 << 3;
             // Parameters from onClick onward sit one slot higher in styledButton because minHeight
@@ -726,7 +726,7 @@ public final class ButtonStyles {
             composerImpl.U();
             // Unlike labelOnlyFilledButton, this button uses subtitleStyle and a minimum height of
             // 44.
-            qb.k_2 labelAndStyle = new qb.k_2<>(label, TextStyles.subtitleStyle);
+            kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.subtitleStyle);
             int shifted = dirty << 3;
             int shifted1 = dirty1 << 3;
             styledButton(labelAndStyle, type, 44, onClick, modifier, color, resolvedSource, disabled, resolvedLoading,

@@ -42,7 +42,7 @@ public final class ComponentsKt {
      * is not a disabled clickable.
      */
     public static final androidx.compose.ui.d_2 highlightClickable(F.l interactionSource, String label, compose.graphics.V_2 shape,
-            boolean enabled, Eb.a_2<qb.B_2> onClick, X.k_2 composer, int changed, int defaults) {
+            boolean enabled, Eb.a_2<kotlin.Unit> onClick, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("shape", shape);
         Fb.m_2.f("onClick", onClick);
         // remembers a fresh interaction source when none was passed

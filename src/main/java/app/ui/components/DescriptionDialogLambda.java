@@ -2,8 +2,8 @@ package app.ui.components;
 
 import Eb.Function2;
 import X.Composer;
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 public final class DescriptionDialogLambda implements Function2 {
     public final Triple $accept;
@@ -30,6 +30,6 @@ public final class DescriptionDialogLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changed = com.google.android.gms.internal.measurement.h0_2.s(1);
         SettingsDialogKt.SettingsDescriptionDialog(this.$title, this.$description, this.$cancel, this.$accept, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

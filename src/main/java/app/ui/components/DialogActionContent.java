@@ -9,7 +9,7 @@ import Eb.Function2;
 
 import app.location.ui.BackButtonKt;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 dismisses the snackbar on pointer input. Variant 1 draws a BackButton running the held

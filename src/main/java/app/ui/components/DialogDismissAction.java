@@ -4,7 +4,7 @@ import R.SnackbarData;
 
 import Eb.Function2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer handler. For each change it calls a() on that change, then dismisses the held snackbar.

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.connection.IconBorderKt;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Variant 0 holds SnackbarData. Other variants hold a Pair whose second value must be an Integer

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.connection.IconBorderKt;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 holds SnackbarData. Any other variant holds an Integer icon that is handed to

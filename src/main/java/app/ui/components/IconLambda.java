@@ -2,7 +2,7 @@ package app.ui.components;
 
 import Eb.Function2;
 import X.Composer;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class IconLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
@@ -24,6 +24,6 @@ public final class IconLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComponentsKt.label(com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$$default, composer, this.$modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

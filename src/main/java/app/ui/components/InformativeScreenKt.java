@@ -13,8 +13,8 @@ import X.E0_2;
 
 import S0.TextStyle;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -236,7 +236,7 @@ public final class InformativeScreenKt {
                     composerImpl.K(256404746);
                     header.k(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
                     composerImpl.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } else {
                 composerImpl.K(-644081736);
@@ -356,7 +356,7 @@ public final class InformativeScreenKt {
                 imageSlot.k(columnScope, composerImpl, 6);
                 composerImpl.T(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (aboveTitleSlot == null) {
@@ -368,24 +368,24 @@ public final class InformativeScreenKt {
                 // 4-6, the slot's own field in this call. The 6 marks the scope argument.
                 aboveTitleSlot.k(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             if (titleValue == null) {
                 composerImpl.K(269797915);
                 composerImpl.T(false);
             } else {
                 composerImpl.K(269797916);
-                String titleText = (String) titleValue.E;
+                String titleText = (String) titleValue.getFirst();
                 TextStyle headlineStyle = TextStyles.headline;
                 X0.A_2 titleWeight = X0.A_2.L;
                 long titleColor = O0.c_2.a(2131100632, composerImpl);
                 TextStyle titleStyle = new TextStyle(titleColor, 0L, titleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) titleValue.F);
+                        .d((TextStyle) titleValue.getSecond());
                 TextComposablesKt.StyledText(titleText, headlineStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), titleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (subtitleValue == null) {
@@ -393,17 +393,17 @@ public final class InformativeScreenKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(270511474);
-                String subtitleText = (String) subtitleValue.E;
+                String subtitleText = (String) subtitleValue.getFirst();
                 TextStyle bodyStyle = TextStyles.body;
                 X0.A_2 subtitleWeight = X0.A_2.M;
                 long subtitleColor = O0.c_2.a(2131099743, composerImpl);
                 TextStyle subtitleStyle = new TextStyle(subtitleColor, 0L, subtitleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) subtitleValue.F);
+                        .d((TextStyle) subtitleValue.getSecond());
                 TextComposablesKt.StyledText(subtitleText, bodyStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), subtitleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (descriptionList == null) {
@@ -415,9 +415,9 @@ public final class InformativeScreenKt {
                 // Each entry draws its text and then a 16 spacer, including after the last entry.
                 // An empty list still runs the paired calls but draws nothing.
                 for (Pair descriptionEntry : (List<Pair>) descriptionList) {
-                    String descriptionText = (String) descriptionEntry.E;
+                    String descriptionText = (String) descriptionEntry.getFirst();
                     TextStyle bodyStyle = TextStyles.body;
-                    TextStyle descriptionStyle = (TextStyle) descriptionEntry.F;
+                    TextStyle descriptionStyle = (TextStyle) descriptionEntry.getSecond();
                     // A null style in an entry is replaced by a default built from the same color
                     // resource as the title, with 0.9 applied. A non-null style is used as given.
                     if (descriptionStyle == null) {
@@ -435,7 +435,7 @@ public final class InformativeScreenKt {
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 }
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (learnMoreValue == null) {
@@ -444,11 +444,11 @@ public final class InformativeScreenKt {
             } else {
                 composerImpl.K(272004155);
                 // The pair's first element is the link label and its second the click action.
-                ButtonStyles.LinkButton((String) learnMoreValue.E, (Function0) learnMoreValue.F,
+                ButtonStyles.LinkButton((String) learnMoreValue.getFirst(), (Function0) learnMoreValue.getSecond(),
                         androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F),
                         "informativeLearnMore"), 0L, null, false, false, null, null, composerImpl, 384, 2040);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (endContent == null) {
@@ -460,7 +460,7 @@ public final class InformativeScreenKt {
                 // forwarded without a shift.
                 endContent.k(columnScope, composerImpl, 6 | dirty1 & 0x70);
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             // These three calls close innerColumn, paddedBox and scrollColumn. contentBox stays
             // open, so the floating header and overlay below become its children after the scroll
@@ -500,7 +500,7 @@ public final class InformativeScreenKt {
                     // argument's field marked 6. The scroll state never reaches it.
                     header.k(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
                     composerImpl.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 composerImpl.T(true);
             } else {
@@ -541,7 +541,7 @@ public final class InformativeScreenKt {
                 Integer overlayFlags = 6 | dirty >> 6 & 0x70;
                 overlaySlot.k(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
                 composerImpl.T(true);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             // This closes contentBox, so the bottom area becomes the next child of the root column
@@ -602,7 +602,7 @@ public final class InformativeScreenKt {
                 bottomSlot.k(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
                 composerImpl.T(true);
                 composerImpl.T(true);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             // This closes the root column opened at the top of the drawing branch.
@@ -629,7 +629,7 @@ public final class InformativeScreenKt {
                 InformativeScreenLayout(isWideLayout, header, finalBottomSlot, finalOverlaySlot, finalTitle, finalSubtitle,
                         finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalLearnMore, finalFloatingHeader,
                         endContent, (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -700,7 +700,7 @@ public final class InformativeScreenKt {
         if (scope != null) {
             scope.d = (restartComposer, ignoredChanged) -> {
                 InformativeHeaderRow(rowScope, title, trailingContent, (Composer) restartComposer, changed | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -902,7 +902,7 @@ public final class InformativeScreenKt {
                 InformativeScreenWithTitle(isWideLayout, finalHeaderTitle, finalHeaderActions, bottomContent,
                         finalOverlaySlot, finalTitle, finalSubtitle, finalImageSlot, finalDescriptions, finalLearnMore,
                         finalAboveTitleSlot, finalEndSlot, (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1036,7 +1036,7 @@ public final class InformativeScreenKt {
                 InformativeScreenWithHeader(isWideLayout, header, bottomContent, finalOverlaySlot, title, finalSubtitle,
                         finalImageSlot, finalDescriptions, finalLearnMore, aboveTitleContent, endContent,
                         (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1301,7 +1301,7 @@ public final class InformativeScreenKt {
                         finalSubtitle, finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalBottomSlot,
                         finalOverlaySlot, finalFloatingHeader, finalEndSlot, (Composer) restartComposer, changed | 1,
                         changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }

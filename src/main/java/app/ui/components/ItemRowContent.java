@@ -12,7 +12,7 @@ import Fb.Intrinsics;
 import app.dashboard.ClickActions;
 import app.product.ui.ProtocolSettingsScreen;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Snackbar content that shows the message as an action button. The click handler is remembered per

@@ -18,8 +18,8 @@ import X.Composer;
 import X.ComposerImpl;
 import X.CompositionLocalMap;
 import X.E0_2;
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -150,11 +150,11 @@ public final class SettingsDialogKt {
                 composerImpl.K(-867835519);
                 // Accept is drawn first, then a gap of 12, then cancel. Fields E, F and G are read
                 // by cast, so a Triple built in another order fails with ClassCastException.
-                ButtonStyles.typedButton((String) accept.F, (ButtonType) accept.G, (Function0) accept.E, androidx.compose.ui.platform.e_2.a(companion, "settingsDialogAccept"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
+                ButtonStyles.typedButton((String) accept.getSecond(), (ButtonType) accept.getThird(), (Function0) accept.getFirst(), androidx.compose.ui.platform.e_2.a(companion, "settingsDialogAccept"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
                 composerImpl.T(false);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 12));
                 composerImpl.K(-867823679);
-                ButtonStyles.typedButton((String) cancel.F, (ButtonType) cancel.G, (Function0) cancel.E, androidx.compose.ui.platform.e_2.a(companion, "settingsDialogCancel"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
+                ButtonStyles.typedButton((String) cancel.getSecond(), (ButtonType) cancel.getThird(), (Function0) cancel.getFirst(), androidx.compose.ui.platform.e_2.a(companion, "settingsDialogCancel"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
                 composerImpl.T(false);
                 composerImpl.T(true);
                 composerImpl.T(true);

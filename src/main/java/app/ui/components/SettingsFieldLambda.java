@@ -4,7 +4,7 @@ import Eb.Function2;
 import X.Composer;
 import compose.graphics.Shape;
 import F.l;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class SettingsFieldLambda implements Function2 {
     public final String $text;
@@ -35,6 +35,6 @@ public final class SettingsFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ButtonStyles.filledLabelOnly(this.$text, this.$modifier, this.$containerColor, this.$colors, this.$shape, composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), com.google.android.gms.internal.measurement.h0_2.s(this.$mask));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

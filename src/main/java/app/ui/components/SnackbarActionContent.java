@@ -83,7 +83,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                 }
                 androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
                         20);
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 boolean changed2 = composer.l(data);
                 Object value3 = composer.f();
                 if (changed2 || value3 == empty) {
@@ -104,7 +104,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
                 r0.m_2 colorFilter = new r0.m_2(tint, 5, filter);
-                SnackbarKt.SnackbarMessage(null, message, null, modifier, new qb.q_2<>(trailingIcon, null, colorFilter), 16, composer, 12583302, 72);
+                SnackbarKt.SnackbarMessage(null, message, null, modifier, new kotlin.Triple<>(trailingIcon, null, colorFilter), 16, composer, 12583302, 72);
             }
             composer.A();
             composer.A();
@@ -118,7 +118,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                 // The action label carries the icon resource id here
                 Integer iconRes = Integer.parseInt(actionLabel);
                 r0.m_2 iconTint = r0.w_2.a_2.a(O0.c_2.a(2131099739, composer));
-                qb.q_2 leading = new qb.q_2<>(iconRes, null, iconTint);
+                kotlin.Triple leading = new kotlin.Triple<>(iconRes, null, iconTint);
                 String message = Wc.n_2.T(data.a(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
                 Object value = composer.f();
                 if (value == empty) {
@@ -134,7 +134,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                 }
                 androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
                         20);
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 boolean changed2 = composer.l(data);
                 Object value3 = composer.f();
                 if (changed2 || value3 == empty) {
@@ -144,7 +144,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                 androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
                 Integer closeIcon = 2131231118;
                 r0.m_2 closeTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
-                SnackbarKt.SnackbarMessage(leading, message, null, modifier, new qb.q_2<>(closeIcon, null, closeTint), 0.0F, composer, 384, 200);
+                SnackbarKt.SnackbarMessage(leading, message, null, modifier, new kotlin.Triple<>(closeIcon, null, closeTint), 0.0F, composer, 384, 200);
             }
             composer.A();
             composer.A();
@@ -176,7 +176,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
             // A label becomes a text-type action. Without one, the trailing icon takes its place.
             if (withoutLink) {
                 composer.K(-639939681);
-                qb.q_2 action;
+                kotlin.Triple action;
                 if (data.c() != null) {
                     composer.K(-639927777);
                     String actionLabel = data.c();
@@ -188,7 +188,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                         composer.B(value);
                     }
                     ContentType contentType = ContentType.TEXT;
-                    action = new qb.q_2<>(actionLabel, value, contentType);
+                    action = new kotlin.Triple<>(actionLabel, value, contentType);
                     composer.A();
                 } else {
                     composer.K(-639813790);
@@ -196,7 +196,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     action = null;
                 }
                 r0.m_2 leadingTint = r0.w_2.a_2.a(O0.c_2.a(2131099687, composer));
-                qb.q_2 leading = new qb.q_2<>(leadingIcon, null, leadingTint);
+                kotlin.Triple leading = new kotlin.Triple<>(leadingIcon, null, leadingTint);
                 String message = data.a();
                 Object value = composer.f();
                 if (value == empty) {
@@ -212,7 +212,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                 }
                 androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (Eb.a_2) value2,
                         20);
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 boolean changed3 = composer.l(data);
                 Object value3 = composer.f();
                 if (changed3 || value3 == empty) {
@@ -220,12 +220,12 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     composer.B(value3);
                 }
                 androidx.compose.ui.d_2 modifier = D0.L_2.a(clickable, unit, (Eb.p_2) value3);
-                qb.q_2 trailing;
+                kotlin.Triple trailing;
                 // Only one of action and trailing icon reaches SnackbarMessage.
                 if (action == null) {
                     composer.K(-1544621813);
                     r0.m_2 trailingTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
-                    trailing = new qb.q_2<>(trailingIcon, null, trailingTint);
+                    trailing = new kotlin.Triple<>(trailingIcon, null, trailingTint);
                     composer.A();
                 } else {
                     composer.K(-638423255);
@@ -238,35 +238,35 @@ public final class SnackbarActionContent implements Eb.q_2 {
                 // Link layout: the message type chooses the leading icon, the trailing icon and
                 // the trailing handler together.
                 composer.K(-638235518);
-                qb.q_2 icons;
+                kotlin.Triple icons;
                 if (matchesHighlight) {
                     composer.K(-1544608306);
                     Integer highlightIcon = 2131231078;
                     r0.m_2 highlightTint = r0.w_2.a_2.a(O0.c_2.a(2131099739, composer));
-                    qb.q_2 leading = new qb.q_2<>(highlightIcon, null, highlightTint);
+                    kotlin.Triple leading = new kotlin.Triple<>(highlightIcon, null, highlightTint);
                     r0.m_2 trailingTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
-                    qb.q_2 trailing = new qb.q_2<>(trailingIcon, null, trailingTint);
+                    kotlin.Triple trailing = new kotlin.Triple<>(trailingIcon, null, trailingTint);
                     boolean changed = composer.l(data);
                     Object value = composer.f();
                     if (changed || value == empty) {
                         value = new DispatchAction(4, data);
                         composer.B(value);
                     }
-                    icons = new qb.q_2<>(leading, trailing, value);
+                    icons = new kotlin.Triple<>(leading, trailing, value);
                     composer.A();
                 } else if (matchesInfo) {
                     composer.K(-1544578283);
                     r0.m_2 leadingTint = r0.w_2.a_2.a(O0.c_2.a(2131099687, composer));
-                    qb.q_2 leading = new qb.q_2<>(leadingIcon, null, leadingTint);
+                    kotlin.Triple leading = new kotlin.Triple<>(leadingIcon, null, leadingTint);
                     r0.m_2 trailingTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
-                    qb.q_2 trailing = new qb.q_2<>(trailingIcon, null, trailingTint);
+                    kotlin.Triple trailing = new kotlin.Triple<>(trailingIcon, null, trailingTint);
                     boolean changed = composer.l(data);
                     Object value = composer.f();
                     if (changed || value == empty) {
                         value = new DashboardClickAction(3, data);
                         composer.B(value);
                     }
-                    icons = new qb.q_2<>(leading, trailing, value);
+                    icons = new kotlin.Triple<>(leading, trailing, value);
                     composer.A();
                 } else {
                     composer.K(-1544551377);
@@ -280,14 +280,14 @@ public final class SnackbarActionContent implements Eb.q_2 {
                         filter = new PorterDuffColorFilter(argb, mode);
                     }
                     r0.m_2 colorFilter = new r0.m_2(tint, 5, filter);
-                    qb.q_2 leading = new qb.q_2<>(leadingIcon, null, colorFilter);
+                    kotlin.Triple leading = new kotlin.Triple<>(leadingIcon, null, colorFilter);
                     // This type has no trailing icon, so onTrailingClick is null.
-                    icons = new qb.q_2<>(leading, null, null);
+                    icons = new kotlin.Triple<>(leading, null, null);
                     composer.A();
                 }
-                qb.q_2 leading = (qb.q_2) icons.E;
-                qb.q_2 trailing = (qb.q_2) icons.F;
-                Eb.a_2 onTrailingClick = (Eb.a_2) icons.G;
+                kotlin.Triple leading = (kotlin.Triple) icons.getFirst();
+                kotlin.Triple trailing = (kotlin.Triple) icons.getSecond();
+                Eb.a_2 onTrailingClick = (Eb.a_2) icons.getThird();
                 String actionLabel = data.c();
                 if (actionLabel == null) {
                     composer.K(-636010277);
@@ -329,7 +329,7 @@ public final class SnackbarActionContent implements Eb.q_2 {
                     }
                     androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null,
                             (Eb.a_2) value3, 20);
-                    qb.B_2 unit = qb.B_2.a;
+                    kotlin.Unit unit = qb.B_2.a;
                     boolean changed3 = composer.l(data);
                     Object value4 = composer.f();
                     if (changed3 || value4 == empty) {

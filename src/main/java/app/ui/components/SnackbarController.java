@@ -18,7 +18,7 @@ import Fb.Intrinsics;
 import Eb.Function0;
 import Eb.Function2;
 
-import qb.Pair;
+import kotlin.Pair;
 
 import java.util.Arrays;
 

@@ -8,7 +8,7 @@ import Eb.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SnackbarHostBottom. The incoming changed argument is ignored, and the saved

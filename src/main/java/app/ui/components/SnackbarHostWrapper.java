@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import app.product.ui.WebFilterScreens;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. Variant 0 reruns SnackbarHostTop with (state, modifier). Any

@@ -23,7 +23,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
         Fb.m_2.f("it", data);
         String actionLabel = data.c();
         k_2$a_2$a empty = X.k_2.a_2.a;
-        qb.q_2 action;
+        kotlin.Triple action;
         // An action triple exists only for a non-null label. Both branches pair one K call with
         // one A call.
         if (actionLabel != null) {
@@ -39,7 +39,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
                 composer.B(value);
             }
             ContentType contentType = ContentType.TEXT;
-            action = new qb.q_2<>(label, value, contentType);
+            action = new kotlin.Triple<>(label, value, contentType);
             composer.A();
         } else {
             composer.K(252000652);
@@ -63,7 +63,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
         Eb.a_2 onClick = (Eb.a_2) value3;
         androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.d_2.a_2.E, interactionSource, null, false,
                 null, onClick, 20);
-        qb.B_2 unit = qb.B_2.a;
+        kotlin.Unit unit = qb.B_2.a;
         boolean changed3 = composer.l(data);
         Object value4 = composer.f();
         if (changed3 || value4 == empty) {

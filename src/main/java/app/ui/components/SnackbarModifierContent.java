@@ -8,7 +8,7 @@ import Eb.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 is the restart lambda for SnackbarHostTagged. Other variants invoke a content lambda,

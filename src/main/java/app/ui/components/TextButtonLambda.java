@@ -11,10 +11,10 @@ public final class TextButtonLambda implements Eb.p_2 {
     public final int $startValue;
     public final int $$changed;
     public final int $$default;
-    public final qb.k_2 $colors;
+    public final kotlin.Pair $colors;
     public final List $items;
 
-    public TextButtonLambda(List items, Eb.l onClick, androidx.compose.ui.d_2 modifier, int startValue, qb.k_2 colors, int changed, int defaults) {
+    public TextButtonLambda(List items, Eb.l onClick, androidx.compose.ui.d_2 modifier, int startValue, kotlin.Pair colors, int changed, int defaults) {
         this.$items = items;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -31,7 +31,7 @@ public final class TextButtonLambda implements Eb.p_2 {
         // defaults go through unchanged.
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1);
         int defaults = this.$$default;
-        qb.k_2 colors = this.$colors;
+        kotlin.Pair colors = this.$colors;
         SegmentedControlKt.SegmentedControl(this.$items, this.$onClick, this.$modifier, this.$startValue, colors, composer, updatedChanged, defaults);
         return qb.B_2.a;
     }

@@ -7,8 +7,8 @@ import X.Composer;
 import Eb.Function0;
 import Eb.Function2;
 
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import S0.TextStyle;
 

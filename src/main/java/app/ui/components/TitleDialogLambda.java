@@ -3,8 +3,8 @@ package app.ui.components;
 import Eb.Function2;
 import X.Composer;
 import f0.ComposableLambda;
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 public final class TitleDialogLambda implements Function2 {
     public final Triple $accept;
@@ -31,6 +31,6 @@ public final class TitleDialogLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changed = com.google.android.gms.internal.measurement.h0_2.s(49);
         SettingsDialogKt.SettingsDialog(this.$title, this.$content, this.$cancel, this.$accept, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

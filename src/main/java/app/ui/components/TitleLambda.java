@@ -2,7 +2,7 @@ package app.ui.components;
 
 import Eb.Function2;
 import X.Composer;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class TitleLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
@@ -20,6 +20,6 @@ public final class TitleLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComponentsKt.column(com.google.android.gms.internal.measurement.h0_2.s(1), this.$$changed, composer, this.$modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ public final class ToolbarContent implements Function2 {
     public final Function3 firstSlot;
     public final Function3 secondSlot;
     public final Function3 thirdSlot;
-    public final qb.k_2 firstState;
-    public final qb.k_2 secondState;
+    public final kotlin.Pair firstState;
+    public final kotlin.Pair secondState;
     public final Function3 fourthSlot;
     public final Function3 fifthSlot;
     public final List items;
-    public final qb.k_2 state;
+    public final kotlin.Pair state;
     public final boolean expanded;
     public final Function3 trailingSlot;
     public final int changedBits;
     public final int changedBits1;
     public final int defaultBits;
 
-    public ToolbarContent(boolean enabled, Function3 firstSlot, Function3 secondSlot, Function3 thirdSlot, qb.k_2 firstState, qb.k_2 secondState, Function3 fourthSlot, Function3 fifthSlot, List items, qb.k_2 state, boolean expanded, Function3 trailingSlot, int changedBits, int changedBits1, int defaultBits) {
+    public ToolbarContent(boolean enabled, Function3 firstSlot, Function3 secondSlot, Function3 thirdSlot, kotlin.Pair firstState, kotlin.Pair secondState, Function3 fourthSlot, Function3 fifthSlot, List items, kotlin.Pair state, boolean expanded, Function3 trailingSlot, int changedBits, int changedBits1, int defaultBits) {
         this.enabled = enabled;
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;

@@ -17,18 +17,18 @@ public final class ToolbarSectionContent implements Function2 {
     public final f0.a_2 colors;
     public final Function3 firstSlot;
     public final Function3 secondSlot;
-    public final qb.k_2 firstState;
-    public final qb.k_2 secondState;
+    public final kotlin.Pair firstState;
+    public final kotlin.Pair secondState;
     public final Function3 thirdSlot;
     public final List items;
-    public final qb.k_2 state;
+    public final kotlin.Pair state;
     public final Function3 fourthSlot;
     public final Function3 fifthSlot;
     public final int changedBits;
     public final int changedBits1;
     public final int defaultBits;
 
-    public ToolbarSectionContent(boolean enabled, f0.a_2 colors, Function3 firstSlot, Function3 secondSlot, qb.k_2 firstState, qb.k_2 secondState, Function3 thirdSlot, List items, qb.k_2 state, Function3 fourthSlot, Function3 fifthSlot, int changedBits, int changedBits1, int defaultBits) {
+    public ToolbarSectionContent(boolean enabled, f0.a_2 colors, Function3 firstSlot, Function3 secondSlot, kotlin.Pair firstState, kotlin.Pair secondState, Function3 thirdSlot, List items, kotlin.Pair state, Function3 fourthSlot, Function3 fifthSlot, int changedBits, int changedBits1, int defaultBits) {
         this.enabled = enabled;
         this.colors = colors;
         this.firstSlot = firstSlot;

@@ -19,7 +19,7 @@ public interface VpnApiService {
 
     f_2<UserAccount> fetchAccount(String userId);
 
-    f_2<B_2> register(String email, AccountMetadata registrationMetadata);
+    f_2<kotlin.Unit> register(String email, AccountMetadata registrationMetadata);
 
     f_2<UserSession.Active> signIn(UserCredentials credentials, DeviceUniqueId uniqueId);
 
@@ -27,7 +27,7 @@ public interface VpnApiService {
 
     f_2<UserSession.Active> refreshSession(UserSession.Active session, ApiConfiguration config);
 
-    f_2<B_2> connect(String serverId, ApiConfiguration config);
+    f_2<kotlin.Unit> connect(String serverId, ApiConfiguration config);
 
     /**
      * Carries only a numeric code; getMessage() stays null because no text is passed to super.

@@ -16,9 +16,9 @@ import app.wifi.AnchorLogger;
 
 import g8.ConnectionStateUtils;
 
-import qb.Pair;
+import kotlin.Pair;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import sd.HttpUrl;
 

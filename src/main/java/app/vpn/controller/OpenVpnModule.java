@@ -313,7 +313,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
         LogKt.logWarning("[VPN MODULE] - Loading auth info");
         listener.notifyStateChanged(1, 2131953399);
         state = 1;
-        B_2 authAttachment = null;
+        kotlin.Unit authAttachment = null;
         OpenVpnConfigBuilder openVpnConfigBuilder;
         try {
             final InputStream openRawResource = appContext.getApplicationContext().getResources().openRawResource(2131886587);

@@ -4,7 +4,7 @@ package app.ui.components;
  * Runs settingDialog again with the captured arguments when its scope recomposes.
  */
 public final class SettingDialogContent implements Eb.p_2 {
-    public final qb.k_2 title;
+    public final kotlin.Pair title;
     public final SettingDialogConfig config;
     public final float size;
     public final Eb.a_2 callback_;
@@ -19,7 +19,7 @@ public final class SettingDialogContent implements Eb.p_2 {
     public final int changed;
     public final int changed1;
 
-    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, Eb.a_2 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+    public SettingDialogContent(kotlin.Pair title, SettingDialogConfig config, float size, Eb.a_2 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
         this.title = title;
         this.config = config;
         this.size = size;

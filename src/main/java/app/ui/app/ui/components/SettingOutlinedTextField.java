@@ -8,8 +8,8 @@ public final class SettingOutlinedTextField implements Eb.p_2 {
     public final String value;
     public final androidx.compose.ui.d_2 modifier;
     public final int maxLines;
-    public final qb.k_2 leading;
-    public final qb.k_2 trailing;
+    public final kotlin.Pair leading;
+    public final kotlin.Pair trailing;
     public final boolean singleLine;
     public final String hint;
     public final M.u0_2 keyboardOptions;
@@ -23,7 +23,7 @@ public final class SettingOutlinedTextField implements Eb.p_2 {
     public final int changed1;
     public final int defaults;
 
-    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, Eb.l onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
+    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.d_2 modifier, int maxLines, kotlin.Pair leading, kotlin.Pair trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, Eb.l onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.modifier = modifier;

@@ -11,18 +11,18 @@ public final class SettingSection implements Eb.p_2 {
     public final Eb.q_2 header;
     public final Eb.q_2 subtitle;
     public final Eb.q_2 leading;
-    public final qb.k_2 onClick;
-    public final qb.k_2 onLongClick;
+    public final kotlin.Pair onClick;
+    public final kotlin.Pair onLongClick;
     public final Eb.q_2 trailing;
     public final List items;
-    public final qb.k_2 extraAction;
+    public final kotlin.Pair extraAction;
     public final Eb.q_2 itemContent;
     public final Eb.q_2 footer;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public SettingSection(boolean enabled, String title, Eb.q_2 header, Eb.q_2 subtitle, Eb.q_2 leading, qb.k_2 onClick, qb.k_2 onLongClick, Eb.q_2 trailing, List items, qb.k_2 extraAction, Eb.q_2 itemContent, Eb.q_2 footer, int changed, int changed1, int defaults) {
+    public SettingSection(boolean enabled, String title, Eb.q_2 header, Eb.q_2 subtitle, Eb.q_2 leading, kotlin.Pair onClick, kotlin.Pair onLongClick, Eb.q_2 trailing, List items, kotlin.Pair extraAction, Eb.q_2 itemContent, Eb.q_2 footer, int changed, int changed1, int defaults) {
         this.enabled = enabled;
         this.title = title;
         this.header = header;

@@ -14,7 +14,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import qb.k_2;
+import kotlin.Pair;
 
 import rb.s_2;
 import rb.u_2;
@@ -189,7 +189,7 @@ public final class CircuitBreaker
 	 * With an HTTP code, the error text is wrapped as an ErrorResponse2 JSON string. Without one
 	 * the status is 200 with the raw text. No state or no failure gives (200, null).
 	 */
-	public final k_2<Integer, String> getLastResponse(String str)
+	public final Pair<Integer, String> getLastResponse(String str)
 	{
 		ServiceData serviceData = states.get(str);
 		if(serviceData != null && serviceData.failedRequests != null)
@@ -205,11 +205,11 @@ public final class CircuitBreaker
 					{
 						str2 = new Gson().g(new ErrorResponse2(str2));
 					}
-					return new k_2<>(httpErrorCode, str2);
+					return new Pair<>(httpErrorCode, str2);
 				}
-				return new k_2<>(200, str2);
+				return new Pair<>(200, str2);
 			}
 		}
-		return new k_2<>(200, null);
+		return new Pair<>(200, null);
 	}
 }

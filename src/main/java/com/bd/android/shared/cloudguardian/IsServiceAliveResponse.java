@@ -2,7 +2,7 @@ package com.bd.android.shared.cloudguardian;
 
 import Fb.m_2;
 
-import qb.k_2;
+import kotlin.Pair;
 
 /**
  * lastResponse has the shape returned by CircuitBreaker.getLastResponse, a status code and
@@ -11,9 +11,9 @@ import qb.k_2;
 public final class IsServiceAliveResponse
 {
 	public final boolean isServiceAlive;
-	public final k_2<Integer, String> lastResponse;
+	public final Pair<Integer, String> lastResponse;
 
-	public IsServiceAliveResponse(boolean isServiceAlive, k_2<Integer, String> lastResponse)
+	public IsServiceAliveResponse(boolean isServiceAlive, Pair<Integer, String> lastResponse)
 	{
 		this.isServiceAlive = isServiceAlive;
 		this.lastResponse = lastResponse;
@@ -25,7 +25,7 @@ public final class IsServiceAliveResponse
 		int dataUsed;
 		// 1231 and 1237 match Boolean.hashCode for true and false.
 		int i = (isServiceAlive ? 1231 : 1237) * 31;
-		k_2<Integer, String> pair = lastResponse;
+		Pair<Integer, String> pair = lastResponse;
 		// A null pair hashes as 0, matching equals, which treats two nulls as equal.
 		if(pair == null)
 		{
