@@ -82,7 +82,7 @@ public final class ActivateCallback implements Function1 {
                     VpnSharedViewModel vpnSharedViewModel4 = virtualLocationsFragment.vpnViewModel;
                     if (vpnSharedViewModel4 != null) {
                         vpnSharedViewModel4.setLocation(pair);
-                        VirtualLocation virtualLocation = (VirtualLocation) pair.second;
+                        VirtualLocation virtualLocation = (VirtualLocation) pair.getSecond();
                         // A non-null second element marks a double-hop pick. The same name is used
                         // for the metric and for both connect paths.
                         String str = virtualLocation != null ? "double_hop" : "virtual_locations";

@@ -1,7 +1,6 @@
 package activation;
 
-import Fb.E_2;
-
+import kotlin.jvm.internal.Ref.IntRef;
 import K0.A1_2;
 import K0.D0_2;
 import K0.E0_2;
@@ -114,13 +113,13 @@ public final class ComposeBinder implements Eb.p_2 {
             // hold every element, or an ArrayIndexOutOfBoundsException is thrown.
             case 1:
                 ub.h_2[] elementArr = (ub.h_2[]) this.first;
-                E_2 indexCounter = (E_2) this.second;
+                IntRef indexCounter = (IntRef) this.second;
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 ub.h_2.a_2 item = (ub.h_2.a_2) obj2;
                 Fb.m_2.f("<unused var>", unit);
                 Fb.m_2.f("element", item);
-                int i = indexCounter.E;
-                indexCounter.E = i + 1;
+                int i = indexCounter.element;
+                indexCounter.element = i + 1;
                 elementArr[i] = item;
                 return B_2.a;
             default:

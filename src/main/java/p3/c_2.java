@@ -1,7 +1,6 @@
 package p3;
 
-import Fb.G_2;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coil.intercept.EngineInterceptor;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,10 +16,10 @@ public final class c_2 extends ContinuationImpl {
     public u3.g_2 I;
     public Object J;
     public Object K;
-    public G_2 L;
-    public G_2 M;
-    public G_2 N;
-    public G_2 O;
+    public ObjectRef L;
+    public ObjectRef M;
+    public ObjectRef N;
+    public ObjectRef O;
     public Object P;
     public int R;
     public final EngineInterceptor Q;

@@ -25,7 +25,7 @@ public final class UpdateWebsitesBlock implements Eb.l {
         H2.c_2 sqLiteStatement = _connection.J0("UPDATE OR IGNORE `Website` SET `domain` = ?,`blockedUrl` = ? WHERE `domain` = ?");
         try {
             // An empty array executes nothing; the statement is still closed at the end.
-            Fb.b_2 it = E0.e_2.x(websiteArr);
+            java.util.Iterator it = E0.e_2.x(websiteArr);
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();

@@ -6,7 +6,7 @@ import B.r0_2;
  * Picks the enter result's spec for PreEnter to Visible and the exit result's spec for Visible to
  * PostExit. Every other segment gets fallbackSpec.
  */
-public final class AnimationSpecSelector extends Fb.o_2 implements Eb.l {
+public final class AnimationSpecSelector extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final TransitionNode owner;
 
     public AnimationSpecSelector(TransitionNode owner) {

@@ -3,7 +3,7 @@ package anim.visibility;
 /**
  * Shared stateless instance that returns defaultSpec for every segment.
  */
-public final class DefaultTransitionSpec extends Fb.o_2 implements Eb.l {
+public final class DefaultTransitionSpec extends kotlin.jvm.internal.Lambda implements Eb.l {
     public static final DefaultTransitionSpec instance = new DefaultTransitionSpec(1);
 
     public DefaultTransitionSpec(int arity) {

@@ -3,7 +3,7 @@ package anim.visibility;
 /**
  * Places the child at a combined offset and applies the spec as the placement's layer block.
  */
-public final class PlaceAnimated extends Fb.o_2 implements Eb.l {
+public final class PlaceAnimated extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final H0.a0_2 placeable;
     public final long offset;
     public final long exitOffset;

@@ -3,7 +3,7 @@ package anim.visibility;
 /**
  * Places the child at the origin. Used when the content is not visible.
  */
-public final class PlaceStatic extends Fb.o_2 implements Eb.l {
+public final class PlaceStatic extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final H0.a0_2 placeable;
 
     public PlaceStatic(H0.a0_2 p) {

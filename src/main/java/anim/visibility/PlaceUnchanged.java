@@ -3,7 +3,7 @@ package anim.visibility;
 /**
  * Places the child at the origin. Used for the lookahead pass.
  */
-public final class PlaceUnchanged extends Fb.o_2 implements Eb.l {
+public final class PlaceUnchanged extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final H0.a0_2 placeable;
 
     public PlaceUnchanged(H0.a0_2 p) {

@@ -5,7 +5,7 @@ import B.r0_2;
 /**
  * Every branch returns the same defaultSpec, so the segment never changes the result.
  */
-public final class StateChangeListener extends Fb.o_2 implements Eb.l {
+public final class StateChangeListener extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final TransitionNode owner;
 
     public StateChangeListener(TransitionNode owner) {

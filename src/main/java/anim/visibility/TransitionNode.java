@@ -101,7 +101,7 @@ public final class TransitionNode extends DnsErrorType {
             if (this.enterData != null) {
                 // Effectively final copy so the local class can capture it.
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class EnterOffsetMapper extends Fb.o_2 implements Eb.l {
+                class EnterOffsetMapper extends kotlin.jvm.internal.Lambda implements Eb.l {
                     EnterOffsetMapper() { super(1); }
 
                     @Override
@@ -154,7 +154,7 @@ public final class TransitionNode extends DnsErrorType {
             r0_2.a_2.a_3 exitValue = null;
             if (this.exitData != null) {
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class ExitAlignmentMapper extends Fb.o_2 implements Eb.l {
+                class ExitAlignmentMapper extends kotlin.jvm.internal.Lambda implements Eb.l {
                     ExitAlignmentMapper() { super(1); }
 
                     @Override

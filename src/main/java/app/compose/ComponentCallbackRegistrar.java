@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class ComponentCallbackRegistrar extends Fb.o_2 implements Eb.l {
+public final class ComponentCallbackRegistrar extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final AnimatedTransition<Object> transition;
     public final AnimatedTransition<Object>.Observer<Object, Object> observer;
 

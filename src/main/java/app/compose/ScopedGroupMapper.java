@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class ScopedGroupMapper extends Fb.o_2 implements Eb.l {
+public final class ScopedGroupMapper extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final AnimatedTransition<Object> transition;
     public final AnimatedTransition<Object>.Group<Object, Object> group;
 

@@ -10,7 +10,7 @@ import app.ui.Utils;
 
 import java.util.List;
 
-public final class CountryItemContent extends Fb.o_2 implements Eb.r_2 {
+public final class CountryItemContent extends kotlin.jvm.internal.Lambda implements Eb.r_2 {
     public final List<Country> regions;
     public final Eb.a_2 onRegionClick;
     public final n2.A_2 navController;

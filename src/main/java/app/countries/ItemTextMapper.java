@@ -3,7 +3,6 @@ package app.countries;
 import Eb.Function1;
 
 import Fb.Intrinsics;
-import Fb.Lambda;
 
 import java.util.ArrayList;
 
@@ -11,7 +10,7 @@ import java.util.ArrayList;
  * Mode 0 is the content-type function for premiumServers and always yields null. Other modes
  * render a type projection to text.
  */
-public final class ItemTextMapper extends Lambda implements Function1 {
+public final class ItemTextMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final Object typeFormatter;
 

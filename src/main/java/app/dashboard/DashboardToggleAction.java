@@ -6,23 +6,23 @@ package app.dashboard;
  */
 public final class DashboardToggleAction implements Eb.l {
     public final X.n0_2 state;
-    public final Fb.C_2 holder;
+    public final kotlin.jvm.internal.Ref.BooleanRef holder;
 
-    public DashboardToggleAction(Fb.C_2 flagHolder, X.n0_2 mutableState) {
+    public DashboardToggleAction(kotlin.jvm.internal.Ref.BooleanRef flagHolder, X.n0_2 mutableState) {
         this.holder = flagHolder;
         this.state = mutableState;
     }
 
     @Override
     public final Object w(Object bool) {
-        if(!this.holder.E) {
+        if(!this.holder.element) {
             return qb.B_2.a;
         }
 
         boolean enabled = ((Boolean)bool).booleanValue();
-        if(!enabled && !this.holder.E) {
+        if(!enabled && !this.holder.element) {
 
-            this.holder.E = false;
+            this.holder.element = false;
         } else {
             this.state.setValue(bool);
         }

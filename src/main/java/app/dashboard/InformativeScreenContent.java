@@ -26,7 +26,7 @@ public final class InformativeScreenContent implements Eb.q_2 {
         Object obj4 = this.content;
         switch (this.kind) {
             case 0:
-                Fb.G_2 ref = (Fb.G_2) obj4;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) obj4;
                 G.U_2 rowScope = (G.U_2) obj;
                 X.k_2 composer = (X.k_2) obj2;
                 int intValue = ((Integer) obj3).intValue();

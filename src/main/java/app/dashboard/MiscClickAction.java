@@ -34,8 +34,8 @@ public final class MiscClickAction implements Eb.a_2 {
         Object obj = this.payload;
         switch (kind) {
             case 0:
-                Fb.G_2 ref = (Fb.G_2) obj;
-                Metrics.logEvent((String) ref.E, "logout", null, null, null, null, null, null, 252);
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) obj;
+                Metrics.logEvent((String) ref.element, "logout", null, null, null, null, null, null, 252);
                 // The logout event is posted after the metric is logged.
                 Md.c_2.b().f(new LogoutEvent());
                 return qb.B_2.a;

@@ -93,7 +93,7 @@ public final class TimelineComponents {
             resultModifier = modifier;
         } else {
             ArrayList adjustedList = rb.s_2.A0((Collection) originalListOfMilis);
-            Fb.G_2 newInitialStartMillis = new Fb.G_2<>();
+            kotlin.jvm.internal.Ref.ObjectRef newInitialStartMillis = new kotlin.jvm.internal.Ref.ObjectRef<>();
             Long initialStartMillis;
             if (ongoingMillis != null) {
                 long ongoing = ongoingMillis.longValue();
@@ -124,16 +124,16 @@ public final class TimelineComponents {
             }
             // The split value is kept in the holder handed to TimeRangeSliderContent, so the
             // content sees the same start that was used to adjust the list.
-            newInitialStartMillis.E = initialStartMillis;
+            newInitialStartMillis.element = initialStartMillis;
             // Add today's share of the ongoing time to the last entry and the rest to the one before it
             if (initialStartMillis != null && ongoingMillis != null && Fb.l.i(adjustedList) != -1) {
                 // This is the part of the ongoing time that falls before the start of today. It is
                 // never negative because of the min above. All of it goes to the single entry
                 // before the last one, even when it covers more than one earlier day.
-                long beforeToday = ongoingMillis - ((Number) newInitialStartMillis.E).longValue();
+                long beforeToday = ongoingMillis - ((Number) newInitialStartMillis.element).longValue();
                 int lastIndex = Fb.l.i(adjustedList);
                 long lastValue = ((Number) adjustedList.get(Fb.l.i(adjustedList))).longValue();
-                adjustedList.set(lastIndex, ((Number) newInitialStartMillis.E).longValue() + lastValue);
+                adjustedList.set(lastIndex, ((Number) newInitialStartMillis.element).longValue() + lastValue);
                 // The remainder is added only when there is an entry before lastIndex and the
                 // remainder is positive. With the 5 h at 02:00 example, the last entry gains 2 h
                 // and the one before it gains 3 h.

@@ -2,8 +2,7 @@ package app.errors;
 
 import Eb.l;
 
-import Fb.o_2;
-
+import kotlin.jvm.internal.Lambda;
 import Q1.b_2;
 import Q1.c_2;
 
@@ -14,10 +13,10 @@ import java.io.IOException;
  * the value.
  */
 public final class ErrorMapper<T> implements c_2<T> {
-    public final o_2 function;
+    public final Lambda function;
 
     public ErrorMapper(l<? super b_2, ? extends T> function) {
-        this.function = (o_2) function;
+        this.function = (Lambda) function;
     }
 
     @Override

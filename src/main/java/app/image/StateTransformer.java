@@ -6,7 +6,7 @@ import app.request.MissingDataException;
  * Replaces the painter in a loading or failure state. A null replacement returns the incoming
  * state unchanged, and all other states pass through as they are.
  */
-public final class StateTransformer extends Fb.o_2 implements Eb.l {
+public final class StateTransformer extends kotlin.jvm.internal.Lambda implements Eb.l {
     public final w0.c_2 placeholder;
     public final w0.c_2 error;
     public final w0.c_2 fallback;

@@ -257,7 +257,7 @@ public final class SplitTunnelContent implements Function3 {
                         break;
                     }
                     Pair pair3 = (Pair) it.next();
-                    String str3 = (String) pair3.first;
+                    String str3 = (String) pair3.getFirst();
                     // Label and icon are looked up separately. A package that is not installed
                     // shows its package name and the default activity icon instead of failing.
                     PackageManager packageManager = context.getPackageManager();
@@ -275,7 +275,7 @@ public final class SplitTunnelContent implements Function3 {
                             || (appName = label.toString()) == null) {
                         appName = str3;
                     }
-                    String str4 = (String) pair3.first;
+                    String str4 = (String) pair3.getFirst();
                     PackageManager packageManager2 = context.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager2);
                     Intrinsics.checkNotNullParameter("packageName", str4);
@@ -421,13 +421,13 @@ public final class SplitTunnelContent implements Function3 {
                         ComposeHelpers.set(ComposeNode.ComposeNodeOps.setModifier, composer, rowModifier2);
                         // Favicons are requested by domain at size 128 from a public favicon
                         // service, so showing a website row sends its domain to that service.
-                        String strBuildFaviconUrl = UrlHelper.buildFaviconUrl("https://www.google.com/s2/favicons?sz=128&domain_url=", pair4.first);
+                        String strBuildFaviconUrl = UrlHelper.buildFaviconUrl("https://www.google.com/s2/favicons?sz=128&domain_url=", pair4.getFirst());
                         ImageSource imageSourceImageResource = ImageResources.imageResource(2131231460, 6, composer);
                         float iconSize2 = 24;
                         AsyncImageKt.AsyncImage(strBuildFaviconUrl, androidx.compose.foundation.layout.g_2.n(modifierCompanion, iconSize2), imageSourceImageResource,
                                 ImageResources.imageResource(2131231460, 6, composer), composer, 432, 16352);
                         h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing2));
-                        String str6 = (String) pair4.first;
+                        String str6 = (String) pair4.getFirst();
                         TextStyle textStyle2 = new TextStyle(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214);
                         TextComposablesKt.ColoredText(str6, TextStyles.subtitleStyle,
                                 androidx.compose.ui.platform.e_2.a(rowScope.weight(modifierCompanion, 1.0f, true), "splitTunWebsiteName"), textStyle2, 2,

@@ -1,6 +1,5 @@
 package app.sync;
 
-import Fb.Reflection;
 
 import Xd.Retrofit;
 
@@ -293,7 +292,7 @@ public final class EventReporter {
                 if (EventsDB.instance == null) {
                     // Double-checked locking on the class object, so concurrent first calls build
                     // only one database.
-                    synchronized (Reflection.getOrCreateKotlinClass(EventsDB.class)) {
+                    synchronized (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventsDB.class)) {
                         if (EventsDB.instance == null) {
                             Context applicationContext = application.getApplicationContext();
                             RoomDatabase.Builder<EventsDB> dbBuilder = Room.databaseBuilder(applicationContext, EventsDB.class, "KarmaEvents.db");

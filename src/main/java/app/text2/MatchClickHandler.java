@@ -28,9 +28,9 @@ public final class MatchClickHandler implements Function1 {
         int intValue = (Integer) obj;
         List list = this.matches;
         for (Pair pair : (List<Pair>) list) {
-            String str = (String) pair.first;
+            String str = (String) pair.getFirst();
             int start = StringSearch.indexOf(this.text, str, 0, false, 6);
-            int end = ((String) pair.first).length() + start;
+            int end = ((String) pair.getFirst()).length() + start;
             // Matches missing from the text have no clickable range
             if (start != -1 && start <= intValue && intValue < end) {
                 // A duplicated pair reports its first index once per copy, and overlapping matches

@@ -119,12 +119,12 @@ public final class TextComposablesKt {
             // completion not in the text is logged and left unstyled, and the other completions
             // still render.
             for (Pair<String, SpanStyle> completion : completions) {
-                String completionText = completion.first;
+                String completionText = completion.getFirst();
                 int start = StringSearch.indexOf(completeText, completionText, 0, false, 6);
                 if (start == -1) {
                     Logger.instance.log(completionText + " not found in " + completeText);
                 } else {
-                    builder.addStyle(completion.second, start, completionText.length() + start);
+                    builder.addStyle(completion.getSecond(), start, completionText.length() + start);
                 }
             }
             FontFamily family = fontFamily;

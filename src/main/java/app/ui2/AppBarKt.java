@@ -123,10 +123,10 @@ public final class AppBarKt {
         }
         w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
         // item.E must be a Number, and item.G a String or null; other types throw.
-        int iconValue = ((Number) item.E).intValue();
+        int iconValue = ((Number) item.getFirst()).intValue();
         // A disabled item still shows its icon and description but gets no click callback.
-        Eb.a_2 callback = enabled ? (Eb.a_2) item.F : null;
-        String description = (String) item.G;
+        Eb.a_2 callback = enabled ? (Eb.a_2) item.getSecond() : null;
+        String description = (String) item.getThird();
         Modifier iconModifier = androidx.compose.ui.platform.e_2.a(g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 24), 24), tag);
         ActionButton.IconActionButton(iconValue, callback, iconModifier, description, null, null, composer, 0, 112);
         composer.I();

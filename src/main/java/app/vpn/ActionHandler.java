@@ -88,11 +88,11 @@ public final class ActionHandler implements Function1 {
                 Pair pair22 = (Pair) obj;
                 // Skipped unless both values are present, the fragment has a context and a WebView
                 // exists. E is the token and F the ext_src value.
-                if (pair22.E != null && pair22.F != null) {
+                if (pair22.getFirst() != null && pair22.getSecond() != null) {
                     Context context = loginFragment.r();
                     if (context != null) {
-                        String str2 = (String) pair22.E;
-                        String str3 = (String) pair22.F;
+                        String str2 = (String) pair22.getFirst();
+                        String str3 = (String) pair22.getSecond();
                         StringBuilder urlBuilder = b_2.h("?ext_src=", str3, "&redirect_url=native://", w0_2.M, "&token=");
                         urlBuilder.append(str2);
                         String sb = urlBuilder.toString();
@@ -113,7 +113,7 @@ public final class ActionHandler implements Function1 {
                 Pair pair23 = (Pair) obj;
                 Intrinsics.f("it", pair23);
                 // Unlike in ResponseHandler, the location sits directly in the pair's F.
-                VirtualLocation virtualLocation = (VirtualLocation) pair23.F;
+                VirtualLocation virtualLocation = (VirtualLocation) pair23.getSecond();
                 VirtualLocation.Companion companion = VirtualLocation.Companion;
                 return virtualLocation.getDisplayString(context, false);
         }

@@ -52,7 +52,7 @@ public final class ResponseHandler implements Function1 {
                 Pair pair2 = (Pair) obj;
                 Intrinsics.f("it", pair2);
                 // Here the argument's E is itself a pair whose F holds the location.
-                VirtualLocation virtualLocation = (VirtualLocation) ((Pair) pair2.E).F;
+                VirtualLocation virtualLocation = (VirtualLocation) ((Pair) pair2.getFirst()).getSecond();
                 VirtualLocation.Companion companion = VirtualLocation.Companion;
                 return virtualLocation.getDisplayString(context, false);
         }

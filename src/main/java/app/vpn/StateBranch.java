@@ -153,7 +153,7 @@ public final class StateBranch implements a_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Function1) obj2).w(((Pair) obj).E);
+                ((Function1) obj2).w(((Pair) obj).getFirst());
                 return Unit.INSTANCE;
         }
     }

@@ -11,10 +11,10 @@ import qb.B_2;
 
 public final class VpnAppBarContent implements Eb.q_2 {
     public final K0.D0_2 view;
-    public final Fb.G_2 navigation;
-    public final Fb.G_2 actionsContent;
+    public final kotlin.jvm.internal.Ref.ObjectRef navigation;
+    public final kotlin.jvm.internal.Ref.ObjectRef actionsContent;
 
-    public VpnAppBarContent(K0.D0_2 view, Fb.G_2 navigation, Fb.G_2 actionsContent) {
+    public VpnAppBarContent(K0.D0_2 view, kotlin.jvm.internal.Ref.ObjectRef navigation, kotlin.jvm.internal.Ref.ObjectRef actionsContent) {
         this.view = view;
         this.navigation = navigation;
         this.actionsContent = actionsContent;

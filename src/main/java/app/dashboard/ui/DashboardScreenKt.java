@@ -275,9 +275,9 @@ public final class DashboardScreenKt {
                 selection = new Triple<>(secondRangeCounts, secondRangeTime, new kotlin.Pair<>(a2_2.A(2131952998, composerImpl), a2_2.A(2131952997, composerImpl)));
                 composerImpl.T(false);
             }
-            kotlin.Pair selectedCounts = (kotlin.Pair) selection.E;
-            long longValue = ((Number) selection.F).longValue();
-            kotlin.Pair labelPair = (kotlin.Pair) selection.G;
+            kotlin.Pair selectedCounts = (kotlin.Pair) selection.getFirst();
+            long longValue = ((Number) selection.getSecond()).longValue();
+            kotlin.Pair labelPair = (kotlin.Pair) selection.getThird();
             // Missing extraCounts count as 0. For example, selected (10, 4) plus extra (2, 1)
             // gives 12 and 5.
             long startSum = ((Number) selectedCounts.getFirst()).longValue() + (extraCounts != null ? ((Number) extraCounts.getFirst()).longValue() : 0L);

@@ -1,7 +1,6 @@
 package app.db.pool;
 
-import Fb.G_2;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,7 @@ public final class AcquireWithTimeoutContinuation extends ContinuationImpl {
     public Pool pool;
     public Function0 block;
     public long timeoutMillis;
-    public G_2 timeout;
+    public ObjectRef timeout;
     public int label;
 
     public AcquireWithTimeoutContinuation(Pool pool, ContinuationImpl continuation) {

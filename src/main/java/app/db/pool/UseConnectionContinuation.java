@@ -1,7 +1,6 @@
 package app.db.pool;
 
-import Fb.G_2;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.io.Serializable;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,8 +20,8 @@ public final class UseConnectionContinuation<R> extends ContinuationImpl {
     public int label;
     public final ConnectionPoolImpl outerPool;
     public boolean isReader;
-    public G_2 timeoutScope;
-    public G_2 continuationScope;
+    public ObjectRef timeoutScope;
+    public ObjectRef continuationScope;
 
     public UseConnectionContinuation(ConnectionPoolImpl connectionPoolImpl, ContinuationImpl continuation) {
         super(continuation);

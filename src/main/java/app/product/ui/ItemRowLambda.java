@@ -12,7 +12,7 @@ import app.location.ui.LocationItemKt;
 
 import java.util.List;
 
-public final class ItemRowLambda extends Fb.o_2 implements Eb.r_2 {
+public final class ItemRowLambda extends kotlin.jvm.internal.Lambda implements Eb.r_2 {
     public final List items;
     public final VirtualLocation selectedItem;
     public final Eb.l onSelect;

@@ -9,7 +9,7 @@ import app.vpn.VpnSharedViewModel;
  * Builds a "group role" label for a context entry. Role text comes from string resources for the
  * admin and employee roles, and from the raw role otherwise.
  */
-public final class AdminRoleLabel extends Fb.k_2 implements Eb.l {
+public final class AdminRoleLabel extends kotlin.jvm.internal.FunctionReferenceImpl implements Eb.l {
     public AdminRoleLabel(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

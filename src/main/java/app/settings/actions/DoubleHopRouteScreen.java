@@ -78,7 +78,7 @@ public final class DoubleHopRouteScreen implements Function3 {
         FragmentProducer fragmentProducer = new FragmentProducer(2, settingsFragment);
         // NONE means no locking, so this lazy must only be read from one thread.
         Lazy owner = Fb.l.n(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(fragmentProducer));
-        KClass viewModelClass = Fb.H_2.a.b(LocationsViewModel.class);
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(1, owner);
         ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(owner);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(settingsFragment, owner);
@@ -107,7 +107,7 @@ public final class DoubleHopRouteScreen implements Function3 {
             for (Object route : routes) {
                 // Saved routes match on the whole VirtualLocation here, but presets below match on
                 // code only.
-                if (Intrinsics.areEqual(((Pair) route).second, fixedLocation)) {
+                if (Intrinsics.areEqual(((Pair) route).getSecond(), fixedLocation)) {
                     matchingRoutes.add(route);
                 }
             }
@@ -133,7 +133,7 @@ public final class DoubleHopRouteScreen implements Function3 {
             Iterable sortedRoutes = (Iterable) rb.s_2.v0(matchingRoutes, E0.e_2.i(selectors));
             ArrayList routeLocations = new ArrayList<>(rb.n_2.C(sortedRoutes, 10));
             for (Pair pair : (Iterable<Pair>) sortedRoutes) {
-                routeLocations.add((VirtualLocation) pair.first);
+                routeLocations.add((VirtualLocation) pair.getFirst());
             }
             // Must be mutable, since preset locations are appended to it.
             listed = rb.s_2.A0(routeLocations);
@@ -143,13 +143,13 @@ public final class DoubleHopRouteScreen implements Function3 {
             for (Object preset : presetRoutes) {
                 // A null fixed location compares against a null code, so only presets whose exit
                 // code is null would match.
-                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).second).code, fixedLocation != null ? fixedLocation.code : null)) {
+                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).getSecond()).code, fixedLocation != null ? fixedLocation.code : null)) {
                     matchingPresets.add(preset);
                 }
             }
             ArrayList presetLocations = new ArrayList<>(rb.n_2.C(matchingPresets, 10));
             for (Pair pair : (ArrayList<Pair>) matchingPresets) {
-                presetLocations.add((VirtualLocation) pair.first);
+                presetLocations.add((VirtualLocation) pair.getFirst());
             }
             // Presets come after saved routes and are not de-duplicated, so a location in both
             // appears twice.
@@ -167,7 +167,7 @@ public final class DoubleHopRouteScreen implements Function3 {
             for (Object route : routes) {
                 // Mirrors the adding branch: it keeps routes starting at the fixed entry and lists
                 // their exit ends.
-                if (Intrinsics.areEqual(((Pair) route).first, fixedLocation)) {
+                if (Intrinsics.areEqual(((Pair) route).getFirst(), fixedLocation)) {
                     matchingRoutes.add(route);
                 }
             }
@@ -189,28 +189,28 @@ public final class DoubleHopRouteScreen implements Function3 {
             Iterable sortedRoutes = (Iterable) rb.s_2.v0(matchingRoutes, E0.e_2.i(selectors));
             ArrayList routeLocations = new ArrayList<>(rb.n_2.C(sortedRoutes, 10));
             for (Pair pair : (Iterable<Pair>) sortedRoutes) {
-                routeLocations.add((VirtualLocation) pair.second);
+                routeLocations.add((VirtualLocation) pair.getSecond());
             }
             listed = rb.s_2.A0(routeLocations);
             VirtualLocation.Companion.getClass();
             Iterable presetRoutes = (Iterable) VirtualLocation.Companion.defaultRoutes();
             ArrayList matchingPresets = new ArrayList<>();
             for (Object preset : presetRoutes) {
-                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).first).code, fixedLocation != null ? fixedLocation.code : null)) {
+                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).getFirst()).code, fixedLocation != null ? fixedLocation.code : null)) {
                     matchingPresets.add(preset);
                 }
             }
             ArrayList presetLocations = new ArrayList<>(rb.n_2.C(matchingPresets, 10));
             for (Pair pair : (ArrayList<Pair>) matchingPresets) {
-                presetLocations.add((VirtualLocation) pair.second);
+                presetLocations.add((VirtualLocation) pair.getSecond());
             }
             listed.addAll(presetLocations);
             texts = new Triple<>(a2_2.A(2131952142, composer), a2_2.A(2131952141, composer), new LocationSelectionHandler(selected, viewModelLazy));
             composer.A();
         }
-        String primaryText = (String) texts.first;
-        String secondaryText = (String) texts.second;
-        Function1 onSelect = (Function1) texts.third;
+        String primaryText = (String) texts.getFirst();
+        String secondaryText = (String) texts.getSecond();
+        Function1 onSelect = (Function1) texts.getThird();
         Iterable<Country> countries = (Iterable) locationsState.countries;
         ArrayList countryLocations = new ArrayList<>(rb.n_2.C(countries, 10));
         for (Country country : countries) {

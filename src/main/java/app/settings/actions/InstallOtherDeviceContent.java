@@ -53,7 +53,7 @@ public final class InstallOtherDeviceContent implements Eb.q_2 {
         // The view model owner is resolved lazily from the fragment getter. The store, the factory
         // and the extras lambdas all read this same lazy value.
         kotlin.Lazy lazyA = Fb.l.n(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(1, fragmentGetter));
-        Mb.d_2 kClass = Fb.H_2.a.b(InstallOtherDeviceViewModel.class);
+        Mb.d_2 kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InstallOtherDeviceViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(2, lazyA);
         SupportViewModelFactoryLambda extrasLambda = new SupportViewModelFactoryLambda(lazyA);
         OtherProductsViewModelStoreLambda factoryLambda = new OtherProductsViewModelStoreLambda(settingsFragment, lazyA);

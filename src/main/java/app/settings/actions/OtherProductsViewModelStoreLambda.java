@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory source used by InstallOtherDeviceContent. It prefers the lazily resolved owner's default
  * factory. When that owner has none, or its factory is null, it uses the fragment's own.
  */
-public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements Eb.a_2 {
+public final class OtherProductsViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements Eb.a_2 {
     public final a2.h_2 defaultOwner;
     public final Object backStackEntryLazy;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras source used by InstallOtherDeviceContent. The owner is resolved only when b() runs, so
  * constructing this never forces the lazy value.
  */
-public final class SupportViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
+public final class SupportViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements Eb.a_2 {
     public final Object backStackEntryLazy;
 
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.

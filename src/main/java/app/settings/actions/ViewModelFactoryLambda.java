@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Lazy extras source for a view model. The owner is resolved only when b() runs, not at
  * construction, so building this lambda never forces the lazy.
  */
-public final class ViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements Eb.a_2 {
     public final Object backStackEntryLazy;
 
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.

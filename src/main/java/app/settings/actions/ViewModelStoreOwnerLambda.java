@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Lazy factory source for a view model. The owner is resolved only when b() runs.
  */
-public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements Eb.a_2 {
+public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda implements Eb.a_2 {
     public final a2.h_2 defaultOwner;
     public final Object backStackEntryLazy;
 

@@ -46,7 +46,7 @@ public final class DialogOrIconContent implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.s()) {
                         composer.u();
                     } else {
-                        Integer icon = (Integer) pair.second;
+                        Integer icon = (Integer) pair.getSecond();
                         Modifier.Companion companion = Modifier.Companion.E;
                         IconBorderKt.IconBorder(icon, androidx.compose.foundation.layout.g_2.n(companion, 24),
                                 androidx.compose.foundation.layout.g_2.n(companion, 16), composer, 432, 8);

@@ -122,11 +122,11 @@ public final class SegmentedControlKt {
             }
             MutableState selectedIndex = (MutableState) state;
             // A pending reset request forces the selection back to the given index
-            if ((Boolean) pair2.first) {
+            if ((Boolean) pair2.getFirst()) {
                 // This runs on every composition while pair.first is true, so the selection stays
                 // pinned until the caller clears the flag.
                 selectedIndex.setValue(selectedOptionIndex);
-                ((Function0) pair2.second).invoke();
+                ((Function0) pair2.getSecond()).invoke();
             }
             // Full-width row. Its background is a color resource at 5% alpha, clipped to the
             // button shape.

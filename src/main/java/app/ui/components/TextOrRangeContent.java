@@ -54,8 +54,8 @@ public final class TextOrRangeContent implements Function2 {
                     } else {
                         // first and second must be Numbers and are truncated to int. third must be
                         // the Function0 passed to the card.
-                        DailyTrafficCardKt.DailyTrafficCard(((Number) info.first).intValue(), ((Number) info.second).intValue(), null,
-                                (Function0) info.third, false, composer, 0, 52);
+                        DailyTrafficCardKt.DailyTrafficCard(((Number) info.getFirst()).intValue(), ((Number) info.getSecond()).intValue(), null,
+                                (Function0) info.getThird(), false, composer, 0, 52);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,10 +2,9 @@ package app.vpn.controller;
 
 import files.FileHelper;
 
-import Fb.H_2;
+import kotlin.jvm.internal.Reflection;
 import Fb.m_2;
-import Fb.s_2;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
 import Mb.l;
 
 import android.content.ComponentName;
@@ -552,6 +551,6 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
     static {
         final String propertyName = "isListening";
         final String getterSignature = "isListening()Z";
-        propertyDelegates = new l[] { H_2.a.e(new s_2(OpenVpnModule.class, propertyName, getterSignature, 0)) };
+        propertyDelegates = new l[] { Reflection.property1(new PropertyReference1Impl(OpenVpnModule.class, propertyName, getterSignature, 0)) };
     }
 }

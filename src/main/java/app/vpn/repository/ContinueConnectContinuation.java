@@ -1,7 +1,6 @@
 package app.vpn.repository;
 
-import Fb.G_2;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.lantavia.vpn.sdk.internal.models.InternalVpnError;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.lantavia.vpn.sdk.internal.data.source.VpnRepository", f = "VpnRepository.kt", l = {322, 343, 347, 350, 355, 359}, m = "continueConnectAfterEnable")
 public final class ContinueConnectContinuation extends ContinuationImpl {
-    public G_2 state;
+    public ObjectRef state;
     public InternalVpnError lastError;
     public VpnRepository repositoryRef;
     public boolean force;

@@ -144,7 +144,7 @@ public final class SettingsMainContent2 implements Function3 {
         SettingsScreen.LifecycleResumeEffect(books, password, (Function0) base2, (Function0) noOp, copy, 24576, 1);
         ProvidableCompositionLocal sources = AndroidCompositionLocals_androidKt.LocalContext;
         Pair state = ConnectionStateUtils.getSubscriptionInfo((Context) copy.consume(sources));
-        Object upper = state.second;
+        Object upper = state.getSecond();
         SettingsFragment settingsFragment = this.settingsFragment;
         settingsFragment.getViewModel();
         Utils info = Utils.INSTANCE;
@@ -294,7 +294,7 @@ public final class SettingsMainContent2 implements Function3 {
             }
         }
         String nor = Utils.getUserInitials();
-        String product = (String) state.first;
+        String product = (String) state.getFirst();
         String plan = (String) upper;
         // An empty plan name is treated the same as no plan name.
         if (name == null || name.length() == 0) {

@@ -6,8 +6,7 @@ import H0.F_2;
 
 import Eb.p_2;
 
-import Fb.C_2;
-
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,14 +59,14 @@ public final class DashboardKt {
         // masked value is exactly 146 and the composer allows it. A changed url gives 4+16+128,
         // which masks to 144, so the function recomposes.
         if ((dirty & 147) != 146 || !composerImpl.s()) {
-            final C_2 firstLoad = new C_2();
+            final BooleanRef firstLoad = new BooleanRef();
             k_2.a_2.a empty = k_2.a_2.a;
             Object rememberedValue = composerImpl.f();
             if (rememberedValue == empty) {
                 rememberedValue = Boolean.TRUE;
                 composerImpl.B(rememberedValue);
             }
-            firstLoad.E = (Boolean) rememberedValue;
+            firstLoad.element = (Boolean) rememberedValue;
 
             Object rememberedValue2 = composerImpl.f();
             if (rememberedValue2 == empty) {

@@ -51,11 +51,11 @@ public final class SettingLambdaWrapper implements Eb.q_2 {
                 return qb.B_2.a;
             }
             default: {
-                // These casts assume a non-zero kind was built with a scope and two Fb.G_2
+                // These casts assume a non-zero kind was built with a scope and two kotlin.jvm.internal.Ref.ObjectRef
                 // references.
                 D0_2 animatedContentScope = (D0_2) this.title;
-                Fb.G_2 primaryRef = (Fb.G_2) this.hint;
-                Fb.G_2 secondaryRef = (Fb.G_2) this.style;
+                kotlin.jvm.internal.Ref.ObjectRef primaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.hint;
+                kotlin.jvm.internal.Ref.ObjectRef secondaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.style;
                 boolean booleanValue = (boolean) obj;
                 X.k_2 composer = (X.k_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
