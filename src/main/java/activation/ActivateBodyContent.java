@@ -27,7 +27,7 @@ public final class ActivateBodyContent implements Function3 {
 
     @Override // Eb.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.g_2 InformativeScreenWithAppBar = (G.g_2) obj;
+        androidx.compose.foundation.layout.BoxScope InformativeScreenWithAppBar = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composerImpl = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", InformativeScreenWithAppBar);

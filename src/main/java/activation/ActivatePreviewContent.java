@@ -48,7 +48,7 @@ public final class ActivatePreviewContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                G.q_2 scope = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
@@ -60,7 +60,7 @@ public final class ActivatePreviewContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                G.q_2 scope2 = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope2);

@@ -49,7 +49,7 @@ public final class ActivateScreenContent implements Function3 {
 
     @Override // Eb.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.q_2 InformativeScreenWithAppBar = (G.q_2) obj;
+        androidx.compose.foundation.layout.ColumnScope InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composerImpl = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", InformativeScreenWithAppBar);

@@ -82,7 +82,7 @@ public final class CentralScreenContent implements Function2 {
         if ((changed & 3) == 2 && composer.s()) {
             composer.u();
         } else {
-            G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.D();
             CompositionLocalMap localMap = composer.x();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion.E);

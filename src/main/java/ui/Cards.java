@@ -19,7 +19,7 @@ public final class Cards {
      * Parameter flags use 3 bits per slot after a force bit. Defaults bits: 1 modifier, 0x10
      * endPadding, 0x20 onClick, 0x40 slot 6, 0x80 interactionSource, 0x100 enabled.
      */
-    public static final void Card(androidx.compose.ui.d_2 modifier, G.b_2.l verticalArrangement, k0.b_2.b_3 horizontalAlignment,
+    public static final void Card(androidx.compose.ui.d_2 modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, k0.b_2.b_3 horizontalAlignment,
             e1.e_2 endPadding, Function0 onClick, F.l interactionSource, boolean enabled, Function3 content,
             X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(2070504098);
@@ -89,7 +89,7 @@ public final class Cards {
         if ((changed & 0x30000000) == 0) {
             dirty1 |= composerImpl.l(content) ? 536870912 : 268435456;
         }
-        G.b_2.l currentArrangement;
+        androidx.compose.foundation.layout.Arrangement.Vertical currentArrangement;
         k0.b_2.b_3 currentAlignment;
         // The mask picks the force bit and each slot's low bit. Equality with 0x12492492 means no
         // force and every slot is marked same or static; for example, an unchanged modifier yields
@@ -107,7 +107,7 @@ public final class Cards {
             }
             // The body always uses this top arrangement and the start alignment below; the
             // passed-in values only survive on the skip path.
-            G.b_2.l topArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = G.b_2.c;
             if (noEndPadding != 0) {
                 currentEndPadding = null;
             }
@@ -154,7 +154,7 @@ public final class Cards {
             k0.d_2.a_2 startAlignment = k0.b_2.a_2.m;
             // Shifting by 3 moves slots 1 and 2 down to slots 0 and 1, matching the two policy
             // arguments.
-            G.p_2 measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
             int compoundKey = composerImpl.P;
             y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
@@ -177,7 +177,7 @@ public final class Cards {
             // The content's flags move to slot 1, and 6 marks its scope argument in slot 0 as
             // static.
             Integer contentChanged = columnBits >> 6 & 0x70 | 6;
-            content.invoke(G.r_2.a, composerImpl, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.T(true);
             currentAlignment = startAlignment;
             currentArrangement = topArrangement;

@@ -97,9 +97,9 @@ public final class CountryDetailDestination implements Eb.q_2 {
                         return qb.B_2.a;
                     }
                 }
-                G.b_2.l arrangement = G.b_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = G.b_2.c;
                 k0.d_2.a_2 alignment = k0.b_2.a_2.m;
-                G.p_2 column = G.n_2.a(arrangement, alignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy column = G.n_2.a(arrangement, alignment, composer, 0);
                 int keyHash = composer.D();
                 X.y0_2 localMap = composer.x();
                 androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
@@ -173,7 +173,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                         androidx.compose.foundation.layout.e_2.e(base, horizontal, top, horizontal, bottom));
                 // An inner column holds the scrollable content inside the outer column that holds
                 // the bar.
-                G.p_2 innerColumn = G.n_2.a(arrangement, alignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy innerColumn = G.n_2.a(arrangement, alignment, composer, 0);
                 int innerKeyHash = composer.D();
                 X.y0_2 innerLocalMap = composer.x();
                 androidx.compose.ui.d_2 innerMaterialized = androidx.compose.ui.c_2.c(composer, contentModifier);

@@ -70,7 +70,7 @@ public final class CountryListDestination implements Eb.q_2 {
         X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
         Fb.m_2.f("it", it);
-        G.p_2 column = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy column = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int keyHash = composer.D();
         y0_2 localMap = composer.x();
         androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);

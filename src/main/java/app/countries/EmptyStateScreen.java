@@ -4,8 +4,7 @@ import C.X_2;
 import C.w0_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -40,7 +39,7 @@ public final class EmptyStateScreen implements Eb.p_2 {
             float f = 1.0f;
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.e_2.b(
                     androidx.compose.foundation.layout.g_2.d(base, 1.0f), 8);
-            T_2 row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+            MeasurePolicy row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int keyHash = composer.D();
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rowModifier);

@@ -17,7 +17,7 @@ public final class ErrorScreen implements Eb.q_2 {
     @Override
     public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.ui.d_2 modifier;
-        G.q_2 scope = (G.q_2) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         X.k_2 composer = (X.k_2) composerObj;
         int intValue = (Integer) changedObj;
         Fb.m_2.f("$this$InformativeScreenWithAppBar", scope);

@@ -3,8 +3,7 @@ package app.countries;
 import C.w0_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import H0.F_2;
 
 import J0.C_2$a;
@@ -271,7 +270,7 @@ public final class LocationScreens {
             impl.u();
         } else {
             n2.A_2 navController = B0.h_2.s(new I_2[0], impl);
-            T_2 columnPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, impl, 0);
+            MeasurePolicy columnPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, impl, 0);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(impl, modifier);
@@ -519,7 +518,7 @@ public final class LocationScreens {
     }
 
     public static final void InformativeContent(boolean visible, Eb.a_2<kotlin.Unit> onClick, kotlin.Triple<Integer, String, ? extends Eb.a_2<kotlin.Unit>> contentPair,
-            String title, List<String> messages, Eb.q_2<? super G.g_2, ? super X.k_2, ? super Integer, kotlin.Unit> extraContent, X.k_2 composer,
+            String title, List<String> messages, Eb.q_2<? super androidx.compose.foundation.layout.BoxScope, ? super X.k_2, ? super Integer, kotlin.Unit> extraContent, X.k_2 composer,
             int changed, int defaults) {
         X.l impl = composer.p(-1345854384);
         int dirty = changed | (impl.c(visible) ? 4 : 2) | (impl.l(onClick) ? 32 : 16);

@@ -28,7 +28,7 @@ public final class BottomSheetContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        G.q_2 scaffoldScope = (G.q_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("$this$BottomSheetScaffold", scaffoldScope);

@@ -22,7 +22,7 @@ public final class ContinueButtonsContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object columnScope, Object composer, Object intValue) {
-        G.q_2 columnScope2 = (G.q_2) columnScope;
+        androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) columnScope;
         X.k_2 composer2 = (X.k_2) composer;
         int intValue2 = ((Integer) intValue).intValue();
         Fb.m_2.f("$this$CompanyInformativeScreen", columnScope2);

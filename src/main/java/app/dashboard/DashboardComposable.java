@@ -21,7 +21,7 @@ public final class DashboardComposable implements Eb.q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                G.q_2 informativeScreen = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope informativeScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
                 X.k_2 composerImpl = (X.k_2) obj2;
                 int intValue = (Integer) obj3;
                 Fb.m_2.f("$this$InformativeScreen", informativeScreen);
@@ -35,12 +35,12 @@ public final class DashboardComposable implements Eb.q_2 {
                 }
                 break;
             default:
-                G.U_2 PlainDashboardCard = (G.U_2) obj;
+                androidx.compose.foundation.layout.RowScope PlainDashboardCard = (androidx.compose.foundation.layout.RowScope) obj;
                 X.k_2 composerImpl2 = (X.k_2) obj2;
                 int intValue2 = (Integer) obj3;
                 Fb.m_2.f("$this$PlainDashboardCard", PlainDashboardCard);
                 if ((intValue2 & 17) != 16 || !composerImpl2.s()) {
-                    G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
                     int i = composerImpl2.D();
                     X.y0_2 localMap = composerImpl2.x();
                     androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.d_2.a_2.E);

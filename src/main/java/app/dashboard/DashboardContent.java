@@ -38,7 +38,7 @@ public final class DashboardContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        G.L_2 padding = (G.L_2) receiver;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("it", padding);
@@ -75,7 +75,7 @@ public final class DashboardContent implements Eb.q_2 {
             // 2028849472 and 2028849471 keep the two branches apart.
             if (vpnSharedViewModel != null) {
                 composer.K(2028849472);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
                 int columnKeyHash = composer.D();
                 X.y0_2 columnLocalMap = composer.x();
                 androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);

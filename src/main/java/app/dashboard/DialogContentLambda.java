@@ -24,7 +24,7 @@ public final class DialogContentLambda implements Eb.q_2 {
         switch (this.kind) {
             case 0: {
                 Eb.a_2 callback = (Eb.a_2) payload;
-                G.U_2 dialogScope = (G.U_2) receiver;
+                androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 X.k_2 composer = (X.k_2) composerArg;
                 int changed = (Integer) changedArg;
                 Fb.m_2.f("$this$SimpleDialog", dialogScope);
@@ -41,7 +41,7 @@ public final class DialogContentLambda implements Eb.q_2 {
             }
             case 1: {
                 MigrationUIState migrationUIState = (MigrationUIState) payload;
-                G.q_2 columnScope = (G.q_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 X.k_2 composer2 = (X.k_2) composerArg;
                 int changed2 = (Integer) changedArg;
                 Fb.m_2.f("$this$InformativeScreen", columnScope);

@@ -18,7 +18,7 @@ public final class FooterContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object informativeScope, Object composer, Object intValue) {
-        G.g_2 informativeScope2 = (G.g_2) informativeScope;
+        androidx.compose.foundation.layout.BoxScope informativeScope2 = (androidx.compose.foundation.layout.BoxScope) informativeScope;
         X.k_2 composer3 = (X.k_2) composer;
         int intValue2 = (int) intValue;
 

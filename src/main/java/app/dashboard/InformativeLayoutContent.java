@@ -28,7 +28,7 @@ public final class InformativeLayoutContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object informativeScope, Object composer, Object intValue) {
-        G.q_2 informativeScope2 = (G.q_2) informativeScope;
+        androidx.compose.foundation.layout.ColumnScope informativeScope2 = (androidx.compose.foundation.layout.ColumnScope) informativeScope;
         X.k_2 composer3 = (X.k_2) composer;
         int intValue2 = (int) intValue;
 

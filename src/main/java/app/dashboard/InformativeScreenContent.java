@@ -27,7 +27,7 @@ public final class InformativeScreenContent implements Eb.q_2 {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) obj4;
-                G.U_2 rowScope = (G.U_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 X.k_2 composer = (X.k_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$CompanyInformativeScreen", rowScope);
@@ -45,7 +45,7 @@ public final class InformativeScreenContent implements Eb.q_2 {
                 return qb.B_2.a;
             default:
                 List list = (List) obj4;
-                G.q_2 columnScope = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 X.k_2 composer2 = (X.k_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$InformativeScreen", columnScope);

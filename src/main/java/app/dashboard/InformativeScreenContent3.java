@@ -5,7 +5,7 @@ import app.ui.components.ComponentsKt;
 public final class InformativeScreenContent3 implements Eb.q_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        G.U_2 columnScope = (G.U_2) obj;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) obj;
         X.k_2 composer = (X.k_2) obj2;
         int intValue = (Integer) obj3;
         Fb.m_2.f("$this$InformativeScreen", columnScope);

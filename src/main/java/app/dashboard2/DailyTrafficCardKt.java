@@ -80,7 +80,7 @@ public final class DailyTrafficCardKt {
             androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.a_2.a(backgroundModifier,
                     r0.p_2.a_2.b(Fb.l.q(new r0.v_2[]{fillStartColor, new r0.v_2(fillEnd)})), cardShape, 4), 0.0F, spacing, 1);
             k0.d_2.b_2 centerVertically = k0.b_2.a_2.k;
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             // The row node is opened with z(nodeFactory) when O is set and y() otherwise. It then
             // gets measure policy, locals, hash and modifier, and the inner column repeats this
             // sequence.
@@ -114,7 +114,7 @@ public final class DailyTrafficCardKt {
             // shows a single message instead.
             if (usedMb > 0) {
                 composerImpl.K(-774786543);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
                 int columnHash = composerImpl.P;
                 y0_2 columnLocals = composerImpl.P();
                 androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);

@@ -37,7 +37,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
 
     @Override
     public final Object k(Object o, Object o1, Object o2) {
-        G.q_2 scope = (G.q_2) o;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
         X.k_2 composer = (X.k_2) o1;
         int changed = (Integer) o2;
         Fb.m_2.f("$this$DashboardCard", scope);
@@ -46,8 +46,8 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
         if ((changed & 0x11) == 16 && composer.s()) {
             composer.u();
         } else {
-            G.b_2.e_2 boxAlignment = G.b_2.a;
-            G.T_2 rowPolicy = G.Q_2.a(boxAlignment, k0.b_2.a_2.k, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignment = G.b_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(boxAlignment, k0.b_2.a_2.k, composer, 48);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 composedModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
@@ -79,7 +79,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             }
             J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composer, composedModifier);
-            G.V_2 rowScope = G.V_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             DashboardTexts.StringResText(2131952046, 6, composer, rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true));
             float space8 = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, space8));
@@ -94,7 +94,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             // nesting order, so adding or removing a block means moving its I() as well.
             composer.I();
             k0.d_2.b_2 biasKeys = k0.b_2.a_2.l;
-            G.T_2 rowPolicy1 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy1 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
             int compositeKeyHash1 = composer.D();
             y0_2 localMap1 = composer.x();
             androidx.compose.ui.d_2 composedModifier1 = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
@@ -186,7 +186,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 4));
             // This row holds two columns, each opened with rowScope.a(E, 1.0F, true). The last two
             // I() calls close the second column and then this row.
-            G.T_2 rowPolicy2 = G.Q_2.a(boxAlignment, k0.b_2.a_2.j, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = G.Q_2.a(boxAlignment, k0.b_2.a_2.j, composer, 0);
             int compositeKeyHash3 = composer.D();
             y0_2 localMap3 = composer.x();
             androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
@@ -207,7 +207,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             }
             w0_2.x(setModifier, composer, columnModifier);
             androidx.compose.ui.d_2 weightModifier = rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true);
-            G.T_2 rowPolicy3 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
             int compositeKeyHash4 = composer.D();
             y0_2 localMap4 = composer.x();
             androidx.compose.ui.d_2 weightComposed = androidx.compose.ui.c_2.c(composer, weightModifier);
@@ -239,7 +239,7 @@ public final class DashboardCardContentLambda implements Eb.q_2 {
             // Closes the left column before the right one opens with its own alignment.
             composer.I();
             androidx.compose.ui.d_2 spacerModifier = rowScope.a(androidx.compose.ui.d_2.a_2.E, 1.0F, true);
-            G.T_2 rowPolicy4 = G.Q_2.a(G.b_2.b, biasKeys, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = G.Q_2.a(G.b_2.b, biasKeys, composer, 54);
             int compositeKeyHash5 = composer.D();
             y0_2 localMap5 = composer.x();
             androidx.compose.ui.d_2 spacerComposed = androidx.compose.ui.c_2.c(composer, spacerModifier);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  */
 public final class DashboardCardWrapper implements Eb.p_2 {
     public final androidx.compose.ui.d_2 modifier;
-    public final G.b_2.l horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement;
     public final k0.b_2.b_3 verticalAlignment;
     public final e1.e_2 layoutDirection;
     public final Eb.a_2 onClick;
@@ -18,7 +18,7 @@ public final class DashboardCardWrapper implements Eb.p_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DashboardCardWrapper(androidx.compose.ui.d_2 modifier, G.b_2.l horizontalArrangement, k0.b_2.b_3 verticalAlignment, e1.e_2 layoutDirection, Eb.a_2 onClick, F.l shape, boolean enabled, Eb.q_2 content, int changedFlags, int defaultFlags) {
+    public DashboardCardWrapper(androidx.compose.ui.d_2 modifier, androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, k0.b_2.b_3 verticalAlignment, e1.e_2 layoutDirection, Eb.a_2 onClick, F.l shape, boolean enabled, Eb.q_2 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;

@@ -237,9 +237,9 @@ public final class TimelineComponents {
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, boxModifier);
             S0.C_2 textStyle = TextStyles.defaultStyle;
-            G.b_2.l top = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = G.b_2.c;
             k0.d_2.a_2 start = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
@@ -276,7 +276,7 @@ public final class TimelineComponents {
             S0.C_2 smallStyle = new S0.C_2(0L, halfFontSize, null, null, 0L, 0, halfLineHeight, 16646141);
             TextComposablesKt.CaptionText("AP", n9.b_2.h(companion, 0.0F), smallStyle, 0, false, 0, composerImpl, 54,
                     56);
-            androidx.compose.ui.d_2 chartModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Min);
+            androidx.compose.ui.d_2 chartModifier = androidx.compose.foundation.layout.c_2.a(companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
             H0.F_2 chartBoxPolicy = G.e_2.e(topStart, false);
             int chartKeyHash = composerImpl.D();
             y0_2 chartLocals = composerImpl.P();
@@ -295,7 +295,7 @@ public final class TimelineComponents {
             w0_2.x(setModifier, composerImpl, chartBoxModifier);
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             k0.d_2.b_2 bottom = k0.b_2.a_2.l;
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
             int rowKeyHash = composerImpl.D();
             y0_2 rowLocals = composerImpl.P();
             androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
@@ -313,10 +313,10 @@ public final class TimelineComponents {
             w0_2.x(setModifier, composerImpl, rowNodeModifier);
             ListIterator barIterator = bars.listIterator();
             composerImpl.K(1055551607);
-            G.V_2 rowScope;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope;
             while (true) {
                 boolean hasNext = barIterator.hasNext();
-                rowScope = G.V_2.a;
+                rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 if (!hasNext) {
                     break;
                 }
@@ -324,7 +324,7 @@ public final class TimelineComponents {
                 int barIndex = barIterator.previousIndex();
                 androidx.compose.ui.d_2 barColumnModifier = rowScope.a(companion, 1.0F, true);
                 k0.d_2.a_2 centerHorizontally = k0.b_2.a_2.n;
-                G.p_2 barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
                 int barColumnKeyHash = composerImpl.D();
                 y0_2 barColumnLocals = composerImpl.P();
                 androidx.compose.ui.d_2 barColumnNodeModifier = androidx.compose.ui.c_2.c(composerImpl,
@@ -455,7 +455,7 @@ public final class TimelineComponents {
             composerImpl.T(true);
             var arrangement = G.b_2.f;
             FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-            G.p_2 overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
             int overlayKeyHash = composerImpl.D();
             y0_2 overlayLocals = composerImpl.P();
             androidx.compose.ui.d_2 overlayModifier = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
@@ -484,7 +484,7 @@ public final class TimelineComponents {
                     true);
             ChartGridLine(390, 2, 0L, composerImpl, androidx.compose.foundation.layout.g_2.e(companion, lineThickness),
                     true);
-            G.p_2 footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
             int footerKeyHash = composerImpl.D();
             y0_2 footerLocals = composerImpl.P();
             androidx.compose.ui.d_2 footerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
@@ -506,7 +506,7 @@ public final class TimelineComponents {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 4));
             androidx.compose.ui.d_2 datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             k0.d_2.b_2 centerVertically = k0.b_2.a_2.j;
-            G.T_2 datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
             int datesRowKeyHash = composerImpl.D();
             y0_2 datesRowLocals = composerImpl.P();
             androidx.compose.ui.d_2 datesRowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, datesRowModifier);
@@ -569,9 +569,9 @@ public final class TimelineComponents {
             X.U_2.d((Eb.p_2) syncEffect, composerImpl, currentSize);
             composerImpl.T(true);
             composerImpl.T(true);
-            G.b_2.e_2 headerArrangement = G.b_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = G.b_2.b;
             androidx.compose.ui.d_2 headerModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            G.T_2 headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
             int headerKeyHash = composerImpl.D();
             y0_2 headerLocals = composerImpl.P();
             androidx.compose.ui.d_2 headerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, headerModifier);

@@ -82,7 +82,7 @@ public final class TrafficUsageKt {
                 composerImpl.B(drawer);
             }
             C.s_2.a(alignedArcModifier, (Eb.l) drawer, composerImpl, 0);
-            G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnHash = composerImpl.P;
             y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);

@@ -31,11 +31,11 @@ public final class InformativeScreenBodyLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((G.q_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(G.q_2 scope, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
         // Same 17 mask as the button area: flags 16 with s() true skips the body.
         if ((i & 17) == 16 && composer.s()) {

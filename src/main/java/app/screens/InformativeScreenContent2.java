@@ -34,11 +34,11 @@ public final class InformativeScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((G.q_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(G.q_2 scope, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
         // The mask here is 17. Content is skipped only when bit 16 is set, bit 1 is clear and s()
         // is true. For example, flags 16 skips while flags 17 always composes.

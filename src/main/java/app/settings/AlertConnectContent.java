@@ -13,7 +13,7 @@ public final class AlertConnectContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        G.U_2 alertConnectScope = (G.U_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope alertConnectScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("$this$AlertConnect", alertConnectScope);

@@ -221,7 +221,7 @@ public final class OverflowMenuContent {
         androidx.compose.ui.d_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
         androidx.compose.ui.d_2 columnModifier = ((defaults & 1) != 0 ? emptyModifier : modifier).e(borderModifier)
                 .e(backgroundModifier);
-        G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int compositeKey = composer.D();
         X.y0_2 localMap = composer.x();
         androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
@@ -487,7 +487,7 @@ public final class OverflowMenuContent {
                     : clickableModifier;
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F)
                     .e(outlinedModifier);
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, group, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, group, 0);
             int rowKey = group.P;
             X.y0_2 rowLocalMap = group.P();
             androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(group, rowModifier);
@@ -518,7 +518,7 @@ public final class OverflowMenuContent {
             }
             androidx.compose.ui.d_2 contentModifier = androidx.compose.foundation.layout.e_2.b(new LayoutWeightElement(
                     8.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12);
-            G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, group, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, group, 0);
             int columnKey = group.P;
             X.y0_2 columnLocalMap = group.P();
             androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(group, contentModifier);

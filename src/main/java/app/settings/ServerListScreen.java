@@ -51,7 +51,7 @@ public final class ServerListScreen implements Eb.p_2 {
         if ((flags & 3) == 2 && comp.s()) {
             comp.u();
         } else {
-            G.p_2 boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
             int hash = comp.D();
             X.y0_2 compositionLocals = comp.x();
             androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;

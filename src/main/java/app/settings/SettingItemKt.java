@@ -202,7 +202,7 @@ public final class SettingItemKt {
                     dirty >> 21 & 0xe | dirty1 & 0x1c00 | dirty1 << 9 & 0x70000 | dirty1 << 12 & 0xe000000, 2134)
                     .e(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.P;
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -245,7 +245,7 @@ public final class SettingItemKt {
             // never throws and nothing is clamped.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.P;
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
@@ -401,7 +401,7 @@ public final class SettingItemKt {
                     ? E.f_2.d($composerImpl) : remembered);
             Modifier rowModifier = ClickableKt.b(modifier, interactionSource, null, showAction, null, onAction2, 16);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.P;
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -442,7 +442,7 @@ public final class SettingItemKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.P;
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
@@ -819,7 +819,7 @@ public final class SettingItemKt {
                     dirty >> 18 & 0xe | dirty >> 21 & 0x70 | (dirty1Shl6 = dirty1 << 6) & 0x380 | dirty1 << 3 & 0xe000
                     | dirty1Shr9 & 0x70000 | dirty1Shl6 & 0x380000 | dirty1Shl6 & 0xe000000, 0).e(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.D();
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -875,7 +875,7 @@ public final class SettingItemKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.D();
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
@@ -1231,7 +1231,7 @@ public final class SettingItemKt {
             }
             Modifier rowModifier = modifier.e(surfaceModifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.P;
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -1270,7 +1270,7 @@ public final class SettingItemKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.P;
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);

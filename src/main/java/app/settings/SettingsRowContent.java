@@ -8,7 +8,7 @@ import Eb.Function2;
 import Fb.Intrinsics;
 import G.Arrangement;
 import G.ColumnKt;
-import G.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.ComposeUiNode;
 import O0.ColorResources;
 import S0.TextStyle;
@@ -40,7 +40,7 @@ public final class SettingsRowContent implements Function2 {
             composer.u();
             return Unit.INSTANCE;
         }
-        ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a_2.m, composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a_2.m, composer, 0);
         int i = composer.D();
         CompositionLocalMap y0_ = composer.x();
         Modifier d_ = androidx.compose.ui.c_2.c(composer, Modifier.a_2.E);

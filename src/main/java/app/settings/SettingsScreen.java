@@ -131,9 +131,9 @@ public final class SettingsScreen {
             // Defaults 7 mark both optional callbacks as defaulted. Changed 0 leaves
             // LifecycleResumeEffect to compare callback3 itself.
             LifecycleResumeEffect(lifecycle, null, null, (Eb.a_2) onResume, composerImpl, 0, 7);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
@@ -168,7 +168,7 @@ public final class SettingsScreen {
                     dashboardStateHolder), O0.c_2.a(2131099835, composerImpl), compose.graphics.P_2.a);
             float largePadding = 16;
             androidx.compose.ui.d_2 paddedBackground = androidx.compose.foundation.layout.e_2.c(background, largePadding, 8);
-            G.p_2 innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.P;
             X.y0_2 innerLocalMap = composerImpl.P();
             androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedBackground);

@@ -111,9 +111,9 @@ public final class SettingsScreenKt2 {
             X.n0_2 roleSelectorExpanded = (X.n0_2) expandedState;
             ContextEntry primaryRegion = (ContextEntry) Fb.l.u(vpnSharedViewModel.primaryRegion, composerImpl).getValue();
             List regions = (List) Fb.l.u(vpnSharedViewModel.connectedRegionsList, composerImpl).getValue();
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             X.y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.d_2 companion = androidx.compose.ui.d_2.a_2.E;
@@ -187,7 +187,7 @@ public final class SettingsScreenKt2 {
             float largePadding = 16;
             float smallPadding = 8;
             androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.c(backgroundModifier, largePadding, smallPadding);
-            G.p_2 innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.D();
             X.y0_2 innerLocals = composerImpl.P();
             androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
@@ -305,7 +305,7 @@ public final class SettingsScreenKt2 {
                     float rowSpacing = 12;
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.h(rowSpacing));
                     androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-                    G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl, 48);
                     int rowKeyHash = composerImpl.D();
                     X.y0_2 rowLocals = composerImpl.P();
                     androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
@@ -449,7 +449,7 @@ public final class SettingsScreenKt2 {
             long backgroundColor = O0.c_2.a(2131099837, composerImpl);
             float cornerRadius = 16;
             androidx.compose.ui.d_2 cardModifier = androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.a_2.b(shadowModifier, backgroundColor, L.f_2.a(cornerRadius)), Fb.L_2.g(2131165362, composerImpl));
-            G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
             int keyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, cardModifier);

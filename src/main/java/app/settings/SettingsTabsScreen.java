@@ -34,7 +34,7 @@ public final class SettingsTabsScreen implements Eb.p_2 {
         // true; in that case only composer.u() is called.
         if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.s()) {
             // Emit the layout node that hosts the settings tabs
-            G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;

@@ -163,7 +163,7 @@ public final class SnackbarKt {
             C.w0_2.x(setModifier, composerImpl, boxModifier);
 
             // Column holding the row and the optional full-width action
-            G.p_2 columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnCompositeKey = composerImpl.P;
             X.y0_2 columnLocalMap = composerImpl.P();
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
@@ -184,7 +184,7 @@ public final class SnackbarKt {
             // Row with leading icon, content, inline text action and trailing icon
             androidx.compose.ui.d_2 fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
             k0.d_2.b_2 centerVertically = k0.b_2.a_2.k;
-            G.T_2 rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.P;
             X.y0_2 rowLocalMap = composerImpl.P();
             androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
@@ -220,7 +220,7 @@ public final class SnackbarKt {
             // content's slot 7 shifted right by 18 lands in slot 1 (mask 112); 6 fixes slot 0, the
             // scope argument.
             Integer contentChanged = dirty >> 18 & 112 | 6;
-            content.k(G.V_2.a, composerImpl, contentChanged);
+            content.k(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, contentChanged);
             X.k_2.a_2.a empty = X.k_2.a_2.a;
             // Entered when loading or when an action exists, but only a TEXT action draws anything
             // inside the row.

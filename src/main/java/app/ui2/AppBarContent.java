@@ -2,8 +2,7 @@ package app.ui2;
 
 import Fb.m_2;
 
-import G.U_2;
-
+import androidx.compose.foundation.layout.RowScope;
 import S0.C_2;
 
 import X.n0_2;
@@ -43,7 +42,7 @@ public final class AppBarContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object o, Object o1, Object o2) {
-        U_2 scope = (U_2) o;
+        RowScope scope = (RowScope) o;
         X.k_2 composer = (X.k_2) o1;
         int changed = (Integer) o2;
         m_2.f("$this$VpnAppBar", scope);

@@ -5,8 +5,7 @@ import androidx.compose.ui.d_2;
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 
-import G.InformativeScope;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import Fb.Intrinsics;
 
 import R.SnackbarHostState;
@@ -31,7 +30,7 @@ public final class NoteText implements Function3 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2, Object arg3) {
-    InformativeScope $this$CompanyInformativeScreen = (InformativeScope) arg1;
+    ColumnScope $this$CompanyInformativeScreen = (ColumnScope) arg1;
     Composer $composer = (Composer) arg2;
     int $dirty = (Integer) arg3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);

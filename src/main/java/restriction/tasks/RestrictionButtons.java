@@ -11,8 +11,7 @@ import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import G.WhatsNewViewModel;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import Fb.Intrinsics;
 
 import X.Composer;
@@ -42,7 +41,7 @@ public final class RestrictionButtons implements Function3 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2, Object arg3) {
-    WhatsNewViewModel $this$CompanyInformativeScreen = (WhatsNewViewModel) arg1;
+    ColumnScope $this$CompanyInformativeScreen = (ColumnScope) arg1;
     Composer $composer = (Composer) arg2;
     int $dirty = (Integer) arg3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);

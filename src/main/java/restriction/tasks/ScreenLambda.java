@@ -29,11 +29,10 @@ import E.MessageFormat;
 import Fb.Intrinsics;
 
 import G.Arrangement;
-import G.ColumnScope;
-import G.RowMeasurePolicy;
-import G.RowMeasurer;
-import G.WhatsNewViewModel;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import G.RowMeasurer;
+import androidx.compose.foundation.layout.ColumnScope;
 import J0.ComposeNode;
 import J0.ComposeNodeFactory;
 
@@ -71,7 +70,7 @@ public final class ScreenLambda implements Eb.Function3 {
     case 0: {
     RegionalRestrictionFragment fragment = (RegionalRestrictionFragment) this.owner;
     View2 allowed = (View2) this.payload;
-    final ColumnScope scope = (ColumnScope) obj1;
+    final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj1;
     final Composer section = (Composer) obj2;
     final int screen = (Integer) obj3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", scope);
@@ -107,7 +106,7 @@ public final class ScreenLambda implements Eb.Function3 {
   case 1: {
     InformativeFragment fragment = (InformativeFragment) this.owner;
     final ComposableBlock block = (ComposableBlock) this.payload;
-    final WhatsNewViewModel scope = (WhatsNewViewModel) obj1;
+    final ColumnScope scope = (ColumnScope) obj1;
     final Composer section = (Composer) obj2;
     final int screen = (Integer) obj3;
     Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
@@ -133,7 +132,7 @@ public final class ScreenLambda implements Eb.Function3 {
       section.skipToGroupEnd();
     }
     else {
-      RowMeasurePolicy policy =
+      MeasurePolicy policy =
           RowMeasurer.rowMeasurePolicy(Arrangement.START, Alignment.ComposeLayoutKeys.CENTER_VERTICALLY, section, 0);
       int num3 = section.getCompoundKeyHash();
       CompositionLocalMap map = section.getCurrentCompositionLocalMap();

@@ -7,11 +7,11 @@ import qb.B_2;
 
 public final class ComposeBodyRenderer implements Eb.p_2 {
     public final UpgradeFragment fragment;
-    public final G.q_2 modifier;
+    public final androidx.compose.foundation.layout.ColumnScope modifier;
     public final boolean acknowledge;
     public final int flags;
 
-    public ComposeBodyRenderer(UpgradeFragment upgradeFragment, G.q_2 modifier, boolean acknowledge, int flags) {
+    public ComposeBodyRenderer(UpgradeFragment upgradeFragment, androidx.compose.foundation.layout.ColumnScope modifier, boolean acknowledge, int flags) {
         this.fragment = upgradeFragment;
         this.modifier = modifier;
         this.acknowledge = acknowledge;

@@ -6,8 +6,7 @@ import C.X_2;
 import C.w0_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import S0.C_2;
 
 import X.y0_2;
@@ -52,7 +51,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        G.q_2 $this$InformativeScreenWithAppBar = (G.q_2) obj;
+        androidx.compose.foundation.layout.ColumnScope $this$InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
         X.k_2 $composer = (X.k_2) obj2;
         int $changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$InformativeScreenWithAppBar", $this$InformativeScreenWithAppBar);
@@ -87,7 +86,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
             while (iterator.hasNext()) {
                 kotlin.Pair pair2 = (kotlin.Pair) iterator.next();
                 // One row per item: check icon, text and a trailing weighted spacer
-                T_2 measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
+                MeasurePolicy measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
                 int compositeKeyHash = $composer.D();
                 y0_2 localMap = $composer.x();
                 androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c($composer, companion);

@@ -22,7 +22,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        G.U_2 rowScope = (G.U_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         X.k_2 composer = (X.k_2) obj2;
         int changed = (Integer) obj3;
         Fb.m_2.f("$this$VpnAppBar", rowScope);
@@ -30,7 +30,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
         // case it skips the work.
         if ((changed & 17) != 16 || !composer.s()) {
             androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
-            G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compositeKey = composer.D();
             X.y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
@@ -64,7 +64,7 @@ public final class VpnAppBarContent implements Eb.q_2 {
             // action content.
             String organizationName = Utils.getOrganizationName(context);
             f0.a_2 titleContent = f0.b_2.c(471251714, new CompanyAppBarLambda(this.navigation, this.actionsContent), composer);
-            InformativeScreenKt.titleOrIcon(G.V_2.a, organizationName, titleContent, composer, 390);
+            InformativeScreenKt.titleOrIcon(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, organizationName, titleContent, composer, 390);
             composer.I();
         } else {
             composer.u();

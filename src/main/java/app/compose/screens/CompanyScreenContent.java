@@ -43,7 +43,7 @@ public final class CompanyScreenContent implements Function3 {
             case 0:
                 {
                     OobeBlockedFragment fragmentBlocked = (OobeBlockedFragment) this.fragment;
-                    G.q_2 CompanyInformativeScreen = (G.q_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope CompanyInformativeScreen = (androidx.compose.foundation.layout.ColumnScope) p0;
 
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -95,7 +95,7 @@ public final class CompanyScreenContent implements Function3 {
             default:
                 {
                     InvalidEmailFragment fragmentInvalidEmail = (InvalidEmailFragment) this.fragment;
-                    G.q_2 CompanyInformativeScreen = (G.q_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope CompanyInformativeScreen = (androidx.compose.foundation.layout.ColumnScope) p0;
 
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;

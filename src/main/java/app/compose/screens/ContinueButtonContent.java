@@ -28,7 +28,7 @@ public final class ContinueButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object i) {
-        G.q_2 scope = (G.q_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer2 = (Composer) composer;
         int i2 = (Integer) i;
         Intrinsics.f("$this$InformativeScreenWithAppBar", scope);

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import images.Images;
 
-import G.U_2;
+import androidx.compose.foundation.layout.RowScope;
 import layout.WhatsNewViewModel;
 
 import android.graphics.PorterDuffColorFilter;
@@ -60,7 +60,7 @@ public final class InformativeScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                U_2 column = (U_2) scopeObj;
+                RowScope column = (RowScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$InformativeScreen", column);

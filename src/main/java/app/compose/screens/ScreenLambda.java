@@ -79,7 +79,7 @@ public final class ScreenLambda implements Function3 {
                 }
             case 2:
                 {
-                    G.q_2 CompanyInformativeScreen = (G.q_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope CompanyInformativeScreen = (androidx.compose.foundation.layout.ColumnScope) p0;
 
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -105,7 +105,7 @@ public final class ScreenLambda implements Function3 {
                 }
             case 0:
                 {
-                    G.q_2 InformativeScreenWithAppBar = (G.q_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) p0;
 
                     androidx.compose.runtime.Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;

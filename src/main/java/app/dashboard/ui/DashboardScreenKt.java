@@ -6,8 +6,7 @@ import C.y0_2;
 import Fb.m_2;
 
 import G.n_2;
-import G.p_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -119,7 +118,7 @@ public final class DashboardScreenKt {
             composerImpl.U();
             n0_2 uiState = E0.e_2.h(dashboardViewModel.uiState, composerImpl, 0);
             androidx.compose.ui.d_2 columnModifier = w0_2.z(modifier, layoutState);
-            p_2 measurePolicy = n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
+            MeasurePolicy measurePolicy = n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
             int compositeKey = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier);

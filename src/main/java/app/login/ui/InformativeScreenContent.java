@@ -3,7 +3,7 @@ package app.login.ui;
 import C.ProfileCardContent;
 import Eb.Function3;
 import Fb.Intrinsics;
-import G.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 import O0.ColorResources;
 import O0.PainterResources;
 import X.Composer;
@@ -20,7 +20,7 @@ import w0.Painter;
 public final class InformativeScreenContent implements Function3 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      WhatsNewViewModel scope = (WhatsNewViewModel) o;
+      ColumnScope scope = (ColumnScope) o;
       Composer composer = (Composer) o1;
       int changed = (Integer) o2;
       Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);

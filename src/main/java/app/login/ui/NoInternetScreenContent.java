@@ -15,8 +15,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import Fb.Intrinsics;
 
-import G.WhatsNewViewModel;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import X.Composer;
 
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class NoInternetScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final WhatsNewViewModel whatsNewViewModel = (WhatsNewViewModel) obj;
+        final ColumnScope whatsNewViewModel = (ColumnScope) obj;
         final Composer composer = (Composer) obj2;
         final int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", whatsNewViewModel);

@@ -27,7 +27,7 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
 
     @Override // Eb.q_2
     public final Object k(Object obj, Object obj2, Object obj3) {
-        G.q_2 scope = (G.q_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         k_2 composer = (k_2) obj2;
         int intValue = (Integer) obj3;
         // Skipped only when the changed flags masked with 17 equal 16 and the composer reports it

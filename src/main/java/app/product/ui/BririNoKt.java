@@ -61,9 +61,9 @@ public final class BririNoKt {
             }
             $composer5.U();
             androidx.compose.ui.d_2 addedModifier$iv = currentModifier.e(androidx.compose.foundation.layout.g_2.c);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
             int compoundKeyHash$iv$iv = $composer5.P;
             y0_2 currentCompositionLocalMap = $composer5.P();
             androidx.compose.ui.d_2 resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer5, addedModifier$iv);
@@ -95,7 +95,7 @@ public final class BririNoKt {
             float padding = 16;
             // The inner column is padded 16 horizontally and tied to state through w0_2.z.
             androidx.compose.ui.d_2 scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(modifier4, padding, 0.0F, 2), state);
-            G.p_2 innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
             int compoundKeyHash$iv$iv2 = $composer5.P;
             y0_2 currentCompositionLocalMap2 = $composer5.P();
             androidx.compose.ui.d_2 resolvedModifier$iv$iv2 = androidx.compose.ui.c_2.c($composer5, scrollModifier);
@@ -224,7 +224,7 @@ public final class BririNoKt {
             // Shifting by 3 moves onClick's flags from 0x1c00 into 0xe000, its slot in
             // clickableSurface. For example, 2048 becomes 16384.
             androidx.compose.ui.d_2 modifier = ComponentsKt.clickableSurface(interactionSource, null, compose.graphics.P_2.a, true, a_2, $composer4, $dirty2 << 3 & 0xe000 | 0xd86, 2);
-            G.T_2 measurePolicy3 = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, $composer4, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, $composer4, 48);
             int compoundKeyHash$iv$iv = $composer4.P;
             y0_2 currentCompositionLocalMap = $composer4.P();
             androidx.compose.ui.d_2 resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer4, modifier);
@@ -262,7 +262,7 @@ public final class BririNoKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement then0 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fill, true);
-            G.p_2 columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer4, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer4, 0);
             int compoundKeyHash$iv$iv2 = $composer4.P;
             y0_2 currentCompositionLocalMap2 = $composer4.P();
             androidx.compose.ui.d_2 materializeModifier = androidx.compose.ui.c_2.c($composer4, then0);

@@ -67,9 +67,9 @@ public final class InfoScreenComposables {
             composerImpl.U();
             androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKey = composerImpl.P;
             X.y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
@@ -102,7 +102,7 @@ public final class InfoScreenComposables {
             float largeSpacing = 16;
             androidx.compose.ui.d_2 scrollModifier = w0_2.z(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), scrollState);
-            G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.P;
             X.y0_2 contentLocals = composerImpl.P();
             androidx.compose.ui.d_2 contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
@@ -137,7 +137,7 @@ public final class InfoScreenComposables {
             // 6 marks the first argument. Shifting right by 15 moves content's field from 0x380000
             // to 0x70, its second slot.
             Integer contentChanged = 6 | dirty >> 15 & 0x70;
-            content.k(G.r_2.a, composerImpl, contentChanged);
+            content.k(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.T(true);
             composerImpl.T(true);
         }

@@ -64,7 +64,7 @@ public final class ProductSections {
             } else {
                 rowModifier = companion;
             }
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             CompositionLocalMap rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
@@ -103,7 +103,7 @@ public final class ProductSections {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, weightElement);
@@ -193,9 +193,9 @@ public final class ProductSections {
             composerImpl.U();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
             androidx.compose.ui.Modifier outerModifier = resultModifier.e(androidx.compose.foundation.layout.g_2.c);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 outerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int outerKeyHash = composerImpl.P;
             CompositionLocalMap outerLocals = composerImpl.P();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c_2.c(composerImpl, outerModifier);
@@ -225,7 +225,7 @@ public final class ProductSections {
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpers.z(companion, contentPadding);
             float spacing = 16;
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.e_2.b(paddedModifier, spacing);
-            G.p_2 innerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.P;
             CompositionLocalMap innerLocals = composerImpl.P();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.c(composerImpl, innerModifier);

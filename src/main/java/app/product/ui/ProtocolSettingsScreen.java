@@ -128,9 +128,9 @@ public final class ProtocolSettingsScreen {
             composerImpl.U();
             androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each layout node is set up in the same order: measure policy, locals, composite key,
             // then modifier. The key is written only when composerImpl.O is true or the value read
             // back differs from the saved key.
@@ -186,7 +186,7 @@ public final class ProtocolSettingsScreen {
             float largeSpacing = 16;
             androidx.compose.ui.d_2 scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), 1.0F), scrollState);
-            G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.P;
             X.y0_2 contentLocals = composerImpl.P();
             androidx.compose.ui.d_2 contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
@@ -310,7 +310,7 @@ public final class ProtocolSettingsScreen {
                 f0.a_2 scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
                         scrambleOptions, onProtocolClicked, scrambleChecked, selectedOption, optionLabels, onOptionSelected,
                         optionsEnabled, onScrambleToggle), composerImpl);
-                androidx.compose.animation.a_2.b(G.r_2.a, scrambleVisible, null, null, null, null, scrambleContent,
+                androidx.compose.animation.a_2.b(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, scrambleVisible, null, null, null, null, scrambleContent,
                         composerImpl, 1572870);
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);

@@ -50,7 +50,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         X.Composer composer = (X.Composer) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$AnimatedVisibility", scope);
-        G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int keyHash = composer.D();
         CompositionLocalMap localMap = composer.x();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion.E);

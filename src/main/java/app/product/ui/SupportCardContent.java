@@ -58,14 +58,14 @@ public final class SupportCardContent implements Function2 {
             int buttonStyle = this.buttonStyle;
             String title = this.title;
             int iconId = this.iconId;
-            G.V_2 rowScope = G.V_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             k0.d_2.a_2 vertical = k0.b_2.a_2.m;
             androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
             if (!horizontal) {
                 // Stacked layout: title row with the image, then description and button
                 composer.K(330438740);
                 androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.D();
                 X.y0_2 columnLocals = composer.x();
                 androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
@@ -100,7 +100,7 @@ public final class SupportCardContent implements Function2 {
                 k0.d_2.b_2 rowAlignment = k0.b_2.a_2.l;
                 // Title and image share this row, nested inside the column. The horizontal branch
                 // reverses the nesting and puts the text column inside the row.
-                G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
                 int rowKey = composer.D();
                 X.y0_2 rowLocals = composer.x();
                 androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
@@ -146,7 +146,7 @@ public final class SupportCardContent implements Function2 {
                 // Same node factory and setup order as the stacked branch. Here the row is
                 // outermost and the text column nests inside it.
                 k0.d_2.b_2 centerAlignment = k0.b_2.a_2.k;
-                G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
                 int rowKey = composer.D();
                 X.y0_2 rowLocals = composer.x();
                 androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
@@ -178,7 +178,7 @@ public final class SupportCardContent implements Function2 {
                 // The text column gets 2.0f here, where the stacked title gets 1.0f. The image
                 // keeps its fixed size in both branches.
                 androidx.compose.ui.d_2 weight = rowScope.a(baseModifier, 2.0f, true);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.D();
                 X.y0_2 columnLocals = composer.x();
                 androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, weight);

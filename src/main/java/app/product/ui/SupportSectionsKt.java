@@ -101,9 +101,9 @@ public final class SupportSectionsKt {
             composerImpl.U();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
             androidx.compose.ui.d_2 fillModifier = usedModifier.e(androidx.compose.foundation.layout.g_2.c);
-            G.b_2.l arrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = G.b_2.c;
             k0.d_2.a_2 alignment = k0.b_2.a_2.m;
-            G.p_2 outerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
             int outerKey = composerImpl.P;
             X.y0_2 outerLocals = composerImpl.P();
             androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
@@ -133,7 +133,7 @@ public final class SupportSectionsKt {
             SettingsScreenKt.SettingsSection(onSupportClicked, sectionTitle, state, articles, composerImpl, dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
             float padding = 16;
             androidx.compose.ui.d_2 scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(defaultModifier, padding, 0.0f, 2), state);
-            G.p_2 innerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
             int innerKey = composerImpl.P;
             X.y0_2 innerLocals = composerImpl.P();
             androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);

@@ -66,7 +66,7 @@ public final class UsageTriggerScreenKt {
                 $composer2.K(-1841234981);
                 androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
                 androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
-                G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer2, 0);
                 int compoundKeyHash$iv$iv = $composer2.P;
                 X.y0_2 currentCompositionLocalMap = $composer2.P();
                 androidx.compose.ui.d_2 materialized$iv$iv = androidx.compose.ui.c_2.c($composer2, fillMaxWidth);

@@ -70,7 +70,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
 
     @Override 
     public final Object k(Object obj, Object obj2, Object obj3) {
-        G.q_2 scope = (G.q_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         final X.k_2 composer = (X.k_2) obj2;
         int changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$SpecificSettingScreen", scope);
@@ -78,9 +78,9 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
         // is true. For example, 16 & 17 = 16 may skip, but 17 & 17 = 17 always renders.
         if ((changed & 17) != 16 || !composer.s()) {
             // Column node that holds the whole content
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 startAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
@@ -168,7 +168,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     float spacing = 12;
                     androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(clickableModifier, 0.0f, spacing, 1), "adBlockWebsiteName");
                     // Row node for one website entry
-                    G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
                     int rowKeyHash = composer.D();
                     y0_2 rowLocalMap = composer.x();
                     androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
@@ -207,7 +207,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
                     // Weighted column with the name and status texts
-                    G.p_2 textColumnPolicy = G.n_2.a(G.b_2.c, startAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = G.n_2.a(G.b_2.c, startAlignment, composer, 0);
                     int textColumnKeyHash = composer.D();
                     y0_2 textColumnLocalMap = composer.x();
                     androidx.compose.ui.d_2 textColumnModifier = androidx.compose.ui.c_2.c(composer, layoutWeightElement);

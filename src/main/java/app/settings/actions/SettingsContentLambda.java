@@ -93,9 +93,9 @@ public final class SettingsContentLambda implements Function2 {
                         SettingsCategory settingsCategory = (SettingsCategory) E0.e_2.h(settingsFragment.settingsViewModel().selectedCategory, composer, 0).getValue();
                         androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
                         androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenBackground(modifierCompanion);
-                        G.b_2.l top = G.b_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = G.b_2.c;
                         k0.d_2.a_2 start = k0.b_2.a_2.m;
-                        G.p_2 columnPolicy = G.n_2.a(top, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(top, start, composer, 0);
                         // Each layout node follows the same emission order: read hash and locals,
                         // materialize the modifier, start the node, create or reuse it, then set
                         // measure policy, locals, hash and modifier. The row and the menu column
@@ -152,7 +152,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Expanded width gets a row with a side menu and content. Otherwise a
                         // single nav host fills the column.
                         boolean expanded = UiUtils.isExpandedWidth(windowSizeClass, composer, 0);
-                        G.r_2 column = G.r_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         if (!expanded) {
                             composer.K(2000465330);
                             VpnSharedViewModel sharedViewModel = settingsFragment.vpnSharedViewModel;
@@ -188,7 +188,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer.K(2003101074);
                             C.y0_2 contentScrollState = C.w0_2.v(composer);
                             C.y0_2 menuScrollState = C.w0_2.v(composer);
-                            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
                             int rowHash = composer.D();
                             X.y0_2 rowLocals = composer.x();
                             androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
@@ -208,11 +208,11 @@ public final class SettingsContentLambda implements Function2 {
                                 A.y_2.d(rowHash, composer, rowHash, setHash);
                             }
                             C.w0_2.x(setModifier, composer, rowModifier);
-                            G.V_2 row = G.V_2.a;
+                            androidx.compose.foundation.layout.RowScopeInstance row = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                             // The menu takes weight 1.5 and the content takes weight 3.0. Of a 900
                             // px row, the menu gets 1.5 / 4.5 of it, which is 300 px.
                             androidx.compose.ui.d_2 menuWeight = row.a(modifierCompanion, 1.5F, true);
-                            G.p_2 menuPolicy = G.n_2.a(top, start, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy menuPolicy = G.n_2.a(top, start, composer, 0);
                             int menuHash = composer.D();
                             X.y0_2 menuLocals = composer.x();
                             androidx.compose.ui.d_2 menuModifier = androidx.compose.ui.c_2.c(composer, menuWeight);

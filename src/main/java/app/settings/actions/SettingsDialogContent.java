@@ -37,7 +37,7 @@ public final class SettingsDialogContent implements Function3 {
         switch (this.variant) {
             case 0:
                 SnackbarController snackbarController = (SnackbarController) obj4;
-                G.g_2 informativeScope = (G.g_2) obj;
+                androidx.compose.foundation.layout.BoxScope informativeScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(informativeScope, "$this$RenderLocationsError");
@@ -53,7 +53,7 @@ public final class SettingsDialogContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Function0 onClick = (Function0) obj4;
-                G.U_2 columnScope = (G.U_2) obj;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SimpleDialog");

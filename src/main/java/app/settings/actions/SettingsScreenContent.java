@@ -36,10 +36,10 @@ public final class SettingsScreenContent implements Eb.p_2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
             composer.u();
         } else {
-            G.b_2.l verticalAlignmentC = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignmentC = G.b_2.c;
             k0.d_2.a_2 vertical = k0.b_2.a_2.m;
             boolean hasItems = false;
-            G.p_2 measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
             int compoundKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);

@@ -9,8 +9,7 @@ import Eb.p_2;
 import Fb.m_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -49,7 +48,7 @@ public final class PluralLabel implements p_2 {
             float horizontal = 8;
             float vertical = 6;
             androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, horizontal, vertical);
-            T_2 rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
+            MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
             int compoundKey = composer.D();
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, padded);

@@ -10,8 +10,7 @@ import Eb.p_2;
 import Fb.m_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -63,7 +62,7 @@ public final class StatusIndicator implements p_2 {
             float spacing = 4;
             androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.e(base, horizontal, vertical, spacing, vertical);
-            T_2 rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+            MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compoundKey = composer.D();
             y0_2 localMap = composer.x();
             androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, padded);

@@ -433,7 +433,7 @@ public final class ButtonStyles {
             C.w0_2.x(setModifier, composerImpl, boxModifier);
             // The row's own node setup repeats the box's steps, in the same order, with its own
             // policy, locals and modifier.
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.e, k0.b_2.a_2.k, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.e, k0.b_2.a_2.k, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
             y0_2 rowLocals = composerImpl.P();
             androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonModifier);

@@ -223,7 +223,7 @@ public final class ComponentsKt {
             androidx.compose.ui.d_2.a_2 empty = androidx.compose.ui.d_2.a_2.E;
             float weight = 1.0F;
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(empty, 1.0F);
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, restarted, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, restarted, 48);
             int rowKey = restarted.P;
             y0_2 rowLocals = restarted.P();
             androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(restarted, rowModifier);

@@ -46,13 +46,13 @@ public final class InformativeScreenKt {
      */
     public static final void InformativeScreenLayout(boolean isWideLayout,
             Function3<? super Boolean, ? super Composer, ? super Integer, Unit> header,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> bottomContent,
-            Function3<? super G.g_2, ? super Composer, ? super Integer, Unit> overlayContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> bottomContent,
+            Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> overlayContent,
             Pair<String, TextStyle> title, Pair<String, TextStyle> subtitle,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> image,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> aboveTitleContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> image,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
             List<Pair<String, TextStyle>> descriptions, Pair<String, ? extends Function0<Unit>> learnMore,
-            boolean floatingHeader, Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> endContent,
+            boolean floatingHeader, Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = composer.p(-2100649612);
         int dirty;
@@ -195,9 +195,9 @@ public final class InformativeScreenKt {
             y0_2 scrollState = C.w0_2.v(composerImpl);
             androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenInsets(
                     androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.screenModifier(), 1.0F));
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.n;
-            G.p_2 rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKey = composerImpl.D();
             X.y0_2 rootLocals = composerImpl.P();
             androidx.compose.ui.d_2 rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
@@ -242,7 +242,7 @@ public final class InformativeScreenKt {
                 composerImpl.K(-644081736);
             }
             composerImpl.T(false);
-            G.r_2 columnScope = G.r_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.d_2 contentBoxModifier = columnScope.a(1.0F);
             k0.d_2 contentAlignment = k0.b_2.a_2.e;
             H0.F_2 contentBoxPolicy = G.e_2.e(contentAlignment, false);
@@ -264,7 +264,7 @@ public final class InformativeScreenKt {
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
             androidx.compose.ui.d_2 scrollColumnModifier = androidx.compose.foundation.layout.g_2.d(
                     C.w0_2.z(modifierCompanion, scrollState), 1.0F);
-            G.p_2 scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollColumnKey = composerImpl.D();
             X.y0_2 scrollColumnLocals = composerImpl.P();
             androidx.compose.ui.d_2 scrollColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, scrollColumnModifier);
@@ -305,7 +305,7 @@ public final class InformativeScreenKt {
                 A.d_2.h(paddedBoxKey, composerImpl, paddedBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, paddedBoxMaterialized);
-            G.p_2 innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int innerColumnKey = composerImpl.D();
             X.y0_2 innerColumnLocals = composerImpl.P();
             androidx.compose.ui.d_2 innerColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
@@ -582,7 +582,7 @@ public final class InformativeScreenKt {
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomBoxMaterialized);
                 androidx.compose.ui.d_2 bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
                         ComponentsKt.bottomBarModifier(isWideLayout), 1.0F);
-                G.p_2 bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
                 int bottomColumnKey = composerImpl.D();
                 X.y0_2 bottomColumnLocals = composerImpl.P();
                 androidx.compose.ui.d_2 bottomColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomColumnModifier);
@@ -639,7 +639,7 @@ public final class InformativeScreenKt {
      * tinted with the title color resource; otherwise it shows the title as label text. A
      * rowScope-built spacer then precedes the optional trailing slot.
      */
-    public static final void InformativeHeaderRow(G.U_2 rowScope, String title, Function3 trailingContent,
+    public static final void InformativeHeaderRow(androidx.compose.foundation.layout.RowScope rowScope, String title, Function3 trailingContent,
             Composer composer, int changed) {
         Intrinsics.f("<this>", rowScope);
         ComposerImpl composerImpl = composer.p(614982890);
@@ -713,14 +713,14 @@ public final class InformativeScreenKt {
      * (0x2) to endContent (0x800) does.
      */
     public static final void InformativeScreenWithTitle(boolean isWideLayout, String headerTitle,
-            Function3<? super G.U_2, ? super Composer, ? super Integer, Unit> headerActions,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> bottomContent,
-            Function3<? super G.g_2, ? super Composer, ? super Integer, Unit> overlayContent,
+            Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, Unit> headerActions,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> bottomContent,
+            Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> overlayContent,
             Pair<String, TextStyle> title, Pair<String, TextStyle> subtitle,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> image, List<String> descriptions,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> image, List<String> descriptions,
             Pair<String, ? extends Function0<Unit>> learnMore,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> aboveTitleContent,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
             int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = composer.p(-2092986428);
         int dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;

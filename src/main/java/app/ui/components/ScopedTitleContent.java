@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * Replays column(scope, title, content) with the stored flags, setting bit 0 on them each time.
  */
 public final class ScopedTitleContent implements Function2 {
-    public final G.U_2 scope;
+    public final androidx.compose.foundation.layout.RowScope scope;
     public final String title;
     public final Function3 content;
     public final int flags;
 
-    public ScopedTitleContent(G.U_2 scope, String title, Function3 content, int flags) {
+    public ScopedTitleContent(androidx.compose.foundation.layout.RowScope scope, String title, Function3 content, int flags) {
         this.scope = scope;
         this.title = title;
         this.content = content;

@@ -133,7 +133,7 @@ public final class SegmentedControlKt {
             Modifier rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.d(modifier2, 1.0F),
                     r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.05F), TextActionButton.buttonShape);
             // Children are spaced 4 apart.
-            G.T_2 measurePolicy = G.Q_2.a(new G.b_2.i_2(4), k0.b_2.a_2.j, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(new G.b_2.i_2(4), k0.b_2.a_2.j, composerImpl, 6);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);

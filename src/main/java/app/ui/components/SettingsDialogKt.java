@@ -73,10 +73,10 @@ public final class SettingsDialogKt {
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, boxContentModifier);
             // column holding the content area and the button row
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Max);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.a(companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
@@ -101,7 +101,7 @@ public final class SettingsDialogKt {
             if (z) {
                 // weighted column with the title and the content
                 androidx.compose.ui.Modifier weightedModifier = stateModifier.e(new LayoutWeightElement(1.0f, false));
-                G.p_2 contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int contentKeyHash = composerImpl.P;
                 CompositionLocalMap contentLocalMap = composerImpl.P();
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
@@ -131,7 +131,7 @@ public final class SettingsDialogKt {
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 24));
                 // row with the accept and cancel buttons
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0f);
-                G.T_2 rowMeasurePolicy = G.Q_2.a(G.b_2.b, k0.b_2.a_2.j, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.b, k0.b_2.a_2.j, composerImpl, 6);
                 int rowKeyHash = composerImpl.P;
                 CompositionLocalMap rowLocalMap = composerImpl.P();
                 androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);

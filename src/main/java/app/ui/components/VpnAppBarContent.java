@@ -12,7 +12,7 @@ public final class VpnAppBarContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        G.U_2 columnScope = (G.U_2) scopeObject;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) scopeObject;
         X.k_2 composer = (X.k_2) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         Fb.m_2.f("$this$VpnAppBar", columnScope);
