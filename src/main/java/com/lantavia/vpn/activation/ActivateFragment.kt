@@ -2,7 +2,7 @@ package com.lantavia.vpn.activation
 
 import B5.VpnSharedViewModel
 import C.ComposeHelpers
-import E0.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import K0.ComposeHostView
 import L4.ActivateFragmentArgs
 import L4.RedeemCallback

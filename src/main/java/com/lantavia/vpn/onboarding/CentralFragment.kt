@@ -4,7 +4,7 @@ import A5.Utils
 import B5.VpnSharedViewModel
 import Bd.LicenseState
 import C.FeatureFlags
-import E0.AppUtils
+import app.core.AppUtils
 import P4.SwitchableProvider
 import T4.ScreenTracking
 import W4.CentralScreenContent
