@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics as the code names it (package Fb): the members the code
-// calls, under their real and their short names, each handing on to the real function.
+// calls, under their real and their short names (arguments in the order the code passes them), each handing
+// on to the real function.
 package Fb;
 
 public final class Intrinsics {
@@ -22,7 +23,7 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
-    public static void checkNotNullExpressionValue(Object value, String expression) {
+    public static void checkNotNullExpressionValue(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -30,7 +31,7 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotNullParameter(Object value, String paramName) {
+    public static void checkNotNullParameter(String paramName, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 

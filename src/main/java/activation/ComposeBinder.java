@@ -112,10 +112,10 @@ public final class ComposeBinder implements Eb.p_2 {
             // Stores each element at the next index and then advances the counter. The array must
             // hold every element, or an ArrayIndexOutOfBoundsException is thrown.
             case 1:
-                ub.h_2[] elementArr = (ub.h_2[]) this.first;
+                kotlin.coroutines.CoroutineContext[] elementArr = (kotlin.coroutines.CoroutineContext[]) this.first;
                 IntRef indexCounter = (IntRef) this.second;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                ub.h_2.a_2 item = (ub.h_2.a_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element item = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 Fb.m_2.f("<unused var>", unit);
                 Fb.m_2.f("element", item);
                 int i = indexCounter.element;

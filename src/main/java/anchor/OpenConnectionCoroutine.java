@@ -21,18 +21,18 @@ public final class OpenConnectionCoroutine extends wb.i_2 implements p_2 {
 
     @Override
     public final Object T(Object scope, Object continuation) {
-        return ((OpenConnectionCoroutine) (Object) r((D_2) scope, (ub.e_2) continuation)).E(B_2.a);
+        return ((OpenConnectionCoroutine) (Object) r((D_2) scope, (kotlin.coroutines.Continuation) continuation)).E(B_2.a);
     }
 
-    public OpenConnectionCoroutine(URL url, ub.e_2<? super OpenConnectionCoroutine> continuation) {
-        super(2, (ub.e_2) continuation);
+    public OpenConnectionCoroutine(URL url, kotlin.coroutines.Continuation<? super OpenConnectionCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.url = url;
     }
 
     @Override
     public final Object E(Object result) {
         try {
-            vb.a_2 suspended = vb.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             n_2.b(result);
             // openConnection only creates the connection object. No network traffic happens until
             // the caller uses it.
@@ -43,9 +43,9 @@ public final class OpenConnectionCoroutine extends wb.i_2 implements p_2 {
     }
 
     @Override
-    public final ub.e_2<kotlin.Unit> r(Object value, ub.e_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> r(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same URL and the new continuation.
-        return (ub.e_2<kotlin.Unit>) (ub.e_2) new OpenConnectionCoroutine(this.url, (ub.e_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new OpenConnectionCoroutine(this.url, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Rethrows checked exceptions such as IOException without declaring them

@@ -11,9 +11,6 @@ import dd.ContextScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import ub.Continuation;
-
-import vb.CoroutineSingletons;
 
 import wb.DebugMetadata;
 import wb.SuspendLambda;
@@ -22,14 +19,14 @@ import wb.SuspendLambda;
 public final class StartVpnCoroutine extends SuspendLambda implements Function2 {
     public final ConnectCommandAction bridge;
 
-    public StartVpnCoroutine(ConnectCommandAction action, Continuation continuation) {
+    public StartVpnCoroutine(ConnectCommandAction action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         bridge = action;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContextScope scope = AppScope.scope;
         Boolean bl = true;
@@ -42,11 +39,11 @@ public final class StartVpnCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh coroutine and starts it with Unit as the initial result.
-        return ((StartVpnCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartVpnCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per continuation keeps run state separate while sharing the same action.
         return new StartVpnCoroutine(bridge, continuation);
     }

@@ -14,8 +14,8 @@ public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
     public final Website domain;
     public final AdsAndTrackersViewModel viewModel;
 
-    public StartRecordingAction(Website website, AdsAndTrackersViewModel adsAndTrackersViewModel, ub.e_2<? super StartRecordingAction> continuation) {
-        super(2, (ub.e_2) continuation);
+    public StartRecordingAction(Website website, AdsAndTrackersViewModel adsAndTrackersViewModel, kotlin.coroutines.Continuation<? super StartRecordingAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.domain = website;
         this.viewModel = adsAndTrackersViewModel;
     }
@@ -26,7 +26,7 @@ public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
         Object obj2;
         q0_2 mutableStateFlow;
         Set websites;
-        vb.a_2 coroutineSingletons = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
         AdsAndTrackersViewModel adsAndTrackersViewModel = this.viewModel;
         q0_2 mutableStateFlow2 = adsAndTrackersViewModel.websites;
@@ -64,12 +64,12 @@ public final class StartRecordingAction extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object T(Object scope, Object p1) {
-        return ((StartRecordingAction) (Object) r((D_2) scope, (ub.e_2) p1)).E(qb.B_2.a);
+        return ((StartRecordingAction) (Object) r((D_2) scope, (kotlin.coroutines.Continuation) p1)).E(qb.B_2.a);
     }
 
     // Each call builds a new action with the same domain and view model; T runs it at once.
     @Override
-    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
-        return (ub.e_2<kotlin.Unit>) (ub.e_2) new StartRecordingAction(this.domain, this.viewModel, (ub.e_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> r(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new StartRecordingAction(this.domain, this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 }

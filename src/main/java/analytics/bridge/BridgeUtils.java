@@ -20,8 +20,7 @@ import com.google.android.gms.internal.measurement.z4_2;
 import com.google.android.gms.internal.play_billing.K3_2;
 import com.google.protobuf.ByteString;
 
-import ub.h_2;
-
+import kotlin.coroutines.CoroutineContext;
 import app.analytics.internal.H_2;
 
 import app.login.AccountInfo;
@@ -155,7 +154,7 @@ public final class BridgeUtils implements Screens, g_2, H_2 {
       return builder.toString();
    }
 
-   public static final void handleCoroutineException(Throwable exception, h_2 context) {
+   public static final void handleCoroutineException(Throwable exception, CoroutineContext context) {
       // Every handler gets the exception. A handler that throws is reported to the current
       // thread's uncaught handler, and the loop goes on to the next one.
       for (A_2 handler : dd.g_2.a) {

@@ -40,13 +40,13 @@ public final class SessionRepository implements SessionApi {
         Object a = B1.a_2.A(new SessionQueryFunction(0), continuation, this.database, false, true);
         // A suspended call returns the COROUTINE_SUSPENDED marker unchanged; any finished result
         // becomes qb.B_2.a.
-        return a == vb.a_2.COROUTINE_SUSPENDED ? a : qb.B_2.a;
+        return a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a : qb.B_2.a;
     }
 
     @Override // app.dashboard.SessionApi
     public Object saveAccount(AccountContinuation continuation) {
         Object a = B1.a_2.A(new SessionWriteAction(), continuation, this.database, false, true);
-        return a == vb.a_2.COROUTINE_SUSPENDED ? a : qb.B_2.a;
+        return a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a : qb.B_2.a;
     }
 
     @Override // app.dashboard.SessionApi
@@ -54,6 +54,6 @@ public final class SessionRepository implements SessionApi {
         // The list goes to SessionInsertAction together with this repository. The result is mapped
         // as in loadProfile.
         Object a = B1.a_2.A(new SessionInsertAction(this, list), connectedState, this.database, false, true);
-        return a == vb.a_2.COROUTINE_SUSPENDED ? a : qb.B_2.a;
+        return a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a : qb.B_2.a;
     }
 }

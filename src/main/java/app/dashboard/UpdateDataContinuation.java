@@ -9,8 +9,8 @@ public final class UpdateDataContinuation extends wb.c_2 {
     public int label;
     public final DashboardViewModel repository;
 
-    public UpdateDataContinuation(DashboardViewModel dashboardViewModel, ub.e_2<? super UpdateDataContinuation> continuation) {
-        super((ub.e_2) continuation);
+    public UpdateDataContinuation(DashboardViewModel dashboardViewModel, kotlin.coroutines.Continuation<? super UpdateDataContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = dashboardViewModel;
     }
 

@@ -13,26 +13,26 @@ public final class LatestPointSelector extends wb.i_2 implements Eb.p_2 {
     public final ArrayList points;
     public final n0_2<Integer> selectedIndex;
 
-    public LatestPointSelector(ArrayList arrayList, n0_2 mutableState, ub.e_2 continuation) {
+    public LatestPointSelector(ArrayList arrayList, n0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.points = arrayList;
         this.selectedIndex = mutableState;
     }
 
     @Override
-    public final ub.e_2 r(Object obj, ub.e_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a new instance that shares the same points list and state.
         return new LatestPointSelector(this.points, this.selectedIndex, continuation);
     }
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((LatestPointSelector) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((LatestPointSelector) r((Yc.D_2) obj, (kotlin.coroutines.Continuation) obj2)).E(qb.B_2.a);
     }
 
     @Override
     public final Object E(Object obj) {
-        vb.a_2 coroutineSingletons = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
         this.selectedIndex.setValue(new Integer(Fb.l.i(this.points)));
         return qb.B_2.a;

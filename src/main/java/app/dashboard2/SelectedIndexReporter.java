@@ -11,27 +11,27 @@ public final class SelectedIndexReporter extends wb.i_2 implements Eb.p_2 {
     public final Eb.l<Integer, kotlin.Unit> onIndexChanged;
     public final n0_2<Integer> selectedIndex;
 
-    public SelectedIndexReporter(Eb.l<? super Integer, kotlin.Unit> function1, n0_2<Integer> mutableState, ub.e_2<? super SelectedIndexReporter> continuation) {
-        super(2, (ub.e_2) continuation);
+    public SelectedIndexReporter(Eb.l<? super Integer, kotlin.Unit> function1, n0_2<Integer> mutableState, kotlin.coroutines.Continuation<? super SelectedIndexReporter> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.onIndexChanged = (Eb.l<Integer, kotlin.Unit>) function1;
         this.selectedIndex = mutableState;
     }
 
     @Override
-    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> r(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each start gets a new instance sharing the same callback and state. The casts only
         // bridge the generic types.
-        return (ub.e_2<kotlin.Unit>) (ub.e_2) new SelectedIndexReporter(this.onIndexChanged, this.selectedIndex, (ub.e_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SelectedIndexReporter(this.onIndexChanged, this.selectedIndex, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((SelectedIndexReporter) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((SelectedIndexReporter) r((Yc.D_2) obj, (kotlin.coroutines.Continuation) obj2)).E(qb.B_2.a);
     }
 
     @Override
     public final Object E(Object obj) {
-        vb.a_2 coroutineSingletons = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
         this.onIndexChanged.w(new Integer(TimelineComponents.getStateValue(this.selectedIndex)));
         return qb.B_2.a;

@@ -18,19 +18,19 @@ public final class FlowAdapter implements bd.f_2 {
     }
 
     @Override
-    public final Object b(bd.g_2 collector, ub.e_2 continuation) {
+    public final Object b(bd.g_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 bd.g_2 transformed = new ApiConfigurationMapper<>(collector);
                 Object result = ((e0_2) this.source).b(transformed, continuation);
                 // The suspension marker is passed through unchanged. Any other result becomes
                 // unit.
-                return result == vb.a_2.COROUTINE_SUSPENDED ? result : qb.B_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : qb.B_2.a;
             }
             default: {
                 bd.g_2 transformed = new DnsListCollector<>(collector);
                 Object result = ((FlowSource) this.source).b(transformed, continuation);
-                return result == vb.a_2.COROUTINE_SUSPENDED ? result : qb.B_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : qb.B_2.a;
             }
         }
     }

@@ -17,25 +17,25 @@ public final class SaveConnectionInfoContinuation extends wb.i_2 implements Eb.p
     public final ConnectionInfo info;
 
     public SaveConnectionInfoContinuation(ConnectionInfoRepository repository, ConnectionInfo info,
-            ub.e_2<? super SaveConnectionInfoContinuation> continuation) {
-        super(2, (ub.e_2) continuation);
+            kotlin.coroutines.Continuation<? super SaveConnectionInfoContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.repository = repository;
         this.info = info;
     }
 
     @Override
-    public final ub.e_2<kotlin.Unit> r(Object value, ub.e_2<?> completion) {
-        return (ub.e_2<kotlin.Unit>) (ub.e_2) new SaveConnectionInfoContinuation(this.repository, this.info, (ub.e_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> r(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SaveConnectionInfoContinuation(this.repository, this.info, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object T(Object collector, Object continuation) {
-        return ((SaveConnectionInfoContinuation) (Object) this.r((bd.g_2) collector, (ub.e_2) continuation)).E(qb.B_2.a);
+        return ((SaveConnectionInfoContinuation) (Object) this.r((bd.g_2) collector, (kotlin.coroutines.Continuation) continuation)).E(qb.B_2.a);
     }
 
     @Override
     public final Object E(Object result) {
-        vb.a_2 suspended = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(result);
         this.repository.connectionInfo.setValue(this.info);
         return qb.B_2.a;

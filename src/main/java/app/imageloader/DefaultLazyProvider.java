@@ -2,9 +2,8 @@ package app.imageloader;
 
 import functions.Callback;
 import http.HttpClient;
-import intrinsics.FunctionBase;
-
-public final class DefaultLazyProvider extends FunctionBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+public final class DefaultLazyProvider extends Lambda implements Callback {
 
     /**
      * One shared instance; each invoke returns a new HttpClient.

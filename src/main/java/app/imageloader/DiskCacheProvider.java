@@ -11,10 +11,10 @@ import disk.DiskCache;
 import disk.DiskCaches;
 import files.FileUtils;
 import functions.Callback;
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import paths.Path;
 
-public final class DiskCacheProvider extends FunctionBase implements Callback {
+public final class DiskCacheProvider extends Lambda implements Callback {
 
     public final ImageLoaderDependencies.ImageLoaderDependenciesHolder deps;
 

@@ -12,13 +12,13 @@ import app.cache2.WeakReferenceCache;
 import app.lifecycle.AllowedConfigs;
 import compat.PermissionChecker;
 import functions.Callback;
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Intrinsics;
 
 /**
  * Builds the 2-level memory cache, sized from the app's memory class.
  */
-public final class MemoryCacheProvider extends FunctionBase implements Callback {
+public final class MemoryCacheProvider extends Lambda implements Callback {
 
     public final ImageLoaderDependencies.ImageLoaderDependenciesHolder deps;
 

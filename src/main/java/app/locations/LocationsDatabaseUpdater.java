@@ -15,7 +15,7 @@ public final class LocationsDatabaseUpdater {
         // Returns COROUTINE_SUSPENDED while the delete work is still pending, and qb.B_2.a once it
         // has completed.
         Object fj = Yc.e_2.f(U_2.c, new DeleteAllCoroutine(this, null), continuation);
-        return fj == vb.a_2.COROUTINE_SUSPENDED ? fj : qb.B_2.a;
+        return fj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fj : qb.B_2.a;
     }
 
 }

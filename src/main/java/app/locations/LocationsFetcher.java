@@ -8,7 +8,6 @@ import logging.Logger;
 
 import com.lantavia.vpn.sdk.commands.VPN;
 
-import intrinsics.CoroutineSingletons;
 
 import vpn.sdk.VpnSdk;
 
@@ -31,7 +30,7 @@ public final class LocationsFetcher {
         VpnSdk.execute(new VPN.CMD_LOCATIONS(new LocationsCallback(this, continuation)));
 
         Object objV = continuation.getResult();
-        if (objV == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objV == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objV;
         }
         return objV;

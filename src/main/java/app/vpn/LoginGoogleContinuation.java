@@ -16,9 +16,6 @@ import Yc.e_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import ub.Continuation;
-
-import vb.CoroutineSingletons;
 
 import wb.DebugMetadata;
 import wb.SuspendLambda;
@@ -32,7 +29,7 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
     public final int resultCode;
     public final VpnSharedViewModel viewModel;
 
-    public LoginGoogleContinuation(int i, VpnSharedViewModel vpnSharedViewModel, Intent intent, Continuation continuation) {
+    public LoginGoogleContinuation(int i, VpnSharedViewModel vpnSharedViewModel, Intent intent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resultCode = i;
         this.viewModel = vpnSharedViewModel;
@@ -41,7 +38,7 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object E(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i = this.resultCode;
         Intent intent = this.data;
@@ -81,12 +78,12 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((LoginGoogleContinuation) r((CoroutineScope) obj, (Continuation) obj2)).E(Unit.INSTANCE);
+        return ((LoginGoogleContinuation) r((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).E(Unit.INSTANCE);
     }
 
     // Copies the three captured values into a fresh instance for each launch.
     @Override
-    public final Continuation r(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoginGoogleContinuation(this.resultCode, this.viewModel, this.data, continuation);
     }
 }

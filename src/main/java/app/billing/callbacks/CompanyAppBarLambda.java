@@ -5,8 +5,7 @@ import anim.visibility.PreferencesUtils;
 import foundation.ComposeHelpers;
 
 import intrinsics.Intrinsics;
-import intrinsics.ValueHolder;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import layout.BoxContentHelper;
 
 import measure.ServerListRequest;
@@ -43,11 +42,11 @@ public final class CompanyAppBarLambda implements Function3 {
      * Read on every invocation, not at construction, so a value set or cleared later is seen on
      * the next pass.
      */
-    public final ValueHolder iconResId;
+    public final ObjectRef iconResId;
 
-    public final ValueHolder action;
+    public final ObjectRef action;
 
-    public CompanyAppBarLambda(ValueHolder valueHolder, ValueHolder valueHolder2) {
+    public CompanyAppBarLambda(ObjectRef valueHolder, ObjectRef valueHolder2) {
         this.iconResId = valueHolder;
         this.action = valueHolder2;
     }
@@ -61,7 +60,7 @@ public final class CompanyAppBarLambda implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Integer num = (Integer) this.iconResId.value;
+            Integer num = (Integer) this.iconResId.element;
             if (num == null) {
                 // A null icon and a set icon open groups with different keys, so the composer
                 // never matches one branch's slots to the other's.
@@ -69,7 +68,7 @@ public final class CompanyAppBarLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1188206680);
                 int intValue2 = num.intValue();
-                Callback callback = (Callback) this.action.value;
+                Callback callback = (Callback) this.action.element;
                 if (callback == null) {
                     composer.startReplaceGroup(-1044848416);
                 } else {

@@ -2,8 +2,7 @@ package app.billing.callbacks;
 
 import intrinsics.ComposeStateReader;
 import intrinsics.Intrinsics;
-import intrinsics.ValueHolder;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import material.SnackbarHostState;
 
 import runtime.Composer;
@@ -124,9 +123,9 @@ public final class UpgradeScreenContent implements Function2 {
             boolean pricesMissing = ((Boolean) upgradeFragment.snackBarShowing.getValue()).booleanValue() && ((upgradeFragment.monthlyPriceState.getValue() == null) || upgradeFragment.trialPriceState.getValue() == null);
             // Icon and action for the app bar. The oobe actions receive these holders, and the
             // family renewal branch clears both.
-            ValueHolder valueHolder = new ValueHolder();
-            valueHolder.value = 2131231203;
-            ValueHolder valueHolder2 = new ValueHolder();
+            ObjectRef valueHolder = new ObjectRef();
+            valueHolder.element = 2131231203;
+            ObjectRef valueHolder2 = new ObjectRef();
             // The action is rebuilt whenever the fragment instance changes, not only on first
             // composition.
             boolean changed = composer.changed(upgradeFragment);
@@ -135,7 +134,7 @@ public final class UpgradeScreenContent implements Function2 {
                 rememberedAction = new ActionRunner(6, upgradeFragment);
                 composer.updateRememberedValue(rememberedAction);
             }
-            valueHolder2.value = rememberedAction;
+            valueHolder2.element = rememberedAction;
             Pair2[] pair2Arr = new Pair2[4];
             String stringResource = a2_2.A(2131953224, composer);
             pair2Arr[0] = new Pair2(stringResource, null);
@@ -244,8 +243,8 @@ public final class UpgradeScreenContent implements Function2 {
                                                 // Clearing both holders passes no icon or action to
                                                 // the screen. Here the app bar content comes only
                                                 // from FamilyAppBarActions.
-                                                valueHolder.value = null;
-                                                valueHolder2.value = null;
+                                                valueHolder.element = null;
+                                                valueHolder2.element = null;
                                                 appBarActions = ComposableLambdas.composableLambda(2036879315, new FamilyAppBarActions(upgradeFragment, viewModel, 2), composer);
                                                 composer.endReplaceGroup();
                                                 // This path replaces the default feature list with
@@ -359,8 +358,8 @@ public final class UpgradeScreenContent implements Function2 {
             composer.startReplaceGroup(544073565);
             composer.endReplaceGroup();
             boolean isTabletLandscape = UiUtils.isTabletLandscape(activationPayload, composer, 1);
-            Integer num = (Integer) valueHolder.value;
-            Callback callback = (Callback) valueHolder2.value;
+            Integer num = (Integer) valueHolder.element;
+            Callback callback = (Callback) valueHolder2.element;
             String string = (String) contentPair.title;
             ComposableLambda informativeContent;
             // Side informative content exists only in tablet landscape or on the oobe route.

@@ -19,7 +19,7 @@ public final class GetGoogleTokenContinuation extends wb.c_2 {
         throw null;
     }
 
-    public GetGoogleTokenContinuation(ub.e_2 continuation) {
+    public GetGoogleTokenContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -20,7 +20,7 @@ public final class GetUserInfoContinuation extends wb.c_2 {
         throw null;
     }
 
-    public GetUserInfoContinuation(ub.e_2 continuation) {
+    public GetUserInfoContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

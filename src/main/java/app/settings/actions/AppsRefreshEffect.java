@@ -14,26 +14,26 @@ public final class AppsRefreshEffect extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object E(Object obj) {
-        vb.a_2 coroutineSuspended = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
         // The action is dispatched with false as its first argument, once per run.
         VpnSdk.INSTANCE.dispatch(false, new WebViewActions(2, this.viewModel));
         return qb.B_2.a;
     }
 
-    public AppsRefreshEffect(VpnSharedViewModel vpnSharedViewModel, ub.e_2<? super AppsRefreshEffect> continuation) {
-        super(2, (ub.e_2) continuation);
+    public AppsRefreshEffect(VpnSharedViewModel vpnSharedViewModel, kotlin.coroutines.Continuation<? super AppsRefreshEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = vpnSharedViewModel;
     }
 
     @Override
-    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> r(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // The new instance copies only the view model. The incoming value is ignored.
-        return (ub.e_2<kotlin.Unit>) (ub.e_2) new AppsRefreshEffect(this.viewModel, (ub.e_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AppsRefreshEffect(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((AppsRefreshEffect) (Object) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((AppsRefreshEffect) (Object) r((Yc.D_2) obj, (kotlin.coroutines.Continuation) obj2)).E(qb.B_2.a);
     }
 }

@@ -7,23 +7,23 @@ package app.settings.actions;
 public final class SettingsMainContentRefresh extends wb.i_2 implements Eb.p_2 {
     @Override
     public final Object E(Object obj) {
-        vb.a_2 coroutineSuspended = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
         return qb.B_2.a;
     }
 
-    public SettingsMainContentRefresh(int i, ub.e_2 continuation) {
+    public SettingsMainContentRefresh(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final ub.e_2<kotlin.Unit> r(Object obj, ub.e_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> r(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each call builds a fresh instance, so separate runs share no state.
-        return (ub.e_2<kotlin.Unit>) (ub.e_2) new SettingsMainContentRefresh(2, continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SettingsMainContentRefresh(2, continuation);
     }
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((SettingsMainContentRefresh) (Object) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((SettingsMainContentRefresh) (Object) r((Yc.D_2) obj, (kotlin.coroutines.Continuation) obj2)).E(qb.B_2.a);
     }
 }

@@ -15,7 +15,6 @@ import coroutinesjvm.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class ClickSuspendAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any click handling.
         ResultKt.throwOnFailure(object);
         VpnSharedViewModel info = this.lifecycleOwner;
