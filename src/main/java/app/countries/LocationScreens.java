@@ -107,7 +107,7 @@ public final class LocationScreens {
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, materialized);
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b_4);
-            rb.r_2 locationSequence = rb.s_2.N((Iterable) locations);
+            kotlin.sequences.Sequence locationSequence = rb.s_2.N((Iterable) locations);
             Object rememberedMapper = impl.f();
             k_2$a_2$a empty = X.k_2.a_2.a;
             if (rememberedMapper == empty) {
