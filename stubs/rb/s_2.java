@@ -2,6 +2,7 @@
 // names, each handing on to the real function.
 package rb;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -13,9 +14,9 @@ public final class s_2 {
     private s_2() {
     }
 
-    /** Collection.toMutableList() */
-    public static <T> List<T> A0(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** Collection.toMutableList(), which makes an ArrayList */
+    public static <T> ArrayList<T> A0(Collection<? extends T> collection) {
+        return (ArrayList<T>) CollectionsKt.toMutableList(collection);
     }
 
     /** Iterable.sortedWith(comparator) */

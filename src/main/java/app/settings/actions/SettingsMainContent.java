@@ -99,7 +99,7 @@ public final class SettingsMainContent implements Function3 {
             autoConnectChecked$delegate.setValue(SettingsFragment.initialToggleStates());
         }
         bd.X_2 webhostsFlow = settingsFragment.getAdsAndTrackersViewModel().webhosts;
-        rb.u_2 emptyList = rb.u_2.E_3;
+        java.util.List emptyList = rb.u_2.E_3;
         // Until the webhosts flow emits, this list is empty.
         List webhosts = (List) E0.e_2.g(webhostsFlow, emptyList, null, $this$composable, 48, 2).getValue();
         Object hostStateValue = $this$composable.f();
