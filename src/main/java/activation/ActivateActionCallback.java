@@ -1,7 +1,6 @@
 package activation;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import com.lantavia.vpn.activation.ActivateFragment;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 
@@ -31,10 +30,10 @@ public final class ActivateActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                A1_2 backHandler = (A1_2) this.first;
+                SoftwareKeyboardController backHandler = (SoftwareKeyboardController) this.first;
                 // A null handler is skipped, and the code is still submitted.
                 if (backHandler != null) {
-                    backHandler.c();
+                    backHandler.hide();
                 }
                 ActivateFragment.submitCode((ActivateFragment) this.second);
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package activation;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import S0.TextStyle;
 
 import X.Composer;
@@ -38,11 +37,11 @@ import compose.graphics.v_2;
  */
 public final class ActivateScreenContent implements Function3 {
 
-    public final A1_2 $backHandler;
+    public final SoftwareKeyboardController $backHandler;
 
     public final ActivateFragment fragment;
 
-    public ActivateScreenContent(ActivateFragment activateFragment, A1_2 backHandler) {
+    public ActivateScreenContent(ActivateFragment activateFragment, SoftwareKeyboardController backHandler) {
         this.fragment = activateFragment;
         this.$backHandler = backHandler;
     }

@@ -1,8 +1,8 @@
 package activation;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import K0.A1_2;
-import K0.D0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.ComposeView;
 import K0.E0_2;
 
 import R.M0_2;
@@ -52,7 +52,7 @@ public final class ComposeBinder implements Eb.p_2 {
         switch (this.id) {
             case 0:
                 ActivateFragment activateFragment = (ActivateFragment) this.first;
-                D0_2 composeView = (D0_2) this.second;
+                ComposeView composeView = (ComposeView) this.second;
                 X.k_2 composer = (X.k_2) obj;
                 // The body runs unless the low two bits of the second argument equal 2 and
                 // composer.s() is true. In that case composer.u() runs instead.
@@ -68,7 +68,7 @@ public final class ComposeBinder implements Eb.p_2 {
                     } else {
                         sizeClass = ComposeHelpers.windowSizeClass(composer, 1922643545, activity, composer);
                     }
-                    A1_2 keyboardController = (A1_2) composer.k(E0_2.n_3);
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.k(E0_2.n_3);
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
                     // Remembered slots are read in a fixed order, and each value is built only
                     // while its slot holds the empty marker. Reordering these reads would pair

@@ -1,8 +1,7 @@
 package activation;
 
-import K0.A1_2;
-import K0.D0_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.ComposeView;
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.activation.ActivateFragment;
 
@@ -18,10 +17,10 @@ import app.ui.Utils;
  */
 public final class DeviceCallback implements Eb.a_2 {
     public final ActivateFragment fragment;
-    public final D0_2 composeView;
-    public final A1_2 state;
+    public final ComposeView composeView;
+    public final SoftwareKeyboardController state;
 
-    public DeviceCallback(ActivateFragment activateFragment, D0_2 view2, A1_2 composeState) {
+    public DeviceCallback(ActivateFragment activateFragment, ComposeView view2, SoftwareKeyboardController composeState) {
         this.fragment = activateFragment;
         this.composeView = view2;
         this.state = composeState;
@@ -30,8 +29,8 @@ public final class DeviceCallback implements Eb.a_2 {
     @Override
     public final Object b() {
         ActivateFragment activateFragment = this.fragment;
-        D0_2 view2 = this.composeView;
-        A1_2 composeState = this.state;
+        ComposeView view2 = this.composeView;
+        SoftwareKeyboardController composeState = this.state;
         n2.m_2 navControllerFindNavController = Utils.findNavController(activateFragment);
         CharSequence charSequence = null;
         u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
@@ -43,7 +42,7 @@ public final class DeviceCallback implements Eb.a_2 {
         if (Fb.m_2.a(charSequence, view2.getContext().getString(R.string.home))) {
             // A null controller skips c(), but navigation still proceeds.
             if (composeState != null) {
-                composeState.c();
+                composeState.hide();
             }
             n2.m_2 navControllerFindNavController2 = Utils.findNavController(activateFragment);
             if (navControllerFindNavController2 != null) {

@@ -9,8 +9,7 @@ import Eb.Function2;
 
 import Fb.Intrinsics;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import S0.TextStyle;
 
 import X.Composer;
@@ -63,9 +62,9 @@ public final class CentralScreenContent implements Function2 {
         Object second = secondary;
         Object first = primary;
         switch(i) {
-            // Type 0 requires secondary to be a D0_2, used as the View, and primary to be the
+            // Type 0 requires secondary to be a ComposeView, used as the View, and primary to be the
             // CentralFragment. A mismatched pairing fails with ClassCastException.
-            case 0: return invokeCentralScreen((D0_2) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
+            case 0: return invokeCentralScreen((ComposeView) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
             // Every other type expects both fields to be Strings.
             default: return invokeDescription((String) first, (String) second, (Composer) composerArg, ((Integer) changedArg).intValue());
         }

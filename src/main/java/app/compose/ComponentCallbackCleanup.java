@@ -24,7 +24,7 @@ public final class ComponentCallbackCleanup implements X.P_2 {
                 transition.observers.remove(observer);
                 break;
             default:
-                ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((K0.T_2) this.target);
+                ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) this.target);
                 break;
         }
     }

@@ -12,9 +12,9 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 public final class DoubleHopAction implements Eb.a_2 {
 
     public final DashboardFragment fragment;
-    public final K0.D0_2 host;
+    public final androidx.compose.ui.platform.ComposeView host;
 
-    public DoubleHopAction(DashboardFragment fragment, K0.D0_2 host) {
+    public DoubleHopAction(DashboardFragment fragment, androidx.compose.ui.platform.ComposeView host) {
         this.fragment = fragment;
         this.host = host;
     }

@@ -34,7 +34,7 @@ public final class LocationSelectedHandler implements Eb.l {
         switch (kind) {
             case 0: {
                 DashboardFragment fragment = (DashboardFragment) owner;
-                View view = (K0.D0_2) anchor;
+                View view = (androidx.compose.ui.platform.ComposeView) anchor;
                 kotlin.Pair location = (kotlin.Pair) value;
                 Fb.m_2.f("locationOptions", location);
 

@@ -1,6 +1,6 @@
 package app.screens;
 
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import X.Composer;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 SwitchContextInformativeFragment switchContextInformativeFragment = (SwitchContextInformativeFragment) this.target;
                 f0_2 viewModelLazy = switchContextInformativeFragment.viewModel;
-                D0_2 view = (D0_2) this.state;
+                ComposeView view = (ComposeView) this.state;
                 // The body is skipped only when the low two bits of the flags equal 2 and s()
                 // returns true. For example, flags 6 (binary 110) has low bits 2, while flags 3
                 // has 3 and always composes.
@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ARBenefitsFragment aRBenefitsFragment = (ARBenefitsFragment) this.target;
-                D0_2 view2 = (D0_2) this.state;
+                ComposeView view2 = (ComposeView) this.state;
                 if ((intValue2 & 3) != 2 || !composer2.s()) {
                     FragmentActivity activity2 = aRBenefitsFragment.p();
                     W.c_2 windowSize2;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import X.Composer;
 
 import app.ui.UiUtils;
@@ -23,10 +23,10 @@ import kotlin.Unit;
  */
 public final class InformativeScreenContent2 implements Function3 {
     public final SwitchContextInformativeFragment $fragment;
-    public final D0_2 $view;
+    public final ComposeView $view;
     public final W.c_2 $windowSize;
 
-    public InformativeScreenContent2(SwitchContextInformativeFragment switchContextInformativeFragment, D0_2 view, W.c_2 windowSize) {
+    public InformativeScreenContent2(SwitchContextInformativeFragment switchContextInformativeFragment, ComposeView view, W.c_2 windowSize) {
         this.$fragment = switchContextInformativeFragment;
         this.$view = view;
         this.$windowSize = windowSize;
@@ -50,7 +50,7 @@ public final class InformativeScreenContent2 implements Function3 {
             // rebuilds it.
             boolean changed = composer.l(this.$fragment) | composer.l(this.$view);
             SwitchContextInformativeFragment switchContextInformativeFragment = this.$fragment;
-            D0_2 view = this.$view;
+            ComposeView view = this.$view;
             Object remembered = composer.f();
             if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new MyAccountNavigationLambda(switchContextInformativeFragment, view, 0);

@@ -1,7 +1,6 @@
 package app.screens;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import app.navigation.OpenLoadingNewSpaceAction;
 import app.ui.Utils;
 import app.vpn.VpnSharedViewModel;
@@ -40,7 +39,7 @@ public final class MyAccountNavigationLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 SwitchContextInformativeFragment switchContextInformativeFragment = (SwitchContextInformativeFragment) this.fragment;
-                View view = (D0_2) this.payload;
+                View view = (ComposeView) this.payload;
                 // "my_account" matches the source LoadingNewSpaceFragmentArgs assumes when none is
                 // given.
                 OpenLoadingNewSpaceAction openLoadingNewSpaceAction = new OpenLoadingNewSpaceAction("my_account");

@@ -1,7 +1,6 @@
 package app.ui;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import X.n0_2;
 
 import android.app.Activity;
@@ -51,7 +50,7 @@ public final class DeferredAction implements Eb.a_2 {
 
             case 1:
                 SettingsFragment fragment = (SettingsFragment) target;
-                D0_2 controller = (D0_2) extra;
+                ComposeView controller = (ComposeView) extra;
                 Metrics.logEvent("my_account", "switch_account", null, null, null, null, null, null, 252);
                 Activity activity = fragment.p();
                 // Without an activity the trigger and receiver cleanup is skipped, but the launch

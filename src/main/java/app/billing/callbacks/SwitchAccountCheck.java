@@ -13,9 +13,9 @@ import qb.B_2;
 
 public final class SwitchAccountCheck implements Eb.a_2 {
     public final UpgradeFragment fragment;
-    public final K0.D0_2 view;
+    public final androidx.compose.ui.platform.ComposeView view;
 
-    public SwitchAccountCheck(UpgradeFragment upgradeFragment, K0.D0_2 view) {
+    public SwitchAccountCheck(UpgradeFragment upgradeFragment, androidx.compose.ui.platform.ComposeView view) {
         this.fragment = upgradeFragment;
         this.view = view;
     }

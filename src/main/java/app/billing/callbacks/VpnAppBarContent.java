@@ -10,11 +10,11 @@ import com.google.android.gms.internal.measurement.h0_2;
 import qb.B_2;
 
 public final class VpnAppBarContent implements Eb.q_2 {
-    public final K0.D0_2 view;
+    public final androidx.compose.ui.platform.ComposeView view;
     public final kotlin.jvm.internal.Ref.ObjectRef navigation;
     public final kotlin.jvm.internal.Ref.ObjectRef actionsContent;
 
-    public VpnAppBarContent(K0.D0_2 view, kotlin.jvm.internal.Ref.ObjectRef navigation, kotlin.jvm.internal.Ref.ObjectRef actionsContent) {
+    public VpnAppBarContent(androidx.compose.ui.platform.ComposeView view, kotlin.jvm.internal.Ref.ObjectRef navigation, kotlin.jvm.internal.Ref.ObjectRef actionsContent) {
         this.view = view;
         this.navigation = navigation;
         this.actionsContent = actionsContent;

@@ -1,7 +1,6 @@
 package app.compose.screens;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import app.dashboard.ClickAction;
 import app.dashboard.DialogContentLambda;
 import app.dashboard.InformativeScreenContent;
@@ -66,9 +65,9 @@ import migration.ui.MigrationViewModel;
 public final class FragmentContentLambda implements Function2 {
     public final int tag;
     public final Fragment fragment;
-    public final D0_2 view;
+    public final ComposeView view;
 
-    public FragmentContentLambda(Fragment fragment, D0_2 view, int tag) {
+    public FragmentContentLambda(Fragment fragment, ComposeView view, int tag) {
         this.tag = tag;
         this.fragment = fragment;
         this.view = view;
@@ -102,7 +101,7 @@ public final class FragmentContentLambda implements Function2 {
                         } else {
                             activityInfo = ComposeRemember.rememberForActivity(composer, 1751386713, activity, composer);
                         }
-                        D0_2 hostView = this.view;
+                        ComposeView hostView = this.view;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
 
                         q1_2 statePolicy = q1_2.a;
@@ -216,7 +215,7 @@ public final class FragmentContentLambda implements Function2 {
                         } else {
                             activityInfo = ComposeRemember.rememberForActivity(composer, -1505095555, activity, composer);
                         }
-                        D0_2 hostView = this.view;
+                        ComposeView hostView = this.view;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
 
                         q1_2 statePolicy = q1_2.a;

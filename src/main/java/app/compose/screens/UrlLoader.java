@@ -1,7 +1,6 @@
 package app.compose.screens;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import android.content.Context;
 
 import com.lantavia.vpn.informative.OobeBlockedFragment;
@@ -15,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UrlLoader implements Function1 {
     public final OobeBlockedFragment fragment;
-    public final D0_2 view;
+    public final ComposeView view;
 
-    public UrlLoader(OobeBlockedFragment oobeBlockedFragment, D0_2 view) {
+    public UrlLoader(OobeBlockedFragment oobeBlockedFragment, ComposeView view) {
         this.fragment = oobeBlockedFragment;
         this.view = view;
     }

@@ -1,16 +1,16 @@
 package app.notifications.ui;
 
 import app.ui.Utils;
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import X.n0_2;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 
 public final class NotificationDeniedCallback implements Eb.l {
     public final n0_2 permissionGranted;
-    public final D0_2 view;
+    public final ComposeView view;
     public final NotificationPermissionFragment fragment;
 
-    public NotificationDeniedCallback(n0_2 mutableState, D0_2 view, NotificationPermissionFragment notificationPermissionFragment) {
+    public NotificationDeniedCallback(n0_2 mutableState, ComposeView view, NotificationPermissionFragment notificationPermissionFragment) {
         this.permissionGranted = mutableState;
         this.view = view;
         this.fragment = notificationPermissionFragment;

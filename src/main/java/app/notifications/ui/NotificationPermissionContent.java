@@ -7,7 +7,7 @@ import app.settings.SettingsScreen;
 import app.ui.UiUtils;
 import app.ui.components.InformativeScreenKt;
 import app.ui.widgets.ActionContent;
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import X.k_2;
 import X.n0_2;
 import f.j_2;
@@ -37,7 +37,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
         this.second = modifier;
     }
 
-    public NotificationPermissionContent(NotificationPermissionFragment notificationPermissionFragment, D0_2 view) {
+    public NotificationPermissionContent(NotificationPermissionFragment notificationPermissionFragment, ComposeView view) {
         this.classId = 0;
         this.first = notificationPermissionFragment;
         this.second = view;
@@ -48,7 +48,7 @@ public final class NotificationPermissionContent implements Eb.p_2 {
         switch (this.classId) {
             case 0: {
                 NotificationPermissionFragment fragment = (NotificationPermissionFragment) this.first;
-                D0_2 view = (D0_2) this.second;
+                ComposeView view = (ComposeView) this.second;
                 k_2 $composer = (k_2) obj;
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer reports it can skip.

@@ -1,7 +1,6 @@
 package app.settings.actions;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import X.q1_2;
 
 import android.content.Context;
@@ -86,7 +85,7 @@ public final class AppsSettingsSection implements Eb.q_2 {
             composer.B(nextSlot3);
         }
         R.M0_2 snackbarHostState = (R.M0_2) nextSlot3;
-        A1_2 appTheme = (A1_2) composer.k(K0.E0_2.n_3);
+        SoftwareKeyboardController appTheme = (SoftwareKeyboardController) composer.k(K0.E0_2.n_3);
         // The snackbar controller is constructed anew on every call. Only its host state and
         // message state are kept between calls.
         SnackbarController snackbarController = new SnackbarController(current, snackbarHostState, scope, mutableState, 2131953482, 2131953480, appTheme, 128);

@@ -53,7 +53,7 @@ public final class SettingsContentLambda implements Function2 {
      * Kind 0 captures the fragment and the handler, which is passed on to the category dialog and
      * the screen content.
      */
-    public SettingsContentLambda(SettingsFragment settingsFragment, K0.D0_2 handler) {
+    public SettingsContentLambda(SettingsFragment settingsFragment, androidx.compose.ui.platform.ComposeView handler) {
         this.kind = 0;
         this.first = settingsFragment;
         this.second = handler;
@@ -69,7 +69,7 @@ public final class SettingsContentLambda implements Function2 {
                 {
                     SettingsFragment settingsFragment = (SettingsFragment) obj4;
                     n2.g_2 args = settingsFragment.args;
-                    K0.D0_2 handler = (K0.D0_2) obj3;
+                    androidx.compose.ui.platform.ComposeView handler = (androidx.compose.ui.platform.ComposeView) obj3;
                     X.k_2 composer = (X.k_2) obj;
                     // When the low two bits of the change mask equal 2 and the composer allows
                     // skipping, the whole body is skipped and the previous output stays.

@@ -1,7 +1,6 @@
 package app.settings.actions;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import X.q1_2;
 
 import android.content.Context;
@@ -139,7 +138,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
         X.n0_2 mutableState5 = (X.n0_2) nextSlot7;
         Object nextSlot8 = composer.f();
         dd.f_2 scope = ((X.D_2) (nextSlot8 == empty ? ScopeFactory.create(X.U_2.f(composer), composer) : nextSlot8)).E;
-        A1_2 appTheme = (A1_2) composer.k(K0.E0_2.n_3);
+        SoftwareKeyboardController appTheme = (SoftwareKeyboardController) composer.k(K0.E0_2.n_3);
         SnackbarController snackbarController = new SnackbarController(current, snackbarHostState, scope, mutableState5, 2131953482, 2131953480, appTheme, 128);
         String websiteListText = a2_2.A(2131952515, composer);
         String appListText = a2_2.A(2131952929, composer);

@@ -1,7 +1,6 @@
 package app.settings.actions;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import X.q1_2;
 
 import android.content.Context;
@@ -117,7 +116,7 @@ public final class SettingsMainContent implements Function3 {
         X.n0_2 message$delegate = (X.n0_2) messageValue;
         Object scopeHolder = $this$composable.f();
         dd.f_2 coroutineScope = ((X.D_2) (scopeHolder == empty ? L4.k_2.c(X.U_2.f($this$composable), $this$composable) : scopeHolder)).E;
-        A1_2 keyboardController = (A1_2) $this$composable.k(K0.E0_2.n_3);
+        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $this$composable.k(K0.E0_2.n_3);
         // Built anew on every pass rather than kept in a stored slot, unlike the state objects
         // around it.
         SnackbarController snackbarController = new SnackbarController(context, hostState, coroutineScope, message$delegate, 2131953482, 2131953480, keyboardController, 128);

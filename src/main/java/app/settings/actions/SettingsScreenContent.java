@@ -17,11 +17,11 @@ import com.google.android.gms.internal.measurement.a2_2;
  */
 public final class SettingsScreenContent implements Eb.p_2 {
     public final SettingsFragment fragment;
-    public final K0.D0_2 viewModel;
+    public final androidx.compose.ui.platform.ComposeView viewModel;
     public final C.y0_2 state;
     public final n2.A_2 navigator;
 
-    public SettingsScreenContent(SettingsFragment settingsFragment, K0.D0_2 viewModel, C.y0_2 state, n2.A_2 navigator) {
+    public SettingsScreenContent(SettingsFragment settingsFragment, androidx.compose.ui.platform.ComposeView viewModel, C.y0_2 state, n2.A_2 navigator) {
         this.fragment = settingsFragment;
         this.viewModel = viewModel;
         this.state = state;
@@ -66,7 +66,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
             C.w0_2.x(J0.g_2.a_2.d_4, composer, modifierForm);
             SettingsFragment fragment = this.fragment;
             boolean changed = composer.l(fragment);
-            K0.D0_2 viewModel = this.viewModel;
+            androidx.compose.ui.platform.ComposeView viewModel = this.viewModel;
             boolean changed2 = changed | composer.l(viewModel);
             Object parameters = composer.f();
             // The back task is rebuilt only on first composition or when the fragment or view

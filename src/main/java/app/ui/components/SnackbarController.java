@@ -2,8 +2,7 @@ package app.ui.components;
 
 import android.content.Context;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import R.SnackbarData;
 import R.SnackbarDuration;
 import R.SnackbarHostState;
@@ -33,10 +32,10 @@ public final class SnackbarController {
     public final MutableState<Job> job;
     public final Integer messageResId;
     public final Integer formatResId;
-    public final A1_2 currentSnackbar;
+    public final SoftwareKeyboardController currentSnackbar;
 
     public SnackbarController(Context context, SnackbarHostState snackbarHostState, CoroutineScope scope, MutableState job,
-            Integer messageResId, Integer formatResId, A1_2 currentSnackbar, int mask) {
+            Integer messageResId, Integer formatResId, SoftwareKeyboardController currentSnackbar, int mask) {
         Intrinsics.f("context", context);
         Intrinsics.f("snackbarHostState", snackbarHostState);
         Intrinsics.f("scope", scope);
@@ -45,7 +44,7 @@ public final class SnackbarController {
         // null.
         Integer messageResId2 = (mask & 0x10) != 0 ? null : messageResId;
         Integer formatResId2 = (mask & 0x20) != 0 ? null : formatResId;
-        A1_2 currentSnackbar2 = (mask & 0x40) != 0 ? null : currentSnackbar;
+        SoftwareKeyboardController currentSnackbar2 = (mask & 0x40) != 0 ? null : currentSnackbar;
         this.context = context;
         this.snackbarHostState = snackbarHostState;
         this.scope = scope;
@@ -80,10 +79,10 @@ public final class SnackbarController {
         Pair dismissAction2 = (mask & 0x10) != 0 ? null : dismissAction;
         MutableState<Job> job = controller.job;
         Intrinsics.f("message", message);
-        A1_2 currentSnackbar = controller.currentSnackbar;
+        SoftwareKeyboardController currentSnackbar = controller.currentSnackbar;
         // When currentSnackbar is set, c() is called on it before every show.
         if (currentSnackbar != null) {
-            currentSnackbar.c();
+            currentSnackbar.hide();
         }
         // Without bit 8 the previous job keeps running. Its reference is still replaced below, so
         // dismissSnackbar can only cancel the newest job.

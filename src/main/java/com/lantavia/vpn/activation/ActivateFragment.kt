@@ -3,7 +3,7 @@ package com.lantavia.vpn.activation
 import B5.VpnSharedViewModel
 import C.ComposeHelpers
 import androidx.compose.runtime.mutableStateOf
-import K0.ComposeHostView
+import androidx.compose.ui.platform.ComposeView as ComposeHostView
 import L4.ActivateFragmentArgs
 import L4.RedeemCallback
 import a2.FragmentBase

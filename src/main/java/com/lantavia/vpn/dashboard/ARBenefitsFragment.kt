@@ -1,7 +1,7 @@
 package com.lantavia.vpn.dashboard
 
 import B5.VpnSharedViewModel
-import K0.ComposeHostView
+import androidx.compose.ui.platform.ComposeView as ComposeHostView
 import a2.FragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater

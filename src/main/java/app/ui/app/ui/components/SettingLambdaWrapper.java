@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import app.billing.callbacks.VpnAppBarContent;
 import app.ui2.StatusCardKt;
 import java.io.Serializable;
@@ -53,7 +53,7 @@ public final class SettingLambdaWrapper implements Eb.q_2 {
             default: {
                 // These casts assume a non-zero kind was built with a scope and two kotlin.jvm.internal.Ref.ObjectRef
                 // references.
-                D0_2 animatedContentScope = (D0_2) this.title;
+                ComposeView animatedContentScope = (ComposeView) this.title;
                 kotlin.jvm.internal.Ref.ObjectRef primaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.hint;
                 kotlin.jvm.internal.Ref.ObjectRef secondaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.style;
                 boolean booleanValue = (boolean) obj;

@@ -1,0 +1,21 @@
+// Stand-in for R8's short name of activity-compose's ActivityResultRegistryKt:
+// rememberLauncherForActivityResult only, by its short name.
+package K0;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class c1_2 {
+    private c1_2() {
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    public static <I, O> ManagedActivityResultLauncher<I, O> s(ActivityResultContract<I, O> contract,
+            Function1<? super O, Unit> onResult, Composer composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+}
