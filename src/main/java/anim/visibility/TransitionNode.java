@@ -181,7 +181,7 @@ public final class TransitionNode extends DnsErrorType {
 
                                         k0.b_2 curAlign = node.resolveAlignment();
                                         Fb.m_2.c(curAlign);
-                                        e1.k_2 ld = e1.k_2.Ltr;
+                                        androidx.compose.ui.unit.LayoutDirection ld = androidx.compose.ui.unit.LayoutDirection.Ltr;
                                         long offNew = curAlign.a(size0, s0, ld);
                                         k0.b_2 oldAlign = node.alignment;
                                         Fb.m_2.c(oldAlign);
@@ -215,7 +215,7 @@ public final class TransitionNode extends DnsErrorType {
             if (currentAlignment != null) {
                 // Offset of sizeWhenOut aligned within the reported size. It stays zero when no
                 // alignment was captured.
-                moved = currentAlignment.a(sizeWhenOut, targetOffset, e1.k_2.Ltr);
+                moved = currentAlignment.a(sizeWhenOut, targetOffset, androidx.compose.ui.unit.LayoutDirection.Ltr);
             }
             long offsetN = e1.h_2.d(moved, 0L);
 

@@ -130,6 +130,6 @@ public final class TrafficUsageKt {
     // Text size in sp divided by the current font scale, so it stays fixed.
     public static final long sp(int size, X.k_2 composer) {
         // For example, size 16 at a font scale of 1.25 gives 12.8.
-        return B1.a_2.y(4294967296L, size / ((e1.b_2) composer.k(K0.E0_2.f_4)).u0());
+        return B1.a_2.y(4294967296L, size / ((androidx.compose.ui.unit.Density) composer.k(K0.E0_2.f_4)).getFontScale());
     }
 }

@@ -16,7 +16,7 @@ public final class DottedShape implements Shape {
     }
 
     @Override
-    public final compose.graphics.L_2 a(long size, e1.LayoutDirection layoutDirection, e1.Density density) {
+    public final compose.graphics.L_2 a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         Intrinsics.f("layoutDirection", layoutDirection);
         Intrinsics.f("density", density);
         final r0.i_2 path = r0.k_2.a();
