@@ -58,7 +58,7 @@ public final class ConnectSourceSerializer implements U_2 {
 
     @Override
     public Unit c(Object source, OutputStream outputStream) {
-        com.google.protobuf.a_2 connectSource = (ConnectSource) source;
+        com.google.protobuf.AbstractMessageLite connectSource = (ConnectSource) source;
         try {
             StreamCodec codec = (StreamCodec) this.holder;
             byte[] bytes = connectSource.toByteArray();

@@ -1,10 +1,9 @@
 package app.proto.markers;
 
-import com.google.protobuf.f0_2;
-
+import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Marker interface to mark Proto payloads.
  */
-public interface ProtoMarkerQ extends f0_2 {
+public interface ProtoMarkerQ extends MessageLiteOrBuilder {
 
 }
