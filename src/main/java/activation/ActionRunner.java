@@ -84,7 +84,7 @@ public final class ActionRunner implements Eb.a_2 {
                 ((D0_2) obj).b();
                 return B_2.a;
             case 5:
-                nd.r_2 holder = (nd.r_2) obj;
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor holder = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) obj;
                 return I.y_2.y(holder, (ld.e_2[]) ((kotlin.Lazy) holder.j).getValue());
             default:
                 // Flips the stored flag, logs the preference change, and then saves the new value.

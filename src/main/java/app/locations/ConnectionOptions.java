@@ -98,14 +98,14 @@ public final class ConnectionOptions {
     }
 
     @qb.a_2
-    public static final class ConnectionOptionsSerializer implements nd.g_2 {
+    public static final class ConnectionOptionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final ld.e_2 descriptor;
         public static final ConnectionOptionsSerializer INSTANCE = new ConnectionOptionsSerializer();
 
         static {
             // Two elements, lastLocations at index 0 and location at index 1. These indexes must
             // match the decode loop and the serializers array.
-            nd.r_2 pluginGeneratedSerialDescriptor = new nd.r_2("com.lantavia.vpn.locations.ConnectionOptions", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.lantavia.vpn.locations.ConnectionOptions", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.k("lastLocations", true);
             pluginGeneratedSerialDescriptor.k("location", true);
             descriptor = pluginGeneratedSerialDescriptor;

@@ -120,13 +120,13 @@ public final class VirtualLocation {
     }
 
     @qb.a_2
-    public static final class VirtualLocationSerializer implements nd.g_2 {
+    public static final class VirtualLocationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final ld.e_2 descriptor;
         public static final VirtualLocationSerializer INSTANCE;
 
         static {
             INSTANCE = new VirtualLocationSerializer();
-            nd.r_2 pluginGeneratedSerialDescriptor = new nd.r_2("com.lantavia.vpn.locations.VirtualLocation", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.lantavia.vpn.locations.VirtualLocation", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.k("requestCode", true);
             pluginGeneratedSerialDescriptor.k("displayString", true);
             pluginGeneratedSerialDescriptor.k("countryCode", true);
@@ -152,7 +152,7 @@ public final class VirtualLocation {
                     str = composite.j(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nd.u_2 stringSerializer = nd.u_2.a;
+                    kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                     str2 = (String) composite.f(desc, 1, str2);
                     seen |= 2;
                 } else {
@@ -174,7 +174,7 @@ public final class VirtualLocation {
 
         @Override
         public final jd.b_2<?>[] c() {
-            nd.u_2 stringSerializer = nd.u_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // One child serializer per element, in descriptor order.
             return new jd.b_2[]{stringSerializer, kd.a_2.a(stringSerializer), stringSerializer};
         }
@@ -196,7 +196,7 @@ public final class VirtualLocation {
                 composite.k(desc, 0, requestCode);
             }
             if (composite.m(desc) || displayString != null) {
-                nd.u_2 stringSerializer = nd.u_2.a;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 composite.g(desc, 1, displayString);
             }
             if (composite.m(desc) || !Fb.m_2.a(countryCode, "")) {

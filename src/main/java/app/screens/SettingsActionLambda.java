@@ -45,7 +45,7 @@ public final class SettingsActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 returns the result of b.c() rather than Unit.
-                return ((nd.r_2) this.target).b.c();
+                return ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target).b.c();
             default:
                 ((MutableState) this.target).setValue("");
                 return Unit.INSTANCE;
