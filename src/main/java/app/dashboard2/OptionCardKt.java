@@ -3,7 +3,6 @@ package app.dashboard2;
 import C.w0_2;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -165,7 +164,7 @@ public final class OptionCardKt {
             // Click handling comes before the background in the chain. Swapping them changes which
             // modifier wraps the other.
             Modifier cardModifier = clickableModifier.then(backgroundModifier);
-            BiasAlignment.b_2 verticalAlignment = Alignment.Companion.k;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
             // Both branches wrap the same padded row modifier (16 and 12) around cardModifier, so
             // only the row's contents depend on loading.
             if (!loading) {

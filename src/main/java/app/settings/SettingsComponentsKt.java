@@ -1,7 +1,6 @@
 package app.settings;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
 
 import anim.visibility.AnimationHelper;
 
@@ -487,7 +486,7 @@ public final class SettingsComponentsKt {
                 // The disabled overlay is never drawn while flag 3 holds.
                 modifier2 = ComponentsKt.isDisabled(modifierClickable, zBooleanValue && !zBooleanValue3, shape2).then(modifier);
             }
-            BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
+            androidx.compose.ui.BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
             RowMeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasurer.rememberRowMeasurePolicy(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
             int i18 = composerImplStartRestartGroup.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();

@@ -1,7 +1,6 @@
 package app.location.ui;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
@@ -287,7 +286,7 @@ public final class LocationItemKt {
                             );
 
             Arrangement.Horizontal arrangement = Arrangement.start;
-            BiasAlignment.Vertical alignmentKeys = Alignment.ComposeLayoutKeys.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical alignmentKeys = Alignment.ComposeLayoutKeys.centerVertically;
 
             RowMeasurePolicy rowMeasurePolicy =
                     RowMeasurer.rowMeasurePolicy(arrangement, alignmentKeys, composerImpl, 48);

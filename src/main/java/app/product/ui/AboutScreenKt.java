@@ -21,7 +21,7 @@ import layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 
-import alignment.AlignmentBias;
+import androidx.compose.ui.BiasAlignment;
 import alignment.Alignments;
 
 import resources.ColorResources;
@@ -128,7 +128,7 @@ public final class AboutScreenKt {
                 mutableState.setValue(brandSuffix);
                 Modifier fillModifier = resolvedModifier.then(androidx.compose.foundation.layout.g_2.c);
                 Arrangements.Vertical arrangementTop = Arrangements.TOP;
-                AlignmentBias.Horizontal alignStart = Alignments.Defaults.START;
+                BiasAlignment.Horizontal alignStart = Alignments.Defaults.START;
                 MeasurePolicy screenPolicy = BoxMeasureHelper.columnMeasurePolicy(arrangementTop, alignStart, composerImpl, 0);
                 int screenKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class AboutScreenKt {
                 float space24 = 24;
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, space24));
                 Arrangements.Horizontal arrangementStart = Arrangements.START;
-                AlignmentBias.Vertical alignCenterVertically = Alignments.Defaults.CENTER_VERTICALLY;
+                BiasAlignment.Vertical alignCenterVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = RowMeasurer.rowMeasurePolicy(arrangementStart, alignCenterVertically, composerImpl, 48);
                 int headerKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import java.util.List;
 
 import app.emailcheck.ActionLambda;
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 import align.AlignmentDefaults;
 import anim.visibility.AnimationHelper;
 import callbacks.StateActionLambda;

@@ -1,0 +1,20 @@
+// Stand-in for compose-ui's Alignment.Companion under the made-up name the code gives it in package align:
+// the alignments the code reads, each taken from the real Alignment.Companion (whose values are BiasAlignments).
+package align;
+
+import androidx.compose.ui.BiasAlignment;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final class Defaults {
+        public static final BiasAlignment.Vertical top =
+                (BiasAlignment.Vertical) androidx.compose.ui.Alignment.Companion.getTop();
+        public static final BiasAlignment.Vertical centerVertically =
+                (BiasAlignment.Vertical) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+        private Defaults() {
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for compose-ui's Alignment.Companion under the made-up names the code gives it in package alignment:
+// holders of the alignments the code reads, each taken from the real Alignment.Companion (whose values are
+// BiasAlignments).
+package alignment;
+
+import androidx.compose.ui.BiasAlignment;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    private static final androidx.compose.ui.Alignment.Companion REAL = androidx.compose.ui.Alignment.Companion;
+
+    public static final class ComposeLayoutKeys {
+        public static final BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) REAL.getStart();
+        public static final BiasAlignment.Horizontal centerHorizontally =
+                (BiasAlignment.Horizontal) REAL.getCenterHorizontally();
+        public static final BiasAlignment.Vertical centerVertically =
+                (BiasAlignment.Vertical) REAL.getCenterVertically();
+        public static final BiasAlignment.Vertical CenterVertically = centerVertically;
+        public static final BiasAlignment center = (BiasAlignment) REAL.getCenter();
+        public static final BiasAlignment CENTER = center;
+        public static final BiasAlignment topStart = (BiasAlignment) REAL.getTopStart();
+
+        private ComposeLayoutKeys() {
+        }
+    }
+
+    public static final class Companion {
+        /** Alignment.Top, the row's default vertical alignment */
+        public static final BiasAlignment.Vertical k = (BiasAlignment.Vertical) REAL.getTop();
+
+        private Companion() {
+        }
+    }
+
+    public static final class Defaults {
+        public static final BiasAlignment Center = (BiasAlignment) REAL.getCenter();
+
+        private Defaults() {
+        }
+    }
+}
