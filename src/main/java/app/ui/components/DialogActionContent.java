@@ -31,8 +31,8 @@ public final class DialogActionContent implements Function2 {
             case 0:
                 {
                     SnackbarData snackbarData = (SnackbarData) target;
-                    D0.y_2 pointerChange = (D0.y_2) first;
-                    pointerChange.a();
+                    androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) first;
+                    pointerChange.consume();
                     snackbarData.dismiss();
                     return Unit.INSTANCE;
                 }

@@ -18,8 +18,8 @@ public final class DialogDismissListener implements Function2 {
 
     @Override
     public final Object invoke(Object change, Object position) {
-        D0.y_2 pointerChange = (D0.y_2) change;
-        pointerChange.a();
+        androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) change;
+        pointerChange.consume();
         snackbarData.dismiss();
         return Unit.INSTANCE;
     }
