@@ -79,8 +79,8 @@ public final class PushIntents {
         intent.setData(builder.build());
 
         CoreUtils.logDebug("c", "processCometChatPushContent() - sendBroadcast()");
-        l2.a_2 manager = l2.a_2.a(service);
-        manager.c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(service);
+        manager.sendBroadcast(intent);
     }
 
     public static final void dispatchBdPush(PushService service, JSONObject message) throws JSONException {
@@ -113,7 +113,7 @@ public final class PushIntents {
         CoreUtils.logDebug("crash-upload-temp", "PushService.onMessageReceived");
         loadListener.onSuccess("PushService.onMessageReceived");
 
-        l2.a_2 manager = l2.a_2.a(service);
-        manager.c(broadcastIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(service);
+        manager.sendBroadcast(broadcastIntent);
     }
 }

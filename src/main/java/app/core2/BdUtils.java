@@ -24,7 +24,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Collections;
 import java.util.UUID;
 
-import l2.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -301,7 +301,7 @@ public final class BdUtils {
             argIntent.putExtra("PERM_NAME", "android.permission.READ_PHONE_STATE");
             argIntent.putExtra("PERM_STATUS", granted);
             argIntent.putExtra("CALL_LOCATION", callLocation);
-            a_2.a(context).c(argIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(argIntent);
             logDebug("BMS_PERMISSIONS",
                     "Permission status in " + callLocation + " : android.permission.READ_PHONE_STATE = " + granted);
         }

@@ -86,7 +86,7 @@ public final class ConnectAccountReceiver extends BroadcastReceiver {
         AccountEventHandler handler = AccountHandlers.eventHandler;
         BdUtils.logDebug("crash-upload-temp", eventType);
         handler.handle(eventType);
-        l2.a_2.a(context).c(logoutIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(logoutIntent);
         context.sendBroadcast(logoutIntent);
         Md.c_2.b().f(new TextHolder(eventType.toUpperCase()));
         BdUtils.logDebug("EVENTBUS", "ConnectAccountReceiver posted a " + eventType + " event");

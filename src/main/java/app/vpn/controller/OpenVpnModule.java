@@ -383,7 +383,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
                 // running.
                 this.appContext.bindService(intent, (ServiceConnection)this, 1);
                 LogKt.logWarning("[VPN MODULE] - Registering broadcast");
-                l2.a_2.a(this.appContext).b(this.broadcastReceiver, new IntentFilter("de.blinkt.openvpn.core.BROADCAST_VPN_WRAPPER"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.appContext).registerReceiver(this.broadcastReceiver, new IntentFilter("de.blinkt.openvpn.core.BROADCAST_VPN_WRAPPER"));
                 LogKt.logWarning("[VPN MODULE] - Broadcast registered");
             }
             catch (IOException ex2) {
@@ -428,7 +428,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
             this.remoteService = null;
         }
         this.appContext.unbindService((ServiceConnection)this);
-        l2.a_2.a(this.appContext).d(this.broadcastReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.appContext).unregisterReceiver(this.broadcastReceiver);
         this.listener.notifyStateChanged(0, 2131953396);
         this.state = 0;
     }

@@ -7,8 +7,7 @@ import Wc.r_2;
 import core.AppLog;
 
 import com.google.gson.Gson;
-import com.google.gson.l;
-
+import com.google.gson.JsonObject;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
@@ -144,13 +143,13 @@ public final class CircuitBreaker
 	 * holds the code; otherwise it is "error" and holds the text. Items whose serialization throws
 	 * IllegalStateException are left out.
 	 */
-	public final List<l> getFailedRequests(String str)
+	public final List<JsonObject> getFailedRequests(String str)
 	{
 		ServiceData serviceData = states.get(str);
 		if(serviceData != null && serviceData.failedRequests != null)
 		{
 			List snapshot = s_2.z0(serviceData.failedRequests);
-			ArrayList<l> arrayList = new ArrayList<>();
+			ArrayList<JsonObject> arrayList = new ArrayList<>();
 			Gson gson = new Gson();
 			for(FailedRequestInfo next : (List<FailedRequestInfo>)snapshot)
 			{

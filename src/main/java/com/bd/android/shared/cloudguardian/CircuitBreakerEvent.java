@@ -4,8 +4,7 @@ import anim.visibility.PreferencesUtils;
 
 import Fb.m_2;
 
-import com.google.gson.l;
-
+import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
@@ -16,7 +15,7 @@ public final class CircuitBreakerEvent
 {
 	public final boolean throttling;
 	public final String service;
-	public final List<l> errors;
+	public final List<JsonObject> errors;
 
 	public CircuitBreakerEvent(String service, List list, boolean isThrottling)
 	{
@@ -32,7 +31,7 @@ public final class CircuitBreakerEvent
 		int i;
 		// 1231 and 1237 are the values Boolean.hashCode gives for true and false.
 		int a = PreferencesUtils.mixHash(service, (throttling ? 1231 : 1237) * 31, 31);
-		List<l> list = errors;
+		List<JsonObject> list = errors;
 		// Closing events carry null errors, which hash as 0 so they stay consistent with equals.
 		if(list == null)
 		{
@@ -72,7 +71,7 @@ public final class CircuitBreakerEvent
 	{
 		boolean z = throttling;
 		String str = service;
-		List<l> list = errors;
+		List<JsonObject> list = errors;
 		StringBuilder sb = new StringBuilder("CircuitBreakerEvent(throttling=");
 		sb.append(z);
 		sb.append(", service=");

@@ -9,7 +9,7 @@ import app.notification.config.NotificationConfigurationApi
 
 import com.velvivia.wireguard.android.backend.GoBackend
 
-import l2.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class BackendVpnService : GoBackend.VpnService() {
     private val tag = "WireGuard/BackendVpnService"
@@ -31,7 +31,7 @@ class BackendVpnService : GoBackend.VpnService() {
     override fun onRevoke() {
         val broadcastIntent = Intent("com.wireguard.android.backend.BROADCAST_VPN_WRAPPER")
         broadcastIntent.putExtra("com.wireguard.android.backend.BROADCAST_MESSAGE_VPN_REVOKED", true)
-        a_2.a(this).c(broadcastIntent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent)
         super.onRevoke()
     }
 
