@@ -15,7 +15,7 @@ import core.Done;
 import functions.Callback3;
 import layout.ContentScope;
 import layout.WhatsNewViewModel;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.ColorResources;
 import resources.PainterResources;
 import runtime.Checks;
@@ -56,7 +56,7 @@ public final class InformativeScreenContent2 implements Callback3 {
 	              if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
 	                  composer2.skipToGroupEnd();
 	              } else {
-	                  ImagePainter painter = PainterResources.painterResource(2131231059, 6, composer2);
+	                  Painter painter = PainterResources.painterResource(2131231059, 6, composer2);
 	                  androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 128);
 	                  int colorRes = 2131099687;
 

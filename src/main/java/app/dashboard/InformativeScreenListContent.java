@@ -23,7 +23,7 @@ import layout.RowMeasurer;
 import layout.WhatsNewViewModel;
 import nodes.LayoutNode;
 import nodes.UiNode;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.ColorResources;
 import resources.PainterResources;
 import runtime.ArrayHelpers;
@@ -103,7 +103,7 @@ public final class InformativeScreenListContent implements Callback3 {
                             PreferencesUtils.updateKeyHash(keyHash, composer3, keyHash, setter);
                         }
                         ComposeHelpers.set(UiNode.ComposeNodeOps.SET_MODIFIER, composer3, rowModifier);
-                        ImagePainter painter = PainterResources.painterResource(2131230975, 6, composer3);
+                        Painter painter = PainterResources.painterResource(2131230975, 6, composer3);
                         androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 16);
                         long iconColor = ColorResources.colorResource(2131099840, composer3);
                         // Keep the 5 here equal to the one passed to TintColorFilter.

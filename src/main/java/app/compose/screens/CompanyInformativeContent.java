@@ -11,8 +11,7 @@ import layout.WhatsNewViewModel;
 import lazy.ItemScope;
 
 import resources.PainterResources;
-import painting.ImagePainter;
-
+import androidx.compose.ui.graphics.painter.Painter;
 import runtime.Composer;
 import functions.Function3;
 import jvm.Intrinsics;
@@ -43,7 +42,7 @@ public final class CompanyInformativeContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231240, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131231240, 6, composer);
                     androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
                     // Both header kinds pass the same 312 by 192 modifier, so their images take
                     // the same box.
@@ -60,7 +59,7 @@ public final class CompanyInformativeContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131230905, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131230905, 6, composer);
                     androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.o(companion, 312, 192), null, null, 0.0f, null, composer, 432, 120);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));

@@ -15,7 +15,7 @@ import app.ui.components.ComponentsKt;
 
 import resources.PainterResources;
 import resources.ColorResources;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import scaling.ContentScaling;
 
 import compose.graphics.TintFilter;
@@ -52,7 +52,7 @@ public final class InformativeScreenContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231463, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131231463, 6, composer);
                     androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.d(companion, 1.0f), null, ContentScaling.Presets.fillWidth, 0.0f, null, composer, 25008, 104);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
@@ -79,7 +79,7 @@ public final class InformativeScreenContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231059, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131231059, 6, composer);
                     androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 128);
                     // Blend mode 5 goes to both TintFilter and toPorterDuff. Change the two
                     // together so both API branches keep the same mode.

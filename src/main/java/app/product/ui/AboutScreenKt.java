@@ -26,7 +26,7 @@ import alignment.Alignments;
 
 import resources.ColorResources;
 import resources.PainterResources;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import graphics.BlendFilterFactory;
 import graphics.BlendModes;
 import graphics.Colors;
@@ -198,7 +198,7 @@ public final class AboutScreenKt {
                     AnimationHelper.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateNode(setModifier, composerImpl, headerModifier);
-                ImagePainter logoPainter = PainterResources.painterResource(2131230916, 6, composerImpl);
+                Painter logoPainter = PainterResources.painterResource(2131230916, 6, composerImpl);
                 Modifier logoModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, 48);
                 State brandState = mutableState;
                 Images.image(logoPainter, null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
@@ -309,7 +309,7 @@ public final class AboutScreenKt {
                     if (!hasNext) {
                         break;
                     }
-                    ImagePainter iconPainter = PainterResources.painterResource(((Number) iterator.next()).intValue(), 0, composerImpl);
+                    Painter iconPainter = PainterResources.painterResource(((Number) iterator.next()).intValue(), 0, composerImpl);
                     Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, space24);
                     long tint = ColorResources.colorResource(2131100632, composerImpl);
                     ColorFilter filter;
@@ -382,7 +382,7 @@ public final class AboutScreenKt {
                 // so the single end(false) below balances either path.
                 if (ComposeHelpers.showFooterIcon) {
                     composerImpl.startReplaceGroup(-1838473163);
-                    ImagePainter footerPainter = PainterResources.painterResource(2131231373, 6, composerImpl);
+                    Painter footerPainter = PainterResources.painterResource(2131231373, 6, composerImpl);
                     long footerTint = ColorResources.colorResource(2131100632, composerImpl);
                     ColorFilter footerFilter;
                     if (Build.VERSION.SDK_INT >= 29) {
