@@ -8,7 +8,7 @@ public abstract class ConnectionTask extends RefreshNeeded {
     public final int statusCode;
     public final Bundle extras;
 
-    public abstract void setResult(Y6.b_2 result);
+    public abstract void setResult(com.google.android.gms.common.ConnectionResult result);
 
     public abstract boolean tryLocalResolve();
 
@@ -30,7 +30,7 @@ public abstract class ConnectionTask extends RefreshNeeded {
                 return;
             }
             this.client.updateState(1, null);
-            setResult(new Y6.b_2(8, null));
+            setResult(new com.google.android.gms.common.ConnectionResult(8, null));
             return;
         }
         this.client.updateState(1, null);
@@ -41,6 +41,6 @@ public abstract class ConnectionTask extends RefreshNeeded {
         } else {
             pendingIntent = null;
         }
-        setResult(new Y6.b_2(i, pendingIntent));
+        setResult(new com.google.android.gms.common.ConnectionResult(i, pendingIntent));
     }
 }

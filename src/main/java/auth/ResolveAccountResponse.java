@@ -9,11 +9,11 @@ public final class ResolveAccountResponse extends c7.a_2 {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
     public final int version;
     public final IBinder accountAccessor;
-    public final Y6.b_2 connectionResult;
+    public final com.google.android.gms.common.ConnectionResult connectionResult;
     public final boolean saveDefaultAccount;
     public final boolean fromCache;
 
-    public ResolveAccountResponse(int i, IBinder iBinder, Y6.b_2 connectionResult, boolean z, boolean z2) {
+    public ResolveAccountResponse(int i, IBinder iBinder, com.google.android.gms.common.ConnectionResult connectionResult, boolean z, boolean z2) {
         this.version = i;
         this.accountAccessor = iBinder;
         this.connectionResult = connectionResult;

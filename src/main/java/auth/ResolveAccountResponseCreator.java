@@ -9,7 +9,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int n = c7.b_2.n(parcel);
         IBinder iBinder = null;
-        Y6.b_2 connectionResult = null;
+        com.google.android.gms.common.ConnectionResult connectionResult = null;
         int i = 0;
         boolean z = false;
         boolean z2 = false;
@@ -26,7 +26,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
                     iBinder = c7.b_2.i(parcel, readInt);
                     break;
                 case 3:
-                    connectionResult = (Y6.b_2) c7.b_2.b(parcel, readInt, Y6.b_2.CREATOR);
+                    connectionResult = (com.google.android.gms.common.ConnectionResult) c7.b_2.b(parcel, readInt, com.google.android.gms.common.ConnectionResult.CREATOR);
                     break;
                 case 4:
                     z = c7.b_2.h(parcel, readInt);
