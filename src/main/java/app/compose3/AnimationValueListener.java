@@ -4,16 +4,15 @@ import android.animation.ValueAnimator;
 
 import app.lang.Intrinsics;
 
-import compose.runtime.MutableState;
 
 /**
  * Stores the current play time in milliseconds, not the animated value, into the state as a Long
  * on each frame.
  */
 public final class AnimationValueListener implements ValueAnimator.AnimatorUpdateListener {
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AnimationValueListener(MutableState mutableState) {
+    public AnimationValueListener(androidx.compose.runtime.MutableState mutableState) {
         this.state = mutableState;
     }
 

@@ -4,16 +4,15 @@ import android.animation.ValueAnimator;
 
 import app.lang.Intrinsics;
 
-import compose.runtime.MutableState;
 
 /**
  * On every animation frame, stores the animator's current play time in milliseconds into the state
  * as a Long.
  */
 public final class PlayTimeListener implements ValueAnimator.AnimatorUpdateListener {
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public PlayTimeListener(MutableState mutableState) {
+    public PlayTimeListener(androidx.compose.runtime.MutableState mutableState) {
         this.state = mutableState;
     }
 

@@ -63,9 +63,8 @@ import keyinput.UsageNotificationEvent;
 
 import resolve.ClassIdMapper;
 
-import storage.Buffer;
-import storage.FileSystem;
-import storage.Path;
+
+
 
 import typesystem.TypeSystemBase;
 import typesystem.TypeSystemContext;
@@ -490,9 +489,9 @@ public class AppUtils implements DataSource, AnalyticsSource {
     /**
      * Deletes everything under path but not path itself. A missing path counts as already empty.
      */
-    public static final void deleteRecursively(FileSystem fileSystem, Path path) {
+    public static final void deleteRecursively(okio.FileSystem fileSystem, okio.Path path) {
         try {
-            List<Path> children;
+            List<okio.Path> children;
             try {
                 children = fileSystem.list(path);
             } catch (FileNotFoundException e) {
@@ -501,7 +500,7 @@ public class AppUtils implements DataSource, AnalyticsSource {
             IOException firstFailure = null;
             // Directories are emptied before their own delete. One failing child does not stop the
             // rest; the first IOException is rethrown after all children were tried.
-            for (Path child : children) {
+            for (okio.Path child : children) {
                 try {
                     if (fileSystem.metadata(child).isDirectory) {
                         deleteRecursively(fileSystem, child);
@@ -637,10 +636,10 @@ public class AppUtils implements DataSource, AnalyticsSource {
      * first 64 bytes are checked, and any control character other than whitespace gives false. An
      * empty buffer gives true.
      */
-    public static final boolean isBinary(Buffer buffer) {
+    public static final boolean isBinary(okio.Buffer buffer) {
         Intrinsics.checkNotNullParameter("<this>", buffer);
         try {
-            Buffer prefix = new Buffer();
+            okio.Buffer prefix = new okio.Buffer();
             long byteCount = buffer.size;
             if (byteCount > 64) {
                 byteCount = 64;

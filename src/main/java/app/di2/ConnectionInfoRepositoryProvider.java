@@ -1,12 +1,12 @@
 package app.di2;
 
-import providers.Provider;
+
 import app.datastore.ConnectionInfoRepository;
 
 /**
  * Every call builds a separate repository, so callers share no state through it.
  */
-public final class ConnectionInfoRepositoryProvider implements Provider {
+public final class ConnectionInfoRepositoryProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {

@@ -2,9 +2,8 @@ package app.di2;
 
 import app.vpn.api2.SdkConfiguration;
 import logging.HttpLogger;
-import providers.Provider;
 
-public final class LoggingInterceptorProvider implements Provider {
+public final class LoggingInterceptorProvider implements dagger.internal.Provider {
     public final ConfigProvider holder;
 
     public LoggingInterceptorProvider(NetworkModule networkModule, ConfigProvider configProvider) {

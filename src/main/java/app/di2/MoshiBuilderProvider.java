@@ -2,9 +2,8 @@ package app.di2;
 
 import adapters.AdapterFactory;
 import json.ErrorParser;
-import providers.Provider;
 
-public final class MoshiBuilderProvider implements Provider {
+public final class MoshiBuilderProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         ErrorParser.Builder builder = new ErrorParser.Builder();

@@ -1,7 +1,6 @@
 package app.sync;
 
 
-import Xd.Retrofit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -286,7 +285,7 @@ public final class EventReporter {
             }
             // initialized is set only at the end. If the sensor name check below throws, the next
             // call repeats this block, but the null checks reuse the existing database and
-            // Retrofit instance.
+            // retrofit2.Retrofit instance.
             if (!wasInitialized) {
                 productVersion = BdUtils.getRunningAppVersionName(application);
                 if (EventsDB.instance == null) {
@@ -325,19 +324,19 @@ public final class EventReporter {
                     baseClient.c.add(loggingInterceptor);
                 }
                 OkHttpClient client = new OkHttpClient(baseClient);
-                // Retrofit is built once per process; later calls reuse it with its original
+                // retrofit2.Retrofit is built once per process; later calls reuse it with its original
                 // client and base URL.
                 if (KarmaApiProvider.retrofit == null) {
                     GsonBuilder builder = new GsonBuilder();
                     builder.registerTypeAdapter(RpcResponse.RpcError.ErrorDetails.class, new ErrorDataAdapter());
-                    Retrofit.Builder basePath = new Retrofit.Builder();
+                    retrofit2.Retrofit.Builder basePath = new retrofit2.Retrofit.Builder();
                     basePath.baseUrl(ain);
                     Gson gson = builder.create();
                     basePath.addConverterFactory(new GsonConverterFactory(gson));
                     basePath.a = client;
                     KarmaApiProvider.retrofit = basePath.build();
                 }
-                Retrofit log = KarmaApiProvider.retrofit;
+                retrofit2.Retrofit log = KarmaApiProvider.retrofit;
                 Object objClass = log.create(KarmaApi.class);
                 KarmaApi api = (KarmaApi) objClass;
                 KarmaRequestSender.Companion.init(eventDao, api, application);
