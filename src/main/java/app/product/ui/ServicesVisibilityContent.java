@@ -46,7 +46,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
 
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        A.o_2 scope = (A.o_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         X.Composer composer = (X.Composer) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$AnimatedVisibility", scope);
