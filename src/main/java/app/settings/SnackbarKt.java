@@ -209,7 +209,7 @@ public final class SnackbarKt {
                 composerImpl.K(702106383);
                 w0.c_2 painter = O0.f_2.a(((Number) leadingIcon.getFirst()).intValue(), 0, composerImpl);
                 String str = (String) leadingIcon.getSecond();
-                r0.w_2 colorFilter = (r0.w_2) leadingIcon.getThird();
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) leadingIcon.getThird();
                 C.X_2.a(painter, str, androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24), null, null,
                         0.0F, colorFilter, composerImpl, 384, 56);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
@@ -280,7 +280,7 @@ public final class SnackbarKt {
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                 w0.c_2 painter = O0.f_2.a(((Number) trailingIcon.getFirst()).intValue(), 0, composerImpl);
                 String str3 = (String) trailingIcon.getSecond();
-                r0.w_2 colorFilter = (r0.w_2) trailingIcon.getThird();
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) trailingIcon.getThird();
                 androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                         trailingIconSize);
                 androidx.compose.ui.d_2 clickModifier;
