@@ -15,6 +15,9 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wb.DebugMetadata;
 import wb.SuspendLambda;
@@ -24,14 +27,14 @@ public final class ShowSnackBarCoroutine extends SuspendLambda implements Functi
 
     public final ActivateFragment fragment;
 
-    public ShowSnackBarCoroutine(ActivateFragment activateFragment, kotlin.coroutines.Continuation<? super ShowSnackBarCoroutine> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public ShowSnackBarCoroutine(ActivateFragment activateFragment, Continuation<? super ShowSnackBarCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = activateFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Normalisation matches what UppercaseVisualTransformation shows. For example, "  ab12-cd
         // " is sent as "AB12-CD".
@@ -45,11 +48,11 @@ public final class ShowSnackBarCoroutine extends SuspendLambda implements Functi
     @Override // Eb.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so repeated launches share no state.
-        return ((ShowSnackBarCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSnackBarCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ShowSnackBarCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowSnackBarCoroutine(this.fragment, (Continuation) continuation);
     }
 }

@@ -11,6 +11,9 @@ import dd.ContextScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wb.DebugMetadata;
 import wb.SuspendLambda;
@@ -19,14 +22,14 @@ import wb.SuspendLambda;
 public final class StartVpnCoroutine extends SuspendLambda implements Function2 {
     public final ConnectCommandAction bridge;
 
-    public StartVpnCoroutine(ConnectCommandAction action, kotlin.coroutines.Continuation continuation) {
+    public StartVpnCoroutine(ConnectCommandAction action, Continuation continuation) {
         super(2, continuation);
         bridge = action;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContextScope scope = AppScope.scope;
         Boolean bl = true;
@@ -43,7 +46,7 @@ public final class StartVpnCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per continuation keeps run state separate while sharing the same action.
         return new StartVpnCoroutine(bridge, continuation);
     }

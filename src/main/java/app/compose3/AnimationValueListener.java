@@ -4,15 +4,16 @@ import android.animation.ValueAnimator;
 
 import app.lang.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores the current play time in milliseconds, not the animated value, into the state as a Long
  * on each frame.
  */
 public final class AnimationValueListener implements ValueAnimator.AnimatorUpdateListener {
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
 
-    public AnimationValueListener(androidx.compose.runtime.MutableState mutableState) {
+    public AnimationValueListener(MutableState mutableState) {
         this.state = mutableState;
     }
 

@@ -8,6 +8,7 @@ import app.vpn3.ConnectionState;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.graphics.Painter;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls MainUiKt.drawDisconnectingMap again with the captured arguments in constructor order, plus
@@ -48,7 +49,7 @@ public final class ContentBlock implements Function2 {
      */
     @Override // app.functions.Function2
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         int iUpdateChangedFlags = h0_2.s(this.$changed | 1);
         MainUiKt.drawDisconnectingMap(this.$painter, this.$scale, this.$width, this.$height, this.$radius, this.$rows, this.$columns, this.$label, this.$textColor, this.$offsetX, this.$offsetY, composer, iUpdateChangedFlags);

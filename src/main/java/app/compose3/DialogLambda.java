@@ -36,6 +36,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import compose.geometry.OffsetHelpers;
 import compose.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableState;
 
 import ui.dialog.MaterialDialogBuilder;
 
@@ -50,7 +51,7 @@ public final class DialogLambda implements Function1 {
     public final androidx.lifecycle.b_2 $this_apply;
 
     /**
-     * The field names fit only the toggle case. For 0, obj must be the androidx.compose.runtime.MutableState that receives
+     * The field names fit only the toggle case. For 0, obj must be the MutableState that receives
      * x and obj2 the one that receives y.
      */
     public DialogLambda(androidx.lifecycle.b_2 viewModel, Object obj, Object obj2, int i) {
@@ -69,8 +70,8 @@ public final class DialogLambda implements Function1 {
         switch (i) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) viewModel;
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
-                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj;
+                MutableState mutableState = (MutableState) obj2;
+                MutableState mutableState2 = (MutableState) obj;
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) object;
                 Intrinsics.checkNotNullParameter("coordinates", layoutCoordinates);
                 // Both coordinates are the window position of the layout's top-left corner.
@@ -85,7 +86,7 @@ public final class DialogLambda implements Function1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
                 SettingsFragment settingsFragment = (SettingsFragment) obj2;
                 Context context = (Context) obj;
-                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) object;
+                MutableState mutableState3 = (MutableState) object;
                 Intrinsics.checkNotNullParameter("it", mutableState3);
                 I_2<Boolean> liveData = ConnectionPrefs.statusLiveData;
                 Intrinsics.checkNotNullParameter("context", context);

@@ -8,6 +8,7 @@ import app.vpn3.ConnectionState;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.graphics.Painter;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls MainUiKt.drawMapTranslation again with the captured arguments in constructor order, plus
@@ -53,7 +54,7 @@ public final class ParamsUpdateBlock implements Function2 {
      */
     @Override // app.functions.Function2
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Only the first mask has its low bit forced on before h0_2.s. $changed1 goes through
         // h0_2.s unchanged, and $changed2 is passed as is.

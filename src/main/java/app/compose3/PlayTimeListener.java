@@ -4,15 +4,16 @@ import android.animation.ValueAnimator;
 
 import app.lang.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
 
 /**
  * On every animation frame, stores the animator's current play time in milliseconds into the state
  * as a Long.
  */
 public final class PlayTimeListener implements ValueAnimator.AnimatorUpdateListener {
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
 
-    public PlayTimeListener(androidx.compose.runtime.MutableState mutableState) {
+    public PlayTimeListener(MutableState mutableState) {
         this.state = mutableState;
     }
 

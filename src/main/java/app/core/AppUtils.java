@@ -63,8 +63,9 @@ import keyinput.UsageNotificationEvent;
 
 import resolve.ClassIdMapper;
 
-
-
+import okio.Buffer;
+import okio.FileSystem;
+import okio.Path;
 
 import typesystem.TypeSystemBase;
 import typesystem.TypeSystemContext;
@@ -489,9 +490,9 @@ public class AppUtils implements DataSource, AnalyticsSource {
     /**
      * Deletes everything under path but not path itself. A missing path counts as already empty.
      */
-    public static final void deleteRecursively(okio.FileSystem fileSystem, okio.Path path) {
+    public static final void deleteRecursively(FileSystem fileSystem, Path path) {
         try {
-            List<okio.Path> children;
+            List<Path> children;
             try {
                 children = fileSystem.list(path);
             } catch (FileNotFoundException e) {
@@ -500,7 +501,7 @@ public class AppUtils implements DataSource, AnalyticsSource {
             IOException firstFailure = null;
             // Directories are emptied before their own delete. One failing child does not stop the
             // rest; the first IOException is rethrown after all children were tried.
-            for (okio.Path child : children) {
+            for (Path child : children) {
                 try {
                     if (fileSystem.metadata(child).isDirectory) {
                         deleteRecursively(fileSystem, child);
@@ -636,10 +637,10 @@ public class AppUtils implements DataSource, AnalyticsSource {
      * first 64 bytes are checked, and any control character other than whitespace gives false. An
      * empty buffer gives true.
      */
-    public static final boolean isBinary(okio.Buffer buffer) {
+    public static final boolean isBinary(Buffer buffer) {
         Intrinsics.checkNotNullParameter("<this>", buffer);
         try {
-            okio.Buffer prefix = new okio.Buffer();
+            Buffer prefix = new Buffer();
             long byteCount = buffer.size;
             if (byteCount > 64) {
                 byteCount = 64;

@@ -3,6 +3,7 @@ package app.countries;
 import Eb.Function1;
 import Eb.Function4;
 
+import kotlin.jvm.internal.Lambda;
 
 import H.LazyItemScope;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Item content for allServers. Each entry is a Pair and is drawn through showHopItem.
  */
-public final class CountryItemRenderer extends kotlin.jvm.internal.Lambda implements Function4 {
+public final class CountryItemRenderer extends Lambda implements Function4 {
     public final ArrayList items;
     public final Function1 onClick;
 

@@ -3,6 +3,7 @@ package app.countries;
 import Eb.Function1;
 import Eb.Function4;
 
+import kotlin.jvm.internal.Lambda;
 
 import H.LazyItemScope;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Item content for nearbyServers, used when countState is 1. Each entry is a Pair and is drawn
  * through showHopItem.
  */
-public final class FavoriteItemRenderer extends kotlin.jvm.internal.Lambda implements Function4 {
+public final class FavoriteItemRenderer extends Lambda implements Function4 {
     public final List items;
     public final Function1 onClick;
 

@@ -2,6 +2,7 @@ package app.countries;
 
 import Eb.Function1;
 
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Both modes do the same lookup and return null. Used as the content type for favoriteServers, it
  * gives every row the same null type.
  */
-public final class ItemKeyProvider extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class ItemKeyProvider extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 

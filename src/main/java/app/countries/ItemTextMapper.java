@@ -3,6 +3,7 @@ package app.countries;
 import Eb.Function1;
 
 import Fb.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Mode 0 is the content-type function for premiumServers and always yields null. Other modes
  * render a type projection to text.
  */
-public final class ItemTextMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class ItemTextMapper extends Lambda implements Function1 {
     public final int mode;
     public final Object typeFormatter;
 

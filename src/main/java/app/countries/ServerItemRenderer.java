@@ -3,6 +3,7 @@ package app.countries;
 import Eb.Function1;
 import Eb.Function4;
 
+import kotlin.jvm.internal.Lambda;
 
 import H.LazyItemScope;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Item content for premiumServers. Here onClick holds the list and servers holds the click
  * callback.
  */
-public final class ServerItemRenderer extends kotlin.jvm.internal.Lambda implements Function4 {
+public final class ServerItemRenderer extends Lambda implements Function4 {
     public final ArrayList onClick;
     public final Function1 servers;
 

@@ -3,6 +3,7 @@ package app.countries;
 import Eb.Function1;
 import Eb.Function4;
 
+import kotlin.jvm.internal.Lambda;
 
 import H.LazyItemScope;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Item content for recentServers. Here onClick holds the list and servers holds the click
  * callback.
  */
-public final class ServerItemRendererSecondary extends kotlin.jvm.internal.Lambda implements Function4 {
+public final class ServerItemRendererSecondary extends Lambda implements Function4 {
     public final ArrayList onClick;
     public final Function1 servers;
 

@@ -33,7 +33,7 @@ import layout.RowMeasurer;
 import layout.RowScopeInstance;
 import layout.WhatsNewViewModel;
 
-
+import androidx.compose.ui.BiasAlignment;
 import alignment.ContentAlignment;
 
 import measure.LayoutMeasurePolicy;
@@ -99,7 +99,7 @@ public final class DashboardCardContent implements Function3 {
             FillElement fillElement = androidx.compose.foundation.layout.g_2.c;
             androidx.compose.ui.d_2 rowModifier = minHeight.e(fillElement);
             Alignment.Horizontal start = Alignment.start;
-            androidx.compose.ui.BiasAlignment.Vertical top = ContentAlignment.Companion.top;
+            BiasAlignment.Vertical top = ContentAlignment.Companion.top;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

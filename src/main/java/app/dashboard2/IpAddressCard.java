@@ -20,7 +20,7 @@ import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import layout.WhatsNewViewModel;
 
-
+import androidx.compose.ui.BiasAlignment;
 import alignment.ContentAlignment;
 
 import functions.Callback;
@@ -86,7 +86,7 @@ public final class IpAddressCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal start = Alignment.start;
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = ContentAlignment.Companion.centerVertically;
+            BiasAlignment.Vertical centerVertically = ContentAlignment.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package app.dashboard2;
 import C.w0_2;
 
 import alignment.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -2,10 +2,10 @@ package app.di2;
 
 import android.app.Application;
 
-
+import dagger.internal.Provider;
 import app.vpn5.VpnControllerImpl;
 
-public final class ApiProvider implements dagger.internal.Provider {
+public final class ApiProvider implements Provider {
     public final GcmTaskScheduler owner;
 
     public ApiProvider(GcmTaskScheduler gcmTaskScheduler) {

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import holders.Holder;
 import packing.IntSizePacker;
-
+import dagger.internal.Provider;
 import secondary.SecondModule;
 
 /**
  * Variant 0 returns the Application from a GcmTaskScheduler built with the Application
  * constructor. Any other variant returns the Holder's second module.
  */
-public final class ApplicationProvider implements dagger.internal.Provider {
+public final class ApplicationProvider implements Provider {
     public final int variant;
     public final Object holder;
 

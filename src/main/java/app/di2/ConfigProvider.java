@@ -3,7 +3,7 @@ package app.di2;
 import bridge.StoreAdapter;
 import com.google.android.gms.internal.measurement.StoreModule;
 import app.vpn.api2.SdkConfiguration;
-
+import dagger.internal.Provider;
 import storage.StoreProvider;
 import store.Store;
 
@@ -11,7 +11,7 @@ import store.Store;
  * Variant 0 hands out the SdkConfiguration kept in GcmTaskScheduler.pendingIntent. Variant 1 wraps
  * the Store from StoreProvider.
  */
-public final class ConfigProvider implements dagger.internal.Provider {
+public final class ConfigProvider implements Provider {
     public final int variant;
     public final Object holder;
 

@@ -9,14 +9,14 @@ import flowutil.HeaderInterceptor;
 import flowutil.LoggingInterceptor;
 import logging.HttpLogger;
 import maps.MapBuilder;
-
+import dagger.internal.Provider;
 import text.StringConcat;
 import tuples.Pair2;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public final class HttpClientProvider implements dagger.internal.Provider {
+public final class HttpClientProvider implements Provider {
     public final ConfigProvider holder;
     public final LoggingInterceptorProvider loggingInterceptor;
 

@@ -2,8 +2,9 @@ package app.di2;
 
 import app.vpn.api2.SdkConfiguration;
 import logging.HttpLogger;
+import dagger.internal.Provider;
 
-public final class LoggingInterceptorProvider implements dagger.internal.Provider {
+public final class LoggingInterceptorProvider implements Provider {
     public final ConfigProvider holder;
 
     public LoggingInterceptorProvider(NetworkModule networkModule, ConfigProvider configProvider) {

@@ -2,8 +2,9 @@ package app.di2;
 
 import adapters.AdapterFactory;
 import json.ErrorParser;
+import dagger.internal.Provider;
 
-public final class MoshiBuilderProvider implements dagger.internal.Provider {
+public final class MoshiBuilderProvider implements Provider {
     @Override
     public final Object get() {
         ErrorParser.Builder builder = new ErrorParser.Builder();

@@ -2,13 +2,13 @@ package app.di2;
 
 import converters.JsonConverterFactory;
 import json.ErrorParser;
-
+import dagger.internal.Provider;
 import runtime.Intrinsics;
 
-public final class MoshiProvider implements dagger.internal.Provider {
-    public final dagger.internal.Provider<ErrorParser> moshi;
+public final class MoshiProvider implements Provider {
+    public final Provider<ErrorParser> moshi;
 
-    public MoshiProvider(NetworkModule networkModule, dagger.internal.Provider<ErrorParser> provider) {
+    public MoshiProvider(NetworkModule networkModule, Provider<ErrorParser> provider) {
         this.moshi = provider;
     }
 

@@ -5,14 +5,14 @@ import app.vpn.gateway.FixedGeoLocationGateway;
 import holders.Holder;
 import packing.IntSizePacker;
 import primary.FirstModule;
-
+import dagger.internal.Provider;
 import runtime.Intrinsics;
 
 /**
  * Variant 0 builds a gateway from the configuration provider. Variant 1 returns the first module
  * held by a Holder.
  */
-public final class ServiceProvider implements dagger.internal.Provider {
+public final class ServiceProvider implements Provider {
     public final int variant;
     public final Object holder;
 
@@ -23,7 +23,7 @@ public final class ServiceProvider implements dagger.internal.Provider {
                 {
                     // Each call makes a new FixedGeoLocationGateway, and the configuration must be
                     // non-null.
-                    SdkConfiguration sdkConfiguration = (SdkConfiguration) ((dagger.internal.Provider) this.holder).get();
+                    SdkConfiguration sdkConfiguration = (SdkConfiguration) ((Provider) this.holder).get();
                     Intrinsics.checkNotNullParameter("sdkConfiguration", sdkConfiguration);
                     return new FixedGeoLocationGateway(sdkConfiguration);
                 }

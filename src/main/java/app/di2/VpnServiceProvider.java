@@ -3,15 +3,15 @@ package app.di2;
 import android.app.Application;
 
 import app.vpn.gateway.ModuleExternalVpnStateGateway;
-
+import dagger.internal.Provider;
 import runtime.Intrinsics;
 import app.vpn5.VpnController;
 
-public final class VpnServiceProvider implements dagger.internal.Provider {
-    public final dagger.internal.Provider<VpnController> iVpnApiProvider;
+public final class VpnServiceProvider implements Provider {
+    public final Provider<VpnController> iVpnApiProvider;
     public final ApplicationProvider applicationProvider;
 
-    public VpnServiceProvider(ServiceModule serviceModule, dagger.internal.Provider iVpnApiProvider, ApplicationProvider applicationProvider) {
+    public VpnServiceProvider(ServiceModule serviceModule, Provider iVpnApiProvider, ApplicationProvider applicationProvider) {
         this.iVpnApiProvider = iVpnApiProvider;
         this.applicationProvider = applicationProvider;
     }

@@ -8,6 +8,7 @@ import logging.Logger;
 
 import com.lantavia.vpn.sdk.commands.VPN;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vpn.sdk.VpnSdk;
 
@@ -30,7 +31,7 @@ public final class LocationsFetcher {
         VpnSdk.execute(new VPN.CMD_LOCATIONS(new LocationsCallback(this, continuation)));
 
         Object objV = continuation.getResult();
-        if (objV == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objV == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objV;
         }
         return objV;

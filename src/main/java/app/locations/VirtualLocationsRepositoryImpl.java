@@ -8,6 +8,7 @@ import app.vpn.ActionHandler;
 
 import core.Unit;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import storage.Database;
 
@@ -36,13 +37,13 @@ public final class VirtualLocationsRepositoryImpl implements VirtualLocationsRep
     public final Object saveLocations(List list, InsertAllCoroutine insertAllCoroutine) {
         Object objExecute = DispatcherProvider.execute(new SaveLocationsBlock(this, list), insertAllCoroutine, this.database, false, true);
         // Callers get Unit once the write finishes, never the block's own return value.
-        return objExecute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
     @Override
     public final Object clearLocations(DeleteAllCoroutine deleteAllCoroutine) {
         Object objExecute = DispatcherProvider.execute(new ClearLocationsBlock(0), deleteAllCoroutine, this.database, false, true);
-        return objExecute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
     @Override

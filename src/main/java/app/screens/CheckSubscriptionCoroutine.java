@@ -26,7 +26,8 @@ import g8.ConnectionStateUtils;
 import od.Json;
 import kotlin.ResultKt;
 import kotlin.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
 
@@ -34,25 +35,25 @@ import wb.SuspendLambda;
 public final class CheckSubscriptionCoroutine extends SuspendLambda implements Function2 {
     public final LoadingNewSpaceFragment $fragment;
 
-    public CheckSubscriptionCoroutine(LoadingNewSpaceFragment loadingNewSpaceFragment, kotlin.coroutines.Continuation<? super CheckSubscriptionCoroutine> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public CheckSubscriptionCoroutine(LoadingNewSpaceFragment loadingNewSpaceFragment, Continuation<? super CheckSubscriptionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$fragment = loadingNewSpaceFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CheckSubscriptionCoroutine(this.$fragment, (kotlin.coroutines.Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CheckSubscriptionCoroutine(this.$fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckSubscriptionCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckSubscriptionCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Utils.Group2 group;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Each of these throws inside this try and leaves group null, so the coroutine then does
         // nothing: uninitialised preferences, a missing PREF_NEW_GROUP entry, or a failed decode.

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-
+import androidx.compose.animation.AnimatedVisibilityScope;
 import Eb.Function1;
 import Eb.Function3;
 import Fb.Intrinsics;
@@ -29,7 +29,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         ((Integer) obj3).intValue();
         Intrinsics.f("$this$AnimatedVisibility", scope);
         boolean z = enabled;

@@ -8,7 +8,8 @@ import Yc.CoroutineScope;
 import app.settings.actions.SettingsViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
 
@@ -19,7 +20,7 @@ public final class ResetFlagEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work.
         ResultKt.throwOnFailure(obj);
         // areEqual avoids unboxing, so a null flag counts as not TRUE.
@@ -40,16 +41,16 @@ public final class ResetFlagEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the captured fields and runs it at once; with no
         // suspension point it always finishes in this call.
-        return ((ResetFlagEffect) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetFlagEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ResetFlagEffect(flag, viewModel, (kotlin.coroutines.Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ResetFlagEffect(flag, viewModel, (Continuation) continuation);
     }
 
-    public ResetFlagEffect(Boolean bool, SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation<? super ResetFlagEffect> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public ResetFlagEffect(Boolean bool, SettingsViewModel settingsViewModel, Continuation<? super ResetFlagEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.flag = bool;
         this.viewModel = settingsViewModel;
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import alignment.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import anim.visibility.AnimationHelper;
 
@@ -486,7 +487,7 @@ public final class SettingsComponentsKt {
                 // The disabled overlay is never drawn while flag 3 holds.
                 modifier2 = ComponentsKt.isDisabled(modifierClickable, zBooleanValue && !zBooleanValue3, shape2).then(modifier);
             }
-            androidx.compose.ui.BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
+            BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
             RowMeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasurer.rememberRowMeasurePolicy(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
             int i18 = composerImplStartRestartGroup.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();

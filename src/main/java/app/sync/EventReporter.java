@@ -1,6 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.internal.Reflection;
 
+import retrofit2.Retrofit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -285,13 +287,13 @@ public final class EventReporter {
             }
             // initialized is set only at the end. If the sensor name check below throws, the next
             // call repeats this block, but the null checks reuse the existing database and
-            // retrofit2.Retrofit instance.
+            // Retrofit instance.
             if (!wasInitialized) {
                 productVersion = BdUtils.getRunningAppVersionName(application);
                 if (EventsDB.instance == null) {
                     // Double-checked locking on the class object, so concurrent first calls build
                     // only one database.
-                    synchronized (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventsDB.class)) {
+                    synchronized (Reflection.getOrCreateKotlinClass(EventsDB.class)) {
                         if (EventsDB.instance == null) {
                             Context applicationContext = application.getApplicationContext();
                             RoomDatabase.Builder<EventsDB> dbBuilder = Room.databaseBuilder(applicationContext, EventsDB.class, "KarmaEvents.db");
@@ -324,19 +326,19 @@ public final class EventReporter {
                     baseClient.c.add(loggingInterceptor);
                 }
                 OkHttpClient client = new OkHttpClient(baseClient);
-                // retrofit2.Retrofit is built once per process; later calls reuse it with its original
+                // Retrofit is built once per process; later calls reuse it with its original
                 // client and base URL.
                 if (KarmaApiProvider.retrofit == null) {
                     GsonBuilder builder = new GsonBuilder();
                     builder.registerTypeAdapter(RpcResponse.RpcError.ErrorDetails.class, new ErrorDataAdapter());
-                    retrofit2.Retrofit.Builder basePath = new retrofit2.Retrofit.Builder();
+                    Retrofit.Builder basePath = new Retrofit.Builder();
                     basePath.baseUrl(ain);
                     Gson gson = builder.create();
                     basePath.addConverterFactory(new GsonConverterFactory(gson));
                     basePath.a = client;
                     KarmaApiProvider.retrofit = basePath.build();
                 }
-                retrofit2.Retrofit log = KarmaApiProvider.retrofit;
+                Retrofit log = KarmaApiProvider.retrofit;
                 Object objClass = log.create(KarmaApi.class);
                 KarmaApi api = (KarmaApi) objClass;
                 KarmaRequestSender.Companion.init(eventDao, api, application);

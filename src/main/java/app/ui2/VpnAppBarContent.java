@@ -38,6 +38,7 @@ import layout.RowScopeInstance;
 import node.ComposeNode;
 import node.LayoutNodes;
 
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ColorResources;
 import resources.PainterResources;
@@ -123,7 +124,7 @@ public final class VpnAppBarContent implements Function3 {
             ComposeHelpers.set(_option_c_2, composer, _doorStartTogglePref);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(_position, 16));
 
-            androidx.compose.ui.graphics.painter.Painter _expandModifier = PainterResources.painter(2131231243, 6, composer);
+            Painter _expandModifier = PainterResources.painter(2131231243, 6, composer);
             float _match_innerFirstScopeName = 24;
             Modifier _bubbleContentIconToRef = androidx.compose.foundation.layout.g_2.e(_position, _match_innerFirstScopeName);
             long _targetAction = ColorResources.color(2131100632, composer);

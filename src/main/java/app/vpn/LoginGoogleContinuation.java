@@ -16,6 +16,9 @@ import Yc.e_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wb.DebugMetadata;
 import wb.SuspendLambda;
@@ -29,7 +32,7 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
     public final int resultCode;
     public final VpnSharedViewModel viewModel;
 
-    public LoginGoogleContinuation(int i, VpnSharedViewModel vpnSharedViewModel, Intent intent, kotlin.coroutines.Continuation continuation) {
+    public LoginGoogleContinuation(int i, VpnSharedViewModel vpnSharedViewModel, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.resultCode = i;
         this.viewModel = vpnSharedViewModel;
@@ -38,7 +41,7 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object E(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i = this.resultCode;
         Intent intent = this.data;
@@ -83,7 +86,7 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
 
     // Copies the three captured values into a fresh instance for each launch.
     @Override
-    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         return new LoginGoogleContinuation(this.resultCode, this.viewModel, this.data, continuation);
     }
 }

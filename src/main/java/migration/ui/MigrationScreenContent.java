@@ -46,6 +46,7 @@ import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 
+import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.ContentView;
 
@@ -151,7 +152,7 @@ public final class MigrationScreenContent implements Function3 {
             if (localException != null) {
                 composer.startReplaceableGroup(-522277480);
 
-                androidx.compose.ui.graphics.painter.Painter painter1 = DrawableResources.getDrawable(2131231053, 6, composer);
+                Painter painter1 = DrawableResources.getDrawable(2131231053, 6, composer);
                 androidx.compose.ui.d_2 modifier4 = androidx.compose.foundation.layout.g_2.n(modifier, spacing);
                 long color = ColorResources.getColor(2131099730, composer);
                 // From API 29 the tint comes from BlendModes; older versions fall back to a
@@ -190,7 +191,7 @@ public final class MigrationScreenContent implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-519353095);
-                androidx.compose.ui.graphics.painter.Painter painter2 = DrawableResources.getDrawable(2131230975, 6, composer);
+                Painter painter2 = DrawableResources.getDrawable(2131230975, 6, composer);
                 androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(modifier, spacing);
                 long color = ColorResources.getColor(2131099840, composer);
                 ImageComposables.Image(painter2, null, iconModifier, null, null, 0.0F, new ColorFilterTint(color, 5, Build.VERSION.SDK_INT >= 29 ? blendModes.toColorFilter(color, 5) : new PorterDuffColorFilter(a2_2.C(color), BlendModeMapper.toPorterDuffMode(5))), composer, 432, 56);

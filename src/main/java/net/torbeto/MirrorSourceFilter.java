@@ -9,7 +9,7 @@ import formatting.StringFormatter;
 
 import app.logging.LogKt;
 
-
+import okio.Buffer;
 import buffers.BufferedSourceImpl;
 
 import composition.Composer;
@@ -75,7 +75,7 @@ public final class MirrorSourceFilter extends Lambda implements Function2 {
               // Peeking lets the body be read for validation without consuming the response's own
               // source.
               BufferedSourceImpl source = body.source().peek();
-              okio.Buffer buffer = new okio.Buffer();
+              Buffer buffer = new Buffer();
               // Copy the whole body from a peeked source so the response itself is not consumed.
               source.request(Long.MAX_VALUE);
               long read;

@@ -1,6 +1,7 @@
 package app.location.ui;
 
 import alignment.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
@@ -286,7 +287,7 @@ public final class LocationItemKt {
                             );
 
             Arrangement.Horizontal arrangement = Arrangement.start;
-            androidx.compose.ui.BiasAlignment.Vertical alignmentKeys = Alignment.ComposeLayoutKeys.centerVertically;
+            BiasAlignment.Vertical alignmentKeys = Alignment.ComposeLayoutKeys.centerVertically;
 
             RowMeasurePolicy rowMeasurePolicy =
                     RowMeasurer.rowMeasurePolicy(arrangement, alignmentKeys, composerImpl, 48);

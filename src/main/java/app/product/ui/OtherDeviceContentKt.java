@@ -10,6 +10,7 @@ import layout.BoxMeasureHelper;
 import layout.MeasurePolicy;
 
 import alignment.Alignments;
+import androidx.compose.ui.BiasAlignment;
 
 import measure.LayoutMeasurePolicy;
 
@@ -133,7 +134,7 @@ public final class OtherDeviceContentKt {
             // inner box and the snackbar layer.
             Modifier columnModifier = resolvedModifier.then(fillMaxSize);
             Arrangements.Vertical top = Arrangements.top;
-            androidx.compose.ui.BiasAlignment.Horizontal start = Alignments.ComposeLayoutKeys.start;
+            BiasAlignment.Horizontal start = Alignments.ComposeLayoutKeys.start;
             MeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -179,8 +180,8 @@ public final class OtherDeviceContentKt {
             // Padding is horizontal only (16 on each side, 0 vertical); the same 16 later pads the
             // snackbar and sizes the bottom spacer.
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment center = Alignments.ComposeLayoutKeys.center;
-            androidx.compose.ui.BiasAlignment boxAlignment;
+            BiasAlignment center = Alignments.ComposeLayoutKeys.center;
+            BiasAlignment boxAlignment;
             // The expanded layout anchors content at the top start; the compact layout centres it.
             if (isExpanded) {
                 boxAlignment = Alignments.ComposeLayoutKeys.topStart;
@@ -205,7 +206,7 @@ public final class OtherDeviceContentKt {
             ComposeHelpers.set(composeSetModifier, composerImpl, boxMaterialized);
 
             Arrangements.Vertical contentArrangement = isExpanded ? top : Arrangements.center;
-            androidx.compose.ui.BiasAlignment.Horizontal contentAlignment = isExpanded ? start : Alignments.ComposeLayoutKeys.centerHorizontally;
+            BiasAlignment.Horizontal contentAlignment = isExpanded ? start : Alignments.ComposeLayoutKeys.centerHorizontally;
             Modifier contentModifier = ComposeHelpers.stateModifier(emptyModifier, state);
             MeasurePolicy contentPolicy = BoxMeasureHelper.columnMeasurePolicy(contentArrangement, contentAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.compoundKeyHash;

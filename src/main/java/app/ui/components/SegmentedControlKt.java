@@ -17,7 +17,7 @@ import Eb.Function2;
 import Fb.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-
+import kotlin.coroutines.Continuation;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
 import Yc.CoroutineScope;
@@ -229,21 +229,21 @@ public final class SegmentedControlKt {
         private final MutableState<Integer> selectedIndex;
 
         public NotifySelectionEffect(Function1<? super Integer, Unit> onSelected, MutableState<Integer> selectedIndex,
-                kotlin.coroutines.Continuation<? super NotifySelectionEffect> continuation) {
-            super(2, (kotlin.coroutines.Continuation) continuation);
+                Continuation<? super NotifySelectionEffect> continuation) {
+            super(2, (Continuation) continuation);
             this.onSelected = onSelected;
             this.selectedIndex = selectedIndex;
         }
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((NotifySelectionEffect) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((NotifySelectionEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
             // Each launch gets a fresh instance that shares the same callback and state.
-            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new NotifySelectionEffect(onSelected, selectedIndex, (kotlin.coroutines.Continuation) continuation);
+            return (Continuation<Unit>) (Continuation) new NotifySelectionEffect(onSelected, selectedIndex, (Continuation) continuation);
         }
 
         @Override

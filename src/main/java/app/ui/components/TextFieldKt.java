@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import alignment.Alignment;
-
+import androidx.compose.ui.BiasAlignment;
 import app.ui.actions.DefaultStateFactory;
 import app.ui.actions.TextAction;
 import app.ui.actions.TextChangeHandler;
@@ -155,7 +155,7 @@ public final class TextFieldKt {
             if (colorDefault != 0) {
                 colorRes = 2131099730;
             }
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
+            BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -385,7 +385,7 @@ public final class TextFieldKt {
             // same rounded shape, so border and fill follow one outline.
             androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.a_2.b(sizedModifier.e(new BorderModifierNodeElement(1, borderBrush,
                     shape)), backgroundColor, shape);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
+            BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.currentCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();

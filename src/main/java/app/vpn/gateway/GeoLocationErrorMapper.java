@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import functions.Function3;
 import geolocation.ApiGeoLocationGateway;
 import http.HttpException;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.ErrorParser;
 import stdlib.ResultKt;
 import stdlib.Unit;
@@ -35,7 +35,7 @@ public final class GeoLocationErrorMapper extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Integer code;
         Throwable th = this.cause;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (th instanceof UnknownHostException) {
             th = new ServerListService.ServerOfflineException();

@@ -5,7 +5,7 @@ import functions.Function2;
 import stdlib.ResultKt;
 import stdlib.Unit;
 import coroutines.Continuation;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 
@@ -26,7 +26,7 @@ public final class ModuleExternalVpnStateUpdater extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.owner.stateFlow.updateState(null, this.state);
         return Unit.INSTANCE;

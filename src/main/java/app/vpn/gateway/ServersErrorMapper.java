@@ -6,7 +6,7 @@ import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function3;
 import http.HttpException;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 import stdlib.Unit;
 
@@ -30,7 +30,7 @@ public final class ServersErrorMapper extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object obj) {
         Throwable serversError;
         Throwable th = this.cause;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (th instanceof UnknownHostException) {
             serversError = new ServerSessionService.SessionOfflineError();

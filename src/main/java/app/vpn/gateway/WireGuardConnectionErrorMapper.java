@@ -7,7 +7,7 @@ import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function3;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 import stdlib.Unit;
 
@@ -28,7 +28,7 @@ public final class WireGuardConnectionErrorMapper extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         Throwable th = this.cause;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows first if the resumed value is a failure, so a failure is never mapped as if it
         // were the cause.
         ResultKt.throwOnFailure(obj);
