@@ -20,7 +20,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.ui.Utils;
 

@@ -101,7 +101,7 @@ public final class TransitionNode extends DnsErrorType {
             if (this.enterData != null) {
                 // Effectively final copy so the local class can capture it.
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class EnterOffsetMapper extends Fb.o_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+                class EnterOffsetMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
                     EnterOffsetMapper() { super(1); }
 
                     @Override
@@ -154,7 +154,7 @@ public final class TransitionNode extends DnsErrorType {
             r0_2.a_2.a_3 exitValue = null;
             if (this.exitData != null) {
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class ExitAlignmentMapper extends Fb.o_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+                class ExitAlignmentMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
                     ExitAlignmentMapper() { super(1); }
 
                     @Override
@@ -181,7 +181,7 @@ public final class TransitionNode extends DnsErrorType {
 
                                         androidx.compose.ui.Alignment curAlign = node.resolveAlignment();
                                         Fb.m_2.c(curAlign);
-                                        e1.k_2 ld = e1.k_2.Ltr;
+                                        androidx.compose.ui.unit.LayoutDirection ld = androidx.compose.ui.unit.LayoutDirection.Ltr;
                                         long offNew = curAlign.a(size0, s0, ld);
                                         androidx.compose.ui.Alignment oldAlign = node.alignment;
                                         Fb.m_2.c(oldAlign);
@@ -215,7 +215,7 @@ public final class TransitionNode extends DnsErrorType {
             if (currentAlignment != null) {
                 // Offset of sizeWhenOut aligned within the reported size. It stays zero when no
                 // alignment was captured.
-                moved = currentAlignment.a(sizeWhenOut, targetOffset, e1.k_2.Ltr);
+                moved = currentAlignment.a(sizeWhenOut, targetOffset, androidx.compose.ui.unit.LayoutDirection.Ltr);
             }
             long offsetN = e1.h_2.d(moved, 0L);
 

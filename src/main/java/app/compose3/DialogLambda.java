@@ -36,7 +36,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import compose.geometry.OffsetHelpers;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ui.dialog.MaterialDialogBuilder;
 

@@ -8,7 +8,7 @@ import app.vpn3.ConnectionState;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.graphics.Painter;
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls MainUiKt.drawMapTranslation again with the captured arguments in constructor order, plus

@@ -6,8 +6,7 @@ import C.X_2;
 import C.w0_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -42,7 +41,7 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
             float f = 1.0f;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.b(
                     androidx.compose.foundation.layout.g_2.d(base, 1.0f), 8);
-            T_2 row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+            MeasurePolicy row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);

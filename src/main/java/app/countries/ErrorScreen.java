@@ -19,7 +19,7 @@ public final class ErrorScreen implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.ui.Modifier modifier;
-        G.q_2 scope = (G.q_2) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         Fb.m_2.f("$this$InformativeScreenWithAppBar", scope);

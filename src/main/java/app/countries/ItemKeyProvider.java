@@ -2,7 +2,7 @@ package app.countries;
 
 import kotlin.jvm.functions.Function1;
 
-import Fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.countries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import Fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import H.LazyItemScope;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import app.locations.VirtualLocation;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -30,7 +30,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        G.q_2 scaffoldScope = (G.q_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("$this$BottomSheetScaffold", scaffoldScope);

@@ -26,7 +26,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function3
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
-                G.U_2 dialogScope = (G.U_2) receiver;
+                androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Fb.m_2.f("$this$SimpleDialog", dialogScope);
@@ -43,7 +43,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function3
             }
             case 1: {
                 MigrationUIState migrationUIState = (MigrationUIState) payload;
-                G.q_2 columnScope = (G.q_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 Fb.m_2.f("$this$InformativeScreen", columnScope);

@@ -33,7 +33,7 @@ import layout.RowMeasurer;
 import layout.RowScopeInstance;
 import layout.WhatsNewViewModel;
 
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import alignment.ContentAlignment;
 
 import measure.LayoutMeasurePolicy;

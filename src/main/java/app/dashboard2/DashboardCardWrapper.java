@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  */
 public final class DashboardCardWrapper implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final G.b_2.l horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement;
     public final androidx.compose.ui.Alignment.Horizontal verticalAlignment;
     public final e1.e_2 layoutDirection;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -20,7 +20,7 @@ public final class DashboardCardWrapper implements kotlin.jvm.functions.Function
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DashboardCardWrapper(androidx.compose.ui.Modifier modifier, G.b_2.l horizontalArrangement, androidx.compose.ui.Alignment.Horizontal verticalAlignment, e1.e_2 layoutDirection, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean enabled, kotlin.jvm.functions.Function3 content, int changedFlags, int defaultFlags) {
+    public DashboardCardWrapper(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, androidx.compose.ui.Alignment.Horizontal verticalAlignment, e1.e_2 layoutDirection, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean enabled, kotlin.jvm.functions.Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;

@@ -20,7 +20,7 @@ import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import layout.WhatsNewViewModel;
 
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import alignment.ContentAlignment;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.app.Application;
 
-import providers.Provider;
+import dagger.internal.Provider;
 import app.vpn5.VpnControllerImpl;
 
 public final class ApiProvider implements Provider {

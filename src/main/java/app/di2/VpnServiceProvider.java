@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 
 import app.vpn.gateway.ModuleExternalVpnStateGateway;
-import providers.Provider;
+import dagger.internal.Provider;
 import runtime.Intrinsics;
 import app.vpn5.VpnController;
 

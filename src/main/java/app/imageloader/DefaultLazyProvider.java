@@ -2,9 +2,8 @@ package app.imageloader;
 
 import kotlin.jvm.functions.Function0;
 import http.HttpClient;
-import intrinsics.FunctionBase;
-
-public final class DefaultLazyProvider extends FunctionBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class DefaultLazyProvider extends Lambda implements Function0 {
 
     /**
      * One shared instance; each invoke returns a new HttpClient.

@@ -8,7 +8,7 @@ import app.vpn.ActionHandler;
 
 import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import storage.Database;
 

@@ -24,10 +24,10 @@ import Yc.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import g8.ConnectionStateUtils;
 import od.Json;
-import qb.ResultKt;
-import qb.Unit;
-import ub.Continuation;
-import vb.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
 

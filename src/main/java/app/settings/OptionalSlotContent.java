@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class OptionalSlotContent implements Function2 {
     public final ComposableLambda shape;

@@ -53,7 +53,7 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
         if ((flags & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            G.p_2 boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
             int hash = comp.getCompoundKeyHash();
             X.y0_2 compositionLocals = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;

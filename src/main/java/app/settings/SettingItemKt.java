@@ -80,8 +80,8 @@ import app.ui.components.TextActionButton;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import compose.graphics.AndroidBlendMode_androidKt;
 import compose.graphics.BlendModeColorFilter;
@@ -202,7 +202,7 @@ public final class SettingItemKt {
                     dirty >> 21 & 0xe | dirty1 & 0x1c00 | dirty1 << 9 & 0x70000 | dirty1 << 12 & 0xe000000, 2134)
                     .e(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.P;
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -245,7 +245,7 @@ public final class SettingItemKt {
             // never throws and nothing is clamped.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.P;
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
@@ -401,7 +401,7 @@ public final class SettingItemKt {
                     ? E.f_2.d($composerImpl) : remembered);
             Modifier rowModifier = ClickableKt.b(modifier, interactionSource, null, showAction, null, onAction2, 16);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.P;
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -442,7 +442,7 @@ public final class SettingItemKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.P;
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
@@ -791,9 +791,9 @@ public final class SettingItemKt {
             // here clears the flag, so the caller has to. When bit 0x80000 of $default is clear,
             // effectiveEnabled must be non-null, its first value a Boolean and its second a
             // Function0.
-            if ((Boolean) effectiveEnabled2.E) {
+            if ((Boolean) effectiveEnabled2.getFirst()) {
                 switchState.setValue(enableActionFocus);
-                ((Function0) effectiveEnabled2.F).invoke();
+                ((Function0) effectiveEnabled2.getSecond()).invoke();
             }
             // Worked value: the static interactionSource slot gives (0x180000 >> 18) & 0xe = 6 for
             // the three state reads below.
@@ -819,7 +819,7 @@ public final class SettingItemKt {
                     dirty >> 18 & 0xe | dirty >> 21 & 0x70 | (dirty1Shl6 = dirty1 << 6) & 0x380 | dirty1 << 3 & 0xe000
                     | dirty1Shr9 & 0x70000 | dirty1Shl6 & 0x380000 | dirty1Shl6 & 0xe000000, 0).e(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.D();
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -875,7 +875,7 @@ public final class SettingItemKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.D();
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
@@ -1063,10 +1063,10 @@ public final class SettingItemKt {
                 } else {
                     $composerImpl.K(970189993);
                     // agreementPair2's first value must be a Boolean or this cast throws.
-                    CheckboxKt.SettingCheckbox((Boolean) agreementPair2.E,
+                    CheckboxKt.SettingCheckbox((Boolean) agreementPair2.getFirst(),
                             TestTagKt.testTag(companion, "agreementCheckbox"), null, interactionSource, false, null,
                             $composerImpl, dirty1Shr9 & 0x1c00 | 0x1b0, 496);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     $composerImpl.T(false);
                 }
                 if (onIconClick2 == null) {
@@ -1076,7 +1076,7 @@ public final class SettingItemKt {
                     ActionIconKt.ActionIcon(2131231158, null,
                             TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, interactionSource,
                             null, $composerImpl, dirty1 >> 3 & 0x70000 | 0x6db6, 64);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 $composerImpl.T(false);
                 // TRUE puts the progress indicator in the last trailing place. FALSE or null puts
@@ -1231,7 +1231,7 @@ public final class SettingItemKt {
             }
             Modifier rowModifier = modifier.e(surfaceModifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            G.T_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
             int rowKeyHash = $composerImpl.P;
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
@@ -1270,7 +1270,7 @@ public final class SettingItemKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            G.p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
             int columnKeyHash = $composerImpl.P;
             CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
@@ -1307,7 +1307,7 @@ public final class SettingItemKt {
                         new TextStyle(ColorResources_androidKt.a(2131099743, $composerImpl), 0L, FontWeight.L, null, 0L,
                         0, 0L, 16777210), 0, false, 0, $composerImpl, dirty >> 15 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 $composerImpl.T(false);
             }
             if (summary != null) {

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer;
  * Calls SnackbarAlert again with the seven captured arguments.
  */
 public final class SettingsAlertWrapper implements kotlin.jvm.functions.Function2 {
-    public final qb.q_2 $content;
+    public final kotlin.Triple $content;
     public final S0.b_2 $alertStyle;
     public final kotlin.jvm.functions.Function1 $onDismiss;
     public final androidx.compose.ui.Modifier $modifier;
     public final S0.C_2 $textStyle;
-    public final qb.q_2 $action;
+    public final kotlin.Triple $action;
     public final kotlin.jvm.functions.Function0 $onClick;
 
-    public SettingsAlertWrapper(qb.q_2 content, S0.b_2 alertStyle, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, qb.q_2 action, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public SettingsAlertWrapper(kotlin.Triple content, S0.b_2 alertStyle, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, kotlin.Triple action, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$content = content;
         this.$alertStyle = alertStyle;
         this.$onDismiss = onDismiss;

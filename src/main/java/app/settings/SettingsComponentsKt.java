@@ -1,7 +1,7 @@
 package app.settings;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import anim.visibility.AnimationHelper;
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
  * Calls SnackbarMessage again with the captured arguments.
  */
 public final class SettingsContentWrapper implements kotlin.jvm.functions.Function2 {
-    public final qb.q_2 $content;
+    public final kotlin.Triple $content;
     public final String $contentDescription;
-    public final qb.q_2 $header;
+    public final kotlin.Triple $header;
     public final androidx.compose.ui.Modifier $modifier;
-    public final qb.q_2 $footer;
+    public final kotlin.Triple $footer;
     public final float $intraRowSpacing;
     /**
      * Despite its name, this is an int flags word. It is ORed with 1 and run through h0_2.s, while
@@ -19,7 +19,7 @@ public final class SettingsContentWrapper implements kotlin.jvm.functions.Functi
     public final int $interactionSource;
     public final int $flags;
 
-    public SettingsContentWrapper(qb.q_2 content, String contentDescription, qb.q_2 header, androidx.compose.ui.Modifier modifier, qb.q_2 footer, float intraRowSpacing, int interactionSource, int flags) {
+    public SettingsContentWrapper(kotlin.Triple content, String contentDescription, kotlin.Triple header, androidx.compose.ui.Modifier modifier, kotlin.Triple footer, float intraRowSpacing, int interactionSource, int flags) {
         this.$content = content;
         this.$contentDescription = contentDescription;
         this.$header = header;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that forwards its captured fields to showItemList, with modifier in the last slot

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import G.Arrangement;
 import G.ColumnKt;
-import G.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.ComposeUiNode;
 import O0.ColorResources;
 import S0.TextStyle;
@@ -21,7 +21,7 @@ import app.connect.login.ContextEntry;
 import k0.Alignment;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
-import qb.Unit;
+import kotlin.Unit;
 import compose.graphics.Color;
 
 /**
@@ -40,7 +40,7 @@ public final class SettingsRowContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a_2.m, composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a_2.m, composer, 0);
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap y0_ = composer.getCurrentCompositionLocalMap();
         Modifier d_ = androidx.compose.ui.c_2.c(composer, Modifier.a_2.E);

@@ -30,8 +30,8 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import qb.Unit;
-import qb.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class StateBranch implements Function0 {
     public final int kind;
@@ -138,7 +138,7 @@ public final class StateBranch implements Function0 {
                 // The new state is posted last, after all the job and flag updates above.
                 VpnSharedViewModel.postValue(vpnState, connectionState);
                 vpnSharedViewModel.fetchIp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NavController navController = (NavHostController) obj2;
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
@@ -151,10 +151,10 @@ public final class StateBranch implements Function0 {
                     settingsFragment.getViewModel().protocolState.setValue(new ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()));
                     navController.navigate("protocol");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ((Function1) obj2).invoke(((k_2) obj).E);
-                return Unit.a;
+                ((Function1) obj2).invoke(((Pair) obj).getFirst());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,11 +12,11 @@ import com.google.android.gms.internal.measurement.h0_2;
 import qb.B_2;
 
 public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
-    public final K0.D0_2 view;
-    public final Fb.G_2 navigation;
-    public final Fb.G_2 actionsContent;
+    public final androidx.compose.ui.platform.ComposeView view;
+    public final kotlin.jvm.internal.Ref.ObjectRef navigation;
+    public final kotlin.jvm.internal.Ref.ObjectRef actionsContent;
 
-    public VpnAppBarContent(K0.D0_2 view, Fb.G_2 navigation, Fb.G_2 actionsContent) {
+    public VpnAppBarContent(androidx.compose.ui.platform.ComposeView view, kotlin.jvm.internal.Ref.ObjectRef navigation, kotlin.jvm.internal.Ref.ObjectRef actionsContent) {
         this.view = view;
         this.navigation = navigation;
         this.actionsContent = actionsContent;
@@ -24,7 +24,7 @@ public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.U_2 rowScope = (G.U_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Fb.m_2.f("$this$VpnAppBar", rowScope);
@@ -32,7 +32,7 @@ public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
         // case it skips the work.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
@@ -66,7 +66,7 @@ public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
             // action content.
             String organizationName = Utils.getOrganizationName(context);
             androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = f0.b_2.c(471251714, new CompanyAppBarLambda(this.navigation, this.actionsContent), composer);
-            InformativeScreenKt.titleOrIcon(G.V_2.a, organizationName, titleContent, composer, 390);
+            InformativeScreenKt.titleOrIcon(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, organizationName, titleContent, composer, 390);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

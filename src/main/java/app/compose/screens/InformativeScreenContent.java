@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import images.Images;
 
-import G.U_2;
+import androidx.compose.foundation.layout.RowScope;
 import layout.WhatsNewViewModel;
 
 import android.graphics.PorterDuffColorFilter;
@@ -15,7 +15,7 @@ import app.ui.components.ComponentsKt;
 
 import resources.PainterResources;
 import resources.ColorResources;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import scaling.ContentScaling;
 
 import compose.graphics.TintFilter;
@@ -52,7 +52,7 @@ public final class InformativeScreenContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231463, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131231463, 6, composer);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.d(companion, 1.0f), null, ContentScaling.Presets.fillWidth, 0.0f, null, composer, 25008, 104);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
@@ -60,7 +60,7 @@ public final class InformativeScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                U_2 column = (U_2) scopeObj;
+                RowScope column = (RowScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$InformativeScreen", column);
@@ -79,7 +79,7 @@ public final class InformativeScreenContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231059, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131231059, 6, composer);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 128);
                     // Blend mode 5 goes to both TintFilter and toPorterDuff. Change the two
                     // together so both API branches keep the same mode.

@@ -28,8 +28,8 @@ import Fb.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import qb.Pair2;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ClickHandler implements Function0 {
    public final int i;
@@ -84,7 +84,7 @@ public final class ClickHandler implements Function0 {
             final Function1 callback = (Function1) instance;
             final Country country = (Country) value;
             String countryCode = country.countryCode;
-            callback.invoke(new Pair2(
+            callback.invoke(new Pair(
                     new VirtualLocation(countryCode, null, countryCode),
                     null));
             return Unit.INSTANCE;

@@ -61,9 +61,9 @@ public final class BririNoKt {
             }
             $composer5.U();
             androidx.compose.ui.Modifier addedModifier$iv = currentModifier.then(androidx.compose.foundation.layout.g_2.c);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
             int compoundKeyHash$iv$iv = $composer5.P;
             y0_2 currentCompositionLocalMap = $composer5.P();
             androidx.compose.ui.Modifier resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer5, addedModifier$iv);
@@ -95,7 +95,7 @@ public final class BririNoKt {
             float padding = 16;
             // The inner column is padded 16 horizontally and tied to state through w0_2.z.
             androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(modifier4, padding, 0.0F, 2), state);
-            G.p_2 innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, $composer5, 0);
             int compoundKeyHash$iv$iv2 = $composer5.P;
             y0_2 currentCompositionLocalMap2 = $composer5.P();
             androidx.compose.ui.Modifier resolvedModifier$iv$iv2 = androidx.compose.ui.c_2.c($composer5, scrollModifier);
@@ -122,38 +122,38 @@ public final class BririNoKt {
             for (UsageTrigger.TriggerKind itemTriggerKind : UsageTrigger.TriggerKind.values()) {
                 Fb.m_2.f("const", itemTriggerKind);
                 // Icon, title and summary resources of each trigger kind
-                qb.q_2 overlaySetup;
+                kotlin.Triple overlaySetup;
                 // Only ordinals 0 to 6 have resources. Any further kind reaches default and throws
                 // qb.i_2, so a new kind needs its own case here.
                 switch (itemTriggerKind.ordinal()) {
                     case 0:
-                        overlaySetup = new qb.q_2<>(2131231197, 2131953339, 2131953338);
+                        overlaySetup = new kotlin.Triple<>(2131231197, 2131953339, 2131953338);
                         break;
                     case 1:
-                        overlaySetup = new qb.q_2<>(2131231134, 2131953285, 2131953284);
+                        overlaySetup = new kotlin.Triple<>(2131231134, 2131953285, 2131953284);
                         break;
                     case 2:
-                        overlaySetup = new qb.q_2<>(2131231157, 2131953293, 2131953292);
+                        overlaySetup = new kotlin.Triple<>(2131231157, 2131953293, 2131953292);
                         break;
                     case 3:
-                        overlaySetup = new qb.q_2<>(2131231464, 2131953315, 2131953314);
+                        overlaySetup = new kotlin.Triple<>(2131231464, 2131953315, 2131953314);
                         break;
                     case 4:
-                        overlaySetup = new qb.q_2<>(2131231166, 2131953304, 2131953303);
+                        overlaySetup = new kotlin.Triple<>(2131231166, 2131953304, 2131953303);
                         break;
                     case 5:
-                        overlaySetup = new qb.q_2<>(2131230908, 2131953270, 2131953269);
+                        overlaySetup = new kotlin.Triple<>(2131230908, 2131953270, 2131953269);
                         break;
                     case 6:
-                        overlaySetup = new qb.q_2<>(2131231195, 2131953327, 2131953326);
+                        overlaySetup = new kotlin.Triple<>(2131231195, 2131953327, 2131953326);
                         break;
                     default:
                         throw new qb.i_2(0);
                 }
                 // Each triple holds the icon, title and summary ids in E, F and G, in that order.
-                int icon = ((Number) overlaySetup.E).intValue();
-                int title = ((Number) overlaySetup.F).intValue();
-                int summary = ((Number) overlaySetup.G).intValue();
+                int icon = ((Number) overlaySetup.getFirst()).intValue();
+                int title = ((Number) overlaySetup.getSecond()).intValue();
+                int summary = ((Number) overlaySetup.getThird()).intValue();
                 String title2 = a2_2.A(title, $composer5);
                 String summary2 = Wc.n_2.T(a2_2.A(summary, $composer5), a2_2.A(2131951956, $composer5), a2_2.A(2131951955, $composer5));
                 // The DeferredAction is rebuilt when onUsageTriggerClicked's slot reads 131072 or
@@ -184,7 +184,7 @@ public final class BririNoKt {
      * Each of the five slots is worked out here only when the caller left its bits at 0 (masks 6,
      * 48, 384, 3072 and 24576). Nonzero caller bits are taken as given.
      */
-    public static final void TriggerItem(int i, String str, String str2, kotlin.jvm.functions.Function0<qb.B_2> a_2, boolean z, X.k_2 $composer, int $changed) {
+    public static final void TriggerItem(int i, String str, String str2, kotlin.jvm.functions.Function0<kotlin.Unit> a_2, boolean z, X.k_2 $composer, int $changed) {
         X.l $composer4 = $composer.p(528904705);
         int scale = 2;
         int $dirty2;
@@ -224,7 +224,7 @@ public final class BririNoKt {
             // Shifting by 3 moves onClick's flags from 0x1c00 into 0xe000, its slot in
             // clickableSurface. For example, 2048 becomes 16384.
             androidx.compose.ui.Modifier modifier = ComponentsKt.clickableSurface(interactionSource, null, compose.graphics.P_2.a, true, a_2, $composer4, $dirty2 << 3 & 0xe000 | 0xd86, 2);
-            G.T_2 measurePolicy3 = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, $composer4, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, $composer4, 48);
             int compoundKeyHash$iv$iv = $composer4.P;
             y0_2 currentCompositionLocalMap = $composer4.P();
             androidx.compose.ui.Modifier resolvedModifier$iv$iv = androidx.compose.ui.c_2.c($composer4, modifier);
@@ -262,7 +262,7 @@ public final class BririNoKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement then0 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fill, true);
-            G.p_2 columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer4, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer4, 0);
             int compoundKeyHash$iv$iv2 = $composer4.P;
             y0_2 currentCompositionLocalMap2 = $composer4.P();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c_2.c($composer4, then0);

@@ -14,6 +14,6 @@ public final class ForwardIntCallback implements kotlin.jvm.functions.Function1 
         Integer index = (Integer) value;
         index.intValue();
         this.target.invoke(index);
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -128,9 +128,9 @@ public final class ProtocolSettingsScreen {
             composerImpl.U();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each layout node is set up in the same order: measure policy, locals, composite key,
             // then modifier. The key is written only when composerImpl.O is true or the value read
             // back differs from the saved key.
@@ -186,7 +186,7 @@ public final class ProtocolSettingsScreen {
             float largeSpacing = 16;
             androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), 1.0F), scrollState);
-            G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.P;
             X.y0_2 contentLocals = composerImpl.P();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
@@ -302,7 +302,7 @@ public final class ProtocolSettingsScreen {
                     composerImpl.B(clickHandler);
                 }
                 SettingItemKt.SettingSwitchItem(itemModifier, null, protocolTitle, protocolSubtitle, false, false, false, false,
-                        null, new qb.k_2<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
+                        null, new kotlin.Pair<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
                         null, composerImpl, 54, 0, 0, 2096100);
                 // Scramble options open only under the TCP row, and only under the same condition
                 // that marks that row selected.
@@ -310,7 +310,7 @@ public final class ProtocolSettingsScreen {
                 androidx.compose.runtime.internal.ComposableLambdaImpl scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
                         scrambleOptions, onProtocolClicked, scrambleChecked, selectedOption, optionLabels, onOptionSelected,
                         optionsEnabled, onScrambleToggle), composerImpl);
-                androidx.compose.animation.a_2.b(G.r_2.a, scrambleVisible, null, null, null, null, scrambleContent,
+                androidx.compose.animation.a_2.b(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, scrambleVisible, null, null, null, null, scrambleContent,
                         composerImpl, 1572870);
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);
@@ -442,7 +442,7 @@ public final class ProtocolSettingsScreen {
             }
             r0.m_2 tintFilter = new r0.m_2(tint, 5, filter);
             kotlin.jvm.functions.Function0 clickAction = null;
-            qb.q_2 icon = new qb.q_2<>(iconRes, null, tintFilter);
+            kotlin.Triple icon = new kotlin.Triple<>(iconRes, null, tintFilter);
             String text = a2_2.A(2131953438, composerImpl);
             // When disabled, clickAction stays null and the button receives no action. The wrapper
             // around onClick is rebuilt only when onClick's field reads 256, meaning different.
@@ -461,7 +461,7 @@ public final class ProtocolSettingsScreen {
                 composerImpl.T(false);
             }
             ButtonStyle style = ButtonStyle.FILLED;
-            SettingsCardKt.SettingsScreen(icon, text, new qb.q_2<>(label, clickAction, style), resolvedModifier, null, 0.0F,
+            SettingsCardKt.SettingsScreen(icon, text, new kotlin.Triple<>(label, clickAction, style), resolvedModifier, null, 0.0F,
                     composerImpl, 0xc00 | dirtyFull << 9 & 0xe000, 224);
         }
         E0_2 scope = composerImpl.V();

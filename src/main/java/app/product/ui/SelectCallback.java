@@ -3,13 +3,13 @@ package app.product.ui;
 import app.locations.VirtualLocation;
 
 public final class SelectCallback implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<VirtualLocation, qb.B_2> onSelect;
+    public final kotlin.jvm.functions.Function1<VirtualLocation, kotlin.Unit> onSelect;
     public final VirtualLocation item;
     public final VirtualLocation selectedItem;
-    public final kotlin.jvm.functions.Function0<qb.B_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
-    public SelectCallback(kotlin.jvm.functions.Function1<? super VirtualLocation, qb.B_2> onSelect, VirtualLocation item, VirtualLocation selectedItem, kotlin.jvm.functions.Function0<qb.B_2> onDismiss) {
-        this.onSelect = (kotlin.jvm.functions.Function1<VirtualLocation, qb.B_2>) onSelect;
+    public SelectCallback(kotlin.jvm.functions.Function1<? super VirtualLocation, kotlin.Unit> onSelect, VirtualLocation item, VirtualLocation selectedItem, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
+        this.onSelect = (kotlin.jvm.functions.Function1<VirtualLocation, kotlin.Unit>) onSelect;
         this.item = item;
         this.selectedItem = selectedItem;
         this.onDismiss = onDismiss;
@@ -21,7 +21,7 @@ public final class SelectCallback implements kotlin.jvm.functions.Function0 {
      */
     @Override
     public final Object invoke() {
-        kotlin.jvm.functions.Function1<VirtualLocation, qb.B_2> select = this.onSelect;
+        kotlin.jvm.functions.Function1<VirtualLocation, kotlin.Unit> select = this.onSelect;
         VirtualLocation location = this.item;
         select.w(location);
         if (!Fb.m_2.a(this.selectedItem, location)) {

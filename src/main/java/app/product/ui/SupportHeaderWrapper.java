@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.jvm.functions.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block for SectionHeader. It replays the call with the stored text and modifier and

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays SupportSection with the captured arguments. The flags

@@ -2,8 +2,7 @@ package app.settings.actions;
 
 import androidx.compose.runtime.Composer;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import X.q1_2;
 
 import android.content.Context;
@@ -88,7 +87,7 @@ public final class AppsSettingsSection implements kotlin.jvm.functions.Function3
             composer.updateRememberedValue(nextSlot3);
         }
         R.M0_2 snackbarHostState = (R.M0_2) nextSlot3;
-        A1_2 appTheme = (A1_2) composer.consume(K0.E0_2.n_3);
+        SoftwareKeyboardController appTheme = (SoftwareKeyboardController) composer.consume(K0.E0_2.n_3);
         // The snackbar controller is constructed anew on every call. Only its host state and
         // message state are kept between calls.
         SnackbarController snackbarController = new SnackbarController(current, snackbarHostState, scope, mutableState, 2131953482, 2131953480, appTheme, 128);

@@ -53,8 +53,8 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
         FragmentGetter fragmentGetter = new FragmentGetter(2, settingsFragment);
         // The view model owner is resolved lazily from the fragment getter. The store, the factory
         // and the extras lambdas all read this same lazy value.
-        qb.g_2 lazyA = Fb.l.n(qb.h_2.NONE, new LazyInitializer(1, fragmentGetter));
-        Mb.d_2 kClass = Fb.H_2.a.b(InstallOtherDeviceViewModel.class);
+        kotlin.Lazy lazyA = Fb.l.n(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(1, fragmentGetter));
+        Mb.d_2 kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InstallOtherDeviceViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(2, lazyA);
         SupportViewModelFactoryLambda extrasLambda = new SupportViewModelFactoryLambda(lazyA);
         OtherProductsViewModelStoreLambda factoryLambda = new OtherProductsViewModelStoreLambda(settingsFragment, lazyA);
@@ -67,7 +67,7 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
         // icon/title/callback triple.
         RouteNavigationAction navigationAction = SettingsFragment.navigationActionFor(callback, settingsRoute, settingsFragment, context, "install_other_device");
         Object composerEmpty = Composer.Companion.getEmpty();
-        qb.q_2 pair2;
+        kotlin.Triple pair2;
         if (navigationAction != null) {
             composer.startReplaceGroup(1490380180);
             Integer icon = 2131230977;
@@ -87,7 +87,7 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
                 composer.startReplaceGroup(-2030127352);
             }
             composer.endReplaceGroup();
-            pair2 = new qb.q_2<>(icon, currentDeviceInstallOtherDeviceTitle, callbackL0);
+            pair2 = new kotlin.Triple<>(icon, currentDeviceInstallOtherDeviceTitle, callbackL0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1490669069);
@@ -113,7 +113,7 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
         K0.B0_2 localValue = (K0.B0_2) composer.consume(K0.E0_2.d_4);
         boolean hadError = installOtherDeviceUiState.hadError;
         boolean isLoading = installOtherDeviceUiState.isLoading;
-        qb.k_2 data = installOtherDeviceUiState.data;
+        kotlin.Pair data = installOtherDeviceUiState.data;
         W.c_2 flags = this.flagsProvider;
         // hadError wins even when data is present.
         if (hadError || (data == null && !isLoading)) {
@@ -137,8 +137,8 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
             // Bytes are decoded only when not loading and data.F is non-null. Flag 0 is
             // Base64.DEFAULT. Input that is not valid Base64 makes decode throw
             // IllegalArgumentException.
-            byte[] bArrDecode = !isLoading && (data != null ? (String) data.F : null) != null ? Base64.decode((String) data.F, 0) : null;
-            String str2 = isLoading || data == null ? null : (String) data.E;
+            byte[] bArrDecode = !isLoading && (data != null ? (String) data.getSecond() : null) != null ? Base64.decode((String) data.getSecond(), 0) : null;
+            String str2 = isLoading || data == null ? null : (String) data.getFirst();
             boolean zIsTabletLandscape2 = UiUtils.isTabletLandscape(flags, composer, 1);
             // The share action captures the whole UI state, so any state change rebuilds it.
             boolean zL2 = composer.changedInstance(context) | composer.changed(installOtherDeviceUiState) | composer.changedInstance(settingsFragment);

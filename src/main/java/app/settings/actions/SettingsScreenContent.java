@@ -19,11 +19,11 @@ import com.google.android.gms.internal.measurement.a2_2;
  */
 public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final SettingsFragment fragment;
-    public final K0.D0_2 viewModel;
+    public final androidx.compose.ui.platform.ComposeView viewModel;
     public final androidx.compose.foundation.ScrollState state;
     public final androidx.navigation.NavHostController navigator;
 
-    public SettingsScreenContent(SettingsFragment settingsFragment, K0.D0_2 viewModel, androidx.compose.foundation.ScrollState state, androidx.navigation.NavHostController navigator) {
+    public SettingsScreenContent(SettingsFragment settingsFragment, androidx.compose.ui.platform.ComposeView viewModel, androidx.compose.foundation.ScrollState state, androidx.navigation.NavHostController navigator) {
         this.fragment = settingsFragment;
         this.viewModel = viewModel;
         this.state = state;
@@ -38,10 +38,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G.b_2.l verticalAlignmentC = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignmentC = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal vertical = k0.b_2.a_2.m;
             boolean hasItems = false;
-            G.p_2 measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
@@ -68,7 +68,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             C.w0_2.x(J0.g_2.a_2.d_4, composer, modifierForm);
             SettingsFragment fragment = this.fragment;
             boolean changed = composer.changedInstance(fragment);
-            K0.D0_2 viewModel = this.viewModel;
+            androidx.compose.ui.platform.ComposeView viewModel = this.viewModel;
             boolean changed2 = changed | composer.changedInstance(viewModel);
             Object parameters = composer.rememberedValue();
             // The back task is rebuilt only on first composition or when the fragment or view

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Lazy factory source for a view model. The owner is resolved only when b() runs.
  */
-public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
     public final androidx.fragment.app.Fragment defaultOwner;
     public final Object backStackEntryLazy;
 
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
@@ -30,7 +30,7 @@ public final class ViewModelStoreOwnerLambda extends Fb.o_2 implements kotlin.jv
         return this.defaultOwner.g();
     }
 
-    public ViewModelStoreOwnerLambda(androidx.fragment.app.Fragment fragmentBase, qb.g_2 lazyA) {
+    public ViewModelStoreOwnerLambda(androidx.fragment.app.Fragment fragmentBase, kotlin.Lazy lazyA) {
         super(0);
         this.defaultOwner = fragmentBase;
         this.backStackEntryLazy = lazyA;

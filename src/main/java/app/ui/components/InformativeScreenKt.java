@@ -13,8 +13,8 @@ import X.E0_2;
 
 import S0.TextStyle;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -46,13 +46,13 @@ public final class InformativeScreenKt {
      */
     public static final void InformativeScreenLayout(boolean isWideLayout,
             Function3<? super Boolean, ? super Composer, ? super Integer, Unit> header,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> bottomContent,
-            Function3<? super G.g_2, ? super Composer, ? super Integer, Unit> overlayContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> bottomContent,
+            Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> overlayContent,
             Pair<String, TextStyle> title, Pair<String, TextStyle> subtitle,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> image,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> aboveTitleContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> image,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
             List<Pair<String, TextStyle>> descriptions, Pair<String, ? extends Function0<Unit>> learnMore,
-            boolean floatingHeader, Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> endContent,
+            boolean floatingHeader, Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = composer.p(-2100649612);
         int dirty;
@@ -195,9 +195,9 @@ public final class InformativeScreenKt {
             y0_2 scrollState = C.w0_2.v(composerImpl);
             androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenInsets(
                     androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.screenModifier(), 1.0F));
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.n;
-            G.p_2 rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKey = composerImpl.D();
             X.y0_2 rootLocals = composerImpl.P();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
@@ -236,13 +236,13 @@ public final class InformativeScreenKt {
                     composerImpl.K(256404746);
                     header.invoke(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
                     composerImpl.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } else {
                 composerImpl.K(-644081736);
             }
             composerImpl.T(false);
-            G.r_2 columnScope = G.r_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier contentBoxModifier = columnScope.a(1.0F);
             androidx.compose.ui.BiasAlignment contentAlignment = k0.b_2.a_2.e;
             androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = G.e_2.e(contentAlignment, false);
@@ -264,7 +264,7 @@ public final class InformativeScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollColumnModifier = androidx.compose.foundation.layout.g_2.d(
                     C.w0_2.z(modifierCompanion, scrollState), 1.0F);
-            G.p_2 scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollColumnKey = composerImpl.D();
             X.y0_2 scrollColumnLocals = composerImpl.P();
             androidx.compose.ui.Modifier scrollColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, scrollColumnModifier);
@@ -305,7 +305,7 @@ public final class InformativeScreenKt {
                 A.d_2.h(paddedBoxKey, composerImpl, paddedBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, paddedBoxMaterialized);
-            G.p_2 innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int innerColumnKey = composerImpl.D();
             X.y0_2 innerColumnLocals = composerImpl.P();
             androidx.compose.ui.Modifier innerColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
@@ -356,7 +356,7 @@ public final class InformativeScreenKt {
                 imageSlot.invoke(columnScope, composerImpl, 6);
                 composerImpl.T(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (aboveTitleSlot == null) {
@@ -368,24 +368,24 @@ public final class InformativeScreenKt {
                 // 4-6, the slot's own field in this call. The 6 marks the scope argument.
                 aboveTitleSlot.invoke(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             if (titleValue == null) {
                 composerImpl.K(269797915);
                 composerImpl.T(false);
             } else {
                 composerImpl.K(269797916);
-                String titleText = (String) titleValue.E;
+                String titleText = (String) titleValue.getFirst();
                 TextStyle headlineStyle = TextStyles.headline;
                 X0.A_2 titleWeight = X0.A_2.L;
                 long titleColor = O0.c_2.a(2131100632, composerImpl);
                 TextStyle titleStyle = new TextStyle(titleColor, 0L, titleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) titleValue.F);
+                        .d((TextStyle) titleValue.getSecond());
                 TextComposablesKt.StyledText(titleText, headlineStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), titleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (subtitleValue == null) {
@@ -393,17 +393,17 @@ public final class InformativeScreenKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(270511474);
-                String subtitleText = (String) subtitleValue.E;
+                String subtitleText = (String) subtitleValue.getFirst();
                 TextStyle bodyStyle = TextStyles.body;
                 X0.A_2 subtitleWeight = X0.A_2.M;
                 long subtitleColor = O0.c_2.a(2131099743, composerImpl);
                 TextStyle subtitleStyle = new TextStyle(subtitleColor, 0L, subtitleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) subtitleValue.F);
+                        .d((TextStyle) subtitleValue.getSecond());
                 TextComposablesKt.StyledText(subtitleText, bodyStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), subtitleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (descriptionList == null) {
@@ -415,9 +415,9 @@ public final class InformativeScreenKt {
                 // Each entry draws its text and then a 16 spacer, including after the last entry.
                 // An empty list still runs the paired calls but draws nothing.
                 for (Pair descriptionEntry : (List<Pair>) descriptionList) {
-                    String descriptionText = (String) descriptionEntry.E;
+                    String descriptionText = (String) descriptionEntry.getFirst();
                     TextStyle bodyStyle = TextStyles.body;
-                    TextStyle descriptionStyle = (TextStyle) descriptionEntry.F;
+                    TextStyle descriptionStyle = (TextStyle) descriptionEntry.getSecond();
                     // A null style in an entry is replaced by a default built from the same color
                     // resource as the title, with 0.9 applied. A non-null style is used as given.
                     if (descriptionStyle == null) {
@@ -435,7 +435,7 @@ public final class InformativeScreenKt {
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 }
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (learnMoreValue == null) {
@@ -444,11 +444,11 @@ public final class InformativeScreenKt {
             } else {
                 composerImpl.K(272004155);
                 // The pair's first element is the link label and its second the click action.
-                ButtonStyles.LinkButton((String) learnMoreValue.E, (Function0) learnMoreValue.F,
+                ButtonStyles.LinkButton((String) learnMoreValue.getFirst(), (Function0) learnMoreValue.getSecond(),
                         androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F),
                         "informativeLearnMore"), 0L, null, false, false, null, null, composerImpl, 384, 2040);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (endContent == null) {
@@ -460,7 +460,7 @@ public final class InformativeScreenKt {
                 // forwarded without a shift.
                 endContent.invoke(columnScope, composerImpl, 6 | dirty1 & 0x70);
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             // These three calls close innerColumn, paddedBox and scrollColumn. contentBox stays
             // open, so the floating header and overlay below become its children after the scroll
@@ -500,7 +500,7 @@ public final class InformativeScreenKt {
                     // argument's field marked 6. The scroll state never reaches it.
                     header.invoke(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
                     composerImpl.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 composerImpl.T(true);
             } else {
@@ -541,7 +541,7 @@ public final class InformativeScreenKt {
                 Integer overlayFlags = 6 | dirty >> 6 & 0x70;
                 overlaySlot.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
                 composerImpl.T(true);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             // This closes contentBox, so the bottom area becomes the next child of the root column
@@ -582,7 +582,7 @@ public final class InformativeScreenKt {
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomBoxMaterialized);
                 androidx.compose.ui.Modifier bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
                         ComponentsKt.bottomBarModifier(isWideLayout), 1.0F);
-                G.p_2 bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
                 int bottomColumnKey = composerImpl.D();
                 X.y0_2 bottomColumnLocals = composerImpl.P();
                 androidx.compose.ui.Modifier bottomColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomColumnModifier);
@@ -602,7 +602,7 @@ public final class InformativeScreenKt {
                 bottomSlot.invoke(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
                 composerImpl.T(true);
                 composerImpl.T(true);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             // This closes the root column opened at the top of the drawing branch.
@@ -629,7 +629,7 @@ public final class InformativeScreenKt {
                 InformativeScreenLayout(isWideLayout, header, finalBottomSlot, finalOverlaySlot, finalTitle, finalSubtitle,
                         finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalLearnMore, finalFloatingHeader,
                         endContent, (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -639,7 +639,7 @@ public final class InformativeScreenKt {
      * tinted with the title color resource; otherwise it shows the title as label text. A
      * rowScope-built spacer then precedes the optional trailing slot.
      */
-    public static final void InformativeHeaderRow(G.U_2 rowScope, String title, Function3 trailingContent,
+    public static final void InformativeHeaderRow(androidx.compose.foundation.layout.RowScope rowScope, String title, Function3 trailingContent,
             Composer composer, int changed) {
         Intrinsics.f("<this>", rowScope);
         ComposerImpl composerImpl = composer.p(614982890);
@@ -700,7 +700,7 @@ public final class InformativeScreenKt {
         if (scope != null) {
             scope.d = (restartComposer, ignoredChanged) -> {
                 InformativeHeaderRow(rowScope, title, trailingContent, (Composer) restartComposer, changed | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -713,14 +713,14 @@ public final class InformativeScreenKt {
      * (0x2) to endContent (0x800) does.
      */
     public static final void InformativeScreenWithTitle(boolean isWideLayout, String headerTitle,
-            Function3<? super G.U_2, ? super Composer, ? super Integer, Unit> headerActions,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> bottomContent,
-            Function3<? super G.g_2, ? super Composer, ? super Integer, Unit> overlayContent,
+            Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, Unit> headerActions,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> bottomContent,
+            Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> overlayContent,
             Pair<String, TextStyle> title, Pair<String, TextStyle> subtitle,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> image, List<String> descriptions,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> image, List<String> descriptions,
             Pair<String, ? extends Function0<Unit>> learnMore,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> aboveTitleContent,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
             int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = composer.p(-2092986428);
         int dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
@@ -902,7 +902,7 @@ public final class InformativeScreenKt {
                 InformativeScreenWithTitle(isWideLayout, finalHeaderTitle, finalHeaderActions, bottomContent,
                         finalOverlaySlot, finalTitle, finalSubtitle, finalImageSlot, finalDescriptions, finalLearnMore,
                         finalAboveTitleSlot, finalEndSlot, (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1036,7 +1036,7 @@ public final class InformativeScreenKt {
                 InformativeScreenWithHeader(isWideLayout, header, bottomContent, finalOverlaySlot, title, finalSubtitle,
                         finalImageSlot, finalDescriptions, finalLearnMore, aboveTitleContent, endContent,
                         (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1301,7 +1301,7 @@ public final class InformativeScreenKt {
                         finalSubtitle, finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalBottomSlot,
                         finalOverlaySlot, finalFloatingHeader, finalEndSlot, (Composer) restartComposer, changed | 1,
                         changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }

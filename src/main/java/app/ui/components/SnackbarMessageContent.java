@@ -24,7 +24,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
         Fb.m_2.f("it", data);
         String actionLabel = data.c();
         Object empty = Composer.Companion.getEmpty();
-        qb.q_2 action;
+        kotlin.Triple action;
         // An action triple exists only for a non-null label. Both branches pair one K call with
         // one A call.
         if (actionLabel != null) {
@@ -40,7 +40,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
                 composer.updateRememberedValue(value);
             }
             ContentType contentType = ContentType.TEXT;
-            action = new qb.q_2<>(label, value, contentType);
+            action = new kotlin.Triple<>(label, value, contentType);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(252000652);
@@ -64,7 +64,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value3;
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false,
                 null, onClick, 20);
-        qb.B_2 unit = qb.B_2.a;
+        kotlin.Unit unit = qb.B_2.a;
         boolean changed3 = composer.changedInstance(data);
         Object value4 = composer.rememberedValue();
         if (changed3 || value4 == empty) {

@@ -6,7 +6,7 @@ import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import http.HttpException;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 import kotlin.Unit;
 

@@ -13,18 +13,18 @@ public final class SettingSection implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function3 header;
     public final kotlin.jvm.functions.Function3 subtitle;
     public final kotlin.jvm.functions.Function3 leading;
-    public final qb.k_2 onClick;
-    public final qb.k_2 onLongClick;
+    public final kotlin.Pair onClick;
+    public final kotlin.Pair onLongClick;
     public final kotlin.jvm.functions.Function3 trailing;
     public final List items;
-    public final qb.k_2 extraAction;
+    public final kotlin.Pair extraAction;
     public final kotlin.jvm.functions.Function3 itemContent;
     public final kotlin.jvm.functions.Function3 footer;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public SettingSection(boolean enabled, String title, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function3 subtitle, kotlin.jvm.functions.Function3 leading, qb.k_2 onClick, qb.k_2 onLongClick, kotlin.jvm.functions.Function3 trailing, List items, qb.k_2 extraAction, kotlin.jvm.functions.Function3 itemContent, kotlin.jvm.functions.Function3 footer, int changed, int changed1, int defaults) {
+    public SettingSection(boolean enabled, String title, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function3 subtitle, kotlin.jvm.functions.Function3 leading, kotlin.Pair onClick, kotlin.Pair onLongClick, kotlin.jvm.functions.Function3 trailing, List items, kotlin.Pair extraAction, kotlin.jvm.functions.Function3 itemContent, kotlin.jvm.functions.Function3 footer, int changed, int changed1, int defaults) {
         this.enabled = enabled;
         this.title = title;
         this.header = header;
