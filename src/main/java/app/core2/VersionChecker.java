@@ -1,10 +1,17 @@
 package app.core2;
 
+import appconfig.VersionProvider;
+
 import app.loader2.LoadListener;
 
 import com.lantavia.vpn.VpnApplication;
 
 public final class VersionChecker {
+
+    /**
+     * Tells the version of the running build; VpnApplication sets it first thing in onCreate.
+     */
+    public static VersionProvider provider;
 
     /**
      * Shared listener that ignores both outcomes.

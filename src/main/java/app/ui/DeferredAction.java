@@ -13,7 +13,7 @@ import com.lantavia.vpn.metrics.ECReceiver;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.lantavia.vpn.settings.SettingsFragment$e;
-import com.lantavia.vpn.bririno.BririNo;
+import com.lantavia.vpn.bririno.UsageTrigger;
 
 import app.settings.actions.SettingsViewModel;
 
@@ -87,7 +87,7 @@ public final class DeferredAction implements Eb.a_2 {
                 return qb.B_2.a;
 
             default:
-                ((Eb.l) target).w((BririNo.TriggerKind) extra);
+                ((Eb.l) target).w((UsageTrigger.TriggerKind) extra);
                 return qb.B_2.a;
         }
     }

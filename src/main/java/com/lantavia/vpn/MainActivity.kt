@@ -28,7 +28,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.NavHostFragment
 import activation.AutoLoginEvent
 import base.BaseActivity
-import base.SdkEventListener
+import app.navigation.EventListener as SdkEventListener
 import app.billing.callbacks.BillingManager
 import com.android.billingclient.api.BillingClient
 import com.bd.android.connect.subscriptions.SubscriptionManager
@@ -36,11 +36,11 @@ import com.lantavia.evrovio.sdk.core.Events
 import com.lantavia.vpn.metrics.Metrics
 import com.lantavia.vpn.sdk.commands.VPN
 import com.lantavia.vpn.settings.adblocker.AppDatabase
-import com.lantavia.vpn.bririno.BririNo
+import com.lantavia.vpn.bririno.UsageTrigger
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import config.AppConfig
-import data.WebsiteDao
+import adblocker.viewmodel.AdsAndTrackersDao as WebsiteDao
 import databinding.ActivityMainBinding
 import app.model2.LoginEvent
 import app.model2.LogoutEvent
@@ -57,10 +57,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import login.LoginManager
 import login.LoginType
-import model.VpnState
+import app.vpn3.ConnectionState as VpnState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import repository.VpnException
+import app.ui.VpnException
 import app.vpn2.VpnRepository
 import services.PlayServices
 import session.SessionState
@@ -69,6 +69,7 @@ import ui.UiEvent
 import update.AppUpdate
 import app.ui.Utils
 import app.vpn.VpnSharedViewModel
+import Z4.AppPrefs
 import viewmodel.VpnSharedViewModelFactory
 
 class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
@@ -621,8 +622,8 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
         val applicationContext: Context = this.applicationContext
 
         // This runs once for each BririNo trigger, passing its workTag.
-        for (trigger in BririNo.Trigger.values()) {
-            w4.a_2.e(applicationContext).b(trigger.workTag)
+        for (trigger in UsageTrigger.TriggerKind.values()) {
+            androidx.work.WorkManager.getInstance(applicationContext).cancelAllWorkByTag(trigger.workTag)
         }
         instance = null
 

@@ -73,6 +73,8 @@ import startup.ProcessInitializer
 
 import subscription.SubscriptionCallback
 
+import vpn.sdk.VpnSdk
+
 import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.app.NotificationChannel
@@ -113,7 +115,7 @@ import timber.log.Timber
 
 class VpnApplication : InjectableApplication() {
 
-    companion object {
+    companion object AppAccess {
         /**
          * This is assigned first in onCreate. Reading it before that throws
          * UninitializedPropertyAccessException.
@@ -136,6 +138,13 @@ class VpnApplication : InjectableApplication() {
             // state change.
             listener.onEvent(VPN.EVT_STATE_CHANGED(connectionState))
         }
+
+        val eventListeners get() = listeners
+
+        fun addEventListener(listener: EventListener) = addListener(listener)
+
+        @JvmName("requireAppContext")
+        fun getAppContext(): Context = appContext
     }
 
     private val packageReceiver = PackageChangeReceiver()
@@ -180,7 +189,7 @@ class VpnApplication : InjectableApplication() {
 
                             val fetchManager = SubscriptionCallback(promise, productId)
 
-                            SubscriptionManager.getInstance().checkSubscription(
+                            SubscriptionManager.getInstance().checkSubscriptionForApp(
                                 false,
                                 null,
                                 fetchManager,
@@ -361,13 +370,13 @@ class VpnApplication : InjectableApplication() {
         // succeeded.
         when (val response = sdkConfiguration.build()) {
             is EvroVioResponse.Success -> {
-                Timber.k("Initialization successful")
+                Timber.i("Initialization successful")
             }
 
             is EvroVioResponse.Error -> {
                 val error = response.error
                 if (error is EvroVioResponseError.InvalidConfiguration) {
-                    Timber.k(
+                    Timber.i(
                         "Configuration error: ${error.message}"
                     )
                 }
@@ -375,8 +384,8 @@ class VpnApplication : InjectableApplication() {
         }
 
         // subscribe to Bus events
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         ComposeHelpers.init(applicationContext)
@@ -402,7 +411,7 @@ class VpnApplication : InjectableApplication() {
             // This reads index 0 without a size check. It relies on at least one token matching
             // the literal; an empty list would throw here.
             if (AppPreferences.providerName(possibleProviders[0]) != AppPreferences.getProvider(false)) {
-                Timber.k("Will run forced migration")
+                Timber.i("Will run forced migration")
                 AppPreferences.resetConnectionSettings()
             }
         }
@@ -418,16 +427,16 @@ class VpnApplication : InjectableApplication() {
         // get a Remote Config instance and set the default values
         val r = FirebaseRemoteConfig.getInstance()
 
-        RemoteConfigState.neverFetched = r.d().a == -1L
+        RemoteConfigState.neverFetched = r.info.fetchTimeMillis == -1L
 
         val settings = FirebaseRemoteConfigSettings.Builder()
         // The 24 hours are passed as seconds, 86400.
-        settings.a(TimeUnit.HOURS.toSeconds(24L))
+        settings.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(24L))
 
         r.setConfigSettingsAsync(settings.build())
         r.setDefaultsAsync(2132148234)
 
-        r.a().b(RemoteConfigTaskListener(r))
+        r.fetchAndActivate().addOnCompleteListener(RemoteConfigTaskListener(r))
 
         // This needs sharedPreferences and VersionChecker.provider, both assigned earlier in
         // onCreate.
@@ -647,7 +656,7 @@ class VpnApplication : InjectableApplication() {
         }
 
         // This is posted for every logout reason, even when no flag was set or notification shown.
-        EventBus.getDefault().f(InvalidCredentialsHandledEvent())
+        EventBus.getDefault().post(InvalidCredentialsHandledEvent())
     }
 
     /**
@@ -667,6 +676,6 @@ class VpnApplication : InjectableApplication() {
 
     // discards every log message
     inner class MessageLogTree : Timber.Tree() {
-        override fun h(message: String) {}
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {}
     }
 }

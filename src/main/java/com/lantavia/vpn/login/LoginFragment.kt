@@ -33,7 +33,7 @@ import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import com.lantavia.vpn.metrics.Metrics
 import com.lantavia.vpn.sdk.commands.VPN
-import com.lantavia.vpn.bririno.BririNo
+import com.lantavia.vpn.bririno.UsageTrigger
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.android.gms.common.ConnectionResult
@@ -499,7 +499,7 @@ class LoginFragment : Fragment(), LoginActions {
         // Usage triggers are scheduled from the last stored timestamp. If none is stored, the
         // current time is used.
         if (context != null && !AppUtils.isOrganizationAdmin() && AppConfig.bririNoEnabled) {
-            BririNo.schedule(
+            UsageTrigger.schedule(
                 context,
                 AppPreferences.sharedPreferences.getLong("PREF_LAST_TIMESTAMP", System.currentTimeMillis())
             )
