@@ -12,7 +12,7 @@ import com.lantavia.vpn.metrics.ECReceiver;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.lantavia.vpn.settings.SettingsFragment$e;
-import com.lantavia.vpn.bririno.BririNo;
+import com.lantavia.vpn.bririno.UsageTrigger;
 
 import app.settings.actions.SettingsViewModel;
 
@@ -86,7 +86,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 return qb.B_2.a;
 
             default:
-                ((kotlin.jvm.functions.Function1) target).invoke((BririNo.TriggerKind) extra);
+                ((kotlin.jvm.functions.Function1) target).invoke((UsageTrigger.TriggerKind) extra);
                 return qb.B_2.a;
         }
     }
