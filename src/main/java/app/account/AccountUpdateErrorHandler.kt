@@ -1,6 +1,6 @@
 package app.account
 
-import app.api.ApiException
+import app.vpn.api.ApiException
 import kotlinx.coroutines.flow.FlowCollector
 
 class AccountUpdateErrorHandler() {

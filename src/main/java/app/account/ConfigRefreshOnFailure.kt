@@ -1,6 +1,6 @@
 package app.account
 
-import app.api.ApiException
+import app.vpn.api.ApiException
 import app.datastore.UserSessionRepository
 import app.logging.logInfo
 import app.logging.logVerbose

@@ -6,7 +6,7 @@ import app.performance.log.CoroutineUtils
 import com.velvivia.vpnsdk.domain.util.RefreshEvent
 import com.velvivia.vpnsdk.domain.util.RefreshMode
 import com.velvivia.vpnsdk.domain.value.AccessTokenException
-import com.velvivia.vpnsdk.domain.value.ApiException
+import app.vpn.api.ApiException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest

@@ -1,7 +1,7 @@
 package app.account
 
 import app.vpn.api.TokenRefreshService
-import app.vpn.exception.ApiException
+import app.vpn.api.ApiException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal object UpdateConfigErrorMapper {

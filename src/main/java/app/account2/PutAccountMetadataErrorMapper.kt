@@ -2,9 +2,9 @@ package app.account2
 
 import app.account.RefreshTokenResult
 import app.vpn.api.ApiException
-import app.vpn.api.ExpiredTokenException
-import app.vpn.api.InvalidTokenException
-import app.vpn.api.ServerErrorException
+import app.vpn.api.VpnApiService.ExpiredTokenException
+import app.vpn.api.VpnApiService.InvalidTokenException
+import app.vpn.api.VpnApiService.ServerErrorException
 import kotlinx.coroutines.flow.FlowCollector
 
 object PutAccountMetadataErrorMapper {

@@ -9,7 +9,7 @@ import app.config.ApiConfigurationRepository
 import app.connection.ConnectionStore
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import app.errors.ApiException
+import app.vpn.api.ApiException
 import app.vpn.api.ApiErrors
 import app.vpn.api.VpnStateSource
 import app.vpn.gateway.VpnModuleConnectionGateway

@@ -1,8 +1,8 @@
 package app.vpn.servers
 
 import account.RefreshTokenBehavior
-import account.RefreshTokenOutcome
-import api.ApiException
+import app.account.RefreshTokenResult as RefreshTokenOutcome
+import app.vpn.api.ApiException
 import com.velvivia.vpnsdk.domain.value.AccessTokenException
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import flowutil.catchOrEmpty
