@@ -17,5 +17,7 @@ sealed class AccountResult {
     data object AccountUnauthorized : AccountResult()
     data class Success(val userAccount: UserAccount) : AccountResult()
     data class ServiceFailure(val code: Int, val reason: String?) : AccountResult()
-    data class UnableToGetAccountFailure(val throwable: Throwable) : AccountResult()
+    data class UnableToGetAccountFailure(val throwable: Throwable) : AccountResult() {
+        val cause: Throwable get() = throwable
+    }
 }

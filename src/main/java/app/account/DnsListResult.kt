@@ -5,4 +5,6 @@ package app.account
 sealed class DnsListResult {
     data class DnsListSuccess(val dnsList: List<String>) : DnsListResult()
     data class DnsListFailure(val throwable: Throwable) : DnsListResult()
+    // A case the Kotlin callers use that the Java form lacks
+    data object EmptyDnsList : DnsListResult()
 }

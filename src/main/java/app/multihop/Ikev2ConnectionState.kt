@@ -26,4 +26,6 @@ sealed class Ikev2ConnectionState {
     data object Stopped : Ikev2ConnectionState()
     data object Success : Ikev2ConnectionState()
     data class VerifyAccountFailure(val throwable: Throwable) : Ikev2ConnectionState()
+    // A case the Kotlin callers use that the Java form lacks
+    data object Verifying : Ikev2ConnectionState()
 }

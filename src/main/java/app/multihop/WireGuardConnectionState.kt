@@ -27,4 +27,9 @@ sealed class WireGuardConnectionState {
     data object Timeout : WireGuardConnectionState()
     data class VerifyAccountFailure(val throwable: Throwable) : WireGuardConnectionState()
     data class WireGuardServiceFailure(val code: Int, val reason: String?) : WireGuardConnectionState()
+    // Cases the Kotlin callers use that the Java form lacks
+    data object CapReached : WireGuardConnectionState()
+    data object NoServer : WireGuardConnectionState()
+    data object Unauthenticated : WireGuardConnectionState()
+    data object Verifying : WireGuardConnectionState()
 }

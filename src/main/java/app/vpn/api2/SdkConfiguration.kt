@@ -1,0 +1,41 @@
+package app.vpn.api2
+
+import com.velvivia.vpnsdk.domain.value.GeoInfo
+import java.util.Locale
+
+/**
+ * What the SDK is set up with (SdkComponent, DataStoreModule): the VPN API it talks to, the client it
+ * reports itself as, the partner it serves, and the locale used when geolocation falls back.
+ * The Java code reads the members as fields.
+ */
+class SdkConfiguration(
+    @JvmField val vpnApi: VpnApiConfiguration,
+    @JvmField val clientConfiguration: ClientConfiguration,
+    @JvmField val partnerConfiguration: PartnerConfiguration,
+    @JvmField val geoLocationFallback: ClientConfiguration?
+)
+
+/** The VPN REST API: its base address and the keys of its calls. */
+class VpnApiConfiguration(
+    @JvmField val host: String,
+    @JvmField val apiKey: String,
+    @JvmField val refreshKey: String,
+    @JvmField val logoutKey: String,
+    @JvmField val metadataKey: String
+)
+
+/** The client as the API sees it (VpnApis.clientInfo). */
+class ClientConfiguration(
+    @JvmField val client: String,
+    @JvmField val versionName: String,
+    @JvmField val locale: Locale,
+    @JvmField val debugBuild: Boolean
+)
+
+/** The partner whose users sign in: its name and id, the domain added to user names, a fixed location. */
+class PartnerConfiguration(
+    @JvmField val name: String,
+    @JvmField val partnerId: String,
+    @JvmField val emailDomain: String,
+    @JvmField val connectionInfo: GeoInfo?
+)
