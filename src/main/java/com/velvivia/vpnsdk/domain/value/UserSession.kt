@@ -12,6 +12,6 @@ sealed class UserSession {
         val userAccount: UserAccount,
         val vpnCredentials: UserCredentials?,
         val engagementId: String?,
-        val tokeAuthMode: Boolean,
+        val tokenAuthMode: Boolean,
     ) : UserSession()
 }
