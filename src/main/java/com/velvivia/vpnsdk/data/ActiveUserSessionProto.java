@@ -133,7 +133,7 @@ public final class ActiveUserSessionProto extends
     value.getClass();
     if (userAccount_ != null && userAccount_ != UserAccountProto.getDefaultInstance()) {
       userAccount_ =
-        UserAccountProto.newBuilder(userAccount_).mergeFrom(value).i0();
+        UserAccountProto.newBuilder(userAccount_).mergeFrom(value).buildPartial();
     } else {
       userAccount_ = value;
     }
@@ -162,7 +162,7 @@ public final class ActiveUserSessionProto extends
     value.getClass();
   if (optionalVpnCredentialsCase_ == 5 && optionalVpnCredentials_ != VpnCredentialsProto.getDefaultInstance()) {
         optionalVpnCredentials_ = VpnCredentialsProto.newBuilder((VpnCredentialsProto) optionalVpnCredentials_)
-            .mergeFrom((VpnCredentialsProto) value).i0();
+            .mergeFrom((VpnCredentialsProto) value).buildPartial();
       }else{
         optionalVpnCredentials_ = value;
       }

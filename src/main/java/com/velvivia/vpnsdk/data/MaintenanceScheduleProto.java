@@ -81,7 +81,7 @@ public final class MaintenanceScheduleProto extends GeneratedMessageLite<Mainten
                 if (PARSER == null) {
                     synchronized (MaintenanceScheduleProto.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                     parser = PARSER;

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protos.ServerProtoOrBuilder;
+import proto.ServerProtoOrBuilder;
 
 public final class ServerProto extends GeneratedMessageLite<ServerProto, ServerProto.Builder> implements ServerProtoOrBuilder {
     public static final int CAPACITY_FIELD_NUMBER = 4;
@@ -84,8 +84,8 @@ public final class ServerProto extends GeneratedMessageLite<ServerProto, ServerP
         city_.getClass();
         if (this.city_ != null && this.city_ != CityProto.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = CityProto.newBuilder(this.city_);
-            builder.j(city_);
-            this.city_ = (CityProto) builder.o0();
+            builder.mergeFrom(city_);
+            this.city_ = (CityProto) builder.buildPartial();
         } else {
             this.city_ = city_;
         }
@@ -96,8 +96,8 @@ public final class ServerProto extends GeneratedMessageLite<ServerProto, ServerP
         maintenanceSchedule_.getClass();
         if (this.maintenanceSchedule_ != null && this.maintenanceSchedule_ != MaintenanceScheduleProto.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = MaintenanceScheduleProto.newBuilder(this.maintenanceSchedule_);
-            builder.j(maintenanceSchedule_);
-            this.maintenanceSchedule_ = (MaintenanceScheduleProto) builder.o0();
+            builder.mergeFrom(maintenanceSchedule_);
+            this.maintenanceSchedule_ = (MaintenanceScheduleProto) builder.buildPartial();
         } else {
             this.maintenanceSchedule_ = maintenanceSchedule_;
         }
@@ -188,7 +188,7 @@ public final class ServerProto extends GeneratedMessageLite<ServerProto, ServerP
                 if (PARSER == null) {
                     synchronized (ServerProto.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                     parser = PARSER;

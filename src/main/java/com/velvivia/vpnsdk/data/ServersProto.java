@@ -449,7 +449,7 @@ public final class ServersProto extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<ServersProto>();
+                                    new DefaultInstanceBasedParser<ServersProto>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

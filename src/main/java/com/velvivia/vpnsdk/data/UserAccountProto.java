@@ -311,7 +311,7 @@ public final class UserAccountProto extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<UserAccountProto>();
+                                    new DefaultInstanceBasedParser<UserAccountProto>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

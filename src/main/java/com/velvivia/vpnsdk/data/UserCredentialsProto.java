@@ -129,7 +129,7 @@ public final class UserCredentialsProto extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<>();
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

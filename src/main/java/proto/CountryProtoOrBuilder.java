@@ -1,0 +1,10 @@
+package proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read view shared by the CountryProto message (com.velvivia.vpnsdk.data) and its builder. It adds nothing to
+ * MessageLiteOrBuilder.
+ */
+public interface CountryProtoOrBuilder extends MessageLiteOrBuilder {
+}
