@@ -7,10 +7,10 @@ sealed class AccessTokenException : RuntimeException() {
     /**
      * The access token has expired.
      */
-    class Expired : AccessTokenException()
+    open class Expired : AccessTokenException()
 
     /**
      * The access token is invalid.
      */
-    class Invalid : AccessTokenException()
+    open class Invalid : AccessTokenException()
 }
