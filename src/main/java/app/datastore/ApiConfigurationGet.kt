@@ -1,7 +1,7 @@
 package app.datastore
 
 import com.velvivia.vpnsdk.data.ApiConfigurationProto
-import com.velvivia.vpnsdk.data.repository.DataStoreApiConfigurationRepository
+import app.config.ApiConfigurationRepository as DataStoreApiConfigurationRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

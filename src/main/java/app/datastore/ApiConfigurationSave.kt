@@ -1,6 +1,6 @@
 package app.datastore
 
-import com.velvivia.vpnsdk.data.repository.DataStoreApiConfigurationRepository
+import app.config.ApiConfigurationRepository as DataStoreApiConfigurationRepository
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

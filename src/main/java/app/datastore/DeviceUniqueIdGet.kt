@@ -1,7 +1,7 @@
 package app.datastore
 
 import com.velvivia.vpnsdk.data.DeviceUniqueIdProto
-import com.velvivia.vpnsdk.data.repository.DataStoreDeviceUniqueIdRepository
+import app.device.DeviceUniqueIdRepository as DataStoreDeviceUniqueIdRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

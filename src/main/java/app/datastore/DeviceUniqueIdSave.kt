@@ -1,6 +1,6 @@
 package app.datastore
 
-import com.velvivia.vpnsdk.data.repository.DataStoreDeviceUniqueIdRepository
+import app.device.DeviceUniqueIdRepository as DataStoreDeviceUniqueIdRepository
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

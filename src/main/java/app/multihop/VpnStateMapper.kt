@@ -4,7 +4,7 @@ import app.account.AccountRefresher
 import app.account.AccountResult
 import app.account.AccountUpdater
 import app.account.RefreshTokenResult
-import app.configuration.ApiConfigurationRepository
+import app.config.ApiConfigurationRepository
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.notifications.Notifier

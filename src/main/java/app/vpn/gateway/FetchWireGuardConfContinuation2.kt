@@ -5,7 +5,7 @@ import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
-import crypto.WireGuardKeyPair
+import com.wireguard.crypto.KeyPair as WireGuardKeyPair
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<WireGuardConf>.fetchWireGuardConfContinuation(

@@ -7,7 +7,7 @@ import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.UserSession
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
-import crypto.WireGuardKeyPair
+import com.wireguard.crypto.KeyPair as WireGuardKeyPair
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<MultihopVpnProtocolSettings.WireGuard>.fetchWireGuardMultihopContinuation(

@@ -95,6 +95,18 @@ public final class UserCredentialsProto extends
       super(UserCredentialsProto.defaultInstance());
     }
 
+    public Builder setUsername(String value) {
+      copyOnWrite();
+      instance.setUsername(value);
+      return this;
+    }
+
+    public Builder setPassword(String value) {
+      copyOnWrite();
+      instance.setPassword(value);
+      return this;
+    }
+
   }
 
   @Override
