@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a connection failure for an error raised while connecting with OpenVPN.
  */
-internal class ConnectOpenVpnCatch : suspend FlowCollector<SimpleOpenVpnConnectState>.(Throwable) -> Unit {
+internal class ConnectOpenVpnCatch : suspend (FlowCollector<SimpleOpenVpnConnectState>, Throwable) -> Unit {
 
     override suspend fun invoke(
         flowCollector: FlowCollector<SimpleOpenVpnConnectState>,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a connection failure for an error raised while connecting with WireGuard.
  */
-internal class ConnectWireGuardCatch : suspend FlowCollector<WireGuardConnectionState>.(Throwable) -> Unit {
+internal class ConnectWireGuardCatch : suspend (FlowCollector<WireGuardConnectionState>, Throwable) -> Unit {
 
     override suspend fun invoke(
         flowCollector: FlowCollector<WireGuardConnectionState>,

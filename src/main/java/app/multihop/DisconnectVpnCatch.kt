@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a disconnect failure for an error raised while disconnecting.
  */
-internal class DisconnectVpnCatch : suspend FlowCollector<DisconnectState>.(Throwable) -> Unit {
+internal class DisconnectVpnCatch : suspend (FlowCollector<DisconnectState>, Throwable) -> Unit {
 
     override suspend fun invoke(
         flowCollector: FlowCollector<DisconnectState>,
