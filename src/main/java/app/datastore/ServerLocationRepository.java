@@ -1,5 +1,6 @@
 package app.datastore;
 
+import androidx.datastore.core.DataStore;
 import bd.e0_2;
 
 import com.velvivia.vpnsdk.data.CityProto;
@@ -8,9 +9,9 @@ import com.velvivia.vpnsdk.data.ServersProto;
 import com.velvivia.vpnsdk.domain.value.Location;
 
 public final class ServerLocationRepository {
-    public final Q1.i_2<ServersProto> serversStore;
+    public final DataStore<ServersProto> serversStore;
 
-    public ServerLocationRepository(Q1.i_2<ServersProto> serversStore) {
+    public ServerLocationRepository(DataStore<ServersProto> serversStore) {
         this.serversStore = serversStore;
     }
 

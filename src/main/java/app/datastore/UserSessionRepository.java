@@ -1,5 +1,6 @@
 package app.datastore;
 
+import androidx.datastore.core.DataStore;
 import app.multihop.VpnStateFlowAdapter;
 import app.vpn.api2.SdkConfiguration;
 import bd.e0_2;
@@ -11,11 +12,11 @@ import com.velvivia.vpnsdk.data.ActiveUserSessionProto;
 import com.velvivia.vpnsdk.domain.value.UserSession;
 
 public final class UserSessionRepository implements ActiveSessionProvider {
-    public final Q1.i_2<ActiveUserSessionProto> activeSessionStore;
+    public final DataStore<ActiveUserSessionProto> activeSessionStore;
     public final Context context;
     public final SdkConfiguration dataSource;
 
-    public UserSessionRepository(Q1.i_2<ActiveUserSessionProto> activeSessionStore, Context context, SdkConfiguration dataSource) {
+    public UserSessionRepository(DataStore<ActiveUserSessionProto> activeSessionStore, Context context, SdkConfiguration dataSource) {
         Fb.m_2.f("context", context);
         this.activeSessionStore = activeSessionStore;
         this.context = context;
