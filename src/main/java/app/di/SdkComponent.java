@@ -137,7 +137,7 @@ import app.connectioninfo.ConnectionInfoReader;
 import app.protocol.VpnProtocolProvider;
 
 import app.connection.ConnectionCache;
-import app.connection.ConnectionInfoRepository;
+import app.datastore.ConnectionInfoRepository;
 
 /**
  * Wires the SDK's endpoints, repositories and VPN features. Whenever the configuration carries

@@ -4,7 +4,7 @@ import app.account.AccountRefresher
 import app.account.AccountUpdater
 import app.account.BestServerResult
 import app.account.ConfiguredLoadBalancer
-import app.connection.ConnectionInfoRepository
+import app.datastore.ConnectionInfoRepository
 import app.datastore.UserSessionRepository
 import app.vpn.api.VpnStateSource
 import app.vpn.gateway.VpnModuleConnectionGateway

@@ -1,6 +1,6 @@
 package app.multihop;
 
-import app.vpn.info.ConnectionInfoStore;
+import app.datastore.ConnectionInfoRepository;
 import com.velvivia.vpnsdk.domain.value.ConnectionInfo;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -27,7 +27,7 @@ public final class DisconnectFromVpnInfoLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ConnectionInfoStore connectionInfoStore = this.owner.connectionInfoStore;
+        ConnectionInfoRepository connectionInfoStore = this.owner.connectionInfoStore;
         // There is no suspension point here, so the block completes in a single call and returns
         // the result of save.
         return connectionInfoStore.save(ConnectionInfo.NotConnected.INSTANCE);

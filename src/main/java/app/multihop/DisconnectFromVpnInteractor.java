@@ -2,7 +2,7 @@ package app.multihop;
 
 import app.vpn.api.VpnStateSource;
 import app.vpn.gateway.VpnModuleConnectionGateway;
-import app.vpn.info.ConnectionInfoStore;
+import app.datastore.ConnectionInfoRepository;
 
 /**
  * Holds the collaborators for disconnecting. The disconnect blocks read connectionInfoStore and
@@ -10,13 +10,13 @@ import app.vpn.info.ConnectionInfoStore;
  */
 public final class DisconnectFromVpnInteractor {
 
-    public final ConnectionInfoStore connectionInfoStore;
+    public final ConnectionInfoRepository connectionInfoStore;
 
     public final VpnModuleConnectionGateway vpnConnector;
 
     public final VpnStateSource vpnStateStore;
 
-    public DisconnectFromVpnInteractor(VpnModuleConnectionGateway vpnConnector, ConnectionInfoStore connectionInfoStore, VpnStateSource vpnStateStore) {
+    public DisconnectFromVpnInteractor(VpnModuleConnectionGateway vpnConnector, ConnectionInfoRepository connectionInfoStore, VpnStateSource vpnStateStore) {
         this.vpnConnector = vpnConnector;
         this.connectionInfoStore = connectionInfoStore;
         this.vpnStateStore = vpnStateStore;
