@@ -80,4 +80,86 @@ public interface ApiErrors {
 
     final class ApiInvalidError extends AccessTokenException.Invalid {
     }
+
+    /**
+     * The server throttles the caller: any 429, or a 403 with code 1099.
+     */
+    final class ThrottledError extends RuntimeException {
+
+    }
+
+    /**
+     * Any other HTTP failure status, with its code and the server's reason as the message.
+     */
+    final class HttpStatusError extends RuntimeException {
+        public final int code;
+
+        public HttpStatusError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /**
+     * No network to reach the API (VpnModuleConnectionGateway's error mappers).
+     */
+    final class NetworkUnavailableError extends RuntimeException {
+
+    }
+
+    /**
+     * A 400 without a code the mappers know.
+     */
+    final class BadRequestError extends RuntimeException {
+
+    }
+
+    /**
+     * A 400 with code 1002.
+     */
+    final class BadRequest1002Error extends RuntimeException {
+
+    }
+
+    /**
+     * A 400 with code 1003 or 1004.
+     */
+    final class RejectedRequestError extends RuntimeException {
+
+    }
+
+    /**
+     * A 401 with code 1001: the credentials were refused.
+     */
+    final class InvalidCredentialsError extends RuntimeException {
+
+    }
+
+    /**
+     * A 403 with code 1105 or without a readable code: the access has expired.
+     */
+    final class AccessExpiredError extends RuntimeException {
+
+    }
+
+    /**
+     * A 403 with code 1201.
+     */
+    final class Forbidden1201Error extends RuntimeException {
+
+    }
+
+    /**
+     * A 403 with code 1202.
+     */
+    final class Forbidden1202Error extends RuntimeException {
+
+    }
+
+    /**
+     * A 403 with code 1203.
+     */
+    final class Forbidden1203Error extends RuntimeException {
+
+    }
 }
