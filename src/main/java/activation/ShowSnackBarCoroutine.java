@@ -1,12 +1,12 @@
 package activation;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.Intrinsics;
 
 import Wc.StringsKt;
 
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lantavia.vpn.activation.ActivateFragment;
 

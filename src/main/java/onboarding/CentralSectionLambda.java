@@ -1,9 +1,9 @@
 package onboarding;
 
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 

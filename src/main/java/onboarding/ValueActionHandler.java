@@ -1,9 +1,9 @@
 package onboarding;
 
-import Eb.Function0;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import qb.Function;
 import qb.Unit;

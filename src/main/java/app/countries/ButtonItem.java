@@ -1,11 +1,11 @@
 package app.countries;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Fb.Intrinsics;
 

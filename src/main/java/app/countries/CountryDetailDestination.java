@@ -1,7 +1,7 @@
 package app.countries;
 
 import C.w0_2;
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;
@@ -40,18 +40,18 @@ import java.util.NoSuchElementException;
  * Content of the "country/{countryCode}" route. It shows the matching country's row, then a
  * header, then one row for each of its locations.
  */
-public final class CountryDetailDestination implements Eb.q_2 {
+public final class CountryDetailDestination implements kotlin.jvm.functions.Function3 {
     public final List<Country> groups;
-    public final n2.A_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final boolean isLoading;
-    public final androidx.compose.ui.d_2 modifier;
-    public final Eb.a_2 onBack;
-    public final Eb.l onSelect;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public CountryDetailDestination(List<Country> list,
-                                    n2.A_2 controller, boolean z,
-                                    androidx.compose.ui.d_2 modifier, Eb.a_2 callback,
-                                    Eb.l selectAction) {
+                                    androidx.navigation.NavHostController controller, boolean z,
+                                    androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 callback,
+                                    kotlin.jvm.functions.Function1 selectAction) {
         this.groups = list;
         this.navController = controller;
         this.isLoading = z;
@@ -61,8 +61,8 @@ public final class CountryDetailDestination implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object entryObj, Object composerObj, Object changedObj) {
-        n2.j_2 it = (n2.j_2) entryObj;
+    public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
         X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
         Fb.m_2.f("it", it);
@@ -82,28 +82,28 @@ public final class CountryDetailDestination implements Eb.q_2 {
                 // Locations are listed in PriorityComparator order, which means by their
                 // displayString field.
                 List locations = rb.s_2.v0(country.cities, new PriorityComparator<>());
-                n2.A_2 controller = this.navController;
+                androidx.navigation.NavHostController controller = this.navController;
                 if (countryCode == null) {
                     // Without a country code the screen is left again
-                    n2.u_2 destination = controller.f();
+                    androidx.navigation.NavDestination destination = controller.getCurrentDestination();
                     if (destination == null) {
                         // Returns right after q() so nothing is composed for this entry.
-                        controller.q();
+                        controller.popBackStack();
                         return qb.B_2.a;
                     }
-                    String route = destination.M;
+                    String route = destination.getRoute();
                     if (route == null || Wc.r_2.e0(route, "country", 0, false, 6) != -1) {
-                        controller.q();
+                        controller.popBackStack();
                         return qb.B_2.a;
                     }
                 }
                 G.b_2.l arrangement = G.b_2.c;
-                k0.d_2.a_2 alignment = k0.b_2.a_2.m;
+                androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;
                 G.p_2 column = G.n_2.a(arrangement, alignment, composer, 0);
                 int keyHash = composer.D();
                 X.y0_2 localMap = composer.x();
-                androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
-                androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, base);
+                androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, base);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 if (composer.t() == null) {
@@ -136,7 +136,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                     cachedNav = new SplitTunnelingNavAction(controller, 1);
                     composer.B(cachedNav);
                 }
-                Eb.a_2 navAction = (Eb.a_2) cachedNav;
+                kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) cachedNav;
                 Utils utils = Utils.INSTANCE;
                 Fb.m_2.c(countryCode);
                 String title = Utils.getCountryName(countryCode);
@@ -158,7 +158,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                 }
                 AppBarKt.TopAppBar(icon, navAction, title, null, scrolled, null, false, barColor, 0L, !loading, composer, 6, 6120);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-                androidx.compose.ui.d_2 scrollModifier = w0_2.z(this.modifier.e(fillMaxSize), scrollState);
+                androidx.compose.ui.Modifier scrollModifier = w0_2.z(this.modifier.then(fillMaxSize), scrollState);
                 float top = 0;
                 float horizontal;
                 // Example: with onBack set, the padding is 16 left, 0 top, 16 right and 8 bottom.
@@ -169,14 +169,14 @@ public final class CountryDetailDestination implements Eb.q_2 {
                     horizontal = 16;
                 }
                 float bottom = 8;
-                androidx.compose.ui.d_2 contentModifier = scrollModifier.e(
+                androidx.compose.ui.Modifier contentModifier = scrollModifier.then(
                         androidx.compose.foundation.layout.e_2.e(base, horizontal, top, horizontal, bottom));
                 // An inner column holds the scrollable content inside the outer column that holds
                 // the bar.
                 G.p_2 innerColumn = G.n_2.a(arrangement, alignment, composer, 0);
                 int innerKeyHash = composer.D();
                 X.y0_2 innerLocalMap = composer.x();
-                androidx.compose.ui.d_2 innerMaterialized = androidx.compose.ui.c_2.c(composer, contentModifier);
+                androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.c(composer, contentModifier);
                 if (composer.t() == null) {
                     h0_2.o();
                     throw null;
@@ -196,7 +196,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                 int flagResourceId = Utils.getFlagResource((Context) composer.k(AndroidCompositionLocals_androidKt.b_4), countryCode);
                 String countryName = Utils.getCountryName(countryCode);
                 String subtitle = a2_2.A(2131951802, composer);
-                Eb.l selectAction = this.onSelect;
+                kotlin.jvm.functions.Function1 selectAction = this.onSelect;
                 // The country-row action is rebuilt only when selectAction or country changed. It
                 // selects the whole country.
                 boolean countryChanged = composer.J(selectAction) | composer.l(country);
@@ -205,7 +205,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                     cachedCountry = new ItemSelectAction(selectAction, 2, country);
                     composer.B(cachedCountry);
                 }
-                LocationItemKt.LocationItem(countryName, (Eb.a_2) cachedCountry, subtitle, flagResourceId, false, null, null, false, composer, 0, 496);
+                LocationItemKt.LocationItem(countryName, (kotlin.jvm.functions.Function0) cachedCountry, subtitle, flagResourceId, false, null, null, false, composer, 0, 496);
                 String header = a2_2.A(2131953368, composer);
                 S0.C_2 secondary = TextStyles.captionStyle;
                 S0.C_2 headerStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, X0.A_2.L, null, 0L, 0, 0L,
@@ -230,7 +230,7 @@ public final class CountryDetailDestination implements Eb.q_2 {
                         cachedLocation = new SettingsActions(selectAction, 2, location);
                         composer.B(cachedLocation);
                     }
-                    LocationItemKt.LocationItem(displayString, (Eb.a_2) cachedLocation, null,
+                    LocationItemKt.LocationItem(displayString, (kotlin.jvm.functions.Function0) cachedLocation, null,
                             flagResourceId2, false, null, null, false, composer, 0, 500);
                 }
                 composer.A();

@@ -1,8 +1,8 @@
 package app.countries;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 

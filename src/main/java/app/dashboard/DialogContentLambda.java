@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.a2_2;
 
 import migration.MigrationScreenContent;
@@ -7,10 +9,10 @@ import migration.ui.MigrationUIState;
 import app.ui.components.ButtonStyles;
 
 /**
- * One composable body per kind: kind 0 needs an Eb.a_2 payload, kind 1 a MigrationUIState, any
- * other kind an f0.a_2, or the cast fails. Every kind returns qb.B_2.a.
+ * One composable body per kind: kind 0 needs an kotlin.jvm.functions.Function0 payload, kind 1 a MigrationUIState, any
+ * other kind an androidx.compose.runtime.internal.ComposableLambdaImpl, or the cast fails. Every kind returns qb.B_2.a.
  */
-public final class DialogContentLambda implements Eb.q_2 {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
 
@@ -20,38 +22,38 @@ public final class DialogContentLambda implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Eb.a_2 callback = (Eb.a_2) payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
                 G.U_2 dialogScope = (G.U_2) receiver;
-                X.k_2 composer = (X.k_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Fb.m_2.f("$this$SimpleDialog", dialogScope);
-                // composer.u() runs only when the masked changed bits equal exactly 16 and
-                // composer.s() is true. Otherwise the button is emitted.
-                if ((changed & 17) == 16 && composer.s()) {
-                    composer.u();
+                // composer.skipToGroupEnd() runs only when the masked changed bits equal exactly 16 and
+                // composer.getSkipping() is true. Otherwise the button is emitted.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The string "settingsDialogGotIt" is attached to the button's modifier, so
                     // renaming it changes how the button is identified.
-                    ButtonStyles.clickableFilledButton(a2_2.A(2131952271, composer), callback, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
+                    ButtonStyles.clickableFilledButton(a2_2.A(2131952271, composer), callback, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
                 }
                 break;
             }
             case 1: {
                 MigrationUIState migrationUIState = (MigrationUIState) payload;
                 G.q_2 columnScope = (G.q_2) receiver;
-                X.k_2 composer2 = (X.k_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 Fb.m_2.f("$this$InformativeScreen", columnScope);
                 // If bits 6 are clear, the caller gave no change state for the scope, so it is
                 // worked out here from composer.J: 4 or 2.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.J(columnScope) ? 4 : 2;
+                    changed2 |= composer2.changed(columnScope) ? 4 : 2;
                 }
-                if ((changed2 & 19) == 18 && composer2.s()) {
-                    composer2.u();
+                if ((changed2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // (changed2 & 14) forwards the scope's change bits computed above.
                     androidx.compose.animation.a_2.b(columnScope, migrationUIState.isLoading, null, null, null, null, MigrationScreenContent.visibleContent, composer2, (changed2 & 14) | 1572864);
@@ -59,12 +61,12 @@ public final class DialogContentLambda implements Eb.q_2 {
                 break;
             }
             default: {
-                f0.a_2 content = (f0.a_2) payload;
-                n2.j_2 backStackEntry = (n2.j_2) receiver;
-                X.k_2 composer3 = (X.k_2) composerArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) payload;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) receiver;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Fb.m_2.f("it", backStackEntry);
-                content.T(composer3, 0);
+                content.invoke(composer3, 0);
                 break;
             }
         }

@@ -10,18 +10,18 @@ import layout.RowMeasurer;
 import node.ComposeNode;
 import node.LayoutNode;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -186,7 +186,7 @@ public final class DashboardLabels {
         if ((dirtyWithClick & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Composer.ComposerCompanion.EmptyValue empty = Composer.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (formatterDefault != 0) {
                 // Created once for this call site and reused while it stays in the slot table.
                 Object remembered = composerImpl.rememberedValue();
@@ -221,7 +221,7 @@ public final class DashboardLabels {
                         composerImpl.updateRememberedValue(clickHandler);
                         remembered = clickHandler;
                     }
-                    Callback clickCallback = (Callback) remembered;
+                    Function0 clickCallback = (Function0) remembered;
                     rowModifier = ComponentsKt.clickableSurface(null, null, RefreshNeeded.INSTANCE, true, clickCallback, composerImpl, 3456, 3);
                     composerImpl.end(false);
                 } else {
@@ -231,8 +231,8 @@ public final class DashboardLabels {
                 }
                 // Row with children placed from the start edge and centered vertically.
                 RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Alignment.Start, align.Alignment.ComposeLayoutKeys.CenterVertically, composerImpl, 48);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl, rowModifier);
                 ComposeNode.Companion.getClass();
                 LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.Constructor;

@@ -10,8 +10,8 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import anim.visibility.PreferencesUtils;
 
@@ -23,9 +23,9 @@ import layout.WhatsNewViewModel;
 import alignment.BiasAlignment;
 import alignment.ContentAlignment;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
@@ -41,7 +41,7 @@ import resources.PainterResources;
 
 import text.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -90,8 +90,8 @@ public final class IpAddressCard implements Function3 {
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             ComposeNode.ops.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.factory;
             if (composer.getApplier() == null) {
@@ -145,18 +145,18 @@ public final class IpAddressCard implements Function3 {
             Object remembered = composer.rememberedValue();
             // The action is rebuilt when onClick, label or detail changed, or on the first pass.
             // Otherwise the same instance is handed to the surface.
-            if (anyChanged || remembered == Composer.ComposerCompanion.ComposerEmpty) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PairDispatchAction(onClick, label, detail);
                 composer.updateRememberedValue(remembered);
             }
-            Callback callback = (Callback) remembered;
-            androidx.compose.ui.d_2 clickableModifier = ComponentsKt.clickableSurface(null, null, DefaultShapes.RECTANGLE, enabled, callback, composer, 384, 3);
+            Function0 callback = (Function0) remembered;
+            androidx.compose.ui.Modifier clickableModifier = ComponentsKt.clickableSurface(null, null, DefaultShapes.RECTANGLE, enabled, callback, composer, 384, 3);
             // The label row is built with the clickable surface's modifier, so the label and icon
             // share one click target.
             RowMeasurePolicy labelRowPolicy = RowMeasurer.rowMeasurePolicy(start, centerVertically, composer, 48);
             int labelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 labelNodeModifier = androidx.compose.ui.c_2.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier labelNodeModifier = androidx.compose.ui.c_2.c(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
@@ -192,7 +192,7 @@ public final class IpAddressCard implements Function3 {
             // A null address shows the placeholder "-.-.-." instead.
             String shownAddress = ipAddress == null ? "-.-.-." : ipAddress;
             TextStyle addressStyle = new TextStyle(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214);
-            androidx.compose.ui.d_2 taggedModifier = androidx.compose.ui.platform.e_2.a(modifierCompanion, "ipType");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(modifierCompanion, "ipType");
             TypographyComposablesKt.ColoredText(shownAddress, TextStyles.titleStyle, taggedModifier, addressStyle, 0, false, 0, composer, 432, 112);
         }
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.locations;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.vpn.VpnSharedViewModel;
 
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A recomposition lambda that calls Screens.list again with the captured view models.

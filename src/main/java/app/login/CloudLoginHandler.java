@@ -14,13 +14,13 @@ import app.core2.NotInitializedException;
 
 import app.connect.login.FetchGroupsCoroutine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.Launcher;
 
 import scope.ConnectScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public class CloudLoginHandler {
 

@@ -13,11 +13,11 @@ import com.lantavia.vpn.R;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import a2.Fragment;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import qb.Unit;
 
 /**
@@ -50,9 +50,9 @@ public final class MyAccountNavigationLambda implements Function0 {
                 NavController navController = Utils.findNavController(switchContextInformativeFragment);
                 CharSequence label = null;
                 if (navController != null) {
-                    NavDestination destination = navController.f();
+                    NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        label = destination.label;
+                        label = destination.getLabel();
                     }
                 }
                 // Navigates only while the current destination label equals the account title from
@@ -60,7 +60,7 @@ public final class MyAccountNavigationLambda implements Function0 {
                 if (Intrinsics.areEqual(label, context.getString(R.string.my_account_menu_item_account_title))) {
                     NavController navController2 = Utils.findNavController(switchContextInformativeFragment);
                     if (navController2 != null) {
-                        navController2.n(openLoadingNewSpaceAction);
+                        navController2.navigate(openLoadingNewSpaceAction);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package app.settings;
 import java.util.List;
 
 import A.AnimatedVisibilityScope;
-import Eb.Function1;
-import Eb.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
-import X.Composer;
-import X.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;
 
 /**

@@ -1,8 +1,10 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
-public final class ErrorMessageSlot implements Eb.p_2 {
+public final class ErrorMessageSlot implements kotlin.jvm.functions.Function2 {
     public final S0.b_2 $clickedContent;
     public final Context $context;
 
@@ -12,11 +14,11 @@ public final class ErrorMessageSlot implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object obj) {
-        X.k_2 composer2 = (X.k_2) composer;
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
         // Skips drawing when the low two bits of the flag equal 2 and s() holds.
-        if ((((Integer) obj).intValue() & 3) == 2 && composer2.s()) {
-            composer2.u();
+        if ((((Integer) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             String string = this.$context.getString(2131952926);
             Fb.m_2.e("getString(...)", string);
@@ -24,13 +26,13 @@ public final class ErrorMessageSlot implements Eb.p_2 {
             final Context context = this.$context;
             // The click action held in localDensity is rebuilt only when the context changed or
             // nothing is cached yet; it always uses kind 1.
-            boolean contextChanged = composer2.l(this.$context);
-            Object localDensity = composer2.f();
-            if (contextChanged || localDensity == X.k_2.a_2.a) {
+            boolean contextChanged = composer2.changedInstance(this.$context);
+            Object localDensity = composer2.rememberedValue();
+            if (contextChanged || localDensity == Composer.Companion.getEmpty()) {
                 localDensity = new VpnSettingsAction(context, actionKind);
-                composer2.B(localDensity);
+                composer2.updateRememberedValue(localDensity);
             }
-            SettingsScreenKt.ClickableAnnotatedText(this.$clickedContent, string, (Eb.a_2) localDensity, composer2,
+            SettingsScreenKt.ClickableAnnotatedText(this.$clickedContent, string, (kotlin.jvm.functions.Function0) localDensity, composer2,
                     0);
         }
         return qb.B_2.a;

@@ -2,13 +2,13 @@ package app.settings;
 
 import java.util.List;
 
-import Eb.Function1;
-import Eb.Function2;
-import X.Composer;
-import X.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Unit;
 
 /**

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.os.Looper;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.actions.SettingsViewModel;
 import qb.ResultKt;
 import qb.Unit;

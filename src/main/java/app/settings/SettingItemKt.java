@@ -2,11 +2,11 @@ package app.settings;
 
 import D4.SettingsToggleAction;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import F.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import Fb.Intrinsics;
 
@@ -16,7 +16,7 @@ import G.RowKt;
 
 import J0.ComposeUiNode;
 
-import L.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import M4.BooleanValueSupplier;
 
@@ -38,8 +38,8 @@ import W4.EmptyLambda;
 
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
-import X.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import X.RecomposeScopeImpl;
 import X.StructuralEqualityPolicy;
 import X.o1_2;
@@ -68,7 +68,7 @@ import app.settings.actions.SwitchClickAction;
 import adblocker.viewmodel.NoOpBooleanHandler;
 
 import k0.Alignment;
-import k0.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.ui.badge.PanelFactory;
 
@@ -88,7 +88,7 @@ import compose.graphics.BlendModeColorFilter;
 import compose.graphics.BlendModeColorFilterHelper;
 import compose.graphics.Color;
 
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class SettingItemKt {
 
@@ -207,7 +207,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             if ($composerImpl.O) {
                 $composerImpl.z(constructor);
@@ -347,7 +347,7 @@ public final class SettingItemKt {
      * onAction (a remembered NoOpAction).
      */
     public static final void SettingItemWithAction(Modifier modifier, Integer icon, Color tint, String title,
-            f0.a_2 content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
         ComposerImpl $composerImpl = $composer.p(1800085497);
         int dirtyPrefix = $changed | ($composerImpl.J(modifier) ? 4 : 2) | ($composerImpl.J(tint) ? 256 : 128);
         int titleDefault = $default & 8;
@@ -406,7 +406,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             if ($composerImpl.O) {
                 $composerImpl.z(constructor);
@@ -469,7 +469,7 @@ public final class SettingItemKt {
             }
             $composerImpl.T(false);
             // Caller content is emitted inside the text column, after the title and its gap of 4.
-            content.T($composerImpl, 6);
+            content.invoke($composerImpl, 6);
             $composerImpl.T(true);
             if (showAction) {
                 $composerImpl.K(282520019);
@@ -793,7 +793,7 @@ public final class SettingItemKt {
             // Function0.
             if ((Boolean) effectiveEnabled2.E) {
                 switchState.setValue(enableActionFocus);
-                ((Function0) effectiveEnabled2.F).b();
+                ((Function0) effectiveEnabled2.F).invoke();
             }
             // Worked value: the static interactionSource slot gives (0x180000 >> 18) & 0xe = 6 for
             // the three state reads below.
@@ -824,7 +824,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             onClick = onClick2;
             if ($composerImpl.O) {
@@ -1052,7 +1052,7 @@ public final class SettingItemKt {
                 }
                 if (showUpgrade) {
                     $composerImpl.K(970111811);
-                    content2.T($composerImpl, dirty2 & 0xe);
+                    content2.invoke($composerImpl, dirty2 & 0xe);
                 } else {
                     $composerImpl.K(960597291);
                 }
@@ -1236,7 +1236,7 @@ public final class SettingItemKt {
             CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a constructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
             $composerImpl.r();
             if ($composerImpl.O) {
                 $composerImpl.z(constructor);

@@ -1,23 +1,25 @@
 package app.settings;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls SnackbarBody again with the captured arguments.
  */
-public final class SettingsHeaderWrapper implements Eb.p_2 {
+public final class SettingsHeaderWrapper implements kotlin.jvm.functions.Function2 {
     public final qb.q_2 $header;
     public final qb.q_2 $content;
-    public final d_2 $modifier;
+    public final Modifier $modifier;
     public final qb.q_2 $footer;
-    public final Eb.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final float $weight;
     public final boolean $enabled;
-    public final f0.a_2 $shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $shape;
     public final int $$changed1;
     public final int $$changed2;
 
-    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, d_2 modifier, qb.q_2 footer, Eb.a_2 onClick, float weight, boolean enabled, f0.a_2 shape, int changed, int changed1) {
+    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, Modifier modifier, qb.q_2 footer, kotlin.jvm.functions.Function0 onClick, float weight, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int changed, int changed1) {
         this.$header = header;
         this.$content = content;
         this.$modifier = modifier;
@@ -31,8 +33,8 @@ public final class SettingsHeaderWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only $$changed1 is ORed with 1 and run through h0_2.s. $$changed2 is passed as stored,
         // unlike the second word in SettingsListWrapper.

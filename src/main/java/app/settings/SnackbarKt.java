@@ -19,8 +19,8 @@ public final class SnackbarKt {
      * Snackbar whose text is an annotated string with its own click handler. It has no action
      * button, and trailingIconSize and isLoading take SnackbarBody's defaults.
      */
-    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, Eb.l onAnnotatedTextClick,
-            androidx.compose.ui.d_2 modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick,
+    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
+            androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
             X.k_2 composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         X.l composerImpl = composer.p(1113016517);
@@ -52,7 +52,7 @@ public final class SnackbarKt {
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composerImpl.U();
-            f0.a_2 composableLambda = f0.b_2.c(-1450677073,
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = f0.b_2.c(-1450677073,
                     new AlertConnectContent(annotatedString, textStyle2, onAnnotatedTextClick), composerImpl);
             // Mapping into SnackbarBody's slots: slot 0 is kept, and 0xc00030 fixes action (48)
             // and content (0xc00000). >>3 moves modifier from slot 3 to 2. >>9 moves trailingIcon
@@ -79,9 +79,9 @@ public final class SnackbarKt {
      * (leading icon, content, TEXT action, trailing icon) and below it a full-width button for
      * other action kinds. defaults bit 32 gives trailingIconSize 24, bit 64 gives isLoading false.
      */
-    public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.d_2 modifier,
-            qb.q_2 trailingIcon, Eb.a_2 onTrailingIconClick, float trailingIconSize, boolean isLoading,
-            f0.a_2 content, X.k_2 composer, int changed, final int defaults) {
+    public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.Modifier modifier,
+            qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick, float trailingIconSize, boolean isLoading,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, X.k_2 composer, int changed, final int defaults) {
         X.l composerImpl = composer.p(-876957673);
         int dirty;
         // A slot already non-zero in changed is used as is; only empty slots are filled by
@@ -130,44 +130,44 @@ public final class SnackbarKt {
             if (loadingDefault != 0) {
                 isLoading = false;
             }
-            L.e_2 shape = L.f_2.a(4);
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifier,
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(4);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier,
                     O0.c_2.a(2131099835, composerImpl), shape);
-            androidx.compose.ui.d_2 borderModifier = B1.a_2.d((float) 0.5,
+            androidx.compose.ui.Modifier borderModifier = B1.a_2.d((float) 0.5,
                     r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), backgroundModifier, shape);
             // 12 is used both as the inner padding and as every gap between items.
             float spacing = 12;
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(borderModifier, spacing);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(borderModifier, spacing);
 
             // Outer box
-            H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxCompositeKey = composerImpl.P;
             X.y0_2 boxLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-            J0.g_2.a_2.d setLocalMap = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, boxLocalMap);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxCompositeKey)) {
                 A.d_2.h(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, boxModifier);
 
             // Column holding the row and the optional full-width action
             G.p_2 columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnCompositeKey = composerImpl.P;
             X.y0_2 columnLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -182,12 +182,12 @@ public final class SnackbarKt {
             C.w0_2.x(setModifier, composerImpl, columnModifier);
 
             // Row with leading icon, content, inline text action and trailing icon
-            androidx.compose.ui.d_2 fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
-            k0.d_2.b_2 centerVertically = k0.b_2.a_2.k;
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
             G.T_2 rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.P;
             X.y0_2 rowLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -207,7 +207,7 @@ public final class SnackbarKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(702106383);
-                w0.c_2 painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
                 String str = (String) leadingIcon.F;
                 r0.w_2 colorFilter = (r0.w_2) leadingIcon.G;
                 C.X_2.a(painter, str, androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24), null, null,
@@ -240,7 +240,7 @@ public final class SnackbarKt {
                     if (action.G == ActionVariant.TEXT) {
                         composerImpl.K(-599972940);
                         String str2 = (String) action.E;
-                        Eb.a_2 callback2 = (Eb.a_2) actionOnClick;
+                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) actionOnClick;
                         // Without a callback a placeholder is created once and cached for later
                         // compositions. noClick is true exactly when the action carried no
                         // callback.
@@ -251,7 +251,7 @@ public final class SnackbarKt {
                                 remembered = new SettingsCallback(2);
                                 composerImpl.B(remembered);
                             }
-                            callback2 = (Eb.a_2) remembered;
+                            callback2 = (kotlin.jvm.functions.Function0) remembered;
                         } else {
                             composerImpl.K(-157897380);
                         }
@@ -278,12 +278,12 @@ public final class SnackbarKt {
                 composerImpl.K(703170768);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                w0.c_2 painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
                 String str3 = (String) trailingIcon.F;
                 r0.w_2 colorFilter = (r0.w_2) trailingIcon.G;
-                androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
+                androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                         trailingIconSize);
-                androidx.compose.ui.d_2 clickModifier;
+                androidx.compose.ui.Modifier clickModifier;
                 if (onTrailingIconClick != null) {
                     composerImpl.K(53815634);
                     // Only a value of exactly 4 in the onTrailingIconClick slot (16384 = 4 << 12)
@@ -294,7 +294,7 @@ public final class SnackbarKt {
                         remembered = new RunActionTask(1, onTrailingIconClick);
                         composerImpl.B(remembered);
                     }
-                    clickModifier = androidx.compose.foundation.d_2.c(false, null, (Eb.a_2) remembered, 7);
+                    clickModifier = androidx.compose.foundation.d_2.c(false, null, (kotlin.jvm.functions.Function0) remembered, 7);
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(54007617);
@@ -303,7 +303,7 @@ public final class SnackbarKt {
                 }
                 // The click modifier is chained after the size modifier built from
                 // trailingIconSize.
-                C.X_2.a(painter, str3, sizeModifier.e(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
+                C.X_2.a(painter, str3, sizeModifier.then(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
                         56);
                 qb.B_2 unit3 = qb.B_2.a;
                 composerImpl.T(false);
@@ -345,7 +345,7 @@ public final class SnackbarKt {
                         } else {
                             composerImpl.K(-1964498294);
                             String str6 = (String) actionText;
-                            Eb.a_2 onClick = (Eb.a_2) actionOnClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                             if (onClick == null) {
                                 composerImpl.K(-1964391313);
                                 Object remembered = composerImpl.f();
@@ -353,7 +353,7 @@ public final class SnackbarKt {
                                     remembered = new SplitTunnelingAppsMetrics(1);
                                     composerImpl.B(remembered);
                                 }
-                                onClick = (Eb.a_2) remembered;
+                                onClick = (kotlin.jvm.functions.Function0) remembered;
                             } else {
                                 composerImpl.K(767916128);
                             }
@@ -369,7 +369,7 @@ public final class SnackbarKt {
                     } else {
                         composerImpl.K(-1964967448);
                         String str5 = (String) actionText;
-                        Eb.a_2 onClick = (Eb.a_2) actionOnClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                         if (onClick == null) {
                             composerImpl.K(-1964861521);
                             Object remembered = composerImpl.f();
@@ -377,7 +377,7 @@ public final class SnackbarKt {
                                 remembered = new DefaultStateSupplier(1);
                                 composerImpl.B(remembered);
                             }
-                            onClick = (Eb.a_2) remembered;
+                            onClick = (kotlin.jvm.functions.Function0) remembered;
                         } else {
                             composerImpl.K(767900960);
                         }
@@ -411,7 +411,7 @@ public final class SnackbarKt {
      * trailingIconSize 24, and bit 8 fixes slot 3.
      */
     public static final void SnackbarMessage(qb.q_2 leadingIcon, String message, qb.q_2 action,
-            androidx.compose.ui.d_2 modifier, qb.q_2 trailingIcon, float trailingIconSize, X.k_2 composer,
+            androidx.compose.ui.Modifier modifier, qb.q_2 trailingIcon, float trailingIconSize, X.k_2 composer,
             int changed, int defaults) {
         X.l composerImpl = composer.p(-114673562);
         int dirty;
@@ -459,7 +459,7 @@ public final class SnackbarKt {
         } else {
             trailingIcon2 = trailingIconDefault != 0 ? null : trailingIcon2;
             trailingIconSize = sizeDefault != 0 ? 24 : trailingIconSize;
-            f0.a_2 composableLambda = f0.b_2.c(1149592272, new DashboardCardLambda(3, message), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = f0.b_2.c(1149592272, new DashboardCardLambda(3, message), composerImpl);
             // Remapping: slot 0 is kept and message's slot is dropped. >>3 moves action from 2 to
             // 1. >>6 moves modifier 4 to 2, trailingIcon 5 to 3, the fixed slot 6 to 4 and size 7
             // to 5. <<9 moves slot 3 to slot 6, and 12582912 fixes content.

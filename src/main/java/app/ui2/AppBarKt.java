@@ -6,7 +6,7 @@ import C.w0_2;
 
 import Fb.m_2;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import X.E0_2;
 import X.y0_2;
@@ -78,7 +78,7 @@ public final class AppBarKt {
             }
             composerImpl.U();
             // Both icons are enabled by trailEnabled; enabled goes only to StatusCard.
-            f0.a_2 content = f0.b_2.c(49835355, new AppBarContent(startItem, title, trailItem, trailEnabled), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(49835355, new AppBarContent(startItem, title, trailItem, trailEnabled), composerImpl);
             int shifted = dirty >> 9;
             // Slots move to StatusCard's order: modifier bits 19-21 shift right 18 to 1-3, color
             // 22-24 shift right 9 to 13-15. 0xc00000 marks content unchanged. Defaults bit 1 marks
@@ -103,7 +103,7 @@ public final class AppBarKt {
         int compoundKey = composer.D();
         y0_2 localMap = composer.x();
         Modifier materialized = androidx.compose.ui.c_2.c(composer, boxModifier);
-        J0.C_2.a factory = J0.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 factory = J0.g_2.a_2.b_4;
         X.d_2 applier = composer.t();
         if (applier == null) {
             h0_2.o();
@@ -117,7 +117,7 @@ public final class AppBarKt {
         }
         w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
         w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-        J0.g_2.a_2.a setCompoundKey = J0.g_2.a_2.g;
+        kotlin.jvm.functions.Function2 setCompoundKey = J0.g_2.a_2.g;
         if (composer.m() || !m_2.a(composer.f(), compoundKey)) {
             y_2.d(compoundKey, composer, compoundKey, setCompoundKey);
         }
@@ -125,7 +125,7 @@ public final class AppBarKt {
         // item.E must be a Number, and item.G a String or null; other types throw.
         int iconValue = ((Number) item.E).intValue();
         // A disabled item still shows its icon and description but gets no click callback.
-        Eb.a_2 callback = enabled ? (Eb.a_2) item.F : null;
+        kotlin.jvm.functions.Function0 callback = enabled ? (kotlin.jvm.functions.Function0) item.F : null;
         String description = (String) item.G;
         Modifier iconModifier = androidx.compose.ui.platform.e_2.a(g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 24), 24), tag);
         ActionButton.IconActionButton(iconValue, callback, iconModifier, description, null, null, composer, 0, 112);
@@ -136,7 +136,7 @@ public final class AppBarKt {
      * Defaults bits: 1 startIcon, 2 onClick, 8 modifier, 0x20 items, 0x400 trailEnabled, 0x800
      * color, 0x1000 secondaryColor, 0x2000 showDivider.
      */
-    public static final void AppBarWithDefaults(Integer startIcon, Eb.a_2 onClick, String title,
+    public static final void AppBarWithDefaults(Integer startIcon, kotlin.jvm.functions.Function0 onClick, String title,
                                                 @SuppressLint("ModifierParameter") Modifier modifier, boolean enabled, List items,
                                                 boolean trailEnabled, long color, long secondaryColor,
                                                 boolean showDivider, X.k_2 composer, int changed, int defaults) {
@@ -155,7 +155,7 @@ public final class AppBarKt {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        Eb.a_2 callback;
+        kotlin.jvm.functions.Function0 callback;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             callback = onClick;

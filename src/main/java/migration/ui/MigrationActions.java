@@ -13,14 +13,14 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.migration.MigrationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 
 import flows.MutableStateFlow;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.LocationSelection;
@@ -101,7 +101,7 @@ public final class MigrationActions implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 OobeViewModel model = (OobeViewModel)first;
-                Callback callback = (Callback)second;
+                Function0 callback = (Function0)second;
                 EvroVioResponse evroVioResponse = (EvroVioResponse)obj;
 
                 MutableStateFlow successFlowBacking = model.successFlowBacking;

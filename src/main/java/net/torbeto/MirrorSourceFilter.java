@@ -1,6 +1,6 @@
 package net.torbeto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -18,7 +18,7 @@ import composition.MutableState;
 import java.io.EOFException;
 
 import basics.Result;
-import basics.Unit;
+import kotlin.Unit;
 
 import http.BufferedBody;
 import http.MediaType;

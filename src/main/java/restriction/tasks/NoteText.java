@@ -1,6 +1,6 @@
 package restriction.tasks;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
@@ -9,11 +9,11 @@ import G.InformativeScope;
 
 import Fb.Intrinsics;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import qb.Unit;
 
@@ -43,9 +43,9 @@ public final class NoteText implements Function3 {
 
       // This must be the controller's own host, or snackbars it shows would not appear here.
       SnackbarHostState host = uiState.snackbarHostState;
-      d_2 extra =
+      Modifier extra =
           androidx.compose.foundation.layout.e_2.f(
-              d_2.a_2.E,
+              Modifier.Companion,
               0.0f,
               12,
               0.0f,

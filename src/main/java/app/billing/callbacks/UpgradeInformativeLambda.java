@@ -2,13 +2,13 @@ package app.billing.callbacks;
 
 import layout.WhatsNewViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards the view model and the screen's pricesMissing flag to the fragment's upgrade content.

@@ -4,12 +4,12 @@ import intrinsics.ComposeStateReader;
 import intrinsics.Intrinsics;
 import intrinsics.ValueHolder;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectsKt;
 import runtime.IntStateFactory;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberedDispatcher;
 
 import activation.ActivationState;
@@ -54,10 +54,10 @@ import collections.CollectionsKt2;
 
 import core.ContentPair;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -102,7 +102,7 @@ public final class UpgradeScreenContent implements Function2 {
             // Remembered values are matched by call order. These lookups and the action lookup
             // below must keep this order on every pass.
             Object rememberedState = composer.rememberedValue();
-            Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = AppUtils.createState(null, IntStateFactory.DEFAULT);
                 composer.updateRememberedValue(rememberedState);
@@ -360,7 +360,7 @@ public final class UpgradeScreenContent implements Function2 {
             composer.endReplaceGroup();
             boolean isTabletLandscape = UiUtils.isTabletLandscape(activationPayload, composer, 1);
             Integer num = (Integer) valueHolder.value;
-            Callback callback = (Callback) valueHolder2.value;
+            Function0 callback = (Function0) valueHolder2.value;
             String string = (String) contentPair.title;
             ComposableLambda informativeContent;
             // Side informative content exists only in tablet landscape or on the oobe route.

@@ -5,19 +5,19 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.components.ButtonStyles;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.FamilyActionLambda;
 
@@ -40,7 +40,7 @@ public final class ActionTitleLambda implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
-        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (hasNfrSubscription) {
@@ -53,11 +53,11 @@ public final class ActionTitleLambda implements Function3 {
                 // nothing has been stored yet. Otherwise the remembered one is reused.
                 boolean changed = composer.changedInstance(fragment);
                 Object o3 = composer.rememberedValue();
-                if (changed || o3 == Composer.Companion.EMPTY) {
+                if (changed || o3 == Composer.Companion.getEmpty()) {
                     o3 = new FamilyActionLambda(1, fragment);
                     composer.updateRememberedValue(o3);
                 }
-                ButtonStyles.button(s, (Callback) o3, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
+                ButtonStyles.button(s, (Function0) o3, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
             } else {
                 // Without NFR this draws nothing, but it opens a group with a distinct key so the
                 // group structure matches on both sides of the flag.

@@ -11,13 +11,13 @@ import app.ui.components.ActionButton;
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -25,12 +25,12 @@ import icons.IconColor;
 
 import lang.Intrinsics;
 
-import layout.BoxScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.ColorResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyle;
 
@@ -57,7 +57,7 @@ public final class DashboardCardLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("<this>", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float f = 24;
@@ -68,11 +68,11 @@ public final class DashboardCardLambda implements Function3 {
                         // is reused across recompositions.
                         boolean changed = composer.changedInstance(fragment);
                         Object o3 = composer.rememberedValue();
-                        if (changed || o3 == Composer.Companion.EMPTY) {
+                        if (changed || o3 == Composer.Companion.getEmpty()) {
                             o3 = new FragmentActionLambda(0, fragment);
                             composer.updateRememberedValue(o3);
                         }
-                        ActionButton.IconActionButton(2131231244, (Callback) o3, modifier, null, null, null, composer, 390, 120);
+                        ActionButton.IconActionButton(2131231244, (Function0) o3, modifier, null, null, null, composer, 390, 120);
                     }
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class DashboardCardLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SnackbarKt.SnackbarHostPlain(controller.hostState,
@@ -99,7 +99,7 @@ public final class DashboardCardLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNull("$this$PlainDashboardCard", scope);
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ActionButton.IconActionButton(2131231118, null,
@@ -119,7 +119,7 @@ public final class DashboardCardLambda implements Function3 {
                     // 2 when it did not. Skipping needs the result masked by 0x13 to equal 18. For
                     // example, 16 with an unchanged scope gives 18 and may skip; with a changed
                     // scope it gives 20, masks to 16, and recomposes.
-                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // A null title still opens and closes a group with its own key. This keeps

@@ -17,7 +17,7 @@ import app.ui.connection.IconBorderKt;
 import app.vpn.ui.ConfirmTextFormatter;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -27,8 +27,8 @@ import connection.ConnectionStateUtils;
 
 import fragments.ContentState;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ import lambdas.ComposableLambdas;
 
 import lang.Lists;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import state.ErrorState;
 
@@ -53,7 +53,7 @@ public final class MemberRemovedContentLambda implements Function2 {
     public final Object target;
 
     // Always builds the callback variant, whatever index is passed.
-    public MemberRemovedContentLambda(int i, Callback callback) {
+    public MemberRemovedContentLambda(int i, Function0 callback) {
         kind = 1;
         target = callback;
     }
@@ -69,7 +69,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // Two-parameter bodies test only the low two bits. They skip when those bits
                     // equal 2 and the composer allows skipping; 0, 1 or 3 always recompose.
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ContentState contentState = fragment.getContentState();
@@ -132,7 +132,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    Callback callback = (Callback) o3;
+                    Function0 callback = (Function0) o3;
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
                     LocationScreens.screenContent(callback, composer, h0_2.s(1));
@@ -142,7 +142,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                 {
                     Pair pair = (Pair) o3;
                     Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Only pair.second is read, and it must be a VirtualLocation. Any other

@@ -1,6 +1,8 @@
 package app.product.ui;
 
-import C.y0_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -10,18 +12,18 @@ import java.util.List;
  * Restart lambda holding every InfoScreen argument from the last run. It replays that call when
  * the scope restarts.
  */
-public final class InfoScreenLambda implements Eb.p_2 {
-    public final Eb.a_2 onBack;
+public final class InfoScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final String screenName;
     public final String screenDescription;
     public final List settings;
     public final y0_2 scrollState;
     public final List actions;
-    public final f0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
 
-    public InfoScreenLambda(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
-            y0_2 scrollState, List actions, f0.a_2 content, int changed) {
+    public InfoScreenLambda(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
+            y0_2 scrollState, List actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.onBack = onBack;
         this.screenName = screenName;
         this.screenDescription = screenDescription;
@@ -33,8 +35,8 @@ public final class InfoScreenLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the saved flags before h0_2.s. InfoScreen can skip its body only when
         // bit 0 is clear.

@@ -4,7 +4,7 @@ package app.settings.actions;
  * Coroutine body with no suspension points.
  */
 @wb.e_2(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$2$12$1$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsMainContentRefresh extends wb.i_2 implements Eb.p_2 {
+public final class SettingsMainContentRefresh extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Object E(Object obj) {
         vb.a_2 coroutineSuspended = vb.a_2.COROUTINE_SUSPENDED;
@@ -24,6 +24,6 @@ public final class SettingsMainContentRefresh extends wb.i_2 implements Eb.p_2 {
 
     @Override
     public final Object T(Object obj, Object obj2) {
-        return ((SettingsMainContentRefresh) (Object) r((Yc.D_2) obj, (ub.e_2) obj2)).E(qb.B_2.a);
+        return ((SettingsMainContentRefresh) (Object) r((kotlinx.coroutines.CoroutineScope) obj, (ub.e_2) obj2)).E(qb.B_2.a);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.location.ui.BackButtonKt;
 

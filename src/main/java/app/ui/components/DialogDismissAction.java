@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qb.Unit;
 

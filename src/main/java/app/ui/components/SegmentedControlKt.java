@@ -5,22 +5,22 @@ import J0.g_2$a_2$a;
 
 import X.Composer;
 import X.ComposerImpl;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import X.RecomposeScopeImpl;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import qb.Pair;
 import qb.Unit;
 import ub.Continuation;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;
@@ -10,13 +10,13 @@ import J0.g_2$a_2$d;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
-import Eb.Function0;
-import f0.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import Fb.Intrinsics;
 import S0.TextStyle;
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import X.E0_2;
 import qb.Triple;
 import qb.Unit;
@@ -39,7 +39,7 @@ public final class SettingsDialogKt {
         if ((changed & 1171) == 1170 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             y0_2 contentState = C.w0_2.v(composerImpl);
             long backgroundColor = O0.c_2.a(2131099837, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.E;
@@ -50,7 +50,7 @@ public final class SettingsDialogKt {
             float spacing = 16;
             androidx.compose.ui.Modifier boxModifier = ComponentsKt.withSemantics(androidx.compose.foundation.layout.e_2.b(background, spacing));
             // outer box of the dialog card
-            H0.F_2 boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int boxKeyHash = composerImpl.P;
             CompositionLocalMap boxLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier boxContentModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
@@ -75,7 +75,7 @@ public final class SettingsDialogKt {
             // column holding the content area and the button row
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Max);
             G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocalMap = composerImpl.P();
@@ -100,7 +100,7 @@ public final class SettingsDialogKt {
             }
             if (z) {
                 // weighted column with the title and the content
-                androidx.compose.ui.Modifier weightedModifier = stateModifier.e(new LayoutWeightElement(1.0f, false));
+                androidx.compose.ui.Modifier weightedModifier = stateModifier.then(new LayoutWeightElement(1.0f, false));
                 G.p_2 contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int contentKeyHash = composerImpl.P;
                 CompositionLocalMap contentLocalMap = composerImpl.P();

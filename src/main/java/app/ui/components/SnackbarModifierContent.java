@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -41,15 +41,15 @@ public final class SnackbarModifierContent implements Function2 {
                 }
             default:
                 {
-                    f0.a_2 content = (f0.a_2) firstArg;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) firstArg;
                     Composer composer = (Composer) composerArg;
                     // Low bits equal to 2 mean nothing changed, so the content may be skipped.
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Only bit 8 of the saved flags is forwarded to the content.
                         Integer contentFlags = flags & 8;
-                        content.k(secondArg, composer, contentFlags);
+                        content.invoke(secondArg, composer, contentFlags);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import Eb.Function2;
-import X.Composer;
-import f0.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import qb.Triple;
 import qb.Unit;
 

@@ -1,10 +1,10 @@
 package app.vpn.gateway;
 
 import com.velvivia.vpnsdk.domain.value.VpnState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import stdlib.ResultKt;
-import stdlib.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
