@@ -1,13 +1,13 @@
 package onboarding;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.onboarding.CentralFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a two-argument composable callback to CompanyContent, always passing the removal flags

@@ -1,10 +1,10 @@
 package onboarding;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.ui.Utils;
 

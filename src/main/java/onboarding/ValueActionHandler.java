@@ -1,12 +1,12 @@
 package onboarding;
 
-import Eb.Function0;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import qb.Function;
-import qb.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Variant 0 forwards the negated Boolean. Variants 1 and 2 are identical and reset the text state

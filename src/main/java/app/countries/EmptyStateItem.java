@@ -1,13 +1,13 @@
 package app.countries;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import H.LazyItemScope;
 
-import X.Composer;
-import X.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.emailcheck.ActionLambda;
 import app.location.ui.LocationItemKt;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item used when countState is not 1. It draws a LocationItem only when Wc.r_2.g0 holds for
@@ -45,7 +45,7 @@ public final class EmptyStateItem implements Function3 {
             if (Wc.r_2.g0((CharSequence) this.queryState.getValue())) {
                 // Both branches open a group with different keys, so the single A() call below
                 // closes whichever was opened.
-                because2.K(-1095022016);
+                because2.startReplaceGroup(-1095022016);
                 String stringResource = a2_2.A(2131953367, because2);
                 String stringResource2 = a2_2.A(2131953366, because2);
                 Function1 onAdd = this.onAddClick;
@@ -59,9 +59,9 @@ public final class EmptyStateItem implements Function3 {
                 }
                 LocationItemKt.LocationItem(stringResource, (Function0) rememberedValue, stringResource2, null, false, null, null, false, because2, 0, 504);
             } else {
-                because2.K(-1114600562);
+                because2.startReplaceGroup(-1114600562);
             }
-            because2.A();
+            because2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,8 @@ package app.countries;
 import C.w0_2;
 
 import G.Q_2;
-import G.T_2;
-
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;
@@ -53,7 +52,7 @@ import app.locations.VirtualLocation;
 
 import app.memberremoved.ui.MemberRemovedContentLambda;
 
-import n2.I_2;
+import androidx.navigation.Navigator;
 
 import onboarding.HashedValueSupplier;
 
@@ -73,8 +72,8 @@ import app.vpn.ResponseHandler;
 import app.vpn.StateBranch;
 
 public final class LocationScreens {
-    public static final void LocationList(List locations, List favorites, Eb.l onLocationClick, n0_2 searchQuery, Eb.a_2 onAction,
-            H.D_2 sheetState, n2.A_2 navController, n0_2 selectedState, Eb.a_2 onCreateClick, Eb.a_2 onDoubleHopClick,
+    public static final void LocationList(List locations, List favorites, kotlin.jvm.functions.Function1 onLocationClick, n0_2 searchQuery, kotlin.jvm.functions.Function0 onAction,
+            H.D_2 sheetState, androidx.navigation.NavHostController navController, n0_2 selectedState, kotlin.jvm.functions.Function0 onCreateClick, kotlin.jvm.functions.Function0 onDoubleHopClick,
             X.k_2 composer, int changed) {
         X.l impl = composer.p(-844945829);
         int dirty = changed | (impl.l(locations) ? 4 : 2) | (impl.l(favorites) ? 32 : 16) | (impl.l(onLocationClick) ? 256 : 128) | (impl.J(searchQuery) ? 2048 : 1024) | (impl.l(onAction) ? 16384 : 8192) | (impl.J(sheetState) ? 131072 : 65536) | (impl.l(navController) ? 1048576 : 524288) | (impl.J(selectedState) ? 8388608 : 4194304) | (impl.l(onCreateClick) ? 67108864 : 33554432) | (impl.l(onDoubleHopClick) ? 536870912 : 268435456);
@@ -88,8 +87,8 @@ public final class LocationScreens {
             F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(impl, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, modifierCompanion);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             impl.r();
@@ -108,14 +107,14 @@ public final class LocationScreens {
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, materialized);
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b_4);
-            rb.r_2 locationSequence = rb.s_2.N((Iterable) locations);
+            kotlin.sequences.Sequence locationSequence = rb.s_2.N((Iterable) locations);
             Object rememberedMapper = impl.f();
             k_2$a_2$a empty = X.k_2.a_2.a;
             if (rememberedMapper == empty) {
                 rememberedMapper = new SessionMapper(1);
                 impl.B(rememberedMapper);
             }
-            Vc.f_2 sortedSequence = Vc.p_2.u(Vc.u_2.D(locationSequence, (Eb.l) rememberedMapper), new Vc.o_2());
+            Vc.f_2 sortedSequence = Vc.p_2.u(Vc.u_2.D(locationSequence, (kotlin.jvm.functions.Function1) rememberedMapper), new Vc.o_2());
             boolean contextChanged = impl.l(context);
             int searchQueryBits = dirty & 7168;
             // Rebuild the filter when the context or the searchQuery state object changes. Typing
@@ -127,7 +126,7 @@ public final class LocationScreens {
                 rememberedFilter = new DashboardCallbacks(context, 2, searchQuery);
                 impl.B(rememberedFilter);
             }
-            Vc.e_2 filteredSequence = Vc.u_2.z(sortedSequence, (Eb.l) rememberedFilter);
+            Vc.e_2 filteredSequence = Vc.u_2.z(sortedSequence, (kotlin.jvm.functions.Function1) rememberedFilter);
             ServerDistanceComparator serverDistanceComparator = new ServerDistanceComparator(context);
             ArrayList plainLocations = new ArrayList();
             ArrayList namedLocations = new ArrayList();
@@ -147,8 +146,8 @@ public final class LocationScreens {
             Iterable favoriteItems = (Iterable) favorites;
             ArrayList matchingFavorites = new ArrayList();
             for (Object favorite : favoriteItems) {
-                qb.k_2 entry = (qb.k_2) favorite;
-                VirtualLocation firstLocation = (VirtualLocation) ((qb.k_2) entry.E).E;
+                kotlin.Pair entry = (kotlin.Pair) favorite;
+                VirtualLocation firstLocation = (VirtualLocation) ((kotlin.Pair) entry.getFirst()).getFirst();
                 String displayName = firstLocation.getDisplayString(context, false);
                 // Locale.ROOT keeps the case folding independent of the device language. Both the
                 // name and the query are folded the same way before the contains test.
@@ -159,7 +158,7 @@ public final class LocationScreens {
                 if (!Wc.r_2.W(lowerCase, lowerCase2, false)) {
                     // Only checked when the first location did not match, so a favorite is added
                     // at most once.
-                    String lowerCase3 = ((VirtualLocation) ((qb.k_2) entry.E).F).getDisplayString(context, false).toLowerCase(locale);
+                    String lowerCase3 = ((VirtualLocation) ((kotlin.Pair) entry.getFirst()).getSecond()).getDisplayString(context, false).toLowerCase(locale);
                     String lowerCase4 = ((String) searchQuery.getValue()).toLowerCase(locale);
                     if (Wc.r_2.W(lowerCase3, lowerCase4, false)) {
                         matchingFavorites.add(favorite);
@@ -184,7 +183,7 @@ public final class LocationScreens {
             impl.T(false);
             // Wider side padding is used when onAction is given: 16 instead of 8.
             float horizontalPadding = onAction != null ? 16 : 8;
-            androidx.compose.ui.d_2 contentPadding = androidx.compose.foundation.layout.e_2.e(modifierCompanion, horizontalPadding, 0, horizontalPadding, 8);
+            androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.e_2.e(modifierCompanion, horizontalPadding, 0, horizontalPadding, 8);
             // The content lambda captures every value tested here. Adding a capture without adding
             // its test here would leave a stale lambda in place. 29360128 selects the
             // selectedState slot, 1879048192 selects onDoubleHopClick, 896 selects onLocationClick
@@ -198,7 +197,7 @@ public final class LocationScreens {
             }
             // This moves the sheetState slot (bits 16–18) down to bits 4–6, the second slot of the
             // callee.
-            H.c_2.a((dirty >> 12) & 112, 252, null, (Eb.l) rememberedContent, null, null, sheetState, impl, contentPadding, null, false);
+            H.c_2.a((dirty >> 12) & 112, 252, null, (kotlin.jvm.functions.Function1) rememberedContent, null, null, sheetState, impl, contentPadding, null, false);
             impl.T(true);
         }
         // The restart lambda gets the original changed, not dirty, so a recomposition re-runs with
@@ -210,11 +209,11 @@ public final class LocationScreens {
     }
 
     public static final void SectionHeader(String text, X.k_2 composer) {
-        TextComposablesKt.StyledText(text, TextStyles.captionStyle, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 8, 16, 0.0f, 0.0f, 12), new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 432, 112);
+        TextComposablesKt.StyledText(text, TextStyles.captionStyle, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 8, 16, 0.0f, 0.0f, 12), new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 432, 112);
     }
 
-    public static final void LocationScreen(Eb.a_2 onClose, androidx.compose.ui.d_2 modifier, Eb.a_2 onUpgradeClick, Eb.l locationClicked,
-            List countries, boolean loading, Eb.a_2 onRetry, boolean failed, boolean showDivider, Eb.a_2 onCreateDoubleHopClicked,
+    public static final void LocationScreen(kotlin.jvm.functions.Function0 onClose, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onUpgradeClick, kotlin.jvm.functions.Function1 locationClicked,
+            List countries, boolean loading, kotlin.jvm.functions.Function0 onRetry, boolean failed, boolean showDivider, kotlin.jvm.functions.Function0 onCreateDoubleHopClicked,
             List doubleHops, SnackbarController snackbarController, boolean premium, X.k_2 composer, int changed, int changed1) {
         X.l impl = composer.p(-1048272570);
         int dirty;
@@ -270,11 +269,11 @@ public final class LocationScreens {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && impl.s()) {
             impl.u();
         } else {
-            n2.A_2 navController = B0.h_2.s(new I_2[0], impl);
-            T_2 columnPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, impl, 0);
+            androidx.navigation.NavHostController navController = B0.h_2.s(new Navigator[0], impl);
+            MeasurePolicy columnPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, impl, 0);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(impl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, modifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             impl.r();
@@ -290,7 +289,7 @@ public final class LocationScreens {
                 A.d_2.h(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, materialized);
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (showDivider) {
                 impl.K(-1002376105);
                 h0_2.e(impl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, (float) 15.5));
@@ -307,7 +306,7 @@ public final class LocationScreens {
                 rememberedQuery = new QueryStateInitializer(1);
                 impl.B(rememberedQuery);
             }
-            n0_2 searchQuery = (n0_2) Bd.a_2.m(queryInputs, null, (Eb.a_2) rememberedQuery, impl, 0, 6);
+            n0_2 searchQuery = (n0_2) Bd.a_2.m(queryInputs, null, (kotlin.jvm.functions.Function0) rememberedQuery, impl, 0, 6);
             // The sorted list drives the screen. The unsorted countries are also handed to the
             // graph.
             List sortedCountries = rb.s_2.v0((Iterable) countries, new CountryNameComparator());
@@ -324,16 +323,16 @@ public final class LocationScreens {
             for (VirtualLocation location : (ArrayList<VirtualLocation>) countryLocations) {
                 ListIterator listIterator = locationPairs.listIterator();
                 while (listIterator.hasNext()) {
-                    qb.k_2 pair = (qb.k_2) listIterator.next();
-                    Object first = pair.E;
-                    Object second = pair.F;
+                    kotlin.Pair pair = (kotlin.Pair) listIterator.next();
+                    Object first = pair.getFirst();
+                    Object second = pair.getSecond();
                     if (Fb.m_2.a(((VirtualLocation) first).countryCode, location.countryCode) && Fb.m_2.a(((VirtualLocation) first).requestCode, "")) {
-                        listIterator.set(new qb.k_2<>(location, second));
+                        listIterator.set(new kotlin.Pair<>(location, second));
                         break;
                     }
                     VirtualLocation secondLocation = (VirtualLocation) second;
                     if (Fb.m_2.a(secondLocation.countryCode, location.countryCode) && Fb.m_2.a(secondLocation.requestCode, "")) {
-                        listIterator.set(new qb.k_2<>(first, location));
+                        listIterator.set(new kotlin.Pair<>(first, location));
                         break;
                     }
                 }
@@ -343,25 +342,25 @@ public final class LocationScreens {
             // never shown.
             ArrayList completePairs = new ArrayList();
             for (Object item : locationPairs) {
-                qb.k_2 pair = (qb.k_2) item;
-                if (!Fb.m_2.a(((VirtualLocation) pair.E).requestCode, "") && !Fb.m_2.a(((VirtualLocation) pair.F).requestCode, "")) {
+                kotlin.Pair pair = (kotlin.Pair) item;
+                if (!Fb.m_2.a(((VirtualLocation) pair.getFirst()).requestCode, "") && !Fb.m_2.a(((VirtualLocation) pair.getSecond()).requestCode, "")) {
                     completePairs.add(item);
                 }
             }
             // Completed default pairs are tagged FALSE and the caller's doubleHops are tagged
             // TRUE. Defaults come first in allEntries before the sort.
             ArrayList defaultEntries = new ArrayList(rb.n_2.C(completePairs, 10));
-            for (qb.k_2 pair : (ArrayList<qb.k_2>) completePairs) {
-                defaultEntries.add(new qb.k_2(pair, Boolean.FALSE));
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) completePairs) {
+                defaultEntries.add(new kotlin.Pair(pair, Boolean.FALSE));
             }
             ArrayList allEntries = rb.s_2.A0(defaultEntries);
             Iterable doubleHopItems = (Iterable) doubleHops;
             ArrayList doubleHopEntries = new ArrayList(rb.n_2.C(doubleHopItems, 10));
-            for (qb.k_2 pair : (Iterable<qb.k_2>) doubleHopItems) {
-                doubleHopEntries.add(new qb.k_2(pair, Boolean.TRUE));
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) doubleHopItems) {
+                doubleHopEntries.add(new kotlin.Pair(pair, Boolean.TRUE));
             }
             allEntries.addAll(doubleHopEntries);
-            Eb.l[] selectors = new Eb.l[2];
+            kotlin.jvm.functions.Function1[] selectors = new kotlin.jvm.functions.Function1[2];
             boolean contextChanged = impl.l(context);
             Object rememberedFirstSelector = impl.f();
             // Both selectors hold the context, so each is rebuilt when the context changes.
@@ -386,8 +385,8 @@ public final class LocationScreens {
                 rememberedSelection = new HashedValueSupplier(1);
                 impl.B(rememberedSelection);
             }
-            n0_2 selectionState = (n0_2) Bd.a_2.m(selectionInputs, null, (Eb.a_2) rememberedSelection, impl, 0, 6);
-            androidx.compose.ui.d_2 background;
+            n0_2 selectionState = (n0_2) Bd.a_2.m(selectionInputs, null, (kotlin.jvm.functions.Function0) rememberedSelection, impl, 0, 6);
+            androidx.compose.ui.Modifier background;
             // onClose selects the background. When it is given, the shimmer modifier is used;
             // otherwise the color resource is used. Each branch opens and closes its own group.
             if (onClose != null) {
@@ -399,11 +398,11 @@ public final class LocationScreens {
                 background = androidx.compose.foundation.a_2.b(modifierCompanion, O0.c_2.a(2131099837, impl), P_2.a);
                 impl.T(false);
             }
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.b(background, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.b(background, 1.0f);
             F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKeyHash = impl.P;
             y0_2 boxLocalMap = impl.P();
-            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(impl, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(impl, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a boxNodeFactory = J0.g_2.a_2.b_4;
             impl.r();
@@ -419,7 +418,7 @@ public final class LocationScreens {
                 A.d_2.h(boxKeyHash, impl, boxKeyHash, setBoxKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, boxMaterialized);
-            androidx.compose.ui.d_2 fillWidth = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0f);
             // Rebuild the graph lambda when any value it captures changes. For example, (dirty &
             // 458752) == 131072 means loading changed, and (dirty1 & 896) == 256 means premium
             // changed. showDivider, doubleHops and snackbarController are not captured, so they
@@ -432,7 +431,7 @@ public final class LocationScreens {
                 rememberedGraph = countryNavGraph;
             }
             // "location" is the start route and must match a route registered by the graph lambda.
-            c1_2.b(navController, "location", fillWidth, (Eb.l) rememberedGraph, impl, 432);
+            c1_2.b(navController, "location", fillWidth, (kotlin.jvm.functions.Function1) rememberedGraph, impl, 432);
             // The snackbar host is emitted only when a controller is given. The two group keys
             // keep the branches apart.
             if (snackbarController == null) {
@@ -455,16 +454,16 @@ public final class LocationScreens {
         }
     }
 
-    public static final void UpgradeButton(Eb.a_2<qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void UpgradeButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(2052675242);
         int dirty = (impl.l(onClick) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && impl.s()) {
             impl.u();
         } else {
-            L.e_2 shape = L.f_2.a(4);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(4);
             // The "upgradeButton" tag identifies this node. Anything that looks it up by that
             // string depends on the name.
-            PanelFactory.Panel(androidx.compose.ui.platform.e_2.a(androidx.compose.ui.d_2.a_2.E, "upgradeButton"), true, onClick, false, shape, ComposableSingletons.upgradeButtonContent, impl, ((dirty << 9) & 7168) | 1572918, 20);
+            PanelFactory.Panel(androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "upgradeButton"), true, onClick, false, shape, ComposableSingletons.upgradeButtonContent, impl, ((dirty << 9) & 7168) | 1572918, 20);
         }
         E0_2 scope = impl.V();
         if (scope != null) {
@@ -472,7 +471,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void NoResults(Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onLocationClick, X.k_2 composer, int changed) {
+    public static final void NoResults(kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onLocationClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(-873200116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -487,7 +486,7 @@ public final class LocationScreens {
             F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = impl.P;
             y0_2 localMap = impl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(impl, fillMaxSize);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, fillMaxSize);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             impl.r();
@@ -509,7 +508,7 @@ public final class LocationScreens {
                 remembered = new ActionDispatcher(2, onLocationClick);
                 impl.B(remembered);
             }
-            BackButtonKt.BackButton((Eb.a_2) remembered, impl, 0);
+            BackButtonKt.BackButton((kotlin.jvm.functions.Function0) remembered, impl, 0);
             impl.T(true);
         }
         E0_2 scope = impl.V();
@@ -518,13 +517,13 @@ public final class LocationScreens {
         }
     }
 
-    public static final void InformativeContent(boolean visible, Eb.a_2<qb.B_2> onClick, qb.q_2<Integer, String, ? extends Eb.a_2<qb.B_2>> contentPair,
-            String title, List<String> messages, Eb.q_2<? super G.g_2, ? super X.k_2, ? super Integer, qb.B_2> extraContent, X.k_2 composer,
+    public static final void InformativeContent(boolean visible, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.Triple<Integer, String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>> contentPair,
+            String title, List<String> messages, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super X.k_2, ? super Integer, kotlin.Unit> extraContent, X.k_2 composer,
             int changed, int defaults) {
         X.l impl = composer.p(-1345854384);
         int dirty = changed | (impl.c(visible) ? 4 : 2) | (impl.l(onClick) ? 32 : 16);
         int contentPairDefault = defaults & 4;
-        qb.q_2 currentContentPair;
+        kotlin.Triple currentContentPair;
         if (contentPairDefault != 0) {
             dirty |= 384;
             currentContentPair = contentPair;
@@ -549,7 +548,7 @@ public final class LocationScreens {
             dirty |= 8192;
         }
         int extraContentDefault = defaults & 32;
-        Eb.q_2 currentExtraContent;
+        kotlin.jvm.functions.Function3 currentExtraContent;
         if (extraContentDefault != 0) {
             dirty |= 196608;
             currentExtraContent = extraContent;
@@ -565,7 +564,7 @@ public final class LocationScreens {
             impl.u();
         } else {
             impl.p0();
-            Eb.a_2 defaultAction;
+            kotlin.jvm.functions.Function0 defaultAction;
             // On this path the caller's values are kept and no defaults are applied. The title and
             // messages slots are still cleared when their default bits are set.
             if ((changed & 1) != 0 && !impl.a0()) {
@@ -602,10 +601,10 @@ public final class LocationScreens {
             impl.U();
             // When no content pair is given, the number and the string are null and the action is
             // defaultAction, which is null on both paths.
-            Integer num = currentContentPair != null ? (Integer) currentContentPair.E : null;
-            String str = currentContentPair != null ? (String) currentContentPair.F : null;
-            Eb.a_2 action = currentContentPair != null ? (Eb.a_2) currentContentPair.G : defaultAction;
-            f0.a_2 buttonContent = f0.b_2.c(-1982020195, new ErrorScreen(onClick), impl);
+            Integer num = currentContentPair != null ? (Integer) currentContentPair.getFirst() : null;
+            String str = currentContentPair != null ? (String) currentContentPair.getSecond() : null;
+            kotlin.jvm.functions.Function0 action = currentContentPair != null ? (kotlin.jvm.functions.Function0) currentContentPair.getThird() : defaultAction;
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = f0.b_2.c(-1982020195, new ErrorScreen(onClick), impl);
             // The flags for the callee are repacked from dirty. (dirty << 6) & 458752 moves the
             // title slot from bits 10–12 to bits 16–18. (dirty << 15) & 1879048192 moves the
             // messages slot to bits 28–30. In the second word, (dirty >> 9) & 896 moves the
@@ -620,7 +619,7 @@ public final class LocationScreens {
         }
     }
 
-    public static final void LocationRow(VirtualLocation virtualLocation, Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void LocationRow(VirtualLocation virtualLocation, kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(1576215869);
         int dirty = (impl.J(virtualLocation) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
@@ -637,7 +636,7 @@ public final class LocationScreens {
                 remembered = new AddressAction(onClick, 1, virtualLocation);
                 impl.B(remembered);
             }
-            LocationItemKt.LocationItem(displayString, (Eb.a_2) remembered, null, flagResourceId, false, null, null, false, impl, 0, 500);
+            LocationItemKt.LocationItem(displayString, (kotlin.jvm.functions.Function0) remembered, null, flagResourceId, false, null, null, false, impl, 0, 500);
         }
         E0_2 scope = impl.V();
         if (scope != null) {
@@ -645,27 +644,27 @@ public final class LocationScreens {
         }
     }
 
-    public static final void DoubleHopRow(qb.k_2<qb.k_2<VirtualLocation, VirtualLocation>, Boolean> item,
-            Eb.l<? super qb.k_2<VirtualLocation, VirtualLocation>, qb.B_2> onClick, X.k_2 composer, int changed) {
+    public static final void DoubleHopRow(kotlin.Pair<kotlin.Pair<VirtualLocation, VirtualLocation>, Boolean> item,
+            kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, X.k_2 composer, int changed) {
         X.l impl = composer.p(1311821882);
         int dirty = (impl.J(item) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
             impl.u();
         } else {
-            qb.k_2 hopPair = (qb.k_2) item.E;
-            VirtualLocation entry = (VirtualLocation) hopPair.E;
+            kotlin.Pair hopPair = (kotlin.Pair) item.getFirst();
+            VirtualLocation entry = (VirtualLocation) hopPair.getFirst();
             o1_2 localContext = AndroidCompositionLocals_androidKt.b_4;
             Context context = (Context) impl.k(localContext);
             String entryName = entry.getDisplayString(context, false);
-            String entryCountry = ((VirtualLocation) hopPair.E).countryCode;
+            String entryCountry = ((VirtualLocation) hopPair.getFirst()).countryCode;
             int entryFlag = UiUtils.getResourceId((Context) impl.k(localContext), entryCountry);
-            String exitName = ((VirtualLocation) hopPair.F).getDisplayString((Context) impl.k(localContext), false);
-            String exitCountry = ((VirtualLocation) hopPair.F).countryCode;
+            String exitName = ((VirtualLocation) hopPair.getSecond()).getDisplayString((Context) impl.k(localContext), false);
+            String exitCountry = ((VirtualLocation) hopPair.getSecond()).countryCode;
             Integer exitFlag = UiUtils.getResourceId((Context) impl.k(localContext), exitCountry);
-            qb.k_2 exitInfo = new qb.k_2<>(exitName, exitFlag);
+            kotlin.Pair exitInfo = new kotlin.Pair<>(exitName, exitFlag);
             // In LocationScreen this flag is TRUE for entries from doubleHops and FALSE for
             // completed default pairs. It is passed as the last flag of LocationItem.
-            boolean isDoubleHop = item.F.booleanValue();
+            boolean isDoubleHop = item.getSecond().booleanValue();
             boolean clickChanged = (dirty & 112) == 32;
             Object remembered = impl.f();
             // The lambda captures both item and onClick, so it is rebuilt when either one changes.
@@ -673,7 +672,7 @@ public final class LocationScreens {
                 remembered = new StateBranch(onClick, 2, item);
                 impl.B(remembered);
             }
-            LocationItemKt.LocationItem(entryName, (Eb.a_2) remembered, null, entryFlag, false, exitInfo, null, isDoubleHop, impl, 0, 180);
+            LocationItemKt.LocationItem(entryName, (kotlin.jvm.functions.Function0) remembered, null, entryFlag, false, exitInfo, null, isDoubleHop, impl, 0, 180);
         }
         E0_2 scope = impl.V();
         if (scope != null) {

@@ -2,14 +2,14 @@ package app.countries;
 
 import A.a0_2;
 
-import Eb.Function0;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
 import H.LazyListScope;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.screens.CompanyInformativeContent;
 import app.compose.screens.InformativeScreenLambda;
@@ -19,13 +19,13 @@ import app.dashboard.ScreenContent;
 import app.dashboard.ScreenContentCallback;
 import app.ui.components.SwitchableContent;
 
-import f0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn body of the location list. The query header item always comes first and
@@ -42,9 +42,9 @@ public final class ServerListContent implements Function1 {
     public final ArrayList allServers;
     public final Function1 onServerClick;
     public final Function0 onAddClick;
-    public final n2.A_2 locationProvider;
+    public final androidx.navigation.NavHostController locationProvider;
 
-    public ServerListContent(MutableState queryState, MutableState countState, Function0 retry, List nearby, List favorites, ArrayList premium, ArrayList recent, ArrayList all, Function1 onServerClick, Function0 onAddClick, n2.A_2 locationProvider) {
+    public ServerListContent(MutableState queryState, MutableState countState, Function0 retry, List nearby, List favorites, ArrayList premium, ArrayList recent, ArrayList all, Function1 onServerClick, Function0 onAddClick, androidx.navigation.NavHostController locationProvider) {
         this.queryState = queryState;
         this.countState = countState;
         this.onRetry = retry;

@@ -3,14 +3,14 @@ package app.dashboard;
 import com.lantavia.vpn.R;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import dialogs.Dialog;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import compose.graphics.ColorUtils;
 import pointer.PointerChange;
 import res.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 import typography.TextStyle;

@@ -11,7 +11,7 @@ import app.ui.Utils;
 import app.vpn.VpnSharedViewModel;
 import anim.visibility.PreferencesUtils;
 import usage.UsageNotificationEvent;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
 import scope.Launcher;
 import com.lantavia.vpn.AppPreferences;
@@ -24,9 +24,9 @@ import nav.NavController;
 import serializers.ListSerializer;
 import serializers.PairSerializer;
 import json.Json;
-import stdlib.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import dialogs.Dialog2;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Collection;
  * Four branches chosen by caseIndex. The payload type depends on the branch: DashboardFragment
  * (0), CentralFragment (1), SettingsFragment (2), Dialog2 (any other).
  */
-public final class DashboardTask implements Callback {
+public final class DashboardTask implements Function0 {
     public final int caseIndex;
     public final Object payload;
 

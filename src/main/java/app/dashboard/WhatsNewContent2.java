@@ -3,9 +3,9 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.WhatsNewFragment.WhatsNewContent;
 import com.google.android.gms.internal.measurement.h0_2;
 import whatsnew.WhatsNewViewModel;
-import functions.Function2;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 

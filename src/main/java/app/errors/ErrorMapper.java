@@ -1,9 +1,8 @@
 package app.errors;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
-import Fb.o_2;
-
+import kotlin.jvm.internal.Lambda;
 import Q1.b_2;
 import Q1.c_2;
 
@@ -14,14 +13,14 @@ import java.io.IOException;
  * the value.
  */
 public final class ErrorMapper<T> implements c_2<T> {
-    public final o_2 function;
+    public final Lambda function;
 
-    public ErrorMapper(l<? super b_2, ? extends T> function) {
-        this.function = (o_2) function;
+    public ErrorMapper(Function1<? super b_2, ? extends T> function) {
+        this.function = (Lambda) function;
     }
 
     @Override
     public final Object a(b_2 it) throws IOException {
-        return ((l) this.function).w(it);
+        return ((Function1) this.function).invoke(it);
     }
 }

@@ -1,10 +1,10 @@
 package app.locations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SqlDriver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

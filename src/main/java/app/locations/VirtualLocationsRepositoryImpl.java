@@ -6,9 +6,9 @@ import navigation.FindLocationContinuation;
 
 import app.vpn.ActionHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import storage.Database;
 

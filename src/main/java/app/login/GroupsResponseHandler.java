@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.connect.login.ContextEntry;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class GroupsResponseHandler {
     public final Function1<EvroVioResponse, Unit> callback;

@@ -1,8 +1,8 @@
 package app.settings;
 
-import Eb.Function0;
-import X.MutableState;
-import qb.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Sets the state to false only when enabled is false; with enabled true the click does nothing.

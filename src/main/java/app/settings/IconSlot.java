@@ -1,12 +1,14 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart wrapper for SnackbarIcon: reruns it with the stored arguments, passing changed | 1
  * through h0_2.s.
  */
-public final class IconSlot implements Eb.p_2 {
+public final class IconSlot implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public final int $iconRes;
 
@@ -14,7 +16,7 @@ public final class IconSlot implements Eb.p_2 {
 
     public final int $$changed;
 
-    public IconSlot(int iconRes, int changed, long tint, androidx.compose.ui.d_2 modifier, boolean enabled) {
+    public IconSlot(int iconRes, int changed, long tint, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.$iconRes = iconRes;
         this.$tint = tint;
         this.$enabled = enabled;
@@ -23,10 +25,10 @@ public final class IconSlot implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         ((Number) obj).intValue();
         SnackbarIconKt.SnackbarIcon(this.$iconRes,
-                com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$tint, (X.k_2) composer,
+                com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$tint, (Composer) composer,
                 this.$modifier, this.$enabled);
         return qb.B_2.a;
     }

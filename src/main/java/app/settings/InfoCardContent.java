@@ -1,8 +1,10 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
-public final class InfoCardContent implements Eb.p_2 {
+public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final S0.b_2 $infoText;
 
@@ -12,16 +14,16 @@ public final class InfoCardContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Content is skipped only when the low two bits equal 2 (bit 2 set, bit 1 clear) and
-        // composer.s() holds.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        // composer.getSkipping() holds.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = 12;
             // The same value, 12, is passed for both padding arguments.
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, padding, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, padding, padding);
             Integer iconRes = 2131231139;
             long tint = O0.c_2.a(2131099739, composer);
             // The action slot is null, and the text comes from InfoCardText built from the

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -7,7 +9,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-public final class InfoCardItem implements Eb.q_2 {
+public final class InfoCardItem implements kotlin.jvm.functions.Function3 {
     public final Context $context;
 
     public InfoCardItem(Context context) {
@@ -15,13 +17,13 @@ public final class InfoCardItem implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Resource 2131952926 is formatted into infoString and also read via getString.
             // appendSegmentStyle receives the full text and that substring.
@@ -38,7 +40,7 @@ public final class InfoCardItem implements Eb.q_2 {
             long borderColor = O0.c_2.a(2131099741, composer);
             float cornerRadius = 8;
             // A shape of radius 8 is built here for the border and again as the next argument.
-            L.e_2 borderShape = L.f_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape borderShape = L.f_2.a(cornerRadius);
             compose.graphics.X_2 borderBrush = new compose.graphics.X_2(borderColor);
             R.T_2.a(new BorderModifierNodeElement(1, borderBrush, borderShape), L.f_2.a(cornerRadius), O0.c_2.a(2131099740, composer), 0.0F,
                     f0.b_2.c(-159314708, new InfoCardContent(context, infoText), composer), composer, 1572864, 56);

@@ -1,11 +1,13 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SettingsItem again with the captured arguments, in the same order as the constructor takes
  * them.
  */
-public final class SettingsItemWrapper implements Eb.p_2 {
-    public final androidx.compose.ui.d_2 $modifier;
+public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final Integer $iconRes;
     public final r0.v_2 $iconTint;
     public final Boolean $iconBackground;
@@ -14,8 +16,8 @@ public final class SettingsItemWrapper implements Eb.p_2 {
     public final String $title;
     public final String $subtitle;
     public final boolean $dense;
-    public final Eb.a_2 $onClick;
-    public final F.l $interactionSource;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final boolean $selected;
     public final S0.C_2 $textStyle;
     public final compose.graphics.V_2 $showDivider;
@@ -30,7 +32,7 @@ public final class SettingsItemWrapper implements Eb.p_2 {
      */
     public final int $unused;
 
-    public SettingsItemWrapper(androidx.compose.ui.d_2 modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, Eb.a_2 onClick, F.l interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
+    public SettingsItemWrapper(androidx.compose.ui.Modifier modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$iconRes = iconRes;
         this.$iconTint = iconTint;
@@ -52,8 +54,8 @@ public final class SettingsItemWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // $$changed2 gets its lowest bit set before h0_2.s, while $$changed3 goes through h0_2.s
         // unchanged. Example: a stored 0 is passed in as 1.

@@ -1,17 +1,19 @@
 package app.billing.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import qb.B_2;
 
-public final class ComposeBodyRenderer implements Eb.p_2 {
+public final class ComposeBodyRenderer implements kotlin.jvm.functions.Function2 {
     public final UpgradeFragment fragment;
-    public final G.q_2 modifier;
+    public final androidx.compose.foundation.layout.ColumnScope modifier;
     public final boolean acknowledge;
     public final int flags;
 
-    public ComposeBodyRenderer(UpgradeFragment upgradeFragment, G.q_2 modifier, boolean acknowledge, int flags) {
+    public ComposeBodyRenderer(UpgradeFragment upgradeFragment, androidx.compose.foundation.layout.ColumnScope modifier, boolean acknowledge, int flags) {
         this.fragment = upgradeFragment;
         this.modifier = modifier;
         this.acknowledge = acknowledge;
@@ -19,8 +21,8 @@ public final class ComposeBodyRenderer implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of the stored flags is set before they are converted and passed on.
         int changedFlags = h0_2.s(this.flags | 1);

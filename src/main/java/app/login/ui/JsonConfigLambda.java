@@ -1,13 +1,13 @@
 package app.login.ui;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 
 import app.ui.DataSizeFormatter;
 
 import od.JsonBuilder;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class JsonConfigLambda implements Function1 {
    public final int caseId;

@@ -1,7 +1,7 @@
 package app.login.ui;
 
-import Eb.Callback;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.compose2.View2;
 
@@ -15,11 +15,10 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import Fb.Intrinsics;
 
-import G.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
-import X.Composer;
-
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetScreenContent implements Function3 {
 
@@ -36,7 +35,7 @@ public final class NoInternetScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final WhatsNewViewModel whatsNewViewModel = (WhatsNewViewModel) obj;
+        final ColumnScope whatsNewViewModel = (ColumnScope) obj;
         final Composer composer = (Composer) obj2;
         final int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", whatsNewViewModel);
@@ -55,7 +54,7 @@ public final class NoInternetScreenContent implements Function3 {
             }
             ButtonStyles.clickableFilledButton(
                     stringResource,
-                    (Callback) function1,
+                    (Function0) function1,
                     TestTagKt.testTag(androidx.compose.foundation.layout.g_2.d(Modifier.Companion.$$INSTANCE, 1.0f), "informativeContinueButton"),
                     0L,
                     null,

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.lantavia.vpn.settings.SettingsFragment;
@@ -13,16 +15,16 @@ import app.product.ui.BririNoKt;
  * Articles section that shows UsageTriggerContent with a resume action and a handler bound to the
  * fragment and context.
  */
-public final class ArticlesSection implements Eb.q_2 {
+public final class ArticlesSection implements kotlin.jvm.functions.Function3 {
     public final W.c_2 windowSizeClass;
-    public final C.y0_2 dashboardStateHolder;
+    public final androidx.compose.foundation.ScrollState dashboardStateHolder;
     public final List list;
     public final SettingsFragment fragment;
     public final Context context;
-    public final Eb.a_2 callback;
-    public final n2.A_2 settingsRoute;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final androidx.navigation.NavHostController settingsRoute;
 
-    public ArticlesSection(C.y0_2 dashboardStateHolder, Eb.a_2 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, n2.A_2 settingsRoute) {
+    public ArticlesSection(androidx.compose.foundation.ScrollState dashboardStateHolder, kotlin.jvm.functions.Function0 callback, W.c_2 windowSizeClass, Context context, SettingsFragment settingsFragment, List list, androidx.navigation.NavHostController settingsRoute) {
         this.windowSizeClass = windowSizeClass;
         this.dashboardStateHolder = dashboardStateHolder;
         this.list = list;
@@ -33,16 +35,16 @@ public final class ArticlesSection implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ResumeVpnAction resumeVpnAction;
-        n2.j_2 it = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
         SettingsFragment.Destination[] destinations = SettingsFragment.Destination.values();
         SettingsFragment settingsFragment = this.fragment;
         Context context = this.context;
-        Eb.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // With no callback there is no resume action, and UsageTriggerContent receives null in its
         // place.
         if (callback == null) {
@@ -53,15 +55,15 @@ public final class ArticlesSection implements Eb.q_2 {
             resumeVpnAction = new ResumeVpnAction(this.settingsRoute, "articles", settingsFragment, context, true, callback);
         }
         boolean isTabletLandscape = UiUtils.isTabletLandscape(this.windowSizeClass, composer, 1);
-        boolean changed = composer.l(settingsFragment) | composer.l(context);
-        Object nextSlot = composer.f();
+        boolean changed = composer.changedInstance(settingsFragment) | composer.changedInstance(context);
+        Object nextSlot = composer.rememberedValue();
         // The handler is rebuilt when the fragment or context changes. It is otherwise reused, so
         // it never holds a replaced fragment.
-        if (changed || nextSlot == X.k_2.a_2.a) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new UsageTriggerHandler(settingsFragment, context);
-            composer.B(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
-        BririNoKt.UsageTriggerContent(resumeVpnAction, null, this.dashboardStateHolder, this.list, isTabletLandscape, (Eb.l) nextSlot, composer, 0);
+        BririNoKt.UsageTriggerContent(resumeVpnAction, null, this.dashboardStateHolder, this.list, isTabletLandscape, (kotlin.jvm.functions.Function1) nextSlot, composer, 0);
         return qb.B_2.a;
     }
 }

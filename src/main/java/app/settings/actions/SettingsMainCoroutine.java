@@ -7,7 +7,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
 import continuations.DebugMetadata;
 import core.Pair2;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import app.locations.VirtualLocation;
 import suspension.CoroutineSingletons;
 
@@ -18,14 +18,14 @@ import java.util.List;
  * finishes in one step.
  */
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$10$7$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsMainCoroutine extends continuations.SuspendLambda implements functions.Function2 {
+public final class SettingsMainCoroutine extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Pair2<VirtualLocation, VirtualLocation> action;
     public final SettingsFragment fragment;
     public final List<Pair2<VirtualLocation, VirtualLocation>> actions;
     public final String key;
     public final String value;
     public final Context context;
-    public final runtime.MutableState<String> result;
+    public final androidx.compose.runtime.MutableState<String> result;
 
     public SettingsMainCoroutine(
             Pair2<VirtualLocation, VirtualLocation> action,
@@ -34,10 +34,10 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
             String key,
             String value,
             Context context,
-            runtime.MutableState<String> result,
-            coroutines.Continuation<? super SettingsMainCoroutine> completion)
+            androidx.compose.runtime.MutableState<String> result,
+            kotlin.coroutines.Continuation<? super SettingsMainCoroutine> completion)
     {
-        super(2, (coroutines.Continuation) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.action = action;
         this.fragment = fragment;
         this.actions = actions;
@@ -52,7 +52,7 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        runtime.MutableState<String> result = this.result;
+        androidx.compose.runtime.MutableState<String> result = this.result;
         Pair2<VirtualLocation, VirtualLocation> action = this.action;
         // All captured values go straight to the fragment's static helper; this block keeps no
         // state of its own.
@@ -64,14 +64,14 @@ public final class SettingsMainCoroutine extends continuations.SuspendLambda imp
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create and runs that, so the receiving
         // instance itself is never run.
-        return ((SettingsMainCoroutine) (Object) create((scopes.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsMainCoroutine) (Object) create((scopes.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation<Unit> create(Object obj, coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         Context context = this.context;
-        runtime.MutableState<String> result = this.result;
+        androidx.compose.runtime.MutableState<String> result = this.result;
         // Copies every captured value into the new instance; only the continuation differs.
-        return (coroutines.Continuation<Unit>) (coroutines.Continuation) new SettingsMainCoroutine(action, fragment, actions, key, this.value, context, result, (coroutines.Continuation) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SettingsMainCoroutine(action, fragment, actions, key, this.value, context, result, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -14,7 +14,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
  * action 1 a SettingsFragment and a navigator. Any other action needs a function and a state
  * passed to it.
  */
-public final class SupportActionRunnable implements Eb.a_2 {
+public final class SupportActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object fragment;
     public final Object context;
@@ -26,7 +26,7 @@ public final class SupportActionRunnable implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int action = this.action;
         Object second = this.context;
         Object first = this.fragment;
@@ -39,12 +39,12 @@ public final class SupportActionRunnable implements Eb.a_2 {
             }
             case 1: {
                 SettingsFragment settingsFragment = (SettingsFragment) first;
-                n2.A_2 navigator = (n2.A_2) second;
+                androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) second;
                 Metrics.sendEvent("settings", "support", "settings", null, null, null, null, null, 248);
                 // When this flag is set, support opens as an in-app route. Otherwise a URL built
                 // with the language suffix is opened outside.
                 if (C.w0_2.R) {
-                    n2.m_2.o(navigator, "support");
+                    navigator.navigate("support");
                 } else {
                     Context context = settingsFragment.r();
                     String url;
@@ -63,7 +63,7 @@ public final class SupportActionRunnable implements Eb.a_2 {
                 return qb.B_2.a;
             }
             default: {
-                ((Eb.l) first).w((X.n0_2) second);
+                ((kotlin.jvm.functions.Function1) first).invoke((X.n0_2) second);
                 return qb.B_2.a;
             }
         }

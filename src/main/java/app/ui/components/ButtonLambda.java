@@ -1,20 +1,22 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
  * Calls SegmentedControl again with the arguments captured at construction.
  */
-public final class ButtonLambda implements Eb.p_2 {
-    public final androidx.compose.ui.d_2 $modifier;
-    public final Eb.l $onClick;
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final int $startValue;
     public final int $$changed;
     public final int $$default;
-    public final qb.k_2 $colors;
+    public final kotlin.Pair $colors;
     public final List $items;
 
-    public ButtonLambda(List items, Eb.l onClick, androidx.compose.ui.d_2 modifier, int startValue, qb.k_2 colors, int changed, int defaults) {
+    public ButtonLambda(List items, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, int startValue, kotlin.Pair colors, int changed, int defaults) {
         this.$items = items;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -25,13 +27,13 @@ public final class ButtonLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // The low bit is set on the captured change flags before they pass through the helper;
         // defaults go through unchanged.
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1);
         int defaults = this.$$default;
-        qb.k_2 colors = this.$colors;
+        kotlin.Pair colors = this.$colors;
         SegmentedControlKt.SegmentedControl(this.$items, this.$onClick, this.$modifier, this.$startValue, colors, composer, updatedChanged, defaults);
         return qb.B_2.a;
     }

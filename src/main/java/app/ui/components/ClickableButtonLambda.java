@@ -1,14 +1,16 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ButtonStyles.primaryButton with the arguments captured from the original call.
  */
-public final class ClickableButtonLambda implements Eb.p_2 {
+public final class ClickableButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final Eb.a_2 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean loading;
     public final Integer iconRes;
@@ -16,8 +18,8 @@ public final class ClickableButtonLambda implements Eb.p_2 {
     public final int changed;
     public final int defaults;
 
-    public ClickableButtonLambda(String text, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier, long color,
-            F.l interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
+    public ClickableButtonLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
             int defaults) {
         this.text = text;
         this.onClick = onClick;
@@ -33,8 +35,8 @@ public final class ClickableButtonLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set before passing it on, while defaults passes through
         // unchanged.

@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer handler. For each change it calls a() on that change, then dismisses the held snackbar.
@@ -18,8 +18,8 @@ public final class DialogDismissAction implements Function2 {
 
     @Override
     public final Object invoke(Object change, Object position) {
-        D0.y_2 pointerChange = (D0.y_2) change;
-        pointerChange.a();
+        androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) change;
+        pointerChange.consume();
         snackbarData.dismiss();
         return Unit.INSTANCE;
     }

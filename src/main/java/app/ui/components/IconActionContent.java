@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -18,12 +20,12 @@ public final class IconActionContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final String text;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Triple colors;
     public final int changedBits;
     public final int defaultBits;
 
-    public IconActionContent(int iconResId, Function0 onClick, Modifier modifier, String text, F.l interactionSource, Triple colors, int changedBits, int defaultBits) {
+    public IconActionContent(int iconResId, Function0 onClick, Modifier modifier, String text, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Triple colors, int changedBits, int defaultBits) {
         this.iconResId = iconResId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -36,7 +38,7 @@ public final class IconActionContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // With bit 0 set, IconActionButton re-applies its defaults only when a0() is true.
         int changed = h0_2.s(this.changedBits | 1);

@@ -1,16 +1,18 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ButtonStyles.iconButton with the arguments captured from the original call, including
  * both flag words.
  */
-public final class IconButtonLambda implements Eb.p_2 {
+public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final ButtonVariant variant;
-    public final Eb.a_2 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean loading;
     public final Integer leadingIcon;
@@ -20,8 +22,8 @@ public final class IconButtonLambda implements Eb.p_2 {
     public final int extraChanged;
     public final int defaults;
 
-    public IconButtonLambda(String text, ButtonVariant variant, Eb.a_2 onClick, androidx.compose.ui.d_2 modifier,
-            long color, F.l interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
+    public IconButtonLambda(String text, ButtonVariant variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
             Integer trailingIcon, compose.graphics.V_2 shape, int changed, int extraChanged, int defaults) {
         this.text = text;
         this.variant = variant;
@@ -40,8 +42,8 @@ public final class IconButtonLambda implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
         // Only changed gets bit 0 forced. extraChanged is passed through h0_2.s as it is.

@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import app.product.ui.WebFilterScreens;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. Variant 0 reruns SnackbarHostTop with (state, modifier). Any

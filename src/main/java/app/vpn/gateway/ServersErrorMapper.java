@@ -3,12 +3,12 @@ package app.vpn.gateway;
 import app.vpn.api.ServerSessionService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import http.HttpException;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.net.UnknownHostException;
 
