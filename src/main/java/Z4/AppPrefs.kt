@@ -1,6 +1,6 @@
 package Z4
 
-import Y4.RegionState
+import app.vpn3.RegionState
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import org.joda.time.DateTime
@@ -77,6 +77,11 @@ object AppPrefs {
      */
     fun getAllowedRestrictedCountries() =
         sharedPreferences.getStringSet("ALLOWED_RESTRICTED_COUNTRIES", emptySet())?.toSet() ?: emptySet()
+
+    /** Stores the country codes of the restricted locations the user has allowed. */
+    fun setAllowedRestrictedCountries(value: Set<String>) {
+        sharedPreferences.edit { putStringSet("ALLOWED_RESTRICTED_COUNTRIES", value.toSet()) }
+    }
 
     fun getMigrationRequired(): RegionState? {
         return try {

@@ -74,7 +74,7 @@ class UnsecureWifiReceiver : BroadcastReceiver() {
         // An empty string from a failed conversion is still stored; only an unreadable dhcpInfo
         // skips this block.
         if (gatewayAdress != null) {
-            AppPrefs.lastGatewayPref = gatewayAdress
+            AppPrefs.lastGateway = gatewayAdress
             var netmask: Short = 0
             try {
                 var ip = wifiManager.dhcpInfo.ipAddress
@@ -94,7 +94,7 @@ class UnsecureWifiReceiver : BroadcastReceiver() {
             } catch (ex: Exception) {
                 netmask = 0
             }
-            AppPrefs.lastNetMaskPref = netmask.toInt()
+            AppPrefs.lastNetMask = netmask.toInt()
         }
 
         // Auto-connect needs Wi-Fi scan permission and, from Android 10 (Q), background location
@@ -120,10 +120,10 @@ class UnsecureWifiReceiver : BroadcastReceiver() {
                     // only when it differs from the stored key.
                     val bssidHash = MessageFormat.join(bssid, ssid)
                     if (bssidHash.isNotEmpty()) {
-                        val lastSsid = AppPrefs.lastSsidPref
+                        val lastSsid = AppPrefs.lastSSID
 
                         if (lastSsid != bssidHash) {
-                            AppPrefs.lastSsidPref = bssidHash
+                            AppPrefs.lastSSID = bssidHash
 
                             val events: Events = VPN.EVT_CONNECTION_TRIGGER(VPN.AutoConnectReason.UnsecureWifi(ssid ?: ""))
                             TextFormatter.debug("Sending event...", events.eventName, AppLogger)
@@ -139,7 +139,7 @@ class UnsecureWifiReceiver : BroadcastReceiver() {
                         }
                     }
                     // an empty key or an unchanged network clears the stored key
-                    AppPrefs.lastSsidPref = ""
+                    AppPrefs.lastSSID = ""
                 }
             }
         }

@@ -37,7 +37,7 @@ data class DmCounterUtility(val callbackScannedAdsTrackers: ResponseHandler) {
     suspend fun manualRefresh() {
         val interval = ConnectionStateUtils.vpnModule?.adsIntervals ?: AdsAndTrackersIntervals(0)
         val minimumInterval = interval.minimumRequestIntervalMillis
-        val nextRefreshTime = AppPrefs.lastUpdateAdsPref + minimumInterval
+        val nextRefreshTime = AppPrefs.lastUpdateAds + minimumInterval
         // Manual refresh is allowed only once the minimum interval has passed since the last
         // stamp. With a stamp of 10000 and a minimum of 60000, calls up to 70000 are refused.
         val refresh = DateTime().millis > nextRefreshTime
@@ -55,12 +55,12 @@ data class DmCounterUtility(val callbackScannedAdsTrackers: ResponseHandler) {
         val adsTotal = latestEntryBytes(adsData)
         val trackersTotal = latestEntryBytes(trackersData)
         val updatedValues = Pair(adsTotal, trackersTotal)
-        val oldAds = AppPrefs.cachedAdsCounterPref
-        val oldTrackers = AppPrefs.cachedTrackersCounterPref
+        val oldAds = AppPrefs.lastAds
+        val oldTrackers = AppPrefs.lastTrackers
         // -1 in both cached counters means no earlier values were stored
         val firstUpdate = oldAds == -1L && oldTrackers == -1L
-        AppPrefs.cachedAdsCounterPref = adsTotal
-        AppPrefs.cachedTrackersCounterPref = trackersTotal
+        AppPrefs.lastAds = adsTotal
+        AppPrefs.lastTrackers = trackersTotal
         // The first run only seeds the cache and reports nothing.
         if (firstUpdate) return
         val newAdsDelta = adsTotal - oldAds

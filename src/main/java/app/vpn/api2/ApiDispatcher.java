@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
-import Y4.VpnModule;
+import app.vpn3.VpnModule;
 
 import app.vpn.repository.AnalyticsEvents;
 

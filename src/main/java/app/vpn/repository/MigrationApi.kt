@@ -48,7 +48,7 @@ internal object MigrationApi {
     AnchorLogger.log("Start getMigration")
     // Answers from stored prefs without a request; a stored name that is not a RegionState gives
     // error 418.
-    if (AppPrefs.getIgnoreConnectMigration2()) {
+    if (AppPrefs.ignoreConnectMigration) {
       val resolved: RegionState? = try {
         RegionState.valueOf(AppPrefs.migrationResponse)
       } catch (t: Exception) {

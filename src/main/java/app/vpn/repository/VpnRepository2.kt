@@ -103,13 +103,13 @@ class VpnRepository2(
         setVpnState(ConnectionState.CONNECTING)
 
         // reportAnchorDeviceId
-        if (!AppPrefs.connectInProgress && source.continueConnectAfterEnable()) {
+        if (!AppPrefs.deviceIdReportedToConnect && source.continueConnectAfterEnable()) {
             val error = reportAnchorDeviceId()
             if (error != null) {
                 setVpnState(ConnectionState.IDLE)
                 return error
             } else {
-                settings.connectInProgress = true
+                settings.deviceIdReportedToConnect = true
             }
         }
 
@@ -219,7 +219,7 @@ class VpnRepository2(
 
         WifiScanner.findOpenWifiNetwork(SdkContext.mContext)?.also {
             // Stores the pair's second value followed by its first.
-            AppPrefs.lastSsid = "${it.second}${it.first}"
+            AppPrefs.lastSSID = "${it.second}${it.first}"
         }
 
         // Disconnect if connected
@@ -258,7 +258,7 @@ class VpnRepository2(
         return result.second?.let { eError ->
             when (eError) {
                 is InternalVpnError.RestrictedLocale -> {
-                    settings.allowedRestrictedCountries.map {
+                    settings.getAllowedRestrictedCountries().map {
                         it.lowercase().trim()
                     }.let { countries ->
                         if (eError.country.lowercase().trim() in countries) {
@@ -400,10 +400,10 @@ class VpnRepository2(
     suspend fun enableVpn(ignoreRestrictedCheck: Boolean, checkBadToken: Boolean): Pair<VpnCredentials?, InternalVpnError?> {
         // The agreement is sent whenever any of these holds. AppPrefs.ignoreRestrictedLocation is
         // then cleared before the request is sent.
-        val ignore = settings.ignoreRestrictedLocation || checkBadToken || AppPrefs.allowedRestrictedCountries.isNotEmpty()
+        val ignore = settings.temporaryAllowRestrictedLocale || checkBadToken || AppPrefs.getAllowedRestrictedCountries().isNotEmpty()
 
         if (ignore) {
-            AppPrefs.ignoreRestrictedLocation = false
+            AppPrefs.temporaryAllowRestrictedLocale = false
         }
 
         return when (source) {
@@ -486,7 +486,7 @@ class VpnRepository2(
         if (source is AnchorService) {
             // This is read before login, so a device ID that has not been reported yet is reported
             // after the login below.
-            val deviceIdReported = settings.connectInProgress
+            val deviceIdReported = settings.deviceIdReportedToConnect
             coroutineContext.ensureActive()
             if (loginRequired) {
                 // A stored refresh token is used only within 30 days after it was added
@@ -497,7 +497,7 @@ class VpnRepository2(
                 val refreshToken = if (DateTimeUtils.currentTimeMillis() - tokenAdded < TimeUnit.DAYS.toMillis(30L)) {
                     AppPrefs.sharedPreferences.getString("PREF_OAUTH_REFRESH_TOKEN", null)
                 } else {
-                    AppPrefs.clearOauthToken()
+                    AppPrefs.setOauthRefreshToken(null)
                     null
                 }
 
@@ -548,7 +548,7 @@ class VpnRepository2(
                 coroutineContext.ensureActive()
                 val reportError = reportAnchorDeviceId()
                 if (reportError == null) {
-                    settings.connectInProgress = true
+                    settings.deviceIdReportedToConnect = true
                 }
                 if (reportError != null) {
                     return reportError

@@ -48,10 +48,10 @@ internal suspend fun VPN<*>.checkMigration() {
 
             // These preferences are stored before the region is applied or the command is
             // dispatched.
-            AppPrefs.lastMigrationCheckPref = now
-            AppPrefs.migrationRequired = null
-            AppPrefs.prevProvider = null
-            AppPrefs.vpnProvider = region
+            AppPrefs.lastMigrationCheck = now
+            AppPrefs.setMigrationRequired(null)
+            AppPrefs.setPrevProvider(null)
+            AppPrefs.setVpnProvider(region)
 
             CommandsHandlerImpl.applyRegionState(region)
 

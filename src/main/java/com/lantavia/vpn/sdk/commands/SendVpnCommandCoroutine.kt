@@ -45,7 +45,7 @@ internal class SendVpnCommandCoroutine(
                 val currentSource = CommandsHandlerImpl.session?.source
                 // A Wl source is only migrated when the prefs ask for disaster recovery
                 if (connectionState == ConnectionState.IDLE && (currentSource is AnchorService ||
-                            (currentSource is WlService && (AppPrefs.ignoreConnectMigration2 || AppPrefs.healthCheckCounter2 >= 3)))) {
+                            (currentSource is WlService && (AppPrefs.ignoreConnectMigration || AppPrefs.healthCheckCounter >= 3)))) {
                     // Only a connect carries an ignoreMigration option; other commands never skip
                     // it.
                     val shouldIgnoreMigration = if (vpn is VPN.CMD_CONNECT) vpn.options.ignoreMigration else false
@@ -102,7 +102,7 @@ internal class SendVpnCommandCoroutine(
         // When ignoreConnectMigration2 is set or healthCheckCounter2 is 3 or more, the check runs
         // hourly (1 min in debug). Otherwise it uses vpnModule's delay, or 24 h (5 min in debug).
         // With a last check at T in release, the next is due after T + 86,400,000 ms.
-        val timeAllowedSinceLastCheck = if (AppPrefs.ignoreConnectMigration2 || AppPrefs.healthCheckCounter2 >= 3) {
+        val timeAllowedSinceLastCheck = if (AppPrefs.ignoreConnectMigration || AppPrefs.healthCheckCounter >= 3) {
             if (AppLogger.isDebug) {
                 TimeUnit.MINUTES.toMillis(1)
             } else {
@@ -114,12 +114,12 @@ internal class SendVpnCommandCoroutine(
             TimeUnit.HOURS.toMillis(24)
         }
         // Strictly greater, so at exactly the interval the check is not yet due.
-        return DateTime().millis > AppPrefs.lastMigrationCheckPref + timeAllowedSinceLastCheck
+        return DateTime().millis > AppPrefs.lastMigrationCheck + timeAllowedSinceLastCheck
     }
 
     private fun getScreenForMigration(): String {
         // Same condition as the interval and the Wl rule above; keep them in step.
-        return if (AppPrefs.ignoreConnectMigration2 || AppPrefs.healthCheckCounter2 >= 3) {
+        return if (AppPrefs.ignoreConnectMigration || AppPrefs.healthCheckCounter >= 3) {
             "disaster_recovery"
         } else when (vpn) {
             is VPN.CMD_CONNECT -> "connect"

@@ -222,7 +222,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
             return when (this.value.second) {
                 SettingKey.ALLOW_RESTRICTED_EXITS -> {
                     // The setting lives in AppPrefs, so no session call is made.
-                    AppPrefs.temporaryAllowRestrictedLocalePref = this.value.first
+                    AppPrefs.temporaryAllowRestrictedLocale = this.value.first
                     this.callback(EvroVioResponse.Success(Unit))
                 }
             }
@@ -231,7 +231,7 @@ open class VPN<T>(val cmdCallback: (EvroVioResponse<T, VpnError>) -> Unit) : Com
                 SettingKey.ALLOW_RESTRICTED_EXITS -> {
                     this.callback(
                         EvroVioResponse.Success(
-                            AppPrefs.temporaryAllowRestrictedLocalePref
+                            AppPrefs.temporaryAllowRestrictedLocale
                         )
                     )
                 }
