@@ -11,6 +11,6 @@ object CommandExecutor {
 
     @JvmStatic
     fun execute(command: VPN<*>) {
-        VpnSdk.handleCommand(command)
+        VpnSdk.execute(command)
     }
 }

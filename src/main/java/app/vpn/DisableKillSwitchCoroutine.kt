@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal suspend fun VpnSharedViewModel.disableKillSwitchCoroutine(scope: CoroutineScope) {
     // Suspends until the handler resumes with an error, or with null on success.
     val evrovioResponseError =
-        suspendCancellableCoroutine<EvroVioResponseError?> { continuation ->
+        suspendCancellableCoroutine<EvroVioResponseError<*>?> { continuation ->
             val command: VPN<Unit> = VPN.CMD_SET_KILL_SWITCH_STATE(false, KillSwitchHandler(continuation))
             command.setScope(scope)
             VpnSdk.execute(command)

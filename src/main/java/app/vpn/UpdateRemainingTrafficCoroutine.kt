@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun VpnSharedViewModel.updateRemainingTrafficCoroutine() =
     suspendCancellableCoroutine<Any?> {
-        VpnSdk.handleCommand(
+        VpnSdk.execute(
             VPN.CMD_GET_REMAINING_TRAFFIC(RemainingTrafficHandler(it))
         )
     }

@@ -73,7 +73,7 @@ public final class VpnSdk extends BaseSdk {
         Fb.l.o(new FactoryLambda(1));
     }
 
-    public static void handleCommand(VPN vpn) {
+    public static void execute(VPN vpn) {
         ((VpnCommandHandler) commandHandler.getValue()).handle(vpn);
     }
 
