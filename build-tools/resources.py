@@ -2,6 +2,7 @@
 """Links the app's resources with those of its AARs, as the Android build would, using Debian's aapt.
 
   resources.py AAR_DIR WORK_DIR APP_R_SRC LIB_R_SRC FRAMEWORK_RES ANDROID_ALL_JAR
+  resources.py --package MANIFEST WORK_DIR FRAMEWORK_RES OUT_APK    (again, with another manifest)
 
 * Unpacks the res/ folder of every AAR in AAR_DIR into WORK_DIR/aar-res/<aar>/res and rewrites what this
   aapt (API 29 era) cannot read: <id name=.../> items, <macro>s (inlined), fraction <dimen>s, android: attrs
@@ -16,7 +17,11 @@
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
-aar_dir, work, app_r_src, lib_r_src, framework_res, android_all = sys.argv[1:7]
+if sys.argv[1] == '--package':
+    manifest, work, framework_res, apk = sys.argv[2:6]
+else:
+    aar_dir, work, app_r_src, lib_r_src, framework_res, android_all = sys.argv[1:7]
+    manifest, apk = 'src/main/AndroidManifest.xml', os.path.join(work, 'resources.ap_')
 res_root = os.path.join(work, 'aar-res')
 
 
@@ -90,6 +95,16 @@ def aapt_framework_attrs():
     return set(re.findall(r'spec resource 0x0101\w+ android:attr/(\w+)', out))
 
 
+def aapt(extra):
+    overlays = [d for d in sorted(glob.glob(os.path.join(res_root, '*', 'res')))]
+    cmd = ['aapt', 'package', '-f', '--auto-add-overlay'] + extra + ['-M', manifest, '-S', 'src/main/res'] + \
+          [a for d in overlays for a in ('-S', d)] + ['-I', framework_res, '-F', apk]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    errors = [l for l in r.stderr.splitlines() if 'nothing matches overlay' not in l and 'no default translation' not in l]
+    if r.returncode:
+        sys.exit('aapt failed:\n' + '\n'.join(errors))
+
+
 def link():
     pins = {'anim': 0x17, 'animator': 0x18, 'integer': 0x0b, 'interpolator': 0x0c, 'plurals': 0x11}
     # aapt wants attr (or nothing) as type 1: give every library-only type a fixed type id
@@ -109,17 +124,10 @@ def link():
     with open(os.path.join(types, 'public.xml'), 'w') as f:
         f.write('<resources>\n' + ''.join(f'<public type="{t}" name="{n}" id="0x7f{pins[t]:02x}0000"/>\n'
                                           for t, n in sorted(first.items())) + '</resources>\n')
-    overlays = [d for d in sorted(glob.glob(os.path.join(res_root, '*', 'res')))]
     gen = os.path.join(work, 'aapt-r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen, '-M', 'src/main/AndroidManifest.xml',
-           '-S', 'src/main/res'] + [a for d in overlays for a in ('-S', d)] + \
-          ['-I', framework_res, '-F', os.path.join(work, 'resources.ap_')]
-    r = subprocess.run(cmd, capture_output=True, text=True)
-    errors = [l for l in r.stderr.splitlines() if 'nothing matches overlay' not in l and 'no default translation' not in l]
-    if r.returncode:
-        sys.exit('aapt failed:\n' + '\n'.join(errors))
+    aapt(['-m', '-J', gen])
     app_r = glob.glob(gen + '/**/R.java', recursive=True)[0]
     dest = os.path.join(app_r_src, os.path.relpath(app_r, gen))
     os.makedirs(os.path.dirname(dest), exist_ok=True)
@@ -182,6 +190,9 @@ def write_lib_r(libs, values, arrays, android_ids):
 
 
 def main():
+    if sys.argv[1] == '--package':
+        aapt([])
+        return
     libs = unpack()
     fix(aapt_framework_attrs())
     values, arrays = parse_r(link())
