@@ -193,7 +193,7 @@ public final class Cards {
         }
     }
 
-    public static final androidx.compose.ui.Modifier applyCardShadow(androidx.compose.ui.Modifier modifier, compose.graphics.V_2 shape) {
+    public static final androidx.compose.ui.Modifier applyCardShadow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         // The shadow colour is r0.v_2.b adjusted with 0.3.
         long shadowColor = r0.v_2.b(r0.v_2.b, 0.3F);
         // Elevation 16 with shape-matched clipping; 12 is forwarded as given.

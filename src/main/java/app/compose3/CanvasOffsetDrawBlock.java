@@ -8,9 +8,9 @@ import app.lang.Intrinsics;
 import com.google.android.gms.internal.measurement.a2_2;
 
 import compose.drawscope.DrawScope;
-import compose.graphics.Brush;
-import compose.graphics.Canvas;
-import compose.graphics.Painter;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws the painter after shifting the canvas by the offset. $x and $y are passed to a2_2.j for

@@ -2,8 +2,8 @@ package app.compose3;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
-import compose.graphics.ColorFilter;
-import compose.graphics.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

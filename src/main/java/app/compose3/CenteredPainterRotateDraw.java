@@ -2,9 +2,9 @@ package app.compose3;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
-import compose.graphics.Canvas;
-import compose.graphics.Paint;
-import compose.graphics.Painter;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import app.vpn3.ConnectionState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import compose.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 
 /**

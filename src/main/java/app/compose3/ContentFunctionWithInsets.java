@@ -2,7 +2,7 @@ package app.compose3;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import compose.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
-import compose.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class BorderedLabel {
 

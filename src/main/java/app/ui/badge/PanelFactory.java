@@ -28,7 +28,7 @@ import java.util.List;
 import app.ui.components.ComponentsKt;
 
 import compose.graphics.Color;
-import compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /* Factory methods for bordered panels with optional click action */
 

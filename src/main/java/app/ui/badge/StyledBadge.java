@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import qb.B_2;
 
-import compose.graphics.V_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Re-invokes BorderedPanel with the captured arguments. size holds the changed flags, which get
@@ -19,12 +19,12 @@ public final class StyledBadge implements Function2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
-    public final V_2 shape;
+    public final Shape shape;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl border;
     public final int size;
     public final int padding;
 
-    public StyledBadge(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, V_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl border, int size, int padding) {
+    public StyledBadge(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, Shape shape, androidx.compose.runtime.internal.ComposableLambdaImpl border, int size, int padding) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

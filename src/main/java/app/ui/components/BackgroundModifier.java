@@ -15,7 +15,7 @@ public final class BackgroundModifier implements kotlin.jvm.functions.Function3 
         composer.startReplaceGroup(1105452600);
         composer.startReplaceGroup(-1270356451);
         long color = O0.c_2.a(2131099835, composer);
-        compose.graphics.V_2 shape = compose.graphics.P_2.a;
+        androidx.compose.ui.graphics.Shape shape = compose.graphics.P_2.a;
         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, color,
                 shape);
         composer.endReplaceGroup();

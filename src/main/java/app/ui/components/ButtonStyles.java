@@ -22,7 +22,7 @@ import app.text2.TextStyles;
  */
 public final class ButtonStyles {
     public static final void filledButton(final String label, final androidx.compose.ui.Modifier modifier, final long color,
-            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed) {
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed) {
         // The integer passed to p differs per method; keep each one unique.
         X.l composerImpl = composer.p(-501178573);
         // Only label, modifier and color are compared here. Slot 1 and slots 4 to 9 are marked as
@@ -30,7 +30,7 @@ public final class ButtonStyles {
         int dirty = changed | (composerImpl.J(label) ? 4 : 2) | 0x30 | (composerImpl.J(modifier) ? 256 : 128)
                 | (composerImpl.i(color) ? 2048 : 1024) | 0x16db6000;
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
-        compose.graphics.V_2 resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         // 0x12492493 keeps bit 0 and the low bit of each of ten slots, and 306783378 is
         // 0x12492492. The test therefore passes only when bit 0 is clear and every slot holds 2 or
         // 6. One slot at 0 or 4 runs the body.
@@ -80,7 +80,7 @@ public final class ButtonStyles {
      */
     public static final void clickableFilledButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
-            boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
+            boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-609174862);
         int dirty;
@@ -128,7 +128,7 @@ public final class ButtonStyles {
             dirty2 |= 0x10000000;
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
-        compose.graphics.V_2 resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
             resolvedSource = interactionSource;
@@ -181,7 +181,7 @@ public final class ButtonStyles {
     public static final void styledButton(final kotlin.Pair labelAndStyle, final ButtonType type, final float minHeight,
             final kotlin.jvm.functions.Function0 onClick, final androidx.compose.ui.Modifier modifier, final long color,
             final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
-            final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
+            final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
             final int changed1) {
         // Passed as the flag word when the icon and loading lambdas are invoked.
         Integer zero = 0;
@@ -515,7 +515,7 @@ public final class ButtonStyles {
      * and one more in changed1), even for the arguments fixed inside.
      */
     public static final void labelOnlyFilledButton(final String label, final androidx.compose.ui.Modifier modifier,
-            final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer,
+            final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer,
             final int changed, final int changed1) {
         ButtonType type = ButtonType.FILLED;
         X.l composerImpl = composer.p(-1456983233);
@@ -598,7 +598,7 @@ public final class ButtonStyles {
      */
     public static final void typedButton(final String label, final ButtonType type, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
-            boolean loading, final Integer leadingIcon, final Integer trailingIcon, final compose.graphics.V_2 shape,
+            boolean loading, final Integer leadingIcon, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape,
             final X.k_2 composer, final int changed, final int changed1, final int defaults) {
         X.l composerImpl = composer.p(1395896412);
         int dirty;
@@ -674,7 +674,7 @@ public final class ButtonStyles {
         }
         Integer resolvedLeading;
         Integer resolvedTrailing;
-        compose.graphics.V_2 resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
             composerImpl.u();
             resolvedLeading = leadingIcon;
@@ -751,7 +751,7 @@ public final class ButtonStyles {
      */
     public static final void outlinedButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
-            boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
+            boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(60271410);
         int dirty;
@@ -798,7 +798,7 @@ public final class ButtonStyles {
             dirty2 |= 0x10000000;
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
-        compose.graphics.V_2 resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
             resolvedSource = interactionSource;
@@ -843,7 +843,7 @@ public final class ButtonStyles {
      */
     public static final void textButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
-            boolean loading, final Integer leadingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
+            boolean loading, final Integer leadingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-697128249);
         int dirty;
@@ -886,7 +886,7 @@ public final class ButtonStyles {
             resolvedLeading = leadingIcon;
         }
         int dirty2 = dirty1 | 0x6000000;
-        compose.graphics.V_2 resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         if ((0x30000000 & changed) == 0) {
             int shapeDirty;
             if ((defaults & 0x200) == 0) {

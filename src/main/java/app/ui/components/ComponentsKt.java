@@ -41,7 +41,7 @@ public final class ComponentsKt {
      * A disabled call returns the bare empty modifier, with no click handling and no overlay. It
      * is not a disabled clickable.
      */
-    public static final androidx.compose.ui.Modifier highlightClickable(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, String label, compose.graphics.V_2 shape,
+    public static final androidx.compose.ui.Modifier highlightClickable(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, String label, androidx.compose.ui.graphics.Shape shape,
             boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("shape", shape);
         Fb.m_2.f("onClick", onClick);
@@ -301,7 +301,7 @@ public final class ComponentsKt {
     }
 
     public static final androidx.compose.ui.Modifier pressedOverlay(androidx.compose.ui.Modifier modifier, boolean pressed,
-            compose.graphics.V_2 shape) {
+            androidx.compose.ui.graphics.Shape shape) {
         Fb.m_2.f("<this>", modifier);
         Fb.m_2.f("shape", shape);
         return androidx.compose.ui.c_2.a(modifier, new PressedOverlayModifier(pressed, shape));

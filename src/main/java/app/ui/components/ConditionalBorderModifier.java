@@ -3,7 +3,7 @@ package app.ui.components;
 import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 import androidx.compose.runtime.Composer;
-import compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ConditionalBorderModifier implements Function3 {
     public final boolean $visible;

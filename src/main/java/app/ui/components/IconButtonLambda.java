@@ -17,14 +17,14 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final boolean loading;
     public final Integer leadingIcon;
     public final Integer trailingIcon;
-    public final compose.graphics.V_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changed;
     public final int extraChanged;
     public final int defaults;
 
     public IconButtonLambda(String text, ButtonVariant variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
-            Integer trailingIcon, compose.graphics.V_2 shape, int changed, int extraChanged, int defaults) {
+            Integer trailingIcon, androidx.compose.ui.graphics.Shape shape, int changed, int extraChanged, int defaults) {
         this.text = text;
         this.variant = variant;
         this.onClick = onClick;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 

@@ -14,12 +14,12 @@ public final class ThirdButtonLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean loading;
     public final Integer iconRes;
-    public final compose.graphics.V_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changed;
     public final int defaults;
 
     public ThirdButtonLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer iconRes, androidx.compose.ui.graphics.Shape shape, int changed,
             int defaults) {
         this.text = text;
         this.onClick = onClick;

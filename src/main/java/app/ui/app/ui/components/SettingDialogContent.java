@@ -17,11 +17,11 @@ public final class SettingDialogContent implements kotlin.jvm.functions.Function
     public final boolean checked2;
     public final Integer integer;
     public final Integer integer2;
-    public final compose.graphics.V_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changed;
     public final int changed1;
 
-    public SettingDialogContent(kotlin.Pair title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+    public SettingDialogContent(kotlin.Pair title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, androidx.compose.ui.graphics.Shape shape, int changed, int changed1) {
         this.title = title;
         this.config = config;
         this.size = size;

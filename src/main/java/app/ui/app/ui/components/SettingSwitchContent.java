@@ -12,11 +12,11 @@ public final class SettingSwitchContent implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 callback_;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean checked2;
-    public final compose.graphics.V_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changed;
     public final int defaults;
 
-    public SettingSwitchContent(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
+    public SettingSwitchContent(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked2, androidx.compose.ui.graphics.Shape shape, int changed, int defaults) {
         this.checked = checked;
         this.modifier = modifier;
         this.callback_ = callback;

@@ -10,9 +10,9 @@ public final class SettingTextContent implements kotlin.jvm.functions.Function2 
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final compose.graphics.V_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
 
-    public SettingTextContent(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, compose.graphics.V_2 shape, int changed) {
+    public SettingTextContent(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Shape shape, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -11,7 +11,7 @@ public final class SettingToggleItem {
      * icon shows only when checked. Bits 4, 8 and 0x100 of defaults mark onCheckedChange,
      * interactionSource and shape as omitted.
      */
-    public static final void SettingToggle(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
+    public static final void SettingToggle(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, androidx.compose.ui.graphics.Shape shape, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-1426428940);
         int dirty;
         // Each argument owns a 3-bit slot in changed, starting at bit 1. For checked, 4 means
@@ -49,7 +49,7 @@ public final class SettingToggleItem {
         }
         // Fills the slots from bit 12 up with a fixed value instead of comparing them.
         int dirty1 = dirty | 0xdb6000;
-        compose.graphics.V_2 resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         if ((0x6000000 & changed) == 0) {
             int shapeBits;
             if ((defaults & 0x100) == 0) {
