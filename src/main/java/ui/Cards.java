@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.components.u0_2;
+import app.ui.components.ComponentsKt;
 
 public final class Cards {
     /**
@@ -137,7 +137,7 @@ public final class Cards {
             if (currentOnClick != null) {
                 composerImpl.startReplaceGroup(-1931861723);
                 int shifted = dirty1 >> 15;
-                clickModifier = u0_2.b(currentInteractionSource, null, shape, enabled, currentOnClick, composerImpl,
+                clickModifier = ComponentsKt.highlightClickable(currentInteractionSource, null, shape, enabled, currentOnClick, composerImpl,
                         dirty1 >> 21 & 0xe | shifted & 0x70 | shifted & 0x1c00 | dirty1 >> 3 & 0xe000, 0);
                 composerImpl.endReplaceGroup();
             } else {

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class ConverterPair<T, V extends AnimationVector> implements ConvertingPair<T, V> {
 
     public final kotlin.jvm.functions.Function1<T, V> forward;

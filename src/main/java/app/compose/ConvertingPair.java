@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Holds both conversion directions between T and its vector type V.
  */

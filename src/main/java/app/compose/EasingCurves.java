@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public final class EasingCurves {
 
     /**

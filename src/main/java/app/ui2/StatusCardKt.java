@@ -24,7 +24,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import app.compose.ColorHelpers;
 import app.compose.StatusBarHelpers;
 
-import common.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 import java.util.List;
 

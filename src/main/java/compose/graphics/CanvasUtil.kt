@@ -1,10 +1,10 @@
 package compose.graphics
 
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas
 
 val canvas = android.graphics.Canvas()
 /**
  * Throws ClassCastException if this Compose canvas is not an AndroidCanvas.
  */
-fun Canvas.toAndroidCanvas(): android.graphics.Canvas = (this as AndroidCanvas).internalCanvas
+fun Canvas.toAndroidCanvas(): android.graphics.Canvas = nativeCanvas

@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import app.compose.SystemBars;
 
-import app.compose2.View2;
+import android.view.View;
 import app.compose2.ComposeHelpers;
 
 import app.dashboard.AlarmPermissionAction;
@@ -48,9 +48,9 @@ import kotlin.Unit;
  */
 public final class AlarmPermissionContent implements Function2 {
     public final AlarmPermissionFragment fragment;
-    public final View2 stateHolder;
+    public final View stateHolder;
 
-    public AlarmPermissionContent(AlarmPermissionFragment fragment, View2 stateHolder) {
+    public AlarmPermissionContent(AlarmPermissionFragment fragment, View stateHolder) {
         this.fragment = fragment;
         this.stateHolder = stateHolder;
     }
@@ -95,7 +95,7 @@ public final class AlarmPermissionContent implements Function2 {
             SystemBars.setStatusBarColor(SystemUiControllers.remember(composer), ColorResources.colorResource(2131099835, composer));
             PermissionContract contract = new PermissionContract();
             boolean grantedChanged = composer.changed(grantedState);
-            View2 view = stateHolder;
+            View view = stateHolder;
             // The result callback is rebuilt whenever the state, view or fragment instance
             // changes, so it never writes into an old state.
             boolean requesterChanged = grantedChanged | composer.changedInstance(view) | composer.changedInstance(fragment);

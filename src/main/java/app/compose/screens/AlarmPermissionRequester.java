@@ -1,6 +1,5 @@
 package app.compose.screens;
 
-import app.compose2.View2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -24,9 +23,9 @@ import kotlin.Unit;
 public final class AlarmPermissionRequester implements Function1 {
     public final MutableState grantedState;
     public final AlarmPermissionFragment fragment;
-    public final View2 view;
+    public final View view;
 
-    public AlarmPermissionRequester(MutableState grantedState, View2 view, AlarmPermissionFragment fragment) {
+    public AlarmPermissionRequester(MutableState grantedState, View view, AlarmPermissionFragment fragment) {
         this.grantedState = grantedState;
         this.view = view;
         this.fragment = fragment;

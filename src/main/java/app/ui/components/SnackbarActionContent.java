@@ -187,7 +187,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                         value = new FragmentActionLambda(2, data);
                         composer.B(value);
                     }
-                    ContentType contentType = ContentType.TEXT;
+                    ButtonType contentType = ButtonType.TEXT;
                     action = new kotlin.Triple<>(actionLabel, value, contentType);
                     composer.A();
                 } else {

@@ -39,7 +39,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
                 value = new MiscActions(8, data);
                 composer.updateRememberedValue(value);
             }
-            ContentType contentType = ContentType.TEXT;
+            ButtonType contentType = ButtonType.TEXT;
             action = new kotlin.Triple<>(label, value, contentType);
             composer.endReplaceGroup();
         } else {

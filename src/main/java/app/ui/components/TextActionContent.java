@@ -35,7 +35,7 @@ public final class TextActionContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int changed = h0_2.s(1);
-        TextActionButtonKt.TextActionButton(this.text, this.onClick, this.modifier, this.enabled, this.interactionSource, composer, changed);
+        TextActionButton.TextActionButton(this.text, this.onClick, this.modifier, this.enabled, this.interactionSource, composer, changed);
         return Unit.INSTANCE;
     }
 }

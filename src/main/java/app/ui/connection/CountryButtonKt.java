@@ -41,7 +41,7 @@ import borders.Borders;
 import com.google.android.gms.internal.measurement.ColorArgb;
 import com.google.android.gms.internal.measurement.ComposeSupport;
 
-import compose.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 import focus.FocusStates;
 

@@ -36,7 +36,7 @@ import app.ui.components.ComponentsKt;
 
 import com.lantavia.vpn.metrics.Metrics;
 
-import compose.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 import focus.FocusStates;
 

@@ -16,7 +16,7 @@ import app.text2.TextStyles;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TextActionButtonKt {
+public final class TextActionButton {
     public static final androidx.compose.foundation.shape.RoundedCornerShape buttonShape;
     public static final Modifier buttonModifier;
 
