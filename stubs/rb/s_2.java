@@ -54,6 +54,11 @@ public final class s_2 {
         return CollectionsKt.maxOrNull(iterable);
     }
 
+    /** Iterable.filterNotNull() */
+    public static <T> List<T> S(Iterable<? extends T> iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
+
     /** Iterable.asSequence() */
     public static <T> Sequence<T> N(Iterable<? extends T> iterable) {
         return CollectionsKt.asSequence(iterable);

@@ -1,7 +1,7 @@
 package app.settings;
 
 import com.google.android.gms.internal.measurement.ComposeUtils;
-import helpers.DashboardStateHolder;
+import androidx.compose.foundation.ScrollState;
 import navigation.NavController;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class NotificationSettingsContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
-    public final DashboardStateHolder style;
+    public final ScrollState style;
     public final List items;
     public final NavController navController;
 
-    public NotificationSettingsContent(kotlin.jvm.functions.Function0 onClick, DashboardStateHolder style, List items, NavController navController, int changed) {
+    public NotificationSettingsContent(kotlin.jvm.functions.Function0 onClick, ScrollState style, List items, NavController navController, int changed) {
         this.onClick = onClick;
         this.style = style;
         this.items = items;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.StringResources;
 import compose.graphics.ColorUtils;
 import compose.graphics.RectangleShape;
 import helpers.ComposeHelpers;
-import helpers.DashboardStateHolder;
+import androidx.compose.foundation.ScrollState;
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +52,7 @@ public final class NotificationSettingsKt {
      * App bar, then a card with two switches, notifications and promotional. Each switch shows as
      * on only while the notification permission is held.
      */
-    public static final void NotificationSettings(kotlin.jvm.functions.Function0 callback, DashboardStateHolder dashboardStateHolder, List list, NavController navController, Composer composer, int changed) {
+    public static final void NotificationSettings(kotlin.jvm.functions.Function0 callback, ScrollState dashboardStateHolder, List list, NavController navController, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-860730845);
         // Two bits per parameter: callback 4/2, holder 32/16, list 256/128, navController
         // 2048/1024. The higher value means changed, the lower means same.

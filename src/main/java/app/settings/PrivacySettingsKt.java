@@ -47,7 +47,7 @@ public final class PrivacySettingsKt {
      * otherwise a remembered EmptyStringSupplier takes its place, and that value is what the
      * restart lambda receives.
      */
-    public static final void PrivacySettings(int changed, foundation.DashboardStateHolder stateHolder, kotlin.jvm.functions.Function0 onSectionClick, kotlin.jvm.functions.Function0 onAdBlockerAction, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
+    public static final void PrivacySettings(int changed, androidx.compose.foundation.ScrollState stateHolder, kotlin.jvm.functions.Function0 onSectionClick, kotlin.jvm.functions.Function0 onAdBlockerAction, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
         kotlin.jvm.functions.Function0 callback;
         internal.Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
         // The group key ties this call to its slot; a different value makes every remembered value

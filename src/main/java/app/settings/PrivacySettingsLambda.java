@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
 
-import foundation.DashboardStateHolder;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class PrivacySettingsLambda implements kotlin.jvm.functions.Functio
     public final Function0 onLearnMore;
     public final Function0 navigator;
     public final Function0 onBack;
-    public final DashboardStateHolder stateHolder;
+    public final ScrollState stateHolder;
     public final List items;
     public final SnackbarHostState scaffoldState;
     public final boolean showProgress;
@@ -52,7 +52,7 @@ public final class PrivacySettingsLambda implements kotlin.jvm.functions.Functio
     public final Boolean selection;
 
     public PrivacySettingsLambda(boolean enabled, Function0 onClick, String title, String subtitle, String label, Function0 onEdit, Function0 onClear, Function0 onToggle, String actionLabel,
-                                 String footer, String message, boolean checked, Function0 onDismiss, Function0 onLearnMore, Function0 navigator, Function0 onBack, DashboardStateHolder stateHolder, List items,
+                                 String footer, String message, boolean checked, Function0 onDismiss, Function0 onLearnMore, Function0 navigator, Function0 onBack, ScrollState stateHolder, List items,
                                  SnackbarHostState scaffoldState, boolean showProgress, boolean showBanner, SettingsViewModel viewModel, VpnSharedViewModel vpnViewModel, Function1 onSelect, Function1 onValueChange, Function1 onSwitch, Boolean selection, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;

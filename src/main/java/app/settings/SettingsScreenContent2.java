@@ -2,7 +2,7 @@ package app.settings;
 
 import app.settings.actions.SettingsViewModel;
 import com.google.android.gms.internal.measurement.ComposeUtils;
-import helpers.DashboardStateHolder;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -14,11 +14,11 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onSave;
     public final kotlin.jvm.functions.Function0 onReset;
-    public final DashboardStateHolder style;
+    public final ScrollState style;
     public final List items;
     public final SettingsViewModel uiState;
 
-    public SettingsScreenContent2(int changed, DashboardStateHolder style, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onReset, SettingsViewModel uiState, List items) {
+    public SettingsScreenContent2(int changed, ScrollState style, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onReset, SettingsViewModel uiState, List items) {
         this.onBack = onBack;
         this.onSave = onSave;
         this.onReset = onReset;

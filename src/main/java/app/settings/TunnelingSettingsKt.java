@@ -39,7 +39,7 @@ public final class TunnelingSettingsKt {
      * onConfigure drives the header, onEnable the split-tunneling row and onDisable the protocol
      * row. onAction, or onLearnMore when onAction is null, drives the double-hop row.
      */
-    public static final void TunnelingSettings(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, foundation.DashboardStateHolder stateHolder, List items, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TunnelingSettings(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, androidx.compose.foundation.ScrollState stateHolder, List items, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(-189630298);
         // Slot bits (changed/unchanged): onEnable 32/16, onDisable 256/128, onLearnMore 2048/1024,
         // onConfigure 16384/8192, stateHolder 131072/65536, items 1048576/524288, onAction

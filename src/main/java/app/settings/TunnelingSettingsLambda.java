@@ -14,11 +14,11 @@ public final class TunnelingSettingsLambda implements kotlin.jvm.functions.Funct
     public final kotlin.jvm.functions.Function0 onDisable;
     public final kotlin.jvm.functions.Function0 onLearnMore;
     public final kotlin.jvm.functions.Function0 onConfigure;
-    public final foundation.DashboardStateHolder modifier;
+    public final androidx.compose.foundation.ScrollState modifier;
     public final List items;
     public final kotlin.jvm.functions.Function0 onAction;
 
-    public TunnelingSettingsLambda(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, foundation.DashboardStateHolder modifier, List items, kotlin.jvm.functions.Function0 onAction, int changed) {
+    public TunnelingSettingsLambda(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, androidx.compose.foundation.ScrollState modifier, List items, kotlin.jvm.functions.Function0 onAction, int changed) {
         this.enabled = enabled;
         this.onEnable = onEnable;
         this.onDisable = onDisable;

@@ -1,7 +1,7 @@
 package app.product.ui;
 
 import foundation.ComposeHelpers;
-import foundation.DashboardStateHolder;
+import androidx.compose.foundation.ScrollState;
 import foundation.Images;
 
 import layout.Arrangements;
@@ -88,7 +88,7 @@ public final class OtherDeviceContentKt {
      * holds the current link; this annotation silences the lint warning for that.
      */
     @SuppressLint("UnrememberedMutableState")
-    public static final void OtherDeviceContent(Function0 onBack, Modifier modifier, DashboardStateHolder state, List items, byte[] byteArray, Function0 onShareButtonClicked, String url, int count, boolean isExpanded, SnackbarHostState snackbarHostState, Function0 onCopy, Composer composer, int flags) {
+    public static final void OtherDeviceContent(Function0 onBack, Modifier modifier, ScrollState state, List items, byte[] byteArray, Function0 onShareButtonClicked, String url, int count, boolean isExpanded, SnackbarHostState snackbarHostState, Function0 onCopy, Composer composer, int flags) {
         // Starts as the raw link and is replaced only when the shortening step below applies.
         String displayUrl = url;
         // Only these three callbacks and the snackbar state are checked; url and byteArray may be

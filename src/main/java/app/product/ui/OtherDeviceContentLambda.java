@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import foundation.DashboardStateHolder;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +21,13 @@ import kotlin.Unit;
 public final class OtherDeviceContentLambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
-    public final DashboardStateHolder state;
+    public final ScrollState state;
     public final List items;
 
     /**
      * flags is accepted but not stored.
      */
-    public OtherDeviceContentLambda(Function0 onClick, Modifier modifier, DashboardStateHolder state, List items, int flags) {
+    public OtherDeviceContentLambda(Function0 onClick, Modifier modifier, ScrollState state, List items, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.state = state;

@@ -47,7 +47,7 @@ public final class DialogOrIconContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Integer icon = (Integer) pair.getSecond();
-                        Modifier.Companion companion = Modifier.Companion.E;
+                        Modifier.Companion companion = Modifier.Companion;
                         IconBorderKt.IconBorder(icon, androidx.compose.foundation.layout.g_2.n(companion, 24),
                                 androidx.compose.foundation.layout.g_2.n(companion, 16), composer, 432, 8);
                     }

@@ -47,7 +47,7 @@ public final class IconContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float size = 24;
-                        Modifier.Companion companion = Modifier.Companion.E;
+                        Modifier.Companion companion = Modifier.Companion;
                         // IconBorder receives a 24-size modifier and a 16-size modifier, with
                         // fixed flags 432 and default mask 8.
                         IconBorderKt.IconBorder(icon, androidx.compose.foundation.layout.g_2.n(companion, size),
