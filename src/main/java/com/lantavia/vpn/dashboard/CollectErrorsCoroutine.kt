@@ -1,6 +1,6 @@
 package com.lantavia.vpn.dashboard
 
-import K0.D0_2
+import androidx.compose.ui.platform.ComposeView as D0_2
 
 internal class CollectErrorsCoroutine(
     private val fragment: DashboardFragment,

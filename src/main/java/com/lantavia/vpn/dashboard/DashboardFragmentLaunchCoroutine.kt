@@ -1,7 +1,7 @@
 package com.lantavia.vpn.dashboard
 
 import B2.SharedHelpers
-import K0.D0_2
+import androidx.compose.ui.platform.ComposeView as D0_2
 import kotlinx.coroutines.launch
 
 class DashboardFragmentLaunchCoroutine(

@@ -1,6 +1,6 @@
 package com.lantavia.vpn.dashboard
 
-import K0.D0_2
+import androidx.compose.ui.platform.ComposeView as D0_2
 import R.E0_2
 import X.n1_2
 import com.lantavia.vpn.R

@@ -8,7 +8,7 @@ import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import app.notifications.ui.NotificationPermissionContent
 import app.ui.Utils
-import K0.D0_2
+import androidx.compose.ui.platform.ComposeView as D0_2
 import a2.h_2
 
 class NotificationPermissionFragment : h_2() {
