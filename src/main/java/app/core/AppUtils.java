@@ -96,8 +96,8 @@ import errors.ConnectionStateUtils;
 import content.ComposableContent;
 
 import json.Json;
-import serializers.ListSerializer;
-import serializers.PairSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PairSerializer;
 
 import geometry.PackedFloats;
 
@@ -710,7 +710,7 @@ public class AppUtils implements DataSource, AnalyticsSource {
                 }
                 Json json = Json.Default;
                 VirtualLocation.VirtualLocationCompanion virtualLocationCompanion = VirtualLocation.Companion;
-                return json.decodeFromString(new ListSerializer<>(new PairSerializer<>(virtualLocationCompanion.serializer(), virtualLocationCompanion.serializer())), serialized);
+                return json.decodeFromString(new ArrayListSerializer<>(new PairSerializer<>(virtualLocationCompanion.serializer(), virtualLocationCompanion.serializer())), serialized);
             }
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;

@@ -21,8 +21,8 @@ import com.lantavia.vpn.onboarding.CentralFragment;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.google.android.gms.internal.measurement.g1;
 import nav.NavController;
-import serializers.ListSerializer;
-import serializers.PairSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PairSerializer;
 import json.Json;
 import kotlin.Unit;
 import collections.CollectionsKt;
@@ -199,7 +199,7 @@ public final class DashboardTask implements Function0 {
                 json.getClass();
                 VirtualLocation.VirtualLocationCompanion companion;
                 doubleHopEditor.putString("PREF_DOUBLE_HOP_SET",
-                        json.encodeToString(new ListSerializer<>(new PairSerializer<>((companion = VirtualLocation.Companion).serializer(), companion.serializer())), list))
+                        json.encodeToString(new ArrayListSerializer<>(new PairSerializer<>((companion = VirtualLocation.Companion).serializer(), companion.serializer())), list))
                         .apply();
                 // Runs only after the cleared set has been written to preferences.
                 locationsViewModel.updateDoubleHop();

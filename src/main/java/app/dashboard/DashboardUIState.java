@@ -21,8 +21,8 @@ import chrono.DateTimeField;
 
 import instants.ReadableDateTime;
 
-import serializers.LongSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import json.Json;
 
@@ -96,7 +96,7 @@ public final class DashboardUIState {
             // case leaves lastWeekDurations as an empty list.
             if (json == null) throw new NullPointerException();
             loaded = (List) Json.Default.decodeFromString(
-                    new ListSerializer<>(LongSerializer.INSTANCE),
+                    new ArrayListSerializer<>(LongSerializer.INSTANCE),
                     json
             );
         } catch (Exception e) {
@@ -360,7 +360,7 @@ public final class DashboardUIState {
         SharedPreferences.Editor editor = AppPreferences.getSharedPreferences().edit();
         // Stores this week's durations under the key the constructor reads into lastWeekDurations.
         // apply() writes in the background.
-        editor.putString("PREF_LAST_WEEK_DATA", Json.Default.encodeToString(new ListSerializer<>(LongSerializer.INSTANCE), lastWeek1)).apply();
+        editor.putString("PREF_LAST_WEEK_DATA", Json.Default.encodeToString(new ArrayListSerializer<>(LongSerializer.INSTANCE), lastWeek1)).apply();
 
         ContentPair startAndEnd = aggregateStats(lastMonth);
         this.lastMonthBlocked = ((Number) startAndEnd.first).longValue();

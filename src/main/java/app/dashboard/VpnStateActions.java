@@ -23,7 +23,7 @@ import internal.Checks;
 import json.JsonFormat;
 import layout.Coordinates;
 import logs.AppLogger;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import support.MessageBuilder;
 
 import com.lantavia.evrovio.sdk.core.Events;
@@ -137,7 +137,7 @@ public final class VpnStateActions implements Function1 {
                             throw new NullPointerException();
                         }
                         JsonFormat format = JsonFormat.DEFAULT;
-                        updatePriorityList = format.decode(new ListSerializer<>(Utils.Update.Companion.serializer()), json);
+                        updatePriorityList = format.decode(new ArrayListSerializer<>(Utils.Update.Companion.serializer()), json);
                     } catch (Exception e10) {
                         // Any read or parse failure leaves the list empty, so no version counts as
                         // urgent.

@@ -2,8 +2,8 @@ package app.screens;
 
 import kotlin.Unit;
 
-import serializers.ListSerializer;
-import serializers.PairSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PairSerializer;
 
 import builtins.BuiltinSerializers;
 
@@ -30,7 +30,7 @@ public final class DefaultContentFactory implements Function0 {
             default:
                 VirtualLocation.VirtualLocationSerializer virtualLocationSerializer = VirtualLocation.VirtualLocationSerializer.INSTANCE;
                 // A new serializer is built on every call.
-                return new ListSerializer<>(new PairSerializer<>(virtualLocationSerializer, BuiltinSerializers.nullable(virtualLocationSerializer)));
+                return new ArrayListSerializer<>(new PairSerializer<>(virtualLocationSerializer, BuiltinSerializers.nullable(virtualLocationSerializer)));
         }
     }
 }
