@@ -80,7 +80,7 @@ import modifiers.BorderModifiers;
 import lambdas.ComposableLambdas;
 
 import shape.CornerShapes;
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import resources.ColorResources;
 import resources.ImageResources;

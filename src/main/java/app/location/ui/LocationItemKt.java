@@ -61,7 +61,7 @@ import androidx.compose.runtime.RecomposeScope;
 import runtime.StringState;
 
 import shape.AnimationSpecs;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import sources.MessageFormat;
 
@@ -191,7 +191,7 @@ public final class LocationItemKt {
 
             float density = 4;
 
-            CornerShape shape = AnimationSpecs.roundedCorner(density);
+            RoundedCornerShape shape = AnimationSpecs.roundedCorner(density);
 
             // The interaction source is shared by the click modifier, the pressed and hovered
             // states, the action button and the toggle.

@@ -21,7 +21,7 @@ import resources.ColorResources;
 import androidx.compose.runtime.Composer;
 
 import shape.AnimationSpecs;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Indicator slot for the informative screen. It is drawn only for NFR subscribers and contains the
@@ -49,7 +49,7 @@ public final class ActionIndicatorLambda implements Function3 {
                 composer.startReplaceGroup(-1680304477);
                 // Rounded shape from AnimationSpecs.spec(8), filled with a resource color. The
                 // content lambda is remembered so recomposition reuses it.
-                CornerShape cornerShape = AnimationSpecs.spec(8);
+                RoundedCornerShape cornerShape = AnimationSpecs.spec(8);
                 long color = ColorResources.colorResource(2131099740, composer);
                 ComposableLambda content = ComposableLambdas.rememberComposableLambda(-438917961, new SubscriptionCardLambda(subscriptionTexts), composer);
                 ProgressIndicator.Indicator(Modifier.Companion.E, cornerShape, color, 0, content, composer, 1769478, 24);

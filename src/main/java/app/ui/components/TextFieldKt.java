@@ -67,7 +67,7 @@ import resources.ColorResources;
 import resources.PainterResources;
 import saveable.Saveables;
 import shape.AnimationSpecs;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.vpn.ui.StringsKt;
 import text.TextStyle;
 import textfield.BasicTextFields;
@@ -375,7 +375,7 @@ public final class TextFieldKt {
             // 4 is used both for the corner radius and for the narrow gaps where an icon is
             // absent.
             float smallSpacing = 4;
-            CornerShape shape = AnimationSpecs.roundedCorner(smallSpacing);
+            RoundedCornerShape shape = AnimationSpecs.roundedCorner(smallSpacing);
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.d(baseModifier,
                     1.0F), height);
