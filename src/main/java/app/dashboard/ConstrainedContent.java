@@ -7,7 +7,7 @@ import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import compose.graphics.ColorUtils;
 import graphics.Shapes;
-import helpers.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

@@ -31,7 +31,7 @@ import flows.FlowObserver;
 import formatting.MessageFormat;
 import kotlin.jvm.functions.Function0;
 import helpers.ComposeHelpers;
-import helpers.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import interaction.StateHolder;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
@@ -113,7 +113,7 @@ public final class SettingsComponentsKt {
      * Parameters checked below must be non-null. str4 names the selected tab and is matched
      * against "support" and "about".
      */
-    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, ContentPadding contentPadding, String str4, Function0 callback9, Function0 callback10, Composer composer, int i, int i2) {
+    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, PaddingValues contentPadding, String str4, Function0 callback9, Function0 callback10, Composer composer, int i, int i2) {
         ParamChecks.checkNotNullParameter("profileName", str);
         ParamChecks.checkNotNullParameter("initials", str3);
         ParamChecks.checkNotNullParameter("onAutoconnectNext", callback3);
