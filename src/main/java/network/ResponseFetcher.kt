@@ -3,7 +3,7 @@ package network
 import connection.Connection
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
-import loader.LoaderContext
+import u3.LoaderContext
 import okio.Buffer
 import okio.ForwardingSource
 import okio.Source

@@ -1,6 +1,6 @@
 package app.cache;
 
-import loader.LoaderContext;
+import u3.LoaderContext;
 
 /**
  * Maps a data item and its request to a cache key string.

@@ -2,7 +2,7 @@ package app.cache;
 
 import java.io.File;
 
-import loader.LoaderContext;
+import u3.LoaderContext;
 
 public final class FileKeyGenerator implements CacheKeyGenerator<File> {
 

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import loader.LoaderContext;
+import u3.LoaderContext;
 
 import util.BitmapUtils;
 
