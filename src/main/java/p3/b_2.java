@@ -12,9 +12,9 @@ public final class b_2 extends ContinuationImpl {
     public EngineInterceptor H;
     public m_2 I;
     public k3.b_2 J;
-    public u3.g_2 K;
+    public coil.request.ImageRequest K;
     public Object L;
-    public u3.k_2 M;
+    public coil.request.Options M;
     public k3.c_2 N;
     public m3.h_2 O;
     public int P;

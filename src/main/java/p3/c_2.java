@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
 public final class c_2 extends ContinuationImpl {
     public EngineInterceptor H;
-    public u3.g_2 I;
+    public coil.request.ImageRequest I;
     public Object J;
     public Object K;
     public ObjectRef L;

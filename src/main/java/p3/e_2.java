@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class e_2 extends ContinuationImpl {
     public EngineInterceptor H;
     public k3.b_2 I;
-    public u3.g_2 J;
+    public coil.request.ImageRequest J;
     public Object K;
-    public u3.k_2 L;
+    public coil.request.Options L;
     public k3.c_2 M;
     public o3.h_2 N;
     public int O;

@@ -11,6 +11,6 @@ public interface i_2 {
     Object a(RealInterceptorChain p0, ContinuationImpl p1);
 
     interface a_2 {
-        u3.g_2 a();
+        coil.request.ImageRequest a();
     }
 }

@@ -27,7 +27,7 @@ public final class ResultCompletionHandler implements Function1 {
         int offset = (Integer)obj;
         // The range is offset..offset, a single position, so only an annotation spanning the
         // tapped character counts.
-        if (((AnnotatedString.Range<String>)CollectionsKt.W(this.stateHolder.c(this.key, offset, offset))) != null) {
+        if (((AnnotatedString.Range<String>)CollectionsKt.firstOrNull(this.stateHolder.getStringAnnotations(this.key, offset, offset))) != null) {
             this.onSuccess.invoke();
         }
         return Unit.INSTANCE;
