@@ -9,6 +9,6 @@ public final class VirtualLocationListFactory implements Function0 {
     @Override
     public final Object invoke() {
         VirtualLocation.VirtualLocationSerializer serializer = VirtualLocation.VirtualLocationSerializer.INSTANCE;
-        return new nd.p_2<>(serializer, kd.a_2.a(serializer));
+        return new kotlinx.serialization.internal.PairSerializer<>(serializer, kd.a_2.a(serializer));
     }
 }
