@@ -1,7 +1,6 @@
 package activation;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import S0.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +27,7 @@ import com.lantavia.vpn.activation.ActivateFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import compose.graphics.v_2;
 
@@ -38,18 +37,18 @@ import compose.graphics.v_2;
  */
 public final class ActivateScreenContent implements Function3 {
 
-    public final A1_2 $backHandler;
+    public final SoftwareKeyboardController $backHandler;
 
     public final ActivateFragment fragment;
 
-    public ActivateScreenContent(ActivateFragment activateFragment, A1_2 backHandler) {
+    public ActivateScreenContent(ActivateFragment activateFragment, SoftwareKeyboardController backHandler) {
         this.fragment = activateFragment;
         this.$backHandler = backHandler;
     }
 
     @Override // Eb.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.q_2 InformativeScreenWithAppBar = (G.q_2) obj;
+        androidx.compose.foundation.layout.ColumnScope InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composerImpl = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", InformativeScreenWithAppBar);

@@ -2,10 +2,9 @@ package activation;
 
 import androidx.compose.runtime.Composer;
 
-import Fb.E_2;
-
-import K0.A1_2;
-import K0.D0_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.ComposeView;
 import K0.E0_2;
 
 import R.M0_2;
@@ -55,7 +54,7 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
         switch (this.id) {
             case 0:
                 ActivateFragment activateFragment = (ActivateFragment) this.first;
-                D0_2 composeView = (D0_2) this.second;
+                ComposeView composeView = (ComposeView) this.second;
                 Composer composer = (Composer) obj;
                 // The body runs unless the low two bits of the second argument equal 2 and
                 // composer.getSkipping() is true. In that case composer.skipToGroupEnd() runs instead.
@@ -71,7 +70,7 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
                     } else {
                         sizeClass = ComposeHelpers.windowSizeClass(composer, 1922643545, activity, composer);
                     }
-                    A1_2 keyboardController = (A1_2) composer.consume(E0_2.n_3);
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(E0_2.n_3);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
                     // Remembered slots are read in a fixed order, and each value is built only
                     // while its slot holds the empty marker. Reordering these reads would pair
@@ -115,14 +114,14 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
             // Stores each element at the next index and then advances the counter. The array must
             // hold every element, or an ArrayIndexOutOfBoundsException is thrown.
             case 1:
-                ub.h_2[] elementArr = (ub.h_2[]) this.first;
-                E_2 indexCounter = (E_2) this.second;
-                B_2 unit = (B_2) obj;
-                ub.h_2.a_2 item = (ub.h_2.a_2) obj2;
+                kotlin.coroutines.CoroutineContext[] elementArr = (kotlin.coroutines.CoroutineContext[]) this.first;
+                IntRef indexCounter = (IntRef) this.second;
+                kotlin.Unit unit = (kotlin.Unit) obj;
+                kotlin.coroutines.CoroutineContext.Element item = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 Fb.m_2.f("<unused var>", unit);
                 Fb.m_2.f("element", item);
-                int i = indexCounter.E;
-                indexCounter.E = i + 1;
+                int i = indexCounter.element;
+                indexCounter.element = i + 1;
                 elementArr[i] = item;
                 return B_2.a;
             default:

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import Fb.Intrinsics;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import S0.TextStyle;
 
 import X.Composer;
@@ -30,8 +29,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -63,9 +62,9 @@ public final class CentralScreenContent implements Function2 {
         Object second = secondary;
         Object first = primary;
         switch(i) {
-            // Type 0 requires secondary to be a D0_2, used as the View, and primary to be the
+            // Type 0 requires secondary to be a ComposeView, used as the View, and primary to be the
             // CentralFragment. A mismatched pairing fails with ClassCastException.
-            case 0: return invokeCentralScreen((D0_2) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
+            case 0: return invokeCentralScreen((ComposeView) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
             // Every other type expects both fields to be Strings.
             default: return invokeDescription((String) first, (String) second, (Composer) composerArg, ((Integer) changedArg).intValue());
         }
@@ -82,7 +81,7 @@ public final class CentralScreenContent implements Function2 {
         if ((changed & 3) == 2 && composer.s()) {
             composer.u();
         } else {
-            G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.D();
             CompositionLocalMap localMap = composer.x();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion.E);

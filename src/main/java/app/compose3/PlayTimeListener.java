@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.lang.Intrinsics;
 
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On every animation frame, stores the animator's current play time in milliseconds into the state

@@ -61,9 +61,9 @@ import keyinput.UsageNotificationEvent;
 
 import resolve.ClassIdMapper;
 
-import storage.Buffer;
-import storage.FileSystem;
-import storage.Path;
+import okio.Buffer;
+import okio.FileSystem;
+import okio.Path;
 
 import typesystem.TypeSystemBase;
 import typesystem.TypeSystemContext;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item for the upgrade button. The list adds it only when retry is non-null.

@@ -12,7 +12,7 @@ import app.ui.Utils;
 
 import java.util.List;
 
-public final class CountryItemContent extends Fb.o_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class CountryItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List<Country> regions;
     public final kotlin.jvm.functions.Function0 onRegionClick;
     public final androidx.navigation.NavHostController navController;

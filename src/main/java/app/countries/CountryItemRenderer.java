@@ -3,14 +3,14 @@ package app.countries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import Fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import H.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ public final class DashboardComposable implements kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                G.q_2 informativeScreen = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope informativeScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Fb.m_2.f("$this$InformativeScreen", informativeScreen);
@@ -37,12 +37,12 @@ public final class DashboardComposable implements kotlin.jvm.functions.Function3
                 }
                 break;
             default:
-                G.U_2 PlainDashboardCard = (G.U_2) obj;
+                androidx.compose.foundation.layout.RowScope PlainDashboardCard = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Fb.m_2.f("$this$PlainDashboardCard", PlainDashboardCard);
                 if ((intValue2 & 17) != 16 || !composerImpl2.getSkipping()) {
-                    G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
                     int i = composerImpl2.getCompoundKeyHash();
                     X.y0_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.Modifier.Companion);

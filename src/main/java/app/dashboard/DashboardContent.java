@@ -38,7 +38,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        G.L_2 padding = (G.L_2) receiver;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("it", padding);
@@ -75,7 +75,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             // 2028849472 and 2028849471 keep the two branches apart.
             if (vpnSharedViewModel != null) {
                 composer.K(2028849472);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
                 int columnKeyHash = composer.D();
                 X.y0_2 columnLocalMap = composer.x();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
@@ -126,11 +126,11 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         composer.K(1270161255);
                         composer.A();
                     }
-                    qb.k_2 location = (qb.k_2) (locationState != null ? locationState.getValue() : null);
+                    kotlin.Pair location = (kotlin.Pair) (locationState != null ? locationState.getValue() : null);
                     // The traffic card appears only when the user is not premium, a location is
                     // present with E false, PREF_HAS_UNLIMITED_TRAFFIC is false, and trafficLimit
                     // is non-null.
-                    if (!this.isPremium && location != null && !((Boolean) location.E)) {
+                    if (!this.isPremium && location != null && !((Boolean) location.getFirst())) {
                         SharedPreferences preferences = AppPreferences.sharedPreferences;
                         // The shared preferences must be initialised before this runs. Otherwise
                         // Fb.m_2.l is called and throw null follows.

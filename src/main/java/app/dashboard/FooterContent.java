@@ -20,7 +20,7 @@ public final class FooterContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object informativeScope, Object composer, Object intValue) {
-        G.g_2 informativeScope2 = (G.g_2) informativeScope;
+        androidx.compose.foundation.layout.BoxScope informativeScope2 = (androidx.compose.foundation.layout.BoxScope) informativeScope;
         Composer composer3 = (Composer) composer;
         int intValue2 = (int) intValue;
 

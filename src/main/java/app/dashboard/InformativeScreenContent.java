@@ -28,8 +28,8 @@ public final class InformativeScreenContent implements kotlin.jvm.functions.Func
         Object obj4 = this.content;
         switch (this.kind) {
             case 0:
-                Fb.G_2 ref = (Fb.G_2) obj4;
-                G.U_2 rowScope = (G.U_2) obj;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) obj4;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$CompanyInformativeScreen", rowScope);
@@ -47,7 +47,7 @@ public final class InformativeScreenContent implements kotlin.jvm.functions.Func
                 return qb.B_2.a;
             default:
                 List list = (List) obj4;
-                G.q_2 columnScope = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$InformativeScreen", columnScope);

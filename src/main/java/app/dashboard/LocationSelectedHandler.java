@@ -34,8 +34,8 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
         switch (kind) {
             case 0: {
                 DashboardFragment fragment = (DashboardFragment) owner;
-                View view = (K0.D0_2) anchor;
-                qb.k_2 location = (qb.k_2) value;
+                View view = (androidx.compose.ui.platform.ComposeView) anchor;
+                kotlin.Pair location = (kotlin.Pair) value;
                 Fb.m_2.f("locationOptions", location);
 
                 VpnSharedViewModel dash = fragment.dashboardViewModel;

@@ -82,7 +82,7 @@ public final class DailyTrafficCardKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.a_2.a(backgroundModifier,
                     r0.p_2.a_2.b(Fb.l.q(new r0.v_2[]{fillStartColor, new r0.v_2(fillEnd)})), cardShape, 4), 0.0F, spacing, 1);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             // The row node is opened with z(nodeFactory) when O is set and y() otherwise. It then
             // gets measure policy, locals, hash and modifier, and the inner column repeats this
             // sequence.
@@ -116,7 +116,7 @@ public final class DailyTrafficCardKt {
             // shows a single message instead.
             if (usedMb > 0) {
                 composerImpl.startReplaceGroup(-774786543);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
@@ -161,7 +161,7 @@ public final class DailyTrafficCardKt {
             long iconColor3 = r0.v_2.b(textColor, 0.6F);
             r0.v_2 iconTint3 = new r0.v_2(iconColor3);
             // All three colours passed are the same r0.v_2.b(textColor, 0.6F) value.
-            ActionButton.IconActionButton(2131231118, null, iconModifier, null, interactionSource, new qb.q_2<>(iconTint1, iconTint2, iconTint3), composerImpl, 197046, 24);
+            ActionButton.IconActionButton(2131231118, null, iconModifier, null, interactionSource, new kotlin.Triple<>(iconTint1, iconTint2, iconTint3), composerImpl, 197046, 24);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(emptyModifier, spacing));
             composerImpl.endNode();
             // Set only when the body ran, so from then on the restart entry receives true.

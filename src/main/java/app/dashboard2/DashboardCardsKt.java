@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import X.E0_2;
 
 public final class DashboardCardsKt {
-    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, qb.k_2 labelPair, Composer composer, int i) {
+    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, kotlin.Pair labelPair, Composer composer, int i) {
         Fb.m_2.f("description", labelPair);
 
         Composer composerImpl = composer.startRestartGroup(-2089184683);

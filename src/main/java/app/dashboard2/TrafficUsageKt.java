@@ -84,7 +84,7 @@ public final class TrafficUsageKt {
                 composerImpl.updateRememberedValue(drawer);
             }
             C.s_2.a(alignedArcModifier, (kotlin.jvm.functions.Function1) drawer, composerImpl, 0);
-            G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
@@ -132,6 +132,6 @@ public final class TrafficUsageKt {
     // Text size in sp divided by the current font scale, so it stays fixed.
     public static final long sp(int size, Composer composer) {
         // For example, size 16 at a font scale of 1.25 gives 12.8.
-        return B1.a_2.y(4294967296L, size / ((e1.b_2) composer.consume(K0.E0_2.f_4)).u0());
+        return B1.a_2.y(4294967296L, size / ((androidx.compose.ui.unit.Density) composer.consume(K0.E0_2.f_4)).getFontScale());
     }
 }

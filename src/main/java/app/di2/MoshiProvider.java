@@ -2,7 +2,7 @@ package app.di2;
 
 import converters.JsonConverterFactory;
 import json.ErrorParser;
-import providers.Provider;
+import dagger.internal.Provider;
 import runtime.Intrinsics;
 
 public final class MoshiProvider implements Provider {

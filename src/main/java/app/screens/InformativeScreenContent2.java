@@ -1,6 +1,6 @@
 package app.screens;
 
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 
 import app.ui.UiUtils;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Button area of the switch-context dialog. Confirm opens the loading screen and cancel dismisses
@@ -23,10 +23,10 @@ import qb.Unit;
  */
 public final class InformativeScreenContent2 implements Function3 {
     public final SwitchContextInformativeFragment $fragment;
-    public final D0_2 $view;
+    public final ComposeView $view;
     public final W.c_2 $windowSize;
 
-    public InformativeScreenContent2(SwitchContextInformativeFragment switchContextInformativeFragment, D0_2 view, W.c_2 windowSize) {
+    public InformativeScreenContent2(SwitchContextInformativeFragment switchContextInformativeFragment, ComposeView view, W.c_2 windowSize) {
         this.$fragment = switchContextInformativeFragment;
         this.$view = view;
         this.$windowSize = windowSize;
@@ -34,11 +34,11 @@ public final class InformativeScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((G.q_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(G.q_2 scope, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
         // The mask here is 17. Content is skipped only when bit 16 is set, bit 1 is clear and s()
         // is true. For example, flags 16 skips while flags 17 always composes.
@@ -50,7 +50,7 @@ public final class InformativeScreenContent2 implements Function3 {
             // rebuilds it.
             boolean changed = composer.changedInstance(this.$fragment) | composer.changedInstance(this.$view);
             SwitchContextInformativeFragment switchContextInformativeFragment = this.$fragment;
-            D0_2 view = this.$view;
+            ComposeView view = this.$view;
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new MyAccountNavigationLambda(switchContextInformativeFragment, view, 0);

@@ -15,7 +15,7 @@ public final class AlertConnectContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        G.U_2 alertConnectScope = (G.U_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope alertConnectScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("$this$AlertConnect", alertConnectScope);

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-import A.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * AnimatedVisibility content that shows the item list. The scope is only null-checked, null goes

@@ -137,7 +137,7 @@ public final class OverflowMenuContent {
                             onNewSelectedItem);
                     androidx.compose.runtime.internal.ComposableLambdaImpl popupLambda = f0.b_2.c(-519164156, popupContent, group);
                     i1.k_2.b(null, popupOffset, onDismiss, popupProperties, popupLambda, group, 27648);
-                    qb.B_2 unit = qb.B_2.a;
+                    kotlin.Unit unit = qb.B_2.a;
                     group.T(false);
                 }
             } else {
@@ -221,7 +221,7 @@ public final class OverflowMenuContent {
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = ((defaults & 1) != 0 ? emptyModifier : modifier).then(borderModifier)
                 .then(backgroundModifier);
-        G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int compositeKey = composer.D();
         X.y0_2 localMap = composer.x();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
@@ -487,7 +487,7 @@ public final class OverflowMenuContent {
                     : clickableModifier;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(modifier, 1.0F)
                     .then(outlinedModifier);
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, group, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, group, 0);
             int rowKey = group.P;
             X.y0_2 rowLocalMap = group.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(group, rowModifier);
@@ -518,7 +518,7 @@ public final class OverflowMenuContent {
             }
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.b(new LayoutWeightElement(
                     8.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12);
-            G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, group, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, group, 0);
             int columnKey = group.P;
             X.y0_2 columnLocalMap = group.P();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(group, contentModifier);
@@ -559,7 +559,7 @@ public final class OverflowMenuContent {
                     group.K(1833987076);
                 }
                 group.T(false);
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 group.T(false);
             }
             group.T(true);
@@ -579,7 +579,7 @@ public final class OverflowMenuContent {
      */
     public static final void showRoleSelector(RoleItem item, List<RoleItem> items, X.n0_2<Boolean> expanded,
             kotlin.jvm.functions.Function1<? super RoleItem, String> getNamespace, kotlin.jvm.functions.Function1<? super RoleItem, String> getRole,
-            kotlin.jvm.functions.Function1<? super RoleItem, qb.B_2> onShowDialog, X.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<? super RoleItem, kotlin.Unit> onShowDialog, X.k_2 composer, int changed) {
         Fb.m_2.f("getNamespace", getNamespace);
         Fb.m_2.f("getRole", getRole);
         Fb.m_2.f("onShowDialog", onShowDialog);

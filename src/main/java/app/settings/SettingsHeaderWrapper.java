@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
  * Calls SnackbarBody again with the captured arguments.
  */
 public final class SettingsHeaderWrapper implements kotlin.jvm.functions.Function2 {
-    public final qb.q_2 $header;
-    public final qb.q_2 $content;
+    public final kotlin.Triple $header;
+    public final kotlin.Triple $content;
     public final Modifier $modifier;
-    public final qb.q_2 $footer;
+    public final kotlin.Triple $footer;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final float $weight;
     public final boolean $enabled;
@@ -19,7 +19,7 @@ public final class SettingsHeaderWrapper implements kotlin.jvm.functions.Functio
     public final int $$changed1;
     public final int $$changed2;
 
-    public SettingsHeaderWrapper(qb.q_2 header, qb.q_2 content, Modifier modifier, qb.q_2 footer, kotlin.jvm.functions.Function0 onClick, float weight, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int changed, int changed1) {
+    public SettingsHeaderWrapper(kotlin.Triple header, kotlin.Triple content, Modifier modifier, kotlin.Triple footer, kotlin.jvm.functions.Function0 onClick, float weight, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int changed, int changed1) {
         this.$header = header;
         this.$content = content;
         this.$modifier = modifier;

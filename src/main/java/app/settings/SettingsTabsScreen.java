@@ -36,7 +36,7 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
         // true; in that case only composer.skipToGroupEnd() is called.
         if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Emit the layout node that hosts the settings tabs
-            G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

@@ -19,8 +19,8 @@ public final class SnackbarKt {
      * Snackbar whose text is an annotated string with its own click handler. It has no action
      * button, and trailingIconSize and isLoading take SnackbarBody's defaults.
      */
-    public static final void SnackbarWithAction(qb.q_2 leadingIcon, S0.b_2 annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
-            androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
+    public static final void SnackbarWithAction(kotlin.Triple leadingIcon, S0.b_2 annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
+            androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, kotlin.Triple trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
             X.k_2 composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         X.l composerImpl = composer.p(1113016517);
@@ -79,8 +79,8 @@ public final class SnackbarKt {
      * (leading icon, content, TEXT action, trailing icon) and below it a full-width button for
      * other action kinds. defaults bit 32 gives trailingIconSize 24, bit 64 gives isLoading false.
      */
-    public static final void SnackbarBody(qb.q_2 leadingIcon, qb.q_2 action, androidx.compose.ui.Modifier modifier,
-            qb.q_2 trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick, float trailingIconSize, boolean isLoading,
+    public static final void SnackbarBody(kotlin.Triple leadingIcon, kotlin.Triple action, androidx.compose.ui.Modifier modifier,
+            kotlin.Triple trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick, float trailingIconSize, boolean isLoading,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, X.k_2 composer, int changed, final int defaults) {
         X.l composerImpl = composer.p(-876957673);
         int dirty;
@@ -163,7 +163,7 @@ public final class SnackbarKt {
             C.w0_2.x(setModifier, composerImpl, boxModifier);
 
             // Column holding the row and the optional full-width action
-            G.p_2 columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnCompositeKey = composerImpl.P;
             X.y0_2 columnLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -184,7 +184,7 @@ public final class SnackbarKt {
             // Row with leading icon, content, inline text action and trailing icon
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
-            G.T_2 rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.P;
             X.y0_2 rowLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
@@ -207,20 +207,20 @@ public final class SnackbarKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(702106383);
-                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) leadingIcon.E).intValue(), 0, composerImpl);
-                String str = (String) leadingIcon.F;
-                r0.w_2 colorFilter = (r0.w_2) leadingIcon.G;
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) leadingIcon.getFirst()).intValue(), 0, composerImpl);
+                String str = (String) leadingIcon.getSecond();
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) leadingIcon.getThird();
                 C.X_2.a(painter, str, androidx.compose.foundation.layout.g_2.n(modifierCompanion, 24), null, null,
                         0.0F, colorFilter, composerImpl, 384, 56);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                qb.B_2 unit = qb.B_2.a;
+                kotlin.Unit unit = qb.B_2.a;
                 composerImpl.T(false);
             }
             // content's slot 7 shifted right by 18 lands in slot 1 (mask 112); 6 fixes slot 0, the
             // scope argument.
             Integer contentChanged = dirty >> 18 & 112 | 6;
-            content.k(G.V_2.a, composerImpl, contentChanged);
+            content.k(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, contentChanged);
             X.k_2.a_2.a empty = X.k_2.a_2.a;
             // Entered when loading or when an action exists, but only a TEXT action draws anything
             // inside the row.
@@ -233,13 +233,13 @@ public final class SnackbarKt {
                     composerImpl.K(702565058);
                     composerImpl.T(false);
                 } else {
-                    Object actionOnClick = action.F;
+                    Object actionOnClick = action.getSecond();
                     composerImpl.K(702565059);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                    if (action.G == ActionVariant.TEXT) {
+                    if (action.getThird() == ActionVariant.TEXT) {
                         composerImpl.K(-599972940);
-                        String str2 = (String) action.E;
+                        String str2 = (String) action.getFirst();
                         kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) actionOnClick;
                         // Without a callback a placeholder is created once and cached for later
                         // compositions. noClick is true exactly when the action carried no
@@ -266,7 +266,7 @@ public final class SnackbarKt {
                     composerImpl.T(false);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                    qb.B_2 unit2 = qb.B_2.a;
+                    kotlin.Unit unit2 = qb.B_2.a;
                     composerImpl.T(false);
                 }
                 composerImpl.T(false);
@@ -278,9 +278,9 @@ public final class SnackbarKt {
                 composerImpl.K(703170768);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) trailingIcon.E).intValue(), 0, composerImpl);
-                String str3 = (String) trailingIcon.F;
-                r0.w_2 colorFilter = (r0.w_2) trailingIcon.G;
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) trailingIcon.getFirst()).intValue(), 0, composerImpl);
+                String str3 = (String) trailingIcon.getSecond();
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) trailingIcon.getThird();
                 androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                         trailingIconSize);
                 androidx.compose.ui.Modifier clickModifier;
@@ -305,7 +305,7 @@ public final class SnackbarKt {
                 // trailingIconSize.
                 C.X_2.a(painter, str3, sizeModifier.then(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
                         56);
-                qb.B_2 unit3 = qb.B_2.a;
+                kotlin.Unit unit3 = qb.B_2.a;
                 composerImpl.T(false);
             }
             composerImpl.T(true);
@@ -320,9 +320,9 @@ public final class SnackbarKt {
                     composerImpl.K(-2008444917);
                     composerImpl.T(false);
                 } else {
-                    Object actionText = action.E;
-                    Object actionVariant = action.G;
-                    Object actionOnClick = action.F;
+                    Object actionText = action.getFirst();
+                    Object actionVariant = action.getThird();
+                    Object actionOnClick = action.getSecond();
                     composerImpl.K(-2008444916);
                     // Non-TEXT actions get a 12 gap above the button, since they are drawn below
                     // the row.
@@ -364,7 +364,7 @@ public final class SnackbarKt {
                                     modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null,
                                     null, composerImpl, dirty & 3670016 | 384, 1944);
                             composerImpl.T(false);
-                            qb.B_2 unit5 = qb.B_2.a;
+                            kotlin.Unit unit5 = qb.B_2.a;
                         }
                     } else {
                         composerImpl.K(-1964967448);
@@ -388,9 +388,9 @@ public final class SnackbarKt {
                                 modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null, null,
                                 composerImpl, dirty & 3670016 | 384, 1944);
                         composerImpl.T(false);
-                        qb.B_2 unit4 = qb.B_2.a;
+                        kotlin.Unit unit4 = qb.B_2.a;
                     }
-                    qb.B_2 unit6 = qb.B_2.a;
+                    kotlin.Unit unit6 = qb.B_2.a;
                     composerImpl.T(false);
                 }
                 composerImpl.T(false);
@@ -410,8 +410,8 @@ public final class SnackbarKt {
      * isLoading is always false. defaults bit 32 makes trailingIcon null, bit 128 makes
      * trailingIconSize 24, and bit 8 fixes slot 3.
      */
-    public static final void SnackbarMessage(qb.q_2 leadingIcon, String message, qb.q_2 action,
-            androidx.compose.ui.Modifier modifier, qb.q_2 trailingIcon, float trailingIconSize, X.k_2 composer,
+    public static final void SnackbarMessage(kotlin.Triple leadingIcon, String message, kotlin.Triple action,
+            androidx.compose.ui.Modifier modifier, kotlin.Triple trailingIcon, float trailingIconSize, X.k_2 composer,
             int changed, int defaults) {
         X.l composerImpl = composer.p(-114673562);
         int dirty;
@@ -435,7 +435,7 @@ public final class SnackbarKt {
             dirty |= composerImpl.J(modifier) ? 16384 : 8192;
         }
         int trailingIconDefault = defaults & 32;
-        qb.q_2 trailingIcon2;
+        kotlin.Triple trailingIcon2;
         if (trailingIconDefault != 0) {
             dirty |= 196608;
             trailingIcon2 = trailingIcon;

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import Fb.m_2;
 
-import G.U_2;
-
+import androidx.compose.foundation.layout.RowScope;
 import S0.C_2;
 
 import X.n0_2;
@@ -31,12 +30,12 @@ import qb.B_2;
  * spacer, optional trailing icon, spacer.
  */
 public final class AppBarContent implements kotlin.jvm.functions.Function3 {
-    public final qb.q_2 startItem;
+    public final kotlin.Triple startItem;
     public final String title;
-    public final qb.q_2 trailItem;
+    public final kotlin.Triple trailItem;
     public final boolean enabled;
 
-    public AppBarContent(qb.q_2 left, String title, qb.q_2 right, boolean enabled) {
+    public AppBarContent(kotlin.Triple left, String title, kotlin.Triple right, boolean enabled) {
         this.startItem = left;
         this.title = title;
         this.trailItem = right;
@@ -45,7 +44,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        U_2 scope = (U_2) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         m_2.f("$this$VpnAppBar", scope);
@@ -66,7 +65,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1413539383);
             } else {
                 composer.startReplaceGroup(-1413539382);
-                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) startItem.F;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) startItem.getSecond();
                 if (callback == null) {
                     composer.startReplaceGroup(-909993615);
                 } else {

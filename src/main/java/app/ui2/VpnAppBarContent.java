@@ -38,7 +38,7 @@ import layout.RowScopeInstance;
 import node.ComposeNode;
 import node.LayoutNodes;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ColorResources;
 import resources.PainterResources;

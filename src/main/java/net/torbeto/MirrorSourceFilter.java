@@ -9,7 +9,7 @@ import formatting.StringFormatter;
 
 import app.logging.LogKt;
 
-import buffers.Buffer;
+import okio.Buffer;
 import buffers.BufferedSourceImpl;
 
 import composition.Composer;

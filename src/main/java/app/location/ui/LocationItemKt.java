@@ -1,7 +1,7 @@
 package app.location.ui;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;

@@ -16,7 +16,7 @@ import Fb.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetActions implements Function0 {
    public final int actionId;

@@ -25,6 +25,6 @@ public final class NameCheckAction implements kotlin.jvm.functions.Function1 {
         if (!skip) {
             this.onSelect.invoke(selectedName);
         }
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

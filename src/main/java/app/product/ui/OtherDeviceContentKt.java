@@ -10,7 +10,7 @@ import layout.BoxMeasureHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import alignment.Alignments;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import measure.LayoutMeasurePolicy;
 

@@ -47,11 +47,11 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        A.o_2 scope = (A.o_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$AnimatedVisibility", scope);
-        G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion.E);
@@ -165,6 +165,6 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
         app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (kotlin.jvm.functions.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
 
         composer.endNode();
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

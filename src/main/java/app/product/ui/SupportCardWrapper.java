@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays SupportCard with every captured argument, colorValue included.

@@ -53,7 +53,7 @@ public final class SettingsContentLambda implements Function2 {
      * Kind 0 captures the fragment and the handler, which is passed on to the category dialog and
      * the screen content.
      */
-    public SettingsContentLambda(SettingsFragment settingsFragment, K0.D0_2 handler) {
+    public SettingsContentLambda(SettingsFragment settingsFragment, androidx.compose.ui.platform.ComposeView handler) {
         this.kind = 0;
         this.first = settingsFragment;
         this.second = handler;
@@ -69,7 +69,7 @@ public final class SettingsContentLambda implements Function2 {
                 {
                     SettingsFragment settingsFragment = (SettingsFragment) obj4;
                     n2.g_2 args = settingsFragment.args;
-                    K0.D0_2 handler = (K0.D0_2) obj3;
+                    androidx.compose.ui.platform.ComposeView handler = (androidx.compose.ui.platform.ComposeView) obj3;
                     X.k_2 composer = (X.k_2) obj;
                     // When the low two bits of the change mask equal 2 and the composer allows
                     // skipping, the whole body is skipped and the previous output stays.
@@ -93,9 +93,9 @@ public final class SettingsContentLambda implements Function2 {
                         SettingsCategory settingsCategory = (SettingsCategory) E0.e_2.h(settingsFragment.settingsViewModel().selectedCategory, composer, 0).getValue();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenBackground(modifierCompanion);
-                        G.b_2.l top = G.b_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = G.b_2.c;
                         androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
-                        G.p_2 columnPolicy = G.n_2.a(top, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(top, start, composer, 0);
                         // Each layout node follows the same emission order: read hash and locals,
                         // materialize the modifier, start the node, create or reuse it, then set
                         // measure policy, locals, hash and modifier. The row and the menu column
@@ -152,7 +152,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Expanded width gets a row with a side menu and content. Otherwise a
                         // single nav host fills the column.
                         boolean expanded = UiUtils.isExpandedWidth(windowSizeClass, composer, 0);
-                        G.r_2 column = G.r_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         if (!expanded) {
                             composer.K(2000465330);
                             VpnSharedViewModel sharedViewModel = settingsFragment.vpnSharedViewModel;
@@ -188,7 +188,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer.K(2003101074);
                             androidx.compose.foundation.ScrollState contentScrollState = C.w0_2.v(composer);
                             androidx.compose.foundation.ScrollState menuScrollState = C.w0_2.v(composer);
-                            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
                             int rowHash = composer.D();
                             X.y0_2 rowLocals = composer.x();
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
@@ -208,11 +208,11 @@ public final class SettingsContentLambda implements Function2 {
                                 A.y_2.d(rowHash, composer, rowHash, setHash);
                             }
                             C.w0_2.x(setModifier, composer, rowModifier);
-                            G.V_2 row = G.V_2.a;
+                            androidx.compose.foundation.layout.RowScopeInstance row = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                             // The menu takes weight 1.5 and the content takes weight 3.0. Of a 900
                             // px row, the menu gets 1.5 / 4.5 of it, which is 300 px.
                             androidx.compose.ui.Modifier menuWeight = row.a(modifierCompanion, 1.5F, true);
-                            G.p_2 menuPolicy = G.n_2.a(top, start, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy menuPolicy = G.n_2.a(top, start, composer, 0);
                             int menuHash = composer.D();
                             X.y0_2 menuLocals = composer.x();
                             androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.c_2.c(composer, menuWeight);

@@ -42,7 +42,7 @@ public final class ComponentsKt {
      * is not a disabled clickable.
      */
     public static final androidx.compose.ui.Modifier highlightClickable(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, String label, compose.graphics.V_2 shape,
-            boolean enabled, kotlin.jvm.functions.Function0<qb.B_2> onClick, X.k_2 composer, int changed, int defaults) {
+            boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, X.k_2 composer, int changed, int defaults) {
         Fb.m_2.f("shape", shape);
         Fb.m_2.f("onClick", onClick);
         // remembers a fresh interaction source when none was passed
@@ -223,7 +223,7 @@ public final class ComponentsKt {
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(empty, 1.0F);
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, restarted, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, restarted, 48);
             int rowKey = restarted.P;
             y0_2 rowLocals = restarted.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(restarted, rowModifier);

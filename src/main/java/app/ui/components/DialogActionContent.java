@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.location.ui.BackButtonKt;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 dismisses the snackbar on pointer input. Variant 1 draws a BackButton running the held
@@ -31,8 +31,8 @@ public final class DialogActionContent implements Function2 {
             case 0:
                 {
                     SnackbarData snackbarData = (SnackbarData) target;
-                    D0.y_2 pointerChange = (D0.y_2) first;
-                    pointerChange.a();
+                    androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) first;
+                    pointerChange.consume();
                     snackbarData.dismiss();
                     return Unit.INSTANCE;
                 }

@@ -18,8 +18,8 @@ import X.Composer;
 import X.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import X.E0_2;
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -73,10 +73,10 @@ public final class SettingsDialogKt {
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, boxContentModifier);
             // column holding the content area and the button row
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Max);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.a(companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
@@ -101,7 +101,7 @@ public final class SettingsDialogKt {
             if (z) {
                 // weighted column with the title and the content
                 androidx.compose.ui.Modifier weightedModifier = stateModifier.then(new LayoutWeightElement(1.0f, false));
-                G.p_2 contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int contentKeyHash = composerImpl.P;
                 CompositionLocalMap contentLocalMap = composerImpl.P();
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
@@ -131,7 +131,7 @@ public final class SettingsDialogKt {
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 24));
                 // row with the accept and cancel buttons
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0f);
-                G.T_2 rowMeasurePolicy = G.Q_2.a(G.b_2.b, k0.b_2.a_2.j, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.b, k0.b_2.a_2.j, composerImpl, 6);
                 int rowKeyHash = composerImpl.P;
                 CompositionLocalMap rowLocalMap = composerImpl.P();
                 androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
@@ -150,11 +150,11 @@ public final class SettingsDialogKt {
                 composerImpl.K(-867835519);
                 // Accept is drawn first, then a gap of 12, then cancel. Fields E, F and G are read
                 // by cast, so a Triple built in another order fails with ClassCastException.
-                ButtonStyles.typedButton((String) accept.F, (ButtonType) accept.G, (Function0) accept.E, androidx.compose.ui.platform.e_2.a(companion, "settingsDialogAccept"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
+                ButtonStyles.typedButton((String) accept.getSecond(), (ButtonType) accept.getThird(), (Function0) accept.getFirst(), androidx.compose.ui.platform.e_2.a(companion, "settingsDialogAccept"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
                 composerImpl.T(false);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 12));
                 composerImpl.K(-867823679);
-                ButtonStyles.typedButton((String) cancel.F, (ButtonType) cancel.G, (Function0) cancel.E, androidx.compose.ui.platform.e_2.a(companion, "settingsDialogCancel"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
+                ButtonStyles.typedButton((String) cancel.getSecond(), (ButtonType) cancel.getThird(), (Function0) cancel.getFirst(), androidx.compose.ui.platform.e_2.a(companion, "settingsDialogCancel"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
                 composerImpl.T(false);
                 composerImpl.T(true);
                 composerImpl.T(true);

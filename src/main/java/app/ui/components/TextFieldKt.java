@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import app.ui.actions.DefaultStateFactory;
 import app.ui.actions.TextAction;
 import app.ui.actions.TextChangeHandler;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import geolocation.ApiGeoLocationGateway;
 import http.HttpException;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.ErrorParser;
 import stdlib.ResultKt;
 import kotlin.Unit;

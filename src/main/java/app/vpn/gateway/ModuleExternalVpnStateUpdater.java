@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 

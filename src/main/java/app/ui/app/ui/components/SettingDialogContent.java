@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Runs settingDialog again with the captured arguments when its scope recomposes.
  */
 public final class SettingDialogContent implements kotlin.jvm.functions.Function2 {
-    public final qb.k_2 title;
+    public final kotlin.Pair title;
     public final SettingDialogConfig config;
     public final float size;
     public final kotlin.jvm.functions.Function0 callback_;
@@ -21,7 +21,7 @@ public final class SettingDialogContent implements kotlin.jvm.functions.Function
     public final int changed;
     public final int changed1;
 
-    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+    public SettingDialogContent(kotlin.Pair title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
         this.title = title;
         this.config = config;
         this.size = size;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import app.billing.callbacks.VpnAppBarContent;
 import app.ui2.StatusCardKt;
 import java.io.Serializable;
@@ -53,11 +53,11 @@ public final class SettingLambdaWrapper implements kotlin.jvm.functions.Function
                 return qb.B_2.a;
             }
             default: {
-                // These casts assume a non-zero kind was built with a scope and two Fb.G_2
+                // These casts assume a non-zero kind was built with a scope and two kotlin.jvm.internal.Ref.ObjectRef
                 // references.
-                D0_2 animatedContentScope = (D0_2) this.title;
-                Fb.G_2 primaryRef = (Fb.G_2) this.hint;
-                Fb.G_2 secondaryRef = (Fb.G_2) this.style;
+                ComposeView animatedContentScope = (ComposeView) this.title;
+                kotlin.jvm.internal.Ref.ObjectRef primaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.hint;
+                kotlin.jvm.internal.Ref.ObjectRef secondaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.style;
                 boolean booleanValue = (boolean) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
