@@ -3,7 +3,7 @@
 leaves out every file that has an error, and repeats until the build compiles. Writes the list into the
 LEFT-OUT block of pom.xml and, with each file's first error as its reason, into README.md.
 Run from the project root:  python3 build-tools/leftout.py"""
-import re, subprocess, sys
+import os, re, subprocess, sys
 
 BEGIN, END = '<!-- LEFT-OUT-BEGIN -->', '<!-- LEFT-OUT-END -->'
 ERR = re.compile(r'^\[ERROR\] (?:file://)?/\S*?/target/app-src/(\S+?\.(?:kt|java))[:\[]\S*\s+(.*)')
@@ -27,12 +27,27 @@ prefer files on the program's start and its jobs. Adding new files costs no kept
 """
 
 
+def clean_app_classes():
+    """Deletes the classes of an earlier build (all made after the AARs' classes were unpacked), so that a
+    round sees only what this round compiles."""
+    stamp = 'target/classes/.aar-classes.stamp'
+    if not os.path.exists(stamp):
+        return
+    since = os.path.getmtime(stamp)
+    for d, _, fs in os.walk('target/classes'):
+        for f in fs:
+            p = os.path.join(d, f)
+            if f.endswith('.class') and os.path.getmtime(p) > since:
+                os.remove(p)
+
+
 def main():
     print(NOTICE)
     out = {}
     for round_ in range(100):
         replace_block('pom.xml', ''.join(f'\n                    <exclude name="{n}"/>' for n in sorted(out)),
                       ' ' * 20)
+        clean_app_classes()
         log = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True).stdout
         bad = {}
         for line in log.splitlines():
