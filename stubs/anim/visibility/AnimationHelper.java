@@ -1,6 +1,6 @@
 // Stand-in for an R8 outline of compose-runtime code under the made-up name anim.visibility.AnimationHelper:
 // the compose-node updater step that writes a new composite key hash (each member hands on to Composer's
-// updateRememberedValue and apply), and two outlined string builds.
+// updateRememberedValue and apply), and outlined string builds.
 package anim.visibility;
 
 import androidx.compose.runtime.Composer;
@@ -78,6 +78,11 @@ public final class AnimationHelper {
     public static void updateComposeNode(int hash, Composer composer, int value, Object block) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), (Function2) block);
+    }
+
+    /** first + separator + second, as one string */
+    public static String joinWords(Object first, Object separator, Object second) {
+        return new StringBuilder().append(first).append(separator).append(second).toString();
     }
 
     /** first + separator + second, as one string */

@@ -1,7 +1,9 @@
 // Stand-in for an R8 outline of compose-runtime code under the made-up name anim.visibility.PreferencesUtils:
 // the compose-node updater step that writes a new composite key hash (each member hands on to Composer's
-// updateRememberedValue and apply).
+// updateRememberedValue and apply), one step of a data class's hashCode, and a preference key's removal.
 package anim.visibility;
+
+import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -50,5 +52,30 @@ public final class PreferencesUtils {
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object block) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), (Function2) block);
+    }
+
+    /** (hash + field.hashCode()) * multiplier */
+    public static int combineHash(Object field, int hash, int multiplier) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    /** (hash + field.hashCode()) * multiplier */
+    public static int hashStep(Object field, int hash, int multiplier) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    /** (hash + field.hashCode()) * multiplier */
+    public static int mixHash(Object field, int hash, int multiplier) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    /** preferences.edit().remove(key).apply() */
+    public static void remove(SharedPreferences preferences, String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    /** preferences.edit().remove(key).apply() */
+    public static void removeKey(SharedPreferences preferences, String key) {
+        preferences.edit().remove(key).apply();
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Restart lambda for drawBackground. The constructor's changed argument is not kept; every restart
+ * Restart lambda for divider. The constructor's changed argument is not kept; every restart
  * passes fixed flags built from 7.
  */
 public final class BackgroundAlphaContent implements Function2 {
@@ -27,7 +27,7 @@ public final class BackgroundAlphaContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = com.google.android.gms.internal.measurement.h0_2.s(7);
-        ComponentsKt.drawBackground(modifier, alpha, color, composer, flags);
+        ComponentsKt.divider(modifier, alpha, color, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes ButtonStyles.primaryButton with the arguments captured from the original call.
+ * Re-invokes ButtonStyles.textButton with the arguments captured from the original call.
  */
 public final class ClickableButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
@@ -41,7 +41,7 @@ public final class ClickableButtonLambda implements kotlin.jvm.functions.Functio
         // Bit 0 of changed is always set before passing it on, while defaults passes through
         // unchanged.
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
-        ButtonStyles.primaryButton(text, onClick, modifier, color, interactionSource, enabled, loading, iconRes, shape,
+        ButtonStyles.textButton(text, onClick, modifier, color, interactionSource, enabled, loading, iconRes, shape,
                 composer, updatedChanged, defaults);
         return qb.B_2.a;
     }

@@ -94,7 +94,7 @@ public final class ComponentsKt {
         E0_2 scope = restarted.V();
         if (scope != null) {
             // Captures the current argument values for a later run of this same function.
-            scope.d = new DividerLambda(modifier, thickness, color, changed);
+            scope.d = new BackgroundAlphaContent(modifier, thickness, color, changed);
         }
     }
 
@@ -139,7 +139,7 @@ public final class ComponentsKt {
         }
         E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.d = new LoadingScreenLambda();
+            scope.d = new ActionLambda();
         }
     }
 
@@ -163,7 +163,7 @@ public final class ComponentsKt {
         }
         E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.d = new ProgressIndicatorLambda(changed, defaults, modifier);
+            scope.d = new IconLambda(changed, defaults, modifier);
         }
     }
 
@@ -208,7 +208,7 @@ public final class ComponentsKt {
         }
         E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.d = new CenteredProgressLambda(changed, defaults, modifier);
+            scope.d = new TitleLambda(changed, defaults, modifier);
         }
     }
 
@@ -289,7 +289,7 @@ public final class ComponentsKt {
         }
         E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.d = new HeaderRowLambda();
+            scope.d = new ContentLambda();
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Keeps all seventeen values of one informativeDialog call, including both changed words and the
+ * Keeps all seventeen values of one InformativeScreen call, including both changed words and the
  * default mask, so the call can be repeated with identical arguments.
  */
 public final class ExtendedToolbarContent implements Function2 {
@@ -64,7 +64,7 @@ public final class ExtendedToolbarContent implements Function2 {
         // without it, and defaultBits is untouched.
         int changed = h0_2.s(this.changedBits | 1);
         int changed1 = h0_2.s(this.changedBits1);
-        InformativeScreenKt.informativeDialog(this.enabled, this.leadingSlot, this.iconResId, this.onClick, this.title, this.subtitle, this.tag, this.firstState, this.secondState, this.items, this.thirdSlot, this.fourthSlot, this.expanded, this.trailingSlot, composer, changed, changed1, this.defaultBits);
+        InformativeScreenKt.InformativeScreen(this.enabled, this.leadingSlot, this.iconResId, this.onClick, this.title, this.subtitle, this.tag, this.firstState, this.secondState, this.items, this.thirdSlot, this.fourthSlot, this.expanded, this.trailingSlot, composer, changed, changed1, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes ButtonStyles.iconButton with the arguments captured from the original call, including
+ * Re-invokes ButtonStyles.typedButton with the arguments captured from the original call, including
  * both flag words.
  */
 public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final ButtonVariant variant;
+    public final ButtonType variant;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
@@ -22,7 +22,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int extraChanged;
     public final int defaults;
 
-    public IconButtonLambda(String text, ButtonVariant variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+    public IconButtonLambda(String text, ButtonType variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
             Integer trailingIcon, androidx.compose.ui.graphics.Shape shape, int changed, int extraChanged, int defaults) {
         this.text = text;
@@ -48,7 +48,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
         // Only changed gets bit 0 forced. extraChanged is passed through h0_2.s as it is.
         int updatedExtraChanged = com.google.android.gms.internal.measurement.h0_2.s(extraChanged);
-        ButtonStyles.iconButton(text, variant, onClick, modifier, color, interactionSource, enabled, loading,
+        ButtonStyles.typedButton(text, variant, onClick, modifier, color, interactionSource, enabled, loading,
                 leadingIcon, trailingIcon, shape, composer, updatedChanged, updatedExtraChanged, defaults);
         return qb.B_2.a;
     }

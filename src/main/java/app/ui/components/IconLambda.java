@@ -23,7 +23,7 @@ public final class IconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComponentsKt.label(com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$$default, composer, this.$modifier);
+        ComponentsKt.progressIndicator(com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$$default, composer, this.$modifier);
         return Unit.INSTANCE;
     }
 }

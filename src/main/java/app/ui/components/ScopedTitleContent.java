@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Replays column(scope, title, content) with the stored flags, setting bit 0 on them each time.
+ * Replays InformativeHeaderRow(scope, title, content) with the stored flags, setting bit 0 on them each time.
  */
 public final class ScopedTitleContent implements Function2 {
     public final androidx.compose.foundation.layout.RowScope scope;
@@ -30,7 +30,7 @@ public final class ScopedTitleContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int changed = h0_2.s(this.flags | 1);
-        InformativeScreenKt.column(this.scope, this.title, this.content, composer, changed);
+        InformativeScreenKt.InformativeHeaderRow(this.scope, this.title, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes ButtonStyles.secondaryButton with the arguments captured from the original call.
+ * Re-invokes ButtonStyles.clickableFilledButton with the arguments captured from the original call.
  */
 public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
@@ -41,7 +41,7 @@ public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 
         // Bit 0 of changed is always set before passing it on, while defaults passes through
         // unchanged.
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
-        ButtonStyles.secondaryButton(text, onClick, modifier, color, interactionSource, enabled, loading, iconRes,
+        ButtonStyles.clickableFilledButton(text, onClick, modifier, color, interactionSource, enabled, loading, iconRes,
                 shape, composer, updatedChanged, defaults);
         return qb.B_2.a;
     }

@@ -34,7 +34,7 @@ public final class SettingsFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ButtonStyles.filledLabelOnly(this.$text, this.$modifier, this.$containerColor, this.$colors, this.$shape, composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), com.google.android.gms.internal.measurement.h0_2.s(this.$mask));
+        ButtonStyles.labelOnlyFilledButton(this.$text, this.$modifier, this.$containerColor, this.$colors, this.$shape, composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), com.google.android.gms.internal.measurement.h0_2.s(this.$mask));
         return Unit.INSTANCE;
     }
 }

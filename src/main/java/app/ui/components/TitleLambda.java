@@ -15,11 +15,11 @@ public final class TitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Calls ComponentsKt.column again with the stored modifier and changed value. The first
+        // Calls ComponentsKt.centeredProgress again with the stored modifier and changed value. The first
         // constructor argument is not kept, and the Integer argument is only cast.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComponentsKt.column(com.google.android.gms.internal.measurement.h0_2.s(1), this.$$changed, composer, this.$modifier);
+        ComponentsKt.centeredProgress(com.google.android.gms.internal.measurement.h0_2.s(1), this.$$changed, composer, this.$modifier);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds every argument of one informativeContent call, with both changed words and the default
+ * Holds every argument of one InformativeScreenLayout call, with both changed words and the default
  * mask, so the same call can be made again; the fields are final and only read.
  */
 public final class ToolbarContent implements Function2 {
@@ -59,7 +59,7 @@ public final class ToolbarContent implements Function2 {
         // through as stored.
         int changed = h0_2.s(this.changedBits | 1);
         int changed1 = h0_2.s(this.changedBits1);
-        InformativeScreenKt.informativeContent(this.enabled, this.firstSlot, this.secondSlot, this.thirdSlot, this.firstState, this.secondState, this.fourthSlot, this.fifthSlot, this.items, this.state, this.expanded, this.trailingSlot, composer, changed, changed1, this.defaultBits);
+        InformativeScreenKt.InformativeScreenLayout(this.enabled, this.firstSlot, this.secondSlot, this.thirdSlot, this.firstState, this.secondState, this.fourthSlot, this.fifthSlot, this.items, this.state, this.expanded, this.trailingSlot, composer, changed, changed1, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

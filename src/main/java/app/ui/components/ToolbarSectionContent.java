@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stores all arguments of one informativeLayout call, plus its two changed words and default mask,
+ * Stores all arguments of one InformativeScreenWithHeader call, plus its two changed words and default mask,
  * so the same call can be repeated.
  */
 public final class ToolbarSectionContent implements Function2 {
@@ -57,7 +57,7 @@ public final class ToolbarSectionContent implements Function2 {
         // parameters are resolved again.
         int changed = h0_2.s(this.changedBits | 1);
         int changed1 = h0_2.s(this.changedBits1);
-        InformativeScreenKt.informativeLayout(this.enabled, this.colors, this.firstSlot, this.secondSlot, this.firstState, this.secondState, this.thirdSlot, this.items, this.state, this.fourthSlot, this.fifthSlot, composer, changed, changed1, this.defaultBits);
+        InformativeScreenKt.InformativeScreenWithHeader(this.enabled, this.colors, this.firstSlot, this.secondSlot, this.firstState, this.secondState, this.thirdSlot, this.items, this.state, this.fourthSlot, this.fifthSlot, composer, changed, changed1, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 
 /**
- * Runs settingText again with the captured text, modifier, color, interaction source and shape.
+ * Runs ButtonStyles.filledButton again with the captured text, modifier, color, interaction source and shape.
  */
 public final class SettingTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
@@ -27,7 +27,7 @@ public final class SettingTextContent implements kotlin.jvm.functions.Function2 
         // The flag word is built from the constant 1 alone, so no per-argument change state is
         // carried over.
         int s = com.google.android.gms.internal.measurement.h0_2.s(1);
-        SettingItems.settingText(this.text, this.modifier, this.color, this.interactionSource, this.shape, composer, s);
+        ButtonStyles.filledButton(this.text, this.modifier, this.color, this.interactionSource, this.shape, composer, s);
         return qb.B_2.a;
     }
 }
