@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The body gets current type, new type, current label and new label in that
                     // order. These land in the fields named $title, $subtitle, $description and
                     // $action.
-                    InformativeScreenKt.informativeDialog(isTablet, null, logo, (Function0) remembered, null, null, null, null, null, null, f0.b_2.c(1003210261, new InformativeScreenContent2(switchContextInformativeFragment, view, windowSize), composer), null, true, f0.b_2.c(366331250, new InformativeScreenBodyLambda(switchContextInformativeFragment, groupType, groupType2, groupLabel, groupLabel2), composer), composer, 384, 27696, 6130);
+                    InformativeScreenKt.InformativeScreen(isTablet, null, logo, (Function0) remembered, null, null, null, null, null, null, f0.b_2.c(1003210261, new InformativeScreenContent2(switchContextInformativeFragment, view, windowSize), composer), null, true, f0.b_2.c(366331250, new InformativeScreenBodyLambda(switchContextInformativeFragment, groupType, groupType2, groupLabel, groupLabel2), composer), composer, 384, 27696, 6130);
                 } else {
                     composer.skipToGroupEnd();
                 }

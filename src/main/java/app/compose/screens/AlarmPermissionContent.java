@@ -135,7 +135,7 @@ public final class AlarmPermissionContent implements Function2 {
             KeyedLambda buttons = ComposableLambdas.rememberLambda(931395538, new InformativeScreenLambda(fragment, 0, launcher), composer);
             // The header comes from the shared headerLambda, and the button slot launches the
             // permission contract through launcher.
-            InformativeScreenKt.informativeDialog(tabletLandscape, null, illustration, onAction, null, title, null, null, InformativeComposables.headerLambda, descriptions, buttons, null, false, null, composer, 100663680, 48, 29906);
+            InformativeScreenKt.InformativeScreen(tabletLandscape, null, illustration, onAction, null, title, null, null, InformativeComposables.headerLambda, descriptions, buttons, null, false, null, composer, 100663680, 48, 29906);
         }
         return Unit.INSTANCE;
     }

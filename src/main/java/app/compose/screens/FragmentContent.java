@@ -119,7 +119,7 @@ public final class FragmentContent implements Function2 {
                         }
                         Function0 onClose = (Function0) rememberedValue;
                         androidx.compose.runtime.internal.ComposableLambdaImpl continueButton = f0.b_2.c(-2123303070, new ContinueButtonContent(permissionConnectFragment), composer);
-                        InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, onClose, null, informativePermissionConnectDialogTitle, null,
+                        InformativeScreenKt.InformativeScreen(zIsTabletLandscape, null, icon, onClose, null, informativePermissionConnectDialogTitle, null,
                                 OobeComposables.helpComposable, null, informativeDialogSteps, continueButton, null, false, null, composer,
                                 12583296, 48, 30034);
                     }

@@ -67,7 +67,7 @@ public final class InformativeScreenContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.footer(0, composer);
+                    ComponentsKt.headerRow(0, composer);
                 }
                 return Unit.INSTANCE;
             }

@@ -165,7 +165,7 @@ public final class ScreenLambda implements Function3 {
                     w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
                     // The label is composed between node start and endNode, so it becomes this
                     // node's child.
-                    ComponentsKt.label(6, 0, composer, androidx.compose.foundation.layout.e_2.d(companion, 0.0f, 16, 1));
+                    ComponentsKt.progressIndicator(6, 0, composer, androidx.compose.foundation.layout.e_2.d(companion, 0.0f, 16, 1));
                     composer.endNode();
                     return Unit.INSTANCE;
                 }

@@ -145,7 +145,7 @@ public final class ActionButton {
             Modifier clickModifier = Modifier.Companion;
             if (callback != null) {
                 // The withClipShape flag is true only while focused and not pressed.
-                clickModifier = ComponentsKt.withClipShape(androidx.compose.foundation.d_2.b(clickModifier, interactionSource, null, false, onClickLabel2, callback, 20), ((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) pressedState.getValue()).booleanValue(), compose.graphics.P_2.a);
+                clickModifier = ComponentsKt.pressedOverlay(androidx.compose.foundation.d_2.b(clickModifier, interactionSource, null, false, onClickLabel2, callback, 20), ((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) pressedState.getValue()).booleanValue(), compose.graphics.P_2.a);
             }
             Modifier boxModifier = modifier.then(clickModifier);
             // Box layout node

@@ -194,7 +194,7 @@ public final class InformativeScreenKt {
             // column modifier, so both read one position.
             y0_2 scrollState = C.w0_2.v(composerImpl);
             androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenInsets(
-                    androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.screenModifier(), 1.0F));
+                    androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.backgroundModifier(), 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.n;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -581,7 +581,7 @@ public final class InformativeScreenKt {
                 kotlin.jvm.functions.Function2 bottomSetModifier = J0.g_2.a_2.d_4;
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomBoxMaterialized);
                 androidx.compose.ui.Modifier bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
-                        ComponentsKt.bottomBarModifier(isWideLayout), 1.0F);
+                        ComponentsKt.limitedWidth(isWideLayout), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
                 int bottomColumnKey = composerImpl.D();
                 X.y0_2 bottomColumnLocals = composerImpl.P();

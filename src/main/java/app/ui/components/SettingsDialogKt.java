@@ -48,7 +48,7 @@ public final class SettingsDialogKt {
             // spacing feeds both the box modifier and the gap under the title, so changing it
             // moves both.
             float spacing = 16;
-            androidx.compose.ui.Modifier boxModifier = ComponentsKt.withSemantics(androidx.compose.foundation.layout.e_2.b(background, spacing));
+            androidx.compose.ui.Modifier boxModifier = ComponentsKt.semanticsModifier(androidx.compose.foundation.layout.e_2.b(background, spacing));
             // outer box of the dialog card
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int boxKeyHash = composerImpl.P;

@@ -78,7 +78,7 @@ public final class TextActionButton {
                 composerImplStartRestartGroup.startReplaceGroup(619781116);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
-            Modifier boxModifier = ComponentsKt.withClipShape(androidx.compose.foundation.d_2.b(androidx.compose.foundation.a_2.b(sizedModifier.then(borderModifier), backgroundColor, shape), rememberedSource, null, false, null, onClick, 20), ((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) pressedState.getValue()).booleanValue(), shape);
+            Modifier boxModifier = ComponentsKt.pressedOverlay(androidx.compose.foundation.d_2.b(androidx.compose.foundation.a_2.b(sizedModifier.then(borderModifier), backgroundColor, shape), rememberedSource, null, false, null, onClick, 20), ((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) pressedState.getValue()).booleanValue(), shape);
             // Box layout node
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();

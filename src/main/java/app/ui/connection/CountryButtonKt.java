@@ -159,7 +159,7 @@ public final class CountryButtonKt {
             // Chain order matters. Minimum height 36 and the border are outermost, then click
             // handling, background and the focus shape, with padding innermost. The shape flag is
             // true only while focused and not pressed. label goes to clickable and is not drawn.
-            Modifier rowModifier = PaddingKt.padding(ComponentsKt.withClipShape(BackgroundKt.background(ClickableKt.clickable(Borders.border(1, borderColor, SizeKt.heightIn(modifier, 36, 0.0F, 2), shape), interactionSource, null, enabled, label, onClick, 16), ColorResources_androidKt.colorResource(2131099835, composerImpl), shape), ((Boolean) isFocused.getValue()).booleanValue() && !((Boolean) isPressed.getValue()).booleanValue(), shape), 8, 0.0F, 2);
+            Modifier rowModifier = PaddingKt.padding(ComponentsKt.pressedOverlay(BackgroundKt.background(ClickableKt.clickable(Borders.border(1, borderColor, SizeKt.heightIn(modifier, 36, 0.0F, 2), shape), interactionSource, null, enabled, label, onClick, 16), ColorResources_androidKt.colorResource(2131099835, composerImpl), shape), ((Boolean) isFocused.getValue()).booleanValue() && !((Boolean) isPressed.getValue()).booleanValue(), shape), 8, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

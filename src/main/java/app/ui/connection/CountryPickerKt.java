@@ -106,7 +106,7 @@ public final class CountryPickerKt {
                 Modifier clickableModifier = ClickableKt.clickable(companion, interactionSource, null, enabled, null, onClick, 24);
                 usedModifier = companion;
                 // The shape flag is true only while focused and not pressed.
-                rowModifier = ComponentsKt.withClipShape(clickableModifier, ((Boolean) isFocused.getValue()).booleanValue() && !((Boolean) isPressed.getValue()).booleanValue(), shape);
+                rowModifier = ComponentsKt.pressedOverlay(clickableModifier, ((Boolean) isFocused.getValue()).booleanValue() && !((Boolean) isPressed.getValue()).booleanValue(), shape);
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
