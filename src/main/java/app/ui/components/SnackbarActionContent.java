@@ -104,7 +104,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
                 r0.m_2 colorFilter = new r0.m_2(tint, 5, filter);
-                SnackbarKt.SnackbarMessage(null, message, null, modifier, new kotlin.Triple<>(trailingIcon, null, colorFilter), 16, composer, 12583302, 72);
+                app.settings.SnackbarKt.SnackbarMessage(null, message, null, modifier, new kotlin.Triple<>(trailingIcon, null, colorFilter), 16, composer, 12583302, 72);
             }
             composer.A();
             composer.A();
@@ -144,7 +144,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 androidx.compose.ui.Modifier modifier = D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value3);
                 Integer closeIcon = 2131231118;
                 r0.m_2 closeTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
-                SnackbarKt.SnackbarMessage(leading, message, null, modifier, new kotlin.Triple<>(closeIcon, null, closeTint), 0.0F, composer, 384, 200);
+                app.settings.SnackbarKt.SnackbarMessage(leading, message, null, modifier, new kotlin.Triple<>(closeIcon, null, closeTint), 0.0F, composer, 384, 200);
             }
             composer.A();
             composer.A();
@@ -232,7 +232,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                     composer.A();
                     trailing = null;
                 }
-                SnackbarKt.SnackbarMessage(leading, message, action, modifier, trailing, 0.0F, composer, 0, 200);
+                app.settings.SnackbarKt.SnackbarMessage(leading, message, action, modifier, trailing, 0.0F, composer, 0, 200);
                 composer.A();
             } else {
                 // Link layout: the message type chooses the leading icon, the trailing icon and
@@ -336,7 +336,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                         value4 = new SnackbarGestures.LinkSnackbarCoroutine(data, null);
                         composer.B(value4);
                     }
-                    SnackbarKt.SnackbarActionContent(leading, annotated, onTextClick, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, trailing, onTrailingClick, composer, 0);
+                    app.settings.SnackbarKt.SnackbarWithAction(leading, annotated, onTextClick, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, trailing, onTrailingClick, composer, 0);
                 }
                 composer.A();
                 composer.A();

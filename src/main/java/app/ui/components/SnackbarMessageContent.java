@@ -71,7 +71,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
             value4 = new SnackbarGestures.ShowSnackbarCoroutine(data, null);
             composer.updateRememberedValue(value4);
         }
-        SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, 0.0F, composer, 6, 232);
+        app.settings.SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, 0.0F, composer, 6, 232);
         return unit;
     }
 }
