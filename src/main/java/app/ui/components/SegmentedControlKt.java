@@ -92,7 +92,7 @@ public final class SegmentedControlKt {
                     Boolean notReset = Boolean.FALSE;
                     Object resetAction = composerImpl.f();
                     if (resetAction == empty) {
-                        resetAction = new DefaultResetAction();
+                        resetAction = new EmptyClickAction();
                         composerImpl.B(resetAction);
                     }
                     pair2 = new Pair<>(notReset, resetAction);
@@ -105,7 +105,7 @@ public final class SegmentedControlKt {
             if (list.isEmpty()) {
                 scope = composerImpl.V();
                 if (scope != null) {
-                    restart = new EmptySegmentedControlRestart(list, onSelected, modifier2, selectedOptionIndex, pair2, changed, defaults);
+                    restart = new TextButtonLambda(list, onSelected, modifier2, selectedOptionIndex, pair2, changed, defaults);
                     scope.d = restart;
                     return;
                 }
