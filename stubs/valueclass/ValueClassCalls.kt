@@ -31,3 +31,5 @@ fun <T, V> updaterSet(composer: Composer, value: V, block: Function2<T, V, Unit>
 }
 
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+fun colorWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

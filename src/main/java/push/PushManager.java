@@ -95,14 +95,14 @@ public final class PushManager {
         registrar.executor.execute(registrar.new FcmTokenTask(sender_id, push_callback));
     }
 
-    @Md.k_2
+    @org.greenrobot.eventbus.Subscribe
     public void onLogout(LogoutEvent le) {
         // Clears every entry in the push preferences file, the tokens and settings of all senders;
         // onInvalidCredentials does the same.
         pushClient.prefs.prefs.edit().clear().apply();
     }
 
-    @Md.k_2
+    @org.greenrobot.eventbus.Subscribe
     public void onInvalidCredentials(TextHolder holder) {
         pushClient.prefs.prefs.edit().clear().apply();
     }

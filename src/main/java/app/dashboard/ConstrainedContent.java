@@ -9,7 +9,7 @@ import compose.graphics.ColorUtils;
 import graphics.Shapes;
 import helpers.ScrollState;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.ConstraintsScope;
 import material.SheetState;

@@ -7,7 +7,7 @@ import state.MutableState;
 
 import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 

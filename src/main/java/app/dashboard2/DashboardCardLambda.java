@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import foundation.ComposeHelpers;
 import foundation.ImageComposables;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import intrinsics.Intrinsics;
 

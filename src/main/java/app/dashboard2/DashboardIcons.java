@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScope;
 
 import state.MutableState;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import units.DpValue;

@@ -2,7 +2,7 @@ package app.emailcheck;
 
 import app.compose.screens.CompanyInformativeContent;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DefaultStyleHolder {
 

@@ -14,7 +14,7 @@ import C.m0_2;
 
 import Fb.m_2;
 
-import Md.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.bd.android.connect.subscriptions.SubscriptionManager;
 import com.lantavia.evrovio.sdk.melnorex.ACCOUNT;
@@ -85,7 +85,7 @@ public final class AccountEventBridge {
         }
     }
 
-    @k_2
+    @Subscribe
     public final void onInvalidCredentials(TextHolder event) {
         m_2.f("event", event);
         AppLogger.instance.debug("Sending Invalid Credentials event...");

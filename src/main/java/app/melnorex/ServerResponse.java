@@ -6,7 +6,7 @@ import app.core2.LogUtils;
 
 import app.logging2.MessageLogger;
 
-import Md.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model2.TextHolder;
 

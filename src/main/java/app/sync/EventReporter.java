@@ -46,8 +46,8 @@ import com.lantavia.vpn.VpnApplication;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import Md.EventBus;
-import Md.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import Id.HttpLoggingInterceptor;
 import Yd.GsonConverterFactory;

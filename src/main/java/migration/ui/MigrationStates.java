@@ -4,7 +4,7 @@ import app.compose.screens.CompanyInformativeContent;
 import app.compose.screens.InformativeScreenContent;
 import app.compose.screens.ScreenLambda;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once when the class loads, so every use shares the same three lambda instances.

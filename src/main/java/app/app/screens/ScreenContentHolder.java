@@ -1,6 +1,6 @@
 package app.screens;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScreenContentHolder {
 

@@ -59,7 +59,7 @@ import kotlin.Unit;
 import functions.Callback;
 import functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 /**

@@ -7,7 +7,7 @@ import base.Unit;
 
 import functions.Function3;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import lang.Intrinsics;

@@ -1,6 +1,6 @@
 package app.memberremoved.ui;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class InformativeScreenSingletons {
     public static final ComposableLambda informativeImage;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
 import functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart block that replays one WebFilterScreens.titledCard call with its captured arguments.

@@ -39,7 +39,7 @@ import intrinsics.Checks;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.BoxContentHelper;

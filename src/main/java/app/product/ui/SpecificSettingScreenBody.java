@@ -52,7 +52,7 @@ import intrinsics.Checks;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;

@@ -21,7 +21,7 @@ import app.ui.components.ButtonStyles;
 import app.ui.components.SnackbarHostWrapper;
 import app.ui.components.SnackbarKt;
 import app.ui.components.TextFieldKt;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
 import composeutil.ComposeHelpers;
 import composeutil.DashboardStateHolder;

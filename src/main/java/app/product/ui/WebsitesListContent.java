@@ -4,7 +4,7 @@ import java.util.List;
 
 import anim.visibility.CrashReportAdapter;
 import checks.Intrinsics;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import lazylist.ItemKeys;
 import lazylist.LazyListScope;

@@ -30,7 +30,7 @@ import functions.Function2;
 
 import holders.StateHolder;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import owners.OwnerScope;
