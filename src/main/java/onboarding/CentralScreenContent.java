@@ -4,18 +4,17 @@ import A.y_2;
 
 import C.w0_2;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Fb.Intrinsics;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import S0.TextStyle;
 
 import X.Composer;
-import X.CompositionLocalMap;
-import X.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import X.U_2;
 
 import android.content.Context;
@@ -30,8 +29,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -63,9 +62,9 @@ public final class CentralScreenContent implements Function2 {
         Object second = secondary;
         Object first = primary;
         switch(i) {
-            // Type 0 requires secondary to be a D0_2, used as the View, and primary to be the
+            // Type 0 requires secondary to be a ComposeView, used as the View, and primary to be the
             // CentralFragment. A mismatched pairing fails with ClassCastException.
-            case 0: return invokeCentralScreen((D0_2) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
+            case 0: return invokeCentralScreen((ComposeView) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
             // Every other type expects both fields to be Strings.
             default: return invokeDescription((String) first, (String) second, (Composer) composerArg, ((Integer) changedArg).intValue());
         }
@@ -82,11 +81,11 @@ public final class CentralScreenContent implements Function2 {
         if ((changed & 3) == 2 && composer.s()) {
             composer.u();
         } else {
-            G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.D();
             CompositionLocalMap localMap = composer.x();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion.E);
-            J0.C_2.a nodeConstructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = J0.g_2.a_2.b_4;
             // A null composer.t() ends the call here, so the node is never started without it.
             if (composer.t() == null) {
                 h0_2.o();
@@ -102,7 +101,7 @@ public final class CentralScreenContent implements Function2 {
             }
             w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written only on the creation path or when the stored value differs.
             if (composer.m() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -164,7 +163,7 @@ public final class CentralScreenContent implements Function2 {
             }
             composer.K(1680843208);
             composer.A();
-            a2.o_2 activity = centralFragment.p();
+            androidx.fragment.app.FragmentActivity activity = centralFragment.requireActivity();
             W.c_2 windowSizeClass;
             // Without an activity, windowSizeClass stays null and isTabletLandscape receives null.
             if (activity == null) {

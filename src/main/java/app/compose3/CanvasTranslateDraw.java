@@ -8,9 +8,9 @@ import compose.graphics.Painter;
 
 import kotlin.Unit;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

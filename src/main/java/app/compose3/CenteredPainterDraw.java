@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import drawing.PainterDrawer;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Size;
 

@@ -1,14 +1,14 @@
 package app.compose3;
 
 import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.vpn.VpnSharedViewModel;
 import app.vpn3.ConnectionState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.graphics.Painter;
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls MainUiKt.drawDisconnectingMap again with the captured arguments in constructor order, plus

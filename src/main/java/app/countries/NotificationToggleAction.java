@@ -1,8 +1,8 @@
 package app.countries;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.g1;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 clears a string state to "". Any other mode toggles the status-notification preference

@@ -7,13 +7,13 @@ import app.ui.Utils;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import nav.NavController;
 import nav.NavDestination;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stdlib.ResultKt;
 import kotlin.Unit;
 

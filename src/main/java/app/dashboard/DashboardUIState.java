@@ -8,13 +8,13 @@ import adblocker.viewmodel.BlockedHosts;
 
 import logging.Logger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.ComposeStateReader;
 import internal.Intrinsics;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import chrono.Chronology;
 import chrono.DateTimeField;
@@ -31,7 +31,7 @@ import common.Pair;
 
 import collections.CollectionsExtensions;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IntIterator;
 
 import java.util.ArrayList;

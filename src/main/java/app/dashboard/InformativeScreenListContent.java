@@ -16,14 +16,14 @@ import composition.LocalValueMap;
 import composition.UiComposer;
 import core.Done;
 import fonts.FontWeights;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import layout.WhatsNewViewModel;
 import nodes.LayoutNode;
 import nodes.UiNode;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.ColorResources;
 import resources.PainterResources;
 import runtime.ArrayHelpers;
@@ -44,7 +44,7 @@ import java.util.List;
  * Mode 0 draws three icon-and-text rows followed by a title. Any other mode draws one full-width
  * image with a spacer of 16 below.
  */
-public final class InformativeScreenListContent implements Callback3 {
+public final class InformativeScreenListContent implements Function3 {
     public final int mode;
 
     public InformativeScreenListContent(int mode) {
@@ -103,7 +103,7 @@ public final class InformativeScreenListContent implements Callback3 {
                             PreferencesUtils.updateKeyHash(keyHash, composer3, keyHash, setter);
                         }
                         ComposeHelpers.set(UiNode.ComposeNodeOps.SET_MODIFIER, composer3, rowModifier);
-                        ImagePainter painter = PainterResources.painterResource(2131230975, 6, composer3);
+                        Painter painter = PainterResources.painterResource(2131230975, 6, composer3);
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 16);
                         long iconColor = ColorResources.colorResource(2131099840, composer3);
                         // Keep the 5 here equal to the one passed to TintColorFilter.

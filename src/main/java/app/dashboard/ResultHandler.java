@@ -22,7 +22,7 @@ import java.util.Map;
  * One single-argument action per $r8$classId. f$0 is cast to what each id expects, and ids above 4
  * take the purchase branch.
  */
-public final class ResultHandler implements Eb.l {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -32,10 +32,10 @@ public final class ResultHandler implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                qb.k_2 pair = (qb.k_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Fb.m_2.f("pair", pair);
                 bd.q0_2 mutableStateFlow = ((VpnSharedViewModel) this.f$0).selectedLocationFlow;
                 do {
@@ -49,9 +49,9 @@ public final class ResultHandler implements Eb.l {
                 return qb.B_2.a;
             case 3:
                 Context context = (Context) this.f$0;
-                qb.k_2 pair2 = (qb.k_2) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 Fb.m_2.f("it", pair2);
-                VirtualLocation virtualLocation = (VirtualLocation) pair2.E;
+                VirtualLocation virtualLocation = (VirtualLocation) pair2.getFirst();
                 VirtualLocation.Companion.getClass();
                 return virtualLocation.getDisplayString(context, false);
             case 4:
@@ -89,16 +89,16 @@ public final class ResultHandler implements Eb.l {
                 BillingManager.lastQueryTime = j;
                 UpgradeFragment upgradeFragment = BillingManager.upgradeFragment;
                 if (upgradeFragment != null) {
-                    a2.o_2 p = upgradeFragment.p();
+                    androidx.fragment.app.FragmentActivity p = upgradeFragment.requireActivity();
                     // Everything below needs an UpgradeFragment, a non-null p(), A() true, and a
                     // current destination label equal to the upgrade_item_title string. Otherwise
                     // only lastQueryTime changes.
                     if (p != null && upgradeFragment.A()) {
-                        n2.m_2 findNavController = Utils.findNavController(upgradeFragment);
-                        n2.u_2 currentDestination;
+                        androidx.navigation.NavController findNavController = Utils.findNavController(upgradeFragment);
+                        androidx.navigation.NavDestination currentDestination;
                         CharSequence label;
-                        if (findNavController != null && (currentDestination = findNavController.f()) != null) {
-                            label = currentDestination.H;
+                        if (findNavController != null && (currentDestination = findNavController.getCurrentDestination()) != null) {
+                            label = currentDestination.getLabel();
                         } else {
                             label = null;
                         }

@@ -18,8 +18,8 @@ import app.ui.DataSizeFormatter;
 
 import modifiers.ViewModelUtils;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
@@ -27,13 +27,13 @@ import layout.Alignment;
 import layout.BoxContentHelper;
 import layout.BoxMeasureHelper;
 import layout.IntrinsicSize;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import layout.RowScopeInstance;
 import layout.WhatsNewViewModel;
 
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import alignment.ContentAlignment;
 
 import measure.LayoutMeasurePolicy;

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import common.FunctionLambdas;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 
 import measure.AlignmentLineKt;
-import measure.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import model.UserSettings;
 
@@ -65,12 +65,12 @@ public final class DashboardCardContentLambda2 implements Function3 {
     public final boolean compact;
     public final Long limitMillis;
     public final Function1 onLimitClick;
-    public final qb.k_2 limitData;
+    public final kotlin.Pair limitData;
     public final ObjectRef todayUsage;
     public final UserSettings settings;
 
     public DashboardCardContentLambda2(ArrayList dailyUsage, boolean showLabels, boolean selectable, boolean compact,
-            Long limitMillis, Function1 onLimitClick, qb.k_2 limitData, ObjectRef todayUsage, UserSettings settings) {
+            Long limitMillis, Function1 onLimitClick, kotlin.Pair limitData, ObjectRef todayUsage, UserSettings settings) {
         this.dailyUsage = dailyUsage;
         this.showLabels = showLabels;
         this.selectable = selectable;
@@ -118,7 +118,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
             Modifier.Companion companion = Modifier.Companion.E;
             Modifier titleRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
             ComposeUiNode.a_6.getClass();
-            J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
@@ -193,7 +193,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 // remembered one is reused.
                 if (onClick != null) {
                     composer.startReplaceGroup(-6465951);
-                    qb.k_2 data = limitData;
+                    kotlin.Pair data = limitData;
                     boolean inputsChanged = composer.J(data) | composer.J(onClick);
                     Object actionValue = composer.rememberedValue();
                     if (inputsChanged || actionValue == empty) {

@@ -3,7 +3,7 @@ package app.dashboard2;
 import C.w0_2;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,8 +17,8 @@ import components.ModifiersKt;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.Color;
@@ -34,7 +34,7 @@ import layouts.RowMeasurePolicy;
 
 import material.ProgressIndicatorKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -165,7 +165,7 @@ public final class OptionCardKt {
             // Click handling comes before the background in the chain. Swapping them changes which
             // modifier wraps the other.
             Modifier cardModifier = clickableModifier.then(backgroundModifier);
-            BiasAlignment.b_2 verticalAlignment = Alignment.Companion.k;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
             // Both branches wrap the same padded row modifier (16 and 12) around cardModifier, so
             // only the row's contents depend on loading.
             if (!loading) {
@@ -176,7 +176,7 @@ public final class OptionCardKt {
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 ComposeUiNode.a_6.getClass();
-                J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.z(nodeConstructor);
@@ -305,7 +305,7 @@ public final class OptionCardKt {
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 ComposeUiNode.a_6.getClass();
-                J0.C_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.z(nodeConstructor);

@@ -75,8 +75,8 @@ public final class TimelineComponents {
     }
 
     public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
-            androidx.compose.ui.Modifier modifier, Long withEndMillis, qb.k_2 description, ConnectionState uiState,
-            Eb.l onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Long withEndMillis, kotlin.Pair description, ConnectionState uiState,
+            kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
         X.l composerImpl = composer.p(-1089889060);
@@ -93,7 +93,7 @@ public final class TimelineComponents {
             resultModifier = modifier;
         } else {
             ArrayList adjustedList = rb.s_2.A0((Collection) originalListOfMilis);
-            Fb.G_2 newInitialStartMillis = new Fb.G_2<>();
+            kotlin.jvm.internal.Ref.ObjectRef newInitialStartMillis = new kotlin.jvm.internal.Ref.ObjectRef<>();
             Long initialStartMillis;
             if (ongoingMillis != null) {
                 long ongoing = ongoingMillis.longValue();
@@ -124,16 +124,16 @@ public final class TimelineComponents {
             }
             // The split value is kept in the holder handed to TimeRangeSliderContent, so the
             // content sees the same start that was used to adjust the list.
-            newInitialStartMillis.E = initialStartMillis;
+            newInitialStartMillis.element = initialStartMillis;
             // Add today's share of the ongoing time to the last entry and the rest to the one before it
             if (initialStartMillis != null && ongoingMillis != null && Fb.l.i(adjustedList) != -1) {
                 // This is the part of the ongoing time that falls before the start of today. It is
                 // never negative because of the min above. All of it goes to the single entry
                 // before the last one, even when it covers more than one earlier day.
-                long beforeToday = ongoingMillis - ((Number) newInitialStartMillis.E).longValue();
+                long beforeToday = ongoingMillis - ((Number) newInitialStartMillis.element).longValue();
                 int lastIndex = Fb.l.i(adjustedList);
                 long lastValue = ((Number) adjustedList.get(Fb.l.i(adjustedList))).longValue();
-                adjustedList.set(lastIndex, ((Number) newInitialStartMillis.E).longValue() + lastValue);
+                adjustedList.set(lastIndex, ((Number) newInitialStartMillis.element).longValue() + lastValue);
                 // The remainder is added only when there is an entry before lastIndex and the
                 // remainder is positive. With the 5 h at 02:00 example, the last entry gains 2 h
                 // and the one before it gains 3 h.
@@ -142,7 +142,7 @@ public final class TimelineComponents {
                             ((Number) adjustedList.get(Fb.l.i(adjustedList) - 1)).longValue() + beforeToday);
                 }
             }
-            f0.a_2 content = f0.b_2.c(-950202500, new TimeRangeSliderContent(adjustedList, monthly, selectable,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(-950202500, new TimeRangeSliderContent(adjustedList, monthly, selectable,
                     tapEnabled, withEndMillis, onRangeSelected, description, newInitialStartMillis, uiState), composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AnimationHelper.AnimatedContainer(companion, null, null, null, null, null, false, content, composerImpl,
@@ -157,7 +157,7 @@ public final class TimelineComponents {
     }
 
     public static final void UsageBarChart(ArrayList values, androidx.compose.ui.Modifier modifier, boolean monthly,
-            boolean selectable, boolean tapEnabled, Eb.l onSelectedIndexChanged, X.k_2 composer, int changed) {
+            boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(-311401861);
         androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(values) ? 4 : 2) | 0x30 | (composerImpl.c(monthly) ? 256 : 128)
@@ -194,7 +194,7 @@ public final class TimelineComponents {
                 resetEffect = new SelectionResetEffect(values, selectedIndexState, null);
                 composerImpl.B(resetEffect);
             }
-            X.U_2.d((Eb.p_2) resetEffect, composerImpl, valuesSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) resetEffect, composerImpl, valuesSize);
             // Pad the list with empty days up to a full week or month
             try {
                 // Calendar field 5 is DAY_OF_MONTH, so monthly mode pads up to the days in the
@@ -209,10 +209,10 @@ public final class TimelineComponents {
                 paddedList.addAll((Collection) rb.m_2.Z(padding));
             } catch (Exception e) {
                 paddedList = new ArrayList<>();
-                qb.B_2 ignored = qb.B_2.a;
+                kotlin.Unit ignored = qb.B_2.a;
             }
-            k0.d_2 topStart = k0.b_2.a_2.a;
-            H0.F_2 boxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.BiasAlignment topStart = k0.b_2.a_2.a;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(topStart, false);
             int boxKeyHash = composerImpl.D();
             y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -237,9 +237,9 @@ public final class TimelineComponents {
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, boxModifier);
             S0.C_2 textStyle = TextStyles.defaultStyle;
-            G.b_2.l top = G.b_2.c;
-            k0.d_2.a_2 start = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(top, start, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = G.b_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
@@ -276,8 +276,8 @@ public final class TimelineComponents {
             S0.C_2 smallStyle = new S0.C_2(0L, halfFontSize, null, null, 0L, 0, halfLineHeight, 16646141);
             TextComposablesKt.CaptionText("AP", n9.b_2.h(companion, 0.0F), smallStyle, 0, false, 0, composerImpl, 54,
                     56);
-            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Min);
-            H0.F_2 chartBoxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.a(companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
+            androidx.compose.ui.layout.MeasurePolicy chartBoxPolicy = G.e_2.e(topStart, false);
             int chartKeyHash = composerImpl.D();
             y0_2 chartLocals = composerImpl.P();
             androidx.compose.ui.Modifier chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
@@ -294,8 +294,8 @@ public final class TimelineComponents {
             }
             w0_2.x(setModifier, composerImpl, chartBoxModifier);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            k0.d_2.b_2 bottom = k0.b_2.a_2.l;
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
+            androidx.compose.ui.BiasAlignment.Vertical bottom = k0.b_2.a_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
             int rowKeyHash = composerImpl.D();
             y0_2 rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
@@ -313,18 +313,18 @@ public final class TimelineComponents {
             w0_2.x(setModifier, composerImpl, rowNodeModifier);
             ListIterator barIterator = bars.listIterator();
             composerImpl.K(1055551607);
-            G.V_2 rowScope;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope;
             while (true) {
                 boolean hasNext = barIterator.hasNext();
-                rowScope = G.V_2.a;
+                rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 if (!hasNext) {
                     break;
                 }
                 long barMillis = ((Number) barIterator.next()).longValue();
                 int barIndex = barIterator.previousIndex();
                 androidx.compose.ui.Modifier barColumnModifier = rowScope.a(companion, 1.0F, true);
-                k0.d_2.a_2 centerHorizontally = k0.b_2.a_2.n;
-                G.p_2 barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = k0.b_2.a_2.n;
+                androidx.compose.ui.layout.MeasurePolicy barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
                 int barColumnKeyHash = composerImpl.D();
                 y0_2 barColumnLocals = composerImpl.P();
                 androidx.compose.ui.Modifier barColumnNodeModifier = androidx.compose.ui.c_2.c(composerImpl,
@@ -355,7 +355,7 @@ public final class TimelineComponents {
                 // values.size() stay inert.
                 if (selectionEnabled != 0 && barIndex < values.size() && tapEnabled) {
                     composerImpl.K(1292613754);
-                    qb.B_2 unitKey = qb.B_2.a;
+                    kotlin.Unit unitKey = qb.B_2.a;
                     // The cached handler is rebuilt whenever the bar index or the values list
                     // changes, so a tap always refers to the current list.
                     boolean tapKeysChanged = composerImpl.h(barIndex) | composerImpl.l(values);
@@ -364,7 +364,7 @@ public final class TimelineComponents {
                         tapHandler = new BarTapHandler(barIndex, values, selectedIndexState, null);
                         composerImpl.B(tapHandler);
                     }
-                    tapModifier = D0.L_2.a(companion, unitKey, (Eb.p_2) tapHandler);
+                    tapModifier = D0.L_2.a(companion, unitKey, (kotlin.jvm.functions.Function2) tapHandler);
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(1293805673);
@@ -373,7 +373,7 @@ public final class TimelineComponents {
                 }
                 androidx.compose.ui.Modifier barBoxModifier = androidx.compose.foundation.layout.g_2.d(
                         barAreaModifier.then(tapModifier), 1.0F);
-                H0.F_2 barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
+                androidx.compose.ui.layout.MeasurePolicy barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
                 int barBoxKeyHash = composerImpl.D();
                 y0_2 barBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);
@@ -455,7 +455,7 @@ public final class TimelineComponents {
             composerImpl.T(true);
             var arrangement = G.b_2.f;
             FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-            G.p_2 overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
             int overlayKeyHash = composerImpl.D();
             y0_2 overlayLocals = composerImpl.P();
             androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
@@ -484,7 +484,7 @@ public final class TimelineComponents {
                     true);
             ChartGridLine(390, 2, 0L, composerImpl, androidx.compose.foundation.layout.g_2.e(companion, lineThickness),
                     true);
-            G.p_2 footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
             int footerKeyHash = composerImpl.D();
             y0_2 footerLocals = composerImpl.P();
             androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
@@ -505,8 +505,8 @@ public final class TimelineComponents {
             ChartGridLine(0, 7, 0L, composerImpl, null, false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 4));
             androidx.compose.ui.Modifier datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            k0.d_2.b_2 centerVertically = k0.b_2.a_2.j;
-            G.T_2 datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.j;
+            androidx.compose.ui.layout.MeasurePolicy datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
             int datesRowKeyHash = composerImpl.D();
             y0_2 datesRowLocals = composerImpl.P();
             androidx.compose.ui.Modifier datesRowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, datesRowModifier);
@@ -556,7 +556,7 @@ public final class TimelineComponents {
                 selectionEffect = new SelectionChangedEffect(onSelectedIndexChanged, selectedIndexState, null);
                 composerImpl.B(selectionEffect);
             }
-            X.U_2.d((Eb.p_2) selectionEffect, composerImpl, currentIndex);
+            X.U_2.d((kotlin.jvm.functions.Function2) selectionEffect, composerImpl, currentIndex);
             Integer currentSize = values.size();
             boolean listChanged = composerImpl.l(values);
             Object syncEffect = composerImpl.f();
@@ -566,12 +566,12 @@ public final class TimelineComponents {
                 syncEffect = new SelectionSyncEffect(values, selectedIndexState, null);
                 composerImpl.B(syncEffect);
             }
-            X.U_2.d((Eb.p_2) syncEffect, composerImpl, currentSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) syncEffect, composerImpl, currentSize);
             composerImpl.T(true);
             composerImpl.T(true);
-            G.b_2.e_2 headerArrangement = G.b_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = G.b_2.b;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            G.T_2 headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
             int headerKeyHash = composerImpl.D();
             y0_2 headerLocals = composerImpl.P();
             androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, headerModifier);
@@ -678,25 +678,25 @@ public final class TimelineComponents {
         long hours = unit.toHours(millis) - TimeUnit.DAYS.toHours(unit.toDays(millis));
         long minutes = unit.toMinutes(millis) - TimeUnit.HOURS.toMinutes(unit.toHours(millis));
         long seconds = unit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(millis));
-        ArrayList parts = Fb.l.t(new qb.k_2[]{new qb.k_2<>(days, "%dd"), new qb.k_2<>(hours, "%dh"),
-                new qb.k_2<>(minutes, "%dm")});
+        ArrayList parts = Fb.l.t(new kotlin.Pair[]{new kotlin.Pair<>(days, "%dd"), new kotlin.Pair<>(hours, "%dh"),
+                new kotlin.Pair<>(minutes, "%dm")});
         if (withSeconds) {
-            parts.add(new qb.k_2(Long.valueOf(seconds), "%ds"));
+            parts.add(new kotlin.Pair(Long.valueOf(seconds), "%ds"));
         }
         String result = "";
-        for (qb.k_2 part : (ArrayList<qb.k_2>) parts) {
-            Object amount = part.E;
-            Object pattern = part.F;
+        for (kotlin.Pair part : (ArrayList<kotlin.Pair>) parts) {
+            Object amount = part.getFirst();
+            Object pattern = part.getSecond();
             // Zero parts are skipped, except the last one when nothing else was written
             if (((Number) amount).longValue() <= 0L
-                    && (!Fb.m_2.a(pattern, ((qb.k_2) rb.s_2.c0(parts)).F) || !Wc.r_2.g0(result))) {
+                    && (!Fb.m_2.a(pattern, ((kotlin.Pair) rb.s_2.c0(parts)).getSecond()) || !Wc.r_2.g0(result))) {
                 continue;
             }
             // A space is added before every part except the first one written.
             if (!Wc.r_2.g0(result)) {
                 result = result.concat(" ");
             }
-            result = E.f_2.i(result, String.format((String) pattern, Arrays.copyOf(new Object[]{part.E}, 1)));
+            result = E.f_2.i(result, String.format((String) pattern, Arrays.copyOf(new Object[]{part.getFirst()}, 1)));
         }
         return result;
     }

@@ -6,12 +6,12 @@ import app.request.MissingDataException;
  * Replaces the painter in a loading or failure state. A null replacement returns the incoming
  * state unchanged, and all other states pass through as they are.
  */
-public final class StateTransformer extends Fb.o_2 implements Eb.l {
-    public final w0.c_2 placeholder;
-    public final w0.c_2 error;
-    public final w0.c_2 fallback;
+public final class StateTransformer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final androidx.compose.ui.graphics.painter.Painter placeholder;
+    public final androidx.compose.ui.graphics.painter.Painter error;
+    public final androidx.compose.ui.graphics.painter.Painter fallback;
 
-    public StateTransformer(w0.c_2 placeholder, w0.c_2 error, w0.c_2 fallback) {
+    public StateTransformer(androidx.compose.ui.graphics.painter.Painter placeholder, androidx.compose.ui.graphics.painter.Painter error, androidx.compose.ui.graphics.painter.Painter fallback) {
         super(1);
         this.placeholder = placeholder;
         this.error = error;
@@ -19,10 +19,10 @@ public final class StateTransformer extends Fb.o_2 implements Eb.l {
     }
 
     @Override
-    public final Object w(Object state) {
+    public final Object invoke(Object state) {
         ImagePainter.State current = (ImagePainter.State) state;
         if (current instanceof ImagePainter.State.Loading) {
-            w0.c_2 painter = placeholder;
+            androidx.compose.ui.graphics.painter.Painter painter = placeholder;
             // Without a placeholder, the same state object is returned rather than a new one.
             return painter != null ? new ImagePainter.State.Loading(painter) : (ImagePainter.State.Loading) current;
         } else if (!(current instanceof ImagePainter.State.Failure)) {
@@ -31,13 +31,13 @@ public final class StateTransformer extends Fb.o_2 implements Eb.l {
             ImagePainter.State.Failure failure = (ImagePainter.State.Failure) current;
             // Missing request data uses the second painter, every other failure the third
             if (failure.result.cause instanceof MissingDataException) {
-                w0.c_2 painter = error;
+                androidx.compose.ui.graphics.painter.Painter painter = error;
                 if (painter != null) {
                     return new ImagePainter.State.Failure(painter, failure.result);
                 }
                 return failure;
             }
-            w0.c_2 painter = fallback;
+            androidx.compose.ui.graphics.painter.Painter painter = fallback;
             return painter != null ? new ImagePainter.State.Failure(painter, failure.result) : failure;
         }
     }

@@ -10,11 +10,11 @@ import app.lifecycle.SingletonDiskCache;
 import disk.DiskCache;
 import disk.DiskCaches;
 import files.FileUtils;
-import functions.Callback;
-import intrinsics.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import paths.Path;
 
-public final class DiskCacheProvider extends FunctionBase implements Callback {
+public final class DiskCacheProvider extends Lambda implements Function0 {
 
     public final ImageLoaderDependencies.ImageLoaderDependenciesHolder deps;
 

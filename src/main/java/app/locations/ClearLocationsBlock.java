@@ -1,13 +1,13 @@
 package app.locations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SqlDriver;
 import app.db.SqlStatement;
 
 import builders.SetBuilder;
 
-import sets.SetsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.Unit;
 

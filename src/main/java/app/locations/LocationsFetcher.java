@@ -2,13 +2,13 @@ package app.locations;
 
 import dispatching.CoroutineUtils;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import logging.Logger;
 
 import com.lantavia.vpn.sdk.commands.VPN;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vpn.sdk.VpnSdk;
 

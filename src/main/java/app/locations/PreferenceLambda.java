@@ -1,8 +1,8 @@
 package app.locations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.MutableState;
 

@@ -5,9 +5,9 @@ import X0.A_2;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function2;
-import X.Composer;
-import qb.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-runs informativeCard with the captured text, vector and modifier.
@@ -15,12 +15,12 @@ import qb.Unit;
 public final class InformativeScreenWithIconLambda implements Function2 {
     public final SwitchContextInformativeFragment this$0;
     public final String $text;
-    public final w0.c_2 $vector;
+    public final androidx.compose.ui.graphics.painter.Painter $vector;
     public final A_2 $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public InformativeScreenWithIconLambda(SwitchContextInformativeFragment switchContextInformativeFragment, String str, w0.c_2 vector, A_2 modifier, int i, int i2) {
+    public InformativeScreenWithIconLambda(SwitchContextInformativeFragment switchContextInformativeFragment, String str, androidx.compose.ui.graphics.painter.Painter vector, A_2 modifier, int i, int i2) {
         this.this$0 = switchContextInformativeFragment;
         this.$text = str;
         this.$vector = vector;

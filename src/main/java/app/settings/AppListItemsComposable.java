@@ -60,7 +60,7 @@ public final class AppListItemsComposable extends Lambda implements Function4 {
             composer.startReplaceGroup(302806253);
             final boolean contains = this.excludedItems.contains(s);
             final AppsViewModel appsViewModel = this.manager;
-            final boolean changed = composer.l(appsViewModel) | composer.changed(s);
+            final boolean changed = composer.changedInstance(appsViewModel) | composer.changed(s);
             final Function0 callback = this.onAdd;
             final boolean changed2 = changed | composer.changed(callback);
             final Function0 callback2 = this.onRemove;
@@ -76,6 +76,6 @@ public final class AppListItemsComposable extends Lambda implements Function4 {
             SplitTunnelingComposables2.AppItem(null, s, null, contains, null, function1, composer, 0);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

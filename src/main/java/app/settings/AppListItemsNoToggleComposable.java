@@ -55,7 +55,7 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
             composer.startReplaceGroup(-410845244);
             final boolean contains = this.excludedItems.contains(s);
             final AppsViewModel appsViewModel = this.manager;
-            final boolean changed = composer.l(appsViewModel) | composer.changed(s);
+            final boolean changed = composer.changedInstance(appsViewModel) | composer.changed(s);
             final Function0 callback = this.onNext;
             boolean changed2 = changed | composer.changed(callback);
             Object value = composer.rememberedValue();
@@ -69,6 +69,6 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
             SplitTunnelingComposables2.AppItem(null, s, null, contains, null, function1, composer, 0);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
-import Eb.Function0;
-import Eb.Function1;
-import X.MutableState;
-import qb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * When enabled is false, passes value to onSelect and then sets state to false; with enabled true

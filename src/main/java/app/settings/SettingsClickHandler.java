@@ -2,10 +2,10 @@ package app.settings;
 
 import A5.ConnectionPrefs;
 import A5.DeferredAction;
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import L4.ActivateFollowUpCallback;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import Yc.BuildersKt;
 import app.settings.actions.SettingsCategory;
 import app.settings.actions.SettingsViewModel;
@@ -13,7 +13,7 @@ import app.connect.login.ConnectLoginManager;
 import app.connect.login.ContextEntry;
 import app.connect.login.LogoutCoroutine;
 import app.core2.NotInitializedException;
-import qb.Unit;
+import kotlin.Unit;
 import app.login.UnregisterAccountHandler;
 
 /**

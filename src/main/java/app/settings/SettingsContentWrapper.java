@@ -1,14 +1,16 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SnackbarMessage again with the captured arguments.
  */
-public final class SettingsContentWrapper implements Eb.p_2 {
-    public final qb.q_2 $content;
+public final class SettingsContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.Triple $content;
     public final String $contentDescription;
-    public final qb.q_2 $header;
+    public final kotlin.Triple $header;
     public final androidx.compose.ui.Modifier $modifier;
-    public final qb.q_2 $footer;
+    public final kotlin.Triple $footer;
     public final float $intraRowSpacing;
     /**
      * Despite its name, this is an int flags word. It is ORed with 1 and run through h0_2.s, while
@@ -17,7 +19,7 @@ public final class SettingsContentWrapper implements Eb.p_2 {
     public final int $interactionSource;
     public final int $flags;
 
-    public SettingsContentWrapper(qb.q_2 content, String contentDescription, qb.q_2 header, androidx.compose.ui.Modifier modifier, qb.q_2 footer, float intraRowSpacing, int interactionSource, int flags) {
+    public SettingsContentWrapper(kotlin.Triple content, String contentDescription, kotlin.Triple header, androidx.compose.ui.Modifier modifier, kotlin.Triple footer, float intraRowSpacing, int interactionSource, int flags) {
         this.$content = content;
         this.$contentDescription = contentDescription;
         this.$header = header;
@@ -29,8 +31,8 @@ public final class SettingsContentWrapper implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is cast only so that a null throws; its value is ignored and the stored flags
         // are used instead.

@@ -1,12 +1,12 @@
 package app.settings;
 
-import Eb.Function0;
-import Eb.Function2;
-import X.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import f0.ComposableLambda;
-import qb.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import compose.graphics.Color;
 
 /**

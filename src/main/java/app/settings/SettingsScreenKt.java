@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.lantavia.vpn.AppPreferences;
-import com.lantavia.vpn.metrics.DeviceMetrics;
+import com.lantavia.vpn.metrics.Metrics;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -40,9 +40,9 @@ import app.notifications.ui.NotificationDialogLambda;
 import flowutil.MirrorUrlOrDashboardLambda;
 import font.FontFamily;
 import fonts.FontResources;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.graphics.ColorUtils;
 import graphics.RectangleShapeKt;
 import graphics.Shape;
@@ -50,7 +50,7 @@ import handlers.ThemeSelectionLambda;
 import lambdas.EssentialServicesLoadingLambda;
 import layout.Arrangement;
 import layout.ColumnMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.BannerSurfaces;
 import node.ComposeNode;
 import onboarding.LicenseStateSupplier;
@@ -320,8 +320,8 @@ public final class SettingsScreenKt {
                 // The banner stays hidden below API 24, on TV, or when the local network bypass is off.
                 boolean bannerHidden;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    DeviceMetrics metrics = DeviceMetrics.INSTANCE;
-                    if (!Intrinsics.areEqual(DeviceMetrics.deviceType, "tv")) {
+                    Metrics metrics = Metrics.INSTANCE;
+                    if (!Intrinsics.areEqual(Metrics.deviceType, "tv")) {
                         SharedPreferences bypassPrefs = AppPreferences.sharedPreferences;
                         if (bypassPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

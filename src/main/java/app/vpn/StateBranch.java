@@ -1,7 +1,7 @@
 package app.vpn;
 
-import Eb.Function1;
-import Eb.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import Fb.Intrinsics;
 
@@ -26,14 +26,14 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import n2.A_2;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import qb.Unit;
-import qb.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-public final class StateBranch implements a_2 {
+public final class StateBranch implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -48,7 +48,7 @@ public final class StateBranch implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind 0 reacts to a VPN state change, 1 opens protocol settings from the advanced screen,
         // and any other value passes a pair's E to a Function1.
         int i = this.kind;
@@ -138,23 +138,23 @@ public final class StateBranch implements a_2 {
                 // The new state is posted last, after all the job and flag updates above.
                 VpnSharedViewModel.postValue(vpnState, connectionState);
                 vpnSharedViewModel.fetchIp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                NavController navController = (A_2) obj2;
+                NavController navController = (NavHostController) obj2;
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                NavDestination destination = navController.f();
+                NavDestination destination = navController.getCurrentDestination();
                 SettingsFragment.Setting[] settings = SettingsFragment.Setting.values();
                 // This acts only when the current destination is "advanced": it logs, seeds
                 // protocolState from saved preferences, then navigates to "protocol".
-                if (Intrinsics.a(destination != null ? destination.M : null, "advanced")) {
+                if (Intrinsics.a(destination != null ? destination.getRoute() : null, "advanced")) {
                     Metrics.logEvent("advanced", "protocol", "settings", null, null, null, null, null, 248);
                     settingsFragment.getViewModel().protocolState.setValue(new ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()));
-                    NavController.o(navController, "protocol");
+                    navController.navigate("protocol");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ((Function1) obj2).w(((k_2) obj).E);
-                return Unit.a;
+                ((Function1) obj2).invoke(((Pair) obj).getFirst());
+                return Unit.INSTANCE;
         }
     }
 }

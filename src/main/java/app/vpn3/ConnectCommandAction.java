@@ -11,9 +11,9 @@ import app.vpn.repository.VpnRepository2;
 import com.lantavia.vpn.sdk.commands.ConnectCommandCoroutine;
 import com.lantavia.vpn.sdk.commands.VPN;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import basics.Unit;
+import kotlin.Unit;
 
 public final class ConnectCommandAction implements Function1 {
     public final VPN command;

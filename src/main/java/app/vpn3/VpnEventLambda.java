@@ -19,13 +19,13 @@ import app.vpn.repository.VpnRepository2;
 import com.lantavia.evrovio.sdk.core.Events;
 import com.lantavia.vpn.sdk.commands.VPN;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
 import basics.Pair2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two functions, picked by selector; the repository argument of the first

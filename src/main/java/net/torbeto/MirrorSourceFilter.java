@@ -1,6 +1,6 @@
 package net.torbeto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -9,7 +9,7 @@ import formatting.StringFormatter;
 
 import app.logging.LogKt;
 
-import buffers.Buffer;
+import okio.Buffer;
 import buffers.BufferedSourceImpl;
 
 import composition.Composer;
@@ -18,7 +18,7 @@ import composition.MutableState;
 import java.io.EOFException;
 
 import basics.Result;
-import basics.Unit;
+import kotlin.Unit;
 
 import http.BufferedBody;
 import http.MediaType;

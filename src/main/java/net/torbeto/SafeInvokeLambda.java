@@ -1,6 +1,6 @@
 package net.torbeto;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -9,7 +9,7 @@ import uistate.Dialog2;
 import uistate.StateEntry;
 
 import basics.Result;
-import basics.ResultKt;
+import kotlin.ResultKt;
 
 import http.DialogHandler;
 

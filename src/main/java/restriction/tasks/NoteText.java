@@ -5,17 +5,16 @@ import androidx.compose.ui.Modifier;
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 
-import G.InformativeScope;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import Fb.Intrinsics;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the screen's snackbar, sharing the host state held by the same SnackbarController as the
@@ -31,7 +30,7 @@ public final class NoteText implements Function3 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2, Object arg3) {
-    InformativeScope $this$CompanyInformativeScreen = (InformativeScope) arg1;
+    ColumnScope $this$CompanyInformativeScreen = (ColumnScope) arg1;
     Composer $composer = (Composer) arg2;
     int $dirty = (Integer) arg3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);

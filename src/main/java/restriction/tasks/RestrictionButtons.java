@@ -11,16 +11,15 @@ import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import G.WhatsNewViewModel;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import Fb.Intrinsics;
 
 import X.Composer;
 
-import Eb.Callback;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Cancel and continue buttons for the restriction screen, separated by a 12-unit spacer.
@@ -42,7 +41,7 @@ public final class RestrictionButtons implements Function3 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2, Object arg3) {
-    WhatsNewViewModel $this$CompanyInformativeScreen = (WhatsNewViewModel) arg1;
+    ColumnScope $this$CompanyInformativeScreen = (ColumnScope) arg1;
     Composer $composer = (Composer) arg2;
     int $dirty = (Integer) arg3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);
@@ -66,7 +65,7 @@ public final class RestrictionButtons implements Function3 {
       }
       ButtonStyles.clickableFilledButton(
           cancelText,
-          (Callback) obj6,
+          (Function0) obj6,
           bdButton,
           0L,
           null,
@@ -104,7 +103,7 @@ public final class RestrictionButtons implements Function3 {
       }
       ButtonStyles.textButton(
           cancelText,
-          (Callback) obj2,
+          (Function0) obj2,
           bdButton,
           0L,
           null,

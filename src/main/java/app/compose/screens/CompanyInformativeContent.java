@@ -11,10 +11,9 @@ import layout.WhatsNewViewModel;
 import lazy.ItemScope;
 
 import resources.PainterResources;
-import painting.ImagePainter;
-
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class CompanyInformativeContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231240, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131231240, 6, composer);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Both header kinds pass the same 312 by 192 modifier, so their images take
                     // the same box.
@@ -60,7 +59,7 @@ public final class CompanyInformativeContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131230905, 6, composer);
+                    Painter icon = PainterResources.painterResource(2131230905, 6, composer);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.o(companion, 312, 192), null, null, 0.0f, null, composer, 432, 120);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));

@@ -65,9 +65,9 @@ import X.q1_2;
  */
 public final class FragmentContent implements Function2 {
     public final int screen;
-    public final a2.h_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentContent(int screen, a2.h_2 fragment) {
+    public FragmentContent(int screen, androidx.fragment.app.Fragment fragment) {
         this.screen = screen;
         this.fragment = fragment;
     }
@@ -82,7 +82,7 @@ public final class FragmentContent implements Function2 {
         int screen = this.screen;
         q1_2 equalityPolicy = q1_2.a;
         Object empty = Composer.Companion.getEmpty();
-        a2.h_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Selects which fragment's content is composed.
         switch (screen) {
             case 0:
@@ -94,7 +94,7 @@ public final class FragmentContent implements Function2 {
                     if ((((Integer) integer).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        a2.o_2 activity = permissionConnectFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = permissionConnectFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         // With no attached activity, windowSizeClass stays null and
                         // isTabletLandscape is given null.
@@ -111,14 +111,14 @@ public final class FragmentContent implements Function2 {
                         Integer icon = 2131231203;
                         // The close action is built once and rebuilt only when l reports a change
                         // for this fragment, so its identity stays stable across recompositions.
-                        boolean zChanged = composer.l(permissionConnectFragment);
+                        boolean zChanged = composer.changedInstance(permissionConnectFragment);
                         Object rememberedValue = composer.rememberedValue();
                         if (zChanged || rememberedValue == empty) {
                             rememberedValue = new DispatchAction(1, permissionConnectFragment);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClose = (Function0) rememberedValue;
-                        f0.a_2 continueButton = f0.b_2.c(-2123303070, new ContinueButtonContent(permissionConnectFragment), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl continueButton = f0.b_2.c(-2123303070, new ContinueButtonContent(permissionConnectFragment), composer);
                         InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, onClose, null, informativePermissionConnectDialogTitle, null,
                                 OobeComposables.helpComposable, null, informativeDialogSteps, continueButton, null, false, null, composer,
                                 12583296, 48, 30034);
@@ -157,7 +157,7 @@ public final class FragmentContent implements Function2 {
                         // job state.
                         virtualLocationsFragment.snackbarController = new SnackbarController(context2, snackbarHostState, coroutineScope,
                                 mRequestCredentialsJob, null, null, null, 240);
-                        a2.o_2 activity = virtualLocationsFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = virtualLocationsFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         if (activity == null) {
                             composer2.startReplaceGroup(-2089421272);
@@ -210,7 +210,7 @@ public final class FragmentContent implements Function2 {
                     if ((((Integer) integer).intValue() & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        a2.o_2 activity = deviceLimitFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = deviceLimitFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         if (activity == null) {
                             composer3.startReplaceGroup(230362120);
@@ -246,7 +246,7 @@ public final class FragmentContent implements Function2 {
                             mapChangedState = AppUtils.rememberDerived(state, null, null, composer3, 48, 2);
                             composer3.endReplaceGroup();
                         }
-                        boolean zChanged2 = composer3.l(deviceLimitFragment);
+                        boolean zChanged2 = composer3.changedInstance(deviceLimitFragment);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (zChanged2 || rememberedValue4 == empty) {
                             rememberedValue4 = new DispatchAction(2, deviceLimitFragment);
@@ -351,7 +351,7 @@ public final class FragmentContent implements Function2 {
                             composer3.startReplaceGroup(236205001);
                             // Uses | rather than ||, so l runs for all three captured values on
                             // every pass. The action is rebuilt if any of them reports a change.
-                            boolean zChanged3 = composer3.l(deviceLimitFragment) | composer3.changedInstance(snackbarController) | composer3.changedInstance(context3);
+                            boolean zChanged3 = composer3.changedInstance(deviceLimitFragment) | composer3.changedInstance(snackbarController) | composer3.changedInstance(context3);
                             Object rememberedValue8 = composer3.rememberedValue();
                             if (zChanged3 || rememberedValue8 == empty) {
                                 rememberedValue8 = new LatestLocationsAction(deviceLimitFragment, snackbarController, context3, 1);

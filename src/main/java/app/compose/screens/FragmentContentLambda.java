@@ -1,7 +1,6 @@
 package app.compose.screens;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import app.dashboard.ClickAction;
 import app.dashboard.DialogContentLambda;
 import app.dashboard.InformativeScreenContent;
@@ -66,9 +65,9 @@ import migration.ui.MigrationViewModel;
 public final class FragmentContentLambda implements Function2 {
     public final int tag;
     public final Fragment fragment;
-    public final D0_2 view;
+    public final ComposeView view;
 
-    public FragmentContentLambda(Fragment fragment, D0_2 view, int tag) {
+    public FragmentContentLambda(Fragment fragment, ComposeView view, int tag) {
         this.tag = tag;
         this.fragment = fragment;
         this.view = view;
@@ -102,7 +101,7 @@ public final class FragmentContentLambda implements Function2 {
                         } else {
                             activityInfo = ComposeRemember.rememberForActivity(composer, 1751386713, activity, composer);
                         }
-                        D0_2 hostView = this.view;
+                        ComposeView hostView = this.view;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
 
                         q1_2 statePolicy = q1_2.a;
@@ -133,7 +132,7 @@ public final class FragmentContentLambda implements Function2 {
                         Unit unit = Unit.INSTANCE;
                         // The non-short-circuit | calls l for all three inputs, so the same calls
                         // run on every pass.
-                        boolean launcherChanged = composer.l(fragmentBlocked) | composer.changedInstance(snackbarController) | composer.l(hostView);
+                        boolean launcherChanged = composer.changedInstance(fragmentBlocked) | composer.changedInstance(snackbarController) | composer.changedInstance(hostView);
                         Object membersInjectorHost = composer.rememberedValue();
                         // Launcher is rebuilt on first composition or when any of its inputs
                         // changed, then handed to U_2.d together with Unit.
@@ -164,7 +163,7 @@ public final class FragmentContentLambda implements Function2 {
                             // Each callback below is rebuilt only when its own inputs change:
                             // fragment alone for ClickAction and WebErrorHandler, fragment and
                             // hostView for UrlLoader.
-                            boolean actionChanged = composer.l(fragmentBlocked);
+                            boolean actionChanged = composer.changedInstance(fragmentBlocked);
                             Object membersInjectorHost2 = composer.rememberedValue();
                             if (actionChanged || membersInjectorHost2 == composerEmpty) {
                                 membersInjectorHost2 = new ClickAction(1, fragmentBlocked);
@@ -173,7 +172,7 @@ public final class FragmentContentLambda implements Function2 {
                             Function0 function0 = (Function0) membersInjectorHost2;
 
                             ActionEffects.register(false, function0, composer, 0);
-                            boolean loaderChanged = composer.l(fragmentBlocked) | composer.l(hostView);
+                            boolean loaderChanged = composer.changedInstance(fragmentBlocked) | composer.changedInstance(hostView);
                             Object membersInjectorHost3 = composer.rememberedValue();
                             if (loaderChanged || membersInjectorHost3 == composerEmpty) {
                                 membersInjectorHost3 = new UrlLoader(fragmentBlocked, hostView);
@@ -181,7 +180,7 @@ public final class FragmentContentLambda implements Function2 {
                             }
                             Function1 function1 = (Function1) membersInjectorHost3;
 
-                            boolean handlerChanged = composer.l(fragmentBlocked);
+                            boolean handlerChanged = composer.changedInstance(fragmentBlocked);
                             Object membersInjectorHost4 = composer.rememberedValue();
                             if (handlerChanged || membersInjectorHost4 == composerEmpty) {
                                 membersInjectorHost4 = new WebErrorHandler(fragmentBlocked);
@@ -216,7 +215,7 @@ public final class FragmentContentLambda implements Function2 {
                         } else {
                             activityInfo = ComposeRemember.rememberForActivity(composer, -1505095555, activity, composer);
                         }
-                        D0_2 hostView = this.view;
+                        ComposeView hostView = this.view;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
 
                         q1_2 statePolicy = q1_2.a;
@@ -242,7 +241,7 @@ public final class FragmentContentLambda implements Function2 {
                         Unit unit = Unit.INSTANCE;
                         // The collector is keyed on the fragment alone; hostView and the
                         // controller are not among its inputs.
-                        boolean collectorChanged = composer.l(fragmentMigration);
+                        boolean collectorChanged = composer.changedInstance(fragmentMigration);
                         Object membersInjectorHost5 = composer.rememberedValue();
                         if (collectorChanged || membersInjectorHost5 == composerEmpty) {
                             membersInjectorHost5 = new MigrationStateCollector(fragmentMigration, null);
@@ -317,7 +316,7 @@ public final class FragmentContentLambda implements Function2 {
 
                         // MigrationCallback is rebuilt when state, fragment or hostView changes,
                         // so onGotIt sees the state of this pass.
-                        boolean callbackChanged = composer.changedInstance(state) | composer.l(fragmentMigration) | composer.l(hostView);
+                        boolean callbackChanged = composer.changedInstance(state) | composer.changedInstance(fragmentMigration) | composer.changedInstance(hostView);
                         Object membersInjectorHost6 = composer.rememberedValue();
                         if (callbackChanged || membersInjectorHost6 == composerEmpty) {
                             MigrationCallback migrationCallback = new MigrationCallback(state, fragmentMigration, hostView, 0);

@@ -1,7 +1,6 @@
 package app.compose.screens;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import android.content.Context;
 
 import com.lantavia.vpn.informative.OobeBlockedFragment;
@@ -15,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UrlLoader implements Function1 {
     public final OobeBlockedFragment fragment;
-    public final D0_2 view;
+    public final ComposeView view;
 
-    public UrlLoader(OobeBlockedFragment oobeBlockedFragment, D0_2 view) {
+    public UrlLoader(OobeBlockedFragment oobeBlockedFragment, ComposeView view) {
         this.fragment = oobeBlockedFragment;
         this.view = view;
     }
@@ -25,10 +24,10 @@ public final class UrlLoader implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         String url = (String) p0;
-        Intrinsics.f("it", url);
+        Intrinsics.checkNotNullParameter(url, "it");
         onboarding.OobeViewModel oobe_viewModel = fragment.getViewModel();
         Context context = view.getContext();
-        Intrinsics.e("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return oobe_viewModel.handleUrl(context, url);
     }
 }

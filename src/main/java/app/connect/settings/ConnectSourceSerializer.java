@@ -58,11 +58,11 @@ public final class ConnectSourceSerializer implements U_2 {
 
     @Override
     public Unit c(Object source, OutputStream outputStream) {
-        com.google.protobuf.a_2 connectSource = (ConnectSource) source;
+        com.google.protobuf.AbstractMessageLite connectSource = (ConnectSource) source;
         try {
             StreamCodec codec = (StreamCodec) this.holder;
             byte[] bytes = connectSource.toByteArray();
-            Intrinsics.e("toByteArray(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
             codec.writeBytes(outputStream, bytes);
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
@@ -89,7 +89,7 @@ public final class ConnectSourceSerializer implements U_2 {
     public ConnectSourceSerializer(StreamCodec codec) {
         this.holder = codec;
         ConnectSource defaultInstance = ConnectSource.getDefaultInstance();
-        Intrinsics.e("getDefaultInstance(...)", defaultInstance);
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         this.value = defaultInstance;
     }
 }

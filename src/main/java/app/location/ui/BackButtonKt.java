@@ -7,7 +7,7 @@ import android.os.Build;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
-import arrangement.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
@@ -18,10 +18,10 @@ import app.emailcheck.ComponentFactory;
 
 import font.FontWeight;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.BlendModeApi;
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import graphics.BlendModeCompat;
 import compose.graphics.ColorUtils;
 
@@ -51,7 +51,7 @@ import widgets.ComposeHelpers;
 import widgets.ProfileCardContent;
 
 public final class BackButtonKt {
-    public static final void BackButton(Callback onClick, Composer composer, int changed) {
+    public static final void BackButton(Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl;
         composerImpl = composer.startRestartGroup(1493426102);
         // onClick is slot 0 (4 changed, 2 same). 48 = 3 << 4 fixes slot 1 at 3, so only onClick

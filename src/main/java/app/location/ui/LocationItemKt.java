@@ -1,12 +1,12 @@
 package app.location.ui;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
-import arrangement.ColumnScope;
-import arrangement.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import arrangement.RowMeasurePolicy;
 import arrangement.RowMeasurer;
 
@@ -25,8 +25,8 @@ import app.ui2.DrawBehindLine;
 
 import font.FontWeight;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilters;
 import compose.graphics.ColorUtils;
@@ -84,7 +84,7 @@ public final class LocationItemKt {
      */
     public static final void LocationItem(
             String locationName,
-            Callback onClick,
+            Function0 onClick,
             String description,
             Integer iconRes,
             boolean showAction,

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose2.View2;
 
@@ -19,14 +19,14 @@ import W.LottieComposition;
 
 import Fb.ComposeStateReader;
 
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import f0.ComposableLambdas;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetContent implements Function2 {
 

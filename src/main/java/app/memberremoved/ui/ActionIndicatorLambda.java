@@ -3,16 +3,16 @@ package app.memberremoved.ui;
 import androidx.compose.ui.Modifier;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.ProgressIndicator;
 

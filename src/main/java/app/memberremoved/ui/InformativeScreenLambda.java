@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.countries.LocationScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -17,15 +17,15 @@ import drawing.Painter;
 
 import foundation.ProfileCardContent;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import graphics.BlendModeColorFilterHelper;
 import graphics.BlendModes;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import lazy.LazyItemScope;
 

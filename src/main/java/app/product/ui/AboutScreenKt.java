@@ -17,16 +17,16 @@ import androidx.compose.runtime.State;
 
 import layout.Arrangements;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 
-import alignment.AlignmentBias;
+import androidx.compose.ui.BiasAlignment;
 import alignment.Alignments;
 
 import resources.ColorResources;
 import resources.PainterResources;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import graphics.BlendFilterFactory;
 import graphics.BlendModes;
 import graphics.Colors;
@@ -68,7 +68,7 @@ import app.settings.SettingItemKt;
 import com.lantavia.vpn.AppPreferences;
 import core.ContentPair;
 import collections.CollectionUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable for the About screen and its two text helpers. Each composable records a restart
@@ -79,7 +79,7 @@ public final class AboutScreenKt {
      * changed carries the caller's per-parameter flags. Bit 0 is a force flag, and each parameter
      * has a 3-bit slot starting at bit 1. The method throws whatever getPackageInfo throws.
      */
-    public static final void AboutScreen(Callback callback, Modifier modifier, DashboardStateHolder state, List colors, Composer composer, int changed) {
+    public static final void AboutScreen(Function0 callback, Modifier modifier, DashboardStateHolder state, List colors, Composer composer, int changed) {
         try {
             ComposerImpl composerImpl = composer.startRestartGroup(-286599733);
             // Slot flags: 4 or 2 mark callback as changed or unchanged, 256 or 128 mark state, and
@@ -128,7 +128,7 @@ public final class AboutScreenKt {
                 mutableState.setValue(brandSuffix);
                 Modifier fillModifier = resolvedModifier.then(androidx.compose.foundation.layout.g_2.c);
                 Arrangements.Vertical arrangementTop = Arrangements.TOP;
-                AlignmentBias.Horizontal alignStart = Alignments.Defaults.START;
+                BiasAlignment.Horizontal alignStart = Alignments.Defaults.START;
                 MeasurePolicy screenPolicy = BoxMeasureHelper.columnMeasurePolicy(arrangementTop, alignStart, composerImpl, 0);
                 int screenKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class AboutScreenKt {
                 float space24 = 24;
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, space24));
                 Arrangements.Horizontal arrangementStart = Arrangements.START;
-                AlignmentBias.Vertical alignCenterVertically = Alignments.Defaults.CENTER_VERTICALLY;
+                BiasAlignment.Vertical alignCenterVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = RowMeasurer.rowMeasurePolicy(arrangementStart, alignCenterVertically, composerImpl, 48);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class AboutScreenKt {
                     AnimationHelper.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateNode(setModifier, composerImpl, headerModifier);
-                ImagePainter logoPainter = PainterResources.painterResource(2131230916, 6, composerImpl);
+                Painter logoPainter = PainterResources.painterResource(2131230916, 6, composerImpl);
                 Modifier logoModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, 48);
                 State brandState = mutableState;
                 Images.image(logoPainter, null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
@@ -309,7 +309,7 @@ public final class AboutScreenKt {
                     if (!hasNext) {
                         break;
                     }
-                    ImagePainter iconPainter = PainterResources.painterResource(((Number) iterator.next()).intValue(), 0, composerImpl);
+                    Painter iconPainter = PainterResources.painterResource(((Number) iterator.next()).intValue(), 0, composerImpl);
                     Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, space24);
                     long tint = ColorResources.colorResource(2131100632, composerImpl);
                     ColorFilter filter;
@@ -368,7 +368,7 @@ public final class AboutScreenKt {
                         onClick = new OpenLinkAction(documentKey, context, itemText, 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    SettingItemKt.SettingItem(itemModifier, null, itemTitle, null, false, false, false, false, null, null, null, false, (Callback) onClick,
+                    SettingItemKt.SettingItem(itemModifier, null, itemTitle, null, false, false, false, false, null, null, null, false, (Function0) onClick,
                             null, null, null, null, null, null, null, composerImpl, 0, 0, 0, 2088950);
                     SettingsComponentsKt.SettingsDivider(Colors.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.2F), null, composerImpl, 0, 2);
                 }
@@ -382,7 +382,7 @@ public final class AboutScreenKt {
                 // so the single end(false) below balances either path.
                 if (ComposeHelpers.showFooterIcon) {
                     composerImpl.startReplaceGroup(-1838473163);
-                    ImagePainter footerPainter = PainterResources.painterResource(2131231373, 6, composerImpl);
+                    Painter footerPainter = PainterResources.painterResource(2131231373, 6, composerImpl);
                     long footerTint = ColorResources.colorResource(2131100632, composerImpl);
                     ColorFilter footerFilter;
                     if (Build.VERSION.SDK_INT >= 29) {

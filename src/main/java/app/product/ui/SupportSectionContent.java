@@ -1,14 +1,16 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import Eb.Function0;
-import Eb.Function2;
-import qb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays AboutScreen with the captured arguments. flags is not stored,
@@ -30,7 +32,7 @@ public final class SupportSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(1);
         AboutScreenKt.AboutScreen(this.onSupportClicked, this.modifier, this.state, this.articles, composer, changed);

@@ -1,7 +1,6 @@
 package app.settings.actions;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import X.q1_2;
 
 import android.content.Context;
@@ -40,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state, builds the callbacks and hands everything to WebsiteExclusions.
  */
 public final class SettingsMainContent implements Function3 {
-    public final n2.A_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final SettingsFragment settingsFragment;
     public final VpnSharedViewModel viewModel;
     public final Context context;
@@ -52,7 +51,7 @@ public final class SettingsMainContent implements Function3 {
      * Argument order differs from the fields: the state holder comes second to last and the item
      * list last.
      */
-    public SettingsMainContent(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 addSecurityOfferDismissedSupplier, n2.A_2 settingsRoute, androidx.compose.foundation.ScrollState dashboardStateHolder, List list) {
+    public SettingsMainContent(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 addSecurityOfferDismissedSupplier, androidx.navigation.NavHostController settingsRoute, androidx.compose.foundation.ScrollState dashboardStateHolder, List list) {
         this.viewModel = vpnSharedViewModel;
         this.settingsFragment = settingsFragment;
         this.context = context;
@@ -65,8 +64,8 @@ public final class SettingsMainContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SettingsFragment settingsFragment = this.settingsFragment;
-        qb.p_2 webView$delegate = settingsFragment.webViewDelegate;
-        n2.j_2 it = (n2.j_2) obj;
+        kotlin.Lazy webView$delegate = settingsFragment.webViewDelegate;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         X.k_2 $this$composable = (X.k_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f("it", it);
@@ -99,7 +98,7 @@ public final class SettingsMainContent implements Function3 {
             autoConnectChecked$delegate.setValue(SettingsFragment.initialToggleStates());
         }
         bd.X_2 webhostsFlow = settingsFragment.getAdsAndTrackersViewModel().webhosts;
-        rb.u_2 emptyList = rb.u_2.E_3;
+        java.util.List emptyList = rb.u_2.E_3;
         // Until the webhosts flow emits, this list is empty.
         List webhosts = (List) E0.e_2.g(webhostsFlow, emptyList, null, $this$composable, 48, 2).getValue();
         Object hostStateValue = $this$composable.f();
@@ -117,7 +116,7 @@ public final class SettingsMainContent implements Function3 {
         X.n0_2 message$delegate = (X.n0_2) messageValue;
         Object scopeHolder = $this$composable.f();
         dd.f_2 coroutineScope = ((X.D_2) (scopeHolder == empty ? L4.k_2.c(X.U_2.f($this$composable), $this$composable) : scopeHolder)).E;
-        A1_2 keyboardController = (A1_2) $this$composable.k(K0.E0_2.n_3);
+        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $this$composable.k(K0.E0_2.n_3);
         // Built anew on every pass rather than kept in a stored slot, unlike the state objects
         // around it.
         SnackbarController snackbarController = new SnackbarController(context, hostState, coroutineScope, message$delegate, 2131953482, 2131953480, keyboardController, 128);
@@ -141,8 +140,8 @@ public final class SettingsMainContent implements Function3 {
         X.n0_2 searchWebsiteText$delegate = (X.n0_2) searchTextValue;
         // Until the first emission the value is a pair of an empty list and FALSE, so firstWebsite
         // below starts from an empty list.
-        X.n0_2 cssContext2 = E0.e_2.g(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().detectedWebsites), new qb.k_2<>(emptyList, Boolean.FALSE), null, $this$composable, 0, 2);
-        Website firstWebsite = (Website) rb.s_2.W((List) ((qb.k_2) cssContext2.getValue()).E);
+        X.n0_2 cssContext2 = E0.e_2.g(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().detectedWebsites), new kotlin.Pair<>(emptyList, Boolean.FALSE), null, $this$composable, 0, 2);
+        Website firstWebsite = (Website) rb.s_2.W((List) ((kotlin.Pair) cssContext2.getValue()).getFirst());
         if (firstWebsite != null) {
             AdsAndTrackersViewModel vm = settingsFragment.getAdsAndTrackersViewModel();
             // A detected website starts recording only while nothing is selected. Old hosts and
@@ -209,12 +208,12 @@ public final class SettingsMainContent implements Function3 {
         // The first value is always unboxed and the second only when the first is false, so a null
         // reaching either throws. The limit applies only while the stored provider equals the
         // Pango provider name.
-        if (((Boolean) ((qb.q_2) autoConnectChecked$delegate.getValue()).E || (Boolean) ((qb.q_2) autoConnectChecked$delegate.getValue()).F)
+        if (((Boolean) ((kotlin.Triple) autoConnectChecked$delegate.getValue()).getFirst() || (Boolean) ((kotlin.Triple) autoConnectChecked$delegate.getValue()).getSecond())
                 && AppPreferences.getProvider(true).equals(AppPreferences.providerName(RegionState.Pango))) {
             pangoLimit = true;
         }
         String urlError = (String) url$delegate.getValue();
-        n2.A_2 settingsRoute = this.navigator;
+        androidx.navigation.NavHostController settingsRoute = this.navigator;
         boolean l15 = $this$composable.l(settingsRoute) | $this$composable.l(settingsFragment) | $this$composable.l(context1);
         Object it2 = $this$composable.f();
         if (l15 || it2 == empty) {

@@ -2,11 +2,11 @@ package app.ui.badge;
 
 import C.w0_2;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Fb.Intrinsics;
 
-import H0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;
@@ -14,7 +14,7 @@ import J0.g_2$a_2$a;
 import X.RecomposeScopeImpl;
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class PanelFactory {
             Function0 onClick,
             boolean enabled,
             Shape backgroundBrush,
-            f0.a_2 content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer,
             int changed,
             int defaults) {

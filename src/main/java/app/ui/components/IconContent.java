@@ -1,16 +1,16 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import app.ui.connection.IconBorderKt;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 holds SnackbarData. Any other variant holds an Integer icon that is handed to
@@ -32,8 +32,8 @@ public final class IconContent implements Function2 {
             case 0:
                 {
                     SnackbarData snackbarData = (SnackbarData) target;
-                    D0.y_2 pointerChange = (D0.y_2) first;
-                    pointerChange.a();
+                    androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) first;
+                    pointerChange.consume();
                     snackbarData.dismiss();
                     return Unit.INSTANCE;
                 }
@@ -43,8 +43,8 @@ public final class IconContent implements Function2 {
                     Composer composer = (Composer) first;
                     // Low bits equal to 2 mean nothing changed. In that case drawing is skipped
                     // when the composer allows it.
-                    if ((((Integer) second).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float size = 24;
                         Modifier.Companion companion = Modifier.Companion.E;

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import androidx.compose.foundation.ScrollState;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 
@@ -13,8 +13,8 @@ import X.E0_2;
 
 import S0.TextStyle;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -46,13 +46,13 @@ public final class InformativeScreenKt {
      */
     public static final void InformativeScreenLayout(boolean isWideLayout,
             Function3<? super Boolean, ? super Composer, ? super Integer, Unit> header,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> bottomContent,
-            Function3<? super G.g_2, ? super Composer, ? super Integer, Unit> overlayContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> bottomContent,
+            Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> overlayContent,
             Pair<String, TextStyle> title, Pair<String, TextStyle> subtitle,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> image,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> aboveTitleContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> image,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
             List<Pair<String, TextStyle>> descriptions, Pair<String, ? extends Function0<Unit>> learnMore,
-            boolean floatingHeader, Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> endContent,
+            boolean floatingHeader, Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = composer.p(-2100649612);
         int dirty;
@@ -195,14 +195,14 @@ public final class InformativeScreenKt {
             y0_2 scrollState = C.w0_2.v(composerImpl);
             androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenInsets(
                     androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.screenModifier(), 1.0F));
-            G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.n;
-            G.p_2 rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKey = composerImpl.D();
             X.y0_2 rootLocals = composerImpl.P();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Every node block follows the same order: measure policy, local map, composite key,
             // then the materialized modifier. The key is written again only under the O flag or
             // when the stored value differs from the block's key.
@@ -212,15 +212,15 @@ public final class InformativeScreenKt {
             } else {
                 composerImpl.y();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, rootPolicy);
-            J0.g_2.a_2.d setLocalMap = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, rootLocals);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.O || !Intrinsics.a(composerImpl.f(), rootKey)) {
                 A.d_2.h(rootKey, composerImpl, rootKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, composerImpl, rootMaterialized);
             // A non-floating header is the first child of the root column and receives whether the
             // content is scrolled. The header's own field already sits at 0x70, so dirty & 0x70
@@ -234,18 +234,18 @@ public final class InformativeScreenKt {
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(256404746);
-                    header.k(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
+                    header.invoke(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
                     composerImpl.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } else {
                 composerImpl.K(-644081736);
             }
             composerImpl.T(false);
-            G.r_2 columnScope = G.r_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier contentBoxModifier = columnScope.a(1.0F);
-            k0.d_2 contentAlignment = k0.b_2.a_2.e;
-            H0.F_2 contentBoxPolicy = G.e_2.e(contentAlignment, false);
+            androidx.compose.ui.BiasAlignment contentAlignment = k0.b_2.a_2.e;
+            androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = G.e_2.e(contentAlignment, false);
             int contentBoxKey = composerImpl.D();
             X.y0_2 contentBoxLocals = composerImpl.P();
             androidx.compose.ui.Modifier contentBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, contentBoxModifier);
@@ -264,7 +264,7 @@ public final class InformativeScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollColumnModifier = androidx.compose.foundation.layout.g_2.d(
                     C.w0_2.z(modifierCompanion, scrollState), 1.0F);
-            G.p_2 scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollColumnKey = composerImpl.D();
             X.y0_2 scrollColumnLocals = composerImpl.P();
             androidx.compose.ui.Modifier scrollColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, scrollColumnModifier);
@@ -288,8 +288,8 @@ public final class InformativeScreenKt {
             // between content blocks.
             float spacing = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
-            k0.d_2 defaultAlignment = k0.b_2.a_2.a;
-            H0.F_2 paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
+            androidx.compose.ui.BiasAlignment defaultAlignment = k0.b_2.a_2.a;
+            androidx.compose.ui.layout.MeasurePolicy paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
             int paddedBoxKey = composerImpl.D();
             X.y0_2 paddedBoxLocals = composerImpl.P();
             androidx.compose.ui.Modifier paddedBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
@@ -305,7 +305,7 @@ public final class InformativeScreenKt {
                 A.d_2.h(paddedBoxKey, composerImpl, paddedBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, paddedBoxMaterialized);
-            G.p_2 innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int innerColumnKey = composerImpl.D();
             X.y0_2 innerColumnLocals = composerImpl.P();
             androidx.compose.ui.Modifier innerColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
@@ -335,7 +335,7 @@ public final class InformativeScreenKt {
                         androidx.compose.foundation.layout.g_2.e(
                                 androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8, 0.0F, 2), 192),
                         1.0F);
-                H0.F_2 imageBoxPolicy = G.e_2.e(contentAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy imageBoxPolicy = G.e_2.e(contentAlignment, false);
                 int imageBoxKey = composerImpl.D();
                 X.y0_2 imageBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, imageBoxModifier);
@@ -353,10 +353,10 @@ public final class InformativeScreenKt {
                 C.w0_2.x(setModifier, composerImpl, imageBoxMaterialized);
                 // Only the scope field is set (6). Unlike the other slots, the image slot's own
                 // field is left 0.
-                imageSlot.k(columnScope, composerImpl, 6);
+                imageSlot.invoke(columnScope, composerImpl, 6);
                 composerImpl.T(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (aboveTitleSlot == null) {
@@ -366,26 +366,26 @@ public final class InformativeScreenKt {
                 composerImpl.K(-545488466);
                 // aboveTitleContent is field 7 (bits 22-24), and shifting by 18 moves it to bits
                 // 4-6, the slot's own field in this call. The 6 marks the scope argument.
-                aboveTitleSlot.k(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
+                aboveTitleSlot.invoke(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             if (titleValue == null) {
                 composerImpl.K(269797915);
                 composerImpl.T(false);
             } else {
                 composerImpl.K(269797916);
-                String titleText = (String) titleValue.E;
+                String titleText = (String) titleValue.getFirst();
                 TextStyle headlineStyle = TextStyles.headline;
                 X0.A_2 titleWeight = X0.A_2.L;
                 long titleColor = O0.c_2.a(2131100632, composerImpl);
                 TextStyle titleStyle = new TextStyle(titleColor, 0L, titleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) titleValue.F);
+                        .d((TextStyle) titleValue.getSecond());
                 TextComposablesKt.StyledText(titleText, headlineStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), titleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (subtitleValue == null) {
@@ -393,17 +393,17 @@ public final class InformativeScreenKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.K(270511474);
-                String subtitleText = (String) subtitleValue.E;
+                String subtitleText = (String) subtitleValue.getFirst();
                 TextStyle bodyStyle = TextStyles.body;
                 X0.A_2 subtitleWeight = X0.A_2.M;
                 long subtitleColor = O0.c_2.a(2131099743, composerImpl);
                 TextStyle subtitleStyle = new TextStyle(subtitleColor, 0L, subtitleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) subtitleValue.F);
+                        .d((TextStyle) subtitleValue.getSecond());
                 TextComposablesKt.StyledText(subtitleText, bodyStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), subtitleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (descriptionList == null) {
@@ -415,9 +415,9 @@ public final class InformativeScreenKt {
                 // Each entry draws its text and then a 16 spacer, including after the last entry.
                 // An empty list still runs the paired calls but draws nothing.
                 for (Pair descriptionEntry : (List<Pair>) descriptionList) {
-                    String descriptionText = (String) descriptionEntry.E;
+                    String descriptionText = (String) descriptionEntry.getFirst();
                     TextStyle bodyStyle = TextStyles.body;
-                    TextStyle descriptionStyle = (TextStyle) descriptionEntry.F;
+                    TextStyle descriptionStyle = (TextStyle) descriptionEntry.getSecond();
                     // A null style in an entry is replaced by a default built from the same color
                     // resource as the title, with 0.9 applied. A non-null style is used as given.
                     if (descriptionStyle == null) {
@@ -435,7 +435,7 @@ public final class InformativeScreenKt {
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 }
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (learnMoreValue == null) {
@@ -444,11 +444,11 @@ public final class InformativeScreenKt {
             } else {
                 composerImpl.K(272004155);
                 // The pair's first element is the link label and its second the click action.
-                ButtonStyles.LinkButton((String) learnMoreValue.E, (Function0) learnMoreValue.F,
+                ButtonStyles.LinkButton((String) learnMoreValue.getFirst(), (Function0) learnMoreValue.getSecond(),
                         androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F),
                         "informativeLearnMore"), 0L, null, false, false, null, null, composerImpl, 384, 2040);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             if (endContent == null) {
@@ -458,9 +458,9 @@ public final class InformativeScreenKt {
                 composerImpl.K(-545399858);
                 // endContent's field already sits at bits 4-6 of dirty1 (field 1), so it is
                 // forwarded without a shift.
-                endContent.k(columnScope, composerImpl, 6 | dirty1 & 0x70);
+                endContent.invoke(columnScope, composerImpl, 6 | dirty1 & 0x70);
                 composerImpl.T(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             // These three calls close innerColumn, paddedBox and scrollColumn. contentBox stays
             // open, so the floating header and overlay below become its children after the scroll
@@ -472,12 +472,12 @@ public final class InformativeScreenKt {
             if (floatingHeader) {
                 composerImpl.K(1035393701);
                 androidx.compose.ui.Modifier headerBoxModifier = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0F);
-                H0.F_2 headerBoxPolicy = G.e_2.e(defaultAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = G.e_2.e(defaultAlignment, false);
                 int headerBoxKey = composerImpl.D();
                 X.y0_2 headerBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier headerBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, headerBoxModifier);
                 J0.g_2.a_6.getClass();
-                J0.C_2.a headerNodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 headerNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(headerNodeFactory);
@@ -486,7 +486,7 @@ public final class InformativeScreenKt {
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, headerBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, headerBoxLocals);
-                J0.g_2.a_2.a headerCompositeKey = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 headerCompositeKey = J0.g_2.a_2.g;
                 if (composerImpl.O || !Intrinsics.a(composerImpl.f(), headerBoxKey)) {
                     A.d_2.h(headerBoxKey, composerImpl, headerBoxKey, headerCompositeKey);
                 }
@@ -498,9 +498,9 @@ public final class InformativeScreenKt {
                     composerImpl.K(-906660514);
                     // A floating header always receives false for the scrolled flag, with that
                     // argument's field marked 6. The scroll state never reaches it.
-                    header.k(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
+                    header.invoke(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
                     composerImpl.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 composerImpl.T(true);
             } else {
@@ -517,12 +517,12 @@ public final class InformativeScreenKt {
                 androidx.compose.ui.Modifier overlayBoxModifier = androidx.compose.foundation.layout.e_2.d(
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.b(modifierCompanion,
                         1.0F), isWideLayout ? 0.8F : 1.0F), spacing, 0.0F, 2);
-                H0.F_2 overlayBoxPolicy = G.e_2.e(defaultAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy overlayBoxPolicy = G.e_2.e(defaultAlignment, false);
                 int overlayBoxKey = composerImpl.D();
                 X.y0_2 overlayBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier overlayBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, overlayBoxModifier);
                 J0.g_2.a_6.getClass();
-                J0.C_2.a overlayNodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 overlayNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(overlayNodeFactory);
@@ -531,7 +531,7 @@ public final class InformativeScreenKt {
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, overlayBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, overlayBoxLocals);
-                J0.g_2.a_2.a overlayCompositeKey = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 overlayCompositeKey = J0.g_2.a_2.g;
                 if (composerImpl.O || !Intrinsics.a(composerImpl.f(), overlayBoxKey)) {
                     A.d_2.h(overlayBoxKey, composerImpl, overlayBoxKey, overlayCompositeKey);
                 }
@@ -539,9 +539,9 @@ public final class InformativeScreenKt {
                 // overlayContent is field 3 (bits 10-12), and shifting by 6 places it at bits 4-6.
                 // The 6 marks the scope argument.
                 Integer overlayFlags = 6 | dirty >> 6 & 0x70;
-                overlaySlot.k(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
+                overlaySlot.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
                 composerImpl.T(true);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             // This closes contentBox, so the bottom area becomes the next child of the root column
@@ -558,31 +558,31 @@ public final class InformativeScreenKt {
                         ? androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 0.8F),
                         0.0F, spacing, 1)
                         : androidx.compose.foundation.layout.e_2.f(modifierCompanion, spacing, 0.0F, spacing, spacing, 2);
-                H0.F_2 bottomBoxPolicy = G.e_2.e(contentAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy bottomBoxPolicy = G.e_2.e(contentAlignment, false);
                 int bottomBoxKey = composerImpl.D();
                 X.y0_2 bottomBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier bottomBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomBoxModifier);
                 J0.g_2.a_6.getClass();
-                J0.C_2.a bottomNodeFactory = J0.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 bottomNodeFactory = J0.g_2.a_2.b_4;
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(bottomNodeFactory);
                 } else {
                     composerImpl.y();
                 }
-                J0.g_2.a_2.b bottomSetMeasurePolicy = J0.g_2.a_2.f;
+                kotlin.jvm.functions.Function2 bottomSetMeasurePolicy = J0.g_2.a_2.f;
                 C.w0_2.x(bottomSetMeasurePolicy, composerImpl, bottomBoxPolicy);
-                J0.g_2.a_2.d bottomSetLocalMap = J0.g_2.a_2.e_4;
+                kotlin.jvm.functions.Function2 bottomSetLocalMap = J0.g_2.a_2.e_4;
                 C.w0_2.x(bottomSetLocalMap, composerImpl, bottomBoxLocals);
-                J0.g_2.a_2.a bottomCompositeKey = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 bottomCompositeKey = J0.g_2.a_2.g;
                 if (composerImpl.O || !Intrinsics.a(composerImpl.f(), bottomBoxKey)) {
                     A.d_2.h(bottomBoxKey, composerImpl, bottomBoxKey, bottomCompositeKey);
                 }
-                J0.g_2.a_2.c bottomSetModifier = J0.g_2.a_2.d_4;
+                kotlin.jvm.functions.Function2 bottomSetModifier = J0.g_2.a_2.d_4;
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomBoxMaterialized);
                 androidx.compose.ui.Modifier bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
                         ComponentsKt.bottomBarModifier(isWideLayout), 1.0F);
-                G.p_2 bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
                 int bottomColumnKey = composerImpl.D();
                 X.y0_2 bottomColumnLocals = composerImpl.P();
                 androidx.compose.ui.Modifier bottomColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomColumnModifier);
@@ -599,10 +599,10 @@ public final class InformativeScreenKt {
                 }
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomColumnMaterialized);
                 // bottomContent is field 2 (bits 7-9), and shifting by 3 places it at bits 4-6.
-                bottomSlot.k(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
+                bottomSlot.invoke(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
                 composerImpl.T(true);
                 composerImpl.T(true);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
             }
             // This closes the root column opened at the top of the drawing branch.
@@ -629,7 +629,7 @@ public final class InformativeScreenKt {
                 InformativeScreenLayout(isWideLayout, header, finalBottomSlot, finalOverlaySlot, finalTitle, finalSubtitle,
                         finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalLearnMore, finalFloatingHeader,
                         endContent, (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -639,7 +639,7 @@ public final class InformativeScreenKt {
      * tinted with the title color resource; otherwise it shows the title as label text. A
      * rowScope-built spacer then precedes the optional trailing slot.
      */
-    public static final void InformativeHeaderRow(G.U_2 rowScope, String title, Function3 trailingContent,
+    public static final void InformativeHeaderRow(androidx.compose.foundation.layout.RowScope rowScope, String title, Function3 trailingContent,
             Composer composer, int changed) {
         Intrinsics.f("<this>", rowScope);
         ComposerImpl composerImpl = composer.p(614982890);
@@ -665,7 +665,7 @@ public final class InformativeScreenKt {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             if (title == null) {
                 composerImpl.K(-1374990101);
-                w0.c_2 icon = O0.f_2.a(2131231243, 6, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter icon = O0.f_2.a(2131231243, 6, composerImpl);
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.e(modifierCompanion, 24);
                 long tint = O0.c_2.a(2131100632, composerImpl);
                 // On API 29 and above the color filter comes from r0.n_2. Earlier versions build a
@@ -691,7 +691,7 @@ public final class InformativeScreenKt {
                 composerImpl.K(-1374361514);
                 // rowScope keeps field 0 (dirty & 0xe), and trailingContent moves from field 2
                 // (bits 7-9) to field 1 (bits 4-6).
-                trailingContent.k(rowScope, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
+                trailingContent.invoke(rowScope, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
             }
             composerImpl.T(false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
@@ -700,7 +700,7 @@ public final class InformativeScreenKt {
         if (scope != null) {
             scope.d = (restartComposer, ignoredChanged) -> {
                 InformativeHeaderRow(rowScope, title, trailingContent, (Composer) restartComposer, changed | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -713,14 +713,14 @@ public final class InformativeScreenKt {
      * (0x2) to endContent (0x800) does.
      */
     public static final void InformativeScreenWithTitle(boolean isWideLayout, String headerTitle,
-            Function3<? super G.U_2, ? super Composer, ? super Integer, Unit> headerActions,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> bottomContent,
-            Function3<? super G.g_2, ? super Composer, ? super Integer, Unit> overlayContent,
+            Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, Unit> headerActions,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> bottomContent,
+            Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> overlayContent,
             Pair<String, TextStyle> title, Pair<String, TextStyle> subtitle,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> image, List<String> descriptions,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> image, List<String> descriptions,
             Pair<String, ? extends Function0<Unit>> learnMore,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> aboveTitleContent,
-            Function3<? super G.q_2, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
             int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = composer.p(-2092986428);
         int dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
@@ -873,7 +873,7 @@ public final class InformativeScreenKt {
             } else {
                 descriptionPairs = null;
             }
-            f0.a_2 headerLambda = f0.b_2.c(1101264472, new InformativeScreenContent4(headerTitleValue, 1, headerActionsSlot),
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(1101264472, new InformativeScreenContent4(headerTitleValue, 1, headerActionsSlot),
                     composerImpl);
             int shiftedDirty = dirty >> 3;
             // The flags are remapped to the callee's parameter order. 0x1b0 puts 6 in the header
@@ -902,7 +902,7 @@ public final class InformativeScreenKt {
                 InformativeScreenWithTitle(isWideLayout, finalHeaderTitle, finalHeaderActions, bottomContent,
                         finalOverlaySlot, finalTitle, finalSubtitle, finalImageSlot, finalDescriptions, finalLearnMore,
                         finalAboveTitleSlot, finalEndSlot, (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -912,7 +912,7 @@ public final class InformativeScreenKt {
      * header is wrapped in HeaderContentLambda, and the layout is called with floatingHeader
      * false.
      */
-    public static final void InformativeScreenWithHeader(boolean isWideLayout, f0.a_2 header, Function3 bottomContent,
+    public static final void InformativeScreenWithHeader(boolean isWideLayout, androidx.compose.runtime.internal.ComposableLambdaImpl header, Function3 bottomContent,
             Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions, Pair learnMore,
             Function3 aboveTitleContent, Function3 endContent, Composer composer, int changed, int changed1,
             int defaults) {
@@ -1012,7 +1012,7 @@ public final class InformativeScreenKt {
             } else {
                 learnMoreValue = learnMore;
             }
-            f0.a_2 headerLambda = f0.b_2.c(298623942, new HeaderContentLambda(header, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(298623942, new HeaderContentLambda(header, 0), composerImpl);
             int shiftedDirty = dirty << 3;
             // defaults 1024 is bit 10, floatingHeader's position in InformativeScreenLayout, so
             // the false passed here matches the default as well. The header field is forced to
@@ -1036,7 +1036,7 @@ public final class InformativeScreenKt {
                 InformativeScreenWithHeader(isWideLayout, header, bottomContent, finalOverlaySlot, title, finalSubtitle,
                         finalImageSlot, finalDescriptions, finalLearnMore, aboveTitleContent, endContent,
                         (Composer) restartComposer, changed | 1, changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1238,7 +1238,7 @@ public final class InformativeScreenKt {
             // drawn.
             if (headerSlot == null) {
                 composerImpl.K(-1747486506);
-                f0.a_2 iconHeader;
+                androidx.compose.runtime.internal.ComposableLambdaImpl iconHeader;
                 if (icon == null) {
                     composerImpl.K(-1747442362);
                     composerImpl.T(false);
@@ -1301,7 +1301,7 @@ public final class InformativeScreenKt {
                         finalSubtitle, finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalBottomSlot,
                         finalOverlaySlot, finalFloatingHeader, finalEndSlot, (Composer) restartComposer, changed | 1,
                         changed1, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -5,22 +5,22 @@ import J0.g_2$a_2$a;
 
 import X.Composer;
 import X.ComposerImpl;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import X.RecomposeScopeImpl;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
-import qb.Pair;
-import qb.Unit;
-import ub.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -122,18 +122,18 @@ public final class SegmentedControlKt {
             }
             MutableState selectedIndex = (MutableState) state;
             // A pending reset request forces the selection back to the given index
-            if ((Boolean) pair2.first) {
+            if ((Boolean) pair2.getFirst()) {
                 // This runs on every composition while pair.first is true, so the selection stays
                 // pinned until the caller clears the flag.
                 selectedIndex.setValue(selectedOptionIndex);
-                ((Function0) pair2.second).invoke();
+                ((Function0) pair2.getSecond()).invoke();
             }
             // Full-width row. Its background is a color resource at 5% alpha, clipped to the
             // button shape.
             Modifier rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.d(modifier2, 1.0F),
                     r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.05F), TextActionButton.buttonShape);
             // Children are spaced 4 apart.
-            G.T_2 measurePolicy = G.Q_2.a(new G.b_2.i_2(4), k0.b_2.a_2.j, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(new G.b_2.i_2(4), k0.b_2.a_2.j, composerImpl, 6);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);

@@ -2,13 +2,13 @@ package app.ui.components;
 
 import java.io.Serializable;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function0;
-import Eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import S0.TextStyle;
 
@@ -35,8 +35,8 @@ public final class TextOrRangeContent implements Function2 {
                 {
                     String description = (String) payload;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Body text drawn in a color resource at 90% alpha.
                         TextComposablesKt.ColoredText(description, TextStyles.bodyStyle, null,
@@ -49,13 +49,13 @@ public final class TextOrRangeContent implements Function2 {
                 {
                     Triple info = (Triple) payload;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
-                        composer.u();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // first and second must be Numbers and are truncated to int. third must be
                         // the Function0 passed to the card.
-                        DailyTrafficCardKt.DailyTrafficCard(((Number) info.first).intValue(), ((Number) info.second).intValue(), null,
-                                (Function0) info.third, false, composer, 0, 52);
+                        DailyTrafficCardKt.DailyTrafficCard(((Number) info.getFirst()).intValue(), ((Number) info.getSecond()).intValue(), null,
+                                (Function0) info.getThird(), false, composer, 0, 52);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,9 @@
 package com.lantavia.vpn.activation
 
-import B5.VpnSharedViewModel
+import app.vpn.VpnSharedViewModel
 import C.ComposeHelpers
-import E0.mutableStateOf
-import K0.ComposeHostView
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView as ComposeHostView
 import L4.ActivateFragmentArgs
 import L4.RedeemCallback
 import a2.FragmentBase

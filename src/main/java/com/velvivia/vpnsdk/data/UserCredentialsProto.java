@@ -95,6 +95,18 @@ public final class UserCredentialsProto extends
       super(UserCredentialsProto.defaultInstance());
     }
 
+    public Builder setUsername(String value) {
+      copyOnWrite();
+      instance.setUsername(value);
+      return this;
+    }
+
+    public Builder setPassword(String value) {
+      copyOnWrite();
+      instance.setPassword(value);
+      return this;
+    }
+
   }
 
   @Override
@@ -129,7 +141,7 @@ public final class UserCredentialsProto extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<>();
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
