@@ -7,7 +7,7 @@ import X.n0_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.LogoutEvent;
 
@@ -90,7 +90,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 // Flips the stored flag, logs the preference change, and then saves the new value.
                 n0_2 mutableState = (n0_2) obj;
                 mutableState.setValue(!(Boolean) mutableState.getValue());
-                I_2<Boolean> liveData = ConnectionPrefs.statusLiveData;
+                MutableLiveData<Boolean> liveData = ConnectionPrefs.statusLiveData;
                 boolean zBooleanValue = (Boolean) mutableState.getValue();
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 if (sharedPreferences == null) {

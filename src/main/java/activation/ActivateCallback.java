@@ -4,8 +4,8 @@ import H0.s_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.connection.ConnectionStateUtils;
 import app.locations.VirtualLocation;
@@ -66,7 +66,7 @@ public final class ActivateCallback implements Function1 {
                 VirtualLocationsFragment virtualLocationsFragment = (VirtualLocationsFragment) this.target;
                 VpnSharedViewModel vpnSharedViewModel2 = virtualLocationsFragment.vpnViewModel;
                 if (vpnSharedViewModel2 != null) {
-                    E_2 vpnState = vpnSharedViewModel2.vpnState;
+                    LiveData vpnState = vpnSharedViewModel2.vpnState;
                     if (vpnState != null) {
                         ConnectionState connectionState = (ConnectionState) vpnState.d();
                         // A pick made while connecting is dropped entirely: no location change, no
@@ -88,13 +88,13 @@ public final class ActivateCallback implements Function1 {
                         String str = virtualLocation != null ? "double_hop" : "virtual_locations";
                         VpnSharedViewModel vpnSharedViewModel5 = virtualLocationsFragment.vpnViewModel;
                         if (vpnSharedViewModel5 != null) {
-                            I_2<ConnectionState> stateData = vpnSharedViewModel5.vpnState;
+                            MutableLiveData<ConnectionState> stateData = vpnSharedViewModel5.vpnState;
                             VpnSharedViewModel.postValue(stateData, stateData.d());
                         }
                         Metrics.logEvent(str, "connect", null, null, null, null, null, null, 252);
                         VpnSharedViewModel vpnSharedViewModel6 = virtualLocationsFragment.vpnViewModel;
                         if (vpnSharedViewModel6 != null) {
-                            E_2 vpnState2 = vpnSharedViewModel6.vpnState;
+                            LiveData vpnState2 = vpnSharedViewModel6.vpnState;
                             if (vpnState2 != null) {
                                 ConnectionState connectionState2 = (ConnectionState) vpnState2.d();
                                 // If already connected, it reconnects, calls connectLocation with

@@ -13,7 +13,7 @@ import app.connection.ConnectionStateUtils;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
@@ -62,7 +62,7 @@ public final class MirrorUrlOrDashboardLambda implements Function1 {
                 Fb.m_2.f("it", mutableState);
                 // The state is flipped first, so the value read back below is the new one.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                I_2<Boolean> liveData = ConnectionPrefs.statusLiveData;
+                MutableLiveData<Boolean> liveData = ConnectionPrefs.statusLiveData;
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 if (sharedPreferences != null) {

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import anim.visibility.AnimationHelper;
 
@@ -88,7 +88,7 @@ public final class DialogLambda implements Function1 {
                 Context context = (Context) obj;
                 MutableState mutableState3 = (MutableState) object;
                 Intrinsics.checkNotNullParameter("it", mutableState3);
-                I_2<Boolean> liveData = ConnectionPrefs.statusLiveData;
+                MutableLiveData<Boolean> liveData = ConnectionPrefs.statusLiveData;
                 Intrinsics.checkNotNullParameter("context", context);
                 // Stays true only when the dialog is shown instead of toggling the setting.
                 boolean dialogShown = true;

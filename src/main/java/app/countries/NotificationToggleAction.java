@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.ConnectionPrefs;
 import app.ui.Utils;
@@ -45,7 +45,7 @@ public final class NotificationToggleAction implements Function0 {
                 // preference both use the new value. If the preferences are missing below, the
                 // flip has already happened.
                 this.enabledState.setValue(!((Boolean) this.enabledState.getValue()).booleanValue());
-                I_2<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
+                MutableLiveData<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
                 boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 if (sharedPreferences != null) {

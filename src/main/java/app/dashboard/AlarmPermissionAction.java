@@ -56,7 +56,7 @@ public final class AlarmPermissionAction implements Function0 {
             }
             case 2: {
                 Context context = (Context) obj;
-                androidx.lifecycle.I_2<Boolean> status = ConnectionPrefs.statusLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> status = ConnectionPrefs.statusLiveData;
                 Checks.checkNotNull("context", context);
                 Intent intent = new Intent("android.settings.VPN_SETTINGS");
                 // The intent is started only when some activity resolves it. This avoids

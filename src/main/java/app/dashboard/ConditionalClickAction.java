@@ -33,7 +33,7 @@ public final class ConditionalClickAction implements kotlin.jvm.functions.Functi
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj2;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) obj;
 
-                androidx.lifecycle.E_2 vpnState = vpnSharedViewModel.vpnState;
+                androidx.lifecycle.LiveData vpnState = vpnSharedViewModel.vpnState;
                 // A null vpnState, or a null value in it, lets the callback run.
                 if (vpnState != null) {
                     ConnectionState connectionState = (ConnectionState) vpnState.d();

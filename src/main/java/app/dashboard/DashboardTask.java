@@ -203,7 +203,7 @@ public final class DashboardTask implements Function0 {
                         .apply();
                 // Runs only after the cleared set has been written to preferences.
                 locationsViewModel.updateDoubleHop();
-                androidx.lifecycle.I_2<Boolean> liveData = fragment.getSettingsViewModel().settingsReset;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = fragment.getSettingsViewModel().settingsReset;
                 Boolean trueValue = Boolean.TRUE;
                 // j is used only on the main looper and k from any other thread, so this branch
                 // can run off the main thread.

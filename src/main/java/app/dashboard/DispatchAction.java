@@ -54,7 +54,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     // dashboard string. A missing controller or destination leaves label null
                     // here.
                     if (Fb.m_2.a(label, context.getString(com.lantavia.vpn.R.string.dashboard))) {
-                        androidx.lifecycle.E_2 showUpgradePrompt = ((VpnSharedViewModel) this$0.viewModel.getValue()).showUpgradePrompt;
+                        androidx.lifecycle.LiveData showUpgradePrompt = ((VpnSharedViewModel) this$0.viewModel.getValue()).showUpgradePrompt;
                         if (showUpgradePrompt != null) {
                             showUpgradePrompt.j(Boolean.FALSE);
                         }

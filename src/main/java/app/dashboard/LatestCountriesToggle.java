@@ -31,7 +31,7 @@ public final class LatestCountriesToggle implements kotlin.jvm.functions.Functio
                 Fb.m_2.f("it", mutableState);
                 // The state is flipped first, so str2 below reads the new value.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                androidx.lifecycle.I_2<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
                 Metrics metrics = Metrics.INSTANCE;
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 if (sharedPreferences == null) {

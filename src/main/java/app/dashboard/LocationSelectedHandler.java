@@ -40,7 +40,7 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
 
                 VpnSharedViewModel dash = fragment.dashboardViewModel;
                 if (dash != null) {
-                    androidx.lifecycle.E_2 latestVpnState = dash.vpnState;
+                    androidx.lifecycle.LiveData latestVpnState = dash.vpnState;
                     if (latestVpnState != null) {
                         ConnectionState state = (ConnectionState) latestVpnState.d();
                         // A selection made while connecting is dropped entirely, and holder is
@@ -87,7 +87,7 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
                     // falls back to connect(fragment, 3).
                     VpnSharedViewModel refreshedModel = fragment.dashboardViewModel;
                     if (refreshedModel != null) {
-                        androidx.lifecycle.E_2 liveState = refreshedModel.vpnState;
+                        androidx.lifecycle.LiveData liveState = refreshedModel.vpnState;
                         if (liveState != null) {
                             ConnectionState state = (ConnectionState) liveState.d();
                             // When the state is disconnected, disconnectAndReconnect is called.

@@ -116,7 +116,7 @@ public final class VpnStateActions implements Function1 {
             }
             default: {
                 VpnSharedViewModel viewModel = (VpnSharedViewModel) obj2;
-                androidx.lifecycle.E_2 newVersionAvailable = viewModel.newVersionAvailable;
+                androidx.lifecycle.LiveData newVersionAvailable = viewModel.newVersionAvailable;
                 MutableStateFlow urgentUpdateFlow = viewModel.urgentUpdateFlow;
                 UpdateInfo info = (UpdateInfo) obj;
                 // Only availability value 2 takes the show path. Other values clear the shown

@@ -60,7 +60,7 @@ public final class WebViewActions implements Function1 {
                     Logger.DnsLogger.log("getGroups() exited from MyAccount with: " + groups);
                     // An empty group list leaves regions, groups and preferences untouched.
                     if (!groups.isEmpty()) {
-                        androidx.lifecycle.I_2<List<ContextEntry>> regions = viewModel.connectedRegionsList;
+                        androidx.lifecycle.MutableLiveData<List<ContextEntry>> regions = viewModel.connectedRegionsList;
                         // Only entries whose isConnected is true are posted to
                         // connectedRegionsList.
                         ArrayList connected = new ArrayList<>();

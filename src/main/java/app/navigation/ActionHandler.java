@@ -50,7 +50,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
             default: {
                 final n0_2 state = (n0_2)p;
                 Fb.m_2.f("it", state);
-                final androidx.lifecycle.I_2<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
+                final androidx.lifecycle.MutableLiveData<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
                 state.setValue(!(Boolean)state.getValue());
                 // Read from storage before setKillSwitch below, so it still holds the old setting
                 // while state already holds the new one.

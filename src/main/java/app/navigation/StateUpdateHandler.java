@@ -55,7 +55,7 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1 
                 Fb.m_2.f("it", state);
                 // Flipped first, so enabled below is the new value.
                 state.setValue(!(Boolean)state.getValue());
-                final androidx.lifecycle.I_2<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
+                final androidx.lifecycle.MutableLiveData<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
                 final boolean enabled = (Boolean)state.getValue();
                 final SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 if (sharedPreferences == null) {

@@ -2,13 +2,13 @@ package app.observer;
 
 import X.P_2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 public final class ObserverUnsubscriber implements P_2 {
-    public final E_2 owner;
+    public final LiveData owner;
     public final ValueObserver observer;
 
-    public ObserverUnsubscriber(E_2 owner, ValueObserver observer) {
+    public ObserverUnsubscriber(LiveData owner, ValueObserver observer) {
         this.owner = owner;
         this.observer = observer;
     }

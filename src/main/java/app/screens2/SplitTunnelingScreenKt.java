@@ -22,7 +22,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
@@ -79,7 +79,7 @@ public final class SplitTunnelingScreenKt {
             Object remembered = startedComposer.f();
             k_2.a_2.a empty = k_2.a_2.a;
             if (remembered == empty) {
-                I_2<Boolean> status = AppState.statusLiveData;
+                MutableLiveData<Boolean> status = AppState.statusLiveData;
                 boolean initialValue;
                 // Split tunneling needs API 24, is not offered on TV and starts from the saved preference
                 if (Build.VERSION.SDK_INT >= 24) {

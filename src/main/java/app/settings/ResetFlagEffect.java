@@ -25,7 +25,7 @@ public final class ResetFlagEffect extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // areEqual avoids unboxing, so a null flag counts as not TRUE.
         if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
-            androidx.lifecycle.I_2<Boolean> loading = this.viewModel.forgetDeviceLoading;
+            androidx.lifecycle.MutableLiveData<Boolean> loading = this.viewModel.forgetDeviceLoading;
             Boolean value = Boolean.FALSE;
             // Set directly on the main thread, post from any other.
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

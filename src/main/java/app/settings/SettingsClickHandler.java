@@ -39,7 +39,7 @@ public final class SettingsClickHandler implements Function1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
                 MutableState mutableState = (MutableState) obj;
                 Intrinsics.f("it", mutableState);
-                androidx.lifecycle.I_2<Boolean> liveData = ConnectionPrefs.statusLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = ConnectionPrefs.statusLiveData;
                 Intrinsics.f("settingsViewModel", settingsViewModel);
                 // Switching on applies at once; switching off is deferred to the essential services screen.
                 if (!(Boolean) mutableState.getValue()) {

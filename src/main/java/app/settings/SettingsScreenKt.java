@@ -316,7 +316,7 @@ public final class SettingsScreenKt {
             // that receive bannerHiddenState below can change it.
             Object bannerState = composerImpl.rememberedValue();
             if (bannerState == empty) {
-                androidx.lifecycle.I_2<Boolean> liveState = SharedLiveData.state;
+                androidx.lifecycle.MutableLiveData<Boolean> liveState = SharedLiveData.state;
                 // The banner stays hidden below API 24, on TV, or when the local network bypass is off.
                 boolean bannerHidden;
                 if (Build.VERSION.SDK_INT >= 24) {

@@ -26,7 +26,7 @@ public final class VpnSettingsAction implements kotlin.jvm.functions.Function0 {
         Context ctx = this.context;
         switch (action) {
             case 0:
-                androidx.lifecycle.I_2<Boolean> status = ConnectionPrefs.statusLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> status = ConnectionPrefs.statusLiveData;
                 Intent vpnSettingsIntent = new Intent("android.settings.VPN_SETTINGS");
                 // The intent is launched only if some activity resolves it. With none, the click
                 // does nothing instead of throwing ActivityNotFoundException.

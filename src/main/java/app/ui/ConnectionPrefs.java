@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.g1;
 
 public final class ConnectionPrefs {
 
-    public static final I_2<Boolean> statusLiveData = new I_2<>(Boolean.FALSE);
+    public static final MutableLiveData<Boolean> statusLiveData = new MutableLiveData<>(Boolean.FALSE);
 
     public static void setUnsecuredWifiAutoconnect(boolean enabled) {
         // The old value is taken as the opposite of the new one rather than read from the stored

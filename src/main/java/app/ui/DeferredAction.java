@@ -6,7 +6,7 @@ import X.n0_2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantavia.vpn.metrics.ECReceiver;
 import com.lantavia.vpn.metrics.Metrics;
@@ -43,7 +43,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 // The toggle is flipped first, and then the value read back from it is saved, so
                 // the stored preference matches the state shown.
                 essentialService.setValue(!(Boolean) essentialService.getValue());
-                I_2<Boolean> status = ConnectionPrefs.statusLiveData;
+                MutableLiveData<Boolean> status = ConnectionPrefs.statusLiveData;
                 ConnectionPrefs.setEssentialService((Boolean) essentialService.getValue());
                 viewModel.clearState();
                 return qb.B_2.a;

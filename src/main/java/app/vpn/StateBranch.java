@@ -13,7 +13,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e0_2;
 
 import app.settings.actions.ProtocolSettings;
@@ -58,7 +58,7 @@ public final class StateBranch implements Function0 {
             case 0:
                 ConnectionState connectionState = (ConnectionState) obj2;
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj;
-                I_2<Boolean> showOobeNotice = vpnSharedViewModel.showOobeNotice;
+                MutableLiveData<Boolean> showOobeNotice = vpnSharedViewModel.showOobeNotice;
                 Application application = vpnSharedViewModel.application;
                 String name = connectionState.name();
                 be.a_2.a.b(E.f_2.j("vpnStateChanged(vpnState = VpnState.", name, ")"));
@@ -102,7 +102,7 @@ public final class StateBranch implements Function0 {
                 // The previous reconnectJob always gets e(null) before CONNECTED may start a new
                 // one, so this path holds at most one.
                 u0_2 reconnectJob = vpnSharedViewModel.reconnectJob;
-                I_2<ConnectionState> vpnState = vpnSharedViewModel.vpnState;
+                MutableLiveData<ConnectionState> vpnState = vpnSharedViewModel.vpnState;
                 if (reconnectJob != null) {
                     reconnectJob.e(null);
                 }

@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.ConnectionPrefs;
 import app.ui.Utils;
@@ -54,7 +54,7 @@ public final class NotificationPermissionEffect implements kotlin.jvm.functions.
                     Utils utils = Utils.instance;
                     if (!Utils.areNotificationsEnabled(context)) {
                         state.setValue(!Utils.areNotificationsEnabled(context));
-                        I_2<Boolean> notificationDenied = ConnectionPrefs.notificationDenied;
+                        MutableLiveData<Boolean> notificationDenied = ConnectionPrefs.notificationDenied;
                         ConnectionPrefs.setNotificationDenied((Boolean) state.getValue());
                     }
                 }
