@@ -68,7 +68,7 @@ public final class ActivateCallback implements Function1 {
                 if (vpnSharedViewModel2 != null) {
                     LiveData vpnState = vpnSharedViewModel2.vpnState;
                     if (vpnState != null) {
-                        ConnectionState connectionState = (ConnectionState) vpnState.d();
+                        ConnectionState connectionState = (ConnectionState) vpnState.getValue();
                         // A pick made while connecting is dropped entirely: no location change, no
                         // metric, no snackbar.
                         if (connectionState != null && ConnectionStateUtils.isConnecting(connectionState)) {
@@ -89,14 +89,14 @@ public final class ActivateCallback implements Function1 {
                         VpnSharedViewModel vpnSharedViewModel5 = virtualLocationsFragment.vpnViewModel;
                         if (vpnSharedViewModel5 != null) {
                             MutableLiveData<ConnectionState> stateData = vpnSharedViewModel5.vpnState;
-                            VpnSharedViewModel.postValue(stateData, stateData.d());
+                            VpnSharedViewModel.postValue(stateData, stateData.getValue());
                         }
                         Metrics.logEvent(str, "connect", null, null, null, null, null, null, 252);
                         VpnSharedViewModel vpnSharedViewModel6 = virtualLocationsFragment.vpnViewModel;
                         if (vpnSharedViewModel6 != null) {
                             LiveData vpnState2 = vpnSharedViewModel6.vpnState;
                             if (vpnState2 != null) {
-                                ConnectionState connectionState2 = (ConnectionState) vpnState2.d();
+                                ConnectionState connectionState2 = (ConnectionState) vpnState2.getValue();
                                 // If already connected, it reconnects, calls connectLocation with
                                 // 3 and returns. Every other state reaches connectLocation with 1.
                                 if (connectionState2 != null && ConnectionStateUtils.isConnected(connectionState2)) {

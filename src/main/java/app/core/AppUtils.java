@@ -1,6 +1,6 @@
 package app.core;
 
-import pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import pointer.PointerSample;
 import pointer.PointerUtils;
 
@@ -77,9 +77,9 @@ import launch.Launcher;
 
 import pool.ObjectPool;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.bd.android.connect.ConnectSource;
 import com.lantavia.vpn.AppPreferences;
@@ -95,7 +95,7 @@ import errors.ConnectionStateUtils;
 
 import content.ComposableContent;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 import serializers.ListSerializer;
 import serializers.PairSerializer;
 

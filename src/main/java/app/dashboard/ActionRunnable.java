@@ -110,7 +110,7 @@ public final class ActionRunnable implements Function0 {
                         Checks.checkNotNullParameter("<set-?>", value);
                         session.peerSettings = value;
                         TaskRunner.execute(session.settingsQueue, session.name + " onSettings", new SettingsNotification(session, newSettings));
-                        Done unit = Done.INSTANCE;
+                        Object unit = Done.INSTANCE;
                     }
                     try {
                         session.writer.applySettings((SessionSettings) newSettings.element);
@@ -118,7 +118,7 @@ public final class ActionRunnable implements Function0 {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         session.failConnection(errorCode, errorCode, e);
                     }
-                    Done unit = Done.INSTANCE;
+                    Object unit = Done.INSTANCE;
                 }
                 // Grow each open stream's write window by the change in the initial window size.
                 if (streams != null) {
@@ -133,7 +133,7 @@ public final class ActionRunnable implements Function0 {
                             if (delta > 0L) {
                                 stream.notifyAll();
                             }
-                            Done unit = Done.INSTANCE;
+                            Object unit = Done.INSTANCE;
                             index++;
                         }
                     }

@@ -9,7 +9,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.informative.AlarmPermissionFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import kotlin.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import internal.Checks;
 

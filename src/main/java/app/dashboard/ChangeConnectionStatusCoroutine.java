@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

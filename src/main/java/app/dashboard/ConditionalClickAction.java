@@ -36,7 +36,7 @@ public final class ConditionalClickAction implements kotlin.jvm.functions.Functi
                 androidx.lifecycle.LiveData vpnState = vpnSharedViewModel.vpnState;
                 // A null vpnState, or a null value in it, lets the callback run.
                 if (vpnState != null) {
-                    ConnectionState connectionState = (ConnectionState) vpnState.d();
+                    ConnectionState connectionState = (ConnectionState) vpnState.getValue();
                     // Ignore the click while a connection attempt is in progress
                     if (connectionState != null && ConnectionStateUtils.isConnecting(connectionState)) {
                         return qb.B_2.a;

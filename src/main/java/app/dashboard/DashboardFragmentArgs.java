@@ -3,7 +3,7 @@ package app.dashboard;
 import android.os.Bundle;
 
 import checks.Intrinsics;
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Dashboard navigation arguments; each one is optional and has a fixed default.

@@ -4,9 +4,9 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import app.ui.Utils;
 import app.vpn.VpnSharedViewModel;
-import flow.MutableStateFlow;
-import nav.NavAction;
-import nav.NavController;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import kotlin.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fragment.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;

@@ -20,10 +20,10 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.onboarding.CentralFragment;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.google.android.gms.internal.measurement.g1;
-import nav.NavController;
+import androidx.navigation.NavController;
 import serializers.ListSerializer;
 import serializers.PairSerializer;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -208,9 +208,9 @@ public final class DashboardTask implements Function0 {
                 // j is used only on the main looper and k from any other thread, so this branch
                 // can run off the main thread.
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    liveData.j(trueValue);
+                    liveData.setValue(trueValue);
                 } else {
-                    liveData.k(trueValue);
+                    liveData.postValue(trueValue);
                 }
                 // reload comes last so it reads every value reset above.
                 fragment.getSettingsViewModel().reload();

@@ -24,7 +24,7 @@ import instants.ReadableDateTime;
 import serializers.LongSerializer;
 import serializers.ListSerializer;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import common.ContentPair;
 import common.Pair;

@@ -56,7 +56,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     if (Fb.m_2.a(label, context.getString(com.lantavia.vpn.R.string.dashboard))) {
                         androidx.lifecycle.LiveData showUpgradePrompt = ((VpnSharedViewModel) this$0.viewModel.getValue()).showUpgradePrompt;
                         if (showUpgradePrompt != null) {
-                            showUpgradePrompt.j(Boolean.FALSE);
+                            showUpgradePrompt.setValue(Boolean.FALSE);
                         }
                         OpenDashboardFragmentArgs openDashboardFragmentArgs = Bb.a_2.C(15, this$0.source);
                         androidx.navigation.NavController findNavController2 = Utils.findNavController(this$0);

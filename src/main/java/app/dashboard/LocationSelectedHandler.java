@@ -42,7 +42,7 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
                 if (dash != null) {
                     androidx.lifecycle.LiveData latestVpnState = dash.vpnState;
                     if (latestVpnState != null) {
-                        ConnectionState state = (ConnectionState) latestVpnState.d();
+                        ConnectionState state = (ConnectionState) latestVpnState.getValue();
                         // A selection made while connecting is dropped entirely, and holder is
                         // left unchanged.
                         if (state != null && ConnectionStateUtils.isConnecting(state)) {
@@ -89,7 +89,7 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
                     if (refreshedModel != null) {
                         androidx.lifecycle.LiveData liveState = refreshedModel.vpnState;
                         if (liveState != null) {
-                            ConnectionState state = (ConnectionState) liveState.d();
+                            ConnectionState state = (ConnectionState) liveState.getValue();
                             // When the state is disconnected, disconnectAndReconnect is called.
                             // Any other known state goes through connect.
                             if (state != null && ConnectionStateUtils.isDisconnected(state)) {

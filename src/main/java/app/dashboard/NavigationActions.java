@@ -16,8 +16,8 @@ import app.navigation.PermissionEvent;
 import fragment.FragmentBase;
 import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
-import nav.NavController;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.compose2.View2;
 import app.ui.Utils;
 

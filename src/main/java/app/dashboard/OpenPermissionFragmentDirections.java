@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import format.MessageFormat;
 import checks.Intrinsics;
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions with a single "source" argument and a fixed action id.

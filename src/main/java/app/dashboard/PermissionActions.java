@@ -10,7 +10,7 @@ import activity.PermissionLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.locations.VirtualLocationsRepositoryImpl;
-import nav.NavController;
+import androidx.navigation.NavController;
 import nav.SettingsRoute;
 import androidx.compose.runtime.MutableState;
 

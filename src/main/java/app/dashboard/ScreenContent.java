@@ -15,7 +15,7 @@ import graphics.ColorFilter;
 import compose.graphics.ColorUtils;
 import intrinsics.Intrinsics;
 import layout.ContentScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import resources.ColorResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

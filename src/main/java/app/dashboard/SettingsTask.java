@@ -14,9 +14,9 @@ import com.lantavia.vpn.settings.SettingsFragment;
 import factories.ComponentFactory;
 import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
-import nav.NavController;
-import nav.NavDestination;
-import nav.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import stdlib.Pair2;
 import kotlin.Unit;
 

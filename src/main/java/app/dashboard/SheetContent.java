@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import app.ui.components.ButtonStyles;
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import compose.graphics.ColorUtils;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import dispatch.DispatcherProvider;
 import eventbus.EventBus;
 import app.di2.VpnEventHandler;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import formatting.TextFormatter;
 import kotlin.jvm.functions.Function1;
 import internal.Checks;
@@ -199,7 +199,7 @@ public final class VpnStateActions implements Function1 {
                         throw null;
                     }
                     com.google.android.gms.internal.measurement.g1.c(preferences, "PREF_SHOW_NEW_VERSION_AVAILABLE", true);
-                    newVersionAvailable.j(Boolean.TRUE);
+                    newVersionAvailable.setValue(Boolean.TRUE);
                 } else if (!viewModel.isUpdateInProgress()) {
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     if (preferences == null) {
@@ -216,7 +216,7 @@ public final class VpnStateActions implements Function1 {
                             value = urgentUpdateFlow.getValue();
                             hidden = Boolean.FALSE;
                         } while (!urgentUpdateFlow.compareAndSet(value, hidden));
-                        newVersionAvailable.j(hidden);
+                        newVersionAvailable.setValue(hidden);
                         SharedPreferences preferences3 = AppPreferences.sharedPreferences;
                         if (preferences3 == null) {
                             Checks.throwUninitialized("sharedPreferences");

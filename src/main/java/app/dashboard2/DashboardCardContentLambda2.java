@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import layouts.Arrangement;
-import layouts.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import components.ModifiersKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ import graphics.Color;
 
 import kotlin.Unit;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxKt;
 import layouts.ColumnKt;
 import layouts.ColumnMeasurePolicy;

@@ -25,8 +25,8 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 
-import nav.NavController;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import base.Pair2;
 import kotlin.Unit;

@@ -13,9 +13,9 @@ import com.lantavia.vpn.settings.InformativeFragment;
 
 import app.ui.Utils;
 
-import nav.NavController;
-import nav.NavDestination;
-import nav.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import app.ui.Utils;
 
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 

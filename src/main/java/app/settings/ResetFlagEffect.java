@@ -29,9 +29,9 @@ public final class ResetFlagEffect extends SuspendLambda implements Function2 {
             Boolean value = Boolean.FALSE;
             // Set directly on the main thread, post from any other.
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                loading.j(value);
+                loading.setValue(value);
             } else {
-                loading.k(value);
+                loading.postValue(value);
             }
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ import kotlin.Unit;
 import app.screens.ScreenComposer;
 import app.notifications.ui.NotificationDialogLambda;
 import flowutil.MirrorUrlOrDashboardLambda;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

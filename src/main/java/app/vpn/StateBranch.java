@@ -111,7 +111,7 @@ public final class StateBranch implements Function0 {
                     vpnSharedViewModel.reconnectJob = e_2.c(e0_2.a(vpnSharedViewModel), null, null, new VpnStateChangedCancelCoroutine(vpnSharedViewModel, null), 3);
                     // This is read before vpnState receives the new state below, so it tests the
                     // earlier state.
-                    if (vpnState.d() == ConnectionState.UNKNOWN) {
+                    if (vpnState.getValue() == ConnectionState.UNKNOWN) {
                         VpnSharedViewModel.postValue(showOobeNotice, Boolean.TRUE);
                     }
                 } else if (connectionState != connectionState2) {

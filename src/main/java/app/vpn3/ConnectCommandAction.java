@@ -2,7 +2,7 @@ package app.vpn3;
 
 import scopes.AppScope;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scopes.Launcher;
 

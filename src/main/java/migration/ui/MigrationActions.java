@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import coroutines.Launcher;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,12 +2,12 @@ package app.screens;
 
 import helpers.ComposeHelpers;
 
-import io.BufferedSource;
+import okio.BufferedSource;
 import io.Buffers;
-import io.FileHandle;
-import io.FileSystem;
-import io.Path;
-import io.ZipFileSystem;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Path;
+import okio.ZipFileSystem;
 
 import zip.EocdRecord;
 import zip.ResourceFileSystem;

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.ui.UiUtils;
 
-import pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import app.dashboard.DashboardCallback;
 

@@ -16,7 +16,7 @@ import app.ui.components.TextButtonKt;
 
 import app.emailcheck.ComponentFactory;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 

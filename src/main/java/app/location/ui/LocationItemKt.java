@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.ui2.DrawBehindLine;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

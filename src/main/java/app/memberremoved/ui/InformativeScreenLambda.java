@@ -27,7 +27,7 @@ import lang.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import resources.ColorResources;
 import resources.PainterResources;

@@ -31,7 +31,7 @@ import compose.IconImages;
 
 import connection.ConnectionStateUtils;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

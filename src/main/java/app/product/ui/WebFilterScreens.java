@@ -28,7 +28,7 @@ import composeutil.DashboardStateHolder;
 import composeutil.ImageComposable;
 import kotlin.Unit;
 import app.dashboard.ui.SwitchLambda;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import compose.graphics.ColorUtils;
 import handlers.ToggleHandler;
 import layoutkit.ArrangementSpecs;

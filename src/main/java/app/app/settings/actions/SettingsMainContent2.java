@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import jvminternal.Intrinsics;
 
