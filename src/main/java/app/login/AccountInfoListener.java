@@ -4,7 +4,7 @@ import text.TextFormatter;
 
 import strings.StringFormatter;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 import dispatch.DispatcherProvider;
 

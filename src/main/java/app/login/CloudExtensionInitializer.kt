@@ -10,7 +10,7 @@ import dispatch.DispatcherProvider
 import events.EventCandidate
 import fallback.FallbackCandidate
 import format.TextFormatter
-import logger.AppLogger
+import logging.AppLogger
 import push.EventStreams
 import strings.StringFormatter
 import android.text.TextUtils

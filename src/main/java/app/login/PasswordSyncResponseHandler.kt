@@ -7,7 +7,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError
 import com.google.android.gms.internal.measurement.g1
 import evrovio.ModulesManager
-import logger.AppLogger
+import logging.AppLogger
 
 class PasswordSyncResponseHandler(
     private val callback: ResultCallback

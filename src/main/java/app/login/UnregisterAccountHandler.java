@@ -12,7 +12,7 @@ import events.EventRegistry;
 
 import app.events.AccountEventBridge;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 import scope.ConnectScope;
 

@@ -5,7 +5,7 @@ import P3.SmartCacheManager
 
 import S3.Logger
 
-import X4.VpnLogger
+import logging.VpnLogger
 
 import Y3.Command
 import Y3.CommandRegistry

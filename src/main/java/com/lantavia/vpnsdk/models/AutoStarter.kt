@@ -6,7 +6,7 @@ import Q3.EventDispatcher
 
 import T4.ReconnectWorker
 
-import X4.VpnLogger
+import logging.VpnLogger
 
 import Y3.Command
 

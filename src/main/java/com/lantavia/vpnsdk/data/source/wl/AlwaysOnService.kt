@@ -1,6 +1,6 @@
 package com.lantavia.vpnsdk.data.source.wl
 
-import X4.VpnLogger
+import logging.VpnLogger
 
 import android.content.Intent
 import android.net.VpnService
