@@ -37,6 +37,11 @@ object AppLogger {
     }
 
     @JvmStatic
+    fun debug(message: () -> String) {
+        Log.d(TAG, message())
+    }
+
+    @JvmStatic
     fun error(tag: String, message: String) {
         Log.e(tag, message)
     }
