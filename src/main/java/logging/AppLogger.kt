@@ -1,6 +1,6 @@
 package logging
 
-import android.util.Log
+import timber.log.Timber
 
 /**
  * The SDK side's logger: [log] and [error] take the caller's tag, the others log under "AppLogger".
@@ -13,36 +13,36 @@ object AppLogger {
 
     @JvmStatic
     fun log(tag: String, message: Any?) {
-        Log.i(tag, message.toString())
+        Timber.tag(tag).i("%s", message.toString())
     }
 
     @JvmStatic
     fun log(message: String) {
-        Log.i(TAG, message)
+        Timber.tag(TAG).i("%s", message)
     }
 
     @JvmStatic
     fun logDebug(message: String) {
-        Log.d(TAG, message)
+        Timber.tag(TAG).d("%s", message)
     }
 
     @JvmStatic
     fun info(message: String) {
-        Log.i(TAG, message)
+        Timber.tag(TAG).i("%s", message)
     }
 
     @JvmStatic
     fun debug(message: Any?) {
-        if (message is Throwable) Log.d(TAG, message.message, message) else Log.d(TAG, message.toString())
+        if (message is Throwable) Timber.tag(TAG).d(message, "%s", message.message) else Timber.tag(TAG).d("%s", message.toString())
     }
 
     @JvmStatic
     fun debug(message: () -> String) {
-        Log.d(TAG, message())
+        Timber.tag(TAG).d("%s", message())
     }
 
     @JvmStatic
     fun error(tag: String, message: String) {
-        Log.e(tag, message)
+        Timber.tag(tag).e("%s", message)
     }
 }

@@ -1,6 +1,6 @@
 package logging
 
-import android.util.Log
+import timber.log.Timber
 
 /**
  * The app's main logger. [log] and [instance] are the logger itself, [DnsLogger] (also [dnsLogger]) logs
@@ -20,37 +20,37 @@ object Logger {
 
     @JvmStatic
     fun log(message: String) {
-        Log.i(TAG, message)
+        Timber.tag(TAG).i("%s", message)
     }
 
     @JvmStatic
     fun info(message: String) {
-        Log.i(TAG, message)
+        Timber.tag(TAG).i("%s", message)
     }
 
     @JvmStatic
     fun debug(message: String) {
-        Log.d(TAG, message)
+        Timber.tag(TAG).d("%s", message)
     }
 
     @JvmStatic
     fun error(message: Any?) {
-        if (message is Throwable) Log.e(TAG, message.message, message) else Log.e(TAG, message.toString())
+        if (message is Throwable) Timber.tag(TAG).e(message, "%s", message.message) else Timber.tag(TAG).e("%s", message.toString())
     }
 
     @JvmStatic
     fun logException(throwable: Throwable) {
-        Log.e(TAG, throwable.message, throwable)
+        Timber.tag(TAG).e(throwable, "%s", throwable.message)
     }
 
     @JvmStatic
     fun ForceDebug(message: String) {
-        Log.d(TAG, message)
+        Timber.tag(TAG).d("%s", message)
     }
 
     @JvmStatic
     fun ForceError(message: String) {
-        Log.e(TAG, message)
+        Timber.tag(TAG).e("%s", message)
     }
 
     object DnsLogger {
@@ -58,27 +58,27 @@ object Logger {
 
         @JvmStatic
         fun log(message: String) {
-            Log.i(TAG, message)
+            Timber.tag(TAG).i("%s", message)
         }
 
         @JvmStatic
         fun info(message: String) {
-            Log.i(TAG, message)
+            Timber.tag(TAG).i("%s", message)
         }
 
         @JvmStatic
         fun debug(message: String) {
-            Log.d(TAG, message)
+            Timber.tag(TAG).d("%s", message)
         }
 
         @JvmStatic
         fun error(message: String) {
-            Log.e(TAG, message)
+            Timber.tag(TAG).e("%s", message)
         }
 
         @JvmStatic
         fun logError(throwable: Throwable) {
-            Log.e(TAG, throwable.message, throwable)
+            Timber.tag(TAG).e(throwable, "%s", throwable.message)
         }
     }
 }

@@ -1,36 +1,35 @@
 package logging
 
-import android.util.Log
+import timber.log.Timber
 
 /**
- * The app's log calls by level. Calls without a tag log under [TAG].
+ * The log calls of the VPN modules by level, sent to Timber like the app's own helpers in app.logging; a call
+ * with a tag logs under that tag.
  */
-private const val TAG = "VpnApp"
-
 fun log(message: String) {
-    Log.i(TAG, message)
+    Timber.i("%s", message)
 }
 
 fun logDebug(message: String) {
-    Log.d(TAG, message)
+    Timber.d("%s", message)
 }
 
 fun logDebug(tag: String, message: String) {
-    Log.d(tag, message)
+    Timber.tag(tag).d("%s", message)
 }
 
 fun logInfo(message: String) {
-    Log.i(TAG, message)
+    Timber.i("%s", message)
 }
 
 fun logWarning(message: String) {
-    Log.w(TAG, message)
+    Timber.w("%s", message)
 }
 
 fun logError(tag: String, message: String) {
-    Log.e(tag, message)
+    Timber.tag(tag).e("%s", message)
 }
 
 fun logErrorThrowable(throwable: Throwable, message: String) {
-    Log.e(TAG, message, throwable)
+    Timber.e(throwable, "%s", message)
 }

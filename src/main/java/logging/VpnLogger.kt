@@ -1,6 +1,6 @@
 package logging
 
-import android.util.Log
+import timber.log.Timber
 
 /**
  * Logs the VPN service's start and auto-connect steps.
@@ -10,6 +10,6 @@ object VpnLogger {
 
     @JvmStatic
     fun log(message: String) {
-        Log.i(TAG, message)
+        Timber.tag(TAG).i("%s", message)
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import logging.Logger
 import app.vpn2.VpnRepository
 import com.lantavia.vpn.settings.adblocker.AppDatabase
 import com.google.firebase.crashlytics.FirebaseCrashlytics

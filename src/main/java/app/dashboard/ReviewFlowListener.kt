@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.fragment.app.FragmentActivity
-import app.logging.Logger
+import logging.Logger
 import app.review.ReviewFlowCompleteListener
 import com.lantavia.vpn.dashboard.DashboardFragment
 import com.google.android.gms.tasks.OnCompleteListener

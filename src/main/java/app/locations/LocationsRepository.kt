@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import app.ui.VpnException
 import app.vpn2.VpnRepository
-import app.logging.Logger
+import logging.Logger
 import com.lantavia.vpn.AppPreferences
 import kotlinx.coroutines.withContext
 import java.util.Date

@@ -3,7 +3,7 @@ package migration.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.locations.LocationsRepository
-import app.logging.Logger
+import logging.Logger
 import app.ui.VpnException
 import app.vpn2.VpnRepository
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError

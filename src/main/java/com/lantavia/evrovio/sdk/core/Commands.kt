@@ -1,6 +1,6 @@
 package com.lantavia.evrovio.sdk.core
 
-import app.logger.AppLogger
+import logging.AppLogger
 import app.logging2.MessageLogger
 import evrovio.FeatureManager
 import java.util.regex.Pattern
