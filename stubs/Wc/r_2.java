@@ -34,6 +34,16 @@ public final class r_2 {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
+    /** String.substringAfterLast(delimiter, missingDelimiterValue) */
+    public static String r0(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** String.substringAfterLast(delimiter, missingDelimiterValue) */
+    public static String s0(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
     /** CharSequence.trim() */
     public static CharSequence w0(CharSequence text) {
         return StringsKt.trim(text);
