@@ -30,7 +30,7 @@ public final class LicenseStateSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        q1_2 policy = q1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = q1_2.a;
         switch (variant) {
             case 0: {
                 final boolean agreed = AppUtils.sharedPreferences.getBoolean("PREF_LICENSE_AGREED", false);

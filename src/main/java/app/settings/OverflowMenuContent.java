@@ -76,7 +76,7 @@ public final class OverflowMenuContent {
             restartModifier = modifier;
         } else {
             Object expandedSlot = group.f();
-            q1_2 policy = q1_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = q1_2.a;
             k_2$a_2$a empty = X.k_2.a_2.a;
             if (expandedSlot == empty) {
                 expandedSlot = E0.e_2.y(Boolean.FALSE, policy);

@@ -80,7 +80,7 @@ public final class FragmentContent implements Function2 {
     @Override
     public final Object invoke(Object composable, Object integer) {
         int screen = this.screen;
-        q1_2 equalityPolicy = q1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = q1_2.a;
         Object empty = Composer.Companion.getEmpty();
         androidx.fragment.app.Fragment fragment = this.fragment;
         // Selects which fragment's content is composed.

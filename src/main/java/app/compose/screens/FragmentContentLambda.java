@@ -105,7 +105,7 @@ public final class FragmentContentLambda implements Function2 {
                         D0_2 hostView = this.view;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
 
-                        q1_2 statePolicy = q1_2.a;
+                        androidx.compose.runtime.SnapshotMutationPolicy statePolicy = q1_2.a;
                         // Remembered slots are matched by call order. The state, the scope holder
                         // and M0_2 must be read in this sequence on every pass, or later passes
                         // get the wrong objects.
@@ -219,7 +219,7 @@ public final class FragmentContentLambda implements Function2 {
                         D0_2 hostView = this.view;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
 
-                        q1_2 statePolicy = q1_2.a;
+                        androidx.compose.runtime.SnapshotMutationPolicy statePolicy = q1_2.a;
                         Object obj = composer.rememberedValue();
                         Object composerEmpty = Composer.Companion.getEmpty();
                         if (obj == composerEmpty) {

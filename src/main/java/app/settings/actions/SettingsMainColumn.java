@@ -89,7 +89,7 @@ public final class SettingsMainColumn implements Eb.q_2 {
             rememberSaveable3.setValue(Boolean.FALSE);
         }
         Object nextSlot2 = composer.f();
-        q1_2 policy = q1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = q1_2.a;
         if (nextSlot2 == empty) {
             nextSlot2 = E0.e_2.y(null, policy);
             composer.B(nextSlot2);

@@ -81,7 +81,7 @@ public final class SettingsMainContent implements Function3 {
         }
         X.n0_2 cssContext = (X.n0_2) Bd.a_2.m(inputs, null, (Function0) stateSupplier, $this$composable, 0, 6);
         Object toggleStates = $this$composable.f();
-        q1_2 policy = q1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = q1_2.a;
         if (toggleStates == empty) {
             // The toggle pair starts from initialToggleStates and is created once, on the first
             // pass.
