@@ -9,11 +9,11 @@ import app.vpn2.CallbackHandler;
 
 import evrovio.FeatureManager;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. target must be the type that kind expects, or the cast throws.

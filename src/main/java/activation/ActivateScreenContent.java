@@ -1,7 +1,6 @@
 package activation;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import S0.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -11,9 +10,9 @@ import X0.A_2;
 
 import Y0.U_2;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 
@@ -28,7 +27,7 @@ import com.lantavia.vpn.activation.ActivateFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import compose.graphics.v_2;
 
@@ -38,32 +37,32 @@ import compose.graphics.v_2;
  */
 public final class ActivateScreenContent implements Function3 {
 
-    public final A1_2 $backHandler;
+    public final SoftwareKeyboardController $backHandler;
 
     public final ActivateFragment fragment;
 
-    public ActivateScreenContent(ActivateFragment activateFragment, A1_2 backHandler) {
+    public ActivateScreenContent(ActivateFragment activateFragment, SoftwareKeyboardController backHandler) {
         this.fragment = activateFragment;
         this.$backHandler = backHandler;
     }
 
     @Override // Eb.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.q_2 InformativeScreenWithAppBar = (G.q_2) obj;
+        androidx.compose.foundation.layout.ColumnScope InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composerImpl = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", InformativeScreenWithAppBar);
         if ((changed & 17) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 8));
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             // The caption colour is textPrimary at 60% alpha.
-            TextComposablesKt.ColoredText(a2_2.A(R.string.login_account_id_info_label, composerImpl), TextStyles.captionStyle, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), new TextStyle(v_2.b(O0.c_2.a(R.color.textPrimary, composerImpl), 0.6f), 0L, A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, 432, 112);
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 8));
+            TextComposablesKt.ColoredText(a2_2.A(R.string.login_account_id_info_label, composerImpl), TextStyles.captionStyle, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), new TextStyle(v_2.b(O0.c_2.a(R.color.textPrimary, composerImpl), 0.6f), 0L, A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, 432, 112);
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             u0_2 codeState = this.fragment.activationCode;
             String hint = a2_2.A(R.string.email_hint, composerImpl);
             String errorText = (String) this.fragment.errorMessage.getValue();
-            androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The transformation holds no state. It is created once with no key and then reused on
             // every pass.
             Object rememberedTransformation = composerImpl.rememberedValue();
@@ -91,7 +90,7 @@ public final class ActivateScreenContent implements Function3 {
             // The fourth argument submits the code. The fifth takes a String, clears the error and
             // dismisses any snackbar.
             TextFieldKt.inputField(codeState, hint, errorText, onValueChange, onDone, fieldModifier, transformation, composerImpl, 1769472, 128);
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 8));
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             String buttonLabel = a2_2.A(R.string.login_button_label, composerImpl);
             // `|` is used instead of `||`, so both the back-handler check and the fragment check
             // run on every pass.
@@ -102,7 +101,7 @@ public final class ActivateScreenContent implements Function3 {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // The button's loading flag follows fragment.isLoading.
-            ButtonStyles.clickableFilledButton(buttonLabel, (Function0) rememberedClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, (Boolean) this.fragment.isLoading.getValue(), null, null, composerImpl, 384, 1976);
+            ButtonStyles.clickableFilledButton(buttonLabel, (Function0) rememberedClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, (Boolean) this.fragment.isLoading.getValue(), null, null, composerImpl, 384, 1976);
         }
         return Unit.INSTANCE;
     }

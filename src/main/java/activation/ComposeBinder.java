@@ -2,10 +2,9 @@ package activation;
 
 import androidx.compose.runtime.Composer;
 
-import Fb.E_2;
-
-import K0.A1_2;
-import K0.D0_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.ComposeView;
 import K0.E0_2;
 
 import R.M0_2;
@@ -39,7 +38,7 @@ import app.ui.UiUtils;
  * Bundles several two-argument lambdas. id selects the body and the types of first, second and
  * both arguments.
  */
-public final class ComposeBinder implements Eb.p_2 {
+public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -51,11 +50,11 @@ public final class ComposeBinder implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
                 ActivateFragment activateFragment = (ActivateFragment) this.first;
-                D0_2 composeView = (D0_2) this.second;
+                ComposeView composeView = (ComposeView) this.second;
                 Composer composer = (Composer) obj;
                 // The body runs unless the low two bits of the second argument equal 2 and
                 // composer.getSkipping() is true. In that case composer.skipToGroupEnd() runs instead.
@@ -71,7 +70,7 @@ public final class ComposeBinder implements Eb.p_2 {
                     } else {
                         sizeClass = ComposeHelpers.windowSizeClass(composer, 1922643545, activity, composer);
                     }
-                    A1_2 keyboardController = (A1_2) composer.consume(E0_2.n_3);
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(E0_2.n_3);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
                     // Remembered slots are read in a fixed order, and each value is built only
                     // while its slot holds the empty marker. Reordering these reads would pair
@@ -107,7 +106,7 @@ public final class ComposeBinder implements Eb.p_2 {
                         objRememberedValue4 = new DeviceCallback(activateFragment, composeView, keyboardController);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, (Eb.a_2) objRememberedValue4, null, strA, null, null, ActivateComposables.defaultContent, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
+                    InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, (kotlin.jvm.functions.Function0) objRememberedValue4, null, strA, null, null, ActivateComposables.defaultContent, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,19 +114,19 @@ public final class ComposeBinder implements Eb.p_2 {
             // Stores each element at the next index and then advances the counter. The array must
             // hold every element, or an ArrayIndexOutOfBoundsException is thrown.
             case 1:
-                ub.h_2[] elementArr = (ub.h_2[]) this.first;
-                E_2 indexCounter = (E_2) this.second;
-                B_2 unit = (B_2) obj;
-                ub.h_2.a_2 item = (ub.h_2.a_2) obj2;
+                kotlin.coroutines.CoroutineContext[] elementArr = (kotlin.coroutines.CoroutineContext[]) this.first;
+                IntRef indexCounter = (IntRef) this.second;
+                kotlin.Unit unit = (kotlin.Unit) obj;
+                kotlin.coroutines.CoroutineContext.Element item = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 Fb.m_2.f("<unused var>", unit);
                 Fb.m_2.f("element", item);
-                int i = indexCounter.E;
-                indexCounter.E = i + 1;
+                int i = indexCounter.element;
+                indexCounter.element = i + 1;
                 elementArr[i] = item;
                 return B_2.a;
             default:
-                Eb.a_2 callback = (Eb.a_2) this.first;
-                Eb.a_2 callback2 = (Eb.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsScreenKt.DisableConfirmDialog(callback, callback2, composer2, h0_2.s(1));
@@ -138,7 +137,7 @@ public final class ComposeBinder implements Eb.p_2 {
     /**
      * This constructor always selects the dialog body and ignores its int argument.
      */
-    public ComposeBinder(Eb.a_2 callback, Eb.a_2 callback2, int i) {
+    public ComposeBinder(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, int i) {
         this.id = 2;
         this.first = callback;
         this.second = callback2;

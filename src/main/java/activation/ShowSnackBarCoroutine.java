@@ -1,6 +1,6 @@
 package activation;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.Intrinsics;
 
@@ -12,12 +12,12 @@ import com.lantavia.vpn.activation.ActivateFragment;
 
 import java.util.Locale;
 
-import qb.ResultKt;
-import qb.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ub.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wb.DebugMetadata;
 import wb.SuspendLambda;

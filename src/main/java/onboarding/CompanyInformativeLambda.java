@@ -1,12 +1,12 @@
 package onboarding;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.onboarding.CentralFragment;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Slot content that renders CompanyContent with the captured removal flags.

@@ -1,12 +1,12 @@
 package onboarding;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import X.q1_2;
 
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import screens.ScreenFlags;
 

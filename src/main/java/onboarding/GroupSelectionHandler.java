@@ -1,6 +1,6 @@
 package onboarding;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
@@ -16,11 +16,11 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import app.connect.login.ContextEntry;
 
-import n2.ActionOnlyNavDirections;
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.ui.Utils;
 
@@ -73,8 +73,8 @@ public final class GroupSelectionHandler implements Function1 {
                 CharSequence label;
                 // A missing controller or destination leaves label null. A null label and a null
                 // context compare equal, so the navigation call can still be reached.
-                if (controller3 != null && (currentDestination3 = controller3.f()) != null) {
-                    label = currentDestination3.H;
+                if (controller3 != null && (currentDestination3 = controller3.getCurrentDestination()) != null) {
+                    label = currentDestination3.getLabel();
                 } else {
                     label = null;
                 }
@@ -84,7 +84,7 @@ public final class GroupSelectionHandler implements Function1 {
                     NavController nc = Utils.findNavController(settingsFragment);
 
                     if (nc != null) {
-                        nc.n(new ActionOnlyNavDirections(2131362241));
+                        nc.navigate(new ActionOnlyNavDirections(2131362241));
                     }
                 }
                 return Unit.INSTANCE;

@@ -21,13 +21,13 @@ public final class Cards {
      * Parameter flags use 3 bits per slot after a force bit. Defaults bits: 1 modifier, 0x10
      * endPadding, 0x20 onClick, 0x40 slot 6, 0x80 interactionSource, 0x100 enabled.
      */
-    public static final void Card(androidx.compose.ui.d_2 modifier, G.b_2.l verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
-            e1.e_2 endPadding, Function0 onClick, F.l interactionSource, boolean enabled, Function3 content,
+    public static final void Card(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            e1.e_2 endPadding, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, Function3 content,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(2070504098);
         int noModifier = defaults & 1;
         int dirty;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (noModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -72,7 +72,7 @@ public final class Cards {
             dirty1 |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         int noInteractionSource = defaults & 0x80;
-        F.l currentInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         if (noInteractionSource != 0) {
             dirty1 |= 0xc00000;
             currentInteractionSource = interactionSource;
@@ -91,7 +91,7 @@ public final class Cards {
         if ((changed & 0x30000000) == 0) {
             dirty1 |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        G.b_2.l currentArrangement;
+        androidx.compose.foundation.layout.Arrangement.Vertical currentArrangement;
         androidx.compose.ui.Alignment.Horizontal currentAlignment;
         // The mask picks the force bit and each slot's low bit. Equality with 0x12492492 means no
         // force and every slot is marked same or static; for example, an unchanged modifier yields
@@ -103,13 +103,13 @@ public final class Cards {
         } else {
             // Defaults are resolved only when the body runs; a skipped call keeps its previous
             // values.
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (noModifier != 0) {
                 currentModifier = emptyModifier;
             }
             // The body always uses this top arrangement and the start alignment below; the
             // passed-in values only survive on the skip path.
-            G.b_2.l topArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = G.b_2.c;
             if (noEndPadding != 0) {
                 currentEndPadding = null;
             }
@@ -120,18 +120,18 @@ public final class Cards {
                 Object remembered = composerImpl.rememberedValue();
                 // The interaction source is created once and reused from remembered state on later
                 // compositions.
-                currentInteractionSource = (F.l) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
+                currentInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
             }
             if (noEnabled != 0) {
                 enabled = true;
             }
             // The card has 16 horizontal and 12 vertical padding, and corners of 8.
             float horizontalPadding = 16;
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             // The shadow is applied before the background, so it is drawn outside the shaped fill.
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(applyCardShadow(currentModifier, shape),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(applyCardShadow(currentModifier, shape),
                     O0.c_2.a(2131099837, composerImpl), shape);
-            androidx.compose.ui.d_2 clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             // Without onClick, no click handling is attached and the empty modifier keeps the
             // chain unchanged.
             if (currentOnClick != null) {
@@ -145,10 +145,10 @@ public final class Cards {
                 composerImpl.endReplaceGroup();
                 clickModifier = emptyModifier;
             }
-            androidx.compose.ui.d_2 combined = background.e(clickModifier);
+            androidx.compose.ui.Modifier combined = background.then(clickModifier);
             float verticalPadding = 12;
             // the end padding falls back to the start padding
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.e(combined, horizontalPadding, verticalPadding,
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.e(combined, horizontalPadding, verticalPadding,
                     currentEndPadding != null ? currentEndPadding.E : horizontalPadding, verticalPadding);
             // Arrangement and alignment keep slots 1 and 2; the content's slot 9 is moved down to
             // slot 3.
@@ -156,10 +156,10 @@ public final class Cards {
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = k0.b_2.a_2.m;
             // Shifting by 3 moves slots 1 and 2 down to slots 0 and 1, matching the two policy
             // arguments.
-            G.p_2 measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
             int compoundKey = composerImpl.getCompoundKeyHash();
             y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
@@ -179,7 +179,7 @@ public final class Cards {
             // The content's flags move to slot 1, and 6 marks its scope argument in slot 0 as
             // static.
             Integer contentChanged = columnBits >> 6 & 0x70 | 6;
-            content.invoke(G.r_2.a, composerImpl, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
             currentAlignment = startAlignment;
             currentArrangement = topArrangement;
@@ -193,10 +193,10 @@ public final class Cards {
         }
     }
 
-    public static final androidx.compose.ui.d_2 applyCardShadow(androidx.compose.ui.d_2 modifier, compose.graphics.V_2 shape) {
+    public static final androidx.compose.ui.Modifier applyCardShadow(androidx.compose.ui.Modifier modifier, compose.graphics.V_2 shape) {
         // The shadow colour is r0.v_2.b adjusted with 0.3.
         long shadowColor = r0.v_2.b(r0.v_2.b, 0.3F);
         // Elevation 16 with shape-matched clipping; 12 is forwarded as given.
-        return modifier.e(D.k_2.B(androidx.compose.ui.d_2.a_2.E, 16, shape, shadowColor, 12));
+        return modifier.then(D.k_2.B(androidx.compose.ui.Modifier.Companion, 16, shape, shadowColor, 12));
     }
 }

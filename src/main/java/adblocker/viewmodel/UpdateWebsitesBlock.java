@@ -4,7 +4,7 @@ import Fb.m_2;
 
 import com.google.gson.Gson;
 
-public final class UpdateWebsitesBlock implements Eb.l {
+public final class UpdateWebsitesBlock implements kotlin.jvm.functions.Function1 {
     public final WebsiteDaoImpl database;
     public final Website[] domains;
 
@@ -14,7 +14,7 @@ public final class UpdateWebsitesBlock implements Eb.l {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         WebsiteDaoImpl websiteDaoImpl = this.database;
         Website[] websiteArr = this.domains;
         H2.a_2 _connection = (H2.a_2) obj;
@@ -25,7 +25,7 @@ public final class UpdateWebsitesBlock implements Eb.l {
         H2.c_2 sqLiteStatement = _connection.J0("UPDATE OR IGNORE `Website` SET `domain` = ?,`blockedUrl` = ? WHERE `domain` = ?");
         try {
             // An empty array executes nothing; the statement is still closed at the end.
-            Fb.b_2 it = E0.e_2.x(websiteArr);
+            java.util.Iterator it = E0.e_2.x(websiteArr);
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();

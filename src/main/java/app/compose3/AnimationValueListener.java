@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.lang.Intrinsics;
 
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores the current play time in milliseconds, not the animated value, into the state as a Long

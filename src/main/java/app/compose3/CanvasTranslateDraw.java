@@ -6,9 +6,9 @@ import compose.graphics.Canvas;
 import compose.graphics.Paint;
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 

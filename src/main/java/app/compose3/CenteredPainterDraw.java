@@ -5,11 +5,11 @@ import com.google.android.gms.internal.measurement.a2_2;
 import compose.graphics.ColorFilter;
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.PainterDrawer;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import geometry.Size;
 
 import intrinsics.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback that centres the painter across the width left after the inset and places it

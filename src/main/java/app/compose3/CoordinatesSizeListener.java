@@ -1,6 +1,6 @@
 package app.compose3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +8,9 @@ import geometry.Offset;
 
 import intrinsics.Intrinsics;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.vpn.VpnSharedViewModel;
 

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.vpn.VpnSharedViewModel;
 

@@ -1,7 +1,7 @@
 package app.countries;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import H.LazyItemScope;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item for the upgrade button. The list adds it only when retry is non-null.

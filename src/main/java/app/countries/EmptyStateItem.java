@@ -1,8 +1,8 @@
 package app.countries;
 
-import Eb.Function0;
-import Eb.Function1;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import H.LazyItemScope;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item used when countState is not 1. It draws a LocationItem only when Wc.r_2.g0 holds for

@@ -6,8 +6,7 @@ import C.X_2;
 import C.w0_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -25,27 +24,27 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Renders a single row: an image, a 4-wide gap, then a caption text that takes the row's remaining
  * weight.
  */
-public final class EmptyStateScreen implements Eb.p_2 {
+public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
     public EmptyStateScreen() {
     }
 
     @Override
-    public final Object T(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         // When bit 2 is set, bit 1 is clear and composer.getSkipping() holds, composition is skipped.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // f is fixed at 1, so the weight branch below is the one that runs.
             float f = 1.0f;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.e_2.b(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.b(
                     androidx.compose.foundation.layout.g_2.d(base, 1.0f), 8);
-            T_2 row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+            MeasurePolicy row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             y0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.getApplier() == null) {

@@ -9,17 +9,17 @@ import com.google.android.gms.internal.measurement.a2_2;
 /**
  * Renders a single text button that calls onBack when clicked.
  */
-public final class ErrorScreen implements Eb.q_2 {
-    public final Eb.a_2 onBack;
+public final class ErrorScreen implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public ErrorScreen(Eb.a_2 callback) {
+    public ErrorScreen(kotlin.jvm.functions.Function0 callback) {
         this.onBack = callback;
     }
 
     @Override
-    public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
-        androidx.compose.ui.d_2 modifier;
-        G.q_2 scope = (G.q_2) scopeObj;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        androidx.compose.ui.Modifier modifier;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         Fb.m_2.f("$this$InformativeScreenWithAppBar", scope);
@@ -29,7 +29,7 @@ public final class ErrorScreen implements Eb.q_2 {
         } else {
             String label = a2_2.A(2131952962, composer);
             // The button's modifier is built with fraction 1.0 on the base modifier.
-            modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
+            modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Buttons.textButton(label, this.onBack, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return qb.B_2.a;

@@ -1,16 +1,16 @@
 package app.countries;
 
-import Eb.Function1;
-import Eb.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import Fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import H.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.countries;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
-import Fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.countries;
 
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.locations.VirtualLocation;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for showLocationItem. The constructor's int is discarded, so the flags are

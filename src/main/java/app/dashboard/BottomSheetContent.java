@@ -11,15 +11,15 @@ import com.google.android.gms.internal.measurement.h0_2;
 import app.ui.components.ComponentsKt;
 import app.vpn.VpnSharedViewModel;
 
-public final class BottomSheetContent implements Eb.q_2 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function3 {
     public final R.G_2 sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final DashboardFragment fragment;
-    public final C.y0_2 sheetValue;
+    public final androidx.compose.foundation.ScrollState sheetValue;
     public final float peekOffset;
     public final Integer peekHeight;
 
-    public BottomSheetContent(R.G_2 sheetState, kotlinx.coroutines.CoroutineScope coroutineScope, DashboardFragment dashboardFragment, C.y0_2 sheetValue, float peekOffset, Integer peekHeight) {
+    public BottomSheetContent(R.G_2 sheetState, kotlinx.coroutines.CoroutineScope coroutineScope, DashboardFragment dashboardFragment, androidx.compose.foundation.ScrollState sheetValue, float peekOffset, Integer peekHeight) {
         this.sheetState = sheetState;
         this.scope = coroutineScope;
         this.fragment = dashboardFragment;
@@ -29,8 +29,8 @@ public final class BottomSheetContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        G.q_2 scaffoldScope = (G.q_2) receiver;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("$this$BottomSheetScaffold", scaffoldScope);
@@ -39,12 +39,12 @@ public final class BottomSheetContent implements Eb.q_2 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 taggedModifier = androidx.compose.ui.platform.e_2.a(modifier, "swipeDashboard");
-            androidx.compose.ui.d_2 filledModifier = taggedModifier.e(androidx.compose.foundation.layout.g_2.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(modifier, "swipeDashboard");
+            androidx.compose.ui.Modifier filledModifier = taggedModifier.then(androidx.compose.foundation.layout.g_2.c);
             R.G_2 sheetState = this.sheetState;
             R.J_2 state = sheetState.a;
-            androidx.compose.ui.d_2 clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             // A clickable surface is built only while state.b() holds. The two branches use
             // different group keys and each closes its own group.
             if (state.b()) {
@@ -58,7 +58,7 @@ public final class BottomSheetContent implements Eb.q_2 {
                     rememberedValue = new DnsErrorType(coroutineScope, 0, this.sheetState);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Eb.a_2 callback = (Eb.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                 clickModifier = ComponentsKt.clickableSurface(null, null, compose.graphics.P_2.a, true, callback, composer, 3456, 3);
                 composer.endReplaceGroup();
             } else {
@@ -66,11 +66,11 @@ public final class BottomSheetContent implements Eb.q_2 {
                 composer.endReplaceGroup();
                 clickModifier = modifier;
             }
-            androidx.compose.ui.d_2 combinedModifier = filledModifier.e(clickModifier);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.Modifier combinedModifier = filledModifier.then(clickModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeConstructor = J0.g_2.a_2.b_4;
             // When t() is null, h0_2.o() runs, and throw null ends the call if it returns.

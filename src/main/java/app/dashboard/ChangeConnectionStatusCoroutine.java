@@ -3,12 +3,12 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.lantavia.vpn.dashboard.DashboardFragment$changeConnectionStatus$1$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
 public final class ChangeConnectionStatusCoroutine extends SuspendLambda implements Function2 {

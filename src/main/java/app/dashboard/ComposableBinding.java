@@ -3,11 +3,11 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.DashboardKt;
 import com.lantavia.vpn.settings.InformativeFragment;
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import state.UiState;
 
 import com.google.android.gms.internal.measurement.h0_2;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 /**
  * Id 0 is the InformativeScreen content; any other id is the PlainDashboardCard content.
  */
-public final class DashboardComposable implements Eb.q_2 {
+public final class DashboardComposable implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
 
     public DashboardComposable(int i) {
@@ -20,10 +20,10 @@ public final class DashboardComposable implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                G.q_2 informativeScreen = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope informativeScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Fb.m_2.f("$this$InformativeScreen", informativeScreen);
@@ -31,21 +31,21 @@ public final class DashboardComposable implements Eb.q_2 {
                 // is true; 17 keeps bits 0 and 4.
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     C.X_2.a(O0.f_2.a(2131231202, 6, composerImpl), null, null, null, H0.h_2.a_2.b, 0.0f, null, composerImpl, 24624, 108);
-                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
-                G.U_2 PlainDashboardCard = (G.U_2) obj;
+                androidx.compose.foundation.layout.RowScope PlainDashboardCard = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Fb.m_2.f("$this$PlainDashboardCard", PlainDashboardCard);
                 if ((intValue2 & 17) != 16 || !composerImpl2.getSkipping()) {
-                    G.T_2 measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
                     int i = composerImpl2.getCompoundKeyHash();
                     X.y0_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.d_2.a_2.E);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.Modifier.Companion);
                     J0.g_2.a_6.getClass();
                     C_2$a nodeConstructor = J0.g_2.a_2.b_4;
                     // A null t() ends the call without returning normally, since h0_2.o() is

@@ -10,21 +10,21 @@ import app.vpn.VpnSharedViewModel;
 /**
  * Body that calls LocationSection again with every argument captured at construction.
  */
-public final class DashboardScreenContent implements Eb.p_2 {
+public final class DashboardScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final DashboardFragment fragment;
 
     public final VpnSharedViewModel vpnClient;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public final Eb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final Boolean enabled;
 
     public final boolean active;
 
-    public final Eb.a_2 cb;
+    public final kotlin.jvm.functions.Function0 cb;
 
     public final int index;
 
@@ -34,11 +34,11 @@ public final class DashboardScreenContent implements Eb.p_2 {
     public DashboardScreenContent(
             DashboardFragment dashboardFragment,
             VpnSharedViewModel vpnSharedViewModel,
-            androidx.compose.ui.d_2 modifier,
-            Eb.a_2 callback,
+            androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 callback,
             Boolean enabled,
             boolean active,
-            Eb.a_2 callback2,
+            kotlin.jvm.functions.Function0 callback2,
             int changed,
             int index
     ) {
@@ -53,7 +53,7 @@ public final class DashboardScreenContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object intValue) {
+    public final Object invoke(Object composer, Object intValue) {
         Composer composer2 = (Composer) composer;
         // intValue is only null-checked, and its value is never used.
         intValue.getClass();
@@ -62,11 +62,11 @@ public final class DashboardScreenContent implements Eb.p_2 {
         int changedFlags = h0_2.s(1);
         DashboardFragment dashboardFragment = this.fragment;
         VpnSharedViewModel vpnSharedViewModel = this.vpnClient;
-        androidx.compose.ui.d_2 modifier = this.modifier;
-        Eb.a_2 callback = this.onClick;
+        androidx.compose.ui.Modifier modifier = this.modifier;
+        kotlin.jvm.functions.Function0 callback = this.onClick;
         Boolean enabled = this.enabled;
         boolean active = this.active;
-        Eb.a_2 callback2 = this.cb;
+        kotlin.jvm.functions.Function0 callback2 = this.cb;
         // index goes in as the last argument of LocationSection.
         int defaultsMask = this.index;
         dashboardFragment.LocationSection(vpnSharedViewModel, modifier, callback, enabled, active, callback2, composer2, changedFlags, defaultsMask);

@@ -9,10 +9,10 @@ import migration.ui.MigrationUIState;
 import app.ui.components.ButtonStyles;
 
 /**
- * One composable body per kind: kind 0 needs an Eb.a_2 payload, kind 1 a MigrationUIState, any
+ * One composable body per kind: kind 0 needs an kotlin.jvm.functions.Function0 payload, kind 1 a MigrationUIState, any
  * other kind an androidx.compose.runtime.internal.ComposableLambdaImpl, or the cast fails. Every kind returns qb.B_2.a.
  */
-public final class DialogContentLambda implements Eb.q_2 {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
 
@@ -22,11 +22,11 @@ public final class DialogContentLambda implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Eb.a_2 callback = (Eb.a_2) payload;
-                G.U_2 dialogScope = (G.U_2) receiver;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
+                androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Fb.m_2.f("$this$SimpleDialog", dialogScope);
@@ -37,13 +37,13 @@ public final class DialogContentLambda implements Eb.q_2 {
                 } else {
                     // The string "settingsDialogGotIt" is attached to the button's modifier, so
                     // renaming it changes how the button is identified.
-                    ButtonStyles.clickableFilledButton(a2_2.A(2131952271, composer), callback, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
+                    ButtonStyles.clickableFilledButton(a2_2.A(2131952271, composer), callback, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), "settingsDialogGotIt"), 0L, null, false, false, null, null, composer, 384, 2040);
                 }
                 break;
             }
             case 1: {
                 MigrationUIState migrationUIState = (MigrationUIState) payload;
-                G.q_2 columnScope = (G.q_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 Fb.m_2.f("$this$InformativeScreen", columnScope);
@@ -62,7 +62,7 @@ public final class DialogContentLambda implements Eb.q_2 {
             }
             default: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) payload;
-                n2.j_2 backStackEntry = (n2.j_2) receiver;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) receiver;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Fb.m_2.f("it", backStackEntry);

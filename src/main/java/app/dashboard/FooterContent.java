@@ -9,7 +9,7 @@ import app.ui.components.SnackbarKt;
  * Footer slot that hosts the snackbar host state of the given controller, so snackbars shown
  * through it appear here.
  */
-public final class FooterContent implements Eb.q_2 {
+public final class FooterContent implements kotlin.jvm.functions.Function3 {
 
     public final SnackbarController info;
 
@@ -19,8 +19,8 @@ public final class FooterContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object informativeScope, Object composer, Object intValue) {
-        G.g_2 informativeScope2 = (G.g_2) informativeScope;
+    public final Object invoke(Object informativeScope, Object composer, Object intValue) {
+        androidx.compose.foundation.layout.BoxScope informativeScope2 = (androidx.compose.foundation.layout.BoxScope) informativeScope;
         Composer composer3 = (Composer) composer;
         int intValue2 = (int) intValue;
 
@@ -29,7 +29,7 @@ public final class FooterContent implements Eb.q_2 {
         if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
-            SnackbarKt.SnackbarHostPlain(this.info.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composer3, 48);
+            SnackbarKt.SnackbarHostPlain(this.info.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer3, 48);
         }
 
         return qb.B_2.a;

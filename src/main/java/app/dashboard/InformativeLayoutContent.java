@@ -17,20 +17,20 @@ import app.text2.TextStyles;
  * Draws an icon, title, description and optional learn-more button. texts.E is a triple with the
  * title in E, the description in F and an optional link in G.
  */
-public final class InformativeLayoutContent implements Eb.q_2 {
+public final class InformativeLayoutContent implements kotlin.jvm.functions.Function3 {
 
-    public final qb.k_2 texts;
+    public final kotlin.Pair texts;
 
     public final Context context;
 
-    public InformativeLayoutContent(qb.k_2 pair, Context context) {
+    public InformativeLayoutContent(kotlin.Pair pair, Context context) {
         this.texts = pair;
         this.context = context;
     }
 
     @Override
-    public final Object k(Object informativeScope, Object composer, Object intValue) {
-        G.q_2 informativeScope2 = (G.q_2) informativeScope;
+    public final Object invoke(Object informativeScope, Object composer, Object intValue) {
+        androidx.compose.foundation.layout.ColumnScope informativeScope2 = (androidx.compose.foundation.layout.ColumnScope) informativeScope;
         Composer composer3 = (Composer) composer;
         int intValue2 = (int) intValue;
 
@@ -41,14 +41,14 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             composer3.skipToGroupEnd();
         } else {
             float f8 = 8;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composer3.getCompoundKeyHash();
             X.y0_2 localMap = composer3.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Emit the box layout node holding the icon
             if (composer3.getApplier() == null) {
                 h0_2.o();
@@ -62,15 +62,15 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             }
             C.w0_2.x(J0.g_2.a_2.f, composer3, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer3, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written again only when m() is true or f() differs from it.
             if (composer3.getInserting() || !Fb.m_2.a(composer3.rememberedValue(), compositeKeyHash)) {
                 A.y_2.d(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer3, materializedModifier);
 
-            w0.c_2 painter = O0.f_2.a(2131231059, 6, composer3);
-            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 128);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131231059, 6, composer3);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 128);
 
             long iconColor = O0.c_2.a(2131099687, composer3);
             // On API 29 and later the filter comes from r0.n_2. Older versions fall back to a
@@ -81,8 +81,8 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             composer3.endNode();
 
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
-            qb.q_2 contentTriple = (qb.q_2) this.texts.E;
-            String title = (String) contentTriple.E;
+            kotlin.Triple contentTriple = (kotlin.Triple) this.texts.getFirst();
+            String title = (String) contentTriple.getFirst();
             S0.C_2 displayStyle = TextStyles.displayStyle;
             X0.A_2 fontWeight = new X0.A_2(500);
             long titleColor = O0.c_2.a(2131100632, composer3);
@@ -90,14 +90,14 @@ public final class InformativeLayoutContent implements Eb.q_2 {
             S0.C_2 titleStyle = new S0.C_2(titleColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
             TextComposablesKt.ColoredText(title, displayStyle, androidx.compose.ui.platform.e_2.a(companion, "informativeTitle"), titleStyle, 0, false, 0, composer3, 432, 112);
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
-            String description = (String) contentTriple.F;
+            String description = (String) contentTriple.getSecond();
             S0.C_2 subtitleStyle = TextStyles.subtitleStyle;
             // The description color comes from the same resource as the title, with factor 0.9f
             // applied.
             S0.C_2 descriptionStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer3), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);
             TextComposablesKt.ColoredText(description, subtitleStyle, androidx.compose.ui.platform.e_2.a(companion, "informativeDescription"), descriptionStyle, 0, false, 0, composer3, 432, 112);
 
-            String str = (String) contentTriple.G;
+            String str = (String) contentTriple.getThird();
             // With no link there is no spacer and no learn-more button. The two branches pass keys
             // that differ by one, so each gets its own group.
             if (str == null) {
@@ -115,7 +115,7 @@ public final class InformativeLayoutContent implements Eb.q_2 {
                     remembered = new LearnMoreAction(context, str);
                     composer3.updateRememberedValue(remembered);
                 }
-                ButtonStyles.SecondaryButton(learnMoreLabel, (Eb.a_2) remembered, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeLearnMore"), 0L, null, false, false, null, null, composer3, 384, 2040);
+                ButtonStyles.SecondaryButton(learnMoreLabel, (kotlin.jvm.functions.Function0) remembered, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeLearnMore"), 0L, null, false, false, null, null, composer3, 384, 2040);
             }
             // Closes the group for either branch. A final 16-unit spacer follows in both cases.
             composer3.endReplaceGroup();

@@ -12,7 +12,7 @@ import java.util.List;
  * Two composable bodies in one class. kind 0 draws an app-bar icon button, and any other kind
  * draws a feature list. content is cast according to kind.
  */
-public final class InformativeScreenContent implements Eb.q_2 {
+public final class InformativeScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
 
@@ -24,12 +24,12 @@ public final class InformativeScreenContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4 = this.content;
         switch (this.kind) {
             case 0:
-                Fb.G_2 ref = (Fb.G_2) obj4;
-                G.U_2 rowScope = (G.U_2) obj;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) obj4;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$CompanyInformativeScreen", rowScope);
@@ -39,7 +39,7 @@ public final class InformativeScreenContent implements Eb.q_2 {
                     composer.skipToGroupEnd();
                 } else {
                     float size = 24;
-                    androidx.compose.ui.d_2 modifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, size), "informativeAppBarAction");
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, size), "informativeAppBarAction");
                     // The click action gets the same ref, so ref.E becomes the category of its
                     // logout event.
                     ActionButton.IconActionButton(2131231244, new MiscClickAction(0, ref), modifier, null, null, null, composer, 390, 120);
@@ -47,7 +47,7 @@ public final class InformativeScreenContent implements Eb.q_2 {
                 return qb.B_2.a;
             default:
                 List list = (List) obj4;
-                G.q_2 columnScope = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Fb.m_2.f("$this$InformativeScreen", columnScope);

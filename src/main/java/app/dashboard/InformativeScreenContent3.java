@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.components.ComponentsKt;
 
-public final class InformativeScreenContent3 implements Eb.q_2 {
+public final class InformativeScreenContent3 implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        G.U_2 columnScope = (G.U_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Fb.m_2.f("$this$InformativeScreen", columnScope);

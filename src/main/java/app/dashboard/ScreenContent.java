@@ -17,8 +17,8 @@ import intrinsics.Intrinsics;
 import layout.ContentScope;
 import lazy.LazyItemScope;
 import resources.ColorResources;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import search.ClearTextAction;
 
 /**
@@ -46,7 +46,7 @@ public final class ScreenContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(contentScope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.skipping()) {
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The scope bits (mask 14) are forwarded, and 384 is OR-ed in as fixed flags
@@ -62,12 +62,12 @@ public final class ScreenContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((intValue3 & 17) == 16 && composer2.skipping()) {
+                if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The tag string is a lookup key. Anything that finds the field by this tag
                     // breaks if it is renamed.
-                    androidx.compose.ui.d_2 fieldModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.d_2.a_2.E, "searchTextField");
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "searchTextField");
                     String hint = a2_2.A(2131952985, composer2);
                     Pair trailingIcon = null;
                     // The leading icon is tinted at half alpha of the text colour and has no click
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function3 {
                         // recreated only when a different state object comes in.
                         boolean changed = composer2.changed(mutableState);
                         Object remembered = composer2.rememberedValue();
-                        if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClearTextAction(0, mutableState);
                             composer2.updateRememberedValue(remembered);
                         }

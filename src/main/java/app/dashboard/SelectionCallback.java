@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that has the dashboard fragment show its rate-us dialog.

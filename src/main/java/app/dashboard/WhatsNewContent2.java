@@ -4,8 +4,8 @@ import com.lantavia.vpn.dashboard.WhatsNewFragment.WhatsNewContent;
 import com.google.android.gms.internal.measurement.h0_2;
 import whatsnew.WhatsNewViewModel;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 

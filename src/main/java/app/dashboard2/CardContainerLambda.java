@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 import state.MutableState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lambdas.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 

@@ -5,10 +5,10 @@ import com.google.android.gms.internal.measurement.h0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawDashboardCard that reruns it with the arguments of the last call. The

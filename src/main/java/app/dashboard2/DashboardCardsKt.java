@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import X.E0_2;
 
 public final class DashboardCardsKt {
-    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, Eb.l onClick, qb.k_2 labelPair, Composer composer, int i) {
+    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, kotlin.Pair labelPair, Composer composer, int i) {
         Fb.m_2.f("description", labelPair);
 
         Composer composerImpl = composer.startRestartGroup(-2089184683);
@@ -32,7 +32,7 @@ public final class DashboardCardsKt {
         }
     }
 
-    public static final void actionButton(int i, Eb.a_2 onClick, Composer composer, androidx.compose.ui.d_2 modifier, boolean enabled) {
+    public static final void actionButton(int i, kotlin.jvm.functions.Function0 onClick, Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled) {
         Fb.m_2.f("onClick", onClick);
         Composer composerImpl = composer.startRestartGroup(-1493207813);
 
@@ -45,7 +45,7 @@ public final class DashboardCardsKt {
             // The shifts move onClick's bits 1–3 to 10–12 and enabled's bits 10–12 to 16–18, and
             // 25014 supplies fixed bits.
             DashboardIcons.iconButton(2131231032, 2131952047, onClick, enabled, composerImpl, (changed << 6 & 458752) | 25014 | (changed << 9 & 7168));
-            modifier = androidx.compose.ui.d_2.a_2.E;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         E0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawStatusIcon with the stored color, resource ids and modifier. Its constant
@@ -18,9 +18,9 @@ public final class StatusIconUpdate implements Function2 {
     public final long color;
     public final int iconRes;
     public final int labelRes;
-    public final d_2 modifier;
+    public final Modifier modifier;
 
-    public StatusIconUpdate(long color, int iconRes, int labelRes, d_2 modifier, int changed) {
+    public StatusIconUpdate(long color, int iconRes, int labelRes, Modifier modifier, int changed) {
         this.color = color;
         this.iconRes = iconRes;
         this.labelRes = labelRes;

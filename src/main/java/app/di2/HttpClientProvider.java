@@ -9,7 +9,7 @@ import flowutil.HeaderInterceptor;
 import flowutil.LoggingInterceptor;
 import logging.HttpLogger;
 import maps.MapBuilder;
-import providers.Provider;
+import dagger.internal.Provider;
 import text.StringConcat;
 import tuples.Pair2;
 

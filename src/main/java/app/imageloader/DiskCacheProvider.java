@@ -11,10 +11,10 @@ import disk.DiskCache;
 import disk.DiskCaches;
 import files.FileUtils;
 import kotlin.jvm.functions.Function0;
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import paths.Path;
 
-public final class DiskCacheProvider extends FunctionBase implements Function0 {
+public final class DiskCacheProvider extends Lambda implements Function0 {
 
     public final ImageLoaderDependencies.ImageLoaderDependenciesHolder deps;
 

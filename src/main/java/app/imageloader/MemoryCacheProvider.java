@@ -12,13 +12,13 @@ import app.cache2.WeakReferenceCache;
 import app.lifecycle.AllowedConfigs;
 import compat.PermissionChecker;
 import kotlin.jvm.functions.Function0;
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Intrinsics;
 
 /**
  * Builds the 2-level memory cache, sized from the app's memory class.
  */
-public final class MemoryCacheProvider extends FunctionBase implements Function0 {
+public final class MemoryCacheProvider extends Lambda implements Function0 {
 
     public final ImageLoaderDependencies.ImageLoaderDependenciesHolder deps;
 

@@ -2,12 +2,12 @@ package app.locations;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 labels a Pair by its first VirtualLocation. Any other kind flips a boolean state and

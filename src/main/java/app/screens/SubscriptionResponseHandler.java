@@ -5,12 +5,12 @@ import app.ui.VpnException;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 import Yc.BuildersKt;
 import Yc.Dispatchers;
 import Yc.GlobalScope;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the checkSubscription result for the loading fragment.

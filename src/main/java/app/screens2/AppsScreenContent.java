@@ -4,7 +4,7 @@ import com.lantavia.vpn.R;
 
 import app.screens.ComposeContentLambda;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import compose.graphics.v_2;
 
 import app.settings.SettingItemKt;
 
-public final class AppsScreenContent implements p_2 {
+public final class AppsScreenContent implements Function2 {
     public final Context $context;
     public final S0.b_2 $bodyContent;
 
@@ -26,13 +26,13 @@ public final class AppsScreenContent implements p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float padding = 12;
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, padding, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, padding, padding);
             int iconRes = R.drawable.round_search_24;
             long color = O0.c_2.a(R.color.textWhite, composer);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1204408429, new ComposeContentLambda(this.$context, 2, this.$bodyContent), composer);

@@ -14,14 +14,14 @@ import com.lantavia.vpn.settings.SettingsFragment;
  * Draws the account entry as one item whose shape closes both ends, with a badge taken from stored
  * preferences.
  */
-public final class AccountSettingsScreen implements Eb.p_2 {
+public final class AccountSettingsScreen implements kotlin.jvm.functions.Function2 {
     public final String $selectedTab;
     public final String $title;
     public final String $subtitle;
     public final String $description;
-    public final Eb.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public AccountSettingsScreen(String selectedTab, String title, String subtitle, String description, Eb.a_2 onClick) {
+    public AccountSettingsScreen(String selectedTab, String title, String subtitle, String description, kotlin.jvm.functions.Function0 onClick) {
         this.$selectedTab = selectedTab;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -30,17 +30,17 @@ public final class AccountSettingsScreen implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and composer.getSkipping() returns
         // true; in that case only composer.skipToGroupEnd() is called.
         if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Emit the layout node that hosts the account tab
-            G.p_2 measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
             J0.g_2.a_6.getClass();
             C_2$a composeNodeFactory = J0.g_2.a_2.b_4;
             // A null composer.getApplier() ends composition here. If the call before it returns, throw null
@@ -64,8 +64,8 @@ public final class AccountSettingsScreen implements Eb.p_2 {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
-            androidx.compose.ui.d_2 tabModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "accountTab");
-            L.e_2 shape = SettingsComponentsKt.itemShape(true, true);
+            androidx.compose.ui.Modifier tabModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "accountTab");
+            androidx.compose.foundation.shape.RoundedCornerShape shape = SettingsComponentsKt.itemShape(true, true);
             SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
             // Selected only when $selectedTab is "profile". A null or any other value leaves it
             // unselected.

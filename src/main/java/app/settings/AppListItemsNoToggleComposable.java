@@ -61,7 +61,7 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
             Object value = composer.rememberedValue();
             // Rebuilt only when the controller, package or callback changed, or the slot is empty,
             // so AppItem keeps the same handler otherwise.
-            if (changed2 || value == Composer.Companion.a) {
+            if (changed2 || value == Composer.Companion.getEmpty()) {
                 value = new AppToggleOnlyHandler(appsViewModel, s, callback);
                 composer.updateRememberedValue(value);
             }
@@ -69,6 +69,6 @@ public final class AppListItemsNoToggleComposable extends Lambda implements Func
             SplitTunnelingComposables2.AppItem(null, s, null, contains, null, function1, composer, 0);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class DefaultSlotContent implements Function2 {
     public final ComposableLambda shape;

@@ -1,8 +1,8 @@
 package app.settings;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the state to false only when enabled is false; with enabled true the click does nothing.

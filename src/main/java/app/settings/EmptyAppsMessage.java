@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Renders the search text field, with a leading icon and an optional clear icon, followed by a
  * 16-unit spacer.
  */
-public final class EmptyAppsMessage implements Eb.q_2 {
+public final class EmptyAppsMessage implements kotlin.jvm.functions.Function3 {
     public final X.n0_2 $searchQuery$delegate;
 
     public EmptyAppsMessage(X.n0_2 mutableState) {
@@ -20,7 +20,7 @@ public final class EmptyAppsMessage implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -30,15 +30,15 @@ public final class EmptyAppsMessage implements Eb.q_2 {
         } else {
             String placeholder = a2_2.A(2131952984, composer);
             // Stays null while the query is empty, so no clear icon is shown.
-            qb.k_2 trailingIcon = null;
-            qb.k_2 leadingIcon = new qb.k_2<>(new qb.q_2<>(2131231393, null,
+            kotlin.Pair trailingIcon = null;
+            kotlin.Pair leadingIcon = new kotlin.Pair<>(new kotlin.Triple<>(2131231393, null,
                     r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F))), null);
             X.n0_2 searchQuery = this.$searchQuery$delegate;
             // Each branch calls K with its own number and then A, so the calls stay balanced
             // whichever branch runs.
             if (((CharSequence) searchQuery.getValue()).length() > 0) {
                 composer.startReplaceGroup(1960281177);
-                qb.q_2 clearIcon = new qb.q_2<>(2131231057, null, r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F)));
+                kotlin.Triple clearIcon = new kotlin.Triple<>(2131231057, null, r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F)));
                 boolean queryChanged = composer.changed(searchQuery);
                 Object clearAction = composer.rememberedValue();
                 // The clear action is rebuilt when searchQuery changes and is otherwise reused
@@ -47,14 +47,14 @@ public final class EmptyAppsMessage implements Eb.q_2 {
                     clearAction = new SettingsActionLambda(3, searchQuery);
                     composer.updateRememberedValue(clearAction);
                 }
-                qb.k_2 clearPair = new qb.k_2<>(clearAction, null);
-                trailingIcon = new qb.k_2<>(clearIcon, clearPair);
+                kotlin.Pair clearPair = new kotlin.Pair<>(clearAction, null);
+                trailingIcon = new kotlin.Pair<>(clearIcon, clearPair);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1960965068);
                 composer.endReplaceGroup();
             }
-            TextFieldKt.placeholderTextField(searchQuery, placeholder, androidx.compose.ui.d_2.a_2.E, 1, leadingIcon, trailingIcon, false, null, null, null, null, null, false,
+            TextFieldKt.placeholderTextField(searchQuery, placeholder, androidx.compose.ui.Modifier.Companion, 1, leadingIcon, trailingIcon, false, null, null, null, null, null, false,
                     false, false, composer, 196992, 0, 524056);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(16));
         }

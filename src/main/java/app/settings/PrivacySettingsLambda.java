@@ -5,16 +5,16 @@ import app.vpn.VpnSharedViewModel;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.DashboardStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

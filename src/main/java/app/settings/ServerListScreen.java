@@ -12,8 +12,8 @@ import java.util.List;
  * Draws the server dropdown: a header item built from title and subtitle, then one item for each
  * server except the selected one.
  */
-public final class ServerListScreen implements Eb.p_2 {
-    public final Eb.a_2 onDismiss;
+public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final long color;
     public final r0.v_2 textColor;
     public final r0.v_2 contentColor;
@@ -22,13 +22,13 @@ public final class ServerListScreen implements Eb.p_2 {
     public final String title;
     public final String subtitle;
     public final ContextEntry selectedServer;
-    public final Eb.l onServerSelected;
-    public final Eb.l onConnect;
-    public final Eb.l onDetails;
+    public final kotlin.jvm.functions.Function1 onServerSelected;
+    public final kotlin.jvm.functions.Function1 onConnect;
+    public final kotlin.jvm.functions.Function1 onDetails;
 
-    public ServerListScreen(Eb.a_2 onDismiss, long color, r0.v_2 textColor, r0.v_2 contentColor,
+    public ServerListScreen(kotlin.jvm.functions.Function0 onDismiss, long color, r0.v_2 textColor, r0.v_2 contentColor,
                      boolean enabled, List servers, String title, String subtitle,
-                     ContextEntry selectedServer, Eb.l onServerSelected, Eb.l onConnect, Eb.l onDetails) {
+                     ContextEntry selectedServer, kotlin.jvm.functions.Function1 onServerSelected, kotlin.jvm.functions.Function1 onConnect, kotlin.jvm.functions.Function1 onDetails) {
         this.onDismiss = onDismiss;
         this.color = color;
         this.textColor = textColor;
@@ -44,7 +44,7 @@ public final class ServerListScreen implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object integer) {
+    public final Object invoke(Object composer, Object integer) {
         Composer comp = (Composer) composer;
         int flags = ((Integer) integer).intValue();
         
@@ -53,13 +53,13 @@ public final class ServerListScreen implements Eb.p_2 {
         if ((flags & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            G.p_2 boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
             int hash = comp.getCompoundKeyHash();
             X.y0_2 compositionLocals = comp.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(comp, baseModifier);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(comp, baseModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeConstructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = J0.g_2.a_2.b_4;
             // With comp.getApplier() null the node is never emitted: h0_2.o() is called, and throw null
             // raises a NullPointerException if it returns.
             if (comp.getApplier() == null) {
@@ -76,7 +76,7 @@ public final class ServerListScreen implements Eb.p_2 {
             
             C.w0_2.x(J0.g_2.a_2.f, comp, boxAlignment);
             C.w0_2.x(J0.g_2.a_2.e_4, comp, compositionLocals);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // hash.
             if (comp.getInserting() || !Fb.m_2.a(comp.rememberedValue(), Integer.valueOf(hash))) {
@@ -85,7 +85,7 @@ public final class ServerListScreen implements Eb.p_2 {
             
             C.w0_2.x(J0.g_2.a_2.d_4, comp, modifier);
             
-            Eb.a_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             long color = this.color;
             r0.v_2 textColor = this.textColor;
             r0.v_2 contentColor = this.contentColor;
@@ -110,7 +110,7 @@ public final class ServerListScreen implements Eb.p_2 {
                 if (!Fb.m_2.a(server.getContextId(), this.selectedServer.getContextId())) {
                     comp.startReplaceGroup(-1083702090);
                     
-                    Eb.l onServerSelected = this.onServerSelected;
+                    kotlin.jvm.functions.Function1 onServerSelected = this.onServerSelected;
                     // The click lambda is rebuilt only when changed is true or nothing is stored
                     // yet. Otherwise the stored instance is reused, so onClick keeps the same
                     // identity across passes.
@@ -122,7 +122,7 @@ public final class ServerListScreen implements Eb.p_2 {
                         comp.updateRememberedValue(remembered);
                     }
                     
-                    Eb.a_2 onClick = (Eb.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     OverflowMenuContent.showDropdownItem(baseModifier, onClick, null, 0L, textColor,
                             contentColor, textColor, enabled, false, false,
                             f0.b_2.c(-330110558,

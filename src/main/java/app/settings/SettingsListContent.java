@@ -2,13 +2,13 @@ package app.settings;
 
 import java.util.List;
 
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that forwards its captured fields to showItemList, with modifier in the last slot

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.lantavia.vpn.AppPreferences;
-import com.lantavia.vpn.metrics.DeviceMetrics;
+import com.lantavia.vpn.metrics.Metrics;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -34,7 +34,7 @@ import composables.ComposableLambdas;
 import composition.KeyHashUpdater;
 import core.ContentPair;
 import core.Pair4;
-import core.Unit;
+import kotlin.Unit;
 import app.screens.ScreenComposer;
 import app.notifications.ui.NotificationDialogLambda;
 import flowutil.MirrorUrlOrDashboardLambda;
@@ -50,19 +50,19 @@ import handlers.ThemeSelectionLambda;
 import lambdas.EssentialServicesLoadingLambda;
 import layout.Arrangement;
 import layout.ColumnMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.BannerSurfaces;
 import node.ComposeNode;
 import onboarding.LicenseStateSupplier;
 import restriction.tasks.LocalNetworkBannerContent;
 import restriction.tasks.RestrictionActions;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 import shapes.RoundedCornerShapes;
 import shared.SharedLiveData;
@@ -114,7 +114,7 @@ public final class SettingsScreenKt {
             Boolean loading = (Boolean) Helpers.collectAsState(settingsViewModel.loading, composerImpl).getValue();
             boolean loadingChanged = composerImpl.changed(loading) | composerImpl.changedInstance(settingsViewModel);
             Object effect = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The effect object is rebuilt when loading or the view model instance changes.
             // Because loading is also the effect key, the effect restarts on every loading change.
             if (loadingChanged || effect == empty) {
@@ -125,8 +125,8 @@ public final class SettingsScreenKt {
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             MeasurePolicy measurePolicy = ColumnMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeNode.Companion.getClass();
@@ -169,8 +169,8 @@ public final class SettingsScreenKt {
             float small = 8;
             Modifier paddedModifier = PaddingKt.c(backgroundModifier, large, small);
             MeasurePolicy innerMeasurePolicy = ColumnMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             // This second, nested column holds every row. The first end(true) below closes it.
             composerImpl.startReusableNode();
@@ -320,8 +320,8 @@ public final class SettingsScreenKt {
                 // The banner stays hidden below API 24, on TV, or when the local network bypass is off.
                 boolean bannerHidden;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    DeviceMetrics metrics = DeviceMetrics.INSTANCE;
-                    if (!Intrinsics.areEqual(DeviceMetrics.deviceType, "tv")) {
+                    Metrics metrics = Metrics.INSTANCE;
+                    if (!Intrinsics.areEqual(Metrics.deviceType, "tv")) {
                         SharedPreferences bypassPrefs = AppPreferences.sharedPreferences;
                         if (bypassPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -610,7 +610,7 @@ public final class SettingsScreenKt {
             // changed: annotatedString 4, tag 32, onClickAnnotatedText 256.
             int invalid = (textChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == Composer.Companion.Empty) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new AnnotatedTextClick(annotatedString, tag, onClickAnnotatedText);
                 composerImpl.updateRememberedValue(onClick);
             }

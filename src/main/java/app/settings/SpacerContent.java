@@ -7,12 +7,12 @@ import com.google.android.gms.internal.measurement.h0_2;
 /**
  * Emits one 8-unit spacer item, the same output as SpacerItem.
  */
-public final class SpacerContent implements Eb.q_2 {
+public final class SpacerContent implements kotlin.jvm.functions.Function3 {
     public SpacerContent() {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         H.d_2 itemScope = (H.d_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -22,7 +22,7 @@ public final class SpacerContent implements Eb.q_2 {
             composer.skipToGroupEnd();
         } else {
             float height = 8;
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, height));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, height));
         }
         return qb.B_2.a;
     }

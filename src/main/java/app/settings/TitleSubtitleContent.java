@@ -13,7 +13,7 @@ import compose.graphics.ColorUtils;
 import helpers.ComposeHelpers;
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps;
 import node.ComposeNode.ComposeNodeOps.ComposeSetKeyHash;
@@ -21,8 +21,8 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLocalMap;
 import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import text.TextStyle;
 
 /**

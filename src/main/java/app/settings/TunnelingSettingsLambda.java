@@ -31,12 +31,12 @@ public final class TunnelingSettingsLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = h0_2.s(1);
         // The modifier field holds the DashboardStateHolder and goes in that parameter's position.
         TunnelingSettingsKt.TunnelingSettings(
             enabled, onEnable, onDisable, onLearnMore, onConfigure, modifier, items, onAction, composer, updatedChanged);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

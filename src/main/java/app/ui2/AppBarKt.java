@@ -6,7 +6,7 @@ import C.w0_2;
 
 import Fb.m_2;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import X.E0_2;
 import X.y0_2;
@@ -22,13 +22,13 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.q_2;
+import kotlin.Triple;
 
 /**
  * App bar composables: a StatusCard holding an icon and title row.
  */
 public final class AppBarKt {
-    public static final void AppBar(q_2 startItem, String title, boolean enabled, List items, q_2 trailItem,
+    public static final void AppBar(Triple startItem, String title, boolean enabled, List items, Triple trailItem,
                                     boolean trailEnabled, Modifier modifier, long color, long secondaryColor,
                                     boolean showDivider, X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(915379151);
@@ -97,13 +97,13 @@ public final class AppBarKt {
     /**
      * A 40x40 box holding a 24x24 icon button tagged with tag.
      */
-    public static final void AppBarIcon(boolean enabled, q_2 item, String tag, X.k_2 composer) {
+    public static final void AppBarIcon(boolean enabled, Triple item, String tag, X.k_2 composer) {
         Modifier boxModifier = g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 40), 40);
         F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
         int compoundKey = composer.D();
         y0_2 localMap = composer.x();
         Modifier materialized = androidx.compose.ui.c_2.c(composer, boxModifier);
-        J0.C_2.a factory = J0.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 factory = J0.g_2.a_2.b_4;
         X.d_2 applier = composer.t();
         if (applier == null) {
             h0_2.o();
@@ -117,16 +117,16 @@ public final class AppBarKt {
         }
         w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
         w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
-        J0.g_2.a_2.a setCompoundKey = J0.g_2.a_2.g;
+        kotlin.jvm.functions.Function2 setCompoundKey = J0.g_2.a_2.g;
         if (composer.m() || !m_2.a(composer.f(), compoundKey)) {
             y_2.d(compoundKey, composer, compoundKey, setCompoundKey);
         }
         w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
         // item.E must be a Number, and item.G a String or null; other types throw.
-        int iconValue = ((Number) item.E).intValue();
+        int iconValue = ((Number) item.getFirst()).intValue();
         // A disabled item still shows its icon and description but gets no click callback.
-        Eb.a_2 callback = enabled ? (Eb.a_2) item.F : null;
-        String description = (String) item.G;
+        kotlin.jvm.functions.Function0 callback = enabled ? (kotlin.jvm.functions.Function0) item.getSecond() : null;
+        String description = (String) item.getThird();
         Modifier iconModifier = androidx.compose.ui.platform.e_2.a(g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 24), 24), tag);
         ActionButton.IconActionButton(iconValue, callback, iconModifier, description, null, null, composer, 0, 112);
         composer.I();
@@ -136,7 +136,7 @@ public final class AppBarKt {
      * Defaults bits: 1 startIcon, 2 onClick, 8 modifier, 0x20 items, 0x400 trailEnabled, 0x800
      * color, 0x1000 secondaryColor, 0x2000 showDivider.
      */
-    public static final void AppBarWithDefaults(Integer startIcon, Eb.a_2 onClick, String title,
+    public static final void AppBarWithDefaults(Integer startIcon, kotlin.jvm.functions.Function0 onClick, String title,
                                                 @SuppressLint("ModifierParameter") Modifier modifier, boolean enabled, List items,
                                                 boolean trailEnabled, long color, long secondaryColor,
                                                 boolean showDivider, X.k_2 composer, int changed, int defaults) {
@@ -155,7 +155,7 @@ public final class AppBarKt {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        Eb.a_2 callback;
+        kotlin.jvm.functions.Function0 callback;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             callback = onClick;
@@ -261,7 +261,7 @@ public final class AppBarKt {
             }
             composerImpl.U();
             // Without an icon, no start item is built and onClick is dropped.
-            q_2 item = num != null ? new q_2<>(num, callback, null) : null;
+            Triple item = num != null ? new Triple<>(num, callback, null) : null;
             int shifted1 = dirty1 >> 6;
             int shifted4 = dirty4 << 18;
             // The trailing item is always null. Example: title bits 7-9 shift right 3 to AppBar's

@@ -32,13 +32,13 @@ import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeInstance;
 
 import node.ComposeNode;
 import node.LayoutNodes;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ColorResources;
 import resources.PainterResources;

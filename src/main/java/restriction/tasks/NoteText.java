@@ -1,21 +1,20 @@
 package restriction.tasks;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 
-import G.InformativeScope;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import Fb.Intrinsics;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the screen's snackbar, sharing the host state held by the same SnackbarController as the
@@ -31,7 +30,7 @@ public final class NoteText implements Function3 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2, Object arg3) {
-    InformativeScope $this$CompanyInformativeScreen = (InformativeScope) arg1;
+    ColumnScope $this$CompanyInformativeScreen = (ColumnScope) arg1;
     Composer $composer = (Composer) arg2;
     int $dirty = (Integer) arg3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);
@@ -43,9 +42,9 @@ public final class NoteText implements Function3 {
 
       // This must be the controller's own host, or snackbars it shows would not appear here.
       SnackbarHostState host = uiState.snackbarHostState;
-      d_2 extra =
+      Modifier extra =
           androidx.compose.foundation.layout.e_2.f(
-              d_2.a_2.E,
+              Modifier.Companion,
               0.0f,
               12,
               0.0f,

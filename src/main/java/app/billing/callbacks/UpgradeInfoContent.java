@@ -8,8 +8,7 @@ import C.X_2;
 import C.w0_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import S0.C_2;
 
 import X.y0_2;
@@ -39,13 +38,13 @@ import app.text2.TextStyles;
  * Draws the upgrade info body: an optional description, one row per item in state.G, then the
  * upgrade content unless opened from the dashboard or from "oobe".
  */
-public final class UpgradeInfoContent implements Eb.q_2 {
-    public final qb.q_2 state;
+public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.Triple state;
     public final boolean isFromDashboard;
     public final boolean showSkip;
     public final UpgradeFragment fragment;
 
-    public UpgradeInfoContent(qb.q_2 contentPair, UpgradeFragment upgradeFragment, boolean isFromDashboard, boolean showSkip) {
+    public UpgradeInfoContent(kotlin.Triple contentPair, UpgradeFragment upgradeFragment, boolean isFromDashboard, boolean showSkip) {
         this.state = contentPair;
         this.fragment = upgradeFragment;
         this.isFromDashboard = isFromDashboard;
@@ -53,8 +52,8 @@ public final class UpgradeInfoContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        G.q_2 $this$InformativeScreenWithAppBar = (G.q_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope $this$InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$InformativeScreenWithAppBar", $this$InformativeScreenWithAppBar);
@@ -68,8 +67,8 @@ public final class UpgradeInfoContent implements Eb.q_2 {
         if (($changed & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String description = (String) state.F;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            String description = (String) state.getSecond();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // A null description draws nothing, and the 16 spacer after it is skipped too.
             if (description == null) {
                 $composer.startReplaceGroup(1527817151);
@@ -78,22 +77,22 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 $composer.startReplaceGroup(1527817152);
                 C_2 textStyle = TextStyles.subtitleStyle;
                 C_2 style = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);
-                androidx.compose.ui.d_2 then = androidx.compose.ui.platform.e_2.a(companion, "informativeDescription");
+                androidx.compose.ui.Modifier then = androidx.compose.ui.platform.e_2.a(companion, "informativeDescription");
                 TextComposablesKt.ColoredText(description, textStyle, then, style, 0, false, 0, $composer, 432, 112);
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(1988965295);
-            // state.G must be a List of qb.k_2; any other element type throws ClassCastException.
-            Iterator iterator = ((List) state.G).iterator();
+            // state.G must be a List of kotlin.Pair; any other element type throws ClassCastException.
+            Iterator iterator = ((List) state.getThird()).iterator();
             while (iterator.hasNext()) {
-                qb.k_2 pair2 = (qb.k_2) iterator.next();
+                kotlin.Pair pair2 = (kotlin.Pair) iterator.next();
                 // One row per item: check icon, text and a trailing weighted spacer
-                T_2 measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
+                MeasurePolicy measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
                 int compositeKeyHash = $composer.getCompoundKeyHash();
                 y0_2 localMap = $composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c($composer, companion);
-                J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c($composer, companion);
+                kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
                 
                 // When t() gives null the method ends by throwing, so no row is emitted.
                 if ($composer.getApplier() == null) {
@@ -109,7 +108,7 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 }
                 w0_2.x(J0.g_2.a_2.f, $composer, measurePolicy);
                 w0_2.x(J0.g_2.a_2.e_4, $composer, localMap);
-                J0.g_2.a_2.a setter = J0.g_2.a_2.g;
+                kotlin.jvm.functions.Function2 setter = J0.g_2.a_2.g;
                 
                 // The setter runs when m() is true or the stored value is not this
                 // compositeKeyHash.
@@ -117,8 +116,8 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                     y_2.d(compositeKeyHash, $composer, compositeKeyHash, setter);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, $composer, materialized);
-                w0.c_2 painter = O0.f_2.a(R.drawable.ic_yes_item, 6, $composer);
-                androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 24);
+                androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(R.drawable.ic_yes_item, 6, $composer);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 24);
                 long color = O0.c_2.a(R.color.white, $composer);
                 // On API 29 and later the tint filter comes from r0.n_2; below that a
                 // PorterDuffColorFilter is built from the same color with mode 5.
@@ -126,9 +125,9 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.m(8));
                 // With no second value the text is shown as is; otherwise E is a format string and
                 // F is inserted into it.
-                if (pair2.F == null) {
+                if (pair2.getSecond() == null) {
                     $composer.startReplaceGroup(2110166774);
-                    String first = (String) pair2.E;
+                    String first = (String) pair2.getFirst();
                     C_2 textStyle2 = TextStyles.bodyStyle;
                     C_2 textStyle3 = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
                     
@@ -136,21 +135,21 @@ public final class UpgradeInfoContent implements Eb.q_2 {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(2110555018);
-                    String str = (String) pair2.F;
+                    String str = (String) pair2.getSecond();
                     if (str == null) {
                         $composer.startReplaceGroup(2110597456);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(2110597457);
-                        String first2 = (String) pair2.E;
+                        String first2 = (String) pair2.getFirst();
                         Object[] objArr = {str};
                         // For example "Up to %s devices" with "10" gives "Up to 10 devices"; if E
                         // has no placeholder, F does not appear.
                         String format = String.format(first2, Arrays.copyOf(objArr, objArr.length));
                         // The inserted value gets its own span style
-                        TextComposablesKt.AutoCompleteText(format, Fb.l.p(new qb.k_2<>(str, new S0.u_2(0L, 0L, A_2.N, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))), TextStyles.bodyStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, null, null, $composer, 384, 1000);
+                        TextComposablesKt.AutoCompleteText(format, Fb.l.p(new kotlin.Pair<>(str, new S0.u_2(0L, 0L, A_2.N, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))), TextStyles.bodyStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, null, null, $composer, 384, 1000);
                         $composer.endReplaceGroup();
-                        B_2 unit = B_2.a;
+                        kotlin.Unit unit = B_2.a;
                     }
                     $composer.endReplaceGroup();
                 }

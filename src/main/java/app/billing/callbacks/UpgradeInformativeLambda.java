@@ -2,11 +2,11 @@ package app.billing.callbacks;
 
 import layout.WhatsNewViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

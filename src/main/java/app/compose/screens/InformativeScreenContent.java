@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import images.Images;
 
-import G.U_2;
+import androidx.compose.foundation.layout.RowScope;
 import layout.WhatsNewViewModel;
 
 import android.graphics.PorterDuffColorFilter;
@@ -15,18 +15,18 @@ import app.ui.components.ComponentsKt;
 
 import resources.PainterResources;
 import resources.ColorResources;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import scaling.ContentScaling;
 
 import compose.graphics.TintFilter;
 import compose.graphics.BlendFilterFactory;
 import compose.graphics.BlendModes;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Slot content for informative screens. Kind 0 is a full-width header image, kind 1 is the footer,
@@ -52,15 +52,15 @@ public final class InformativeScreenContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231463, 6, composer);
-                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+                    Painter icon = PainterResources.painterResource(2131231463, 6, composer);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Images.image(icon, null, androidx.compose.foundation.layout.g_2.d(companion, 1.0f), null, ContentScaling.Presets.fillWidth, 0.0f, null, composer, 25008, 104);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                U_2 column = (U_2) scopeObj;
+                RowScope column = (RowScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$InformativeScreen", column);
@@ -79,8 +79,8 @@ public final class InformativeScreenContent implements Function3 {
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = PainterResources.painterResource(2131231059, 6, composer);
-                    androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.d_2.a_2.E, 128);
+                    Painter icon = PainterResources.painterResource(2131231059, 6, composer);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 128);
                     // Blend mode 5 goes to both TintFilter and toPorterDuff. Change the two
                     // together so both API branches keep the same mode.
                     long color = ColorResources.colorResource(2131099687, composer);

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StringState;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import app.ui.Utils;
 import jvm.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind decides the types of first, second and third. A mismatched combination fails with

@@ -1,10 +1,10 @@
 package app.compose.screens;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One-way copy. It sets targetState true when sourceState is true and never resets it to false.

@@ -21,17 +21,17 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import G6.PreferenceWriter;
 
-import Eb.Callback;
-import Eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
 
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import qb.Pair2;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-public final class ClickHandler implements Callback {
+public final class ClickHandler implements Function0 {
    public final int i;
    public final Object instance;
    public final Object value;
@@ -53,7 +53,7 @@ public final class ClickHandler implements Callback {
                if (navController != null) {
                   NavDestination currentDestination = navController.getCurrentDestination();
                   if (currentDestination != null) {
-                     currentLabel = currentDestination.label;
+                     currentLabel = currentDestination.getLabel();
                   }
                }
                View2 requireView = view;
@@ -84,7 +84,7 @@ public final class ClickHandler implements Callback {
             final Function1 callback = (Function1) instance;
             final Country country = (Country) value;
             String countryCode = country.countryCode;
-            callback.invoke(new Pair2(
+            callback.invoke(new Pair(
                     new VirtualLocation(countryCode, null, countryCode),
                     null));
             return Unit.INSTANCE;

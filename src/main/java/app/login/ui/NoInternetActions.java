@@ -10,15 +10,15 @@ import app.connect.login.ConnectPreferences;
 
 import com.lantavia.vpn.login.NoInternetFragment;
 
-import Eb.Callback;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 
-import n2.NavController;
-import n2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import qb.Unit;
+import kotlin.Unit;
 
-public final class NoInternetActions implements Callback {
+public final class NoInternetActions implements Function0 {
    public final int actionId;
    public final Object receiver;
 
@@ -39,7 +39,7 @@ public final class NoInternetActions implements Callback {
             if (navController != null) {
                NavDestination currentDestination = navController.getCurrentDestination();
                if (currentDestination != null) {
-                  currentLabel = currentDestination.label;
+                  currentLabel = currentDestination.getLabel();
                }
             }
             Context context = fragment.getContext();

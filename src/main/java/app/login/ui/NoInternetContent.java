@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose2.View2;
 
@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetContent implements Function2 {
 

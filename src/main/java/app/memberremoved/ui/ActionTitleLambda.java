@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.FamilyActionLambda;
 
@@ -40,7 +40,7 @@ public final class ActionTitleLambda implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
-        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (hasNfrSubscription) {
@@ -53,7 +53,7 @@ public final class ActionTitleLambda implements Function3 {
                 // nothing has been stored yet. Otherwise the remembered one is reused.
                 boolean changed = composer.changedInstance(fragment);
                 Object o3 = composer.rememberedValue();
-                if (changed || o3 == Composer.Companion.EMPTY) {
+                if (changed || o3 == Composer.Companion.getEmpty()) {
                     o3 = new FamilyActionLambda(1, fragment);
                     composer.updateRememberedValue(o3);
                 }

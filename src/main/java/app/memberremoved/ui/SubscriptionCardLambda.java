@@ -15,7 +15,7 @@ import graphics.Color;
 
 import resources.ColorResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the subscription setting card with a fixed icon and a tint taken from a color resource.
@@ -30,7 +30,7 @@ public final class SubscriptionCardLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Integer) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float f = 12;

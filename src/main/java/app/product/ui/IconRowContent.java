@@ -1,10 +1,10 @@
 package app.product.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 

@@ -3,7 +3,7 @@ package app.product.ui;
 import androidx.compose.runtime.Composer;
 
 import C.w0_2;
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import X.E0_2;
 
@@ -28,7 +28,7 @@ public final class InfoScreenComposables {
      * Every element of settings must be a SpecificSettingToggle. The for-each cast throws
      * ClassCastException on the first element of any other type.
      */
-    public static final void InfoScreen(Eb.a_2 onBack, String screenName, String screenDescription, List settings,
+    public static final void InfoScreen(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
             y0_2 scrollState, List actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         Fb.m_2.f("screenName", screenName);
         Fb.m_2.f("screenDescription", screenDescription);
@@ -67,31 +67,31 @@ public final class InfoScreenComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
             X.y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            J0.g_2.a_2.b setMeasurePolicy = J0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-            J0.g_2.a_2.d setLocals = J0.g_2.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, columnLocals);
-            J0.g_2.a_2.a setCompositeKey = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnKey)) {
                 AnimationHelper.reconcileNode(columnKey, composerImpl, columnKey, setCompositeKey);
             }
-            J0.g_2.a_2.c setModifier = J0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, columnModifier);
             boolean enabled = ComponentsKt.isEnabled(scrollState);
             Integer backIcon = 2131230977;
@@ -102,12 +102,12 @@ public final class InfoScreenComposables {
             AppBarKt.AppBarWithDefaults(backIcon, onBack, screenName, null, enabled, actions, false, 0L, 0L, false,
                     composerImpl, shifted & 0x380 | (shifted & 0x70 | 6) | dirty & 0x70000, 16328);
             float largeSpacing = 16;
-            androidx.compose.ui.d_2 scrollModifier = w0_2.z(
+            androidx.compose.ui.Modifier scrollModifier = w0_2.z(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), scrollState);
-            G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.getCompoundKeyHash();
             X.y0_2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -139,7 +139,7 @@ public final class InfoScreenComposables {
             // 6 marks the first argument. Shifting right by 15 moves content's field from 0x380000
             // to 0x70, its second slot.
             Integer contentChanged = 6 | dirty >> 15 & 0x70;
-            content.k(G.r_2.a, composerImpl, contentChanged);
+            content.k(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
             composerImpl.endNode();
         }

@@ -11,7 +11,7 @@ import app.text2.TextStyles;
  * Draws label in bodyStyle between an 8 spacer above and a 16 spacer below, with colour 2131100632
  * passed through r0.v_2.b at 0.8.
  */
-public final class LabelLambda implements Eb.q_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function3 {
     public final String label;
 
     public LabelLambda(String str) {
@@ -19,7 +19,7 @@ public final class LabelLambda implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer $composer;
         H.d_2 item = (H.d_2) obj;
         $composer = (Composer) obj2;
@@ -31,7 +31,7 @@ public final class LabelLambda implements Eb.q_2 {
             $composer.skipToGroupEnd();
         } else {
             float i = 8;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, i));
             S0.C_2 bodyStyle = TextStyles.bodyStyle;
             S0.C_2 textStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);

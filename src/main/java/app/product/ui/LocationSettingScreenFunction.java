@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for showLocationSettings. It holds every argument, so a recomposition can call the

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for OtherDeviceContent. It keeps every argument as given, and imageData is held as
@@ -21,7 +21,7 @@ import runtime.Composer;
  */
 public final class PlaceSettingScreenFunction implements Function2 {
     public final Function0 onBack;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ScrollBehavior scrollBehavior;
     public final List items;
     public final byte[] imageData;
@@ -32,7 +32,7 @@ public final class PlaceSettingScreenFunction implements Function2 {
     public final SnackbarHostState snackbarHostState;
     public final Function0 onActionClick;
 
-    public PlaceSettingScreenFunction(Function0 onBack, androidx.compose.ui.d_2 modifier, ScrollBehavior scrollBehavior, List items, byte[] imageData, Function0 onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Function0 onActionClick, int changed) {
+    public PlaceSettingScreenFunction(Function0 onBack, androidx.compose.ui.Modifier modifier, ScrollBehavior scrollBehavior, List items, byte[] imageData, Function0 onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Function0 onActionClick, int changed) {
         this.onBack = onBack;
         this.modifier = modifier;
         this.scrollBehavior = scrollBehavior;

@@ -35,7 +35,7 @@ public final class ProductSections {
      * then either a 16 badge (when onClick is null) or a 24 m5.b_2.a element, then
      * SettingsComponentsKt.a at 0.2 alpha.
      */
-    public static final void ProductItem(int appIcon, String appName, String appDescription, Eb.Callback onClick, androidx.compose.ui.Modifier modifier, X.Composer composer, int changed) {
+    public static final void ProductItem(int appIcon, String appName, String appDescription, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, X.Composer composer, int changed) {
         X.ComposerImpl composerImpl = composer.p(-783040457);
         // Each argument takes a 3-bit slot above bit 0: appIcon uses bits 1-3, appName 4-6,
         // appDescription 7-9 and onClick 10-12. Each check sets the slot's higher bit (4, 32, 256,
@@ -54,7 +54,7 @@ public final class ProductSections {
             Object remembered = composerImpl.f();
             // The same interaction source goes to the row modifier and to the trailing element in
             // the onClick branch, so both are tied to one source.
-            F.l interactionSource = (F.l) (remembered == X.Composer.a_2.a ? E.f_2.d(composerImpl) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.Composer.a_2.a ? E.f_2.d(composerImpl) : remembered);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.E;
             androidx.compose.ui.Modifier rowModifier;
             // With a null onClick the row keeps the plain modifier, and the badge branch below is
@@ -64,7 +64,7 @@ public final class ProductSections {
             } else {
                 rowModifier = companion;
             }
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             CompositionLocalMap rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
@@ -87,7 +87,7 @@ public final class ProductSections {
             ComposeSetLayoutDirection composeSetLayoutDirection = J0.ComposeNode.ComposeNodeOps.d_4;
             ComposeHelpers.set(composeSetLayoutDirection, composerImpl, rowMaterialized);
             // dirty & 0xe hands appIcon's slot (bits 1-3) to the painter lookup.
-            w0.c_2 iconPainter = O0.f_2.a(appIcon, dirty & 0xe, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter iconPainter = O0.f_2.a(appIcon, dirty & 0xe, composerImpl);
             androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.g_2.n(companion, 48);
             float iconCorner = 11;
             // The same iconCorner value goes to L.f_2.a for iconClip and again inside the call
@@ -103,7 +103,7 @@ public final class ProductSections {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, weightElement);
@@ -133,7 +133,7 @@ public final class ProductSections {
             if (onClick == null) {
                 composerImpl.K(1853237602);
                 androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.g_2.n(companion, spacing);
-                w0.c_2 badgePainter = O0.f_2.a(2131231119, 6, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter badgePainter = O0.f_2.a(2131231119, 6, composerImpl);
                 long tint = O0.c_2.a(2131099882, composerImpl);
                 // Both color-filter paths take mode 5, so every SDK level gets the same tint.
                 // r0.n_2.a.a is reached only on SDK 29 and above.
@@ -166,7 +166,7 @@ public final class ProductSections {
      * Builds an outer column with the app.settings.C_2.d header, then a padded inner column with
      * the section title and four ProductItem rows.
      */
-    public static final void ProductsSection(Eb.Callback onClick, androidx.compose.ui.Modifier modifier, C.DashboardStateHolder contentPadding, List staggeredVisible, X.Composer composer, int changed) {
+    public static final void ProductsSection(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, C.DashboardStateHolder contentPadding, List staggeredVisible, X.Composer composer, int changed) {
         X.ComposerImpl composerImpl = composer.p(805981909);
         // The slots are: onClick in bits 1-3, modifier in 4-6 (fixed at 0x30), contentPadding in
         // 7-9, and staggeredVisible in 10-12.
@@ -192,10 +192,10 @@ public final class ProductSections {
             }
             composerImpl.U();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
-            androidx.compose.ui.Modifier outerModifier = resultModifier.e(androidx.compose.foundation.layout.g_2.c);
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.ui.Modifier outerModifier = resultModifier.then(androidx.compose.foundation.layout.g_2.c);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 outerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int outerKeyHash = composerImpl.P;
             CompositionLocalMap outerLocals = composerImpl.P();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c_2.c(composerImpl, outerModifier);
@@ -225,7 +225,7 @@ public final class ProductSections {
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpers.z(companion, contentPadding);
             float spacing = 16;
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.e_2.b(paddedModifier, spacing);
-            G.p_2 innerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.P;
             CompositionLocalMap innerLocals = composerImpl.P();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.c(composerImpl, innerModifier);
@@ -258,7 +258,7 @@ public final class ProductSections {
                 String name = product.appName;
                 String description = product.appDescription;
                 String appId = product.appId;
-                Eb.Callback onProductClick;
+                kotlin.jvm.functions.Function0 onProductClick;
                 // Products that are already installed get no click action.
                 if (A5.Utils.u((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4), appId)) {
                     composerImpl.K(-1197659995);
@@ -274,7 +274,7 @@ public final class ProductSections {
                         remembered = new M4.b_2(product, 1, context);
                         composerImpl.B(remembered);
                     }
-                    onProductClick = (Eb.Callback) remembered;
+                    onProductClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.T(false);
                 }
                 // A null here selects ProductItem's badge branch.

@@ -22,18 +22,18 @@ import app.settings.OverflowMenuContent;
  * Content of an AnimatedVisibility block. It draws an optional item picker, then an optional
  * options picker, then the app.settings.N_2.c services row, which is always drawn.
  */
-public final class ServicesVisibilityContent implements Eb.Function3 {
+public final class ServicesVisibilityContent implements kotlin.jvm.functions.Function3 {
     public final String title;
     public final List items;
-    public final Eb.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final boolean expanded;
     public final Integer selectedIndex;
     public final List options;
-    public final Eb.Function1 onOptionSelected;
+    public final kotlin.jvm.functions.Function1 onOptionSelected;
     public final boolean showOptions;
-    public final Eb.Function1 onServicesToggle;
+    public final kotlin.jvm.functions.Function1 onServicesToggle;
 
-    public ServicesVisibilityContent(String title, List items, Eb.Function1 onItemSelected, boolean expanded, Integer selectedIndex, List options, Eb.Function1 onOptionSelected, boolean showOptions, Eb.Function1 onServicesToggle) {
+    public ServicesVisibilityContent(String title, List items, kotlin.jvm.functions.Function1 onItemSelected, boolean expanded, Integer selectedIndex, List options, kotlin.jvm.functions.Function1 onOptionSelected, boolean showOptions, kotlin.jvm.functions.Function1 onServicesToggle) {
         this.title = title;
         this.items = items;
         this.onItemSelected = onItemSelected;
@@ -46,12 +46,12 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        A.o_2 scope = (A.o_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$AnimatedVisibility", scope);
-        G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion.E);
@@ -92,7 +92,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
                 n5.f_2.c(a2_2.A(2131952898, composer), new S0.TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, n5.a_2.b, 0, false, 0, composer, 3072, 116);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
-                Eb.Function1 onItemSelected = this.onItemSelected;
+                kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
                 boolean inputsChanged = composer.changed(onItemSelected);
 
                 Object remembered = composer.rememberedValue();
@@ -102,7 +102,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
                     remembered = new ld.f_2(1, onItemSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                OverflowMenuContent.a(title, list, (Eb.Function1) remembered, null, expanded, false, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.a, composer, 113246208, 104);
+                OverflowMenuContent.a(title, list, (kotlin.jvm.functions.Function1) remembered, null, expanded, false, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.a, composer, 113246208, 104);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
                 composer.endReplaceGroup();
             } else {
@@ -121,7 +121,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         // The options picker needs selectedIndex, options and onOptionSelected all non-null.
         // Otherwise nothing is drawn for it.
         if (selectedIndex != null && options != null) {
-            Eb.Function1 onOptionSelected = this.onOptionSelected;
+            kotlin.jvm.functions.Function1 onOptionSelected = this.onOptionSelected;
             if (onOptionSelected != null) {
                 composer.startReplaceGroup(279018103);
                 float spacing = 8;
@@ -140,7 +140,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
                 }
                 // This call passes showOptions as its sixth argument, where the item picker passes
                 // false.
-                OverflowMenuContent.a(selectedIndex, options, (Eb.Function1) remembered, null, expanded, showOptions, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.b, composer, 113246208, 72);
+                OverflowMenuContent.a(selectedIndex, options, (kotlin.jvm.functions.Function1) remembered, null, expanded, showOptions, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.b, composer, 113246208, 72);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
             } else {
                 composer.startReplaceGroup(270627860);
@@ -153,7 +153,7 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
         String servicesTitle = a2_2.A(2131952901, composer);
         // The description is formatted with one argument, the text of another string resource.
         String servicesDescription = a2_2.B(2131952900, new Object[]{a2_2.A(2131953430, composer)}, composer);
-        Eb.Function1 onServicesToggle = this.onServicesToggle;
+        kotlin.jvm.functions.Function1 onServicesToggle = this.onServicesToggle;
         boolean toggleChanged = composer.changed(onServicesToggle);
         Object remembered = composer.rememberedValue();
         // Same rebuild rule as the callbacks above, keyed on onServicesToggle.
@@ -162,9 +162,9 @@ public final class ServicesVisibilityContent implements Eb.Function3 {
             composer.updateRememberedValue(remembered);
         }
         // The showOptions value given to the options picker is passed to this row as well.
-        app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (Eb.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
+        app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (kotlin.jvm.functions.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
 
         composer.endNode();
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function2;
-import qb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition block for SectionHeader. It replays the call with the stored text and modifier and
@@ -13,10 +13,10 @@ import qb.Unit;
  */
 public final class SupportHeaderWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public SupportHeaderWrapper(String text, androidx.compose.ui.d_2 modifier, int flags) {
+    public SupportHeaderWrapper(String text, androidx.compose.ui.Modifier modifier, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function2;
-import qb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition block for BodyText. Unlike the other wrappers, iconId goes after the changed flags
@@ -13,11 +13,11 @@ import qb.Unit;
  */
 public final class SupportIconWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int iconId;
 
-    public SupportIconWrapper(String text, androidx.compose.ui.d_2 modifier, int flags, int iconId) {
+    public SupportIconWrapper(String text, androidx.compose.ui.Modifier modifier, int flags, int iconId) {
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;

@@ -2,15 +2,15 @@ package app.product.ui;
 
 import androidx.compose.runtime.Composer;
 
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import Eb.Function0;
-import Eb.Function2;
-import qb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays AboutScreen with the captured arguments. flags is not stored,
@@ -19,11 +19,11 @@ import qb.Unit;
  */
 public final class SupportSectionContent implements Function2 {
     public final Function0 onSupportClicked;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final y0_2 state;
     public final List articles;
 
-    public SupportSectionContent(Function0 onSupportClicked, androidx.compose.ui.d_2 modifier, y0_2 state, List articles, int flags) {
+    public SupportSectionContent(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, y0_2 state, List articles, int flags) {
         this.onSupportClicked = onSupportClicked;
         this.modifier = modifier;
         this.state = state;

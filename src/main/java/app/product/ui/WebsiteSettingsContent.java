@@ -43,19 +43,19 @@ import java.util.List;
  * HowItWorksCard and its trailing spacer are emitted; the toggle, website rows and refresh button
  * are skipped.
  */
-public final class WebsiteSettingsContent implements Eb.q_2 {
+public final class WebsiteSettingsContent implements kotlin.jvm.functions.Function3 {
     public final boolean isEnabled;
     public final boolean isChecked;
-    public final Eb.l onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final String summary;
     public final n0_2 config;
     public final List websites;
-    public final Eb.l onWebsiteClick;
-    public final Eb.a_2 onRefresh;
-    public final Eb.a_2 onDismiss;
-    public final Eb.l onActionClick;
+    public final kotlin.jvm.functions.Function1 onWebsiteClick;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onActionClick;
 
-    public WebsiteSettingsContent(boolean isEnabled, boolean isChecked, Eb.l onCheckedChange, String summary, n0_2 config, List websites, Eb.l onWebsiteClick, Eb.a_2 onRefresh, Eb.a_2 onDismiss, Eb.l onActionClick) {
+    public WebsiteSettingsContent(boolean isEnabled, boolean isChecked, kotlin.jvm.functions.Function1 onCheckedChange, String summary, n0_2 config, List websites, kotlin.jvm.functions.Function1 onWebsiteClick, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onActionClick) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.onCheckedChange = onCheckedChange;
@@ -69,8 +69,8 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
     }
 
     @Override 
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        G.q_2 scope = (G.q_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         final X.k_2 composer = (X.k_2) obj2;
         int changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$SpecificSettingScreen", scope);
@@ -78,13 +78,13 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
         // is true. For example, 16 & 17 = 16 may skip, but 17 & 17 = 17 always renders.
         if ((changed & 17) != 16 || !composer.s()) {
             // Column node that holds the whole content
-            G.b_2.l verticalArrangement = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.D();
             y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, companion);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             // Each node below needs composer.t() to be non-null. Otherwise h0_2.o() runs and the
             // throw stops composition before any node is started.
@@ -111,7 +111,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                 composer.K(-1987636060);
                 String title = a2_2.A(2131953481, composer);
                 String description = a2_2.A(2131951710, composer);
-                Eb.l checkedCallback = this.onCheckedChange;
+                kotlin.jvm.functions.Function1 checkedCallback = this.onCheckedChange;
                 // Remembered callbacks, recreated when the callback changes
                 boolean toggleChanged = composer.J(checkedCallback);
                 Object toggleLambda = composer.f();
@@ -119,14 +119,14 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     toggleLambda = new ClearingLambda(1, checkedCallback);
                     composer.B(toggleLambda);
                 }
-                Eb.l onToggle = (Eb.l) toggleLambda;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLambda;
                 boolean clickChanged = composer.J(checkedCallback);
                 Object clickLambda = composer.f();
                 if (clickChanged || clickLambda == X.k_2.a_2.a) {
                     clickLambda = new ValueActionHandler(checkedCallback, 2);
                     composer.B(clickLambda);
                 }
-                Eb.l onClick = (Eb.l) clickLambda;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickLambda;
                 WebFilterScreens.searchBar(title, description, this.isChecked, onToggle, null, onClick, this.summary, this.config, null, false, composer, 24576, 768);
                 List list = this.websites;
                 // The 16 spacer appears only above a non-empty list. Both branches call composer.K
@@ -149,11 +149,11 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     // below.
                     Object interactionSource = composer.f();
                     if (interactionSource == X.k_2.a_2.a) {
-                        interactionSource = new F.m_2();
+                        interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         composer.B(interactionSource);
                     }
-                    F.l mutableInteractionSource = (F.l) interactionSource;
-                    Eb.l websiteCallback = this.onWebsiteClick;
+                    androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
+                    kotlin.jvm.functions.Function1 websiteCallback = this.onWebsiteClick;
                     // Keyed on both the callback and the item, so a replaced item gets a fresh
                     // ViewActionTask bound to it.
                     boolean websiteChanged = composer.J(websiteCallback) | composer.l(item);
@@ -162,16 +162,16 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                         websiteLambda = new ViewActionTask(websiteCallback, 2, item);
                         composer.B(websiteLambda);
                     }
-                    androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.b(companion, mutableInteractionSource, null, false, null, (Eb.a_2) websiteLambda, 28);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.d_2.b(companion, mutableInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) websiteLambda, 28);
                     // 12 serves as the row's vertical padding and as both horizontal gaps around
                     // the text column.
                     float spacing = 12;
-                    androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(clickableModifier, 0.0f, spacing, 1), "adBlockWebsiteName");
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(clickableModifier, 0.0f, spacing, 1), "adBlockWebsiteName");
                     // Row node for one website entry
-                    G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
                     int rowKeyHash = composer.D();
                     y0_2 rowLocalMap = composer.x();
-                    androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
                     C_2$a rowNodeFactory = J0.g_2.a_2.b_4;
                     if (composer.t() == null) {
                         h0_2.o();
@@ -193,9 +193,9 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     final String host = item.website.domain;
                     final boolean loading = item.isLoading;
                     String faviconUrl = A.a_2.h("https://www.google.com/s2/favicons?sz=128&domain_url=", host);
-                    w0.c_2 placeholder = O0.f_2.a(2131231460, 6, composer);
+                    androidx.compose.ui.graphics.painter.Painter placeholder = O0.f_2.a(2131231460, 6, composer);
                     float iconSize = 24;
-                    androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, iconSize);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(companion, iconSize);
                     // The same drawable resource is passed twice, as the third and fourth
                     // arguments.
                     l3.p_2.a(faviconUrl, iconModifier, placeholder, O0.f_2.a(2131231460, 6, composer), composer, 432, 16352);
@@ -207,10 +207,10 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
                     // Weighted column with the name and status texts
-                    G.p_2 textColumnPolicy = G.n_2.a(G.b_2.c, startAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = G.n_2.a(G.b_2.c, startAlignment, composer, 0);
                     int textColumnKeyHash = composer.D();
                     y0_2 textColumnLocalMap = composer.x();
-                    androidx.compose.ui.d_2 textColumnModifier = androidx.compose.ui.c_2.c(composer, layoutWeightElement);
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c_2.c(composer, layoutWeightElement);
                     if (composer.t() == null) {
                         h0_2.o();
                         throw null;
@@ -274,7 +274,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                         composer.A();
                     } else {
                         composer.K(-1595960940);
-                        Eb.l actionCallback = this.onActionClick;
+                        kotlin.jvm.functions.Function1 actionCallback = this.onActionClick;
                         // Like the row click, this lambda is rebuilt when either the callback or
                         // the item changes.
                         boolean actionChanged = composer.J(actionCallback) | composer.l(item);
@@ -283,7 +283,7 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                             actionLambda = new ItemActionTask(actionCallback, 2, item);
                             composer.B(actionLambda);
                         }
-                        ActionButton_jvmKt.IconActionButton(2131231038, (Eb.a_2) actionLambda, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(companion, iconSize), "settingItemAction"), null, null, null, composer, 390, 120);
+                        ActionButton_jvmKt.IconActionButton(2131231038, (kotlin.jvm.functions.Function0) actionLambda, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(companion, iconSize), "settingItemAction"), null, null, null, composer, 390, 120);
                         composer.A();
                     }
                     composer.I();
@@ -299,8 +299,8 @@ public final class WebsiteSettingsContent implements Eb.q_2 {
                     composer.K(-1982069576);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 4));
                     String refreshText = a2_2.A(2131952931, composer);
-                    androidx.compose.ui.d_2 refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "adBlockWebsiteRefresh");
-                    Eb.a_2 callback = this.onRefresh;
+                    androidx.compose.ui.Modifier refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "adBlockWebsiteRefresh");
+                    kotlin.jvm.functions.Function0 callback = this.onRefresh;
                     ButtonStyles.IconTextButton(refreshText, callback, refreshModifier, 0L, null, false, false, Integer.valueOf(2131231080), null, composer, 12583296, 1912);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 } else {

@@ -52,6 +52,6 @@ public final class MultiModeTask implements kotlin.jvm.functions.Function0 {
                 return ret;
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class PermissionResultHandler implements kotlin.jvm.functions.Funct
                 break;
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

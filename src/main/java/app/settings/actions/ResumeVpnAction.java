@@ -134,7 +134,7 @@ public final class ResumeVpnAction implements kotlin.jvm.functions.Function0 {
                 this.fallbackAction.invoke();
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package app.settings.actions;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import navigation.NavHostController;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import widgets.DashboardStateHolder;
 
 /**
@@ -14,7 +14,7 @@ public final class SettingsContentRenderer implements kotlin.jvm.functions.Funct
     public final NavHostController navController;
     public final DashboardStateHolder state;
     public final SettingsFragment fragment;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
 
     /**
@@ -24,7 +24,7 @@ public final class SettingsContentRenderer implements kotlin.jvm.functions.Funct
             SettingsFragment fragment,
             NavHostController navController,
             DashboardStateHolder state,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean expanded,
             int i) {
         this.fragment = fragment;
@@ -43,6 +43,6 @@ public final class SettingsContentRenderer implements kotlin.jvm.functions.Funct
 
         int changedFlags = com.google.android.gms.internal.measurement.h0_2.s(3073);
         this.fragment.SettingsContent(this.navController, this.state, this.modifier, this.expanded, composer, changedFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import com.google.android.gms.internal.measurement.a2_2;
  * Draws the settings screen as one column: the app bar on top, then the fragment's content filling
  * the rest. The column's node opened below must be closed by composer.endNode() before returning.
  */
-public final class SettingsScreenContent implements Eb.p_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final SettingsFragment fragment;
-    public final K0.D0_2 viewModel;
-    public final C.y0_2 state;
-    public final n2.A_2 navigator;
+    public final androidx.compose.ui.platform.ComposeView viewModel;
+    public final androidx.compose.foundation.ScrollState state;
+    public final androidx.navigation.NavHostController navigator;
 
-    public SettingsScreenContent(SettingsFragment settingsFragment, K0.D0_2 viewModel, C.y0_2 state, n2.A_2 navigator) {
+    public SettingsScreenContent(SettingsFragment settingsFragment, androidx.compose.ui.platform.ComposeView viewModel, androidx.compose.foundation.ScrollState state, androidx.navigation.NavHostController navigator) {
         this.fragment = settingsFragment;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,20 +31,20 @@ public final class SettingsScreenContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low change bits equal 2 and the composer can skip, the previous output is kept
         // and nothing is emitted.
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G.b_2.l verticalAlignmentC = G.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignmentC = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal vertical = k0.b_2.a_2.m;
             boolean hasItems = false;
-            G.p_2 measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.E);
+            androidx.compose.ui.Modifier modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             C_2$a homeBlock = J0.g_2.a_2.b_4;
             if (composer.getApplier() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();
@@ -68,7 +68,7 @@ public final class SettingsScreenContent implements Eb.p_2 {
             C.w0_2.x(J0.g_2.a_2.d_4, composer, modifierForm);
             SettingsFragment fragment = this.fragment;
             boolean changed = composer.changedInstance(fragment);
-            K0.D0_2 viewModel = this.viewModel;
+            androidx.compose.ui.platform.ComposeView viewModel = this.viewModel;
             boolean changed2 = changed | composer.changedInstance(viewModel);
             Object parameters = composer.rememberedValue();
             // The back task is rebuilt only on first composition or when the fragment or view
@@ -77,12 +77,12 @@ public final class SettingsScreenContent implements Eb.p_2 {
                 parameters = new SettingsTask(fragment, 1, viewModel);
                 composer.updateRememberedValue(parameters);
             }
-            Eb.a_2 name = (Eb.a_2) parameters;
+            kotlin.jvm.functions.Function0 name = (kotlin.jvm.functions.Function0) parameters;
             String value = a2_2.A(
                     2131953019,
                     composer
             );
-            C.y0_2 value2 = this.state;
+            androidx.compose.foundation.ScrollState value2 = this.state;
             AppBarKt.AppBarWithDefaults(
                     2131231203,
                     name,

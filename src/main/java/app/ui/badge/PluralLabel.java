@@ -4,13 +4,12 @@ import A.y_2;
 
 import C.w0_2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.m_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -29,7 +28,7 @@ import qb.B_2;
 /**
  * Padded row (8 horizontal, 6 vertical) with one label stating the count.
  */
-public final class PluralLabel implements p_2 {
+public final class PluralLabel implements Function2 {
     public final Context context;
     public final int count;
 
@@ -39,7 +38,7 @@ public final class PluralLabel implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.
@@ -48,11 +47,11 @@ public final class PluralLabel implements p_2 {
         } else {
             float horizontal = 8;
             float vertical = 6;
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, horizontal, vertical);
-            T_2 rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, horizontal, vertical);
+            MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             y0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.getApplier() == null) {
                 h0_2.o();

@@ -5,13 +5,12 @@ import A.y_2;
 import C.X_2;
 import C.w0_2;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Fb.m_2;
 
 import G.Q_2;
-import G.T_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -39,7 +38,7 @@ import compose.graphics.n_2;
  * Row with an optional 16-size icon and a gap, then the label, then a gap and a tinted 16-size
  * arrow.
  */
-public final class StatusIndicator implements p_2 {
+public final class StatusIndicator implements Function2 {
     public final boolean showIcon;
     public final boolean filled;
     public final String label;
@@ -51,7 +50,7 @@ public final class StatusIndicator implements p_2 {
     }
 
     @Override
-    public final Object T(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.
@@ -61,12 +60,12 @@ public final class StatusIndicator implements p_2 {
             float vertical = 6;
             float horizontal = 8;
             float spacing = 4;
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.e(base, horizontal, vertical, spacing, vertical);
-            T_2 rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.e(base, horizontal, vertical, spacing, vertical);
+            MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             y0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.getApplier() == null) {
                 h0_2.o();
@@ -103,7 +102,7 @@ public final class StatusIndicator implements p_2 {
             TextComposablesKt.styledText(this.label, labelStyle, null, weightStyle, 2, false, 1, composer, 1600560, 36);
             // The same spacing of 4 separates icon from label and label from arrow.
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(spacing));
-            w0.c_2 arrowIcon = O0.f_2.a(2131231118, 6, composer);
+            androidx.compose.ui.graphics.painter.Painter arrowIcon = O0.f_2.a(2131231118, 6, composer);
             long tint = O0.c_2.a(2131099881, composer);
             // From API 29 up, the first branch builds the filter. Below that, a
             // PorterDuffColorFilter with the same color and mode 5 is built.

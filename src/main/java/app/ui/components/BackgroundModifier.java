@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 /**
  * Gives the same background for every caller, with no dependence on state.
  */
-public final class BackgroundModifier implements Eb.q_2 {
+public final class BackgroundModifier implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.d_2 composed = (androidx.compose.ui.d_2) modifierArg;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Fb.m_2.f("$this$composed", composed);
@@ -16,10 +16,10 @@ public final class BackgroundModifier implements Eb.q_2 {
         composer.startReplaceGroup(-1270356451);
         long color = O0.c_2.a(2131099835, composer);
         compose.graphics.V_2 shape = compose.graphics.P_2.a;
-        androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(androidx.compose.ui.d_2.a_2.E, color,
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, color,
                 shape);
         composer.endReplaceGroup();
-        androidx.compose.ui.d_2 result = composed.e(background);
+        androidx.compose.ui.Modifier result = composed.then(background);
         // Closes the outer group. The inner group was closed first, in reverse order of opening.
         composer.endReplaceGroup();
         return result;

@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import app.ui.connection.IconBorderKt;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Variant 0 holds SnackbarData. Other variants hold a Pair whose second value must be an Integer
@@ -33,8 +33,8 @@ public final class DialogOrIconContent implements Function2 {
             case 0:
                 {
                     SnackbarData snackbarData = (SnackbarData) target;
-                    D0.y_2 pointerChange = (D0.y_2) first;
-                    pointerChange.a();
+                    androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) first;
+                    pointerChange.consume();
                     snackbarData.dismiss();
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class DialogOrIconContent implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Integer icon = (Integer) pair.second;
+                        Integer icon = (Integer) pair.getSecond();
                         Modifier.Companion companion = Modifier.Companion.E;
                         IconBorderKt.IconBorder(icon, androidx.compose.foundation.layout.g_2.n(companion, 24),
                                 androidx.compose.foundation.layout.g_2.n(companion, 16), composer, 432, 8);

@@ -1,18 +1,18 @@
 package app.ui.components;
 
-import R.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 
 import app.dashboard.ClickActions;
 import app.product.ui.ProtocolSettingsScreen;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Snackbar content that shows the message as an action button. The click handler is remembered per

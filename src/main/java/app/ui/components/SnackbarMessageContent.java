@@ -12,19 +12,19 @@ import app.settings.SnackbarKt;
 /**
  * Draws a snackbar message with an optional text action taken from its label.
  */
-public final class SnackbarMessageContent implements Eb.q_2 {
+public final class SnackbarMessageContent implements kotlin.jvm.functions.Function3 {
     public SnackbarMessageContent() {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D0_2 data = (D0_2) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", data);
         String actionLabel = data.c();
         Object empty = Composer.Companion.getEmpty();
-        qb.q_2 action;
+        kotlin.Triple action;
         // An action triple exists only for a non-null label. Both branches pair one K call with
         // one A call.
         if (actionLabel != null) {
@@ -40,7 +40,7 @@ public final class SnackbarMessageContent implements Eb.q_2 {
                 composer.updateRememberedValue(value);
             }
             ContentType contentType = ContentType.TEXT;
-            action = new qb.q_2<>(label, value, contentType);
+            action = new kotlin.Triple<>(label, value, contentType);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(252000652);
@@ -51,27 +51,27 @@ public final class SnackbarMessageContent implements Eb.q_2 {
         Object value2 = composer.rememberedValue();
         // This one is not keyed on data, so a stored F.m_2 outlives changes of data.
         if (value2 == empty) {
-            value2 = new F.m_2();
+            value2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(value2);
         }
-        F.l interactionSource = (F.l) value2;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value2;
         boolean changed2 = composer.changedInstance(data);
         Object value3 = composer.rememberedValue();
         if (changed2 || value3 == empty) {
             value3 = new ActionRunner(2, data);
             composer.updateRememberedValue(value3);
         }
-        Eb.a_2 onClick = (Eb.a_2) value3;
-        androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.d_2.a_2.E, interactionSource, null, false,
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value3;
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false,
                 null, onClick, 20);
-        qb.B_2 unit = qb.B_2.a;
+        kotlin.Unit unit = qb.B_2.a;
         boolean changed3 = composer.changedInstance(data);
         Object value4 = composer.rememberedValue();
         if (changed3 || value4 == empty) {
             value4 = new SnackbarGestures.ShowSnackbarCoroutine(data, null);
             composer.updateRememberedValue(value4);
         }
-        SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (Eb.p_2) value4), null, 0.0F, composer, 6, 232);
+        SnackbarKt.SnackbarMessage(null, message, action, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, 0.0F, composer, 6, 232);
         return unit;
     }
 }

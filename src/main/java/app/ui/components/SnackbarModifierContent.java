@@ -1,14 +1,14 @@
 package app.ui.components;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 is the restart lambda for SnackbarHostTagged. Other variants invoke a content lambda,

@@ -12,9 +12,9 @@ import app.text2.TextStyles;
  * Draws text as a clickable element whose color dims while pressed.
  */
 public final class TextButtonKt {
-    public static final void TextButton(String text, Eb.a_2 onClick,
-            androidx.compose.ui.d_2 modifier, boolean enabled,
-            F.l interactionSource,
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             S0.C_2 textStyle,
             Composer composer, int changed, int defaults) {
         Fb.m_2.f("text", text);
@@ -35,7 +35,7 @@ public final class TextButtonKt {
         // A set defaults bit fills that parameter's slot with both of its bits (0x180, 0xc00,
         // 0x6000), and the default value is taken further down.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -70,7 +70,7 @@ public final class TextButtonKt {
         } else {
             actualStyle = textStyle;
         }
-        F.l actualSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource actualSource;
         // 599186 is 0x92492: bit 0 clear and the lowest bit of all seven slots set, as the 2, 16,
         // 128… values leave it. Only then, and if s() is true, is the drawing left out.
         if ((0x92493 & dirtyAll) == 599186 && restartComposer.getSkipping()) {
@@ -78,13 +78,13 @@ public final class TextButtonKt {
             actualSource = interactionSource;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d_2.a_2.E;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = false;
             }
             Object remembered = restartComposer.rememberedValue();
-            actualSource = (F.l) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(restartComposer) : remembered);
+            actualSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(restartComposer) : remembered);
             if (styleDefault != 0) {
                 actualStyle = TextStyles.defaultStyle;
             }
@@ -102,7 +102,7 @@ public final class TextButtonKt {
             int clickChanged = sourceBits | 0x180 | dirtyAll >> 6 & 0x70 | dirtyAll << 9 & 0xe000;
             // Text keeps bits 1–3, and textStyle's bits 19–21 reach 4–6 through the shift by 15.
             StyledTextKt.StyledText(text, actualStyle,
-                    actualModifier.e(InteractionModifiersKt.clickableWithInteraction(actualSource, null, compose.graphics.P_2.a, notEnabled,
+                    actualModifier.then(InteractionModifiersKt.clickableWithInteraction(actualSource, null, compose.graphics.P_2.a, notEnabled,
                             onClick, restartComposer, clickChanged, 0)),
                     new S0.C_2(textColor, 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, restartComposer,
                     dirtyAll & 0xe | shifted & 0x70, 112);

@@ -4,14 +4,14 @@ import app.compose2.RefreshNeeded;
 import app.vpn.api.ServerListService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import geolocation.ApiGeoLocationGateway;
 import http.HttpException;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.ErrorParser;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.velvivia.vpnsdk.data.gateway.retrofit.ErrorResponse;
 

@@ -7,7 +7,7 @@ import widgets.ComposeHelpers;
 
 import arrangement.BoxContentHelper;
 import arrangement.BoxMeasureHelper;
-import arrangement.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import arrangement.RowMeasurer;
 import arrangement.RowMeasurePolicy;
 
@@ -23,9 +23,8 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 
 import text.TextStyle;
 
-import runtime.Composer;
-import runtime.Composer.ComposerCompanion.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -228,7 +227,7 @@ public final class ContentLambda implements Function2 {
                         // The interaction source is remembered so pressed, focus and hover states
                         // survive recomposition; a new one each pass would reset them.
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = Composer.ComposerCompanion.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = new DefaultInteractionSource();
                             composer.updateRememberedValue(remembered);
@@ -248,18 +247,18 @@ public final class ContentLambda implements Function2 {
                             action = new SupportCenterAction(context, 1);
                             composer.updateRememberedValue(action);
                         }
-                        androidx.compose.ui.d_2 settingClickable = SettingItemKt.settingClickable(false, false, null, null, (Function0) action, null, null,
+                        androidx.compose.ui.Modifier settingClickable = SettingItemKt.settingClickable(false, false, null, null, (Function0) action, null, null,
                                 resolveContentColor, interactionSource, booleanValue, booleanValue3, false, composer, 100663296, 2159);
                         float spacing = 12;
-                        androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-                        androidx.compose.ui.d_2 rowModifier = settingClickable.e(androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing, spacing));
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = settingClickable.then(androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing, spacing));
                         RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(arrangement.Alignment.rowArrangement,
                                 align.Alignment.ComposeLayoutKeys.rowAlignment, composer, 48);
                         // Key hash and locals are read before the node starts, so they belong to
                         // the enclosing group.
                         int rowKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
                         ComposeNode.Companion.getClass();
                         ComposeNodeFactory factory = ComposeNodeOps.factory;
                         // A node cannot be emitted without an applier, and this branch always ends
@@ -293,11 +292,11 @@ public final class ContentLambda implements Function2 {
                         ComposeHelpers.set(setModifier, composer, rowMaterialized);
                         // The box and the icon are both 24 square, so the icon fills its box.
                         float iconSize = 24;
-                        androidx.compose.ui.d_2 boxSize = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
+                        androidx.compose.ui.Modifier boxSize = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
                         ServerListRequest boxMeasurePolicy = BoxContentHelper.boxMeasurePolicy(align.Alignment.ComposeLayoutKeys.boxAlignment, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap boxLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composer, boxSize);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxSize);
                         if (composer.getApplier() == null) {
                             h0_2.o();
                             throw null;
@@ -314,7 +313,7 @@ public final class ContentLambda implements Function2 {
                             PreferencesUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, composeNodeSetter);
                         }
                         ComposeHelpers.set(setModifier, composer, boxMaterialized);
-                        androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(emptyModifier, iconSize);
                         Painter painter = PainterResources.painterResource(2131231078, 6, composer);
                         long tint = ColorResources.colorResource(2131099840, composer);
                         // The tint uses the same blend mode value on every API level. API 29 and
@@ -343,8 +342,8 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy columnMeasurePolicy = BoxMeasureHelper.columnMeasurePolicy(arrangement.Alignment.columnArrangement,
                                 align.Alignment.ComposeLayoutKeys.columnAlignment, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap columnLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composer, element);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, element);
                         if (composer.getApplier() == null) {
                             h0_2.o();
                             throw null;

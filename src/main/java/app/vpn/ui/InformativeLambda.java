@@ -39,7 +39,7 @@ import resources.ColorResources;
 
 import restriction.tasks.ScreenLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex selects the body, and captured is a char array, an InformativeFragment or a Callback
@@ -100,7 +100,7 @@ public final class InformativeLambda implements Function2 {
                         // the remembered one is reused.
                         boolean fragmentChanged = composer.changed(informativeFragment);
                         Object action = composer.rememberedValue();
-                        if (fragmentChanged || action == Composer.ComposerCompanion.empty) {
+                        if (fragmentChanged || action == Composer.Companion.getEmpty()) {
                             action = new ActionDispatcher(2, informativeFragment);
                             composer.updateRememberedValue(action);
                         }
@@ -122,7 +122,7 @@ public final class InformativeLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float spacing = 12;
-                        androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion,
                                 spacing, spacing);
                         Integer iconRes = 2131231139;
                         long iconColor = ColorResources.colorResource(2131099739, composer);

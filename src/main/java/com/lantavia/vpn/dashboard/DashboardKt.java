@@ -2,12 +2,11 @@ package com.lantavia.vpn.dashboard;
 
 import helpers.ComposeHelpers;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Fb.C_2;
-
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ import X.y0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.a_2;
 
 import anim.visibility.AnimationHelper;
@@ -43,7 +42,7 @@ public final class DashboardKt {
     public static final void renderDashboard(
             final String dashboardUrl,
             final Function1 onUrlCallback,
-            final p_2 errorDialogCallback,
+            final Function2 errorDialogCallback,
             Composer composer,
             final int changedFlags) {
 
@@ -60,14 +59,14 @@ public final class DashboardKt {
         // masked value is exactly 146 and the composer allows it. A changed url gives 4+16+128,
         // which masks to 144, so the function recomposes.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            final C_2 firstLoad = new C_2();
+            final BooleanRef firstLoad = new BooleanRef();
             Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = Boolean.TRUE;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            firstLoad.E = (Boolean) rememberedValue;
+            firstLoad.element = (Boolean) rememberedValue;
 
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -80,10 +79,10 @@ public final class DashboardKt {
             F_2 measurePolicy = G.e_2.e(b_2.a_2.a, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            d_2 modifier = c_2.c(composerImpl, fillElement);
+            Modifier modifier = c_2.c(composerImpl, fillElement);
 
             J0.g_2.a_6.getClass();
-            J0.C_2.a constructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = J0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -92,7 +91,7 @@ public final class DashboardKt {
             }
             ComposeHelpers.set(J0.g_2.a_2.f, composerImpl, measurePolicy);
             ComposeHelpers.set(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 AnimationHelper.updateComposeNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }

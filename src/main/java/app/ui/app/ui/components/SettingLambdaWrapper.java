@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import K0.D0_2;
+import androidx.compose.ui.platform.ComposeView;
 import app.billing.callbacks.VpnAppBarContent;
 import app.ui2.StatusCardKt;
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import text.AppTextKt;
  * Serves two lambdas selected by kind. Kind 0 shows a hint when the text is blank, and any other
  * value renders StatusCard. title, hint and style hold different types per kind.
  */
-public final class SettingLambdaWrapper implements Eb.q_2 {
+public final class SettingLambdaWrapper implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object title;
     public final Serializable hint;
@@ -26,10 +26,10 @@ public final class SettingLambdaWrapper implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Eb.p_2 innerContent = (Eb.p_2) obj;
+                kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("it", innerContent);
@@ -53,11 +53,11 @@ public final class SettingLambdaWrapper implements Eb.q_2 {
                 return qb.B_2.a;
             }
             default: {
-                // These casts assume a non-zero kind was built with a scope and two Fb.G_2
+                // These casts assume a non-zero kind was built with a scope and two kotlin.jvm.internal.Ref.ObjectRef
                 // references.
-                D0_2 animatedContentScope = (D0_2) this.title;
-                Fb.G_2 primaryRef = (Fb.G_2) this.hint;
-                Fb.G_2 secondaryRef = (Fb.G_2) this.style;
+                ComposeView animatedContentScope = (ComposeView) this.title;
+                kotlin.jvm.internal.Ref.ObjectRef primaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.hint;
+                kotlin.jvm.internal.Ref.ObjectRef secondaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.style;
                 boolean booleanValue = (boolean) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composer;
  * Runs SettingToggle again with the already-resolved onClick, source, enabled and shape, but with
  * the original changed and defaults.
  */
-public final class SettingSwitchContent implements Eb.p_2 {
+public final class SettingSwitchContent implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final androidx.compose.ui.d_2 modifier;
-    public final Eb.l callback_;
-    public final F.l interactionSource;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 callback_;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean checked2;
     public final compose.graphics.V_2 shape;
     public final int changed;
     public final int defaults;
 
-    public SettingSwitchContent(boolean checked, androidx.compose.ui.d_2 modifier, Eb.l callback, F.l interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
+    public SettingSwitchContent(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked2, compose.graphics.V_2 shape, int changed, int defaults) {
         this.checked = checked;
         this.modifier = modifier;
         this.callback_ = callback;
@@ -28,7 +28,7 @@ public final class SettingSwitchContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the flag word. defaults is passed unchanged.

@@ -11,7 +11,7 @@ public final class SettingToggleItem {
      * icon shows only when checked. Bits 4, 8 and 0x100 of defaults mark onCheckedChange,
      * interactionSource and shape as omitted.
      */
-    public static final void SettingToggle(boolean checked, androidx.compose.ui.d_2 modifier, Eb.l onCheckedChange, F.l interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
+    public static final void SettingToggle(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-1426428940);
         int dirty;
         // Each argument owns a 3-bit slot in changed, starting at bit 1. For checked, 4 means
@@ -25,7 +25,7 @@ public final class SettingToggleItem {
             dirty |= composerImpl.J(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Eb.l onClick;
+        kotlin.jvm.functions.Function1 onClick;
         if (onClickDefault != 0) {
             // An omitted argument gets a fixed slot value (384 = 3 << 7), so it is never compared.
             dirty |= 384;
@@ -37,7 +37,7 @@ public final class SettingToggleItem {
             onClick = onCheckedChange;
         }
         int sourceDefault = defaults & 8;
-        F.l source;
+        androidx.compose.foundation.interaction.MutableInteractionSource source;
         if (sourceDefault != 0) {
             dirty |= 3072;
             source = interactionSource;
@@ -91,10 +91,10 @@ public final class SettingToggleItem {
                     Object remembered = composerImpl.f();
                     // A stored interaction source is reused. A new one is made only while the slot
                     // is still empty.
-                    source = (F.l) (remembered == empty ? E.f_2.d(composerImpl) : remembered);
+                    source = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? E.f_2.d(composerImpl) : remembered);
                 }
                 if ((defaults & 0x100) != 0) {
-                    L.e_2 defaultShape = L.f_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape defaultShape = L.f_2.a;
                     // Clears bits 25–27 so the default shape is never compared.
                     dirty1 &= 0xf1ffffff;
                     resolvedShape = defaultShape;
@@ -121,11 +121,11 @@ public final class SettingToggleItem {
             } else {
                 borderColor = B8.v_2.f(composerImpl, -337119398, 2131099744, composerImpl, false);
             }
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // The background is painted only when checked.
-            androidx.compose.ui.d_2 background = checked ? androidx.compose.foundation.a_2.b(base, backgroundColor, resolvedShape) : base;
-            androidx.compose.ui.d_2 withBackground = modifier.e(background);
-            androidx.compose.ui.d_2 border;
+            androidx.compose.ui.Modifier background = checked ? androidx.compose.foundation.a_2.b(base, backgroundColor, resolvedShape) : base;
+            androidx.compose.ui.Modifier withBackground = modifier.then(background);
+            androidx.compose.ui.Modifier border;
             // Unchecked gets a 1-unit border. Checked and focused but not hovered gets a 2-unit
             // border. Otherwise there is no border.
             if (!checked) {
@@ -141,8 +141,8 @@ public final class SettingToggleItem {
                 composerImpl.T(false);
                 border = base;
             }
-            androidx.compose.ui.d_2 withBorder = withBackground.e(border);
-            androidx.compose.ui.d_2 clickable;
+            androidx.compose.ui.Modifier withBorder = withBackground.then(border);
+            androidx.compose.ui.Modifier clickable;
             // A null onClick (defaulted) leaves the row not clickable.
             if (onClick != null) {
                 composerImpl.K(-336220863);
@@ -154,20 +154,20 @@ public final class SettingToggleItem {
                     handler = new ToggleClickHandler(checked, onClick);
                     composerImpl.B(handler);
                 }
-                clickable = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.d_2.a(base, source, null, enabled, null, (Eb.a_2) handler), "heliosClickable");
+                clickable = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.d_2.a(base, source, null, enabled, null, (kotlin.jvm.functions.Function0) handler), "heliosClickable");
                 composerImpl.T(false);
             } else {
                 composerImpl.K(-335678146);
                 composerImpl.T(false);
                 clickable = base;
             }
-            androidx.compose.ui.d_2 fullModifier = withBorder.e(clickable);
-            H0.F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.Modifier fullModifier = withBorder.then(clickable);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
             J0.g_2.a_6.getClass();
-            J0.C_2.a nodeFactory = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -176,12 +176,12 @@ public final class SettingToggleItem {
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
-            J0.g_2.a_2.a setCompositeKeyHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
                 A.d_2.h(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
-            w0.c_2 painter = O0.f_2.a(2131230975, 6, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131230975, 6, composerImpl);
             // API 29 and later take the first branch. Older versions build a PorterDuffColorFilter
             // from the same color and mode 5.
             r0.m_2 colorFilter = new r0.m_2(iconColor, 5, Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(iconColor, 5) : new PorterDuffColorFilter(a2_2.C(iconColor), r0.a_2.b(5)));
