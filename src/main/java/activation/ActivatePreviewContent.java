@@ -6,7 +6,7 @@ import D0.L_2;
 
 import R.D0_2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -52,8 +52,8 @@ public final class ActivatePreviewContent implements Function3 {
                 Composer composerImpl = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
-                if ((changed & 17) == 16 && composerImpl.s()) {
-                    composerImpl.u();
+                if ((changed & 17) == 16 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     X_2.a(O0.f_2.a(R.drawable.subscription_error_preview, 6, composerImpl), null, androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 312), 192), null, H0.h_2.a_2.a, 0.0f, null, composerImpl, 25008, 104);
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
@@ -64,8 +64,8 @@ public final class ActivatePreviewContent implements Function3 {
                 Composer composerImpl2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope2);
-                if ((changed2 & 17) == 16 && composerImpl2.s()) {
-                    composerImpl2.u();
+                if ((changed2 & 17) == 16 && composerImpl2.getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     X_2.a(O0.f_2.a(R.drawable.subscription_token_preview, 6, composerImpl2), null, androidx.compose.foundation.layout.g_2.o(androidx.compose.ui.Modifier.Companion, 312, 192), null, null, 0.0f, null, composerImpl2, 432, 120);
                     h0_2.e(composerImpl2, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
@@ -81,78 +81,78 @@ public final class ActivatePreviewContent implements Function3 {
                 // text is drawn as a ProtocolActionButton instead of a message row. The label is
                 // compared with the resolved string, so the match follows the current language.
                 if (Intrinsics.areEqual(it.c(), a2_2.A(R.string.please_activate_subscription_message, composerImpl3))) {
-                    composerImpl3.K(-1242186124);
-                    composerImpl3.A();
+                    composerImpl3.startReplaceGroup(-1242186124);
+                    composerImpl3.endReplaceGroup();
                     String message = it.a();
                     result = Unit.INSTANCE;
-                    boolean dataChanged = composerImpl3.l(it);
-                    Object rememberedGesture = composerImpl3.f();
-                    if (dataChanged || rememberedGesture == Composer.a_2.a) {
+                    boolean dataChanged = composerImpl3.changedInstance(it);
+                    Object rememberedGesture = composerImpl3.rememberedValue();
+                    if (dataChanged || rememberedGesture == Composer.Companion.getEmpty()) {
                         // The gesture and action callbacks are rebuilt when l() reports a change
                         // in it, so they never act on an earlier snackbar.
                         rememberedGesture = new SnackbarContentKt.SnackbarActionCoroutine(it, null);
-                        composerImpl3.B(rememberedGesture);
+                        composerImpl3.updateRememberedValue(rememberedGesture);
                     }
                     SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(result, null, (Function2) rememberedGesture, 6);
-                    boolean dataChanged2 = composerImpl3.l(it);
-                    Object rememberedAction = composerImpl3.f();
-                    if (dataChanged2 || rememberedAction == Composer.a_2.a) {
+                    boolean dataChanged2 = composerImpl3.changedInstance(it);
+                    Object rememberedAction = composerImpl3.rememberedValue();
+                    if (dataChanged2 || rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new app.settings.actions.ActionDispatcher(1, it);
-                        composerImpl3.B(rememberedAction);
+                        composerImpl3.updateRememberedValue(rememberedAction);
                     }
                     ProtocolSettingsScreen.ProtocolActionButton(message, suspendPointerInputElement, (Function0) rememberedAction, false, composerImpl3, 0, 24);
                 } else {
-                    composerImpl3.K(-1228276238);
+                    composerImpl3.startReplaceGroup(-1228276238);
                     Triple title;
                     // c() is read twice. checkNotNull guards the second read.
                     if (it.c() != null) {
-                        composerImpl3.K(-1228245331);
+                        composerImpl3.startReplaceGroup(-1228245331);
                         String actionLabel = it.c();
                         Intrinsics.checkNotNull(actionLabel);
-                        boolean dataChanged3 = composerImpl3.l(it);
-                        Object rememberedLabelAction = composerImpl3.f();
-                        if (dataChanged3 || rememberedLabelAction == Composer.a_2.a) {
+                        boolean dataChanged3 = composerImpl3.changedInstance(it);
+                        Object rememberedLabelAction = composerImpl3.rememberedValue();
+                        if (dataChanged3 || rememberedLabelAction == Composer.Companion.getEmpty()) {
                             rememberedLabelAction = new ActionDispatcher(4, it);
-                            composerImpl3.B(rememberedLabelAction);
+                            composerImpl3.updateRememberedValue(rememberedLabelAction);
                         }
                         // A label becomes a TEXT action. Without a label, title stays null.
                         title = new Triple<>(actionLabel, rememberedLabelAction, SnackbarActionType.TEXT);
-                        composerImpl3.A();
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.K(-1228139280);
-                        composerImpl3.A();
+                        composerImpl3.startReplaceGroup(-1228139280);
+                        composerImpl3.endReplaceGroup();
                         title = null;
                     }
                     String message = it.a();
                     // The interaction source is created once with no key, so it persists across
                     // the different snackbars rendered here.
-                    Object rememberedSource = composerImpl3.f();
-                    if (rememberedSource == Composer.a_2.a) {
+                    Object rememberedSource = composerImpl3.rememberedValue();
+                    if (rememberedSource == Composer.Companion.getEmpty()) {
                         rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-                        composerImpl3.B(rememberedSource);
+                        composerImpl3.updateRememberedValue(rememberedSource);
                     }
                     androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
-                    boolean dataChanged4 = composerImpl3.l(it);
-                    Object rememberedClick = composerImpl3.f();
-                    if (dataChanged4 || rememberedClick == Composer.a_2.a) {
+                    boolean dataChanged4 = composerImpl3.changedInstance(it);
+                    Object rememberedClick = composerImpl3.rememberedValue();
+                    if (dataChanged4 || rememberedClick == Composer.Companion.getEmpty()) {
                         // The click and dismiss callbacks are keyed on it, like the other branch's
                         // callbacks.
                         rememberedClick = new DashboardTask(3, it);
-                        composerImpl3.B(rememberedClick);
+                        composerImpl3.updateRememberedValue(rememberedClick);
                     }
                     Function0 callback = (Function0) rememberedClick;
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false, null, callback, 20);
                     result = Unit.INSTANCE;
-                    boolean dataChanged5 = composerImpl3.l(it);
-                    Object rememberedDismiss = composerImpl3.f();
-                    if (dataChanged5 || rememberedDismiss == Composer.a_2.a) {
+                    boolean dataChanged5 = composerImpl3.changedInstance(it);
+                    Object rememberedDismiss = composerImpl3.rememberedValue();
+                    if (dataChanged5 || rememberedDismiss == Composer.Companion.getEmpty()) {
                         rememberedDismiss = new SnackbarContentKt.DismissSnackbarCoroutine(it, null);
-                        composerImpl3.B(rememberedDismiss);
+                        composerImpl3.updateRememberedValue(rememberedDismiss);
                     }
                     // Unit.INSTANCE is passed to L_2.a here, just as it is to
                     // SuspendPointerInputElement in the other branch.
                     SnackbarKt.SnackbarMessage(null, message, title, L_2.a(clickableModifier, result, (Function2) rememberedDismiss), null, 0.0f, composerImpl3, 6, 232);
-                    composerImpl3.A();
+                    composerImpl3.endReplaceGroup();
                 }
                 // Both branches set result to Unit.INSTANCE before it is returned.
                 return result;

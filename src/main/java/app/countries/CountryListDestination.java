@@ -1,5 +1,7 @@
 package app.countries;
 
+import androidx.compose.runtime.Composer;
+
 import C.w0_2;
 
 import H.M_2;
@@ -7,7 +9,6 @@ import H.M_2;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.k_2$a_2$a;
 import X.n0_2;
 import X.n1_2;
 import X.y0_2;
@@ -67,31 +68,31 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
-        X.k_2 composer = (X.k_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         Fb.m_2.f("it", it);
         androidx.compose.ui.layout.MeasurePolicy column = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
-        int keyHash = composer.D();
-        y0_2 localMap = composer.x();
+        int keyHash = composer.getCompoundKeyHash();
+        y0_2 localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
         J0.g_2.a_6.getClass();
         C_2$a nodeFactory = J0.g_2.a_2.b_4;
-        if (composer.t() == null) {
+        if (composer.getApplier() == null) {
             h0_2.o();
             throw null;
         }
-        composer.r();
-        if (composer.m()) {
-            composer.z(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.y();
+            composer.useNode();
         }
         w0_2.x(J0.g_2.a_2.f, composer, column);
         w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
         g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
         // keyHash is written again only on the node-creating branch or when it differs from the
         // stored value.
-        if (composer.m() || !Fb.m_2.a(composer.f(), keyHash)) {
+        if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), keyHash)) {
             A.y_2.d(keyHash, composer, keyHash, setKeyHash);
         }
         w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
@@ -99,82 +100,82 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
         // showLocationPicker both use it.
         H.D_2 listState = M_2.a(composer);
         kotlin.jvm.functions.Function0 backAction = this.onBack;
-        k_2$a_2$a empty = X.k_2.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Without a back action there is no app bar at all. An empty group is still opened and
         // closed so both branches keep the same shape.
         if (backAction == null) {
-            composer.K(740589788);
-            composer.A();
+            composer.startReplaceGroup(740589788);
+            composer.endReplaceGroup();
         } else {
-            composer.K(740589789);
+            composer.startReplaceGroup(740589789);
             Integer icon = 2131231203;
             String title = a2_2.A(2131953375, composer);
-            Object indexState = composer.f();
+            Object indexState = composer.rememberedValue();
             // The index and offset states are built only when nothing is stored yet, and are then
             // reused on later passes.
             if (indexState == empty) {
                 indexState = E0.e_2.o(new ScrollIndexProvider(listState, 0));
-                composer.B(indexState);
+                composer.updateRememberedValue(indexState);
             }
             // The app bar is raised once the list is scrolled away from the top
             boolean toolbarScrolled;
             // Example: index 3 means scrolled, whatever the offset. Index 0 with offset 12 means
             // scrolled. Index 0 with offset 0 means not scrolled.
             if (((Number) ((n1_2) indexState).getValue()).intValue() != 0) {
-                composer.K(698891659);
-                composer.A();
+                composer.startReplaceGroup(698891659);
+                composer.endReplaceGroup();
                 toolbarScrolled = true;
             } else {
                 // The offset state is created and read only while the first index is 0.
-                composer.K(-531641909);
-                Object offsetState = composer.f();
+                composer.startReplaceGroup(-531641909);
+                Object offsetState = composer.rememberedValue();
                 if (offsetState == empty) {
                     offsetState = E0.e_2.o(new ScrollOffsetProvider(listState, 0));
-                    composer.B(offsetState);
+                    composer.updateRememberedValue(offsetState);
                 }
                 toolbarScrolled = ((Number) ((n1_2) offsetState).getValue()).intValue() != 0;
-                composer.A();
+                composer.endReplaceGroup();
             }
             AppBarKt.TopAppBar(icon, backAction, title, null, toolbarScrolled,
                     null, false, 0L, 0L, false, composer, 6, 16360);
-            composer.A();
+            composer.endReplaceGroup();
         }
         // showDialog is checked before showPicker, so a message screen wins over the loading
         // indicator.
         if (this.showDialog) {
-            composer.K(-114638273);
+            composer.startReplaceGroup(-114638273);
             kotlin.jvm.functions.Function0 dismissAction = this.onDialogDismiss;
             // A null dismiss action is replaced by a NotificationStateLambda(1). It is stored on
             // the first pass and reused after that.
             if (dismissAction == null) {
-                composer.K(741227893);
-                Object cached = composer.f();
+                composer.startReplaceGroup(741227893);
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new NotificationStateLambda(1);
-                    composer.B(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 dismissAction = (kotlin.jvm.functions.Function0) cached;
             } else {
-                composer.K(-114637313);
+                composer.startReplaceGroup(-114637313);
             }
-            composer.A();
+            composer.endReplaceGroup();
             LocationScreens.showMessageScreen(this.dialogTitle, dismissAction, null, null, null,
                     null, composer, 0, 60);
-            composer.A();
+            composer.endReplaceGroup();
         } else if (this.showPicker) {
-            composer.K(-114635302);
+            composer.startReplaceGroup(-114635302);
             CommonComponents.LoadingIndicator(0, 1, composer, null);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(-114632948);
+            composer.startReplaceGroup(-114632948);
             LocationScreens.showLocationPicker(this.regions, this.countries, this.onCountry,
                     this.stateHolder, backAction, listState, this.navController, this.sheetState,
                     this.onSelect, this.onDismiss, composer, 0);
-            composer.A();
+            composer.endReplaceGroup();
         }
         // Closes the column opened at the start. Each K above is paired with an A in the same
         // branch.
-        composer.I();
+        composer.endNode();
         return qb.B_2.a;
     }
 }

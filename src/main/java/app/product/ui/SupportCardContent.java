@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.w0_2;
 
 import J0.C_2$a;
@@ -45,11 +47,11 @@ public final class SupportCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The body is skipped only when bits 0–1 of changedArg equal 2 (binary 10) and
-        // composer.s() is true. Values 0, 1 and 3 always lay the card out again.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        // composer.getSkipping() is true. Values 0, 1 and 3 always lay the card out again.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean horizontal = this.horizontal;
             String description = this.description;
@@ -63,36 +65,36 @@ public final class SupportCardContent implements Function2 {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (!horizontal) {
                 // Stacked layout: title row with the image, then description and button
-                composer.K(330438740);
+                composer.startReplaceGroup(330438740);
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
-                int columnKey = composer.D();
-                X.y0_2 columnLocals = composer.x();
+                int columnKey = composer.getCompoundKeyHash();
+                X.y0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 // throw null raises NullPointerException, so if h0_2.o() ever returns, nothing
-                // after this runs while composer.t() is null. The same guard precedes every node
+                // after this runs while composer.getApplier() is null. The same guard precedes every node
                 // below.
-                if (composer.t() == null) {
+                if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.z(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
                 // Every layout node here is set up in the same order: measure policy, locals, key
-                // hash, modifier. The key hash is written only when composer.m() is true or the
+                // hash, modifier. The key hash is written only when composer.getInserting() is true or the
                 // stored value differs from the node's key.
                 g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
                 w0_2.x(setMeasurePolicy, composer, columnPolicy);
                 g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
                 w0_2.x(setLocals, composer, columnLocals);
                 g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-                if (composer.m() || !Intrinsics.areEqual(composer.f(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     A.y_2.d(columnKey, composer, columnKey, setKeyHash);
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -101,22 +103,22 @@ public final class SupportCardContent implements Function2 {
                 // Title and image share this row, nested inside the column. The horizontal branch
                 // reverses the nesting and puts the text column inside the row.
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
-                int rowKey = composer.D();
-                X.y0_2 rowLocals = composer.x();
+                int rowKey = composer.getCompoundKeyHash();
+                X.y0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
-                if (composer.t() == null) {
+                if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.z(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
                 w0_2.x(setMeasurePolicy, composer, rowPolicy);
                 w0_2.x(setLocals, composer, rowLocals);
-                if (composer.m() || !Intrinsics.areEqual(composer.f(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     A.y_2.d(rowKey, composer, rowKey, setKeyHash);
                 }
                 w0_2.x(setModifier, composer, rowModifier);
@@ -129,7 +131,7 @@ public final class SupportCardContent implements Function2 {
                 // after the title row, the description and the button.
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(8));
                 C.X_2.a(O0.f_2.a(iconId, 0, composer), null, androidx.compose.foundation.layout.g_2.k(baseModifier, 156, 96), null, null, 0.0f, null, composer, 384, 120);
-                composer.I();
+                composer.endNode();
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
                 // The description reuses the title's color resource, passed through r0.v_2.b with
                 // 0.7f, in both layouts.
@@ -138,36 +140,36 @@ public final class SupportCardContent implements Function2 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
                 ButtonStyles.StyledButton(buttonLabel, onButtonClicked, androidx.compose.ui.platform.e_2.a(baseModifier, "supportCardButton"), 0L, null, false, false, buttonStyle, null, composer, 384, 1784);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
-                composer.I();
-                composer.A();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Side by side layout: texts and button on the left, image on the right
-                composer.K(332162185);
+                composer.startReplaceGroup(332162185);
                 // Same node factory and setup order as the stacked branch. Here the row is
                 // outermost and the text column nests inside it.
                 androidx.compose.ui.BiasAlignment.Vertical centerAlignment = k0.b_2.a_2.k;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
-                int rowKey = composer.D();
-                X.y0_2 rowLocals = composer.x();
+                int rowKey = composer.getCompoundKeyHash();
+                X.y0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
-                if (composer.t() == null) {
+                if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.z(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
                 g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
                 w0_2.x(setMeasurePolicy, composer, rowPolicy);
                 g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
                 w0_2.x(setLocals, composer, rowLocals);
                 g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-                if (composer.m() || !Intrinsics.areEqual(composer.f(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     A.y_2.d(rowKey, composer, rowKey, setKeyHash);
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -179,22 +181,22 @@ public final class SupportCardContent implements Function2 {
                 // keeps its fixed size in both branches.
                 androidx.compose.ui.Modifier weight = rowScope.a(baseModifier, 2.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
-                int columnKey = composer.D();
-                X.y0_2 columnLocals = composer.x();
+                int columnKey = composer.getCompoundKeyHash();
+                X.y0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, weight);
-                if (composer.t() == null) {
+                if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.z(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
                 w0_2.x(setMeasurePolicy, composer, columnPolicy);
                 w0_2.x(setLocals, composer, columnLocals);
-                if (composer.m() || !Intrinsics.areEqual(composer.f(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     A.y_2.d(columnKey, composer, columnKey, setKeyHash);
                 }
                 w0_2.x(setModifier, composer, columnModifier);
@@ -209,12 +211,12 @@ public final class SupportCardContent implements Function2 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 24));
                 ButtonStyles.StyledButton(buttonLabel, onButtonClicked, androidx.compose.ui.platform.e_2.a(baseModifier, "supportCardButton"), 0L, null, false, false, buttonStyle, null, composer, 384, 1784);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
-                composer.I();
+                composer.endNode();
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(baseModifier, 16));
                 C.X_2.a(O0.f_2.a(iconId, 0, composer), null, androidx.compose.foundation.layout.g_2.k(baseModifier, 156, 96), null, null, 0.0f, null, composer, 384, 120);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(baseModifier, 16));
-                composer.I();
-                composer.A();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -11,18 +13,18 @@ public final class SettingToggleItem {
      * icon shows only when checked. Bits 4, 8 and 0x100 of defaults mark onCheckedChange,
      * interactionSource and shape as omitted.
      */
-    public static final void SettingToggle(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, compose.graphics.V_2 shape, X.k_2 composer, int changed, int defaults) {
-        X.l composerImpl = composer.p(-1426428940);
+    public static final void SettingToggle(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, compose.graphics.V_2 shape, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-1426428940);
         int dirty;
         // Each argument owns a 3-bit slot in changed, starting at bit 1. For checked, 4 means
         // changed and 2 means same. A slot the caller already filled is kept as is.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.c(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
         kotlin.jvm.functions.Function1 onClick;
@@ -32,7 +34,7 @@ public final class SettingToggleItem {
             onClick = onCheckedChange;
         } else if ((changed & 384) == 0) {
             onClick = onCheckedChange;
-            dirty |= composerImpl.l(onCheckedChange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
         } else {
             onClick = onCheckedChange;
         }
@@ -43,7 +45,7 @@ public final class SettingToggleItem {
             source = interactionSource;
         } else if ((changed & 3072) == 0) {
             source = interactionSource;
-            dirty |= composerImpl.J(interactionSource) ? 2048 : 1024;
+            dirty |= composerImpl.changed(interactionSource) ? 2048 : 1024;
         } else {
             source = interactionSource;
         }
@@ -54,7 +56,7 @@ public final class SettingToggleItem {
             int shapeBits;
             if ((defaults & 0x100) == 0) {
                 resolvedShape = shape;
-                if (composerImpl.J(shape)) {
+                if (composerImpl.changed(shape)) {
                     shapeBits = 67108864;
                 } else {
                     shapeBits = 33554432;
@@ -69,15 +71,15 @@ public final class SettingToggleItem {
         }
         // The mask picks bit 0 and the "same" bit of every slot. The value 0x2492492 (38347922)
         // means every slot is unchanged and nothing is forced.
-        if ((0x2492493 & dirty1) == 38347922 && composerImpl.s()) {
-            composerImpl.u();
+        if ((0x2492493 & dirty1) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
-            X.k_2.a_2.a empty = X.k_2.a_2.a;
+            composerImpl.startDefaults();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // When bit 0 is set and a0() is false, defaults are not resolved again and the
             // previous arguments stand.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 onClick = onCheckedChange;
                 dirty1 = (defaults & 0x100) != 0 ? dirty1 & 0xf1ffffff : dirty1;
             } else {
@@ -88,7 +90,7 @@ public final class SettingToggleItem {
                     onClick = onCheckedChange;
                 }
                 if (sourceDefault != 0) {
-                    Object remembered = composerImpl.f();
+                    Object remembered = composerImpl.rememberedValue();
                     // A stored interaction source is reused. A new one is made only while the slot
                     // is still empty.
                     source = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? E.f_2.d(composerImpl) : remembered);
@@ -102,7 +104,7 @@ public final class SettingToggleItem {
                 // Whenever defaults are resolved, enabled becomes true whatever value was passed.
                 enabled = true;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             long iconColor = O0.c_2.a(2131099881, composerImpl);
             // Moves the interactionSource slot (bits 10–12) down to bits 1–3 (>> 9, mask 0xe) for
             // the state readers.
@@ -117,7 +119,7 @@ public final class SettingToggleItem {
                 borderColor = B8.v_2.f(composerImpl, -337190822, 2131099743, composerImpl, false);
             } else if (!hovered) {
                 borderColor = B.F_2.j(composerImpl, -337061614, 2131100632, composerImpl, 0.6F);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
                 borderColor = B8.v_2.f(composerImpl, -337119398, 2131099744, composerImpl, false);
             }
@@ -129,55 +131,55 @@ public final class SettingToggleItem {
             // Unchecked gets a 1-unit border. Checked and focused but not hovered gets a 2-unit
             // border. Otherwise there is no border.
             if (!checked) {
-                composerImpl.K(-703594732);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-703594732);
+                composerImpl.endReplaceGroup();
                 border = B1.a_2.d(1, borderColor, base, resolvedShape);
             } else if (focused && !hovered) {
-                composerImpl.K(-703591765);
+                composerImpl.startReplaceGroup(-703591765);
                 border = B1.a_2.d(2, O0.c_2.a(2131099743, composerImpl), base, resolvedShape);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-703586148);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-703586148);
+                composerImpl.endReplaceGroup();
                 border = base;
             }
             androidx.compose.ui.Modifier withBorder = withBackground.then(border);
             androidx.compose.ui.Modifier clickable;
             // A null onClick (defaulted) leaves the row not clickable.
             if (onClick != null) {
-                composerImpl.K(-336220863);
+                composerImpl.startReplaceGroup(-336220863);
                 // The handler is rebuilt when onCheckedChange's slot reads 256 or checked's slot
                 // reads 4. Otherwise the stored one is reused.
                 int invalid = ((dirty1 & 896) == 256 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
-                Object handler = composerImpl.f();
+                Object handler = composerImpl.rememberedValue();
                 if (invalid != 0 || handler == empty) {
                     handler = new ToggleClickHandler(checked, onClick);
-                    composerImpl.B(handler);
+                    composerImpl.updateRememberedValue(handler);
                 }
                 clickable = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.d_2.a(base, source, null, enabled, null, (kotlin.jvm.functions.Function0) handler), "heliosClickable");
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-335678146);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-335678146);
+                composerImpl.endReplaceGroup();
                 clickable = base;
             }
             androidx.compose.ui.Modifier fullModifier = withBorder.then(clickable);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int compositeKeyHash = composerImpl.P;
-            X.y0_2 localMap = composerImpl.P();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 A.d_2.h(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
@@ -187,9 +189,9 @@ public final class SettingToggleItem {
             r0.m_2 colorFilter = new r0.m_2(iconColor, 5, Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(iconColor, 5) : new PorterDuffColorFilter(a2_2.C(iconColor), r0.a_2.b(5)));
             // The check icon is only visible while checked
             C.X_2.a(painter, null, Bb.a_2.i(n9.b_2.h(androidx.compose.foundation.layout.e_2.b(base, 4), checked ? 1.0f : 0.0f)), null, null, 0.0f, colorFilter, composerImpl, dirty1 >> 12 & 0x70, 56);
-            composerImpl.T(true);
+            composerImpl.endNode();
         }
-        X.E0_2 scopeUpdateScope = composerImpl.V();
+        X.E0_2 scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda captures the resolved arguments, so defaults are applied again
             // from the original bits.
