@@ -7,8 +7,8 @@ import C.w0_2;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.E0_2;
-import X.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -158,7 +158,7 @@ public final class Cards {
             // arguments.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
             int compoundKey = composerImpl.getCompoundKeyHash();
-            y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -184,12 +184,13 @@ public final class Cards {
             currentAlignment = startAlignment;
             currentArrangement = topArrangement;
         }
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback receives the resolved values with the original flags, so a
             // recomposition rebuilds the same card.
-            scope.d = new CardRestart(currentModifier, currentArrangement, currentAlignment, currentEndPadding, currentOnClick,
+            kotlin.jvm.functions.Function2 updated = new CardRestart(currentModifier, currentArrangement, currentAlignment, currentEndPadding, currentOnClick,
                     currentInteractionSource, enabled, content, changed, defaults);
+            scope.updateScope(updated);
         }
     }
 

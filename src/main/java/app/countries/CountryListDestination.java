@@ -11,7 +11,7 @@ import J0.g_2$a_2$a;
 
 import X.n0_2;
 import X.n1_2;
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.notifications.ui.NotificationStateLambda;
 import app.ui2.AppBarKt;
@@ -73,7 +73,7 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
         Fb.m_2.f("it", it);
         androidx.compose.ui.layout.MeasurePolicy column = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
-        y0_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
         J0.g_2.a_6.getClass();
         C_2$a nodeFactory = J0.g_2.a_2.b_4;

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -43,7 +43,7 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.g_2.d(base, 1.0f), 8);
             MeasurePolicy row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            y0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;

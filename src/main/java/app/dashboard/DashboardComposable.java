@@ -44,7 +44,7 @@ public final class DashboardComposable implements kotlin.jvm.functions.Function3
                 if ((intValue2 & 17) != 16 || !composerImpl2.getSkipping()) {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composerImpl2, 48);
                     int i = composerImpl2.getCompoundKeyHash();
-                    X.y0_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composerImpl2, androidx.compose.ui.Modifier.Companion);
                     J0.g_2.a_6.getClass();
                     C_2$a nodeConstructor = J0.g_2.a_2.b_4;

@@ -49,7 +49,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeConstructor = J0.g_2.a_2.b_4;
@@ -79,7 +79,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(2028849472);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
-                X.y0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 // If t() is null, h0_2.o() runs in the else branch and throw null follows.
                 if (composer.getApplier() != null) {

@@ -45,7 +45,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composer3.getCompoundKeyHash();
-            X.y0_2 localMap = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;

@@ -10,8 +10,8 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import X.E0_2;
-import X.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -87,7 +87,7 @@ public final class DailyTrafficCardKt {
             // gets measure policy, locals, hash and modifier, and the inner column repeats this
             // sequence.
             int rowHash = composerImpl.getCompoundKeyHash();
-            y0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -118,7 +118,7 @@ public final class DailyTrafficCardKt {
                 composerImpl.startReplaceGroup(-774786543);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
                 int columnHash = composerImpl.getCompoundKeyHash();
-                y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -169,9 +169,9 @@ public final class DailyTrafficCardKt {
         }
         // After a full run, the restart entry captures currentModifier, which is the empty
         // modifier when defaulted, along with the original flags.
-        E0_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DailyTrafficCardWrapper(usedMb, totalLimitMb, currentModifier, onClick, changed, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new DailyTrafficCardWrapper(usedMb, totalLimitMb, currentModifier, onClick, changed, changedFlags, defaultFlags));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import androidx.compose.runtime.Composer;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DashboardCardsKt {
     public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, kotlin.Pair labelPair, Composer composer, int i) {
@@ -26,9 +26,9 @@ public final class DashboardCardsKt {
             // serversActiveCount as totalCount.
             DashboardCardKt.DashboardCard(null, null, null, null, null, null, false, f0.b_2.c(-1410315019, new DashboardCardContentLambda(serversActiveCount + serversInactive, serversInactive, serversActiveCount, onClick, lat, blockerCounter, labelPair), composerImpl), composerImpl, 805306368, 511);
         }
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatRowLambda(serversActiveCount, serversInactive, i, onClick, lat, blockerCounter, labelPair);
+            scope.updateScope(new StatRowLambda(serversActiveCount, serversInactive, i, onClick, lat, blockerCounter, labelPair));
         }
     }
 
@@ -47,9 +47,9 @@ public final class DashboardCardsKt {
             DashboardIcons.iconButton(2131231032, 2131952047, onClick, enabled, composerImpl, (changed << 6 & 458752) | 25014 | (changed << 9 & 7168));
             modifier = androidx.compose.ui.Modifier.Companion;
         }
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonLambda(i, onClick, modifier, enabled);
+            scope.updateScope(new ActionButtonLambda(i, onClick, modifier, enabled));
         }
     }
 }

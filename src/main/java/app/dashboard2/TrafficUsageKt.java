@@ -10,8 +10,8 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import X.E0_2;
-import X.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -47,7 +47,7 @@ public final class TrafficUsageKt {
             androidx.compose.ui.BiasAlignment center = k0.b_2.a_2.e;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            y0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -86,7 +86,7 @@ public final class TrafficUsageKt {
             C.s_2.a(alignedArcModifier, (kotlin.jvm.functions.Function1) drawer, composerImpl, 0);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -123,9 +123,9 @@ public final class TrafficUsageKt {
             composerImpl.endNode();
         }
         // The restart entry is registered whether or not the body was skipped.
-        E0_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TrafficUsageWrapper(usedMb, totalMb, changedFlags);
+            endRestartGroup.updateScope(new TrafficUsageWrapper(usedMb, totalMb, changedFlags));
         }
     }
 

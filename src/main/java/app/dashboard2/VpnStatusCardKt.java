@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.vpn3.ConnectionState;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
@@ -42,11 +42,11 @@ public final class VpnStatusCardKt {
             IpAddressCard item2 = new IpAddressCard(ipAddress, onCopyIp, subtitle, title, iconTint);
             DashboardCardKt.DashboardCard(modifier, null, null, null, null, null, false, f0.b_2.c(83123785, item2, composerImpl), composerImpl, 805306374, 510);
         }
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When V() returns a scope, it keeps a lambda that reruns this function with the
             // original arguments.
-            scope.d = new VpnStatusCardLambda(vpnState, ipAddress, modifier, onCopyIp, i);
+            scope.updateScope(new VpnStatusCardLambda(vpnState, ipAddress, modifier, onCopyIp, i));
         }
     }
 }

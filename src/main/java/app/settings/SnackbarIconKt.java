@@ -38,7 +38,7 @@ public final class SnackbarIconKt {
                     androidx.compose.foundation.layout.g_2.n(modifierCompanion, size), tint, L.f_2.a(8));
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
@@ -75,9 +75,9 @@ public final class SnackbarIconKt {
             composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
-        X.E0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconSlot(iconRes, changed, tint, modifier2, enabled);
+            scope.updateScope(new IconSlot(iconRes, changed, tint, modifier2, enabled));
         }
     }
 }

@@ -69,10 +69,11 @@ public final class SnackbarKt {
         }
         // The wrapper stores every argument, with textStyle2 in place of textStyle, so a rerun
         // repeats this call.
-        X.E0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsAlertWrapper(leadingIcon, annotatedString, onAnnotatedTextClick, modifier, textStyle2,
+            kotlin.jvm.functions.Function2 updated = new SettingsAlertWrapper(leadingIcon, annotatedString, onAnnotatedTextClick, modifier, textStyle2,
                     trailingIcon, onTrailingIconClick, changed);
+            scope.updateScope(updated);
         }
     }
 
@@ -144,7 +145,7 @@ public final class SnackbarKt {
             // Outer box
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxCompositeKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
@@ -167,7 +168,7 @@ public final class SnackbarKt {
             // Column holding the row and the optional full-width action
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnCompositeKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -188,7 +189,7 @@ public final class SnackbarKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -400,10 +401,11 @@ public final class SnackbarKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        X.E0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SnackbarBodyWrapper(leadingIcon, action, modifier, trailingIcon, onTrailingIconClick,
+            kotlin.jvm.functions.Function2 updated = new SnackbarBodyWrapper(leadingIcon, action, modifier, trailingIcon, onTrailingIconClick,
                     trailingIconSize, isLoading, content, changed, defaults);
+            scope.updateScope(updated);
         }
     }
 
@@ -472,10 +474,11 @@ public final class SnackbarKt {
                     dirtyAll & 14 | 12582912 | dirtyAll >> 3 & 112 | shifted & 896 | shifted & 7168 | 57344 & shifted
                     | shifted & 458752 | dirtyAll << 9 & 3670016, 0);
         }
-        X.E0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsContentWrapper(leadingIcon, message, action, modifier, trailingIcon2,
+            kotlin.jvm.functions.Function2 updated = new SettingsContentWrapper(leadingIcon, message, action, modifier, trailingIcon2,
                     trailingIconSize, changed, defaults);
+            scope.updateScope(updated);
         }
     }
 }

@@ -10,8 +10,8 @@ import Fb.m_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import X.E0_2;
-import X.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.annotation.SuppressLint;
 
@@ -90,9 +90,9 @@ public final class AppBarKt {
                     2);
         }
         // The original changed value is stored, not dirty, so a rerun compares again.
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppBarLambda(startItem, title, enabled, items, trailItem, trailEnabled, modifier, color, secondaryColor, showDivider, changed);
+            scope.updateScope(new AppBarLambda(startItem, title, enabled, items, trailItem, trailEnabled, modifier, color, secondaryColor, showDivider, changed));
         }
     }
 
@@ -103,10 +103,10 @@ public final class AppBarKt {
         Modifier boxModifier = g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 40), 40);
         F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
         int compoundKey = composer.getCompoundKeyHash();
-        y0_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c_2.c(composer, boxModifier);
         kotlin.jvm.functions.Function0 factory = J0.g_2.a_2.b_4;
-        X.d_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (applier == null) {
             h0_2.o();
             throw null;
@@ -272,9 +272,9 @@ public final class AppBarKt {
                     dirty1 >> 3 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | dirty4 << 15 & 0x70000 | dirty1 << 9 & 0x380000
                     | 0x1c00000 & shifted4 | 0xe000000 & shifted4 | shifted4 & 0x70000000);
         }
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsItemWrapper(num, callback, title, modifier2, enabled, list2, trailEnabled, color, secondaryColor, showDivider, changed, defaults);
+            scope.updateScope(new SettingsItemWrapper(num, callback, title, modifier2, enabled, list2, trailEnabled, color, secondaryColor, showDivider, changed, defaults));
         }
     }
 }

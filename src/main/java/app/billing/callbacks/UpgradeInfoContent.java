@@ -11,7 +11,7 @@ import G.Q_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import S0.C_2;
 
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import X0.A_2;
 
@@ -90,7 +90,7 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                 // One row per item: check icon, text and a trailing weighted spacer
                 MeasurePolicy measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
                 int compositeKeyHash = $composer.getCompoundKeyHash();
-                y0_2 localMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c($composer, companion);
                 kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
                 

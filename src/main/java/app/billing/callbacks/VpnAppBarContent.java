@@ -34,7 +34,7 @@ public final class VpnAppBarContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
-            X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import C.w0_2;
 import androidx.compose.foundation.ScrollState;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -73,7 +73,7 @@ public final class InfoScreenComposables {
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
@@ -106,7 +106,7 @@ public final class InfoScreenComposables {
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), scrollState);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -143,10 +143,11 @@ public final class InfoScreenComposables {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoScreenLambda(onBack, screenName, screenDescription, settings, scrollState, actions, content,
+            kotlin.jvm.functions.Function2 updated = new InfoScreenLambda(onBack, screenName, screenDescription, settings, scrollState, actions, content,
                     changed);
+            scope.updateScope(updated);
         }
     }
 }

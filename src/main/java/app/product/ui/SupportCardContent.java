@@ -69,7 +69,7 @@ public final class SupportCardContent implements Function2 {
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.getCompoundKeyHash();
-                X.y0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -104,7 +104,7 @@ public final class SupportCardContent implements Function2 {
                 // reverses the nesting and puts the text column inside the row.
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
-                X.y0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     h0_2.o();
@@ -150,7 +150,7 @@ public final class SupportCardContent implements Function2 {
                 androidx.compose.ui.BiasAlignment.Vertical centerAlignment = k0.b_2.a_2.k;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
-                X.y0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -182,7 +182,7 @@ public final class SupportCardContent implements Function2 {
                 androidx.compose.ui.Modifier weight = rowScope.a(baseModifier, 2.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.getCompoundKeyHash();
-                X.y0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, weight);
                 if (composer.getApplier() == null) {
                     h0_2.o();

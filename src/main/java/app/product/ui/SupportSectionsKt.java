@@ -70,9 +70,9 @@ public final class SupportSectionsKt {
             R.T_2.a(ToggleRowKt.cardModifier(defaultModifier, shape), shape, background, 0.0f, f0.b_2.c(1054614351, new SupportCardContent(horizontal, description, buttonLabel, onButtonClicked, buttonStyle, title, iconId), composerImpl), composerImpl, 1572864, 56);
             usedModifier = defaultModifier;
         }
-        X.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupportCardWrapper(title, description, buttonLabel, onButtonClicked, buttonStyle, color, iconId, usedModifier, horizontal, flags);
+            scope.updateScope(new SupportCardWrapper(title, description, buttonLabel, onButtonClicked, buttonStyle, color, iconId, usedModifier, horizontal, flags));
         }
     }
 
@@ -107,7 +107,7 @@ public final class SupportSectionsKt {
             androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
             int outerKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -137,7 +137,7 @@ public final class SupportSectionsKt {
             androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(defaultModifier, padding, 0.0f, 2), state);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
             int innerKey = composerImpl.getCompoundKeyHash();
-            X.y0_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -195,9 +195,9 @@ public final class SupportSectionsKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        X.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupportSectionWrapper(onSupportClicked, usedModifier, horizontal, state, articles, onArticlesClicked, flags);
+            scope.updateScope(new SupportSectionWrapper(onSupportClicked, usedModifier, horizontal, state, articles, onArticlesClicked, flags));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.ScrollState;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.components.ComponentsKt;
 
@@ -70,7 +70,7 @@ public final class UsageTriggerScreenKt {
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer2, 0);
                 int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
-                X.y0_2 currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.c_2.c($composer2, fillMaxWidth);
                 J0.g_2.a_6.getClass();
                 C_2$a factory$iv$iv = J0.g_2.a_2.b_4;
@@ -111,11 +111,11 @@ public final class UsageTriggerScreenKt {
                 $composer2.endReplaceGroup();
             }
         }
-        E0_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // The restart lambda receives dashboardState, so a rerun reuses the resolved state rather
         // than the original argument.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new UsageTriggerScreenLambda(list, onVirtualLocationClicked, onBack, title, description, dashboardState, showTitle, isEmptyState, isLoading, selectedLocation, $changed);
+            endRestartGroup.updateScope(new UsageTriggerScreenLambda(list, onVirtualLocationClicked, onBack, title, description, dashboardState, showTitle, isEmptyState, isLoading, selectedLocation, $changed));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             boolean hasItems = false;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalAlignmentC, vertical, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            X.y0_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierForm = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             C_2$a homeBlock = J0.g_2.a_2.b_4;
             if (composer.getApplier() == null) {

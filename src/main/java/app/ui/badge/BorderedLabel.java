@@ -14,7 +14,7 @@ import J0.g_2$a_2$a;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import L.RoundedCornerShapeKt;
 
-import X.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -119,9 +119,9 @@ public final class BorderedLabel {
             comp.endNode();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelContentLambda(text, onClick, modifier, enabled, changed);
+            scope.updateScope(new PanelContentLambda(text, onClick, modifier, enabled, changed));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -170,9 +170,9 @@ public final class PanelFactory {
         }
         // The scope keeps the resolved arguments together with the original changed and defaults
         // for a later recomposition.
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableBadge(panelBase, isOutlined, onClick, enabled, fillBrush, content, changed, defaults);
+            scope.updateScope(new ClickableBadge(panelBase, isOutlined, onClick, enabled, fillBrush, content, changed, defaults));
         }
     }
 
@@ -253,9 +253,9 @@ public final class PanelFactory {
             panelModifier = modifier;
         }
 
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledBadge(panelModifier, isOutlined, onClick, isLocked, label, changed, defaults);
+            scope.updateScope(new StyledBadge(panelModifier, isOutlined, onClick, isLocked, label, changed, defaults));
         }
     }
 
@@ -285,9 +285,9 @@ public final class PanelFactory {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRow(modifier, count, onClick, changed);
+            scope.updateScope(new ActionRow(modifier, count, onClick, changed));
         }
     }
 }

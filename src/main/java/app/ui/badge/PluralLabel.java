@@ -14,7 +14,7 @@ import J0.C_2$a;
 import J0.g_2$a_2$a;
 
 import androidx.compose.runtime.Composer;
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class PluralLabel implements Function2 {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, horizontal, vertical);
             MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
-            y0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.getApplier() == null) {

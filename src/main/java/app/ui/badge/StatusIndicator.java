@@ -17,7 +17,7 @@ import J0.g_2$a_2$a;
 import S0.C_2;
 
 import androidx.compose.runtime.Composer;
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import X0.A_2;
 
@@ -64,7 +64,7 @@ public final class StatusIndicator implements Function2 {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.e(base, horizontal, vertical, spacing, vertical);
             MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
-            y0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             if (composer.getApplier() == null) {

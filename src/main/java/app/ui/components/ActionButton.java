@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X.n1_2;
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -153,7 +153,7 @@ public final class ActionButton {
             // Box layout node
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            y0_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(composerStartRestartGroup, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -178,10 +178,10 @@ public final class ActionButton {
             C.X_2.a(painter, null, androidx.compose.foundation.layout.g_2.c, null, null, 0.0f, colorFilter, composerStartRestartGroup, ((dirty >> 9) & 112) | 384, 56);
             composerStartRestartGroup.endNode();
         }
-        E0_2 scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // Receives the resolved label and colors with the original changed and defaults.
-            scope.d = new IconActionContent(iconResId, callback, modifier, onClickLabel2, interactionSource, colors2, changed, defaults);
+            scope.updateScope(new IconActionContent(iconResId, callback, modifier, onClickLabel2, interactionSource, colors2, changed, defaults));
         }
     }
 }

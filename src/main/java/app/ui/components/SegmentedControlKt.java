@@ -5,7 +5,7 @@ import J0.g_2$a_2$a;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import X.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -67,7 +67,7 @@ public final class SegmentedControlKt {
             pairFlag = 8192;
         }
         int dirty3 = dirty2 | pairFlag;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         Function2 restart;
         // 0x2493 keeps the low bits of every group plus bit 1. 9362 (0x2492) means every parameter
         // is unchanged and no restart is forced, and only then may the body be skipped.
@@ -105,7 +105,7 @@ public final class SegmentedControlKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new EmptySegmentedControlRestart(list, onSelected, modifier2, selectedOptionIndex, pair2, changed, defaults);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class SegmentedControlKt {
             // Children are spaced 4 apart.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(new G.b_2.i_2(4), k0.b_2.a_2.j, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
             C_2$a constructor = J0.g_2.a_2.b_4;
             // The layout node is created on insertion and reused otherwise. Measure policy,
@@ -215,7 +215,7 @@ public final class SegmentedControlKt {
             return;
         }
         restart = new ButtonLambda(list, onSelected, modifier2, selectedOptionIndex, pair2, changed, defaults);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**

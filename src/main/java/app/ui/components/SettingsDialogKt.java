@@ -16,7 +16,7 @@ import Fb.Intrinsics;
 import S0.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Triple;
 import kotlin.Unit;
 
@@ -164,9 +164,9 @@ public final class SettingsDialogKt {
         }
         // The scope is set with the caller's original i, not changed, so a later pass recomputes
         // the bits from the arguments it receives.
-        E0_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TitleDialogLambda(title, content, cancel, accept, i);
+            recomposeScope.updateScope(new TitleDialogLambda(title, content, cancel, accept, i));
         }
     }
 
@@ -192,9 +192,9 @@ public final class SettingsDialogKt {
             // content. For example, changed 1170 (2|16|128|1024) forwards 2|48|128|1024 = 1202.
             SettingsDialog(title, content, cancel, accept, composerImpl, (changed & 14) | 48 | (changed & 896) | (changed & 7168));
         }
-        E0_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DescriptionDialogLambda(title, description, cancel, accept, i);
+            recomposeScope.updateScope(new DescriptionDialogLambda(title, description, cancel, accept, i));
         }
     }
 }

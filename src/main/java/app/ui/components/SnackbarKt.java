@@ -4,7 +4,7 @@ import R.J0_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
-import X.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -39,9 +39,9 @@ public final class SnackbarKt {
             J0_2.b(snackbarHostState, androidx.compose.ui.platform.e_2.a(modifier, "snackbar"), SnackbarLambdas.tagged, composerImpl,
                     dirty & 0xe | 0x180, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SnackbarModifierContent(changed, 0, snackbarHostState, modifier);
+            scope.updateScope(new SnackbarModifierContent(changed, 0, snackbarHostState, modifier));
         }
     }
 
@@ -65,9 +65,9 @@ public final class SnackbarKt {
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdas.top, composerImpl, flags, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SnackbarHostWrapper(changed, 0, snackbarHostState, modifier);
+            scope.updateScope(new SnackbarHostWrapper(changed, 0, snackbarHostState, modifier));
         }
     }
 
@@ -89,9 +89,9 @@ public final class SnackbarKt {
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdas.bottom, composerImpl, flags, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SnackbarHostContent(snackbarHostState, modifier, changed);
+            scope.updateScope(new SnackbarHostContent(snackbarHostState, modifier, changed));
         }
     }
 
@@ -107,9 +107,9 @@ public final class SnackbarKt {
             int flags = dirty & 0xe | 0x1b0;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdas.plain, composerImpl, flags, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SnackbarRestartAction(snackbarHostState, modifier, changed);
+            scope.updateScope(new SnackbarRestartAction(snackbarHostState, modifier, changed));
         }
     }
 }

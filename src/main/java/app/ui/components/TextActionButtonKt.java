@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X.n1_2;
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 
@@ -82,7 +82,7 @@ public final class TextActionButtonKt {
             // Box layout node
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
-            y0_2 localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -108,10 +108,10 @@ public final class TextActionButtonKt {
             composerImplStartRestartGroup.endNode();
             interactionSource2 = rememberedSource;
         }
-        E0_2 scope = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerImplStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // Gets rememberedSource when the body ran, otherwise the caller's interactionSource.
-            scope.d = new TextActionContent(text, onClick, modifier, selected, interactionSource2, changed);
+            scope.updateScope(new TextActionContent(text, onClick, modifier, selected, interactionSource2, changed));
         }
     }
 }

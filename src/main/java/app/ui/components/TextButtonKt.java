@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X.n1_2;
 
 import app.text2.StyledTextKt;
@@ -109,9 +109,9 @@ public final class TextButtonKt {
         }
         // When V() returns a scope, it gets a StyledTextActionContent holding these arguments with
         // the original changed and defaults.
-        E0_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextActionContent(text, onClick, actualModifier, enabled, actualSource, actualStyle, changed, defaults);
+            scope.updateScope(new StyledTextActionContent(text, onClick, actualModifier, enabled, actualSource, actualStyle, changed, defaults));
         }
     }
 }

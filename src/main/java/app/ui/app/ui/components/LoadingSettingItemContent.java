@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a fixed 24-unit box with a 22-unit loading indicator inside it, tagged
@@ -27,7 +27,7 @@ public final class LoadingSettingItemContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 24);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            y0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, sizedModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;

@@ -166,7 +166,7 @@ public final class SettingToggleItem {
             androidx.compose.ui.Modifier fullModifier = withBorder.then(clickable);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, fullModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
@@ -191,11 +191,11 @@ public final class SettingToggleItem {
             C.X_2.a(painter, null, Bb.a_2.i(n9.b_2.h(androidx.compose.foundation.layout.e_2.b(base, 4), checked ? 1.0f : 0.0f)), null, null, 0.0f, colorFilter, composerImpl, dirty1 >> 12 & 0x70, 56);
             composerImpl.endNode();
         }
-        X.E0_2 scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda captures the resolved arguments, so defaults are applied again
             // from the original bits.
-            scopeUpdateScope.d = new SettingSwitchContent(checked, modifier, onClick, source, enabled, resolvedShape, changed, defaults);
+            scopeUpdateScope.updateScope(new SettingSwitchContent(checked, modifier, onClick, source, enabled, resolvedShape, changed, defaults));
         }
     }
 }
