@@ -9,9 +9,9 @@ import unified.vpn.sdk.Wa;
 import unified.vpn.sdk.Y7_2;
 
 public final class AnchorDeviceIdCallback implements O_2 {
-    public final Yc.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public AnchorDeviceIdCallback(Yc.i_2 continuation) {
+    public AnchorDeviceIdCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -21,7 +21,7 @@ public final class AnchorDeviceIdCallback implements O_2 {
         AnchorLogger.logInfo("getAnchorDeviceId() failed with failure(vpnException = " + vpnException.toTrackerName() + ")");
         // Failure is not propagated as an error. The continuation gets null, so callers see a
         // missing device id instead of an exception.
-        this.continuation.p(null);
+        this.continuation.resumeWith(null);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class AnchorDeviceIdCallback implements O_2 {
         Y7_2 sdkInfo = (Y7_2) result;
         m_2.f("sdkInfo", sdkInfo);
         AnchorLogger.logInfo("getAnchorDeviceId() exit successfully with success(sdkInfo = " + sdkInfo + ")");
-        this.continuation.p(sdkInfo.a);
+        this.continuation.resumeWith(sdkInfo.a);
     }
 }

@@ -10,9 +10,9 @@ import unified.vpn.sdk.Q0_2;
 import unified.vpn.sdk.Wa;
 
 public final class AnchorLogoutCallback implements Q0_2 {
-    public final Yc.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public AnchorLogoutCallback(Yc.i_2 continuation) {
+    public AnchorLogoutCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -24,13 +24,13 @@ public final class AnchorLogoutCallback implements Q0_2 {
         // name instead of going through ErrorMapper.
         String trackerName = vpnException.toTrackerName();
         m_2.e("toTrackerName(...)", trackerName);
-        this.continuation.p(new InternalVpnError(trackerName));
+        this.continuation.resumeWith(new InternalVpnError(trackerName));
     }
 
     @Override
     public final void e() {
         AnchorLogger.logInfo("anchorLogout() exit successfully with complete()");
         // Null is passed on success.
-        this.continuation.p(null);
+        this.continuation.resumeWith(null);
     }
 }

@@ -9,9 +9,9 @@ import unified.vpn.sdk.Wa;
 import unified.vpn.sdk.cb_2;
 
 public final class AnchorStateCallback implements O_2 {
-    public final Yc.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public AnchorStateCallback(Yc.i_2 continuation) {
+    public AnchorStateCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -55,6 +55,6 @@ public final class AnchorStateCallback implements O_2 {
             default:
                 throw new qb.i_2(0);
         }
-        this.continuation.p(connectionState);
+        this.continuation.resumeWith(connectionState);
     }
 }

@@ -5,9 +5,9 @@ package app.countries;
  */
 public final class ScrollIndexProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final H.D_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public ScrollIndexProvider(H.D_2 listState, int i) {
+    public ScrollIndexProvider(androidx.compose.foundation.lazy.LazyListState listState, int i) {
         this.index = i;
         this.state = listState;
     }
@@ -17,10 +17,10 @@ public final class ScrollIndexProvider implements kotlin.jvm.functions.Function0
         int i;
         switch (index) {
             case 0:
-                i = state.g();
+                i = state.getFirstVisibleItemIndex();
                 break;
             default:
-                i = state.g();
+                i = state.getFirstVisibleItemIndex();
                 break;
         }
         return Integer.valueOf(i);

@@ -5,9 +5,9 @@ package app.countries;
  */
 public final class ScrollOffsetProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final H.D_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public ScrollOffsetProvider(H.D_2 listState, int i) {
+    public ScrollOffsetProvider(androidx.compose.foundation.lazy.LazyListState listState, int i) {
         this.index = i;
         this.state = listState;
     }
@@ -17,10 +17,10 @@ public final class ScrollOffsetProvider implements kotlin.jvm.functions.Function
         int i;
         switch (index) {
             case 0:
-                i = state.h();
+                i = state.getFirstVisibleItemScrollOffset();
                 break;
             default:
-                i = state.h();
+                i = state.getFirstVisibleItemScrollOffset();
                 break;
         }
         return Integer.valueOf(i);

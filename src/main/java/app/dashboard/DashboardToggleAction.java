@@ -5,10 +5,10 @@ package app.dashboard;
  * changing anything.
  */
 public final class DashboardToggleAction implements kotlin.jvm.functions.Function1 {
-    public final X.n0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final kotlin.jvm.internal.Ref.BooleanRef holder;
 
-    public DashboardToggleAction(kotlin.jvm.internal.Ref.BooleanRef flagHolder, X.n0_2 mutableState) {
+    public DashboardToggleAction(kotlin.jvm.internal.Ref.BooleanRef flagHolder, androidx.compose.runtime.MutableState mutableState) {
         this.holder = flagHolder;
         this.state = mutableState;
     }
