@@ -23,13 +23,13 @@ public final class ServerScreenWrapper implements Function2 {
     public final Function1 queryState;
     public final MutableState onBack;
     public final Function0 theme;
-    public final H.D_2 locationProvider;
+    public final androidx.compose.foundation.lazy.LazyListState locationProvider;
     public final androidx.navigation.NavHostController countState;
     public final MutableState onAddClick;
     public final Function0 key;
     public final Function0 locationNonce;
 
-    public ServerScreenWrapper(List out, List inItems, Function1 mediaType, MutableState instance, Function0 content, H.D_2 composer, androidx.navigation.NavHostController start, MutableState drawable, Function0 activity, Function0 key, int i) {
+    public ServerScreenWrapper(List out, List inItems, Function1 mediaType, MutableState instance, Function0 content, androidx.compose.foundation.lazy.LazyListState composer, androidx.navigation.NavHostController start, MutableState drawable, Function0 activity, Function0 key, int i) {
         this.onRetry = out;
         this.onServerClick = inItems;
         this.queryState = mediaType;

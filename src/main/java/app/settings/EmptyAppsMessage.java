@@ -13,15 +13,15 @@ import com.google.android.gms.internal.measurement.h0_2;
  * 16-unit spacer.
  */
 public final class EmptyAppsMessage implements kotlin.jvm.functions.Function3 {
-    public final X.n0_2 $searchQuery$delegate;
+    public final androidx.compose.runtime.MutableState $searchQuery$delegate;
 
-    public EmptyAppsMessage(X.n0_2 mutableState) {
+    public EmptyAppsMessage(androidx.compose.runtime.MutableState mutableState) {
         this.$searchQuery$delegate = mutableState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        H.d_2 itemScope = (H.d_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
@@ -33,7 +33,7 @@ public final class EmptyAppsMessage implements kotlin.jvm.functions.Function3 {
             kotlin.Pair trailingIcon = null;
             kotlin.Pair leadingIcon = new kotlin.Pair<>(new kotlin.Triple<>(2131231393, null,
                     r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.5F))), null);
-            X.n0_2 searchQuery = this.$searchQuery$delegate;
+            androidx.compose.runtime.MutableState searchQuery = this.$searchQuery$delegate;
             // Each branch calls K with its own number and then A, so the calls stay balanced
             // whichever branch runs.
             if (((CharSequence) searchQuery.getValue()).length() > 0) {

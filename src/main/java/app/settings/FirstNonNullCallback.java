@@ -6,11 +6,11 @@ package app.settings;
  */
 public final class FirstNonNullCallback implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 first;
-    public final base.Pair2 pairCallback;
+    public final kotlin.Pair pairCallback;
     public final kotlin.jvm.functions.Function0 second;
     public final kotlin.jvm.functions.Function0 third;
 
-    public FirstNonNullCallback(kotlin.jvm.functions.Function0 first, base.Pair2 pairCallback, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third) {
+    public FirstNonNullCallback(kotlin.jvm.functions.Function0 first, kotlin.Pair pairCallback, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third) {
         this.first = first;
         this.pairCallback = pairCallback;
         this.second = second;
@@ -23,9 +23,9 @@ public final class FirstNonNullCallback implements kotlin.jvm.functions.Function
         if (callback != null) {
             callback.invoke();
         } else {
-            base.Pair2 pair2 = this.pairCallback;
+            kotlin.Pair pair2 = this.pairCallback;
             if (pair2 != null) {
-                ((kotlin.jvm.functions.Function1) pair2.second).invoke(pair2.first);
+                ((kotlin.jvm.functions.Function1) pair2.getSecond()).invoke(pair2.getFirst());
             } else {
                 kotlin.jvm.functions.Function0 callback2 = this.second;
                 if (callback2 != null) {

@@ -11,15 +11,15 @@ import java.util.List;
  * the list held in the state delegate.
  */
 public final class SystemAppsHeader implements kotlin.jvm.functions.Function3 {
-    public final X.n0_2 $systemApps$delegate;
+    public final androidx.compose.runtime.MutableState $systemApps$delegate;
 
-    public SystemAppsHeader(X.n0_2 mutableState) {
+    public SystemAppsHeader(androidx.compose.runtime.MutableState mutableState) {
         this.$systemApps$delegate = mutableState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        H.d_2 itemScope = (H.d_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);

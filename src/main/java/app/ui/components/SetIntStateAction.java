@@ -4,10 +4,10 @@ package app.ui.components;
  * Writes the fixed element into the state each time it is invoked.
  */
 public final class SetIntStateAction implements kotlin.jvm.functions.Function0 {
-    public final X.n0_2 $endContentWidth$delegate;
+    public final androidx.compose.runtime.MutableState $endContentWidth$delegate;
     public final int $element;
 
-    public SetIntStateAction(int element, X.n0_2 state) {
+    public SetIntStateAction(int element, androidx.compose.runtime.MutableState state) {
         this.$element = element;
         this.$endContentWidth$delegate = state;
     }
