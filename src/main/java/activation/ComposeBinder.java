@@ -6,7 +6,7 @@ import K0.A1_2;
 import K0.D0_2;
 import K0.E0_2;
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.D_2;
 import X.U_2;
@@ -85,10 +85,10 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
                     dd.f_2 scope = ((D_2) (objRememberedValue2 == empty ? ComposeHelpers.rememberValue(U_2.f(composer), composer) : objRememberedValue2)).E;
                     Object objRememberedValue3 = composer.f();
                     if (objRememberedValue3 == empty) {
-                        objRememberedValue3 = new M0_2();
+                        objRememberedValue3 = new SnackbarHostState();
                         composer.B(objRememberedValue3);
                     }
-                    M0_2 hostState = (M0_2) objRememberedValue3;
+                    SnackbarHostState hostState = (SnackbarHostState) objRememberedValue3;
                     // A new controller is assigned each time this body runs, but it always wraps
                     // the same remembered host state, scope and mutable state.
                     activateFragment.snackbarHostState = new SnackbarController(context, hostState, scope, mutableState, null, null, null, 240);

@@ -10,7 +10,7 @@ import Fb.m_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.E0_2;
 import X.k_2;
@@ -42,7 +42,7 @@ import toggles.ToggleSplitLambda;
 public final class SplitTunnelingScreenKt {
     public static final void SplitTunnelingScreen(kotlin.jvm.functions.Function0 onBack, boolean loading, List websites, Function1 onAddWebsite,
             Function1 onDeleteWebsite, Function1 onDeleteApp, List apps, String searchQuery, n0_2 currentWebsite, Function1 onValueChange,
-            M0_2 snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, kotlin.jvm.functions.Function0 onAddApplication,
+            SnackbarHostState snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, kotlin.jvm.functions.Function0 onAddApplication,
             kotlin.jvm.functions.Function0 onToggleSplit, boolean appsExpanded, boolean websitesExpanded, k_2 composer, int changed) {
         m_2.f("onBack", onBack);
         m_2.f("websites", websites);

@@ -19,14 +19,14 @@ public final class ScreenSectionsContent implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final boolean $expanded;
     public final AppsViewModel $settingsState;
-    public final R.M0_2 $theme;
+    public final androidx.compose.material3.SnackbarHostState $theme;
     public final kotlin.jvm.functions.Function0 $onSave;
 
     /**
      * The four lists are positional and share one type, so swapping toggles, labels, icons or
      * descriptions would still compile.
      */
-    public ScreenSectionsContent(kotlin.jvm.functions.Function0 callback, List list, List list2, List list3, List list4, kotlin.jvm.functions.Function0 callback2, boolean z, AppsViewModel appsViewModel, R.M0_2 theme,
+    public ScreenSectionsContent(kotlin.jvm.functions.Function0 callback, List list, List list2, List list3, List list4, kotlin.jvm.functions.Function0 callback2, boolean z, AppsViewModel appsViewModel, androidx.compose.material3.SnackbarHostState theme,
             kotlin.jvm.functions.Function0 callback3, int changed) {
         this.$onBack = callback;
         this.$toggles = list;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.q1_2;
 
@@ -35,7 +35,7 @@ import app.text2.TextComposablesKt;
 import java.util.List;
 
 public final class SettingsScreenKt2 {
-    public static final void SettingsContent(final boolean showAccountSettingsCard, final kotlin.jvm.functions.Function0 onAction, final String profileName, final String profileEmail, final String initials, final kotlin.jvm.functions.Function0 onAccountHeaderClick, final kotlin.jvm.functions.Function0 onLogIn, final kotlin.jvm.functions.Function0 onEditProfile, final String subscriptionName, final String subscriptionStatus, final String subscriptionAction, final boolean showSubscriptionAction, final kotlin.jvm.functions.Function0 onSubscriptionClick, final kotlin.jvm.functions.Function0 onManageSubscription, final kotlin.jvm.functions.Function0 onActivate, final kotlin.jvm.functions.Function0 onRefreshSubscription, final C.y0_2 contentPadding, final List itemList, final M0_2 snackbarHostState, final boolean refreshEnabled, final boolean refreshInProgress, final SettingsViewModel settingsViewModel, final VpnSharedViewModel vpnSharedViewModel, final kotlin.jvm.functions.Function1 getNamespace, final kotlin.jvm.functions.Function1 getRole, final kotlin.jvm.functions.Function1 onShowDialog, final Boolean subscriptionState, X.k_2 composer, final int changed) {
+    public static final void SettingsContent(final boolean showAccountSettingsCard, final kotlin.jvm.functions.Function0 onAction, final String profileName, final String profileEmail, final String initials, final kotlin.jvm.functions.Function0 onAccountHeaderClick, final kotlin.jvm.functions.Function0 onLogIn, final kotlin.jvm.functions.Function0 onEditProfile, final String subscriptionName, final String subscriptionStatus, final String subscriptionAction, final boolean showSubscriptionAction, final kotlin.jvm.functions.Function0 onSubscriptionClick, final kotlin.jvm.functions.Function0 onManageSubscription, final kotlin.jvm.functions.Function0 onActivate, final kotlin.jvm.functions.Function0 onRefreshSubscription, final C.y0_2 contentPadding, final List itemList, final SnackbarHostState snackbarHostState, final boolean refreshEnabled, final boolean refreshInProgress, final SettingsViewModel settingsViewModel, final VpnSharedViewModel vpnSharedViewModel, final kotlin.jvm.functions.Function1 getNamespace, final kotlin.jvm.functions.Function1 getRole, final kotlin.jvm.functions.Function1 onShowDialog, final Boolean subscriptionState, X.k_2 composer, final int changed) {
         kotlin.jvm.functions.Function0 resolvedAction;
         Fb.m_2.f("profileName", profileName);
         Fb.m_2.f("initials", initials);

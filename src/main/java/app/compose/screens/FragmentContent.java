@@ -37,7 +37,7 @@ import app.locations.LocationsViewModel;
 
 import app.login.ui.NoInternetActions;
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import restriction.DeviceLimitBodyContent;
 import restriction.DeviceLimitDialogContent;
@@ -148,10 +148,10 @@ public final class FragmentContent implements Function2 {
                                 : scopeHolder)).E;
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (rememberedValue3 == empty) {
-                            rememberedValue3 = new M0_2();
+                            rememberedValue3 = new SnackbarHostState();
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        M0_2 snackbarHostState = (M0_2) rememberedValue3;
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedValue3;
                         // A new SnackbarController is assigned to the fragment on every
                         // composition that is not skipped. It wraps the remembered host state and
                         // job state.
@@ -337,10 +337,10 @@ public final class FragmentContent implements Function2 {
                                 : scopeHolder)).E;
                         Object rememberedValue7 = composer3.rememberedValue();
                         if (rememberedValue7 == empty) {
-                            rememberedValue7 = new M0_2();
+                            rememberedValue7 = new SnackbarHostState();
                             composer3.updateRememberedValue(rememberedValue7);
                         }
-                        M0_2 snackbarHostState = (M0_2) rememberedValue7;
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedValue7;
                         final SnackbarController snackbarController = new SnackbarController(firstState, snackbarHostState, coroutineScope2,
                                 mRequestCredentialsJob3, null, null, null, 240);
                         // This ladder differs from the text ladder. Family users who are

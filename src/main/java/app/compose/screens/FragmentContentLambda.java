@@ -6,7 +6,7 @@ import app.dashboard.ClickAction;
 import app.dashboard.DialogContentLambda;
 import app.dashboard.InformativeScreenContent;
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.D_2;
 import X.U_2;
@@ -124,12 +124,12 @@ public final class FragmentContentLambda implements Function2 {
                         dd.f_2 scope = ((D_2) obj2).E;
                         Object obj3 = composer.rememberedValue();
                         if (obj3 == composerEmpty) {
-                            obj3 = new M0_2();
+                            obj3 = new SnackbarHostState();
                             composer.updateRememberedValue(obj3);
                         }
                         // The controller is rebuilt on every pass; only its state, scope and M0_2
                         // carry over between passes.
-                        SnackbarController snackbarController = new SnackbarController(context, (M0_2) obj3, scope, mutableState, null, null, null, 240);
+                        SnackbarController snackbarController = new SnackbarController(context, (SnackbarHostState) obj3, scope, mutableState, null, null, null, 240);
                         Unit unit = Unit.INSTANCE;
                         // The non-short-circuit | calls l for all three inputs, so the same calls
                         // run on every pass.
@@ -235,10 +235,10 @@ public final class FragmentContentLambda implements Function2 {
                         dd.f_2 scope = ((D_2) obj2).E;
                         Object obj3 = composer.rememberedValue();
                         if (obj3 == composerEmpty) {
-                            obj3 = new M0_2();
+                            obj3 = new SnackbarHostState();
                             composer.updateRememberedValue(obj3);
                         }
-                        SnackbarController snackbarController = new SnackbarController(context, (M0_2) obj3, scope, mutableState, null, null, null, 240);
+                        SnackbarController snackbarController = new SnackbarController(context, (SnackbarHostState) obj3, scope, mutableState, null, null, null, 240);
                         Unit unit = Unit.INSTANCE;
                         // The collector is keyed on the fragment alone; hostView and the
                         // controller are not among its inputs.

@@ -3,7 +3,7 @@ package app.product.ui;
 import C.w0_2;
 import C.y0_2;
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.E0_2;
 
@@ -88,7 +88,7 @@ public final class ProtocolSettingsScreen {
      */
     public static final void ProtocolList(String currentSelectedProtocol, kotlin.jvm.functions.Function1 onProtocolClicked, kotlin.jvm.functions.Function0 onBack,
             boolean showWarningCard, boolean scrambleEnabled, y0_2 scrollState, List appBarActions,
-            M0_2 snackbarHostState, ArrayList protocols, String scrambleDescription, List scrambleOptions,
+            SnackbarHostState snackbarHostState, ArrayList protocols, String scrambleDescription, List scrambleOptions,
             Integer selectedOption, List optionLabels, kotlin.jvm.functions.Function1 onOptionSelected, boolean optionsEnabled,
             kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, X.k_2 composer, int changed) {
         Fb.m_2.f("currentSelectedProtocol", currentSelectedProtocol);
@@ -333,7 +333,7 @@ public final class ProtocolSettingsScreen {
             composerImpl.T(false);
             // The action button appears only while snackbarHostState.a() is non-null. Its action
             // is created once and then kept, since only an empty slot triggers creation.
-            if (snackbarHostState.a() != null) {
+            if (snackbarHostState.getCurrentSnackbarData() != null) {
                 composerImpl.K(750977161);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
                 androidx.compose.ui.d_2 buttonModifier = CoroutineUtils.withPadding(emptyModifier, 0.0F);

@@ -2,7 +2,7 @@ package app.product.ui;
 
 import C.y0_2;
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.n0_2;
 
@@ -26,7 +26,7 @@ public final class WebsiteSettingsScreen implements kotlin.jvm.functions.Functio
     public final String summary;
     public final kotlin.jvm.functions.Function1 onWebsiteClick;
     public final kotlin.jvm.functions.Function1 onActionClick;
-    public final M0_2 colors;
+    public final SnackbarHostState colors;
     public final y0_2 modifier;
     public final List items;
     public final kotlin.jvm.functions.Function0 onFooterClick;
@@ -34,7 +34,7 @@ public final class WebsiteSettingsScreen implements kotlin.jvm.functions.Functio
     /**
      * The trailing flags argument is not stored; only the fields below reach websitesScreen.
      */
-    public WebsiteSettingsScreen(kotlin.jvm.functions.Function0 onBack, boolean isVisible, kotlin.jvm.functions.Function1 onEnabledChange, kotlin.jvm.functions.Function0 onRefreshClick, List websites, kotlin.jvm.functions.Function0 onWebsiteAction, boolean isLoading, n0_2 config, String summary, kotlin.jvm.functions.Function1 onWebsiteClick, kotlin.jvm.functions.Function1 onActionClick, M0_2 colors, y0_2 modifier, List items, kotlin.jvm.functions.Function0 onFooterClick, int flags) {
+    public WebsiteSettingsScreen(kotlin.jvm.functions.Function0 onBack, boolean isVisible, kotlin.jvm.functions.Function1 onEnabledChange, kotlin.jvm.functions.Function0 onRefreshClick, List websites, kotlin.jvm.functions.Function0 onWebsiteAction, boolean isLoading, n0_2 config, String summary, kotlin.jvm.functions.Function1 onWebsiteClick, kotlin.jvm.functions.Function1 onActionClick, SnackbarHostState colors, y0_2 modifier, List items, kotlin.jvm.functions.Function0 onFooterClick, int flags) {
         this.onBack = onBack;
         this.isVisible = isVisible;
         this.onEnabledChange = onEnabledChange;

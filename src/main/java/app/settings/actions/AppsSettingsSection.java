@@ -82,10 +82,10 @@ public final class AppsSettingsSection implements kotlin.jvm.functions.Function3
         dd.f_2 scope = ((X.D_2) (nextSlot2 == empty ? ScopeFactory.create(X.U_2.f(composer), composer) : nextSlot2)).E;
         Object nextSlot3 = composer.f();
         if (nextSlot3 == empty) {
-            nextSlot3 = new R.M0_2();
+            nextSlot3 = new androidx.compose.material3.SnackbarHostState();
             composer.B(nextSlot3);
         }
-        R.M0_2 snackbarHostState = (R.M0_2) nextSlot3;
+        androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) nextSlot3;
         A1_2 appTheme = (A1_2) composer.k(K0.E0_2.n_3);
         // The snackbar controller is constructed anew on every call. Only its host state and
         // message state are kept between calls.

@@ -104,10 +104,10 @@ public final class InstallOtherDeviceContent implements kotlin.jvm.functions.Fun
         dd.f_2 connectScope = ((X.D_2) (objF3 == composerEmpty ? L4.k_2.c(X.U_2.f(composer), composer) : objF3)).E;
         Object objF4 = composer.f();
         if (objF4 == composerEmpty) {
-            objF4 = new R.M0_2();
+            objF4 = new androidx.compose.material3.SnackbarHostState();
             composer.B(objF4);
         }
-        R.M0_2 snackbarHostState = (R.M0_2) objF4;
+        androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) objF4;
         SnackbarController snackbarController = new SnackbarController(localContext, snackbarHostState, connectScope, mutableState, null, null, null, 240);
         K0.B0_2 localValue = (K0.B0_2) composer.k(K0.E0_2.d_4);
         boolean hadError = installOtherDeviceUiState.hadError;

@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * Kind 1 captures the snackbar host state and the modifier. The int argument is not stored.
      */
-    public SettingsContentLambda(R.M0_2 snackbarHostState, androidx.compose.ui.d_2 modifier, int i10) {
+    public SettingsContentLambda(androidx.compose.material3.SnackbarHostState snackbarHostState, androidx.compose.ui.d_2 modifier, int i10) {
         this.kind = 1;
         this.first = snackbarHostState;
         this.second = modifier;
@@ -338,7 +338,7 @@ public final class SettingsContentLambda implements Function2 {
                 {
                     // Kind 1 forwards the captured state and modifier to the snackbar host. The
                     // change mask is not used.
-                    R.M0_2 snackbarHostState = (R.M0_2) obj4;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) obj4;
                     androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) obj3;
                     X.k_2 composer2 = (X.k_2) obj;
                     ((Integer) obj2).getClass();

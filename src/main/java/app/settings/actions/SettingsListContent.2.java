@@ -83,10 +83,10 @@ public final class SettingsListContent implements Function3 {
         dd.f_2 connectScope = ((X.D_2) (scopeHolder == empty ? L4.k_2.c(X.U_2.f(composer), composer) : scopeHolder)).E;
         Object objF = composer.f();
         if (objF == empty) {
-            objF = new R.M0_2();
+            objF = new androidx.compose.material3.SnackbarHostState();
             composer.B(objF);
         }
-        R.M0_2 snackbarHostState = (R.M0_2) objF;
+        androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) objF;
         SnackbarController snackbarController = new SnackbarController(context, snackbarHostState, connectScope, messageState, null, null, null, 240);
         Context context2 = (Context) composer.k(localContext);
         List<SupportedProtocol> vpnList = settingsFragment.protocolViewModel().protocols;

@@ -123,10 +123,10 @@ public final class SettingsMainColumn implements kotlin.jvm.functions.Function3 
         X.n0_2 mutableState4 = (X.n0_2) nextSlot5;
         Object nextSlot6 = composer.f();
         if (nextSlot6 == empty) {
-            nextSlot6 = new R.M0_2();
+            nextSlot6 = new androidx.compose.material3.SnackbarHostState();
             composer.B(nextSlot6);
         }
-        R.M0_2 snackbarHostState = (R.M0_2) nextSlot6;
+        androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) nextSlot6;
         // Read a second time here. This value, not connectionState, is what the handlers below
         // capture and key on.
         ConnectionState connectionState2 = (ConnectionState) Fb.l.u(vpnSharedViewModel.vpnState, composer).getValue();

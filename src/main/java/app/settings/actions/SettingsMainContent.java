@@ -104,10 +104,10 @@ public final class SettingsMainContent implements Function3 {
         List webhosts = (List) E0.e_2.g(webhostsFlow, emptyList, null, $this$composable, 48, 2).getValue();
         Object hostStateValue = $this$composable.f();
         if (hostStateValue == empty) {
-            hostStateValue = new R.M0_2();
+            hostStateValue = new androidx.compose.material3.SnackbarHostState();
             $this$composable.B(hostStateValue);
         }
-        R.M0_2 hostState = (R.M0_2) hostStateValue;
+        androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) hostStateValue;
         Context context = (Context) $this$composable.k(AndroidCompositionLocals_androidKt.b_4);
         Object messageValue = $this$composable.f();
         if (messageValue == empty) {

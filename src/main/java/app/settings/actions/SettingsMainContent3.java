@@ -87,10 +87,10 @@ public final class SettingsMainContent3 implements kotlin.jvm.functions.Function
         dd.f_2 connectScope = ((X.D_2) (objF2 == composerEmpty ? L4.k_2.c(X.U_2.f(composer), composer) : objF2)).E;
         Object objF3 = composer.f();
         if (objF3 == composerEmpty) {
-            objF3 = new R.M0_2();
+            objF3 = new androidx.compose.material3.SnackbarHostState();
             composer.B(objF3);
         }
-        R.M0_2 snackbarHostState = (R.M0_2) objF3;
+        androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) objF3;
         SnackbarController snackbarController = new SnackbarController(localContext, snackbarHostState, connectScope, mutableState, 2131953482, 2131953480, null, 192);
         Object[] objArr = new Object[0];
         Object objF4 = composer.f();

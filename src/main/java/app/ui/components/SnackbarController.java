@@ -88,7 +88,7 @@ public final class SnackbarController {
         // Without bit 8 the previous job keeps running. Its reference is still replaced below, so
         // dismissSnackbar can only cancel the newest job.
         if (dismissPrevious) {
-            SnackbarData currentSnackbarData = controller.snackbarHostState.a();
+            SnackbarData currentSnackbarData = controller.snackbarHostState.getCurrentSnackbarData();
             if (currentSnackbarData != null) {
                 currentSnackbarData.dismiss();
             }
