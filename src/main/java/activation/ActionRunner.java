@@ -1,6 +1,6 @@
 package activation;
 
-import R.D0_2;
+import androidx.compose.material3.SnackbarData;
 
 import X.n0_2;
 
@@ -81,7 +81,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 }
                 return B_2.a;
             case 4:
-                ((D0_2) obj).b();
+                ((SnackbarData) obj).performAction();
                 return B_2.a;
             case 5:
                 nd.r_2 holder = (nd.r_2) obj;

@@ -4,7 +4,7 @@ import C.X_2;
 
 import D0.L_2;
 
-import R.D0_2;
+import androidx.compose.material3.SnackbarData;
 
 import X.Composer;
 
@@ -72,7 +72,7 @@ public final class ActivatePreviewContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                D0_2 it = (D0_2) obj;
+                SnackbarData it = (SnackbarData) obj;
                 Composer composerImpl3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("it", it);
@@ -80,10 +80,10 @@ public final class ActivatePreviewContent implements Function3 {
                 // A snackbar whose action label equals the please_activate_subscription_message
                 // text is drawn as a ProtocolActionButton instead of a message row. The label is
                 // compared with the resolved string, so the match follows the current language.
-                if (Intrinsics.areEqual(it.c(), a2_2.A(R.string.please_activate_subscription_message, composerImpl3))) {
+                if (Intrinsics.areEqual(it.getVisuals().getActionLabel(), a2_2.A(R.string.please_activate_subscription_message, composerImpl3))) {
                     composerImpl3.K(-1242186124);
                     composerImpl3.A();
-                    String message = it.a();
+                    String message = it.getVisuals().getMessage();
                     result = Unit.INSTANCE;
                     boolean dataChanged = composerImpl3.l(it);
                     Object rememberedGesture = composerImpl3.f();
@@ -105,9 +105,9 @@ public final class ActivatePreviewContent implements Function3 {
                     composerImpl3.K(-1228276238);
                     Triple title;
                     // c() is read twice. checkNotNull guards the second read.
-                    if (it.c() != null) {
+                    if (it.getVisuals().getActionLabel() != null) {
                         composerImpl3.K(-1228245331);
-                        String actionLabel = it.c();
+                        String actionLabel = it.getVisuals().getActionLabel();
                         Intrinsics.checkNotNull(actionLabel);
                         boolean dataChanged3 = composerImpl3.l(it);
                         Object rememberedLabelAction = composerImpl3.f();
@@ -123,7 +123,7 @@ public final class ActivatePreviewContent implements Function3 {
                         composerImpl3.A();
                         title = null;
                     }
-                    String message = it.a();
+                    String message = it.getVisuals().getMessage();
                     // The interaction source is created once with no key, so it persists across
                     // the different snackbars rendered here.
                     Object rememberedSource = composerImpl3.f();

@@ -87,7 +87,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 }
                 return qb.B_2.a;
             case 4:
-                R.D0_2 dialog = (R.D0_2) this.f$0;
+                androidx.compose.material3.SnackbarData dialog = (androidx.compose.material3.SnackbarData) this.f$0;
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 // AppPreferences.sharedPreferences must be set before this runs. When it is null,
                 // this branch never returns normally and nothing is written.

@@ -77,7 +77,7 @@ public final class MiscClickAction implements kotlin.jvm.functions.Function0 {
                 sharedPreferences2.edit().putStringSet("PREF_WEBSITES", rb.p_2.M(linkedHashSet)).apply();
                 return qb.B_2.a;
             default:
-                R.D0_2 dialog = (R.D0_2) obj;
+                androidx.compose.material3.SnackbarData dialog = (androidx.compose.material3.SnackbarData) obj;
                 Metrics.logEvent("kill_switch_warning_disabled", "cancel", null, null, null, null, null, null, 252);
                 dialog.dismiss();
                 return qb.B_2.a;

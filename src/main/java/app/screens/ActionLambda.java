@@ -1,6 +1,6 @@
 package app.screens;
 
-import R.D0_2;
+import androidx.compose.material3.SnackbarData;
 
 import android.content.SharedPreferences;
 
@@ -38,7 +38,7 @@ public final class ActionLambda implements Function0 {
                 settingsViewModel.refresh(true);
                 return Unit.INSTANCE;
             case 2:
-                ((D0_2) this.target).dismiss();
+                ((SnackbarData) this.target).dismiss();
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns the array as a list instead of Unit.

@@ -30,7 +30,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 ((InformativeFragment) obj).navigateBack();
                 return qb.B_2.a;
             case 1:
-                ((R.D0_2) obj).b();
+                ((androidx.compose.material3.SnackbarData) obj).performAction();
                 return qb.B_2.a;
             case 2:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;

@@ -24,7 +24,7 @@ public final class ItemRowContent implements Function3 {
         SnackbarData snackbarData = (SnackbarData) data;
         Composer composer = (Composer) composerArg;
         Intrinsics.f("it", snackbarData);
-        String text = snackbarData.a();
+        String text = snackbarData.getVisuals().getMessage();
         boolean dataChanged = composer.l(snackbarData);
         Object remembered = composer.f();
         if (dataChanged || remembered == Composer.Companion.Empty) {

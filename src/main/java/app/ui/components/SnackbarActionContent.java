@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import R.D0_2;
-import R.E0_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarDuration;
 
 import X.k_2$a_2$a;
 
@@ -34,7 +34,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D0_2 data = (D0_2) obj;
+        SnackbarData data = (SnackbarData) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
         Integer leadingIcon = 2131231131;
@@ -42,30 +42,30 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
         Fb.m_2.f("it", data);
         // Each flag tests the message against localized strings, and the flags only steer the
         // branch choice below.
-        boolean matchesHighlight = Wc.r_2.W(data.a(), a2_2.A(2131952646, composer), false);
-        boolean matchesIndefinite = Wc.r_2.W(data.a(), Wc.n_2.T(a2_2.A(2131953116, composer), a2_2.A(2131951762, composer), a2_2.A(2131951761, composer)),
+        boolean matchesHighlight = Wc.r_2.W(data.getVisuals().getMessage(), a2_2.A(2131952646, composer), false);
+        boolean matchesIndefinite = Wc.r_2.W(data.getVisuals().getMessage(), Wc.n_2.T(a2_2.A(2131953116, composer), a2_2.A(2131951762, composer), a2_2.A(2131951761, composer)),
                 false);
-        boolean matchesInfo = Wc.r_2.W(data.a(), Wc.n_2.T(a2_2.A(2131952362, composer), a2_2.A(2131952110, composer), a2_2.A(2131952109, composer)),
+        boolean matchesInfo = Wc.r_2.W(data.getVisuals().getMessage(), Wc.n_2.T(a2_2.A(2131952362, composer), a2_2.A(2131952110, composer), a2_2.A(2131952109, composer)),
                 false);
-        boolean matchesPlain = Wc.r_2.W(data.a(), a2_2.A(2131952664, composer), false);
-        E0_2 duration = data.getDuration();
+        boolean matchesPlain = Wc.r_2.W(data.getVisuals().getMessage(), a2_2.A(2131952664, composer), false);
+        SnackbarDuration duration = data.getVisuals().getDuration();
         r0.n_2 filterFactory = r0.n_2.a;
         androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
         k_2$a_2$a empty = X.k_2.a_2.a;
-        E0_2 indefinite = E0_2.Indefinite;
+        SnackbarDuration indefinite = SnackbarDuration.Indefinite;
         // Both conditions must hold. An indefinite message that matches nothing falls through to
         // the next branch.
         if (duration == indefinite && matchesIndefinite) {
             composer.K(-643449718);
             // A null label draws nothing, yet the K calls still pair with the two A calls after
             // the if.
-            if (data.c() == null) {
+            if (data.getVisuals().getActionLabel() == null) {
                 composer.K(-643417479);
             } else {
                 composer.K(-643417478);
                 // The shown text is built from the message and two more strings, not from data.a()
                 // alone.
-                String message = Wc.n_2.T(data.a(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
+                String message = Wc.n_2.T(data.getVisuals().getMessage(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
                 Object value = composer.f();
                 if (value == empty) {
                     value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
@@ -108,9 +108,9 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
             }
             composer.A();
             composer.A();
-        } else if (data.getDuration() == indefinite && !matchesHighlight && !matchesInfo && !matchesPlain) {
+        } else if (data.getVisuals().getDuration() == indefinite && !matchesHighlight && !matchesInfo && !matchesPlain) {
             composer.K(-641772680);
-            String actionLabel = data.c();
+            String actionLabel = data.getVisuals().getActionLabel();
             if (actionLabel == null) {
                 composer.K(-641740441);
             } else {
@@ -119,7 +119,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 Integer iconRes = Integer.parseInt(actionLabel);
                 r0.m_2 iconTint = r0.w_2.a_2.a(O0.c_2.a(2131099739, composer));
                 qb.q_2 leading = new qb.q_2<>(iconRes, null, iconTint);
-                String message = Wc.n_2.T(data.a(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
+                String message = Wc.n_2.T(data.getVisuals().getMessage(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
                 Object value = composer.f();
                 if (value == empty) {
                     value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
@@ -152,13 +152,13 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
             // withoutLink is true when there is no label, or when the separator string is absent
             // from it (index -1).
             boolean withoutLink;
-            if (data.c() == null) {
+            if (data.getVisuals().getActionLabel() == null) {
                 composer.K(-640105883);
                 composer.A();
                 withoutLink = true;
             } else {
                 composer.K(-1544668371);
-                String actionLabel = data.c();
+                String actionLabel = data.getVisuals().getActionLabel();
                 Integer separatorIndex;
                 if (actionLabel == null) {
                     composer.K(-640064054);
@@ -177,9 +177,9 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
             if (withoutLink) {
                 composer.K(-639939681);
                 qb.q_2 action;
-                if (data.c() != null) {
+                if (data.getVisuals().getActionLabel() != null) {
                     composer.K(-639927777);
-                    String actionLabel = data.c();
+                    String actionLabel = data.getVisuals().getActionLabel();
                     Fb.m_2.c(actionLabel);
                     boolean changed = composer.l(data);
                     Object value = composer.f();
@@ -197,7 +197,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 }
                 r0.m_2 leadingTint = r0.w_2.a_2.a(O0.c_2.a(2131099687, composer));
                 qb.q_2 leading = new qb.q_2<>(leadingIcon, null, leadingTint);
-                String message = data.a();
+                String message = data.getVisuals().getMessage();
                 Object value = composer.f();
                 if (value == empty) {
                     value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
@@ -288,7 +288,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 qb.q_2 leading = (qb.q_2) icons.E;
                 qb.q_2 trailing = (qb.q_2) icons.F;
                 kotlin.jvm.functions.Function0 onTrailingClick = (kotlin.jvm.functions.Function0) icons.G;
-                String actionLabel = data.c();
+                String actionLabel = data.getVisuals().getActionLabel();
                 if (actionLabel == null) {
                     composer.K(-636010277);
                 } else {
@@ -296,7 +296,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                     // The link text comes from splitting the label on the separator string, and
                     // the U call picks the piece.
                     String link = (String) rb.s_2.U(Wc.r_2.o0(actionLabel, new String[]{a2_2.A(2131952786, composer)}, 0, 6));
-                    String message = data.a();
+                    String message = data.getVisuals().getMessage();
                     S0.b_2.a_2 builder = new S0.b_2.a_2();
                     builder.E.append(message);
                     // The full message goes into the builder first, then appendHighlighted gets

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import R.D0_2;
+import androidx.compose.material3.SnackbarData;
 
 import app.vpn.VpnSharedViewModel;
 
@@ -28,7 +28,7 @@ public final class SnackbarActionLambda implements kotlin.jvm.functions.Function
             case 0: {
                 String message = (String) this.first;
                 String link = (String) this.second;
-                D0_2 data = (D0_2) this.third;
+                SnackbarData data = (SnackbarData) this.third;
                 int offset = (Integer) obj;
                 Fb.m_2.f("snackbarData", data);
                 // A tap inside the link text performs the action, anywhere else dismisses
@@ -37,7 +37,7 @@ public final class SnackbarActionLambda implements kotlin.jvm.functions.Function
                 // to 7 call b(), and offset 8 dismisses.
                 int end = link.length() + start;
                 if (start <= offset && offset < end) {
-                    data.b();
+                    data.performAction();
                 } else {
                     data.dismiss();
                 }

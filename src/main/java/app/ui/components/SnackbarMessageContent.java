@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import R.D0_2;
+import androidx.compose.material3.SnackbarData;
 
 import X.k_2$a_2$a;
 
@@ -17,18 +17,18 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D0_2 data = (D0_2) obj;
+        SnackbarData data = (SnackbarData) obj;
         X.k_2 composer = (X.k_2) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", data);
-        String actionLabel = data.c();
+        String actionLabel = data.getVisuals().getActionLabel();
         k_2$a_2$a empty = X.k_2.a_2.a;
         qb.q_2 action;
         // An action triple exists only for a non-null label. Both branches pair one K call with
         // one A call.
         if (actionLabel != null) {
             composer.K(251902537);
-            String label = data.c();
+            String label = data.getVisuals().getActionLabel();
             Fb.m_2.c(label);
             boolean changed = composer.l(data);
             Object value = composer.f();
@@ -46,7 +46,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
             composer.A();
             action = null;
         }
-        String message = data.a();
+        String message = data.getVisuals().getMessage();
         Object value2 = composer.f();
         // This one is not keyed on data, so a stored F.m_2 outlives changes of data.
         if (value2 == empty) {
