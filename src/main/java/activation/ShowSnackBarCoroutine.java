@@ -6,18 +6,18 @@ import Fb.Intrinsics;
 
 import Wc.StringsKt;
 
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lantavia.vpn.activation.ActivateFragment;
 
 import java.util.Locale;
 
-import qb.ResultKt;
-import qb.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ub.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wb.DebugMetadata;
 import wb.SuspendLambda;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.ui.Utils;
 

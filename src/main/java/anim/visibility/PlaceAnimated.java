@@ -3,19 +3,19 @@ package anim.visibility;
 /**
  * Places the child at a combined offset and applies the spec as the placement's layer block.
  */
-public final class PlaceAnimated extends Fb.o_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PlaceAnimated extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final H0.a0_2 placeable;
     public final long offset;
     public final long exitOffset;
-    public final kotlin.jvm.functions.Function1<compose.graphics.F_2, qb.B_2> spec;
+    public final kotlin.jvm.functions.Function1<compose.graphics.F_2, kotlin.Unit> spec;
 
     public PlaceAnimated(H0.a0_2 p, long offset, long exitOffset,
-                         kotlin.jvm.functions.Function1<? super compose.graphics.F_2, qb.B_2> spec) {
+                         kotlin.jvm.functions.Function1<? super compose.graphics.F_2, kotlin.Unit> spec) {
         super(1);
         this.placeable = p;
         this.offset = offset;
         this.exitOffset = exitOffset;
-        this.spec = (kotlin.jvm.functions.Function1<compose.graphics.F_2, qb.B_2>) spec;
+        this.spec = (kotlin.jvm.functions.Function1<compose.graphics.F_2, kotlin.Unit>) spec;
     }
 
     @Override

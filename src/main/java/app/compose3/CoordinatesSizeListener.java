@@ -1,8 +1,8 @@
 package app.compose3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.vpn.VpnSharedViewModel;
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function3;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item for the upgrade button. The list adds it only when retry is non-null.

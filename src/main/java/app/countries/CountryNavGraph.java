@@ -25,7 +25,7 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final List<Country> groups;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public CountryNavGraph(kotlin.jvm.functions.Function0 callback,
                            boolean z, boolean z2, kotlin.jvm.functions.Function0 callback2,
@@ -36,7 +36,7 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
                            n0_2 holder, androidx.navigation.NavHostController controller,
                            n0_2 sheet,
                            kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4,
-                           List<Country> list3, androidx.compose.ui.d_2 modifier) {
+                           List<Country> list3, androidx.compose.ui.Modifier modifier) {
         this.onStart = callback;
         this.showIntro = z;
         this.showProgress = z2;
@@ -66,13 +66,13 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
                         this.onRetry, this.isLoading, this.countries, this.favorites,
                         this.onDetail, this.stateHolder, this.navController, this.sheetState,
                         this.onSelect, this.onDismiss);
-        t8.b_2.d(graphBuilder, "location", new f0.a_2(-1693375967, true, countryListDestination));
+        t8.b_2.d(graphBuilder, "location", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1693375967, true, countryListDestination));
         CountryDetailDestination countryDetailDestination =
                 new CountryDetailDestination(this.groups, this.navController, this.showProgress,
                         this.modifier, this.onStart, this.onDetail);
         // The {countryCode} placeholder name must match the "countryCode" key that
         // CountryDetailDestination reads from its arguments.
-        t8.b_2.d(graphBuilder, "country/{countryCode}", new f0.a_2(121628888, true, countryDetailDestination));
+        t8.b_2.d(graphBuilder, "country/{countryCode}", new androidx.compose.runtime.internal.ComposableLambdaImpl(121628888, true, countryDetailDestination));
         return qb.B_2.a;
     }
 }

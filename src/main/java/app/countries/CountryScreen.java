@@ -1,5 +1,7 @@
 package app.countries;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.SnackbarController;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class CountryScreen implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onBack;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final List groups;
@@ -26,7 +28,7 @@ public final class CountryScreen implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int heightPx;
 
-    public CountryScreen(kotlin.jvm.functions.Function0 callback, androidx.compose.ui.d_2 modifier,
+    public CountryScreen(kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier,
                          kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function1 selectAction,
                          List list, boolean z, kotlin.jvm.functions.Function0 callback3, boolean z2,
                          boolean z3, kotlin.jvm.functions.Function0 callback4,
@@ -51,7 +53,7 @@ public final class CountryScreen implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        X.k_2 composer = (X.k_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         LocationScreens.showHopLocationList(this.onBack, this.modifier, this.onRetry,
                 this.onSelect, this.groups, this.showHeader, this.onHeaderClick, this.isLoading,

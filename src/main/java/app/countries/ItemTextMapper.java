@@ -3,7 +3,7 @@ package app.countries;
 import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
-import Fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

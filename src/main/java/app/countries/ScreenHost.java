@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import Fb.Intrinsics;
 
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import S0.b_2;
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.locations.VirtualLocation;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for showLocationItem. The constructor's int is discarded, so the flags are

@@ -9,7 +9,7 @@ import Fb.Intrinsics;
 
 import H.LazyListScope;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.screens.CompanyInformativeContent;
 import app.compose.screens.InformativeScreenLambda;
@@ -19,13 +19,13 @@ import app.dashboard.ScreenContent;
 import app.dashboard.ScreenContentCallback;
 import app.ui.components.SwitchableContent;
 
-import f0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn body of the location list. The query header item always comes first and

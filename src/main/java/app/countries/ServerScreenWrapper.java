@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import X.Composer;
-import X.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for LocationScreens.showLocationPicker. The trailing int constructor

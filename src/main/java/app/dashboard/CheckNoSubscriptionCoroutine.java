@@ -7,15 +7,15 @@ import app.ui.Utils;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import nav.NavController;
 import nav.NavDestination;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.lantavia.vpn.dashboard.DashboardFragment$checkNoSubscription$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckNoSubscriptionCoroutine extends SuspendLambda implements Function2 {

@@ -13,9 +13,9 @@ import onboarding.OobeViewModel;
  */
 public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final a2.h_2 f$0;
+    public final androidx.fragment.app.Fragment f$0;
 
-    public ClickAction(int i, a2.h_2 fragment) {
+    public ClickAction(int i, androidx.fragment.app.Fragment fragment) {
         this.$r8$classId = i;
         this.f$0 = fragment;
     }
@@ -30,7 +30,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 return qb.B_2.a;
             case 1:
                 OobeViewModel viewModel = ((OobeBlockedFragment) this.f$0).getViewModel();
-                qb.p_2 lazyInstance = OobeViewModel.lazyInstance;
+                kotlin.Lazy lazyInstance = OobeViewModel.lazyInstance;
                 viewModel.reload(true);
                 return qb.B_2.a;
             default:

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -14,7 +16,7 @@ public final class DashboardScreenContent implements kotlin.jvm.functions.Functi
 
     public final VpnSharedViewModel vpnClient;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final kotlin.jvm.functions.Function0 onClick;
 
@@ -32,7 +34,7 @@ public final class DashboardScreenContent implements kotlin.jvm.functions.Functi
     public DashboardScreenContent(
             DashboardFragment dashboardFragment,
             VpnSharedViewModel vpnSharedViewModel,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function0 callback,
             Boolean enabled,
             boolean active,
@@ -52,7 +54,7 @@ public final class DashboardScreenContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        X.k_2 composer2 = (X.k_2) composer;
+        Composer composer2 = (Composer) composer;
         // intValue is only null-checked, and its value is never used.
         intValue.getClass();
 
@@ -60,7 +62,7 @@ public final class DashboardScreenContent implements kotlin.jvm.functions.Functi
         int changedFlags = h0_2.s(1);
         DashboardFragment dashboardFragment = this.fragment;
         VpnSharedViewModel vpnSharedViewModel = this.vpnClient;
-        androidx.compose.ui.d_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         kotlin.jvm.functions.Function0 callback = this.onClick;
         Boolean enabled = this.enabled;
         boolean active = this.active;

@@ -5,20 +5,20 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import callbacks.StateCallback;
 import app.ui.components.ButtonStyles;
 import app.ui.components.SegmentedControlKt;
-import functions.Callback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lang.ComposeStateReader;
 import lang.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import lazy.ItemScope;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument content callback. Kind 0 draws a dialog's "got it" button; any other kind draws a
@@ -37,7 +37,7 @@ public final class ScreenContentCallback implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (kind) {
             case 0: {
-                Callback onGotIt = (Callback) payload;
+                Function0 onGotIt = (Function0) payload;
                 ColumnScope p0 = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 Integer num = (Integer) object3;
@@ -48,7 +48,7 @@ public final class ScreenContentCallback implements Function3 {
                 } else {
                     String string = a2_2.A(R.string.got_it, composer);
                     ButtonStyles.textButton(string, onGotIt,
-                            androidx.compose.ui.platform.e_2.a(androidx.compose.ui.d_2.a_2.E, "settingsDialogGotIt"),
+                            androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "settingsDialogGotIt"),
                             0L, null, false, false, null, null, composer, 384, 2040);
                 }
 
@@ -73,7 +73,7 @@ public final class ScreenContentCallback implements Function3 {
                     // A new StateCallback(4, state) is remembered only when the state instance
                     // changes or nothing is stored yet, so the selection handler stays the same
                     // across recompositions.
-                    if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateCallback(4, state);
                         composer.updateRememberedValue(remembered);
                     }

@@ -58,9 +58,9 @@ public final class UpsellTask implements kotlin.jvm.functions.Function0 {
                 break;
             case 1:
                 // pair.F runs before the callback receives pair.E.
-                qb.k_2 pair = (qb.k_2) this.owner;
-                ((kotlin.jvm.functions.Function0) pair.F).invoke();
-                ((kotlin.jvm.functions.Function1) this.argument).invoke(pair.E);
+                kotlin.Pair pair = (kotlin.Pair) this.owner;
+                ((kotlin.jvm.functions.Function0) pair.getSecond()).invoke();
+                ((kotlin.jvm.functions.Function1) this.argument).invoke(pair.getFirst());
                 break;
             case 2:
                 ((kotlin.jvm.functions.Function1) this.owner).invoke(((AdsAndTrackersDomain) this.argument).website);

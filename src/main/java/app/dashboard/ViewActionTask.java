@@ -24,18 +24,18 @@ public final class ViewActionTask implements kotlin.jvm.functions.Function0 {
         switch (this.$r8$classId) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.f$0;
-                a2.h_2 fragment = (DashboardFragment) this.f$1;
+                androidx.fragment.app.Fragment fragment = (DashboardFragment) this.f$1;
                 bd.q0_2 mutableStateFlow = vpnSharedViewModel.selectedLocationFlow;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(value, new qb.k_2<>(fragment.w(com.lantavia.vpn.R.string.connection_status_protected), fragment.w(com.lantavia.vpn.R.string.connection_status_connecting))));
+                } while (!mutableStateFlow.h(value, new kotlin.Pair<>(fragment.w(com.lantavia.vpn.R.string.connection_status_protected), fragment.w(com.lantavia.vpn.R.string.connection_status_connecting))));
                 return qb.B_2.a;
             case 1:
-                qb.k_2 pair = (qb.k_2) this.f$0;
+                kotlin.Pair pair = (kotlin.Pair) this.f$0;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$1;
-                ((kotlin.jvm.functions.Function0) pair.F).invoke();
-                function1.w(pair.E);
+                ((kotlin.jvm.functions.Function0) pair.getSecond()).invoke();
+                function1.w(pair.getFirst());
                 return qb.B_2.a;
             default:
                 ((kotlin.jvm.functions.Function1) this.f$0).invoke(((AdsAndTrackersDomain) this.f$1).website);

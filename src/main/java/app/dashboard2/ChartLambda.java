@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import model.UserSettings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class ChartLambda implements Function2 {
     public final boolean selectable;
     public final Modifier modifier;
     public final Long limitMillis;
-    public final qb.k_2 limitData;
+    public final kotlin.Pair limitData;
     public final UserSettings settings;
     public final Function1 onLimitClick;
     public final boolean showLabels;
     public final boolean compact;
 
     public ChartLambda(List usage, Long currentUsage, boolean selectable, Modifier modifier, Long limitMillis,
-            qb.k_2 limitData, UserSettings settings, Function1 onLimitClick, boolean showLabels, boolean compact,
+            kotlin.Pair limitData, UserSettings settings, Function1 onLimitClick, boolean showLabels, boolean compact,
             int changed) {
         this.usage = usage;
         this.currentUsage = currentUsage;

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -7,7 +9,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * again with them.
  */
 public final class ConnectionCardLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final kotlin.jvm.functions.Function2 content;
     public final String subtitle;
@@ -19,7 +21,7 @@ public final class ConnectionCardLambda implements kotlin.jvm.functions.Function
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ConnectionCardLambda(androidx.compose.ui.d_2 modifier, String title, kotlin.jvm.functions.Function2 content, String subtitle, String actionLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean loading, int changedFlags, int defaultFlags) {
+    public ConnectionCardLambda(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function2 content, String subtitle, String actionLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean loading, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;
@@ -35,7 +37,7 @@ public final class ConnectionCardLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changedFlags is forced on before the rerun, while defaultFlags is passed
         // through unchanged.

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.ArrayList;
@@ -10,13 +12,13 @@ import java.util.ArrayList;
  */
 public final class ConnectionTimeGraphWrapper implements kotlin.jvm.functions.Function2 {
     public final ArrayList timestamps;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showLabels;
     public final boolean showGrid;
     public final boolean showLegend;
     public final kotlin.jvm.functions.Function1 onSelect;
 
-    public ConnectionTimeGraphWrapper(ArrayList timestamps, androidx.compose.ui.d_2 modifier, boolean showLabels, boolean showGrid, boolean showLegend, kotlin.jvm.functions.Function1 onSelect, int flags) {
+    public ConnectionTimeGraphWrapper(ArrayList timestamps, androidx.compose.ui.Modifier modifier, boolean showLabels, boolean showGrid, boolean showLegend, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.timestamps = timestamps;
         this.modifier = modifier;
         this.showLabels = showLabels;
@@ -27,7 +29,7 @@ public final class ConnectionTimeGraphWrapper implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         TimelineComponents.HourlyTimeline(this.timestamps, this.modifier, this.showLabels, this.showGrid, this.showLegend, this.onSelect, composer, h0_2.s(196609));
         return qb.B_2.a;

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -9,13 +11,13 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class DailyTrafficCardWrapper implements kotlin.jvm.functions.Function2 {
     public final int usedMb;
     public final int totalMb;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean changed;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DailyTrafficCardWrapper(int usedMb, int totalMb, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, int changedFlags, int defaultFlags) {
+    public DailyTrafficCardWrapper(int usedMb, int totalMb, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, int changedFlags, int defaultFlags) {
         this.usedMb = usedMb;
         this.totalMb = totalMb;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class DailyTrafficCardWrapper implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored changedFlags before h0_2.s, as in the other wrappers here.
         // defaultFlags passes through unchanged.

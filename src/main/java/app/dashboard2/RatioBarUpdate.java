@@ -2,11 +2,11 @@ package app.dashboard2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for drawRatioBar. It reruns with both stored values and constant flags and ignores

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import androidx.compose.runtime.Composer;
+
 import app.vpn3.ConnectionState;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -11,10 +13,10 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class VpnStatusCardLambda implements kotlin.jvm.functions.Function2 {
     public final ConnectionState state;
     public final String label;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public VpnStatusCardLambda(ConnectionState state, String label, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onClick, int changed) {
+    public VpnStatusCardLambda(ConnectionState state, String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.state = state;
         this.label = label;
         this.modifier = modifier;
@@ -23,7 +25,7 @@ public final class VpnStatusCardLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The flags on this rerun are always derived from 385. The changed value passed to the
         // constructor is dropped.

@@ -3,7 +3,7 @@ package app.di2;
 import bridge.StoreAdapter;
 import com.google.android.gms.internal.measurement.StoreModule;
 import app.vpn.api2.SdkConfiguration;
-import providers.Provider;
+import dagger.internal.Provider;
 import storage.StoreProvider;
 import store.Store;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import providers.Provider;
+import dagger.internal.Provider;
 import app.datastore.ConnectionInfoRepository;
 
 /**

@@ -2,7 +2,7 @@ package app.di2;
 
 import adapters.AdapterFactory;
 import json.ErrorParser;
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class MoshiBuilderProvider implements Provider {
     @Override

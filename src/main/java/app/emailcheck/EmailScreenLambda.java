@@ -4,7 +4,7 @@ import activation.ActivationIcons;
 
 import app.ui.UiUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.ComposeStateReader;
 
@@ -12,7 +12,7 @@ import text.TextStyle;
 
 import app.vpn.ui.ConfirmTextFormatter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import font.FontStyle;
 
@@ -49,7 +49,7 @@ import app.ui.resources.ColorResources;
 import app.locations.VirtualLocation;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 serving three composable bodies chosen by variant; target holds each variant's
@@ -63,7 +63,7 @@ public final class EmailScreenLambda implements Function2 {
      * Always selects variant 2, so the modifier goes to the split tunneling content; the int
      * argument is ignored.
      */
-    public EmailScreenLambda(androidx.compose.ui.d_2 modifier, int i) {
+    public EmailScreenLambda(androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 2;
         this.target = modifier;
     }
@@ -81,7 +81,7 @@ public final class EmailScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Skips only when the low two bits of the changed flags equal 2 and the composer
                 // reports it may skip; otherwise the body is rebuilt.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final InvalidEmailFragment invalidEmailFragment = (InvalidEmailFragment) this.target;
@@ -110,7 +110,7 @@ public final class EmailScreenLambda implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Target must be a Pair2 whose first element is a VirtualLocation; any other
@@ -120,14 +120,14 @@ public final class EmailScreenLambda implements Function2 {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);
                     // The icon resource is looked up by the location's country code through the
                     // current Context.
-                    IconBorderKt.BorderedIcon(UiUtils.getResourceId(context, countryCode), g_2.n(androidx.compose.ui.d_2.a_2.E, 16), null, composer2, 48, 12);
+                    IconBorderKt.BorderedIcon(UiUtils.getResourceId(context, countryCode), g_2.n(androidx.compose.ui.Modifier.Companion, 16), null, composer2, 48, 12);
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed flags are read but not passed on.
-                SplitTunnelingComposables2.Content((androidx.compose.ui.d_2) this.target, composer3, h0_2.s(7));
+                SplitTunnelingComposables2.Content((androidx.compose.ui.Modifier) this.target, composer3, h0_2.s(7));
                 return unit;
         }
     }

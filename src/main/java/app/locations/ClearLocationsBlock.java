@@ -1,6 +1,6 @@
 package app.locations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SqlDriver;
 import app.db.SqlStatement;
@@ -9,7 +9,7 @@ import builders.SetBuilder;
 
 import kotlin.collections.SetsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several blocks, chosen by kind. Kind 0 deletes every virtual_locations row.

@@ -8,7 +8,7 @@ import logging.Logger;
 
 import com.lantavia.vpn.sdk.commands.VPN;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vpn.sdk.VpnSdk;
 

@@ -21,13 +21,13 @@ import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import Yc.BuildersKt;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import g8.ConnectionStateUtils;
 import od.Json;
-import qb.ResultKt;
-import qb.Unit;
-import ub.Continuation;
-import vb.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
 

@@ -4,8 +4,8 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.jvm.functions.Function2;
-import X.Composer;
-import qb.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-runs switchContent with the same four strings. The composer comes from the first argument,

@@ -6,8 +6,8 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.jvm.functions.Function2;
-import X.Composer;
-import qb.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-runs informativeCard with the captured text, vector and modifier.

@@ -1,6 +1,6 @@
 package app.screens;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
@@ -11,7 +11,7 @@ import Fb.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred actions selected by kind. Kind 0 dismisses the switch-context dialog.
@@ -45,7 +45,7 @@ public final class SettingsActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 returns the result of b.c() rather than Unit.
-                return ((nd.r_2) this.target).b.c();
+                return ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target).b.c();
             default:
                 ((MutableState) this.target).setValue("");
                 return Unit.INSTANCE;

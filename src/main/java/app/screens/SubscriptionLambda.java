@@ -19,8 +19,8 @@ import Fb.Intrinsics;
 import a2.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import qb.Pair;
-import qb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Function0 for several deferred actions. kind selects the branch, and target and argument

@@ -1,7 +1,7 @@
 package app.screens2;
 
 import C.w0_2;
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -105,12 +105,12 @@ public final class SplitTunnelingScreenKt {
                 startedComposer.B(remembered);
             }
             n0_2 toggleState = (n0_2) remembered;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
             F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int compositeKeyHash = startedComposer.P;
             X.y0_2 localMap = startedComposer.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(startedComposer, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(startedComposer, fillModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = J0.g_2.a_2.b_4;
             startedComposer.r();
@@ -144,7 +144,7 @@ public final class SplitTunnelingScreenKt {
             }
             Function1 onToggle = (Function1) toggleCallback;
             List toggles = Fb.l.p(new SettingToggle(2131231180, toggleTitle, toggleSubtitle, splitTunneling, onToggle, "toggleSplit"));
-            f0.a_2 content = f0.b_2.c(1611198314,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1611198314,
                     new SplitTunnelingContent(appsExpanded, websitesExpanded, loading, onAddWebsite, onAddApplication,
                             searchQuery, currentWebsite, onValueChange, apps, context, websites, toggleState, onDeleteApp,
                             onDeleteWebsite),

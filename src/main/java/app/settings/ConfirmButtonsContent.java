@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmButtonsContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final kotlin.jvm.functions.Function0 onCancel;
@@ -14,7 +16,7 @@ public final class ConfirmButtonsContent implements kotlin.jvm.functions.Functio
         ((Integer) changed).intValue();
         // Flags always come from the constant 1, whatever changed value is passed to T.
         int flags = com.google.android.gms.internal.measurement.h0_2.s(1);
-        SettingsScreenKt.ResetConfirmDialog(this.onConfirm, this.onCancel, (X.k_2) composer, flags);
+        SettingsScreenKt.ResetConfirmDialog(this.onConfirm, this.onCancel, (Composer) composer, flags);
         return qb.B_2.a;
     }
 }

@@ -34,7 +34,6 @@ import node.LayoutNode.ComposeNodeFactory;
 
 import resources.ColorResources;
 
-import runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 import java.util.List;
 
@@ -48,12 +47,12 @@ public final class PrivacySettingsKt {
      * otherwise a remembered EmptyStringSupplier takes its place, and that value is what the
      * restart lambda receives.
      */
-    public static final void PrivacySettings(int changed, foundation.DashboardStateHolder stateHolder, functions.Callback onSectionClick, functions.Callback onAdBlockerAction, functions.Callback onBack, runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
-        functions.Callback callback;
+    public static final void PrivacySettings(int changed, foundation.DashboardStateHolder stateHolder, kotlin.jvm.functions.Function0 onSectionClick, kotlin.jvm.functions.Function0 onAdBlockerAction, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
+        kotlin.jvm.functions.Function0 callback;
         internal.Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
         // The group key ties this call to its slot; a different value makes every remembered value
         // below start over.
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(824567071);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(824567071);
         // Each parameter gets a slot, where the higher bit means changed and the lower means
         // unchanged: onSectionClick 4/2, onAdBlockerAction 32/16, stateHolder 2048/1024, items
         // 16384/8192. The skip mask 9235 = 1+2+16+1024+8192 must read 9234, so all four are
@@ -65,7 +64,7 @@ public final class PrivacySettingsKt {
             callback = onBack;
         } else {
             composerImpl.startDefaults();
-            ComposerEmpty empty = runtime.Composer.ComposerCompanion.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Created on first composition and reused afterwards, so the fallback callback
                 // keeps its identity across recompositions.
@@ -74,7 +73,7 @@ public final class PrivacySettingsKt {
                     rememberedBack = new EmptyStringSupplier(0);
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
-                callback = (functions.Callback) rememberedBack;
+                callback = (kotlin.jvm.functions.Function0) rememberedBack;
             } else {
                 composerImpl.skipToGroupEnd();
                 callback = onBack;
@@ -82,9 +81,9 @@ public final class PrivacySettingsKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 columnModifier = c_2.c(composerImpl, androidx.compose.ui.d_2.a_2.E);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
             // The node is created on first insertion and reused on recomposition; setters run in
@@ -111,12 +110,12 @@ public final class PrivacySettingsKt {
             // 13-15 to 10-12 (mask 7168).
             int sectionFlags = (shifted & 896) | (dirty & 14) | (shifted & 7168);
             SettingsScreenKt.SettingsSection(onSectionClick, sectionTitle, stateHolder, items, composerImpl, sectionFlags);
-            androidx.compose.ui.d_2 cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
-            androidx.compose.ui.d_2 cardModifier = e_2.c(cardBackground, 16, 8);
+            androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
+            androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int cardKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
-            androidx.compose.ui.d_2 cardContentModifier = c_2.c(composerImpl, cardModifier);
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -132,7 +131,7 @@ public final class PrivacySettingsKt {
             // Dividers use the grey colour at 20% alpha; the same value is shared by both
             // dividers.
             long dividerColor = ColorUtils.withAlpha(ColorResources.colorResource(R.color.custom_grey_dashboard, composerImpl), 0.2f);
-            androidx.compose.ui.d_2 killSwitchModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "privacyKillSwitch");
+            androidx.compose.ui.Modifier killSwitchModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "privacyKillSwitch");
             String killSwitchTitle = a2_2.A(R.string.settings_kill_switch_title, composerImpl);
             String killSwitchDescription = a2_2.A(R.string.settings_kill_switch_description, composerImpl);
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
@@ -153,9 +152,9 @@ public final class PrivacySettingsKt {
                 killSwitchHandler = new ActionHandler(1);
                 composerImpl.updateRememberedValue(killSwitchHandler);
             }
-            SettingItemKt.SettingSwitchItem(killSwitchModifier, killSwitchIcon, killSwitchTitle, killSwitchDescription, true, false, false, false, (functions.Function1) killSwitchHandler, null, null, killSwitchEnabled, null, null, null, null, null, null, null, null, composerImpl, 805503030, 0, 0, 2092484);
+            SettingItemKt.SettingSwitchItem(killSwitchModifier, killSwitchIcon, killSwitchTitle, killSwitchDescription, true, false, false, false, (kotlin.jvm.functions.Function1) killSwitchHandler, null, null, killSwitchEnabled, null, null, null, null, null, null, null, null, composerImpl, 805503030, 0, 0, 2092484);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            androidx.compose.ui.d_2 adBlockerModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 1), "privacyAdBlocker");
+            androidx.compose.ui.Modifier adBlockerModifier = androidx.compose.ui.platform.e_2.a(e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "privacyAdBlocker");
             Integer adBlockerIcon = R.drawable.ic_shield;
             String adBlockerTitle = a2_2.A(R.string.ad_blocker, composerImpl);
             String adBlockerSubtitle = a2_2.A(R.string.ad_blocker_subtitle, composerImpl);
@@ -183,15 +182,15 @@ public final class PrivacySettingsKt {
                 adBlockerHandler = new DispatchAction(5, onAdBlockerAction);
                 composerImpl.updateRememberedValue(adBlockerHandler);
             }
-            SettingItemKt.SettingItem(adBlockerModifier, adBlockerIcon, adBlockerTitle, adBlockerSubtitle, accentColor, true, adBlockerEnabled, false, null, (functions.Callback) adBlockerHandler, null, composerImpl, 12582966, 0, 23876);
+            SettingItemKt.SettingItem(adBlockerModifier, adBlockerIcon, adBlockerTitle, adBlockerSubtitle, accentColor, true, adBlockerEnabled, false, null, (kotlin.jvm.functions.Function0) adBlockerHandler, null, composerImpl, 12582966, 0, 23876);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            h0_2.e(composerImpl, g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+            h0_2.e(composerImpl, g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the card node, then the column node, in reverse order of opening; both calls
             // are needed to keep the groups balanced.
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the call with the same arguments, passing the resolved
             // callback in place of onBack.

@@ -2,8 +2,8 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import X.MutableState;
-import qb.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * When enabled is false, passes value to onSelect and then sets state to false; with enabled true

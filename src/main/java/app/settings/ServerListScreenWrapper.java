@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.connect.login.ContextEntry;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * the row is redrawn with the same inputs.
  */
 public final class ServerListScreenWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final long color;
@@ -24,7 +26,7 @@ public final class ServerListScreenWrapper implements kotlin.jvm.functions.Funct
     public final boolean enabled;
     public final int changedFlags;
 
-    public ServerListScreenWrapper(androidx.compose.ui.d_2 modifier, String title, String subtitle, long color, kotlin.jvm.functions.Function1 onServerSelected, 
+    public ServerListScreenWrapper(androidx.compose.ui.Modifier modifier, String title, String subtitle, long color, kotlin.jvm.functions.Function1 onServerSelected, 
                            List servers, kotlin.jvm.functions.Function1 onConnect, kotlin.jvm.functions.Function1 onDetails, ContextEntry selectedServer, 
                            kotlin.jvm.functions.Function0 onDismiss, r0.v_2 textColor, r0.v_2 containerColor, 
                            boolean enabled, int changedFlags) {
@@ -53,7 +55,7 @@ public final class ServerListScreenWrapper implements kotlin.jvm.functions.Funct
         OverflowMenuContent.showExtendedRow(this.modifier, this.title, this.subtitle, this.color,
                 this.onServerSelected, this.servers, this.onConnect, this.onDetails,
                 this.selectedServer, this.onDismiss, this.textColor, this.containerColor,
-                this.enabled, (X.k_2) composer, newChangedFlags);
+                this.enabled, (Composer) composer, newChangedFlags);
         return qb.B_2.a;
     }
 }

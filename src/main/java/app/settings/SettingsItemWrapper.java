@@ -1,11 +1,13 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SettingsItem again with the captured arguments, in the same order as the constructor takes
  * them.
  */
 public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Integer $iconRes;
     public final r0.v_2 $iconTint;
     public final Boolean $iconBackground;
@@ -30,7 +32,7 @@ public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2
      */
     public final int $unused;
 
-    public SettingsItemWrapper(androidx.compose.ui.d_2 modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
+    public SettingsItemWrapper(androidx.compose.ui.Modifier modifier, Integer iconRes, r0.v_2 iconTint, Boolean iconBackground, String leadingText, float leadingTextSize, String title, String subtitle, boolean dense, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean selected, S0.C_2 textStyle, compose.graphics.V_2 showDivider, boolean badge, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$iconRes = iconRes;
         this.$iconTint = iconTint;
@@ -53,7 +55,7 @@ public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // $$changed2 gets its lowest bit set before h0_2.s, while $$changed3 goes through h0_2.s
         // unchanged. Example: a stored 0 is passed in as 1.

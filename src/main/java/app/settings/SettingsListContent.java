@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import X.Composer;
-import X.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import f0.ComposableLambda;
-import qb.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Content lambda that forwards its captured fields to showItemList, with modifier in the last slot
@@ -29,10 +29,10 @@ public final class SettingsListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two bits are 2 and composer.s() is true, only composer.u() runs and
+        // When the low two bits are 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // showItemList is not called.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier1 = leadingModifier;
             Modifier modifier2 = trailingModifier;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SettingsList again with the sixteen captured values, in the same order as the constructor
  * takes them.
@@ -8,7 +10,7 @@ public final class SettingsListWrapper implements kotlin.jvm.functions.Function2
     public final String $firstText;
     public final String $secondText;
     public final String $thirdText;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final kotlin.jvm.functions.Function0 $firstSlot;
     public final kotlin.jvm.functions.Function0 $secondSlot;
     public final kotlin.jvm.functions.Function0 $thirdSlot;
@@ -17,14 +19,14 @@ public final class SettingsListWrapper implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0 $sixthSlot;
     public final kotlin.jvm.functions.Function0 $seventhSlot;
     public final kotlin.jvm.functions.Function0 $eighthSlot;
-    public final C.y0_2 $rowState;
+    public final androidx.compose.foundation.ScrollState $rowState;
     public final String $fourthText;
     public final kotlin.jvm.functions.Function0 $ninthSlot;
     public final kotlin.jvm.functions.Function0 $tenthSlot;
     public final int $$changed;
     public final int $$changed1;
 
-    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 firstSlot, kotlin.jvm.functions.Function0 secondSlot, kotlin.jvm.functions.Function0 thirdSlot, kotlin.jvm.functions.Function0 fourthSlot, kotlin.jvm.functions.Function0 fifthSlot, kotlin.jvm.functions.Function0 sixthSlot, kotlin.jvm.functions.Function0 seventhSlot, kotlin.jvm.functions.Function0 eighthSlot, C.y0_2 rowState, String fourthText, kotlin.jvm.functions.Function0 ninthSlot, kotlin.jvm.functions.Function0 tenthSlot, int changed, int changed1) {
+    public SettingsListWrapper(String firstText, String secondText, String thirdText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 firstSlot, kotlin.jvm.functions.Function0 secondSlot, kotlin.jvm.functions.Function0 thirdSlot, kotlin.jvm.functions.Function0 fourthSlot, kotlin.jvm.functions.Function0 fifthSlot, kotlin.jvm.functions.Function0 sixthSlot, kotlin.jvm.functions.Function0 seventhSlot, kotlin.jvm.functions.Function0 eighthSlot, androidx.compose.foundation.ScrollState rowState, String fourthText, kotlin.jvm.functions.Function0 ninthSlot, kotlin.jvm.functions.Function0 tenthSlot, int changed, int changed1) {
         this.$firstText = firstText;
         this.$secondText = secondText;
         this.$thirdText = thirdText;
@@ -47,7 +49,7 @@ public final class SettingsListWrapper implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The first flags word always gets its lowest bit set before h0_2.s, while the second goes
         // through h0_2.s unchanged. Example: a stored $$changed of 6 is passed in as 7.

@@ -86,7 +86,7 @@ public final class SettingsScreen {
      * Builds the settings column: a section header, then a padded inner column with text, the
      * auto-connect switch card, a divider and a spacer.
      */
-    public static final void SettingsContent(kotlin.jvm.functions.Function0 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, C.y0_2 dashboardStateHolder, List list, X.k_2 composer, int changed) {
+    public static final void SettingsContent(kotlin.jvm.functions.Function0 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, androidx.compose.foundation.ScrollState dashboardStateHolder, List list, X.k_2 composer, int changed) {
         Fb.m_2.f("settingsViewModel", settingsViewModel);
         X.l composerImpl = composer.p(1328906532);
         // Each argument gets its own three-bit slot: 4/2, 32/16, 256/128, 2048/1024, 16384/8192.
@@ -131,13 +131,13 @@ public final class SettingsScreen {
             // Defaults 7 mark both optional callbacks as defaulted. Changed 0 leaves
             // LifecycleResumeEffect to compare callback3 itself.
             LifecycleResumeEffect(lifecycle, null, null, (kotlin.jvm.functions.Function0) onResume, composerImpl, 0, 7);
-            G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -164,14 +164,14 @@ public final class SettingsScreen {
             // gets no bits.
             int shifted = dirty >> 3;
             SettingsScreenKt.SettingsSection(callback, title, dashboardStateHolder, list, composerImpl, shifted & 0x380 | dirty & 0xe | shifted & 0x1c00);
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(C.w0_2.z(androidx.compose.foundation.layout.g_2.c,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(C.w0_2.z(androidx.compose.foundation.layout.g_2.c,
                     dashboardStateHolder), O0.c_2.a(2131099835, composerImpl), compose.graphics.P_2.a);
             float largePadding = 16;
-            androidx.compose.ui.d_2 paddedBackground = androidx.compose.foundation.layout.e_2.c(background, largePadding, 8);
-            G.p_2 innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.e_2.c(background, largePadding, 8);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.P;
             X.y0_2 innerLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedBackground);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedBackground);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -190,7 +190,7 @@ public final class SettingsScreen {
                     0, composerImpl, 48, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, 4));
             long dividerColor = r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F);
-            androidx.compose.ui.d_2 cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(modifierCompanion,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(modifierCompanion,
                     0.0F, 12, 1), "settingsAutoConnectCard");
             String switchTitle = a2_2.A(2131953206, composerImpl);
             String switchDescription = a2_2.A(2131953205, composerImpl);

@@ -2,11 +2,11 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import f0.ComposableLambda;
-import qb.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import compose.graphics.Color;
 
 /**

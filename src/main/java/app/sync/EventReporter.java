@@ -1,8 +1,8 @@
 package app.sync;
 
-import Fb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import Xd.Retrofit;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,6 @@
 package app.ui;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import X.n0_2;
 
 import android.app.Activity;
@@ -13,7 +12,7 @@ import com.lantavia.vpn.metrics.ECReceiver;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.lantavia.vpn.settings.SettingsFragment$e;
-import com.lantavia.vpn.bririno.BririNo;
+import com.lantavia.vpn.bririno.UsageTrigger;
 
 import app.settings.actions.SettingsViewModel;
 
@@ -51,7 +50,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
             case 1:
                 SettingsFragment fragment = (SettingsFragment) target;
-                D0_2 controller = (D0_2) extra;
+                ComposeView controller = (ComposeView) extra;
                 Metrics.logEvent("my_account", "switch_account", null, null, null, null, null, null, 252);
                 Activity activity = fragment.p();
                 // Without an activity the trigger and receiver cleanup is skipped, but the launch
@@ -87,7 +86,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 return qb.B_2.a;
 
             default:
-                ((kotlin.jvm.functions.Function1) target).invoke((BririNo.TriggerKind) extra);
+                ((kotlin.jvm.functions.Function1) target).invoke((UsageTrigger.TriggerKind) extra);
                 return qb.B_2.a;
         }
     }

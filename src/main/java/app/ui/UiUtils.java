@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.w0_2;
 
 import app.core.AppUtils;
@@ -41,7 +43,7 @@ public final class UiUtils {
         return false;
     }
 
-    public static final void runOnMainThread(kotlin.jvm.functions.Function0<qb.B_2> callback) {
+    public static final void runOnMainThread(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         // On the main thread the callback runs right away. From any other thread it is posted as
         // TaskRunner kind 1, so it runs later and not before this method returns.
         if (Fb.m_2.a(Looper.myLooper(), Looper.getMainLooper())) {
@@ -67,13 +69,13 @@ public final class UiUtils {
      * the default. Otherwise the result is "first - second", and only the second location is
      * replaced by str when it is the default.
      */
-    public static final String formatPairLabel(qb.k_2<VirtualLocation, VirtualLocation> pair, Context context,
+    public static final String formatPairLabel(kotlin.Pair<VirtualLocation, VirtualLocation> pair, Context context,
                                         String str) {
         Fb.m_2.f("<this>", pair);
-        VirtualLocation first = pair.E;
+        VirtualLocation first = pair.getFirst();
         Fb.m_2.f("context", context);
         Fb.m_2.f("automaticString", str);
-        VirtualLocation second = pair.F;
+        VirtualLocation second = pair.getSecond();
         if (second == null) {
             return first.isDefault() ?
                     str :
@@ -104,63 +106,63 @@ public final class UiUtils {
      * when bit 0 of i is set. Otherwise the result needs width class 2, the second resource flag,
      * and orientation 2 (landscape).
      */
-    public static final boolean isTabletLandscape(W.c_2 sizeClass, X.k_2 composer, int i) {
+    public static final boolean isTabletLandscape(W.c_2 sizeClass, Composer composer, int i) {
         boolean landscape = false;
         boolean isTablet;
         if ((i & 1) != 0) {
-            composer.K(1137080314);
-            isTablet = ((Context) composer.k(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
+            composer.startReplaceGroup(1137080314);
+            isTablet = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
                     2131034139);
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(889752603);
-            composer.A();
+            composer.startReplaceGroup(889752603);
+            composer.endReplaceGroup();
             isTablet = false;
         }
 
         if (isTablet) {
-            composer.K(889741065);
-            composer.A();
+            composer.startReplaceGroup(889741065);
+            composer.endReplaceGroup();
             return true;
         }
 
         // Every K call is matched by an A on every path, the early return included. The group
         // opened here closes just before the return.
-        composer.K(1137082251);
+        composer.startReplaceGroup(1137082251);
         boolean checkOrientation;
         if (sizeClass != null) {
             int widthClass = sizeClass.a;
             Set<W.d_2> sizeClasses = W.d_2.F;
             if (widthClass == 2) {
-                composer.K(1137085379);
-                checkOrientation = ((Context) composer.k(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
+                composer.startReplaceGroup(1137085379);
+                checkOrientation = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
                         2131034140);
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(889909618);
-                composer.A();
+                composer.startReplaceGroup(889909618);
+                composer.endReplaceGroup();
                 checkOrientation = false;
             }
         } else {
-            composer.K(889909618);
-            composer.A();
+            composer.startReplaceGroup(889909618);
+            composer.endReplaceGroup();
             checkOrientation = false;
         }
 
         if (checkOrientation) {
-            composer.K(1137086405);
-            landscape = ((Context) composer.k(AndroidCompositionLocals_androidKt.b_4)).getResources().getConfiguration().orientation
+            composer.startReplaceGroup(1137086405);
+            landscape = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getConfiguration().orientation
                     == 2;
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(889941424);
-            composer.A();
+            composer.startReplaceGroup(889941424);
+            composer.endReplaceGroup();
         }
-        composer.A();
+        composer.endReplaceGroup();
         return landscape;
     }
 
-    public static final void runIfEnabled(a2.h_2 fragment, kotlin.jvm.functions.Function0<qb.B_2> callback) {
+    public static final void runIfEnabled(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         Fb.m_2.f("<this>", fragment);
         // When the feature check fails, the callback is skipped without any notice.
         if (!isFeatureEnabled()) return;

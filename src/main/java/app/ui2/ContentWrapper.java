@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -18,7 +20,7 @@ public final class ContentWrapper implements Function2 {
     public final float width;
     public final boolean enabled;
     public final List items;
-    public final f0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
     public final int defaults;
     public final long color;
@@ -26,7 +28,7 @@ public final class ContentWrapper implements Function2 {
     public final boolean showDivider;
 
     public ContentWrapper(Modifier modifier, float width, boolean enabled, List items,
-                          long color, long secondaryColor, boolean showDivider, f0.a_2 content, int flags,
+                          long color, long secondaryColor, boolean showDivider, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags,
                           int defaults) {
         this.modifier = modifier;
         this.width = width;
@@ -42,7 +44,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+        Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags. defaults is passed unchanged, so defaulted parameters
         // are recomputed on rerun.
         int updatedFlags = h0_2.s(this.flags | 1);

@@ -4,10 +4,10 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import async.CancellableContinuation;
-import base.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import intrinsics.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package restriction.tasks;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose2.View2;
 
@@ -11,8 +11,7 @@ import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import G.WhatsNewViewModel;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import Fb.Intrinsics;
 
 import X.Composer;
@@ -20,7 +19,7 @@ import X.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Cancel and continue buttons for the restriction screen, separated by a 12-unit spacer.
@@ -42,7 +41,7 @@ public final class RestrictionButtons implements Function3 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2, Object arg3) {
-    WhatsNewViewModel $this$CompanyInformativeScreen = (WhatsNewViewModel) arg1;
+    ColumnScope $this$CompanyInformativeScreen = (ColumnScope) arg1;
     Composer $composer = (Composer) arg2;
     int $dirty = (Integer) arg3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);
@@ -53,9 +52,9 @@ public final class RestrictionButtons implements Function3 {
     else {
 
       String cancelText = a2_2.A(2131951858, $composer);
-      d_2 bdButton =
+      Modifier bdButton =
           androidx.compose.ui.platform.e_2.a(
-              androidx.compose.foundation.layout.g_2.d(d_2.a_2.E, 1.0f), "informativeCancelButton");
+              androidx.compose.foundation.layout.g_2.d(Modifier.Companion, 1.0f), "informativeCancelButton");
 
       boolean bol3 = $composer.changed(fragment);
       Object obj6 = $composer.rememberedValue();
@@ -78,13 +77,13 @@ public final class RestrictionButtons implements Function3 {
           384,
           2040);
 
-      h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(d_2.a_2.E, 12));
+      h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(Modifier.Companion, 12));
 
       // cancelText and bdButton are reused here for the continue button's label and modifier.
       cancelText = a2_2.A(2131951990, $composer);
       bdButton =
           androidx.compose.ui.platform.e_2.a(
-              androidx.compose.foundation.layout.g_2.d(d_2.a_2.E, 1.0f),
+              androidx.compose.foundation.layout.g_2.d(Modifier.Companion, 1.0f),
               "informativeContinueButton");
 
       RegionalRestrictionFragment fragment = this.fragment;

@@ -10,13 +10,13 @@ import layout.WhatsNewViewModel;
 import lazy.ItemScope;
 import results.ResultLauncher;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Button slot content. Kind 0 is the alarm screen's filled button, and any other kind is a text
@@ -53,17 +53,17 @@ public final class InformativeScreenLambda implements Function3 {
                     // changes, so it never keeps using an earlier launcher.
                     boolean changed = composer.changedInstance(fragment) | composer.changedInstance(launcher);
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.ComposerCompanion.empty) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new MultiActionTask(fragment, launcher);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonStyles.clickableFilledButton(title, (Callback) onClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+                    ButtonStyles.clickableFilledButton(title, (Function0) onClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Callback primary = (Callback) fragment;
-                Callback fallback = (Callback) action;
+                Function0 primary = (Function0) fragment;
+                Function0 fallback = (Function0) action;
                 ItemScope itemScope = (ItemScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
@@ -73,7 +73,7 @@ public final class InformativeScreenLambda implements Function3 {
                 } else {
                     // Uses primary when it is non-null and fallback otherwise. If both are null,
                     // the button gets a null callback.
-                    ButtonStyles.textButton(a2_2.A(2131952385, composer), primary == null ? fallback : primary, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), "createDoubleHopButton"), 0L, null, false, false, 2131231372, null, composer, 12583296, 1912);
+                    ButtonStyles.textButton(a2_2.A(2131952385, composer), primary == null ? fallback : primary, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), "createDoubleHopButton"), 0L, null, false, false, 2131231372, null, composer, 12583296, 1912);
                 }
                 return Unit.INSTANCE;
             }

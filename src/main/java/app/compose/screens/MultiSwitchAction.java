@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StringState;
 
 import android.content.Context;
@@ -15,15 +15,15 @@ import navigation.NavHostController;
 
 import app.ui.Utils;
 import jvm.Intrinsics;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind decides the types of first, second and third. A mismatched combination fails with
  * ClassCastException at the casts.
  */
-public final class MultiSwitchAction implements Callback {
+public final class MultiSwitchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

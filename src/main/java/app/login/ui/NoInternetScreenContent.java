@@ -15,11 +15,10 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import Fb.Intrinsics;
 
-import G.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
-import X.Composer;
-
-import qb.Unit;
+import kotlin.Unit;
 
 public final class NoInternetScreenContent implements Function3 {
 
@@ -36,7 +35,7 @@ public final class NoInternetScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final WhatsNewViewModel whatsNewViewModel = (WhatsNewViewModel) obj;
+        final ColumnScope whatsNewViewModel = (ColumnScope) obj;
         final Composer composer = (Composer) obj2;
         final int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", whatsNewViewModel);

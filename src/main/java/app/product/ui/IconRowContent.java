@@ -1,11 +1,11 @@
 package app.product.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 
 /**

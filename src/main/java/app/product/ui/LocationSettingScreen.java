@@ -23,8 +23,8 @@ import com.google.android.gms.internal.measurement.a2_2;
 import compose.ComposeHelpers;
 import compose.ScrollBehavior;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BlendFilters;
 import graphics.BlendModes;
@@ -50,12 +50,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import resources.ColorResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.core.AppUtils;
 
@@ -71,7 +71,7 @@ public final class LocationSettingScreen {
      * Only the callbacks and snackbarHostState are null-checked. A null node shows an empty field,
      * and a null label hides the banner.
      */
-    public static final void showLocationSettings(final Callback onBack, ScrollBehavior topBarScrollBehavior, final SnackbarHostState snackbarHostState, final Callback onFirstNodeTextBoxClick, final Callback onSecondNodeTextBoxClick, final VirtualLocation firstNode, final VirtualLocation secondNode, final Callback onAddButtonClicked, final Function1 onDeleteLocation, final boolean firstEnabled, final boolean secondEnabled, final String label, final boolean stacked, final List locationCards, Composer composer, final int changed) {
+    public static final void showLocationSettings(final Function0 onBack, ScrollBehavior topBarScrollBehavior, final SnackbarHostState snackbarHostState, final Function0 onFirstNodeTextBoxClick, final Function0 onSecondNodeTextBoxClick, final VirtualLocation firstNode, final VirtualLocation secondNode, final Function0 onAddButtonClicked, final Function1 onDeleteLocation, final boolean firstEnabled, final boolean secondEnabled, final String label, final boolean stacked, final List locationCards, Composer composer, final int changed) {
         Checks.checkNotNullParameter("onBack", onBack);
         Checks.checkNotNullParameter("snackbarHostState", snackbarHostState);
         Checks.checkNotNullParameter("onFirstNodeTextBoxClick", onFirstNodeTextBoxClick);
@@ -86,7 +86,7 @@ public final class LocationSettingScreen {
         ScrollBehavior scrollBehavior;
         // The body is skipped only when every slot reads unchanged and the composer allows
         // skipping. A single changed argument recomposes the whole screen.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.skipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             scrollBehavior = topBarScrollBehavior;
         } else {
@@ -104,14 +104,14 @@ public final class LocationSettingScreen {
                 dirtyDefaults = dirty & ~0x70;
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillMaxSize = androidx.compose.foundation.layout.g_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.g_2.b(modifier, 1.0F);
             // This box holds the screen and the snackbar host. The host is composed second, so it
             // draws above the screen.
             MeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(Alignments.Companion.TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocals();
-            androidx.compose.ui.d_2 materialize = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
             UiNode.Factory factory = ComposeNode.Ops.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -149,10 +149,10 @@ public final class LocationSettingScreen {
      * The state is remembered once but overwritten on every composition. The field always shows
      * the current location's name, or an empty string when the location is null.
      */
-    public static final void firstNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void firstNodeField(VirtualLocation virtualLocation, boolean enabled, Function0 callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = AppUtils.createState("", EqualityPolicy.INSTANCE);
             composer.updateRememberedValue(rememberedValue);
@@ -166,10 +166,10 @@ public final class LocationSettingScreen {
         locationTextField(mutableState, a2_2.A(2131952138, composer), enabled, callback, androidx.compose.ui.platform.e_2.a(modifier, "doubleHopFirst"), composer);
     }
 
-    public static final void secondNodeField(VirtualLocation virtualLocation, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void secondNodeField(VirtualLocation virtualLocation, boolean enabled, Function0 callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = AppUtils.createState("", EqualityPolicy.INSTANCE);
             composer.updateRememberedValue(rememberedValue);
@@ -187,13 +187,13 @@ public final class LocationSettingScreen {
      * The whole field is clickable through callback, and its interaction source is remembered once
      * per call site.
      */
-    public static final void locationTextField(MutableState mutableState, String label, boolean enabled, Callback callback, androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void locationTextField(MutableState mutableState, String label, boolean enabled, Function0 callback, androidx.compose.ui.Modifier modifier, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
-        androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.b(modifier, (InteractionSource) rememberedValue, null, false, null, callback, 28);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifier, (InteractionSource) rememberedValue, null, false, null, callback, 28);
         Integer iconRes = 2131231118;
         long color = ColorResources.getColor(2131100569, composer);
         // Blend-mode filters exist only from API 29. Older versions get a PorterDuff filter built

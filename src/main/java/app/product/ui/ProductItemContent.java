@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
@@ -24,13 +26,13 @@ public final class ProductItemContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before h0_2.s; for example, a stored changed of 6 becomes 7. defaults
         // passes through unchanged.
         int updatedChanged = h0_2.s(this.changed | 1);
 
         ProtocolSettingsScreen.d(this.label, this.modifier, this.onClick, this.enabled, composer, updatedChanged, this.defaults);
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import C.DashboardStateHolder;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -58,13 +60,13 @@ public final class ProductScreenContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only bit 0 goes to h0_2.s, so no per-argument bits are carried. ProductItemContent, by
         // contrast, keeps its stored changed.
         int updatedChanged = h0_2.s(1);
 
         ProtocolSettingsScreen.b(this.title, this.onBack, this.onDismiss, this.enabled, this.visible, this.contentPadding, this.items, this.state, this.entries, this.subtitle, this.options, this.selected, this.details, this.loading, this.onRetry, this.dense, this.flag, composer, updatedChanged);
-        return qb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

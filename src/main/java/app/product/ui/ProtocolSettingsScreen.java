@@ -1,7 +1,7 @@
 package app.product.ui;
 
 import C.w0_2;
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -51,7 +51,7 @@ public final class ProtocolSettingsScreen {
      * Bordered card tagged "howItWorksCard" whose content receives onClick through
      * InformativeLambda.
      */
-    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, X.k_2 composer, int changed) {
+    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changed) {
         Fb.m_2.f("onClick", onClick);
         X.l composerImpl = composer.p(-180826518);
         // Each parameter owns a 3-bit field. onClick contributes 4 when reported different and 2
@@ -61,10 +61,10 @@ public final class ProtocolSettingsScreen {
         if ((((composerImpl.l(onClick) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            L.e_2 shape = L.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             long containerColor = O0.c_2.a(2131099740, composerImpl);
             long borderColor = O0.c_2.a(2131099741, composerImpl);
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             R.T_2.a(androidx.compose.ui.platform.e_2.a(B1.a_2.d(1, borderColor, emptyModifier, shape), "howItWorksCard"), shape,
                     containerColor, 0, f0.b_2.c(-730982067, new InformativeLambda(2, onClick), composerImpl), composerImpl,
                     1769472, 24);
@@ -126,17 +126,17 @@ public final class ProtocolSettingsScreen {
                 composerImpl.u();
             }
             composerImpl.U();
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
-            G.b_2.l verticalArrangement = G.b_2.c;
-            k0.d_2.a_2 horizontalAlignment = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each layout node is set up in the same order: measure policy, locals, composite key,
             // then modifier. The key is written only when composerImpl.O is true or the value read
             // back differs from the saved key.
             int columnKey = composerImpl.P;
             X.y0_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -164,11 +164,11 @@ public final class ProtocolSettingsScreen {
             int shifted = dirty >> 3;
             AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, enabled, appBarActions, false, 0L, 0L, false,
                     composerImpl, shifted & 0x70 | 6 | shifted & 0x70000, 16328);
-            androidx.compose.ui.d_2 boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int boxKey = composerImpl.P;
             X.y0_2 boxLocals = composerImpl.P();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -184,12 +184,12 @@ public final class ProtocolSettingsScreen {
             // 16 is reused for every vertical gap below; 8 is used for the intro text and the
             // warning card shape.
             float largeSpacing = 16;
-            androidx.compose.ui.d_2 scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
+            androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), 1.0F), scrollState);
-            G.p_2 contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.P;
             X.y0_2 contentLocals = composerImpl.P();
-            androidx.compose.ui.d_2 contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -281,7 +281,7 @@ public final class ProtocolSettingsScreen {
                     protocolSubtitle = ResourceStrings.checkAndGetString(protocolTitle, "getString(...)", context, 2131953431,
                             "getString(...)");
                 }
-                androidx.compose.ui.d_2 itemModifier = androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1);
                 // A row also shows as selected when the scramble warning applies to it. Example:
                 // with current "OpenVPN_UDP" and scramble enabled, both the UDP row (equal name)
                 // and the TCP row are marked.
@@ -302,15 +302,15 @@ public final class ProtocolSettingsScreen {
                     composerImpl.B(clickHandler);
                 }
                 SettingItemKt.SettingSwitchItem(itemModifier, null, protocolTitle, protocolSubtitle, false, false, false, false,
-                        null, new qb.k_2<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
+                        null, new kotlin.Pair<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
                         null, composerImpl, 54, 0, 0, 2096100);
                 // Scramble options open only under the TCP row, and only under the same condition
                 // that marks that row selected.
                 boolean scrambleVisible = shouldShowProtocolWarning(currentSelectedProtocol, protocol, scrambleEnabled);
-                f0.a_2 scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
+                androidx.compose.runtime.internal.ComposableLambdaImpl scrambleContent = f0.b_2.c(-1023137692, new ServicesVisibilityContent(scrambleDescription,
                         scrambleOptions, onProtocolClicked, scrambleChecked, selectedOption, optionLabels, onOptionSelected,
                         optionsEnabled, onScrambleToggle), composerImpl);
-                androidx.compose.animation.a_2.b(G.r_2.a, scrambleVisible, null, null, null, null, scrambleContent,
+                androidx.compose.animation.a_2.b(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, scrambleVisible, null, null, null, null, scrambleContent,
                         composerImpl, 1572870);
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);
@@ -321,7 +321,7 @@ public final class ProtocolSettingsScreen {
             // both cases.
             if (showWarningCard) {
                 composerImpl.K(749416125);
-                L.e_2 shape = L.f_2.a(smallSpacing);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(smallSpacing);
                 long containerColor = O0.c_2.a(2131099688, composerImpl);
                 R.T_2.a(androidx.compose.ui.platform.e_2.a(B1.a_2.d(1, O0.c_2.a(2131099689, composerImpl), emptyModifier,
                         shape), "protocolWarningCard"), shape, containerColor, 0, ProtocolCardContents.warningContent,
@@ -336,7 +336,7 @@ public final class ProtocolSettingsScreen {
             if (snackbarHostState.getCurrentSnackbarData() != null) {
                 composerImpl.K(750977161);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
-                androidx.compose.ui.d_2 buttonModifier = CoroutineUtils.withPadding(emptyModifier, 0.0F);
+                androidx.compose.ui.Modifier buttonModifier = CoroutineUtils.withPadding(emptyModifier, 0.0F);
                 Object buttonAction = composerImpl.f();
                 if (buttonAction == emptySlot) {
                     buttonAction = new NoOpAction(1);
@@ -379,7 +379,7 @@ public final class ProtocolSettingsScreen {
      * enabled to true. A parameter's field is computed here only when the caller's field for it is
      * 0.
      */
-    public static final void ProtocolActionButton(String label, androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function0 onClick,
+    public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, X.k_2 composer, int changed, int defaults) {
         X.l composerImpl = composer.p(-957176375);
         int dirty;
@@ -389,7 +389,7 @@ public final class ProtocolSettingsScreen {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -422,7 +422,7 @@ public final class ProtocolSettingsScreen {
             } else {
                 // Defaults are applied only on this path; the other branch keeps the values
                 // exactly as passed.
-                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d_2.a_2.E : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -442,7 +442,7 @@ public final class ProtocolSettingsScreen {
             }
             r0.m_2 tintFilter = new r0.m_2(tint, 5, filter);
             kotlin.jvm.functions.Function0 clickAction = null;
-            qb.q_2 icon = new qb.q_2<>(iconRes, null, tintFilter);
+            kotlin.Triple icon = new kotlin.Triple<>(iconRes, null, tintFilter);
             String text = a2_2.A(2131953438, composerImpl);
             // When disabled, clickAction stays null and the button receives no action. The wrapper
             // around onClick is rebuilt only when onClick's field reads 256, meaning different.
@@ -461,7 +461,7 @@ public final class ProtocolSettingsScreen {
                 composerImpl.T(false);
             }
             ButtonStyle style = ButtonStyle.FILLED;
-            SettingsCardKt.SettingsScreen(icon, text, new qb.q_2<>(label, clickAction, style), resolvedModifier, null, 0.0F,
+            SettingsCardKt.SettingsScreen(icon, text, new kotlin.Triple<>(label, clickAction, style), resolvedModifier, null, 0.0F,
                     composerImpl, 0xc00 | dirtyFull << 9 & 0xe000, 224);
         }
         E0_2 scope = composerImpl.V();

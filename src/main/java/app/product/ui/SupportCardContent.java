@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the card drawn by SupportCard. Both layouts use the same three tag strings, the same 156
@@ -58,17 +58,17 @@ public final class SupportCardContent implements Function2 {
             int buttonStyle = this.buttonStyle;
             String title = this.title;
             int iconId = this.iconId;
-            G.V_2 rowScope = G.V_2.a;
-            k0.d_2.a_2 vertical = k0.b_2.a_2.m;
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.ui.BiasAlignment.Horizontal vertical = k0.b_2.a_2.m;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (!horizontal) {
                 // Stacked layout: title row with the image, then description and button
                 composer.K(330438740);
-                androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.D();
                 X.y0_2 columnLocals = composer.x();
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 // throw null raises NullPointerException, so if h0_2.o() ever returns, nothing
@@ -97,13 +97,13 @@ public final class SupportCardContent implements Function2 {
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
                 w0_2.x(setModifier, composer, columnModifier);
-                k0.d_2.b_2 rowAlignment = k0.b_2.a_2.l;
+                androidx.compose.ui.BiasAlignment.Vertical rowAlignment = k0.b_2.a_2.l;
                 // Title and image share this row, nested inside the column. The horizontal branch
                 // reverses the nesting and puts the text column inside the row.
-                G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
                 int rowKey = composer.D();
                 X.y0_2 rowLocals = composer.x();
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 if (composer.t() == null) {
                     h0_2.o();
                     throw null;
@@ -145,11 +145,11 @@ public final class SupportCardContent implements Function2 {
                 composer.K(332162185);
                 // Same node factory and setup order as the stacked branch. Here the row is
                 // outermost and the text column nests inside it.
-                k0.d_2.b_2 centerAlignment = k0.b_2.a_2.k;
-                G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
+                androidx.compose.ui.BiasAlignment.Vertical centerAlignment = k0.b_2.a_2.k;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
                 int rowKey = composer.D();
                 X.y0_2 rowLocals = composer.x();
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 if (composer.t() == null) {
@@ -177,11 +177,11 @@ public final class SupportCardContent implements Function2 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(baseModifier, 16));
                 // The text column gets 2.0f here, where the stacked title gets 1.0f. The image
                 // keeps its fixed size in both branches.
-                androidx.compose.ui.d_2 weight = rowScope.a(baseModifier, 2.0f, true);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
+                androidx.compose.ui.Modifier weight = rowScope.a(baseModifier, 2.0f, true);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.D();
                 X.y0_2 columnLocals = composer.x();
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, weight);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, weight);
                 if (composer.t() == null) {
                     h0_2.o();
                     throw null;

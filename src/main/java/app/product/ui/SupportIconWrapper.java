@@ -1,9 +1,11 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import kotlin.jvm.functions.Function2;
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block for BodyText. Unlike the other wrappers, iconId goes after the changed flags
@@ -11,11 +13,11 @@ import qb.Unit;
  */
 public final class SupportIconWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int iconId;
 
-    public SupportIconWrapper(String text, androidx.compose.ui.d_2 modifier, int flags, int iconId) {
+    public SupportIconWrapper(String text, androidx.compose.ui.Modifier modifier, int flags, int iconId) {
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;
@@ -24,7 +26,7 @@ public final class SupportIconWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(this.flags | 1);
         AboutScreenKt.BodyText(this.text, this.modifier, composer, changed, this.iconId);

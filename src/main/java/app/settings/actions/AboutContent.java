@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import app.product.ui.AboutScreenKt;
@@ -24,7 +26,7 @@ public final class AboutContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
-        X.k_2 composer = (X.k_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", backStackEntry);
         RouteNavigationAction navigationAction = SettingsFragment.navigationActionFor(this.onNavigate, this.navigationArgs, this.settingsFragment, this.context, "about");

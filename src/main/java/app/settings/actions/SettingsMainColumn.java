@@ -1,7 +1,6 @@
 package app.settings.actions;
 
-import K0.A1_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import X.q1_2;
 
 import android.content.Context;
@@ -35,10 +34,10 @@ public final class SettingsMainColumn implements kotlin.jvm.functions.Function3 
     public final Context context;
     public final W.c_2 windowSizeClass;
     public final androidx.navigation.NavHostController settingsRoute;
-    public final C.y0_2 dashboardStateHolder;
+    public final androidx.compose.foundation.ScrollState dashboardStateHolder;
     public final List list;
 
-    public SettingsMainColumn(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 windowSizeClass, androidx.navigation.NavHostController settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsMainColumn(VpnSharedViewModel vpnSharedViewModel, SettingsFragment settingsFragment, Context context, W.c_2 windowSizeClass, androidx.navigation.NavHostController settingsRoute, androidx.compose.foundation.ScrollState dashboardStateHolder, List list) {
         this.viewModel = vpnSharedViewModel;
         this.fragment = settingsFragment;
         this.context = context;
@@ -139,11 +138,11 @@ public final class SettingsMainColumn implements kotlin.jvm.functions.Function3 
         X.n0_2 mutableState5 = (X.n0_2) nextSlot7;
         Object nextSlot8 = composer.f();
         dd.f_2 scope = ((X.D_2) (nextSlot8 == empty ? ScopeFactory.create(X.U_2.f(composer), composer) : nextSlot8)).E;
-        A1_2 appTheme = (A1_2) composer.k(K0.E0_2.n_3);
+        SoftwareKeyboardController appTheme = (SoftwareKeyboardController) composer.k(K0.E0_2.n_3);
         SnackbarController snackbarController = new SnackbarController(current, snackbarHostState, scope, mutableState5, 2131953482, 2131953480, appTheme, 128);
         String websiteListText = a2_2.A(2131952515, composer);
         String appListText = a2_2.A(2131952929, composer);
-        qb.B_2 unit = qb.B_2.a;
+        kotlin.Unit unit = qb.B_2.a;
         // `|` is used rather than `||` so every comparison runs on each call. A null state maps to
         // -1, which never equals a real ordinal (ordinals start at 0).
         boolean changed = composer.l(settingsFragment) | composer.h(connectionState2 == null ? -1 : connectionState2.ordinal()) | composer.J(rememberSaveable3) | composer.J(rememberSaveable2) | composer.J(rememberSaveable) | composer.l(snackbarController) | composer.J(appListText) | composer.l(context);

@@ -2,7 +2,7 @@ package app.ui.badge;
 
 import kotlin.jvm.functions.Function2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -13,7 +13,7 @@ import qb.B_2;
  * their lowest bit set before passing. tint goes last.
  */
 public final class ClickableBadge implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class ClickableBadge implements Function2 {
     public final int size;
     public final int tint;
 
-    public ClickableBadge(androidx.compose.ui.d_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, String text, int size, int tint) {
+    public ClickableBadge(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, String text, int size, int tint) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class ClickableBadge implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        k_2 composer = (k_2) arg1;
+        Composer composer = (Composer) arg1;
         int updatedFlags = h0_2.s(this.size | 1);
         PanelFactory.LabeledPanel(this.modifier, this.enabled, this.onClick, this.selected, this.text, composer, updatedFlags, this.tint);
         return B_2.a;

@@ -3,13 +3,13 @@ package app.ui.badge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class PanelContentLambda implements Function2 {
     public final String text;

@@ -2,7 +2,7 @@ package app.ui.badge;
 
 import kotlin.jvm.functions.Function2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -15,16 +15,16 @@ import compose.graphics.V_2;
  * their lowest bit set before passing. padding goes last.
  */
 public final class StyledBadge implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final V_2 shape;
-    public final f0.a_2 border;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl border;
     public final int size;
     public final int padding;
 
-    public StyledBadge(androidx.compose.ui.d_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, V_2 shape, f0.a_2 border, int size, int padding) {
+    public StyledBadge(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, V_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl border, int size, int padding) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -37,7 +37,7 @@ public final class StyledBadge implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        k_2 composer = (k_2) arg1;
+        Composer composer = (Composer) arg1;
         int updatedFlags = h0_2.s(this.size | 1);
         PanelFactory.BorderedPanel(this.modifier, this.enabled, this.onClick, this.selected, this.shape, this.border, composer, updatedFlags, this.padding);
         return B_2.a;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ButtonStyles.iconButton with the arguments captured from the original call, including
  * both flag words.
@@ -8,7 +10,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final ButtonVariant variant;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int extraChanged;
     public final int defaults;
 
-    public IconButtonLambda(String text, ButtonVariant variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
+    public IconButtonLambda(String text, ButtonVariant variant, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer leadingIcon,
             Integer trailingIcon, compose.graphics.V_2 shape, int changed, int extraChanged, int defaults) {
         this.text = text;
@@ -41,7 +43,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = com.google.android.gms.internal.measurement.h0_2.s(changed | 1);
         // Only changed gets bit 0 forced. extraChanged is passed through h0_2.s as it is.

@@ -1,12 +1,14 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ButtonStyles.secondaryButton with the arguments captured from the original call.
  */
 public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
@@ -16,7 +18,7 @@ public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 
     public final int changed;
     public final int defaults;
 
-    public SecondButtonLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, long color,
+    public SecondButtonLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean loading, Integer iconRes, compose.graphics.V_2 shape, int changed,
             int defaults) {
         this.text = text;
@@ -34,7 +36,7 @@ public final class SecondButtonLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.k_2 composer = (X.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set before passing it on, while defaults passes through
         // unchanged.

@@ -1,10 +1,10 @@
 package app.ui.components;
 
 import kotlin.jvm.functions.Function2;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import compose.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import qb.Unit;
+import kotlin.Unit;
 
 public final class SettingsFieldLambda implements Function2 {
     public final String $text;
@@ -35,6 +35,6 @@ public final class SettingsFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ButtonStyles.filledLabelOnly(this.$text, this.$modifier, this.$containerColor, this.$colors, this.$shape, composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), com.google.android.gms.internal.measurement.h0_2.s(this.$mask));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import app.product.ui.WebFilterScreens;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. Variant 0 reruns SnackbarHostTop with (state, modifier). Any

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
@@ -17,19 +19,19 @@ public final class ToolbarContent implements Function2 {
     public final Function3 firstSlot;
     public final Function3 secondSlot;
     public final Function3 thirdSlot;
-    public final qb.k_2 firstState;
-    public final qb.k_2 secondState;
+    public final kotlin.Pair firstState;
+    public final kotlin.Pair secondState;
     public final Function3 fourthSlot;
     public final Function3 fifthSlot;
     public final List items;
-    public final qb.k_2 state;
+    public final kotlin.Pair state;
     public final boolean expanded;
     public final Function3 trailingSlot;
     public final int changedBits;
     public final int changedBits1;
     public final int defaultBits;
 
-    public ToolbarContent(boolean enabled, Function3 firstSlot, Function3 secondSlot, Function3 thirdSlot, qb.k_2 firstState, qb.k_2 secondState, Function3 fourthSlot, Function3 fifthSlot, List items, qb.k_2 state, boolean expanded, Function3 trailingSlot, int changedBits, int changedBits1, int defaultBits) {
+    public ToolbarContent(boolean enabled, Function3 firstSlot, Function3 secondSlot, Function3 thirdSlot, kotlin.Pair firstState, kotlin.Pair secondState, Function3 fourthSlot, Function3 fifthSlot, List items, kotlin.Pair state, boolean expanded, Function3 trailingSlot, int changedBits, int changedBits1, int defaultBits) {
         this.enabled = enabled;
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
@@ -51,7 +53,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // The cast plus getClass() throws on a null or non-Integer second argument; the number
         // itself is never used.
-        X.k_2 composer = (X.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on for the first changed word only; changedBits1 and defaultBits go
         // through as stored.

@@ -5,13 +5,13 @@ import app.vpn.api.ServerListService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import geolocation.ApiGeoLocationGateway;
 import http.HttpException;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.ErrorParser;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.velvivia.vpnsdk.data.gateway.retrofit.ErrorResponse;
 

@@ -4,11 +4,11 @@ import app.vpn.api.ServerSessionService;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import http.HttpException;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.net.UnknownHostException;
 

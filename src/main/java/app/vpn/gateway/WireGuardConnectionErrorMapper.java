@@ -6,10 +6,10 @@ import config.InvalidConfigurationException;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler for the WireGuard connection flow. It converts two exception types and rethrows

@@ -8,8 +8,8 @@ import common.DashboardStateHolder;
 
 import app.dashboard.PermissionActions;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.settings.PrivacySettingsKt;
 
@@ -56,7 +56,7 @@ public final class PrivacySettingsContent implements Function3 {
         // The "privacy" tag identifies this route to the shared back action.
         ResumeVpnAction path = SettingsFragment.createBackAction(value, query, list, this.context, "privacy");
         SettingsViewModel request = list.getViewModel();
-        Composer.Companion.Empty internal2 = Composer.Companion.Empty;
+        Object internal2 = Composer.Companion.getEmpty();
         boolean text = of.changedInstance(query);
         Object timeout = of.rememberedValue();
         // The permission action is rebuilt only when the navigation controller instance changes.

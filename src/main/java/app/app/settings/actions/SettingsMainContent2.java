@@ -32,10 +32,10 @@ import app.dashboard.ClickActions;
 import app.dashboard.MiscActions;
 import app.dashboard.NavigationActions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import json.Json;
 
@@ -57,12 +57,12 @@ import onboarding.GroupSelectionHandler;
 
 import reflect.KFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
 import app.settings.SettingsScreen;
@@ -114,7 +114,7 @@ public final class SettingsMainContent2 implements Function3 {
         // This coroutine scope is created only when the slot is empty, then reused on every
         // recomposition.
         Object othersName = copy.rememberedValue();
-        Composer.Companion.Empty texts = Composer.Companion.Empty;
+        Object texts = Composer.Companion.getEmpty();
         if (othersName == texts) {
             othersName = ScopeUtils.rememberCanceller(EffectsKt.createCompositionCoroutineScope(copy), copy);
         }
@@ -144,7 +144,7 @@ public final class SettingsMainContent2 implements Function3 {
         SettingsScreen.LifecycleResumeEffect(books, password, (Function0) base2, (Function0) noOp, copy, 24576, 1);
         ProvidableCompositionLocal sources = AndroidCompositionLocals_androidKt.LocalContext;
         Pair state = ConnectionStateUtils.getSubscriptionInfo((Context) copy.consume(sources));
-        Object upper = state.second;
+        Object upper = state.getSecond();
         SettingsFragment settingsFragment = this.settingsFragment;
         settingsFragment.getViewModel();
         Utils info = Utils.INSTANCE;
@@ -294,7 +294,7 @@ public final class SettingsMainContent2 implements Function3 {
             }
         }
         String nor = Utils.getUserInitials();
-        String product = (String) state.first;
+        String product = (String) state.getFirst();
         String plan = (String) upper;
         // An empty plan name is treated the same as no plan name.
         if (name == null || name.length() == 0) {

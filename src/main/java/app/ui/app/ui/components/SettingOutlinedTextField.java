@@ -1,15 +1,17 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs placeholderTextField again with all fifteen captured arguments, in the order it takes them.
  */
 public final class SettingOutlinedTextField implements kotlin.jvm.functions.Function2 {
     public final X.n0_2 focusManager;
     public final String value;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int maxLines;
-    public final qb.k_2 leading;
-    public final qb.k_2 trailing;
+    public final kotlin.Pair leading;
+    public final kotlin.Pair trailing;
     public final boolean singleLine;
     public final String hint;
     public final M.u0_2 keyboardOptions;
@@ -23,7 +25,7 @@ public final class SettingOutlinedTextField implements kotlin.jvm.functions.Func
     public final int changed1;
     public final int defaults;
 
-    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.d_2 modifier, int maxLines, qb.k_2 leading, qb.k_2 trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
+    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.Modifier modifier, int maxLines, kotlin.Pair leading, kotlin.Pair trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.modifier = modifier;
@@ -46,7 +48,7 @@ public final class SettingOutlinedTextField implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0. changed1 is passed without it, and defaults is
         // passed unchanged.

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs inputField again with the captured arguments. The constructor takes value and hint before
  * onDone.
@@ -10,12 +12,12 @@ public final class SettingTextField implements kotlin.jvm.functions.Function2 {
     public final String value;
     public final kotlin.jvm.functions.Function1 onValueChange2;
     public final String hint;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Y0.U_2 textStyle;
     public final int changed;
     public final int defaults;
 
-    public SettingTextField(X.n0_2 focusManager, String value, String hint, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 onValueChange2, androidx.compose.ui.d_2 modifier, Y0.U_2 textStyle, int changed, int defaults) {
+    public SettingTextField(X.n0_2 focusManager, String value, String hint, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 onValueChange2, androidx.compose.ui.Modifier modifier, Y0.U_2 textStyle, int changed, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.hint = hint;
@@ -29,7 +31,7 @@ public final class SettingTextField implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on changed. defaults is passed unchanged, so omitted arguments are resolved
         // again.
