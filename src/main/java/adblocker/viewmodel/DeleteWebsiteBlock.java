@@ -12,13 +12,13 @@ public final class DeleteWebsiteBlock implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         String str = this.domain;
-        H2.a_2 _connection = (H2.a_2) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         m_2.f("_connection", _connection);
         // domain is the primary key, so at most one row goes; an unknown domain changes nothing.
-        H2.c_2 sqLiteStatement = _connection.J0("DELETE FROM website WHERE domain = ?");
+        androidx.sqlite.SQLiteStatement sqLiteStatement = _connection.prepare("DELETE FROM website WHERE domain = ?");
         try {
-            sqLiteStatement.G(1, str);
-            sqLiteStatement.A0();
+            sqLiteStatement.bindText(1, str);
+            sqLiteStatement.step();
         } finally {
             sqLiteStatement.close();
         }

@@ -23,19 +23,19 @@ public final class GetAllWebsitesBlock implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                H2.a_2 _connection = (H2.a_2) obj;
+                androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                 m_2.f("_connection", _connection);
-                H2.c_2 sqLiteStatement = _connection.J0("SELECT * FROM website");
+                androidx.sqlite.SQLiteStatement sqLiteStatement = _connection.prepare("SELECT * FROM website");
                 List list;
                 try {
                     // Column positions are looked up by name once, before any row is read.
                     int columnIndexOfCachedColumn = h0_2.j(sqLiteStatement, "domain");
                     int columnIndexOfCachedColumn2 = h0_2.j(sqLiteStatement, "blockedUrl");
                     list = new ArrayList();
-                    while (sqLiteStatement.A0()) {
-                        String domain = sqLiteStatement.e0(columnIndexOfCachedColumn);
+                    while (sqLiteStatement.step()) {
+                        String domain = sqLiteStatement.getText(columnIndexOfCachedColumn);
                         // A NULL blockedUrl yields a null json string.
-                        String json = sqLiteStatement.isNull(columnIndexOfCachedColumn2) ? null : sqLiteStatement.e0(columnIndexOfCachedColumn2);
+                        String json = sqLiteStatement.isNull(columnIndexOfCachedColumn2) ? null : sqLiteStatement.getText(columnIndexOfCachedColumn2);
                         Type type = new BlockedHostListType().b;
                         m_2.e("getType(...)", type);
                         List blockedUrls = (List) new Gson().c(json, new J9.a_2<>(type));

@@ -13,7 +13,7 @@ public final class InsertWebsiteBlock implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        H2.a_2 _connection = (H2.a_2) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         m_2.f("_connection", _connection);
         // The adapter's INSERT OR REPLACE overwrites any existing row with the same domain.
         this.database.insertionAdapter.R(_connection, this.domain);

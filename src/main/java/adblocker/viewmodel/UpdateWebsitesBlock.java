@@ -17,12 +17,12 @@ public final class UpdateWebsitesBlock implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WebsiteDaoImpl websiteDaoImpl = this.database;
         Website[] websiteArr = this.domains;
-        H2.a_2 _connection = (H2.a_2) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         m_2.f("_connection", _connection);
         websiteDaoImpl.domainWorker.getClass();
         // Prepared once for all entries; domain is bound as both new value and WHERE key, so no
         // row changes key, and a missing domain updates nothing.
-        H2.c_2 sqLiteStatement = _connection.J0("UPDATE OR IGNORE `Website` SET `domain` = ?,`blockedUrl` = ? WHERE `domain` = ?");
+        androidx.sqlite.SQLiteStatement sqLiteStatement = _connection.prepare("UPDATE OR IGNORE `Website` SET `domain` = ?,`blockedUrl` = ? WHERE `domain` = ?");
         try {
             // An empty array executes nothing; the statement is still closed at the end.
             java.util.Iterator it = E0.e_2.x(websiteArr);
@@ -34,23 +34,23 @@ public final class UpdateWebsitesBlock implements kotlin.jvm.functions.Function1
                     if (_value != null) {
                         m_2.f("statement", sqLiteStatement);
                         String domain = _value.domain;
-                        sqLiteStatement.G(1, domain);
+                        sqLiteStatement.bindText(1, domain);
                         String tmp = new Gson().g(_value.blockedUrls);
                         // A null JSON string is bound as SQL NULL.
                         if (tmp == null) {
-                            sqLiteStatement.h(2);
+                            sqLiteStatement.bindNull(2);
                         } else {
-                            sqLiteStatement.G(2, tmp);
+                            sqLiteStatement.bindText(2, tmp);
                         }
-                        sqLiteStatement.G(3, domain);
-                        sqLiteStatement.A0();
+                        sqLiteStatement.bindText(3, domain);
+                        sqLiteStatement.step();
                         // Resetting lets the same statement be bound and run again for the next
                         // entry.
                         sqLiteStatement.reset();
                         // The changes() count is read and discarded, so no row count is returned.
-                        H2.c_2 sqLiteStatement3 = _connection.J0("SELECT changes()");
+                        androidx.sqlite.SQLiteStatement sqLiteStatement3 = _connection.prepare("SELECT changes()");
                         try {
-                            sqLiteStatement3.A0();
+                            sqLiteStatement3.step();
                             sqLiteStatement3.getLong(0);
                         } catch (Throwable th) {
                             try {

@@ -1,8 +1,8 @@
 package adblocker.viewmodel
 
 data class Website(
-    val domain: String,
-    val blockedUrls: List<BlockedHostEntry>
+    @JvmField val domain: String,
+    @JvmField val blockedUrls: List<BlockedHostEntry>
 ) {
     /**
      * Entries keep the ordinal, so reordering these changes stored meanings.

@@ -21,7 +21,7 @@ public final class WebsiteDatabaseCallback extends z2.p_2 {
 
     // Creates all tables and records the schema identity hash.
     @Override
-    public final void a(H2.a_2 sqLiteConnection) {
+    public final void a(androidx.sqlite.SQLiteConnection sqLiteConnection) {
         m_2.f("connection", sqLiteConnection);
         g8.c_2.d(sqLiteConnection, "CREATE TABLE IF NOT EXISTS `Website` (`domain` TEXT NOT NULL, `blockedUrl` TEXT NOT NULL, PRIMARY KEY(`domain`))");
         g8.c_2.d(sqLiteConnection, "CREATE TABLE IF NOT EXISTS `virtual_locations` (`requestCode` TEXT NOT NULL, `displayString` TEXT, `countryCode` TEXT NOT NULL, PRIMARY KEY(`requestCode`))");
@@ -32,7 +32,7 @@ public final class WebsiteDatabaseCallback extends z2.p_2 {
 
     // Drops all tables.
     @Override
-    public final void b(H2.a_2 sqLiteConnection) {
+    public final void b(androidx.sqlite.SQLiteConnection sqLiteConnection) {
         m_2.f("connection", sqLiteConnection);
         g8.c_2.d(sqLiteConnection, "DROP TABLE IF EXISTS `Website`");
         g8.c_2.d(sqLiteConnection, "DROP TABLE IF EXISTS `virtual_locations`");
@@ -40,30 +40,30 @@ public final class WebsiteDatabaseCallback extends z2.p_2 {
     }
 
     @Override
-    public final void c(H2.a_2 sqLiteConnection) {
+    public final void c(androidx.sqlite.SQLiteConnection sqLiteConnection) {
         m_2.f("connection", sqLiteConnection);
     }
 
     @Override
-    public final void d(H2.a_2 sqLiteConnection) {
+    public final void d(androidx.sqlite.SQLiteConnection sqLiteConnection) {
         m_2.f("connection", sqLiteConnection);
         this.database.r(sqLiteConnection);
     }
 
     @Override
-    public final void e(H2.a_2 sqLiteConnection) {
+    public final void e(androidx.sqlite.SQLiteConnection sqLiteConnection) {
         m_2.f("connection", sqLiteConnection);
     }
 
     @Override
-    public final void f(H2.a_2 sqLiteConnection) {
+    public final void f(androidx.sqlite.SQLiteConnection sqLiteConnection) {
         m_2.f("connection", sqLiteConnection);
         B1.a_2.i(sqLiteConnection);
     }
 
     // Compares the expected table layouts with the ones found in the database.
     @Override
-    public final z2.p_2.a_2 g(H2.a_2 sqLiteConnection) {
+    public final z2.p_2.a_2 g(androidx.sqlite.SQLiteConnection sqLiteConnection) {
         m_2.f("connection", sqLiteConnection);
         Map linkedHashMap = new LinkedHashMap();
         // The fourth argument is 1 only for the PRIMARY KEY column and the third is true exactly

@@ -7,16 +7,16 @@ import com.google.gson.Gson;
 public final class WebsiteInsertionAdapter extends K0.Y0_2 {
     // The blocked hosts are stored as JSON in the blockedUrl column.
     @Override
-    public final void M(H2.c_2 sqLiteStatement, Object any) {
+    public final void M(androidx.sqlite.SQLiteStatement sqLiteStatement, Object any) {
         Website entity = (Website) any;
         m_2.f("statement", sqLiteStatement);
         m_2.f("entity", entity);
-        sqLiteStatement.G(1, entity.domain);
+        sqLiteStatement.bindText(1, entity.domain);
         String tmp = new Gson().g(entity.blockedUrls);
         if (tmp == null) {
-            sqLiteStatement.h(2);
+            sqLiteStatement.bindNull(2);
         } else {
-            sqLiteStatement.G(2, tmp);
+            sqLiteStatement.bindText(2, tmp);
         }
     }
 

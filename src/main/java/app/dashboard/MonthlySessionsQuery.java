@@ -8,12 +8,12 @@ public final class MonthlySessionsQuery implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj) {
         try {
-            H2.a_2 connection = (H2.a_2) obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
             Fb.m_2.f("_connection", connection);
             // Keeps sessions ending within the last 31 days (2678400000 ms = 31 × 86400000) and no
             // more than one second past now. Rows whose startTimestamp is not before endTimestamp
             // are dropped. "now" is whole seconds times 1000.
-            H2.c_2 query = connection.J0("SELECT * FROM sessions where endTimestamp > (cast(strftime('%s', 'now') as int) * 1000 - 2678400000) and (endTimestamp-1000) < (cast(strftime('%s', 'now') as int) * 1000) and startTimestamp < endTimestamp");
+            androidx.sqlite.SQLiteStatement query = connection.prepare("SELECT * FROM sessions where endTimestamp > (cast(strftime('%s', 'now') as int) * 1000 - 2678400000) and (endTimestamp-1000) < (cast(strftime('%s', 'now') as int) * 1000) and startTimestamp < endTimestamp");
             try {
                 // Column indexes are looked up once, before the loop.
                 int j = h0_2.j(query, "startTimestamp");
@@ -23,7 +23,7 @@ public final class MonthlySessionsQuery implements kotlin.jvm.functions.Function
                 int j5 = h0_2.j(query, "trackersBlocked");
                 int j6 = h0_2.j(query, "adsBlocked");
                 ArrayList arrayList = new ArrayList();
-                while (query.A0()) {
+                while (query.step()) {
                     arrayList.add(new TimestampHolder(query.getLong(j), query.getLong(j2), query.getLong(j3), query.getLong(j4), query.getLong(j5), query.getLong(j6)));
                 }
                 return arrayList;

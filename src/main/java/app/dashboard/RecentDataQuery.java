@@ -26,12 +26,12 @@ public final class RecentDataQuery implements kotlin.jvm.functions.Function1 {
         try {
             switch (this.$r8$classId) {
                 case 0:
-                    H2.a_2 connection = (H2.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Fb.m_2.f("_connection", connection);
                     // The window spans (weekday + 1) days back from now, with Sunday (%w = 0)
                     // counted as 7. On Monday that is 2 × 86400000 ms; on Sunday it is 8 days. The
                     // end and start filters match the monthly query.
-                    H2.c_2 query = connection.J0("SELECT * FROM sessions where endTimestamp > (cast(strftime('%s', 'now') as int) * 1000 - ((cast(CASE WHEN strftime('%w', 'now') = '0' THEN '7' ELSE strftime('%w', 'now') END as int) + 1)  * 86400000)) and (endTimestamp-1000) < (cast(strftime('%s', 'now') as int) * 1000) and startTimestamp < endTimestamp");
+                    androidx.sqlite.SQLiteStatement query = connection.prepare("SELECT * FROM sessions where endTimestamp > (cast(strftime('%s', 'now') as int) * 1000 - ((cast(CASE WHEN strftime('%w', 'now') = '0' THEN '7' ELSE strftime('%w', 'now') END as int) + 1)  * 86400000)) and (endTimestamp-1000) < (cast(strftime('%s', 'now') as int) * 1000) and startTimestamp < endTimestamp");
                     try {
                         int j = h0_2.j(query, "startTimestamp");
                         int j2 = h0_2.j(query, "endTimestamp");
@@ -40,7 +40,7 @@ public final class RecentDataQuery implements kotlin.jvm.functions.Function1 {
                         int j5 = h0_2.j(query, "trackersBlocked");
                         int j6 = h0_2.j(query, "adsBlocked");
                         ArrayList arrayList = new ArrayList();
-                        while (query.A0()) {
+                        while (query.step()) {
                             arrayList.add(new TimestampHolder(query.getLong(j), query.getLong(j2), query.getLong(j3), query.getLong(j4), query.getLong(j5), query.getLong(j6)));
                         }
                         return arrayList;
@@ -48,17 +48,17 @@ public final class RecentDataQuery implements kotlin.jvm.functions.Function1 {
                         query.close();
                     }
                 default:
-                    H2.a_2 connection2 = (H2.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection2 = (androidx.sqlite.SQLiteConnection) obj;
                     Fb.m_2.f("_connection", connection2);
-                    H2.c_2 query2 = connection2.J0("SELECT * FROM website");
+                    androidx.sqlite.SQLiteStatement query2 = connection2.prepare("SELECT * FROM website");
                     try {
                         int j7 = h0_2.j(query2, "domain");
                         int j8 = h0_2.j(query2, "blockedUrl");
                         ArrayList arrayList2 = new ArrayList();
-                        while (query2.A0()) {
-                            String string = query2.e0(j7);
+                        while (query2.step()) {
+                            String string = query2.getText(j7);
                             // A NULL blockedUrl is passed on as null rather than read.
-                            String string2 = query2.isNull(j8) ? null : query2.e0(j8);
+                            String string2 = query2.isNull(j8) ? null : query2.getText(j8);
                             Type type = new BlockedHostListType().b;
                             Fb.m_2.e("getType(...)", type);
                             List list = (List) new Gson().c(string2, new J9.a_2(type));

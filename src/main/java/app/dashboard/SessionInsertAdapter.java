@@ -2,7 +2,7 @@ package app.dashboard;
 
 public final class SessionInsertAdapter extends K0.Y0_2 {
     @Override
-    public final void M(H2.c_2 statement, Object obj) {
+    public final void M(androidx.sqlite.SQLiteStatement statement, Object obj) {
         TimestampHolder entity = (TimestampHolder) obj;
         Fb.m_2.f("statement", statement);
         Fb.m_2.f("entity", entity);

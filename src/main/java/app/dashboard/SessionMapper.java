@@ -22,15 +22,15 @@ public final class SessionMapper implements kotlin.jvm.functions.Function1 {
         try {
             switch (this.$r8$classId) {
                 case 0:
-                    H2.a_2 connection = (H2.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Fb.m_2.f("_connection", connection);
-                    H2.c_2 query = connection.J0("SELECT 'ap' FROM sessions");
+                    androidx.sqlite.SQLiteStatement query = connection.prepare("SELECT 'ap' FROM sessions");
                     try {
                         ArrayList arrayList = new ArrayList();
                         // Adds one element per row from column 0. The cursor is closed in finally
                         // even if a read throws.
-                        while (query.A0()) {
-                            arrayList.add(query.e0(0));
+                        while (query.step()) {
+                            arrayList.add(query.getText(0));
                         }
                         return arrayList;
                     } finally {

@@ -22,14 +22,14 @@ public final class DeleteEvent implements Function1 {
         Object obj = p;
         // Matches on name and time, not id, so all rows sharing both are deleted.
         String query = "DELETE FROM Events WHERE event_name = ? and event_time = ?";
-        H2.c_2 statement = ((H2.a_2)obj).J0(query);
+        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection)obj).prepare(query);
 
         try {
             int index = 1;
-            statement.G(index, eventName);
-            statement.c(index+1, eventTime);
+            statement.bindText(index, eventName);
+            statement.bindLong(index+1, eventTime);
             // A single step executes the delete; no rows come back to read.
-            statement.A0();
+            statement.step();
             return B_2.a;
         } finally {
             statement.close();

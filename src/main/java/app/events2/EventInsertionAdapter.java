@@ -18,21 +18,21 @@ public final class EventInsertionAdapter extends Y0_2 {
 
 
     @Override
-    public void M(H2.c_2 s, Object o) {
+    public void M(androidx.sqlite.SQLiteStatement s, Object o) {
         m_2.f("statement", s);
 
         Event entity =  (Event)o;
         m_2.f("entity", entity);
 
-        s.G(1, entity.eventName);
-        s.c(2, entity.eventTime);
+        s.bindText(1, entity.eventName);
+        s.bindLong(2, entity.eventTime);
         String extraData = entity.extraData;
         if (extraData == null) {
             // A null extra is bound as SQL NULL, not as text.
-            s.h(3);
+            s.bindNull(3);
         } else {
-            s.G(3, extraData);
+            s.bindText(3, extraData);
         }
-        s.c(4, entity.rowId);
+        s.bindLong(4, entity.rowId);
     }
 }

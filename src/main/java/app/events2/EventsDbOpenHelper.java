@@ -28,7 +28,7 @@ public final class EventsDbOpenHelper extends p_2 {
 
 
     @Override
-    public void a(H2.a_2 statement) {
+    public void a(androidx.sqlite.SQLiteConnection statement) {
         m_2.f("connection", statement);
         // IF NOT EXISTS lets this run against a database that already has the tables without
         // failing.
@@ -41,7 +41,7 @@ public final class EventsDbOpenHelper extends p_2 {
     }
 
     @Override
-    public void b(H2.a_2 statement) {
+    public void b(androidx.sqlite.SQLiteConnection statement) {
         m_2.f("connection", statement);
         // Only Events is dropped; room_master_table and its hash stay.
         g8.c_2.d(statement, "DROP TABLE IF EXISTS `Events`");
@@ -49,25 +49,25 @@ public final class EventsDbOpenHelper extends p_2 {
     }
 
     @Override
-    public void c(H2.a_2 statement) {
+    public void c(androidx.sqlite.SQLiteConnection statement) {
         m_2.f("connection", statement);
     }
 
     @Override
-    public void d(H2.a_2 statement) {
+    public void d(androidx.sqlite.SQLiteConnection statement) {
         m_2.f("connection", statement);
         database.r(statement);
 
     }
 
     @Override
-    public void e(H2.a_2 statement) {
+    public void e(androidx.sqlite.SQLiteConnection statement) {
         m_2.f("connection", statement);
 
     }
 
     @Override
-    public void f(H2.a_2 statement) {
+    public void f(androidx.sqlite.SQLiteConnection statement) {
         m_2.f("connection", statement);
         B1.a_2.i(statement);
     }
@@ -77,7 +77,7 @@ public final class EventsDbOpenHelper extends p_2 {
      * mismatch returns a non-valid result carrying both descriptions.
      */
     @Override
-    public p_2.a_2 g(H2.a_2 statement) {
+    public p_2.a_2 g(androidx.sqlite.SQLiteConnection statement) {
         m_2.f("connection", statement);
         Map<String, k_2.a_2> _columnsEvents = new LinkedHashMap<String, k_2.a_2>();
         _columnsEvents.put("event_name", new k_2.a_2("event_name", "TEXT", true, 0, null, 1));

@@ -23,7 +23,7 @@ public final class InsertEventAction implements Function1 {
     @Override
     public Object invoke(Object p) {
         m_2.f("_connection", p);
-        H2.a_2 statement = (H2.a_2)p;
+        androidx.sqlite.SQLiteConnection statement = (androidx.sqlite.SQLiteConnection)p;
         dao.insertionAdapter.R(statement, event);
         return B_2.a;
     }

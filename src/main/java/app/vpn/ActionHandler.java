@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
-import H2.a_2;
-import H2.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -60,23 +60,23 @@ public final class ActionHandler implements Function1 {
                 return Boolean.valueOf(z);
             case 1:
                 String str = (String) obj2;
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.f("_connection", connection);
                 // str is used as the LIKE pattern as given, so it matches whole values unless it
                 // carries wildcards.
-                c_2 query = connection.J0("SELECT * FROM virtual_locations where countryCode LIKE ?");
+                SQLiteStatement query = connection.prepare("SELECT * FROM virtual_locations where countryCode LIKE ?");
                 try {
-                    query.G(1, str);
+                    query.bindText(1, str);
                     // Column indices are looked up once, before the row loop.
                     int j = h0_2.j(query, "requestCode");
                     int j2 = h0_2.j(query, "displayString");
                     int j3 = h0_2.j(query, "countryCode");
                     ArrayList arrayList = new ArrayList();
-                    while (query.A0()) {
-                        String string = query.e0(j);
+                    while (query.step()) {
+                        String string = query.getText(j);
                         // Only displayString may be null; the other two columns are read directly.
-                        String string2 = query.isNull(j2) ? null : query.e0(j2);
-                        String string3 = query.e0(j3);
+                        String string2 = query.isNull(j2) ? null : query.getText(j2);
+                        String string3 = query.getText(j3);
                         arrayList.add(new VirtualLocation(string, string2, string3));
                     }
                     return arrayList;

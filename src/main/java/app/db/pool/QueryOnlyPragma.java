@@ -18,7 +18,7 @@ public final class QueryOnlyPragma implements Function0 {
 
     @Override
     public final Object invoke() {
-        H2.a_2 connection = this.database.a(this.fileName);
+        androidx.sqlite.SQLiteConnection connection = this.database.a(this.fileName);
         // With query_only set, SQLite rejects any statement that would change the database on this
         // connection.
         ConnectionStateUtils.execSql(connection, "PRAGMA query_only = 1");
