@@ -1,0 +1,10 @@
+// Stand-in for the type of androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor() (kotlin.jvm.functions.Function0), nested in a made-up name.
+package node;
+
+public final class ComposeLayoutNode {
+    private ComposeLayoutNode() {
+    }
+
+    public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0 {
+    }
+}
