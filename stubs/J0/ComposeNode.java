@@ -9,7 +9,7 @@ public final class ComposeNode {
     }
 
     /** ComposeUiNode.Companion */
-    public static final g_2.a_2 COMPANION = g_2.a_6;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = g_2.a_6;
 
     /** ComposeUiNode.Companion's members, with a made-up type for each */
     public static final class ComposeNodeOps {

@@ -10,7 +10,7 @@ public final class ComposeUiNode {
     }
 
     /** ComposeUiNode.Companion */
-    public static final g_2.a_2 a_6 = g_2.a_6;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion a_6 = g_2.a_6;
 
     /** ComposeUiNode.Companion, typed as kotlin functions */
     public static final class a_2 {

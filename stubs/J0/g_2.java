@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public class g_2 {
     /** ComposeUiNode.Companion */
-    public static final a_2 a_6 = new a_2();
+    public static final ComposeUiNode.Companion a_6 = ComposeUiNode.Companion;
 
     /** ComposeUiNode.Companion: constructor, setModifier, setResolvedCompositionLocals, setMeasurePolicy, setCompositeKeyHash */
     public static class a_2 {
