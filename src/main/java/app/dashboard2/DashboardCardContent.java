@@ -26,11 +26,11 @@ import lang.Intrinsics;
 import layout.Alignment;
 import layout.BoxContentHelper;
 import layout.BoxMeasureHelper;
-import layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.WhatsNewViewModel;
 
 import androidx.compose.ui.BiasAlignment;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import layout.Alignment;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.WhatsNewViewModel;
 
 import node.ComposeNode;

@@ -17,7 +17,7 @@ import layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import node.ComposeNode;
 

@@ -33,7 +33,7 @@ import layout.Arrangement;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import androidx.compose.foundation.layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import node.ComposeNode;
 import node.LayoutNodes;
