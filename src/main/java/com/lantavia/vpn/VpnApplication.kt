@@ -204,7 +204,7 @@ class VpnApplication : InjectableApplication() {
                     // Every trigger kind is cancelled before scheduling, so an upgrade does not
                     // leave duplicate scheduled tasks.
                     for (triggerKind in UsageTrigger.TriggerKind.values()) {
-                        TaskScheduler.getInstance(applicationContext).cancel(triggerKind.id)
+                        TaskScheduler.getInstance(applicationContext).cancelOneOffTask(triggerKind.action)
                     }
                     UsageTrigger.schedule(
                         applicationContext,
