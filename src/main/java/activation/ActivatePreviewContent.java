@@ -24,14 +24,14 @@ import app.product.ui.ProtocolSettingsScreen;
 
 import app.settings.SnackbarKt;
 
-import Eb.Function0;
-import Eb.Function2;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 
-import qb.Triple;
-import qb.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the subscription_error_preview image and kind 1 the subscription_token_preview
@@ -48,27 +48,27 @@ public final class ActivatePreviewContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                G.q_2 scope = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
                 if ((changed & 17) == 16 && composerImpl.s()) {
                     composerImpl.u();
                 } else {
-                    X_2.a(O0.f_2.a(R.drawable.subscription_error_preview, 6, composerImpl), null, androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, 312), 192), null, H0.h_2.a_2.a, 0.0f, null, composerImpl, 25008, 104);
-                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                    X_2.a(O0.f_2.a(R.drawable.subscription_error_preview, 6, composerImpl), null, androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 312), 192), null, H0.h_2.a_2.a, 0.0f, null, composerImpl, 25008, 104);
+                    h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             case 1:
-                G.q_2 scope2 = (G.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope2);
                 if ((changed2 & 17) == 16 && composerImpl2.s()) {
                     composerImpl2.u();
                 } else {
-                    X_2.a(O0.f_2.a(R.drawable.subscription_token_preview, 6, composerImpl2), null, androidx.compose.foundation.layout.g_2.o(androidx.compose.ui.d_2.a_2.E, 312, 192), null, null, 0.0f, null, composerImpl2, 432, 120);
-                    h0_2.e(composerImpl2, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 16));
+                    X_2.a(O0.f_2.a(R.drawable.subscription_token_preview, 6, composerImpl2), null, androidx.compose.foundation.layout.g_2.o(androidx.compose.ui.Modifier.Companion, 312, 192), null, null, 0.0f, null, composerImpl2, 432, 120);
+                    h0_2.e(composerImpl2, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             default:
@@ -128,10 +128,10 @@ public final class ActivatePreviewContent implements Function3 {
                     // the different snackbars rendered here.
                     Object rememberedSource = composerImpl3.f();
                     if (rememberedSource == Composer.a_2.a) {
-                        rememberedSource = new F.m_2();
+                        rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         composerImpl3.B(rememberedSource);
                     }
-                    F.l interactionSource = (F.l) rememberedSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
                     boolean dataChanged4 = composerImpl3.l(it);
                     Object rememberedClick = composerImpl3.f();
                     if (dataChanged4 || rememberedClick == Composer.a_2.a) {
@@ -141,7 +141,7 @@ public final class ActivatePreviewContent implements Function3 {
                         composerImpl3.B(rememberedClick);
                     }
                     Function0 callback = (Function0) rememberedClick;
-                    androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.d_2.a_2.E, interactionSource, null, false, null, callback, 20);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false, null, callback, 20);
                     result = Unit.INSTANCE;
                     boolean dataChanged5 = composerImpl3.l(it);
                     Object rememberedDismiss = composerImpl3.f();

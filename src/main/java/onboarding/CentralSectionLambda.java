@@ -1,16 +1,16 @@
 package onboarding;
 
-import Eb.Function1;
-import Eb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
 import com.lantavia.vpn.onboarding.CentralFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes AgreementCheckbox with the captured arguments when called as a composable.

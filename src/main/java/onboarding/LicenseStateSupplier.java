@@ -1,6 +1,6 @@
 package onboarding;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import X.q1_2;
 
@@ -8,7 +8,7 @@ import Yc.g0_2;
 
 import app.core.AppUtils;
 
-import qb.Unit;
+import kotlin.Unit;
 
 import app.vpn3.ConnectionState;
 

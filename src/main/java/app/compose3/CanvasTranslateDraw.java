@@ -6,11 +6,11 @@ import compose.graphics.Canvas;
 import compose.graphics.Paint;
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

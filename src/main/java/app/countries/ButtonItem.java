@@ -1,15 +1,15 @@
 package app.countries;
 
-import Eb.Function0;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import H.LazyItemScope;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import Fb.Intrinsics;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy item for the upgrade button. The list adds it only when retry is non-null.

@@ -3,13 +3,13 @@ package app.dashboard;
 import com.lantavia.vpn.dashboard.ARBenefitsFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.components.ButtonStyles;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lang.Intrinsics;
 import layout.WhatsNewViewModel;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.View2;
 
 /**
@@ -45,11 +45,11 @@ public final class ARBenefitsContentCallback implements Function3 {
             Object remembered = composer.rememberedValue();
             // A new ActionRunnable is built only when the fragment or state changed, or nothing is
             // remembered yet. Otherwise the button keeps the same callback instance.
-            if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionRunnable(aRBenefitsFragment, 0, view2);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonStyles.clickableFilledButton(label, (Callback) remembered, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.clickableFilledButton(label, (Function0) remembered, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.dashboard;
 
 import anim.ColorAnimations;
-import base.Unit;
+import kotlin.Unit;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import coroutines.CoroutineScope;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import compose.graphics.ColorUtils;
 import graphics.Shapes;
 import helpers.ScrollState;
@@ -14,7 +14,7 @@ import lambdas.ComposableLambdas;
 import layout.ConstraintsScope;
 import material.SheetState;
 import resources.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out the dashboard inside BoxWithConstraints. The available height decides how much room the
@@ -48,17 +48,17 @@ public final class ConstrainedContent implements Function3 {
         // Same change-flag handling as the other bodies. The scope bits are computed when the
         // caller left them unset, then the result is compared against 18 to decide whether to
         // skip.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(constraintsScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.skipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(constraintsScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
             float maxHeight = constraintsScope.getMaxHeight();
             boolean split = this.splitLayout;
             // In split layout the sheet peeks over a third of the height
             float f = split ? maxHeight / 3 : 0;
-            androidx.compose.ui.d_2 contentModifier;
+            androidx.compose.ui.Modifier contentModifier;
             if (split) {
                 // The content height is rounded up so that content plus sheet never comes out
                 // short of maxHeight. Example: 800 gives a sheet of 266.67 and content of 534.
                 float contentHeight = (float) Math.ceil(maxHeight - f);
-                contentModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, contentHeight);
+                contentModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, contentHeight);
             } else {
                 contentModifier = androidx.compose.foundation.layout.g_2.c;
             }

@@ -6,16 +6,16 @@ import app.product.ui.WebFilterScreens;
 import box.BoxContentHelper;
 import composition.CompositionHelpers;
 import core.Pair2;
-import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.Checks;
 import lambdas.ComposableLambdas;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.UiNode;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import support.NodeUpdater;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -34,7 +34,7 @@ public final class ContentComposable implements Function2 {
     /**
      * The int argument is not stored; this constructor always sets variant 1.
      */
-    public ContentComposable(String str, androidx.compose.ui.d_2 modifier, int i10) {
+    public ContentComposable(String str, androidx.compose.ui.Modifier modifier, int i10) {
         this.variant = 1;
         this.primary = str;
         this.secondary = modifier;
@@ -45,18 +45,18 @@ public final class ContentComposable implements Function2 {
         switch (this.variant) {
             case 0: {
                 Pair2 pair2 = (Pair2) this.primary;
-                Callback callback = (Callback) this.secondary;
+                Function0 callback = (Function0) this.secondary;
                 Composer composer = (Composer) obj;
                 // When the low two bits of the change flags are 2 and skipping is allowed, the
                 // earlier output is kept.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.d_2.a_2.E, 16);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 16);
                     MeasurePolicy measurePolicy = BoxContentHelper.measurePolicy(Alignments.Presets.CENTER, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
                     UiNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
                     // Without an applier the helper call runs and throw null ends the method.
                     if (composer.getApplier() == null) {
@@ -90,7 +90,7 @@ public final class ContentComposable implements Function2 {
             // Every variant other than 0 takes the header path and needs a String and a modifier.
             default: {
                 String str = (String) this.primary;
-                androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.secondary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 Composer composer = (Composer) obj;
                 DashboardLabels.HeaderText(str, modifier, composer, h0_2.s(1));
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ContentComposable implements Function2 {
         }
     }
 
-    public ContentComposable(Pair2 pair2, Callback callback) {
+    public ContentComposable(Pair2 pair2, Function0 callback) {
         this.variant = 0;
         this.primary = pair2;
         this.secondary = callback;

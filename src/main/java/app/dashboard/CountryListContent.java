@@ -6,16 +6,16 @@ import box.BoxContentHelper;
 import collections.CollectionUtils;
 import composition.CompositionHelpers;
 import core.Pair2;
-import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.Checks;
 import lambdas.ComposableLambdas;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.UiNode;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import support.NodeUpdater;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -28,9 +28,9 @@ import java.util.List;
  */
 public final class CountryListContent implements Function2 {
     public final List countries;
-    public final Callback onRetry;
+    public final Function0 onRetry;
 
-    public CountryListContent(List list, Callback callback) {
+    public CountryListContent(List list, Function0 callback) {
         this.countries = list;
         this.onRetry = callback;
     }
@@ -43,11 +43,11 @@ public final class CountryListContent implements Function2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.d_2.a_2.E, 16);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 16);
             MeasurePolicy measurePolicy = BoxContentHelper.measurePolicy(Alignments.Presets.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
             UiNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
             // A composition without an applier is fatal. The helper call is followed by throw
             // null, so the method never goes on without one.

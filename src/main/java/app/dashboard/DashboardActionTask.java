@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * Several unrelated actions share this type: kind picks the branch, and target must be the type
  * that branch casts to, or ClassCastException.
  */
-public final class DashboardActionTask implements Eb.a_2 {
+public final class DashboardActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class DashboardActionTask implements Eb.a_2 {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
@@ -31,9 +31,9 @@ public final class DashboardActionTask implements Eb.a_2 {
                 Utils utils = Utils.INSTANCE;
                 // The whats_new event is logged even when no controller is found and nothing
                 // navigates.
-                n2.m_2 findNavController = Utils.findNavController(dashboardFragment);
+                androidx.navigation.NavController findNavController = Utils.findNavController(dashboardFragment);
                 if (findNavController != null) {
-                    findNavController.l(2131362223, null);
+                    findNavController.navigate(2131362223, null);
                     break;
                 }
                 break;
@@ -44,9 +44,9 @@ public final class DashboardActionTask implements Eb.a_2 {
                 ((CentralFragment) this.target).onLoginFinished(false);
                 break;
             case 3:
-                n2.A_2 navController = (n2.A_2) this.target;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                 Metrics.logEvent$default("settings", "advanced", "settings", null, null, null, null, null, 248);
-                n2.m_2.o(navController, "advanced");
+                navController.navigate("advanced");
                 break;
             case 4:
                 ((X.n0_2) this.target).setValue(Boolean.FALSE);

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.g1;
  * expects, so the id and the object must be passed as a matching pair. Any id above 5 takes the
  * default branch.
  */
-public final class DispatchAction implements Eb.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -29,7 +29,7 @@ public final class DispatchAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 return ((Number) ((E3.b_2) this.f$0).getValue()).floatValue();
@@ -42,12 +42,12 @@ public final class DispatchAction implements Eb.a_2 {
                 Context context = this$0.p();
                 if (context != null) {
                     Utils utils = Utils.instance;
-                    n2.m_2 findNavController = Utils.findNavController(this$0);
+                    androidx.navigation.NavController findNavController = Utils.findNavController(this$0);
                     CharSequence label = null;
                     if (findNavController != null) {
-                        n2.u_2 currentDestination = findNavController.f();
+                        androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
                         if (currentDestination != null) {
-                            label = currentDestination.H;
+                            label = currentDestination.getLabel();
                         }
                     }
                     // Navigation happens only when the current destination's label matches the
@@ -59,9 +59,9 @@ public final class DispatchAction implements Eb.a_2 {
                             showUpgradePrompt.j(Boolean.FALSE);
                         }
                         OpenDashboardFragmentArgs openDashboardFragmentArgs = Bb.a_2.C(15, this$0.source);
-                        n2.m_2 findNavController2 = Utils.findNavController(this$0);
+                        androidx.navigation.NavController findNavController2 = Utils.findNavController(this$0);
                         if (findNavController2 != null) {
-                            findNavController2.n(openDashboardFragmentArgs);
+                            findNavController2.navigate(openDashboardFragmentArgs);
                         }
                     }
                 }
@@ -76,14 +76,14 @@ public final class DispatchAction implements Eb.a_2 {
                 } while (!mutableStateFlow.h(value, null));
                 return qb.B_2.a;
             case 3:
-                n2.m_2 this_navigateTo = (n2.A_2) this.f$0;
-                n2.u_2 currentDestination = this_navigateTo.f();
-                CharSequence route = currentDestination != null ? currentDestination.M : null;
+                androidx.navigation.NavController this_navigateTo = (androidx.navigation.NavHostController) this.f$0;
+                androidx.navigation.NavDestination currentDestination = this_navigateTo.getCurrentDestination();
+                CharSequence route = currentDestination != null ? currentDestination.getRoute() : null;
                 SettingsFragment.Screen[] screens = SettingsFragment.Screen.$VALUES;
                 // p() is called only when the current route is exactly split_tunneling; a null
                 // destination does nothing.
                 if (Fb.m_2.a(route, "split_tunneling")) {
-                    this_navigateTo.p();
+                    this_navigateTo.navigateUp();
                 }
                 return qb.B_2.a;
             case 4:
@@ -108,7 +108,7 @@ public final class DispatchAction implements Eb.a_2 {
                 dialog.dismiss();
                 return qb.B_2.a;
             case 5:
-                ((Eb.a_2) this.f$0).b();
+                ((kotlin.jvm.functions.Function0) this.f$0).invoke();
                 return qb.B_2.a;
             default:
                 UpgradeFragment this$03 = (UpgradeFragment) this.f$0;

@@ -1,17 +1,17 @@
 package app.dashboard;
 
-import base.Unit;
+import kotlin.Unit;
 import com.lantavia.vpn.dashboard.WhatsNewFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import app.ui.components.ButtonStyles;
 import app.ui.components.InformativeScreenKt;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ContentScope;
 import app.compose2.View2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A three-argument content body chosen by kind. Kind 0 draws the What's New button; any other kind
@@ -39,7 +39,7 @@ public final class InformativeScreenContent4 implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$InformativeScreen", contentScope);
                 // Skip recomposition when nothing changed
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String buttonText = a2_2.A(2131951847, composer);
                     // The single | makes both changedInstance calls run on every pass. This keeps
                     // the composer's sequence of checks the same each time, which || would not do.
@@ -48,12 +48,12 @@ public final class InformativeScreenContent4 implements Function3 {
                     // The callback is rebuilt only when the fragment or the view changed, or when
                     // nothing was remembered yet. Otherwise the button keeps the same instance
                     // across recompositions.
-                    if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigationActions(whatsNewFragment, view2, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
-                    ButtonStyles.clickableFilledButton(buttonText, callback, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
+                    Function0 callback = (Function0) remembered;
+                    ButtonStyles.clickableFilledButton(buttonText, callback, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, false, null, null, composer, 384, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class InformativeScreenContent4 implements Function3 {
                 }
                 // Mask 19 covers the force bit plus the scope bits. The value 18 means the scope
                 // is known to be unchanged and no pass is forced.
-                if ((intValue2 & 19) != 18 || !composer2.skipping()) {
+                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
                     // Only the scope bits (mask 14) are passed on to screenBody.
                     InformativeScreenKt.screenBody(columnScope, str, function3, composer2, intValue2 & 14);
                 } else {

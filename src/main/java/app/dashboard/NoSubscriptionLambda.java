@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.connect.login.ConnectPreferences;
@@ -25,21 +25,21 @@ import callbacks.FragmentCallback;
 import collections.CollectionsExtensions;
 import common.ContentPair;
 import common.Pair;
-import common.Unit;
+import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import config.FeatureFlags;
 import coroutines.ConnectScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import host.ActivationState;
 import internal.ComposeStateReader;
 import internal.ObjectRef;
 import lambdas.ComposableLambdas;
-import material.SnackbarHostState;
-import ranges.IntRange;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.ranges.IntRange;
 import resources.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.IntStateFactory;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberHelper;
 import runtime.RememberedDispatcher;
 import sizing.ActivationInfo;
@@ -106,7 +106,7 @@ public final class NoSubscriptionLambda implements Function2 {
                                 composer.endReplaceableGroup();
                             }
                             TextComposablesKt.coloredText(text, TextStyles.bodyStyle, null, component2, 0, false, 0, composer, 48, 116);
-                            h0_2.e(composer, g_2.e(d_2.a_2.E, 16));
+                            h0_2.e(composer, g_2.e(Modifier.Companion, 16));
                         }
                         composer.endReplaceableGroup();
                     }
@@ -140,7 +140,7 @@ public final class NoSubscriptionLambda implements Function2 {
                     // first composition, and the value is created and stored.
                     Object rememberedValue = composer2.rememberedValue();
                     IntStateFactory a3 = IntStateFactory.instance;
-                    Composer.ComposerCompanion.ComposerEmpty c = Composer.ComposerCompanion.empty;
+                    Object c = Composer.Companion.getEmpty();
                     if (rememberedValue == c) {
                         rememberedValue = AppUtils.createState(Boolean.FALSE, a3);
                         composer2.updateRememberedValue(rememberedValue);

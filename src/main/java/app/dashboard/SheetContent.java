@@ -3,7 +3,7 @@ package app.dashboard;
 import alignment.Alignment;
 import alignment.AlignmentTypes;
 import anim.visibility.PreferencesUtils;
-import base.Unit;
+import kotlin.Unit;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -11,8 +11,8 @@ import app.ui.components.ButtonStyles;
 import app.ui.components.SnackbarController;
 import app.ui.components.SnackbarKt;
 import font.FontWeight;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import compose.graphics.ColorUtils;
 import helpers.ComposeHelpers;
 import helpers.Images;
@@ -21,13 +21,13 @@ import layout.Arrangements;
 import layout.ContentScope;
 import layout.InformativeScope;
 import layout.LayoutPolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import node.UiNode;
 import resources.ColorResources;
 import resources.PainterResources;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.core.AppUtils;
 import text.TextStyle;
 import app.text2.TextComposablesKt;
@@ -55,17 +55,17 @@ public final class SheetContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", contentScope);
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // One spacing value is reused for the side padding and for most vertical gaps,
                     // so changing it moves all of them together.
                     float spacing = 16;
-                    androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-                    androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing, 0.0f, 2);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing, 0.0f, 2);
                     AlignmentTypes.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
                     MeasurePolicy measurePolicy = LayoutPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, paddedModifier);
                     ComposeUiNode.companion.getClass();
                     UiNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // With no applier, the branch ends in a throw, so the column node is never
@@ -111,16 +111,16 @@ public final class SheetContent implements Function3 {
                     // The loading flag reads false until the view model's flow emits. Because it
                     // is passed to the button, the button recomposes whenever loading changes.
                     boolean booleanValue = (Boolean) AppUtils.collectAsState(dashboardFragment.getViewModel().loading, Boolean.FALSE, null, composer, 48, 2).getValue();
-                    androidx.compose.ui.d_2 buttonModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0f);
                     boolean changed = composer.changedInstance(dashboardFragment);
                     Object remembered = composer.rememberedValue();
                     // The click handler is recreated only when the fragment instance changes or
                     // nothing has been remembered yet.
-                    if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProfileStateEffect(0, dashboardFragment);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonStyles.clickableFilledButton(buttonText, (Callback) remembered, buttonModifier, 0L, null, false, booleanValue, null, null, composer, 384, 1976);
+                    ButtonStyles.clickableFilledButton(buttonText, (Function0) remembered, buttonModifier, 0L, null, false, booleanValue, null, null, composer, 384, 1976);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(spacing));
                     // This closes the node opened by startReusableNode above. Every path that
                     // emits the column must reach it.
@@ -136,9 +136,9 @@ public final class SheetContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", informativeScope);
-                if ((intValue2 & 17) != 16 || !composer2.skipping()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The snackbar gets a top padding of 12 and no other padding.
-                    SnackbarKt.render(snackbarController.content, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.E, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48);
+                    SnackbarKt.render(snackbarController.content, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

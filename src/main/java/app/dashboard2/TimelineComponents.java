@@ -39,7 +39,7 @@ import org.joda.time.DateTime;
 import org.joda.time.IllegalInstantException;
 
 public final class TimelineComponents {
-    public static final void Separator(float heightFraction, androidx.compose.ui.d_2 modifier, boolean highlighted,
+    public static final void Separator(float heightFraction, androidx.compose.ui.Modifier modifier, boolean highlighted,
             X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(1179175077);
         // The body is skipped when the arguments compare unchanged and the composer allows
@@ -60,9 +60,9 @@ public final class TimelineComponents {
             // Only the top corners are rounded, so a bar is flat where it meets the baseline.
             float topRadius = 2;
             float bottomRadius = 0;
-            L.e_2 defaultShape = L.f_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = L.f_2.a;
             G.e_2.a(androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.a_2.b(modifier, color,
-                    new L.e_2(new L.c_2(topRadius), new L.c_2(topRadius), new L.c_2(bottomRadius),
+                    new androidx.compose.foundation.shape.RoundedCornerShape(new L.c_2(topRadius), new L.c_2(topRadius), new L.c_2(bottomRadius),
                             new L.c_2(bottomRadius))),
                     heightFraction), composerImpl, 0);
         }
@@ -75,12 +75,12 @@ public final class TimelineComponents {
     }
 
     public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
-            androidx.compose.ui.d_2 modifier, Long withEndMillis, qb.k_2 description, ConnectionState uiState,
-            Eb.l onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Long withEndMillis, kotlin.Pair description, ConnectionState uiState,
+            kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
         X.l composerImpl = composer.p(-1089889060);
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(originalListOfMilis) ? 4 : 2) | (composerImpl.J(ongoingMillis) ? 32 : 16)
                 | (composerImpl.c(monthly) ? 256 : 128) | 0xc00
                 | (composerImpl.J(withEndMillis) ? 16384 : 8192) | (composerImpl.J(description) ? 131072 : 65536)
@@ -93,7 +93,7 @@ public final class TimelineComponents {
             resultModifier = modifier;
         } else {
             ArrayList adjustedList = rb.s_2.A0((Collection) originalListOfMilis);
-            Fb.G_2 newInitialStartMillis = new Fb.G_2<>();
+            kotlin.jvm.internal.Ref.ObjectRef newInitialStartMillis = new kotlin.jvm.internal.Ref.ObjectRef<>();
             Long initialStartMillis;
             if (ongoingMillis != null) {
                 long ongoing = ongoingMillis.longValue();
@@ -124,16 +124,16 @@ public final class TimelineComponents {
             }
             // The split value is kept in the holder handed to TimeRangeSliderContent, so the
             // content sees the same start that was used to adjust the list.
-            newInitialStartMillis.E = initialStartMillis;
+            newInitialStartMillis.element = initialStartMillis;
             // Add today's share of the ongoing time to the last entry and the rest to the one before it
             if (initialStartMillis != null && ongoingMillis != null && Fb.l.i(adjustedList) != -1) {
                 // This is the part of the ongoing time that falls before the start of today. It is
                 // never negative because of the min above. All of it goes to the single entry
                 // before the last one, even when it covers more than one earlier day.
-                long beforeToday = ongoingMillis - ((Number) newInitialStartMillis.E).longValue();
+                long beforeToday = ongoingMillis - ((Number) newInitialStartMillis.element).longValue();
                 int lastIndex = Fb.l.i(adjustedList);
                 long lastValue = ((Number) adjustedList.get(Fb.l.i(adjustedList))).longValue();
-                adjustedList.set(lastIndex, ((Number) newInitialStartMillis.E).longValue() + lastValue);
+                adjustedList.set(lastIndex, ((Number) newInitialStartMillis.element).longValue() + lastValue);
                 // The remainder is added only when there is an entry before lastIndex and the
                 // remainder is positive. With the 5 h at 02:00 example, the last entry gains 2 h
                 // and the one before it gains 3 h.
@@ -142,9 +142,9 @@ public final class TimelineComponents {
                             ((Number) adjustedList.get(Fb.l.i(adjustedList) - 1)).longValue() + beforeToday);
                 }
             }
-            f0.a_2 content = f0.b_2.c(-950202500, new TimeRangeSliderContent(adjustedList, monthly, selectable,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(-950202500, new TimeRangeSliderContent(adjustedList, monthly, selectable,
                     tapEnabled, withEndMillis, onRangeSelected, description, newInitialStartMillis, uiState), composerImpl);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AnimationHelper.AnimatedContainer(companion, null, null, null, null, null, false, content, composerImpl,
                     805306374, 510);
             resultModifier = companion;
@@ -156,10 +156,10 @@ public final class TimelineComponents {
         }
     }
 
-    public static final void UsageBarChart(ArrayList values, androidx.compose.ui.d_2 modifier, boolean monthly,
-            boolean selectable, boolean tapEnabled, Eb.l onSelectedIndexChanged, X.k_2 composer, int changed) {
+    public static final void UsageBarChart(ArrayList values, androidx.compose.ui.Modifier modifier, boolean monthly,
+            boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, X.k_2 composer, int changed) {
         X.l composerImpl = composer.p(-311401861);
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(values) ? 4 : 2) | 0x30 | (composerImpl.c(monthly) ? 256 : 128)
                 | (composerImpl.c(selectable) ? 2048 : 1024)
                 | (composerImpl.c(tapEnabled) ? 16384 : 8192)) & 0x12493) != 74898 || !composerImpl.s()) {
@@ -194,7 +194,7 @@ public final class TimelineComponents {
                 resetEffect = new SelectionResetEffect(values, selectedIndexState, null);
                 composerImpl.B(resetEffect);
             }
-            X.U_2.d((Eb.p_2) resetEffect, composerImpl, valuesSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) resetEffect, composerImpl, valuesSize);
             // Pad the list with empty days up to a full week or month
             try {
                 // Calendar field 5 is DAY_OF_MONTH, so monthly mode pads up to the days in the
@@ -209,14 +209,14 @@ public final class TimelineComponents {
                 paddedList.addAll((Collection) rb.m_2.Z(padding));
             } catch (Exception e) {
                 paddedList = new ArrayList<>();
-                qb.B_2 ignored = qb.B_2.a;
+                kotlin.Unit ignored = qb.B_2.a;
             }
-            k0.d_2 topStart = k0.b_2.a_2.a;
-            H0.F_2 boxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.BiasAlignment topStart = k0.b_2.a_2.a;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(topStart, false);
             int boxKeyHash = composerImpl.D();
             y0_2 boxLocals = composerImpl.P();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -237,12 +237,12 @@ public final class TimelineComponents {
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, boxModifier);
             S0.C_2 textStyle = TextStyles.defaultStyle;
-            G.b_2.l top = G.b_2.c;
-            k0.d_2.a_2 start = k0.b_2.a_2.m;
-            G.p_2 columnPolicy = G.n_2.a(top, start, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = G.b_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.D();
             y0_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -276,11 +276,11 @@ public final class TimelineComponents {
             S0.C_2 smallStyle = new S0.C_2(0L, halfFontSize, null, null, 0L, 0, halfLineHeight, 16646141);
             TextComposablesKt.CaptionText("AP", n9.b_2.h(companion, 0.0F), smallStyle, 0, false, 0, composerImpl, 54,
                     56);
-            androidx.compose.ui.d_2 chartModifier = androidx.compose.foundation.layout.c_2.a(companion, G.C_2.Min);
-            H0.F_2 chartBoxPolicy = G.e_2.e(topStart, false);
+            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.a(companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
+            androidx.compose.ui.layout.MeasurePolicy chartBoxPolicy = G.e_2.e(topStart, false);
             int chartKeyHash = composerImpl.D();
             y0_2 chartLocals = composerImpl.P();
-            androidx.compose.ui.d_2 chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
+            androidx.compose.ui.Modifier chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -293,12 +293,12 @@ public final class TimelineComponents {
                 A.d_2.h(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composerImpl, chartBoxModifier);
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            k0.d_2.b_2 bottom = k0.b_2.a_2.l;
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical bottom = k0.b_2.a_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
             int rowKeyHash = composerImpl.D();
             y0_2 rowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -313,21 +313,21 @@ public final class TimelineComponents {
             w0_2.x(setModifier, composerImpl, rowNodeModifier);
             ListIterator barIterator = bars.listIterator();
             composerImpl.K(1055551607);
-            G.V_2 rowScope;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope;
             while (true) {
                 boolean hasNext = barIterator.hasNext();
-                rowScope = G.V_2.a;
+                rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 if (!hasNext) {
                     break;
                 }
                 long barMillis = ((Number) barIterator.next()).longValue();
                 int barIndex = barIterator.previousIndex();
-                androidx.compose.ui.d_2 barColumnModifier = rowScope.a(companion, 1.0F, true);
-                k0.d_2.a_2 centerHorizontally = k0.b_2.a_2.n;
-                G.p_2 barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
+                androidx.compose.ui.Modifier barColumnModifier = rowScope.a(companion, 1.0F, true);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = k0.b_2.a_2.n;
+                androidx.compose.ui.layout.MeasurePolicy barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
                 int barColumnKeyHash = composerImpl.D();
                 y0_2 barColumnLocals = composerImpl.P();
-                androidx.compose.ui.d_2 barColumnNodeModifier = androidx.compose.ui.c_2.c(composerImpl,
+                androidx.compose.ui.Modifier barColumnNodeModifier = androidx.compose.ui.c_2.c(composerImpl,
                         barColumnModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a barNodeFactory = J0.g_2.a_2.b_4;
@@ -349,13 +349,13 @@ public final class TimelineComponents {
                 w0_2.x(barSetModifier, composerImpl, barColumnNodeModifier);
                 // Every bar area has a fixed height of 65, and the Separator fills a fraction of
                 // that height.
-                androidx.compose.ui.d_2 barAreaModifier = androidx.compose.foundation.layout.g_2.e(companion, 65);
-                androidx.compose.ui.d_2 tapModifier;
+                androidx.compose.ui.Modifier barAreaModifier = androidx.compose.foundation.layout.g_2.e(companion, 65);
+                androidx.compose.ui.Modifier tapModifier;
                 // Only bars backed by a real value get a tap handler. Padding entries at or after
                 // values.size() stay inert.
                 if (selectionEnabled != 0 && barIndex < values.size() && tapEnabled) {
                     composerImpl.K(1292613754);
-                    qb.B_2 unitKey = qb.B_2.a;
+                    kotlin.Unit unitKey = qb.B_2.a;
                     // The cached handler is rebuilt whenever the bar index or the values list
                     // changes, so a tap always refers to the current list.
                     boolean tapKeysChanged = composerImpl.h(barIndex) | composerImpl.l(values);
@@ -364,19 +364,19 @@ public final class TimelineComponents {
                         tapHandler = new BarTapHandler(barIndex, values, selectedIndexState, null);
                         composerImpl.B(tapHandler);
                     }
-                    tapModifier = D0.L_2.a(companion, unitKey, (Eb.p_2) tapHandler);
+                    tapModifier = D0.L_2.a(companion, unitKey, (kotlin.jvm.functions.Function2) tapHandler);
                     composerImpl.T(false);
                 } else {
                     composerImpl.K(1293805673);
                     composerImpl.T(false);
                     tapModifier = companion;
                 }
-                androidx.compose.ui.d_2 barBoxModifier = androidx.compose.foundation.layout.g_2.d(
-                        barAreaModifier.e(tapModifier), 1.0F);
-                H0.F_2 barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
+                androidx.compose.ui.Modifier barBoxModifier = androidx.compose.foundation.layout.g_2.d(
+                        barAreaModifier.then(tapModifier), 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
                 int barBoxKeyHash = composerImpl.D();
                 y0_2 barBoxLocals = composerImpl.P();
-                androidx.compose.ui.d_2 barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);
+                androidx.compose.ui.Modifier barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);
                 composerImpl.r();
                 if (composerImpl.O) {
                     composerImpl.z(barNodeFactory);
@@ -455,10 +455,10 @@ public final class TimelineComponents {
             composerImpl.T(true);
             var arrangement = G.b_2.f;
             FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-            G.p_2 overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
             int overlayKeyHash = composerImpl.D();
             y0_2 overlayLocals = composerImpl.P();
-            androidx.compose.ui.d_2 overlayModifier = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
             J0.g_2.a_6.getClass();
             C_2$a overlayNodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -484,10 +484,10 @@ public final class TimelineComponents {
                     true);
             ChartGridLine(390, 2, 0L, composerImpl, androidx.compose.foundation.layout.g_2.e(companion, lineThickness),
                     true);
-            G.p_2 footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
             int footerKeyHash = composerImpl.D();
             y0_2 footerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 footerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(overlayNodeFactory);
@@ -504,12 +504,12 @@ public final class TimelineComponents {
             // default (false), giving a solid baseline.
             ChartGridLine(0, 7, 0L, composerImpl, null, false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 4));
-            androidx.compose.ui.d_2 datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            k0.d_2.b_2 centerVertically = k0.b_2.a_2.j;
-            G.T_2 datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
+            androidx.compose.ui.Modifier datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.j;
+            androidx.compose.ui.layout.MeasurePolicy datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
             int datesRowKeyHash = composerImpl.D();
             y0_2 datesRowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 datesRowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, datesRowModifier);
+            androidx.compose.ui.Modifier datesRowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, datesRowModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(overlayNodeFactory);
@@ -556,7 +556,7 @@ public final class TimelineComponents {
                 selectionEffect = new SelectionChangedEffect(onSelectedIndexChanged, selectedIndexState, null);
                 composerImpl.B(selectionEffect);
             }
-            X.U_2.d((Eb.p_2) selectionEffect, composerImpl, currentIndex);
+            X.U_2.d((kotlin.jvm.functions.Function2) selectionEffect, composerImpl, currentIndex);
             Integer currentSize = values.size();
             boolean listChanged = composerImpl.l(values);
             Object syncEffect = composerImpl.f();
@@ -566,15 +566,15 @@ public final class TimelineComponents {
                 syncEffect = new SelectionSyncEffect(values, selectedIndexState, null);
                 composerImpl.B(syncEffect);
             }
-            X.U_2.d((Eb.p_2) syncEffect, composerImpl, currentSize);
+            X.U_2.d((kotlin.jvm.functions.Function2) syncEffect, composerImpl, currentSize);
             composerImpl.T(true);
             composerImpl.T(true);
-            G.b_2.e_2 headerArrangement = G.b_2.b;
-            androidx.compose.ui.d_2 headerModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
-            G.T_2 headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = G.b_2.b;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
             int headerKeyHash = composerImpl.D();
             y0_2 headerLocals = composerImpl.P();
-            androidx.compose.ui.d_2 headerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, headerModifier);
+            androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, headerModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(overlayNodeFactory);
@@ -613,7 +613,7 @@ public final class TimelineComponents {
     }
 
     public static final void ChartGridLine(int changed, int defaults, long color, X.k_2 composer,
-            @SuppressLint("ModifierParameter") androidx.compose.ui.d_2 modifier, boolean dashed) {
+            @SuppressLint("ModifierParameter") androidx.compose.ui.Modifier modifier, boolean dashed) {
         X.l composerImpl = composer.p(1771814612);
         // Bit 1 of defaults means the modifier was omitted and bit 4 means dashed was omitted. The
         // matching bits in dirty are then set without comparing the argument.
@@ -633,7 +633,7 @@ public final class TimelineComponents {
         } else if ((changed & 0x180) == 0) {
             dirtyWithColor |= composerImpl.c(dashed) ? 256 : 128;
         }
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if ((dirtyWithColor & 0x93) == 146 && composerImpl.s()) {
             composerImpl.u();
             resultModifier = modifier;
@@ -645,7 +645,7 @@ public final class TimelineComponents {
             } else {
                 // An omitted modifier becomes height 1. An omitted dashed flag becomes false.
                 if (modifierDefault != 0) {
-                    resultModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 1);
+                    resultModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 1);
                 } else {
                     resultModifier = modifier;
                 }
@@ -678,25 +678,25 @@ public final class TimelineComponents {
         long hours = unit.toHours(millis) - TimeUnit.DAYS.toHours(unit.toDays(millis));
         long minutes = unit.toMinutes(millis) - TimeUnit.HOURS.toMinutes(unit.toHours(millis));
         long seconds = unit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(millis));
-        ArrayList parts = Fb.l.t(new qb.k_2[]{new qb.k_2<>(days, "%dd"), new qb.k_2<>(hours, "%dh"),
-                new qb.k_2<>(minutes, "%dm")});
+        ArrayList parts = Fb.l.t(new kotlin.Pair[]{new kotlin.Pair<>(days, "%dd"), new kotlin.Pair<>(hours, "%dh"),
+                new kotlin.Pair<>(minutes, "%dm")});
         if (withSeconds) {
-            parts.add(new qb.k_2(Long.valueOf(seconds), "%ds"));
+            parts.add(new kotlin.Pair(Long.valueOf(seconds), "%ds"));
         }
         String result = "";
-        for (qb.k_2 part : (ArrayList<qb.k_2>) parts) {
-            Object amount = part.E;
-            Object pattern = part.F;
+        for (kotlin.Pair part : (ArrayList<kotlin.Pair>) parts) {
+            Object amount = part.getFirst();
+            Object pattern = part.getSecond();
             // Zero parts are skipped, except the last one when nothing else was written
             if (((Number) amount).longValue() <= 0L
-                    && (!Fb.m_2.a(pattern, ((qb.k_2) rb.s_2.c0(parts)).F) || !Wc.r_2.g0(result))) {
+                    && (!Fb.m_2.a(pattern, ((kotlin.Pair) rb.s_2.c0(parts)).getSecond()) || !Wc.r_2.g0(result))) {
                 continue;
             }
             // A space is added before every part except the first one written.
             if (!Wc.r_2.g0(result)) {
                 result = result.concat(" ");
             }
-            result = E.f_2.i(result, String.format((String) pattern, Arrays.copyOf(new Object[]{part.E}, 1)));
+            result = E.f_2.i(result, String.format((String) pattern, Arrays.copyOf(new Object[]{part.getFirst()}, 1)));
         }
         return result;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import holders.Holder;
 import packing.IntSizePacker;
-import providers.Provider;
+import dagger.internal.Provider;
 import secondary.SecondModule;
 
 /**

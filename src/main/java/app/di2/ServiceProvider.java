@@ -5,7 +5,7 @@ import app.vpn.gateway.FixedGeoLocationGateway;
 import holders.Holder;
 import packing.IntSizePacker;
 import primary.FirstModule;
-import providers.Provider;
+import dagger.internal.Provider;
 import runtime.Intrinsics;
 
 /**

@@ -1,15 +1,15 @@
 package app.locations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SqlDriver;
 import app.db.SqlStatement;
 
 import builders.SetBuilder;
 
-import sets.SetsKt;
+import kotlin.collections.SetsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several blocks, chosen by kind. Kind 0 deletes every virtual_locations row.

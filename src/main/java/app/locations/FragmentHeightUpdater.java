@@ -1,13 +1,13 @@
 package app.locations;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lantavia.vpn.locations.VirtualLocationsFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A composition lambda that re-renders the fragment's content with the Composer passed as the

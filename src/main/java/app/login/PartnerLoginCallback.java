@@ -2,9 +2,9 @@ package app.login;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Carries the caller's callback into the TokenLoginCoroutine started by ErrorMapper.login.

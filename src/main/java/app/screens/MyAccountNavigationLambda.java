@@ -1,7 +1,6 @@
 package app.screens;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import app.navigation.OpenLoadingNewSpaceAction;
 import app.ui.Utils;
 import app.vpn.VpnSharedViewModel;
@@ -13,12 +12,12 @@ import com.lantavia.vpn.R;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import a2.Fragment;
-import n2.NavController;
-import n2.NavDestination;
-import qb.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.Unit;
 
 /**
  * Kind 0 confirms the switch-context dialog. Any other kind opens virtual locations from the
@@ -40,7 +39,7 @@ public final class MyAccountNavigationLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 SwitchContextInformativeFragment switchContextInformativeFragment = (SwitchContextInformativeFragment) this.fragment;
-                View view = (D0_2) this.payload;
+                View view = (ComposeView) this.payload;
                 // "my_account" matches the source LoadingNewSpaceFragmentArgs assumes when none is
                 // given.
                 OpenLoadingNewSpaceAction openLoadingNewSpaceAction = new OpenLoadingNewSpaceAction("my_account");
@@ -50,9 +49,9 @@ public final class MyAccountNavigationLambda implements Function0 {
                 NavController navController = Utils.findNavController(switchContextInformativeFragment);
                 CharSequence label = null;
                 if (navController != null) {
-                    NavDestination destination = navController.f();
+                    NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        label = destination.label;
+                        label = destination.getLabel();
                     }
                 }
                 // Navigates only while the current destination label equals the account title from
@@ -60,7 +59,7 @@ public final class MyAccountNavigationLambda implements Function0 {
                 if (Intrinsics.areEqual(label, context.getString(R.string.my_account_menu_item_account_title))) {
                     NavController navController2 = Utils.findNavController(switchContextInformativeFragment);
                     if (navController2 != null) {
-                        navController2.n(openLoadingNewSpaceAction);
+                        navController2.navigate(openLoadingNewSpaceAction);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import com.lantavia.vpn.R;
 
 import app.screens.ComposeContentLambda;
 
-import Eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import compose.graphics.v_2;
 
 import app.settings.SettingItemKt;
 
-public final class AppsScreenContent implements p_2 {
+public final class AppsScreenContent implements Function2 {
     public final Context $context;
     public final S0.b_2 $bodyContent;
 
@@ -26,16 +26,16 @@ public final class AppsScreenContent implements p_2 {
     }
 
     @Override
-    public final Object T(Object composerArg, Object changedArg) {
-        k_2 composer = (k_2) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.u();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = 12;
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E, padding, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, padding, padding);
             int iconRes = R.drawable.round_search_24;
             long color = O0.c_2.a(R.color.textWhite, composer);
-            f0.a_2 content = f0.b_2.c(1204408429, new ComposeContentLambda(this.$context, 2, this.$bodyContent), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1204408429, new ComposeContentLambda(this.$context, 2, this.$bodyContent), composer);
             SettingItemKt.SettingItem(modifier, Integer.valueOf(iconRes), new v_2(color), null, content, false, null, composer, 24624, 104);
         }
         return B_2.a;

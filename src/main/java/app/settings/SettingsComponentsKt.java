@@ -1,7 +1,7 @@
 package app.settings;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import anim.visibility.AnimationHelper;
 
@@ -22,21 +22,21 @@ import colors.ColorGroups;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import common.Unit;
+import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import compose.graphics.RectangleShapes;
 import compose.graphics.Shape;
 import files.FileHelper;
 import flows.FlowObserver;
 import formatting.MessageFormat;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeHelpers;
 import helpers.ContentPadding;
 import interaction.StateHolder;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import material.DividerComposables;
@@ -48,11 +48,10 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.UiNode.ComposeNodeFactory;
 import resources.ColorResources;
-import runtime.Composer;
-import runtime.Composer.Companion.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import shapes.AnimationSpecs;
 import shapes.CornerShape;
 import shapes.CornerSize;
@@ -114,7 +113,7 @@ public final class SettingsComponentsKt {
      * Parameters checked below must be non-null. str4 names the selected tab and is matched
      * against "support" and "about".
      */
-    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, ContentPadding contentPadding, String str4, Callback callback9, Callback callback10, Composer composer, int i, int i2) {
+    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, ContentPadding contentPadding, String str4, Function0 callback9, Function0 callback10, Composer composer, int i, int i2) {
         ParamChecks.checkNotNullParameter("profileName", str);
         ParamChecks.checkNotNullParameter("initials", str3);
         ParamChecks.checkNotNullParameter("onAutoconnectNext", callback3);
@@ -189,8 +188,8 @@ public final class SettingsComponentsKt {
             float f1 = 8;
             Modifier modifierPadding = androidx.compose.foundation.layout.e_2.c(modifierBackground, f, f1);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
-            int i5 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i5 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifierPadding);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
@@ -245,7 +244,7 @@ public final class SettingsComponentsKt {
             // Remembered once and handed to the About row, so the three flags read here follow
             // that row's state.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            StateHolder stateHolder3 = (StateHolder) (objRememberedValue == Composer.Companion.Empty ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
+            StateHolder stateHolder3 = (StateHolder) (objRememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
             boolean zBooleanValue = (Boolean) FileHelper.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue2 = (Boolean) StateObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue3 = (Boolean) FlowObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
@@ -285,7 +284,7 @@ public final class SettingsComponentsKt {
     // SettingItem
     // -------------------------------------------------------------------------
 
-    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Callback<Unit> callback, StateHolder stateHolder, boolean z2, TextStyle textStyle, Shape shape, boolean z3, Composer composer, int i, int i2, int i3) {
+    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Function0<Unit> callback, StateHolder stateHolder, boolean z2, TextStyle textStyle, Shape shape, boolean z3, Composer composer, int i, int i2, int i3) {
         // SettingItem draws one row: a leading icon or letter avatar, a title with an optional
         // description, and, when z, a highlight, click handling and a trailing action button.
         Modifier modifier2 = modifier;
@@ -382,7 +381,7 @@ public final class SettingsComponentsKt {
         } else if ((i2 & 24576) == 0) {
             i13 |= !composerImplStartRestartGroup.changed(z3) ? 8192 : 16384;
         }
-        Callback<Unit> callback2;
+        Function0<Unit> callback2;
         TextStyle textStyle2;
         Shape shape2;
         StateHolder stateHolder2;
@@ -424,7 +423,7 @@ public final class SettingsComponentsKt {
                 // The avatar size defaults to 32, and rows are clickable by default.
                 f = i9 != 0 ? 32 : f;
                 z = i10 != 0 ? true : z;
-                ComposerEmpty empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (i11 != 0) {
                     // The no-op callback is remembered, so the clickable sees the same instance on
                     // every pass.
@@ -433,7 +432,7 @@ public final class SettingsComponentsKt {
                         objRememberedValue = new NoOpCallback(2);
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    callback2 = (Callback<Unit>) objRememberedValue;
+                    callback2 = (Function0<Unit>) objRememberedValue;
                 } else {
                     callback2 = callback;
                 }
@@ -489,8 +488,8 @@ public final class SettingsComponentsKt {
             }
             BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
             RowMeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasurer.rememberRowMeasurePolicy(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
-            int i18 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i18 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifier2);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
@@ -531,8 +530,8 @@ public final class SettingsComponentsKt {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
-            int i19 = composerImplStartRestartGroup.compositeKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCompositionLocalMap();
+            int i19 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, layoutWeightElement);
             composerImplStartRestartGroup.startReplaceableGroup();
             if (composerImplStartRestartGroup.inserting) {

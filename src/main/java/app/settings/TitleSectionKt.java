@@ -15,7 +15,7 @@ import helpers.ComposeHelpers;
 import layout.Arrangement;
 import layout.BoxContentHelper;
 import layout.BoxMeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.LayoutMeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps;
@@ -24,10 +24,10 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLocalMap;
 import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import text.TextStyle;
 
 public final class TitleSectionKt {
@@ -45,8 +45,8 @@ public final class TitleSectionKt {
         // and the composer permits skipping.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeNode.Companion.getClass();
@@ -69,8 +69,8 @@ public final class TitleSectionKt {
             ComposeHelpers.set(setModifier, composerImpl, columnModifier);
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 34), resources.ColorResources.colorResource(R.color.card_background, composerImpl), RectangleShape.INSTANCE);
             LayoutMeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(alignment.Alignment.ComposeLayoutKeys.topStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
             // This box is nested inside the column node opened above. It reuses the same node
             // factory and setters, and keeps its own key hash and local map.

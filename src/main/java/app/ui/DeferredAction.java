@@ -1,7 +1,6 @@
 package app.ui;
 
-import K0.D0_2;
-
+import androidx.compose.ui.platform.ComposeView;
 import X.n0_2;
 
 import android.app.Activity;
@@ -20,7 +19,7 @@ import app.settings.actions.SettingsViewModel;
 /**
  * The action depends on kind. target and extra must have the types each branch casts to.
  */
-public final class DeferredAction implements Eb.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -32,7 +31,7 @@ public final class DeferredAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Object extra = this.extra;
         Object target = this.target;
@@ -51,7 +50,7 @@ public final class DeferredAction implements Eb.a_2 {
 
             case 1:
                 SettingsFragment fragment = (SettingsFragment) target;
-                D0_2 controller = (D0_2) extra;
+                ComposeView controller = (ComposeView) extra;
                 Metrics.logEvent("my_account", "switch_account", null, null, null, null, null, null, 252);
                 Activity activity = fragment.p();
                 // Without an activity the trigger and receiver cleanup is skipped, but the launch
@@ -87,7 +86,7 @@ public final class DeferredAction implements Eb.a_2 {
                 return qb.B_2.a;
 
             default:
-                ((Eb.l) target).w((UsageTrigger.TriggerKind) extra);
+                ((kotlin.jvm.functions.Function1) target).invoke((UsageTrigger.TriggerKind) extra);
                 return qb.B_2.a;
         }
     }

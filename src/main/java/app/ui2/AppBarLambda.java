@@ -1,6 +1,8 @@
 package app.ui2;
 
-import Eb.p_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -9,26 +11,26 @@ import com.google.android.gms.internal.measurement.h0_2;
 import java.util.List;
 
 import qb.B_2;
-import qb.q_2;
+import kotlin.Triple;
 
 /**
  * Restart callback kept by the scope; it reruns AppBar with the arguments captured on the last
  * run.
  */
-public final class AppBarLambda implements p_2 {
+public final class AppBarLambda implements Function2 {
     public final Modifier modifier;
-    public final q_2 startItem;
+    public final Triple startItem;
     public final String title;
     public final boolean enabled;
     public final List items;
-    public final q_2 trailItem;
+    public final Triple trailItem;
     public final boolean trailEnabled;
     public final long color;
     public final long secondaryColor;
     public final boolean showDivider;
     public final int changed;
 
-    public AppBarLambda(q_2 startItem, String title, boolean enabled, List items, q_2 trailItem, boolean trailEnabled,
+    public AppBarLambda(Triple startItem, String title, boolean enabled, List items, Triple trailItem, boolean trailEnabled,
                         Modifier modifier, long color, long secondaryColor, boolean showDivider, int changed) {
         this.startItem = startItem;
         this.title = title;
@@ -44,8 +46,8 @@ public final class AppBarLambda implements p_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o1) {
-        X.k_2 composer = (X.k_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags; it is the bit AppBar tests with changed & 1.
         int updatedChanged = h0_2.s(this.changed | 1);
         AppBarKt.AppBar(startItem, title, enabled, items, trailItem, trailEnabled, modifier, color, secondaryColor, showDivider, composer, updatedChanged);

@@ -1,7 +1,7 @@
 package restriction.tasks;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import a2.FragmentBase;
 
@@ -29,11 +29,10 @@ import E.MessageFormat;
 import Fb.Intrinsics;
 
 import G.Arrangement;
-import G.ColumnScope;
-import G.RowMeasurePolicy;
-import G.RowMeasurer;
-import G.WhatsNewViewModel;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import G.RowMeasurer;
+import androidx.compose.foundation.layout.ColumnScope;
 import J0.ComposeNode;
 import J0.ComposeNodeFactory;
 
@@ -42,19 +41,19 @@ import W.ComposableBlock;
 import X.Composer;
 import X.CompositionLocalMap;
 
-import Eb.Callback;
-import Eb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import k0.Alignment;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 shared by three screens. kind picks the branch: 0 and 1 as labelled, any other
  * value uses the last. owner and payload must have the types that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ScreenLambda implements Eb.Function3 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
   public final int kind;
   public final FragmentBase owner;
   public final Object payload;
@@ -71,7 +70,7 @@ public final class ScreenLambda implements Eb.Function3 {
     case 0: {
     RegionalRestrictionFragment fragment = (RegionalRestrictionFragment) this.owner;
     View2 allowed = (View2) this.payload;
-    final ColumnScope scope = (ColumnScope) obj1;
+    final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj1;
     final Composer section = (Composer) obj2;
     final int screen = (Integer) obj3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", scope);
@@ -81,8 +80,8 @@ public final class ScreenLambda implements Eb.Function3 {
       section.skipToGroupEnd();
     } else {
       final float amount = 24;
-      d_2 item =
-          androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(d_2.a_2.E, amount), "informativeAppBarAction");
+      Modifier item =
+          androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(Modifier.Companion, amount), "informativeAppBarAction");
       // changed is called for both inputs with a non-short-circuit OR. Each call occupies a slot,
       // so neither may be skipped.
       boolean bol = section.changed(fragment);
@@ -95,7 +94,7 @@ public final class ScreenLambda implements Eb.Function3 {
       }
       ActionButton.IconActionButton(
           2131231394,
-          (Callback) type,
+          (Function0) type,
           item,
           null,
           null,
@@ -107,7 +106,7 @@ public final class ScreenLambda implements Eb.Function3 {
   case 1: {
     InformativeFragment fragment = (InformativeFragment) this.owner;
     final ComposableBlock block = (ComposableBlock) this.payload;
-    final WhatsNewViewModel scope = (WhatsNewViewModel) obj1;
+    final ColumnScope scope = (ColumnScope) obj1;
     final Composer section = (Composer) obj2;
     final int screen = (Integer) obj3;
     Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
@@ -120,7 +119,7 @@ public final class ScreenLambda implements Eb.Function3 {
         type = new ActionDispatcher(0, fragment);
         section.updateRememberedValue(type);
       }
-      fragment.renderContent(block, (Callback) type, section, 0);
+      fragment.renderContent(block, (Function0) type, section, 0);
     }
     return Unit.INSTANCE;
   }
@@ -133,12 +132,12 @@ public final class ScreenLambda implements Eb.Function3 {
       section.skipToGroupEnd();
     }
     else {
-      RowMeasurePolicy policy =
+      MeasurePolicy policy =
           RowMeasurer.rowMeasurePolicy(Arrangement.START, Alignment.ComposeLayoutKeys.CENTER_VERTICALLY, section, 0);
       int num3 = section.getCompoundKeyHash();
       CompositionLocalMap map = section.getCurrentCompositionLocalMap();
-      d_2 modifier =
-          androidx.compose.ui.c_2.c(section, d_2.a_2.E);
+      Modifier modifier =
+          androidx.compose.ui.c_2.c(section, Modifier.Companion);
       ComposeNode.COMPANION.getClass();
       ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
       if (section.getApplier() == null) {
@@ -172,9 +171,9 @@ public final class ScreenLambda implements Eb.Function3 {
 
       // The same 16 is used for the button modifier and for the trailing spacer below.
       float amount = 16;
-      d_2 obj5 =
+      Modifier obj5 =
           androidx.compose.foundation.layout.g_2.n(
-          androidx.compose.foundation.layout.e_2.d(d_2.a_2.E, 0.0f, amount, 1),
+          androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 0.0f, amount, 1),
           24);
       boolean bol3 = section.changed(fragment);
       // Evaluated with | so that both changed calls always run and keep their slots aligned.
@@ -186,7 +185,7 @@ public final class ScreenLambda implements Eb.Function3 {
       }
       ActionButton.IconActionButton(
           2131231244,
-          (Callback) type,
+          (Function0) type,
           obj5,
           null,
           null,
@@ -194,7 +193,7 @@ public final class ScreenLambda implements Eb.Function3 {
           section,
           390,
           120);
-      h0_2.e(section, androidx.compose.foundation.layout.g_2.q(d_2.a_2.E, amount));
+      h0_2.e(section, androidx.compose.foundation.layout.g_2.q(Modifier.Companion, amount));
       // Closes the node opened by startReusableNode. Every exit from this branch must pass through
       // here.
       section.endNode();

@@ -3,15 +3,15 @@ package app.screens;
 import android.os.Build;
 
 import com.lantavia.vpn.informative.AlarmPermissionFragment;
-import com.lantavia.vpn.metrics.MetricsLogger;
+import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import navigation.NavHostController;
 import navigation.NavController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import animation.LazyState;
 
@@ -21,7 +21,7 @@ import results.PermissionLauncher;
  * Callback whose action is chosen by type. Each type expects its own argument class, and a wrong
  * pairing fails with a ClassCastException.
  */
-public final class MultiActionTask implements Callback {
+public final class MultiActionTask implements Function0 {
     public final int type;
     public final Object argument;
 
@@ -40,18 +40,18 @@ public final class MultiActionTask implements Callback {
                 PermissionLauncher launcher = (PermissionLauncher) this.argument;
                 // Below API 33 this does nothing: no event is logged and no request is launched.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    MetricsLogger.logEvent("alarm_permission", "allow", "permission_alarm_screen", null, null, null, null, null, 248);
+                    Metrics.logEvent("alarm_permission", "allow", "permission_alarm_screen", null, null, null, null, null, 248);
                     launcher.launch("android.permission.SCHEDULE_EXACT_ALARM");
                 }
                 return Unit.INSTANCE;
             case 2:
                 NavHostController navController = (NavHostController) this.argument;
-                MetricsLogger.logEvent("settings", "about", "settings", null, null, null, null, null, 248);
+                Metrics.logEvent("settings", "about", "settings", null, null, null, null, null, 248);
                 SettingsFragment.Item[] items = SettingsFragment.Item.values();
                 NavController.navigate(navController, "about");
                 return Unit.INSTANCE;
             case 3:
-                Callback callback = (Callback) this.argument;
+                Function0 callback = (Function0) this.argument;
                 // A null callback is ignored.
                 if (callback != null) {
                     callback.invoke();

@@ -10,10 +10,9 @@ import dialogs.Dialog2;
 
 import runtime.EnterExitState;
 import runtime.RememberHelper;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
@@ -34,10 +33,10 @@ import window.WindowSizeClass;
 
 import scopes.ConnectScope;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable or event handler chosen by type. Each type casts the argument and both invoke
@@ -75,7 +74,7 @@ public final class ScreenComposer implements Function2 {
                     // Remembered slots are read in a fixed order on every composition. Adding or
                     // reordering the calls here shifts which value each read gets.
                     Object remembered = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The scope holder is created only on the first composition and reused
                     // afterwards.
                     ConnectScope connectScope = ((EnterExitState) (remembered == empty ? ComposeCompat.rememberScopeHolder(RememberHelper.createScope(composer), composer) : remembered)).scope;
@@ -88,14 +87,14 @@ public final class ScreenComposer implements Function2 {
                         onResumeValue = new ActionRunnable(connectScope, 0, loadingNewSpaceFragment);
                         composer.updateRememberedValue(onResumeValue);
                     }
-                    Callback onResume = (Callback) onResumeValue;
+                    Function0 onResume = (Function0) onResumeValue;
                     // The pause callback has no keys, so it is built once; it is a no-op.
                     Object onPause = composer.rememberedValue();
                     if (onPause == empty) {
                         onPause = new DefaultContentFactory(0);
                         composer.updateRememberedValue(onPause);
                     }
-                    LifecycleEffects.resumeEffect(lifecycle, null, onResume, (Callback) onPause, composer, 24576, 3);
+                    LifecycleEffects.resumeEffect(lifecycle, null, onResume, (Function0) onPause, composer, 24576, 3);
                     InformativeScreenKt.AbstractInformativeScreen(UiUtils.isTabletLandscape(shouldShowLandscapeLayout, composer, 1), null, null, null, null, null, null, null, null, null, false, ScreenContentHolder.content, composer, 48, 48, 2044);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,11 +116,11 @@ public final class ScreenComposer implements Function2 {
                     // passed.
                     boolean viewModelChanged = composer2.changedInstance(settingsViewModel);
                     Object onClick = composer2.rememberedValue();
-                    if (viewModelChanged || onClick == Composer.ComposerCompanion.Empty) {
+                    if (viewModelChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DashboardCallback(3, settingsViewModel);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ButtonStyles.outlinedButton(label, (Callback) onClick, androidx.compose.ui.platform.e_2.a(d_2.a_2.E, "settingItemAction"), 0L, null, false, false, null, null, composer2, 384, 2040);
+                    ButtonStyles.outlinedButton(label, (Function0) onClick, androidx.compose.ui.platform.e_2.a(Modifier.Companion, "settingItemAction"), 0L, null, false, false, null, null, composer2, 384, 2040);
                 } else {
                     composer2.skipToGroupEnd();
                 }

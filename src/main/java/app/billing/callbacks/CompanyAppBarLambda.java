@@ -5,8 +5,7 @@ import anim.visibility.PreferencesUtils;
 import foundation.ComposeHelpers;
 
 import intrinsics.Intrinsics;
-import intrinsics.ValueHolder;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import layout.BoxContentHelper;
 
 import measure.ServerListRequest;
@@ -15,8 +14,8 @@ import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import align.Alignment;
 
@@ -24,14 +23,14 @@ import app.ui.components.ActionButton;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the app bar icon button only when both holders are non-null at invoke time. Otherwise it
@@ -43,11 +42,11 @@ public final class CompanyAppBarLambda implements Function3 {
      * Read on every invocation, not at construction, so a value set or cleared later is seen on
      * the next pass.
      */
-    public final ValueHolder iconResId;
+    public final ObjectRef iconResId;
 
-    public final ValueHolder action;
+    public final ObjectRef action;
 
-    public CompanyAppBarLambda(ValueHolder valueHolder, ValueHolder valueHolder2) {
+    public CompanyAppBarLambda(ObjectRef valueHolder, ObjectRef valueHolder2) {
         this.iconResId = valueHolder;
         this.action = valueHolder2;
     }
@@ -61,7 +60,7 @@ public final class CompanyAppBarLambda implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Integer num = (Integer) this.iconResId.value;
+            Integer num = (Integer) this.iconResId.element;
             if (num == null) {
                 // A null icon and a set icon open groups with different keys, so the composer
                 // never matches one branch's slots to the other's.
@@ -69,17 +68,17 @@ public final class CompanyAppBarLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1188206680);
                 int intValue2 = num.intValue();
-                Callback callback = (Callback) this.action.value;
+                Function0 callback = (Function0) this.action.element;
                 if (callback == null) {
                     composer.startReplaceGroup(-1044848416);
                 } else {
                     composer.startReplaceGroup(-1044848415);
-                    d_2.a_2 modifierCompanion = d_2.a_2.E;
-                    d_2 boxModifier = g_2.n(modifierCompanion, 40);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier boxModifier = g_2.n(modifierCompanion, 40);
                     ServerListRequest measurePolicy = BoxContentHelper.boxMeasurePolicy(Alignment.ComposeLayoutKeys.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    d_2 materializedModifier = c_2.c(composer, boxModifier);
+                    Modifier materializedModifier = c_2.c(composer, boxModifier);
                     ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
                     // Fails before any node is started, so no node is left open.
                     if (composer.getApplier() == null) {

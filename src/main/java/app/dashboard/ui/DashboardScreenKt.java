@@ -1,13 +1,12 @@
 package app.dashboard.ui;
 
 import C.w0_2;
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import Fb.m_2;
 
 import G.n_2;
-import G.p_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
@@ -34,7 +33,7 @@ import app.dashboard.DashboardUIState;
 import app.dashboard.DashboardViewModel;
 
 import qb.B_2;
-import qb.q_2;
+import kotlin.Triple;
 
 import compose.graphics.v_2;
 
@@ -43,13 +42,13 @@ public final class DashboardScreenKt {
      * Runs the given content, then adds a 12-unit spacer below it. Each dashboard section is
      * placed through this, so sections are always separated by the same gap.
      */
-    public static final void addSpacer(f0.a_2 composableLambda, k_2 composer, int i) {
+    public static final void addSpacer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, k_2 composer, int i) {
         l composerImpl = composer.p(-795164040);
         // The content is skipped only when the caller reports its arguments unchanged ((i & 3) ==
         // 2) and the composer allows skipping. Otherwise it is emitted again.
         if ((i & 3) != 2 || !composerImpl.s()) {
             composableLambda.T(composerImpl, 6);
-            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.E, 12));
+            h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 12));
         } else {
             composerImpl.u();
         }
@@ -60,7 +59,7 @@ public final class DashboardScreenKt {
             recomposeScope.d = new SwitchLambda(composableLambda, i, 0);
         }
     }
-    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, qb.k_2 progressData, q_2 customRange, qb.k_2 slotContent, qb.k_2 chartRange, qb.k_2 extraCounts, q_2 visibilityContent, qb.k_2 secondaryPair, Eb.a_2 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.d_2 modifier, y0_2 layoutState, boolean hasAccess, Float progress, Eb.l setDialog, Eb.a_2 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
+    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, kotlin.Pair progressData, Triple customRange, kotlin.Pair slotContent, kotlin.Pair chartRange, kotlin.Pair extraCounts, Triple visibilityContent, kotlin.Pair secondaryPair, kotlin.jvm.functions.Function0 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.Modifier modifier, y0_2 layoutState, boolean hasAccess, Float progress, kotlin.jvm.functions.Function1 setDialog, kotlin.jvm.functions.Function0 onArticlesClicked, boolean simpleMode, k_2 composer, int changed, int changed1) {
         l composerImpl;
         m_2.f("dashboardViewModel", dashboardViewModel);
         m_2.f("goToAdsAndTrackers", goToAdsAndTrackers);
@@ -118,11 +117,11 @@ public final class DashboardScreenKt {
             }
             composerImpl.U();
             n0_2 uiState = E0.e_2.h(dashboardViewModel.uiState, composerImpl, 0);
-            androidx.compose.ui.d_2 columnModifier = w0_2.z(modifier, layoutState);
-            p_2 measurePolicy = n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
+            androidx.compose.ui.Modifier columnModifier = w0_2.z(modifier, layoutState);
+            MeasurePolicy measurePolicy = n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
             int compositeKey = composerImpl.P;
             X.y0_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -165,7 +164,7 @@ public final class DashboardScreenKt {
             // Neither flag set means the middle tab (index 1).
             boolean thirdTabSelected = ((Number) tabState.getValue()).intValue() == 2;
             boolean firstTabSelected = ((Number) tabState.getValue()).intValue() == 0;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (progress == null) {
                 // Every K call must be closed by a matching T call. The two branches use different
                 // group keys so the slot table can tell them apart.
@@ -181,7 +180,7 @@ public final class DashboardScreenKt {
                 float topPadding = 6;
                 // Top padding shrinks from 6 to 0 as progress goes from 0 to 1. For example,
                 // progress 0.5 gives 3. The width is fixed at 54.
-                androidx.compose.ui.d_2 barModifier = androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.layout.e_2.f(companion,
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.layout.e_2.f(companion,
                         0.0F, ((e1.e_2) B.g_2.a(topPadding - progress * topPadding, composerImpl).getValue()).E, 0.0F, 0.0F, 13), 54);
                 // Height and alpha both fall as progress rises. Height is 4 * (1 - progress), so
                 // progress 0.25 gives height 3 and alpha 0.75.
@@ -206,7 +205,7 @@ public final class DashboardScreenKt {
                 int selectedTab = ((Number) tabState.getValue()).intValue();
                 // Alpha follows progress, and vertical padding is 35 * progress. For example,
                 // progress 0.5 gives 17.5.
-                androidx.compose.ui.d_2 selectorModifier = androidx.compose.foundation.layout.g_2.g(n9.b_2.h(companion,
+                androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.g_2.g(n9.b_2.h(companion,
                         ((Number) B.g_2.b(progressValue, null, composerImpl, 0, 30).getValue()).floatValue()), 0.0F,
                         ((e1.e_2) B.g_2.a(35 * progressValue, composerImpl).getValue()).E, 1);
                 // The callback is rebuilt when the coroutine scope or view model changes.
@@ -219,7 +218,7 @@ public final class DashboardScreenKt {
                 }
                 // List order fixes tab indices 0 to 2, which must match the values compared
                 // against tabState.
-                SegmentedControlKt.SegmentedControl(list, (Eb.l) onTabSelected, selectorModifier, selectedTab, null, composerImpl, 0, 16);
+                SegmentedControlKt.SegmentedControl(list, (kotlin.jvm.functions.Function1) onTabSelected, selectorModifier, selectedTab, null, composerImpl, 0, 16);
             } else {
                 composerImpl.K(1676650331);
             }
@@ -233,7 +232,7 @@ public final class DashboardScreenKt {
             } else {
                 composerImpl.K(1681636619);
                 addSpacer(f0.b_2.c(582870421, new TextOrRangeContent(1, customRange), composerImpl), composerImpl, 6);
-                B_2 unit = B_2.a;
+                kotlin.Unit unit = B_2.a;
                 composerImpl.T(false);
             }
             if (slotContent == null) {
@@ -242,47 +241,47 @@ public final class DashboardScreenKt {
             } else {
                 composerImpl.K(1681894756);
                 addSpacer(f0.b_2.c(-1367053112, new ContentSlotLambda(slotContent, hasAccess, setDialog), composerImpl), composerImpl, 6);
-                B_2 unit = B_2.a;
+                kotlin.Unit unit = B_2.a;
                 composerImpl.T(false);
             }
             composerImpl.K(608456562);
             addSpacer(f0.b_2.c(-622752560, new ProgressChartLambda(firstTabSelected, progressData, thirdTabSelected, hasAccess, setDialog, customRange, simpleMode, connectionState), composerImpl), composerImpl, 6);
-            B_2 unit = B_2.a;
+            kotlin.Unit unit = B_2.a;
             composerImpl.T(false);
             composerImpl.K(608525571);
             addSpacer(f0.b_2.c(1841418055, new ChartRangeLambda(chartRange, goToAdsAndTrackers, hasAccess, uiState, thirdTabSelected, firstTabSelected, customRange, simpleMode, setDialog), composerImpl), composerImpl, 6);
             composerImpl.T(false);
             composerImpl.K(608609728);
-            qb.k_2 thirdRangeCounts = ((DashboardUIState) uiState.getValue()).thirdRangeCounts;
+            kotlin.Pair thirdRangeCounts = ((DashboardUIState) uiState.getValue()).thirdRangeCounts;
             long thirdRangeTime = ((DashboardUIState) uiState.getValue()).thirdRangeTime;
-            qb.k_2 secondRangeCounts = ((DashboardUIState) uiState.getValue()).secondRangeCounts;
+            kotlin.Pair secondRangeCounts = ((DashboardUIState) uiState.getValue()).secondRangeCounts;
             long secondRangeTime = ((DashboardUIState) uiState.getValue()).secondRangeTime;
-            qb.k_2 firstRangeCounts = ((DashboardUIState) uiState.getValue()).firstRangeCounts;
+            kotlin.Pair firstRangeCounts = ((DashboardUIState) uiState.getValue()).firstRangeCounts;
             long firstRangeTime = ((DashboardUIState) uiState.getValue()).firstRangeTime;
-            q_2 selection;
+            Triple selection;
             // The third tab is checked first. Any index other than 0 or 2 falls through to the
             // second range.
             if (thirdTabSelected) {
                 composerImpl.K(-2105110177);
-                selection = new q_2<>(thirdRangeCounts, thirdRangeTime, new qb.k_2<>(a2_2.A(2131952996, composerImpl), a2_2.A(2131952995, composerImpl)));
+                selection = new Triple<>(thirdRangeCounts, thirdRangeTime, new kotlin.Pair<>(a2_2.A(2131952996, composerImpl), a2_2.A(2131952995, composerImpl)));
                 composerImpl.T(false);
             } else if (firstTabSelected) {
                 composerImpl.K(-2105099179);
-                selection = new q_2<>(firstRangeCounts, firstRangeTime, new qb.k_2<>(a2_2.A(2131952994, composerImpl), a2_2.A(2131952993, composerImpl)));
+                selection = new Triple<>(firstRangeCounts, firstRangeTime, new kotlin.Pair<>(a2_2.A(2131952994, composerImpl), a2_2.A(2131952993, composerImpl)));
                 composerImpl.T(false);
             } else {
                 composerImpl.K(-2105088773);
-                selection = new q_2<>(secondRangeCounts, secondRangeTime, new qb.k_2<>(a2_2.A(2131952998, composerImpl), a2_2.A(2131952997, composerImpl)));
+                selection = new Triple<>(secondRangeCounts, secondRangeTime, new kotlin.Pair<>(a2_2.A(2131952998, composerImpl), a2_2.A(2131952997, composerImpl)));
                 composerImpl.T(false);
             }
-            qb.k_2 selectedCounts = (qb.k_2) selection.E;
-            long longValue = ((Number) selection.F).longValue();
-            qb.k_2 labelPair = (qb.k_2) selection.G;
+            kotlin.Pair selectedCounts = (kotlin.Pair) selection.getFirst();
+            long longValue = ((Number) selection.getSecond()).longValue();
+            kotlin.Pair labelPair = (kotlin.Pair) selection.getThird();
             // Missing extraCounts count as 0. For example, selected (10, 4) plus extra (2, 1)
             // gives 12 and 5.
-            long startSum = ((Number) selectedCounts.E).longValue() + (extraCounts != null ? ((Number) extraCounts.E).longValue() : 0L);
-            long secondCount = ((Number) selectedCounts.F).longValue();
-            long extraSecondCount = extraCounts != null ? ((Number) extraCounts.F).longValue() : 0L;
+            long startSum = ((Number) selectedCounts.getFirst()).longValue() + (extraCounts != null ? ((Number) extraCounts.getFirst()).longValue() : 0L);
+            long secondCount = ((Number) selectedCounts.getSecond()).longValue();
+            long extraSecondCount = extraCounts != null ? ((Number) extraCounts.getSecond()).longValue() : 0L;
             addSpacer(f0.b_2.c(-1409761272, new OffsetBarLambda(startSum, secondCount + extraSecondCount, extraCounts, firstTabSelected, longValue, customRange, simpleMode, hasAccess, setDialog, labelPair), composerImpl), composerImpl, 6);
             composerImpl.T(false);
             composerImpl.K(1689215127);

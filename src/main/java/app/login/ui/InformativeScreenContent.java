@@ -1,26 +1,26 @@
 package app.login.ui;
 
 import C.ProfileCardContent;
-import Eb.Function3;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
-import G.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 import O0.ColorResources;
 import O0.PainterResources;
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import com.google.android.gms.internal.measurement.a2_2;
-import qb.Unit;
+import kotlin.Unit;
 import compose.graphics.BlendModeColorFilter;
 import compose.graphics.BlendModeColorFilterApi29;
 import compose.graphics.BlendModes;
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class InformativeScreenContent implements Function3 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      WhatsNewViewModel scope = (WhatsNewViewModel) o;
+      ColumnScope scope = (ColumnScope) o;
       Composer composer = (Composer) o1;
       int changed = (Integer) o2;
       Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);

@@ -6,14 +6,14 @@ import android.widget.Toast;
 
 import com.lantavia.vpn.login.LoginFragment;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y6.ErrorDialogs;
 import Y6.ErrorMessages;
 
 import app.vpn2.VpnConnectException;
 
-import qb.Unit;
+import kotlin.Unit;
 
 public final class LoginErrorHandler implements Function1 {
     public final LoginFragment fragment;

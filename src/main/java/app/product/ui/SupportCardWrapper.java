@@ -1,10 +1,12 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function0;
-import Eb.Function2;
-import qb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays SupportCard with every captured argument, colorValue included.
@@ -19,11 +21,11 @@ public final class SupportCardWrapper implements Function2 {
     public final int buttonStyle;
     public final long colorValue;
     public final int iconId;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int flags;
 
-    public SupportCardWrapper(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long colorValue, int iconId, androidx.compose.ui.d_2 modifier, boolean enabled, int flags) {
+    public SupportCardWrapper(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long colorValue, int iconId, androidx.compose.ui.Modifier modifier, boolean enabled, int flags) {
         this.title = title;
         this.description = description;
         this.buttonLabel = buttonLabel;
@@ -38,7 +40,7 @@ public final class SupportCardWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(this.flags | 1);
         // enabled lands in SupportCard's ninth parameter, named horizontal, so on replay it picks

@@ -1,14 +1,16 @@
 package app.product.ui;
 
-import C.y0_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import Eb.Function0;
-import Eb.Function2;
-import qb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition block that replays SupportSection with the captured arguments. The flags
@@ -17,13 +19,13 @@ import qb.Unit;
  */
 public final class SupportSectionWrapper implements Function2 {
     public final Function0 onSupportClicked;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final y0_2 state;
     public final List articles;
     public final Function0 onArticlesClicked;
 
-    public SupportSectionWrapper(Function0 onSupportClicked, androidx.compose.ui.d_2 modifier, boolean enabled, y0_2 state, List articles, Function0 onArticlesClicked, int flags) {
+    public SupportSectionWrapper(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean enabled, y0_2 state, List articles, Function0 onArticlesClicked, int flags) {
         this.onSupportClicked = onSupportClicked;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -34,7 +36,7 @@ public final class SupportSectionWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(1);
         SupportSectionsKt.SupportSection(this.onSupportClicked, this.modifier, this.enabled, this.state, this.articles, this.onArticlesClicked, composer, changed);

@@ -12,14 +12,14 @@ import jvm.Intrinsics;
  * Failure handler for an EvroVio response: clears both progress flags, then shows a snackbar with an
  * action label.
  */
-public final class ErrorDialogHandler implements functions.Function1 {
-    public final runtime.MutableState isLoading;
-    public final runtime.MutableState isSubmitting;
+public final class ErrorDialogHandler implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState isSubmitting;
     public final SnackbarController presenter;
 
     public ErrorDialogHandler(
-            runtime.MutableState isLoading,
-            runtime.MutableState isSubmitting,
+            androidx.compose.runtime.MutableState isLoading,
+            androidx.compose.runtime.MutableState isSubmitting,
             SnackbarController presenter) {
         this.presenter = presenter;
         this.isLoading = isLoading;
@@ -40,6 +40,6 @@ public final class ErrorDialogHandler implements functions.Function1 {
         String message = context.getString(2131952958);
         Intrinsics.checkNotNullExpressionValue("getString(...)", message);
         SnackbarController.showSnackbar(sc, message, new Pair2<>(context.getString(2131953259), retryEffect), null, null, 28);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

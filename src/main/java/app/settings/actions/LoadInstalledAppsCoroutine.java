@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lantavia.vpn.settings.SettingsFragment$SettingsMainContent$1$1$15$5$1$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SettingsFragment $fragment;
     public final X.n0_2<List<Pair<String, Function0<Unit>>>> $installedApps;
@@ -53,7 +53,7 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.$context.getPackageManager();
         // A null package manager throws here, before any preference is touched.
-        Intrinsics.e("getPackageManager(...)", packageManager);
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         VpnSettings.updateAppPreference(packageManager, this.$scanKey, "PREF_APPS");
         // The list is built after the preference write, so it is built after the stored change.
         ArrayList list = SettingsFragment.buildAppsList(this.$fragment, this.$context);

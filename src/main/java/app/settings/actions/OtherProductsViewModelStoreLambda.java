@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory source used by InstallOtherDeviceContent. It prefers the lazily resolved owner's default
  * factory. When that owner has none, or its factory is null, it uses the fragment's own.
  */
-public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements Eb.a_2 {
-    public final a2.h_2 defaultOwner;
+public final class OtherProductsViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+    public final androidx.fragment.app.Fragment defaultOwner;
     public final Object backStackEntryLazy;
 
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
     @Override
-    public final Object b() {
-        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+    public final Object invoke() {
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
@@ -29,7 +29,7 @@ public final class OtherProductsViewModelStoreLambda extends Fb.o_2 implements E
         return this.defaultOwner.g();
     }
 
-    public OtherProductsViewModelStoreLambda(a2.h_2 fragmentBase, qb.g_2 lazyA) {
+    public OtherProductsViewModelStoreLambda(androidx.fragment.app.Fragment fragmentBase, kotlin.Lazy lazyA) {
         super(0);
         this.defaultOwner = fragmentBase;
         this.backStackEntryLazy = lazyA;

@@ -1,5 +1,7 @@
 package app.settings.actions;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import java.util.List;
@@ -11,13 +13,13 @@ import app.settings.NotificationSettingsKt;
  * Notification settings section, given the fragment's nav controller and the shared dashboard
  * holder and list.
  */
-public final class SettingsAdminSection implements Eb.q_2 {
+public final class SettingsAdminSection implements kotlin.jvm.functions.Function3 {
     public final SettingsFragment fragment;
-    public final n2.A_2 settingsRoute;
-    public final C.y0_2 dashboardStateHolder;
+    public final androidx.navigation.NavHostController settingsRoute;
+    public final androidx.compose.foundation.ScrollState dashboardStateHolder;
     public final List list;
 
-    public SettingsAdminSection(SettingsFragment settingsFragment, n2.A_2 settingsRoute, C.y0_2 dashboardStateHolder, List list) {
+    public SettingsAdminSection(SettingsFragment settingsFragment, androidx.navigation.NavHostController settingsRoute, androidx.compose.foundation.ScrollState dashboardStateHolder, List list) {
         this.fragment = settingsFragment;
         this.settingsRoute = settingsRoute;
         this.dashboardStateHolder = dashboardStateHolder;
@@ -25,23 +27,23 @@ public final class SettingsAdminSection implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        n2.j_2 it = (n2.j_2) obj;
-        X.k_2 composer = (X.k_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
         // Looked up again on every call rather than kept between calls.
-        n2.m_2 navController = B.t_2.j(this.fragment);
-        n2.A_2 settingsRoute = this.settingsRoute;
-        boolean changed = composer.l(settingsRoute);
-        Object nextSlot = composer.f();
+        androidx.navigation.NavController navController = B.t_2.j(this.fragment);
+        androidx.navigation.NavHostController settingsRoute = this.settingsRoute;
+        boolean changed = composer.changedInstance(settingsRoute);
+        Object nextSlot = composer.rememberedValue();
         // Rebuilt only when settingsRoute changes, so NotificationSettings always receives an
         // action bound to the current route.
-        if (changed || nextSlot == X.k_2.a_2.a) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new ActionDispatcher(3, settingsRoute);
-            composer.B(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
-        NotificationSettingsKt.NotificationSettings((Eb.a_2) nextSlot, this.dashboardStateHolder, this.list, navController, composer, 0);
+        NotificationSettingsKt.NotificationSettings((kotlin.jvm.functions.Function0) nextSlot, this.dashboardStateHolder, this.list, navController, composer, 0);
         return qb.B_2.a;
     }
 }

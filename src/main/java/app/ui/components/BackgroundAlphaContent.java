@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawBackground. The constructor's changed argument is not kept; every restart

@@ -1,14 +1,14 @@
 package app.ui.components;
 
-import R.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import qb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SnackbarHostBottom. The incoming changed argument is ignored, and the saved

@@ -16,7 +16,7 @@ import app.settings.SettingItemKt;
 import actions.ActionStyles;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -25,8 +25,8 @@ import dialogs.DialogDefaults;
 import fragments.HostFragment;
 import fragments.InformativeDialogStyles;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import holders.StateHolder;
 
@@ -39,7 +39,7 @@ import resources.ColorResources;
 
 import restriction.tasks.ScreenLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex selects the body, and captured is a char array, an InformativeFragment or a Callback
@@ -100,11 +100,11 @@ public final class InformativeLambda implements Function2 {
                         // the remembered one is reused.
                         boolean fragmentChanged = composer.changed(informativeFragment);
                         Object action = composer.rememberedValue();
-                        if (fragmentChanged || action == Composer.ComposerCompanion.empty) {
+                        if (fragmentChanged || action == Composer.Companion.getEmpty()) {
                             action = new ActionDispatcher(2, informativeFragment);
                             composer.updateRememberedValue(action);
                         }
-                        Callback callback = (Callback) action;
+                        Function0 callback = (Function0) action;
                         // The content lambda receives the resolved holder, which is null when the
                         // fragment has no dialog styles.
                         ComposableLambda content = ComposableLambdas.composableLambda(-421692854, new ScreenLambda(informativeFragment, holder, 1), composer);
@@ -116,13 +116,13 @@ public final class InformativeLambda implements Function2 {
             default:
                 {
                     // captured must be the Callback that the setting item's action runs.
-                    Callback callback = (Callback) captured;
+                    Function0 callback = (Function0) captured;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float spacing = 12;
-                        androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.d_2.a_2.E,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion,
                                 spacing, spacing);
                         Integer iconRes = 2131231139;
                         long iconColor = ColorResources.colorResource(2131099739, composer);

@@ -1,16 +1,18 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs settingText again with the captured text, modifier, color, interaction source and shape.
  */
-public final class SettingTextContent implements Eb.p_2 {
+public final class SettingTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final compose.graphics.V_2 shape;
 
-    public SettingTextContent(String text, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, compose.graphics.V_2 shape, int changed) {
+    public SettingTextContent(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, compose.graphics.V_2 shape, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -19,8 +21,8 @@ public final class SettingTextContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flag word is built from the constant 1 alone, so no per-argument change state is
         // carried over.
