@@ -1,4 +1,5 @@
 import java.nio.file.*;
+import java.util.*;
 import javax.xml.parsers.*;
 import javax.xml.transform.*;
 import javax.xml.transform.dom.*;
@@ -6,11 +7,14 @@ import javax.xml.transform.stream.*;
 import org.w3c.dom.*;
 
 /**
- * Single-file program (run as `java ManifestClasses.java MANIFEST CLASSES_DIR OUT`, no compile step): copies the
- * manifest to OUT less the activities, services, receivers and providers whose class is not in CLASSES_DIR
- * (a file of src/main/java still left out of the build), and less the application's android:name if that
- * class is missing. Robolectric reads OUT (test_config.properties): it makes every declared receiver and
- * provider when the application starts, so a class that does not exist yet would stop every test.
+ * Single-file program (run as `java ManifestClasses.java MANIFEST CLASSES_DIR OUT RES AAR_RES FRAMEWORK_RES APK`,
+ * no compile step): copies the manifest to OUT less the activities, services, receivers and providers whose
+ * class is not in CLASSES_DIR (a file of src/main/java still left out of the build), and less the
+ * application's android:name if that class is missing; then links the resource package APK with OUT, as
+ * build-tools/resources.py links resources.ap_ (RES first, every AAR_RES/x/res as an overlay, in the same
+ * order, so every resource keeps its id). Robolectric reads OUT and APK (test_config.properties): it makes
+ * every declared receiver and provider when the application starts, so a class that does not exist yet
+ * would stop every test.
  */
 public class ManifestClasses {
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -40,6 +44,27 @@ public class ManifestClasses {
         Files.createDirectories(out.toAbsolutePath().getParent());
         Transformer t = TransformerFactory.newInstance().newTransformer();
         t.transform(new DOMSource(doc), new StreamResult(out.toFile()));
+
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay",
+                "-M", out.toString(), "-S", args[3]));
+        List<String> overlays = new ArrayList<>();
+        try (DirectoryStream<Path> ds = Files.newDirectoryStream(Paths.get(args[4]))) {
+            for (Path d : ds) {
+                if (Files.isDirectory(d.resolve("res"))) overlays.add(d.resolve("res").toString());
+            }
+        }
+        Collections.sort(overlays);
+        for (String d : overlays) {
+            cmd.add("-S");
+            cmd.add(d);
+        }
+        cmd.addAll(List.of("-I", args[5], "-F", args[6]));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String log = new String(p.getInputStream().readAllBytes());
+        if (p.waitFor() != 0) {
+            System.err.println(log);
+            throw new IllegalStateException("aapt failed");
+        }
     }
 
     static boolean exists(Path classes, String pkg, String name) {
