@@ -60,7 +60,7 @@ import login.LoginType
 import app.vpn3.ConnectionState as VpnState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.ui.VpnException
+import app.vpn2.VpnConnectException as VpnException
 import app.vpn2.VpnRepository
 import services.PlayServices
 import session.SessionState
