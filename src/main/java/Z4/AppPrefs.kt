@@ -1,6 +1,6 @@
 package Z4
 
-import Y4.RegionState
+import app.vpn3.RegionState
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import org.joda.time.DateTime
