@@ -78,6 +78,11 @@ object AppPrefs {
     fun getAllowedRestrictedCountries() =
         sharedPreferences.getStringSet("ALLOWED_RESTRICTED_COUNTRIES", emptySet())?.toSet() ?: emptySet()
 
+    /** Stores the country codes of the restricted locations the user has allowed. */
+    fun setAllowedRestrictedCountries(value: Set<String>) {
+        sharedPreferences.edit { putStringSet("ALLOWED_RESTRICTED_COUNTRIES", value.toSet()) }
+    }
+
     fun getMigrationRequired(): RegionState? {
         return try {
             // valueOf throws for a missing key or for a name with no matching RegionState
