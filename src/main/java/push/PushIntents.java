@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.bd.android.connect.push.PushService;
 
-import core.CoreUtils;
+import app.core2.BdUtils;
 import app.core2.VersionChecker;
 import app.loader2.LoadListener;
 
@@ -61,7 +61,7 @@ public final class PushIntents {
     }
 
     public static final void dispatchCometChatPush(PushService service, JSONObject message) {
-        CoreUtils.logDebug("c", "processCometChatPushContent() - message = " + message);
+        BdUtils.logDebug("c", "processCometChatPushContent() - message = " + message);
         Bundle data = new Bundle();
         Iterator<String> keysIterator = message.keys();
         m_2.e("keys(...)", keysIterator);
@@ -78,7 +78,7 @@ public final class PushIntents {
         builder.authority("com.lantavia.chatandroidsdk");
         intent.setData(builder.build());
 
-        CoreUtils.logDebug("c", "processCometChatPushContent() - sendBroadcast()");
+        BdUtils.logDebug("c", "processCometChatPushContent() - sendBroadcast()");
         l2.a_2 manager = l2.a_2.a(service);
         manager.c(intent);
     }
@@ -101,7 +101,7 @@ public final class PushIntents {
         broadcastIntent.putExtras(data);
         // Without an app id the intent has no data URI, so filters from createReceiverFilter do
         // not match it.
-        String _dataAppId = CoreUtils.getAppId(data);
+        String _dataAppId = BdUtils.getAppId(data);
         if (_dataAppId != null) {
             Uri.Builder uriBuilder = new Uri.Builder();
             uriBuilder.scheme("bdpush");
@@ -110,7 +110,7 @@ public final class PushIntents {
         }
 
         LoadListener loadListener = VersionChecker.noOpCallback;
-        CoreUtils.logDebug("crash-upload-temp", "PushService.onMessageReceived");
+        BdUtils.logDebug("crash-upload-temp", "PushService.onMessageReceived");
         loadListener.onSuccess("PushService.onMessageReceived");
 
         l2.a_2 manager = l2.a_2.a(service);

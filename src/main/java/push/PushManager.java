@@ -10,7 +10,7 @@ import com.bd.android.connect.push.PushRegistrar;
 
 import analytics.bridge.FirebaseEventBridge;
 
-import core.CoreUtils;
+import app.core2.BdUtils;
 import app.core2.NotInitializedException;
 import app.model2.LogoutEvent;
 import app.model2.TextHolder;
@@ -69,7 +69,7 @@ public final class PushManager {
     }
 
     public static void scheduleTokenCheck(VpnApplication context) {
-        CoreUtils.logDebug("PushManager", "Scheduling alarm for checking for new FCM token..");
+        BdUtils.logDebug("PushManager", "Scheduling alarm for checking for new FCM token..");
 
         // One day and one hour in seconds: 86400 and 3600.
         long period = TimeUnit.DAYS.toSeconds(1);

@@ -2,11 +2,11 @@ package push;
 
 import A7.j_2;
 
-import core.CoreUtils;
+import app.core2.BdUtils;
 
 import com.bd.android.connect.push.FcmRegistrar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -41,17 +41,17 @@ public final class TokenTaskListener implements A7.e_2, A7.b_2 {
         if (!task.n()) {
             Throwable error = task.i();
             Objects.requireNonNull(error);
-            CoreUtils.logError("c", "getInstanceId failed: " + error.getMessage());
+            BdUtils.logError("c", "getInstanceId failed: " + error.getMessage());
             FcmRegistrar.scheduleFcmRegistration(registrar, registrar.context, senderId);
             return;
         }
         if (task.j() == null) {
-            CoreUtils.logError("c", "FCM register -- FAIL token is null");
+            BdUtils.logError("c", "FCM register -- FAIL token is null");
             FcmRegistrar.scheduleFcmRegistration(registrar, registrar.context, senderId);
             return;
         }
         String token = (String) task.j();
-        CoreUtils.logDebug("c", "FCM register -- token received");
+        BdUtils.logDebug("c", "FCM register -- token received");
         // The token is stored under the sender id before the callback runs.
         registrar.prefs.saveToken(senderId, token, version);
         PushCallback callback = tokenTask.callback;

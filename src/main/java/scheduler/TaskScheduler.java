@@ -1,12 +1,12 @@
 package scheduler;
 
-import work.ExistingPeriodicWorkPolicy;
-import work.ExistingWorkPolicy;
-import work.Logger;
-import work.NetworkType;
-import work.OneTimeWorkRequest;
-import work.PeriodicWorkRequest;
-import work.WorkConstraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Constraints;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -138,7 +138,7 @@ public final class TaskScheduler {
     NetworkType networkType = networkRequired ? NetworkType.CONNECTED : NetworkType.NOT_REQUIRED;
     NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-    WorkConstraints constraints = new WorkConstraints(
+    Constraints constraints = new Constraints(
       networkRequest,
       networkType,
       false,
@@ -187,9 +187,9 @@ public final class TaskScheduler {
     LinkedHashSet contentUriTriggers = new LinkedHashSet();
     NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-    Object constraintsCompanion = WorkConstraints.Companion;
+    Object constraintsCompanion = Constraints.Companion;
     NetworkType networkType = NetworkType.CONNECTED;
-    WorkConstraints constraints = new WorkConstraints(
+    Constraints constraints = new Constraints(
       networkRequest,
       networkType,
       false,
@@ -230,6 +230,20 @@ public final class TaskScheduler {
     // Saves the period and flex in seconds as passed in, not the clamped values.
     prefs.edit().putString(str,
       buildTaskData(taskCode, action, taskData, period, flex, true)).apply();
+  }
+
+  /**
+   * The task details stored under this tag (see buildTaskData), or null when there are none.
+   */
+  public final String optStringData(String tag) {
+    return prefs.getString(tag, null);
+  }
+
+  /**
+   * Forgets a task's stored details, so that it can be scheduled again under the same tag.
+   */
+  public final void removePreference(String tag) {
+    prefs.edit().remove(tag).apply();
   }
 
   public final void cancelPeriodicTask(String action) {

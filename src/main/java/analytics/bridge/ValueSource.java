@@ -16,7 +16,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.auth.l;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

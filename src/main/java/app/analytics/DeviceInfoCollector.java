@@ -11,7 +11,7 @@ import com.lantavia.vpn.metrics.Metrics;
 
 import android.os.Build;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Value object whose equality covers both the map contents and the login flag.

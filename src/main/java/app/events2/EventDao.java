@@ -9,6 +9,9 @@ public interface EventDao {
 
     ProcessInfo PROCESS_INFO = ProcessInfo.INSTANCE;
 
+    /** The same holder under the name the Java callers use (EventDao.Companion.LOCK). */
+    ProcessInfo Companion = ProcessInfo.INSTANCE;
+
     final class ProcessInfo {
 
         public static final app.events2.EventDao.ProcessInfo INSTANCE = new app.events2.EventDao.ProcessInfo();

@@ -2,8 +2,8 @@ package app.scheduler;
 
 import runtime.RuntimeConfiguration;
 
-import work.Configuration;
-import work.Logger;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.ComponentName;

@@ -45,7 +45,7 @@ public final class EventDeleteAction implements Function1 {
             ArrayList arrayList = new ArrayList();
             RpcResponse.RpcError.ErrorDetails data = rpcError.getData();
             if (data != null) {
-                List<RpcResponse.RpcError.ErrorDetails.EventError> events_error = data.getEvents_error();
+                List<RpcResponse.RpcError.ErrorDetails.EventError> events_error = data.getEventsError();
                 if (events_error != null) {
                     for (RpcResponse.RpcError.ErrorDetails.EventError eventError : events_error) {
                         Map<String, Object> event = eventError.getEvent();

@@ -58,7 +58,7 @@ import sd.OkHttpClient;
 import z2.Room;
 import z2.RoomDatabase;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -303,7 +303,7 @@ public final class EventReporter {
                         }
                     }
                 }
-                EventDao eventDao = EventsDB.instance.eventDao();
+                EventDao eventDao = EventsDB.instance.getDao();
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
                 HttpUrl ain;
                 try {
@@ -341,7 +341,7 @@ public final class EventReporter {
                 Retrofit log = KarmaApiProvider.retrofit;
                 Object objClass = log.create(KarmaApi.class);
                 KarmaApi api = (KarmaApi) objClass;
-                KarmaRequestSender.Companion.init(eventDao, api, application);
+                KarmaRequestSender.companion.init(eventDao, api, application);
                 application.getSharedPreferences("karma.sdk.events.state.caching", Context.MODE_PRIVATE);
                 AppPreferences.sharedPreferences = application.getApplicationContext().getSharedPreferences("karma.sdk.settings", Context.MODE_PRIVATE);
             }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import api.KarmaService;
+import app.karma.KarmaApi;
 
 import app.core2.BdUtils;
 
@@ -21,13 +21,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import rest.ApiCall;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import telemetry.payload.Params;
 import telemetry.payload.RequestBody;
 
-import transport.RawResponse;
 
 /**
  * Posts event batches to RemoteConfig.karmaUrl and reports the outcome to a callback.
@@ -37,14 +36,14 @@ public final class KarmaRequestSender {
     public static KarmaRequestSender instance;
     public final VpnApplication application;
     public final EventDao dao;
-    public final KarmaService karmaClient;
+    public final KarmaApi karmaClient;
 
     public static final class KarmaSenderCompanion {
         /**
          * Only the first call creates the instance. Later calls with other arguments change
          * nothing.
          */
-        public final void init(EventDao eventDao, KarmaService karmaService, VpnApplication vpnApplication) {
+        public final void init(EventDao eventDao, KarmaApi karmaService, VpnApplication vpnApplication) {
             if (KarmaRequestSender.instance == null) {
                 synchronized (this) {
                     if (KarmaRequestSender.instance == null) {
@@ -55,7 +54,7 @@ public final class KarmaRequestSender {
         }
     }
 
-    public KarmaRequestSender(EventDao eventDao, KarmaService karmaService, VpnApplication vpnApplication) {
+    public KarmaRequestSender(EventDao eventDao, KarmaApi karmaService, VpnApplication vpnApplication) {
         this.dao = eventDao;
         this.karmaClient = karmaService;
         this.application = vpnApplication;
@@ -69,14 +68,14 @@ public final class KarmaRequestSender {
                 Map<String, ? extends Object> mapU = CollectionsKt.first(list);
                 if (Intrinsics.areEqual(mapU.get("event_name"), "bd_product_keep_alive")) {
                     Object obj = mapU.get("app_id");
-                    Map<String, Object> common_fields = params.getCommon_fields();
+                    Map<String, Object> common_fields = params.getCommonFields();
                     if (common_fields != null) {
                         // The event's own app_id replaces the common one. If the event has no
                         // app_id, the common fields end up without one.
                         common_fields.remove("app_id");
                     }
                     if (obj != null) {
-                        Map<String, Object> common_fields2 = params.getCommon_fields();
+                        Map<String, Object> common_fields2 = params.getCommonFields();
                         if (common_fields2 != null) {
                             common_fields2.put("app_id", (String) obj);
                         }
@@ -92,7 +91,7 @@ public final class KarmaRequestSender {
                 Intrinsics.throwUninitializedPropertyAccessException("karmaUrl");
                 throw null;
             }
-            ApiCall<RpcResponse> call = this.karmaClient.postEvents(str, requestBody);
+            Call<RpcResponse> call = this.karmaClient.postEvents(str, requestBody);
             // This fallback always carries a non-null error, so callbacks treat an HTTP failure,
             // an empty body or an IOException as a rejection.
             RpcResponse rpcResponse = new RpcResponse();
@@ -100,10 +99,10 @@ public final class KarmaRequestSender {
             String strG = new Gson().toJson(requestBody);
             BdUtils.logDebug("KarmaRequest", "Making karma request (0): ".concat(strG));
             try {
-                ApiResponse<RpcResponse> apiResponse = call.execute();
-                RawResponse rawResponse = apiResponse.raw;
-                RpcResponse rpcResponse2 = apiResponse.body;
-                if (rawResponse.successful) {
+                Response<RpcResponse> apiResponse = call.execute();
+                okhttp3.Response rawResponse = apiResponse.raw();
+                RpcResponse rpcResponse2 = apiResponse.body();
+                if (rawResponse.isSuccessful()) {
                     // A successful response with no body still reaches the callback as the error
                     // fallback.
                     function1.invoke(rpcResponse2 == null ? rpcResponse : rpcResponse2);

@@ -134,6 +134,20 @@ public final class RemoteConfig {
         }
     }
 
+    /**
+     * Applies the configuration kept in the given resource (EventReporter passes the product's
+     * definition first, then the caller's). Only an XML resource holds the k_* items that
+     * loadConfiguration reads; any other resource leaves the current values as they are.
+     */
+    public final void applyStyle(int resId) {
+        String type = this.context.getResources().getResourceTypeName(resId);
+        if ("xml".equals(type)) {
+            loadConfiguration(resId);
+        } else {
+            BdUtils.logDebug("Configuration", "applyStyle: resource type " + type + " holds no configuration");
+        }
+    }
+
     // Passes checked parser exceptions on without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -5,7 +5,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.events2.EventDao
-import events.EventDao_Impl
+import app.events2.EventDaoImpl
 import app.events2.EventsDbOpenHelper
 import kotlin.reflect.KClass
 
@@ -14,7 +14,7 @@ internal class EventsDB_Impl : EventsDB() {
     /**
      * Lazy, so the DAO is built once on first access and then shared.
      */
-    private val daoHolder: Lazy<EventDao> = lazy { EventDao_Impl(this) }
+    private val daoHolder: Lazy<EventDao> = lazy { EventDaoImpl(this) }
 
     override val dao: EventDao
         get() = daoHolder.value

@@ -1,9 +1,9 @@
 package com.lantavia.karma.work
 
-import D4.EventDeleteAction
-import D4.KarmaRequestSender
-import E4.EventDao
-import G4.EventPayload
+import app.sync.EventDeleteAction
+import app.sync.KarmaRequestSender
+import app.events2.EventDao
+import telemetry.payload.KarmaEvent as EventPayload
 import android.content.Context
 import android.database.sqlite.SQLiteDatabaseLockedException
 import androidx.work.Worker
@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
-import app.core2.BdLog
+import app.core2.BdUtils
 import app.core2.VersionChecker
 
 class SyncWorker(appContext: Context, workerParams: WorkerParameters) :
@@ -39,13 +39,13 @@ class SyncWorker(appContext: Context, workerParams: WorkerParameters) :
                     .also { eventListRef.element = it }
             }
         } catch (ex: SQLiteDatabaseLockedException) {
-            val processName = EventDao.ProcessInfo.processName
+            val processName = EventDao.ProcessInfo.PROCESS_NAME
             val message =
                 "sendEvents() - Caught SQLiteDatabaseLockedException when trying " +
                         "to perform dao.getEventsList(event) -> process name = " +
                         processName
             VersionChecker.noOpCallback.onError(SQLiteDatabaseLockedException("$message}"))
-            BdLog.logError(TAG, message)
+            BdUtils.logError(TAG, message)
             // Success is returned even when the database is locked, so WorkManager does not retry
             // this run. Nothing was read, so nothing is sent.
             return Result.success()

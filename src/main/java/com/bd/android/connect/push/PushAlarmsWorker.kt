@@ -9,7 +9,7 @@ import androidx.work.WorkInfo
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.core2.BdUtils
-import common.getWorkManagerInstance
+import app.core2.WorkManagerUtilsKt.getWorkManagerInstance
 import org.json.JSONObject
 import java.util.zip.CRC32
 

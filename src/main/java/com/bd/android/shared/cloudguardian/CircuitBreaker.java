@@ -4,12 +4,12 @@ import Md.c_2;
 
 import Wc.r_2;
 
-import core.AppLog;
+import app.core2.BdUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.l;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class CircuitBreaker
 		CircuitBreakerConfig circuitBreakerConfig = configs.get(buildKey);
 		if((serviceData.serviceState == CircuitState.CLOSED && serviceData.failedRequests.size() >= (circuitBreakerConfig != null ? circuitBreakerConfig.openThreshold : 5)) || serviceData.serviceState == CircuitState.HALF_OPEN)
 		{
-			AppLog.logInfo("CircuitBreaker", "Transition for service " + buildKey + ": " + (serviceData.serviceState == CircuitState.HALF_OPEN ? "HALF_OPEN" : "CLOSED") + " -> OPEN");
+			BdUtils.logInfo("CircuitBreaker", "Transition for service " + buildKey + ": " + (serviceData.serviceState == CircuitState.HALF_OPEN ? "HALF_OPEN" : "CLOSED") + " -> OPEN");
 			// Leaving HALF_OPEN keeps only the newest failure, so the event reports just that one.
 			if(serviceData.serviceState == CircuitState.HALF_OPEN && !serviceData.failedRequests.isEmpty())
 			{
@@ -126,7 +126,7 @@ public final class CircuitBreaker
 		CircuitBreakerConfig circuitBreakerConfig = configs.get(str);
 		if(((serviceData == null || serviceData.succeededRequests == null) ? 0 : serviceData.succeededRequests.size()) >= (circuitBreakerConfig != null ? circuitBreakerConfig.closeThreshold : 5))
 		{
-			AppLog.logInfo("CircuitBreaker", "Transition for service " + str + ": HALF_OPEN -> CLOSED");
+			BdUtils.logInfo("CircuitBreaker", "Transition for service " + str + ": HALF_OPEN -> CLOSED");
 			if(states.get(str) != null)
 			{
 				states.get(str).serviceState = CircuitState.CLOSED;
