@@ -19,7 +19,7 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.restriction.DeviceLimitFragment;
 import com.google.android.gms.internal.measurement.g1;
 
-import n2.u_2;
+import androidx.navigation.NavDestination;
 
 import onboarding.OobeViewModel;
 
@@ -36,7 +36,7 @@ import work.Task;
  * Bundles several no-argument actions. id picks the action and fixes the type that captured must
  * have. Every id above 5 runs the notification toggle.
  */
-public final class ActionRunner implements Eb.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object captured;
 
@@ -46,7 +46,7 @@ public final class ActionRunner implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.id;
         Object obj = this.captured;
         Object obj2 = null;
@@ -67,15 +67,15 @@ public final class ActionRunner implements Eb.a_2 {
                 return B_2.a;
             case 3:
                 DeviceLimitFragment deviceLimitFragment = (DeviceLimitFragment) obj;
-                n2.m_2 navControllerFindNavController = Utils.findNavController(deviceLimitFragment);
-                u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
+                androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(deviceLimitFragment);
+                NavDestination currentDestination = navControllerFindNavController != null ? navControllerFindNavController.getCurrentDestination() : null;
                 Context context = deviceLimitFragment.r();
                 if (context != null) {
                     obj2 = context.getString(R.string.unlink_account);
                 }
                 // Logout is posted only when the current label equals the unlink-account string.
                 // Without a context, the label is compared with null.
-                if (Fb.m_2.a(currentDestination != null ? currentDestination.H : null, obj2)) {
+                if (Fb.m_2.a(currentDestination != null ? currentDestination.getLabel() : null, obj2)) {
                     Metrics.logEvent("device_limit", "switch_account", null, null, null, null, null, null, 252);
                     Md.c_2.b().f(new LogoutEvent());
                 }
@@ -84,8 +84,8 @@ public final class ActionRunner implements Eb.a_2 {
                 ((D0_2) obj).b();
                 return B_2.a;
             case 5:
-                nd.r_2 holder = (nd.r_2) obj;
-                return I.y_2.y(holder, (ld.e_2[]) ((qb.g_2) holder.j).getValue());
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor holder = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) obj;
+                return I.y_2.y(holder, (ld.e_2[]) ((kotlin.Lazy) holder.j).getValue());
             default:
                 // Flips the stored flag, logs the preference change, and then saves the new value.
                 n0_2 mutableState = (n0_2) obj;

@@ -1,12 +1,11 @@
 package activation;
 
-import K0.A1_2;
-import K0.D0_2;
-
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.ComposeView;
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.activation.ActivateFragment;
 
-import n2.u_2;
+import androidx.navigation.NavDestination;
 
 import qb.B_2;
 
@@ -16,38 +15,38 @@ import app.ui.Utils;
  * Callback given to the activation screen. It holds the fragment, its compose view and the
  * keyboard controller.
  */
-public final class DeviceCallback implements Eb.a_2 {
+public final class DeviceCallback implements kotlin.jvm.functions.Function0 {
     public final ActivateFragment fragment;
-    public final D0_2 composeView;
-    public final A1_2 state;
+    public final ComposeView composeView;
+    public final SoftwareKeyboardController state;
 
-    public DeviceCallback(ActivateFragment activateFragment, D0_2 view2, A1_2 composeState) {
+    public DeviceCallback(ActivateFragment activateFragment, ComposeView view2, SoftwareKeyboardController composeState) {
         this.fragment = activateFragment;
         this.composeView = view2;
         this.state = composeState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ActivateFragment activateFragment = this.fragment;
-        D0_2 view2 = this.composeView;
-        A1_2 composeState = this.state;
-        n2.m_2 navControllerFindNavController = Utils.findNavController(activateFragment);
+        ComposeView view2 = this.composeView;
+        SoftwareKeyboardController composeState = this.state;
+        androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(activateFragment);
         CharSequence charSequence = null;
-        u_2 currentDestination = navControllerFindNavController != null ? navControllerFindNavController.f() : null;
+        NavDestination currentDestination = navControllerFindNavController != null ? navControllerFindNavController.getCurrentDestination() : null;
         if (currentDestination != null) {
-            charSequence = currentDestination.H;
+            charSequence = currentDestination.getLabel();
         }
         // Acts only while the current destination's label equals the home string. Elsewhere it
         // does nothing.
         if (Fb.m_2.a(charSequence, view2.getContext().getString(R.string.home))) {
             // A null controller skips c(), but navigation still proceeds.
             if (composeState != null) {
-                composeState.c();
+                composeState.hide();
             }
-            n2.m_2 navControllerFindNavController2 = Utils.findNavController(activateFragment);
+            androidx.navigation.NavController navControllerFindNavController2 = Utils.findNavController(activateFragment);
             if (navControllerFindNavController2 != null) {
-                navControllerFindNavController2.p();
+                navControllerFindNavController2.navigateUp();
             }
         }
         return B_2.a;

@@ -35,9 +35,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Schedules one-off and periodic work by unique name and records each task's details in

@@ -10,14 +10,14 @@ import X.u0_2;
  */
 public final class TransitionNode extends DnsErrorType {
     public long lastSize;
-    public k0.b_2 alignment;
+    public androidx.compose.ui.Alignment alignment;
     public final AnimationSpecSelector alignmentMapper;
     public r0_2<EnterExitState> transition;
     public r0_2<EnterExitState>.a_2<e1.j_2, B.p_2> enterData;
     public r0_2<EnterExitState>.a_2<e1.h_2, B.p_2> exitData;
     public StateHolder enterState;
     public ProfileCardContent exitState;
-    public Eb.a_2<Boolean> visibleState;
+    public kotlin.jvm.functions.Function0<Boolean> visibleState;
     public SpecProvider provider;
 
     public TransitionNode(
@@ -26,7 +26,7 @@ public final class TransitionNode extends DnsErrorType {
             r0_2<EnterExitState>.a_2<e1.h_2, B.p_2> exitData,
             StateHolder enterState,
             ProfileCardContent exitState,
-            Eb.a_2<Boolean> visibleState,
+            kotlin.jvm.functions.Function0<Boolean> visibleState,
             SpecProvider provider) {
         this.transition = transition;
         this.enterData = enterData;
@@ -59,7 +59,7 @@ public final class TransitionNode extends DnsErrorType {
             // transition captures a fresh one.
             this.alignment = null;
         } else if (this.alignment == null) {
-            k0.b_2 b = resolveAlignment();
+            androidx.compose.ui.Alignment b = resolveAlignment();
             if (b == null) {
                 // Default used when neither the enter nor the exit result supplies an alignment.
                 b = k0.b_2.a_2.a;
@@ -85,7 +85,7 @@ public final class TransitionNode extends DnsErrorType {
                     new PlaceUnchanged(p));
         }
 
-        if (this.visibleState.b().booleanValue()) {
+        if (this.visibleState.invoke().booleanValue()) {
             TransitionSpec spec = this.provider.getSpec();
             H0.a0_2 p = constraints.C(l);
             long size = B0.h_2.f(p.E_3, p.F);
@@ -101,11 +101,11 @@ public final class TransitionNode extends DnsErrorType {
             if (this.enterData != null) {
                 // Effectively final copy so the local class can capture it.
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class EnterOffsetMapper extends Fb.o_2 implements Eb.l {
+                class EnterOffsetMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
                     EnterOffsetMapper() { super(1); }
 
                     @Override
-                    public final Object w(Object second) {
+                    public final Object invoke(Object second) {
                         EnterExitState key = (EnterExitState) second;
                         TransitionNode node = TransitionNode.this;
                         long size0 = sizeWhenOutCopy;
@@ -116,7 +116,7 @@ public final class TransitionNode extends DnsErrorType {
                             case 0: {
                                 RefreshResult rr = node.enterState.getState().result;
                                 if (rr != null) {
-                                    Eb.l<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
+                                    kotlin.jvm.functions.Function1<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
                                     if (mapper != null) {
                                         size0 = mapper.w(new e1.j_2(size0)).a;
                                     }
@@ -129,7 +129,7 @@ public final class TransitionNode extends DnsErrorType {
                             case 2: {
                                 RefreshResult rr = node.exitState.getState().result;
                                 if (rr != null) {
-                                    Eb.l<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
+                                    kotlin.jvm.functions.Function1<e1.j_2, e1.j_2> mapper = rr.offsetMapper;
                                     if (mapper != null) {
                                         size0 = mapper.w(new e1.j_2(size0)).a;
                                     }
@@ -154,11 +154,11 @@ public final class TransitionNode extends DnsErrorType {
             r0_2.a_2.a_3 exitValue = null;
             if (this.exitData != null) {
                 final long sizeWhenOutCopy = sizeWhenOut;
-                class ExitAlignmentMapper extends Fb.o_2 implements Eb.l {
+                class ExitAlignmentMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
                     ExitAlignmentMapper() { super(1); }
 
                     @Override
-                    public final Object w(Object second) {
+                    public final Object invoke(Object second) {
                         EnterExitState key = (EnterExitState) second;
                         TransitionNode node = TransitionNode.this;
                         long size0 = sizeWhenOutCopy;
@@ -179,11 +179,11 @@ public final class TransitionNode extends DnsErrorType {
                                     if (rr != null) {
                                         long s0 = rr.offsetMapper.w(new e1.j_2(size0)).a;
 
-                                        k0.b_2 curAlign = node.resolveAlignment();
+                                        androidx.compose.ui.Alignment curAlign = node.resolveAlignment();
                                         Fb.m_2.c(curAlign);
-                                        e1.k_2 ld = e1.k_2.Ltr;
+                                        androidx.compose.ui.unit.LayoutDirection ld = androidx.compose.ui.unit.LayoutDirection.Ltr;
                                         long offNew = curAlign.a(size0, s0, ld);
-                                        k0.b_2 oldAlign = node.alignment;
+                                        androidx.compose.ui.Alignment oldAlign = node.alignment;
                                         Fb.m_2.c(oldAlign);
                                         result = e1.h_2.c(offNew, oldAlign.a(size0, s0, ld));
                                         break;
@@ -211,11 +211,11 @@ public final class TransitionNode extends DnsErrorType {
             }
 
             long moved = 0L;
-            k0.b_2 currentAlignment = this.alignment;
+            androidx.compose.ui.Alignment currentAlignment = this.alignment;
             if (currentAlignment != null) {
                 // Offset of sizeWhenOut aligned within the reported size. It stays zero when no
                 // alignment was captured.
-                moved = currentAlignment.a(sizeWhenOut, targetOffset, e1.k_2.Ltr);
+                moved = currentAlignment.a(sizeWhenOut, targetOffset, androidx.compose.ui.unit.LayoutDirection.Ltr);
             }
             long offsetN = e1.h_2.d(moved, 0L);
 
@@ -237,13 +237,13 @@ public final class TransitionNode extends DnsErrorType {
      * While entering, the enter result's alignment wins and the exit result's is the fallback.
      * Otherwise the order is reversed. Returns null when neither result exists.
      */
-    public final k0.b_2 resolveAlignment() {
+    public final androidx.compose.ui.Alignment resolveAlignment() {
         TransitionNode node = this;
         r0_2<EnterExitState> t = node.transition;
         if (t.e().a(EnterExitState.PreEnter, EnterExitState.Visible)) {
             RefreshResult rr = node.enterState.getState().result;
             if (rr != null) {
-                k0.b_2 align = rr.alignment;
+                androidx.compose.ui.Alignment align = rr.alignment;
                 if (align != null) {
                     return align;
                 }
@@ -256,7 +256,7 @@ public final class TransitionNode extends DnsErrorType {
         }
         RefreshResult rr = node.exitState.getState().result;
         if (rr != null) {
-            k0.b_2 align = rr.alignment;
+            androidx.compose.ui.Alignment align = rr.alignment;
             if (align != null) {
                 return align;
             }

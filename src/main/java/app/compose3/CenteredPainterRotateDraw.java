@@ -6,17 +6,17 @@ import compose.graphics.Canvas;
 import compose.graphics.Paint;
 import compose.graphics.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Size;
 
 import intrinsics.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback that moves the canvas origin to a point derived from the free width, a stored

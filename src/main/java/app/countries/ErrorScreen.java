@@ -1,5 +1,7 @@
 package app.countries;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.Buttons;
 
 import com.google.android.gms.internal.measurement.a2_2;
@@ -7,27 +9,27 @@ import com.google.android.gms.internal.measurement.a2_2;
 /**
  * Renders a single text button that calls onBack when clicked.
  */
-public final class ErrorScreen implements Eb.q_2 {
-    public final Eb.a_2 onBack;
+public final class ErrorScreen implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public ErrorScreen(Eb.a_2 callback) {
+    public ErrorScreen(kotlin.jvm.functions.Function0 callback) {
         this.onBack = callback;
     }
 
     @Override
-    public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
-        androidx.compose.ui.d_2 modifier;
-        G.q_2 scope = (G.q_2) scopeObj;
-        X.k_2 composer = (X.k_2) composerObj;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        androidx.compose.ui.Modifier modifier;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         Fb.m_2.f("$this$InformativeScreenWithAppBar", scope);
-        // When bit 16 is set, bit 1 is clear and composer.s() holds, composition is skipped.
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        // When bit 16 is set, bit 1 is clear and composer.getSkipping() holds, composition is skipped.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = a2_2.A(2131952962, composer);
             // The button's modifier is built with fraction 1.0 on the base modifier.
-            modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f);
+            modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Buttons.textButton(label, this.onBack, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return qb.B_2.a;

@@ -1,8 +1,8 @@
 package app.countries;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -7,7 +9,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Body that calls showRateUsDialog again. The changed argument is not kept, and intValue is only
  * null-checked.
  */
-public final class DashboardBodyContent implements Eb.p_2 {
+public final class DashboardBodyContent implements kotlin.jvm.functions.Function2 {
 
     public final DashboardFragment fragment;
 
@@ -16,8 +18,8 @@ public final class DashboardBodyContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object composer, Object intValue) {
-        X.k_2 composer2 = (X.k_2) composer;
+    public final Object invoke(Object composer, Object intValue) {
+        Composer composer2 = (Composer) composer;
         intValue.getClass();
 
         int changedFlags = h0_2.s(1);

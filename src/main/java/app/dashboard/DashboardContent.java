@@ -21,14 +21,14 @@ import app.vpn.VpnSharedViewModel;
  * Scaffold body: a box holding the location column, an optional traffic card, an optional snackbar
  * host and the connection background, drawn in that order.
  */
-public final class DashboardContent implements Eb.q_2 {
-    public final androidx.compose.ui.d_2 modifier;
+public final class DashboardContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.ui.Modifier modifier;
     public final DashboardFragment fragment;
     public final R.G_2 state;
     public final boolean isPremium;
     public final Integer trafficLimit;
 
-    public DashboardContent(androidx.compose.ui.d_2 modifier, DashboardFragment dashboardFragment, R.G_2 sheetState, boolean isPremium, Integer trafficLimit) {
+    public DashboardContent(androidx.compose.ui.Modifier modifier, DashboardFragment dashboardFragment, R.G_2 sheetState, boolean isPremium, Integer trafficLimit) {
         this.modifier = modifier;
         this.fragment = dashboardFragment;
         this.state = sheetState;
@@ -37,18 +37,18 @@ public final class DashboardContent implements Eb.q_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        G.L_2 padding = (G.L_2) receiver;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
         X.k_2 composer = (X.k_2) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("it", padding);
         // This negates the skip test: the body is built unless the masked bits equal 16 and
         // composer.s() is true.
         if ((changed & 17) != 16 || !composer.s()) {
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compoundKeyHash = composer.D();
             X.y0_2 localMap = composer.x();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeConstructor = J0.g_2.a_2.b_4;
             if (composer.t() == null) {
@@ -70,15 +70,15 @@ public final class DashboardContent implements Eb.q_2 {
             C.w0_2.x(J0.g_2.a_2.d_4, composer, boxModifier);
             VpnSharedViewModel vpnSharedViewModel = this.fragment.dashboardViewModel;
             R.G_2 sheetState = this.state;
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // The column is emitted only while the fragment has a view model. Group keys
             // 2028849472 and 2028849471 keep the two branches apart.
             if (vpnSharedViewModel != null) {
                 composer.K(2028849472);
-                G.p_2 columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
                 int columnKeyHash = composer.D();
                 X.y0_2 columnLocalMap = composer.x();
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 // If t() is null, h0_2.o() runs in the else branch and throw null follows.
                 if (composer.t() != null) {
                     composer.r();
@@ -109,7 +109,7 @@ public final class DashboardContent implements Eb.q_2 {
                         rememberedValue = new MyAccountNavigationLambda(this.fragment, vpnSharedViewModel, 1);
                         composer.B(rememberedValue);
                     }
-                    this.fragment.LocationSection(vpnSharedViewModel, weightElement, (Eb.a_2) rememberedValue, null, sheetState.a.b(), null, composer, 0, 40);
+                    this.fragment.LocationSection(vpnSharedViewModel, weightElement, (kotlin.jvm.functions.Function0) rememberedValue, null, sheetState.a.b(), null, composer, 0, 40);
                     VpnSharedViewModel currentViewModel = this.fragment.dashboardViewModel;
                     // The view model is read again here. If it is gone, no flow is collected,
                     // location stays null and the card is skipped.
@@ -126,11 +126,11 @@ public final class DashboardContent implements Eb.q_2 {
                         composer.K(1270161255);
                         composer.A();
                     }
-                    qb.k_2 location = (qb.k_2) (locationState != null ? locationState.getValue() : null);
+                    kotlin.Pair location = (kotlin.Pair) (locationState != null ? locationState.getValue() : null);
                     // The traffic card appears only when the user is not premium, a location is
                     // present with E false, PREF_HAS_UNLIMITED_TRAFFIC is false, and trafficLimit
                     // is non-null.
-                    if (!this.isPremium && location != null && !((Boolean) location.E)) {
+                    if (!this.isPremium && location != null && !((Boolean) location.getFirst())) {
                         SharedPreferences preferences = AppPreferences.sharedPreferences;
                         // The shared preferences must be initialised before this runs. Otherwise
                         // Fb.m_2.l is called and throw null follows.
@@ -156,14 +156,14 @@ public final class DashboardContent implements Eb.q_2 {
                                         }
                                     }
                                 }
-                                androidx.compose.ui.d_2 cardModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
+                                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
                                 boolean fragmentChanged = composer.l(this.fragment);
                                 Object rememberedAction = composer.f();
                                 if (fragmentChanged || rememberedAction == X.k_2.a_2.a) {
                                     rememberedAction = new TrackScreenAction(this.fragment, 1);
                                     composer.B(rememberedAction);
                                 }
-                                DailyTrafficCardKt.DailyTrafficCard(limit.intValue(), trafficMegabytes, cardModifier, (Eb.a_2) rememberedAction, false, composer, 384, 48);
+                                DailyTrafficCardKt.DailyTrafficCard(limit.intValue(), trafficMegabytes, cardModifier, (kotlin.jvm.functions.Function0) rememberedAction, false, composer, 384, 48);
                             } else {
                                 // All three no-card branches use key 1233896216, so they share one
                                 // group that the A() below closes.

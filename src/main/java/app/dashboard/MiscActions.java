@@ -17,14 +17,14 @@ import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 import java.util.ArrayList;
 
 import base.ResultHolder;
-import base.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import jobs.JobSchedulerHelper;
 import jobs.JobSchedulers;
 import material.Dialog2;
 import onboarding.OobeViewModel;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.Utils;
 import work.SchedulerHelper;
 import work.WorkManagerCore;
@@ -33,7 +33,7 @@ import work.WorkManagerCore;
  * A single callback type whose action is picked by kind. Every kind from 8 upward dismisses a
  * dialog.
  */
-public final class MiscActions implements Callback {
+public final class MiscActions implements Function0 {
     public final int kind;
     public final Object target;
 

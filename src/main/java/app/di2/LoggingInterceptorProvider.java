@@ -2,7 +2,7 @@ package app.di2;
 
 import app.vpn.api2.SdkConfiguration;
 import logging.HttpLogger;
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class LoggingInterceptorProvider implements Provider {
     public final ConfigProvider holder;

@@ -1,10 +1,9 @@
 package app.imageloader;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
-import intrinsics.FunctionBase;
-
-public final class DefaultLazyProvider extends FunctionBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+public final class DefaultLazyProvider extends Lambda implements Function0 {
 
     /**
      * One shared instance; each invoke returns a new HttpClient.

@@ -4,7 +4,7 @@ import text.StringFormatter;
 
 import helpers.ComposeStateReader;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.Location;
 
@@ -18,11 +18,11 @@ import concurrency.DispatcherProvider;
 
 import app.ui.VpnException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.NoWhenBranchException;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.IterablesKt;

@@ -3,9 +3,9 @@ package app.screens;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function2;
-import X.Composer;
-import qb.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-runs switchContent with the same four strings. The composer comes from the first argument,

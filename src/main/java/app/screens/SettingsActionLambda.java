@@ -1,17 +1,17 @@
 package app.screens;
 
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
-import n2.NavController;
-import n2.NavDestination;
-import n2.NavHostController;
-import qb.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Deferred actions selected by kind. Kind 0 dismisses the switch-context dialog.
@@ -33,19 +33,19 @@ public final class SettingsActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 NavController navController = (NavHostController) this.target;
-                NavDestination destination = navController.f();
+                NavDestination destination = navController.getCurrentDestination();
                 // Only when the destination's M value is "advanced" does this track the double-hop
                 // event and navigate to "doublehop". From any other destination it does nothing.
-                String str = destination != null ? destination.M : null;
+                String str = destination != null ? destination.getRoute() : null;
                 SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
                 if (Intrinsics.areEqual(str, "advanced")) {
                     Metrics.trackEvent$default("advanced", "double_hop", "settings", null, null, null, null, null, 248);
-                    NavController.o(navController, "doublehop");
+                    navController.navigate("doublehop");
                 }
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 returns the result of b.c() rather than Unit.
-                return ((nd.r_2) this.target).b.c();
+                return ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target).b.c();
             default:
                 ((MutableState) this.target).setValue("");
                 return Unit.INSTANCE;

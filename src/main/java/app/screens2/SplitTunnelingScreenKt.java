@@ -1,15 +1,14 @@
 package app.screens2;
 
 import C.w0_2;
-import C.y0_2;
+import androidx.compose.foundation.ScrollState;
 
-import Eb.l;
+import kotlin.jvm.functions.Function1;
 
 import Fb.m_2;
 
-import H0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import J0.C_2;
 
 import R.M0_2;
 
@@ -41,10 +40,10 @@ import state.AppState;
 import toggles.ToggleSplitLambda;
 
 public final class SplitTunnelingScreenKt {
-    public static final void SplitTunnelingScreen(Eb.a_2 onBack, boolean loading, List websites, l onAddWebsite,
-            l onDeleteWebsite, l onDeleteApp, List apps, String searchQuery, n0_2 currentWebsite, l onValueChange,
-            M0_2 snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, Eb.a_2 onAddApplication,
-            Eb.a_2 onToggleSplit, boolean appsExpanded, boolean websitesExpanded, k_2 composer, int changed) {
+    public static final void SplitTunnelingScreen(kotlin.jvm.functions.Function0 onBack, boolean loading, List websites, Function1 onAddWebsite,
+            Function1 onDeleteWebsite, Function1 onDeleteApp, List apps, String searchQuery, n0_2 currentWebsite, Function1 onValueChange,
+            M0_2 snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, kotlin.jvm.functions.Function0 onAddApplication,
+            kotlin.jvm.functions.Function0 onToggleSplit, boolean appsExpanded, boolean websitesExpanded, k_2 composer, int changed) {
         m_2.f("onBack", onBack);
         m_2.f("websites", websites);
         m_2.f("onAddWebsite", onAddWebsite);
@@ -106,14 +105,14 @@ public final class SplitTunnelingScreenKt {
                 startedComposer.B(remembered);
             }
             n0_2 toggleState = (n0_2) remembered;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
             F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.h, false);
             int compositeKeyHash = startedComposer.P;
             X.y0_2 localMap = startedComposer.P();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(startedComposer, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(startedComposer, fillModifier);
             J0.g_2.a_6.getClass();
-            C_2.a constructor = J0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = J0.g_2.a_2.b_4;
             startedComposer.r();
             if (startedComposer.O) {
                 startedComposer.z(constructor);
@@ -122,7 +121,7 @@ public final class SplitTunnelingScreenKt {
             }
             w0_2.x(J0.g_2.a_2.f, startedComposer, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, startedComposer, localMap);
-            J0.g_2.a_2.a setHash = J0.g_2.a_2.g;
+            kotlin.jvm.functions.Function2 setHash = J0.g_2.a_2.g;
             if (startedComposer.O || !m_2.a(startedComposer.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, startedComposer, compositeKeyHash, setHash);
             }
@@ -143,9 +142,9 @@ public final class SplitTunnelingScreenKt {
                 toggleCallback = new ToggleSplitLambda(toggleState, 1, onToggleSplit);
                 startedComposer.B(toggleCallback);
             }
-            l onToggle = (l) toggleCallback;
+            Function1 onToggle = (Function1) toggleCallback;
             List toggles = Fb.l.p(new SettingToggle(2131231180, toggleTitle, toggleSubtitle, splitTunneling, onToggle, "toggleSplit"));
-            f0.a_2 content = f0.b_2.c(1611198314,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(1611198314,
                     new SplitTunnelingContent(appsExpanded, websitesExpanded, loading, onAddWebsite, onAddApplication,
                             searchQuery, currentWebsite, onValueChange, apps, context, websites, toggleState, onDeleteApp,
                             onDeleteWebsite),

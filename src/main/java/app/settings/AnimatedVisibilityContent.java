@@ -2,15 +2,15 @@ package app.settings;
 
 import java.util.List;
 
-import A.AnimatedVisibilityScope;
-import Eb.Function1;
-import Eb.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
-import X.Composer;
-import X.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import f0.ComposableLambda;
-import qb.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * AnimatedVisibility content that shows the item list. The scope is only null-checked, null goes

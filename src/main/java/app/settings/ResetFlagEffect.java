@@ -2,14 +2,14 @@ package app.settings;
 
 import android.os.Looper;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
-import Yc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.actions.SettingsViewModel;
-import qb.ResultKt;
-import qb.Unit;
-import ub.Continuation;
-import vb.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.DebugMetadata;
 import wb.SuspendLambda;
 

@@ -8,7 +8,7 @@ import app.locations.VirtualLocation;
  * kind 0 navigates with the email as the "address" argument. Any other kind passes the location,
  * paired with null, to the callback.
  */
-public final class AddressAction implements Eb.a_2 {
+public final class AddressAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -20,31 +20,31 @@ public final class AddressAction implements Eb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Object extra = this.extra;
         Object target = this.target;
 
         switch (kind) {
             case 0:
-                a2.h_2 fragment = (a2.h_2) target;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
                 String email = (String) extra;
                 Utils utils = Utils.instance;
-                n2.m_2 navController = Utils.findNavController(fragment);
+                androidx.navigation.NavController navController = Utils.findNavController(fragment);
                 // When no nav controller is found, navigation is skipped without any notice.
                 if (navController != null) {
-                    qb.k_2<String, String> argPair = new qb.k_2<>("address", email);
-                    qb.k_2<String, String>[] args = new qb.k_2[]{argPair};
+                    kotlin.Pair<String, String> argPair = new kotlin.Pair<>("address", email);
+                    kotlin.Pair<String, String>[] args = new kotlin.Pair[]{argPair};
                     Bundle argsBundle = C1.b_2.a(args);
-                    navController.l(2131362243, argsBundle);
+                    navController.navigate(2131362243, argsBundle);
                 }
                 return qb.B_2.a;
 
             default:
-                Eb.l callback = (Eb.l) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 VirtualLocation location = (VirtualLocation) extra;
                 // The second element of the pair is always null here.
-                callback.w(new qb.k_2<>(location, null));
+                callback.w(new kotlin.Pair<>(location, null));
                 return qb.B_2.a;
         }
     }

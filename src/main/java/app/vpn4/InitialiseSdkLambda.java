@@ -39,7 +39,7 @@ import vpn.sdk.VpnSdk;
 
 /* Suspend lambda created in initialiseSdk of the companion object in WlService */
 @DebugMetadata(c = "com.lantavia.vpn.sdk.internal.data.source.wl.WlService$Companion$initialiseSdk$2", f = "WlService.kt", l = {}, m = "invokeSuspend")
-public final class InitialiseSdkLambda extends SuspendLambda implements Function2 {
+public final class InitialiseSdkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /*
     Sends a connection trigger event and, if connection options are stored,
@@ -92,7 +92,7 @@ public final class InitialiseSdkLambda extends SuspendLambda implements Function
             printWriter.flush();
             stringWriter.toString();
             String stringWriter2 = stringWriter.toString();
-            Intrinsics.e("toString(...)", stringWriter2);
+            Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
             anchorLogger2.getClass();
             AnchorLogger.logError(stringWriter2);
             Unit unit = Unit.INSTANCE;

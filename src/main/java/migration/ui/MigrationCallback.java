@@ -9,14 +9,14 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.migration.MigrationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Launcher;
 
 import dispatching.MainDispatcherHolder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.settings.NotificationSettingsKt;
 
 import platform.ContentView;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scheduling.SchedulerDispatcher;
 
@@ -36,7 +36,7 @@ import app.vpn.VpnSharedViewModel;
  * Callback chosen by kind: 0 handles the migration screen's main button; any other value reloads
  * the two notification toggles.
  */
-public final class MigrationCallback implements Callback {
+public final class MigrationCallback implements Function0 {
 
     public final int kind;
     public final Object first;

@@ -4,7 +4,7 @@ import utils.CompositeKeyHashes;
 
 import helpers.ComposeHelpers;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
@@ -12,17 +12,17 @@ import nodes.UiNode;
 
 import text.TextStyle;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import fonts.FontWeight;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import checks.Intrinsics;
 
@@ -30,10 +30,10 @@ import layouts.BoxPolicies;
 
 import alignment.Alignment;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import animation.AnimationComposables;
 import animation.CompositionLoader;
@@ -64,12 +64,12 @@ public final class InformativeScreenContent implements Function3 {
         // Any other flag combination runs it.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             float size = 96;
-            d_2.a_2 modifier = d_2.a_2.E;
-            d_2 boxModifier = g_2.n(modifier, size);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = g_2.n(modifier, size);
             MeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(Alignment.Defaults.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, boxModifier);
+            Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, boxModifier);
             ComposeNodeFactory constructor = UiNode.NodeCompanion.Constructor;
             // Emitting a node requires an applier. With none, this throws instead of building a
             // node.
@@ -102,11 +102,11 @@ public final class InformativeScreenContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // The progress callback is rebuilt only when the progress state instance changes. This
             // keeps it stable for the animation across recompositions.
-            if (changed || remembered == Composer.ComposerCompanion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MultiActionTask(0, progressState);
                 composer.updateRememberedValue(remembered);
             }
-            AnimationComposables.animation(animationComposition, (Callback) remembered, g_2.e(modifier, 128), composer, 384);
+            AnimationComposables.animation(animationComposition, (Function0) remembered, g_2.e(modifier, 128), composer, 384);
             // Closes the node opened by startReusableNode, so the text that follows sits outside
             // the box.
             composer.endNode();

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import app.compose2.View2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +15,8 @@ import com.lantavia.vpn.informative.AlarmPermissionFragment;
 
 import app.ui.Utils;
 import jvm.Intrinsics;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Result handler of the permission launcher. The result itself is ignored apart from a null check.

@@ -28,7 +28,7 @@ public final class ContinueButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object i) {
-        G.q_2 scope = (G.q_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer2 = (Composer) composer;
         int i2 = (Integer) i;
         Intrinsics.f("$this$InformativeScreenWithAppBar", scope);
@@ -48,7 +48,7 @@ public final class ContinueButtonContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             ButtonStyles.clickableFilledButton(labelContinue, (Function0) rememberedValue,
-                    androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.d_2.a_2.E, 1.0f),
+                    androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                             "informativeContinueButton"),
                     0L, null, false, false, null, null, composer2, 384, 2040);
         }

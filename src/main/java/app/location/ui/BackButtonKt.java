@@ -7,7 +7,7 @@ import android.os.Build;
 
 import arrangement.Arrangement;
 import arrangement.BoxMeasureHelper;
-import arrangement.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
@@ -18,10 +18,10 @@ import app.emailcheck.ComponentFactory;
 
 import font.FontWeight;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.BlendModeApi;
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import graphics.BlendModeCompat;
 import compose.graphics.ColorUtils;
 
@@ -37,10 +37,10 @@ import painter.Painter;
 import resources.ColorResources;
 import resources.DrawableResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 
 import text.TextStyle;
 
@@ -51,7 +51,7 @@ import widgets.ComposeHelpers;
 import widgets.ProfileCardContent;
 
 public final class BackButtonKt {
-    public static final void BackButton(Callback onClick, Composer composer, int changed) {
+    public static final void BackButton(Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl;
         composerImpl = composer.startRestartGroup(1493426102);
         // onClick is slot 0 (4 changed, 2 same). 48 = 3 << 4 fixes slot 1 at 3, so only onClick
@@ -65,10 +65,10 @@ public final class BackButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             MeasurePolicy boxMeasurePolicy = BoxMeasureHelper.measurePolicy(Arrangement.center, Alignment.ComposeLayoutKeys.centerHorizontally, composerImpl, 54);
-            int currentCompositeKeyHashCode = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
+            int currentCompositeKeyHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

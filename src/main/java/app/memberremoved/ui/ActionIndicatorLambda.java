@@ -3,22 +3,22 @@ package app.memberremoved.ui;
 import androidx.compose.ui.Modifier;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import lang.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.ProgressIndicator;
 
 import resources.ColorResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import shape.AnimationSpecs;
 import shape.CornerShape;
@@ -42,7 +42,7 @@ public final class ActionIndicatorLambda implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         Intrinsics.checkNotNull("$this$CompanyInformativeScreen", scope);
-        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (hasNfrSubscription) {

@@ -4,7 +4,7 @@ import app.dashboard.MiscActions;
 import app.dashboard.PermissionActions;
 import app.ui.components.ButtonStyles;
 
-import X.k_2;
+import androidx.compose.runtime.Composer;
 
 import f.j_2;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Button column: a full-width continue button that starts the permission flow, 12 of spacing, then
  * a text button.
  */
-public final class NotificationInformativeScreen implements Eb.q_2 {
+public final class NotificationInformativeScreen implements kotlin.jvm.functions.Function3 {
     public final NotificationPermissionFragment fragment;
     public final j_2 launcher;
 
@@ -26,42 +26,42 @@ public final class NotificationInformativeScreen implements Eb.q_2 {
     }
 
     @Override // Eb.q_2
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        G.q_2 scope = (G.q_2) obj;
-        k_2 composer = (k_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Skipped only when the changed flags masked with 17 equal 16 and the composer reports it
         // can skip.
-        if ((intValue & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String intent = a2_2.A(2131952702, composer);
             NotificationPermissionFragment notificationPermissionFragment = this.fragment;
             // The continue action is rebuilt when the fragment or the launcher changes, so it
             // never keeps an old launcher.
-            boolean consumer = composer.l(notificationPermissionFragment) | composer.l(this.launcher);
-            Object obj4 = composer.f();
-            k_2.a_2.a empty = k_2.a_2.a;
+            boolean consumer = composer.changedInstance(notificationPermissionFragment) | composer.changedInstance(this.launcher);
+            Object obj4 = composer.rememberedValue();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (consumer || obj4 == empty) {
                 obj4 = new PermissionActions(notificationPermissionFragment, this.launcher);
-                composer.B(obj4);
+                composer.updateRememberedValue(obj4);
             }
             // One base modifier serves both buttons and the spacer.
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.E;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-            ButtonStyles.clickableFilledButton(intent, (Eb.a_2) obj4, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.clickableFilledButton(intent, (kotlin.jvm.functions.Function0) obj4, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(modifier, 12));
             String string = a2_2.A(2131951848, composer);
             // The second action depends only on the fragment, so only a fragment change rebuilds
             // it.
-            boolean consumer2 = composer.l(notificationPermissionFragment);
-            Object obj5 = composer.f();
+            boolean consumer2 = composer.changedInstance(notificationPermissionFragment);
+            Object obj5 = composer.rememberedValue();
             if (consumer2 || obj5 == empty) {
                 obj5 = new MiscActions(7, notificationPermissionFragment);
-                composer.B(obj5);
+                composer.updateRememberedValue(obj5);
             }
 
-            ButtonStyles.textButton(string, (Eb.a_2) obj5, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.textButton(string, (kotlin.jvm.functions.Function0) obj5, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return qb.B_2.a;
     }

@@ -1,9 +1,11 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.internal.measurement.h0_2;
 
-import Eb.Function2;
-import qb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition block for SectionHeader. It replays the call with the stored text and modifier and
@@ -11,10 +13,10 @@ import qb.Unit;
  */
 public final class SupportHeaderWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public SupportHeaderWrapper(String text, androidx.compose.ui.d_2 modifier, int flags) {
+    public SupportHeaderWrapper(String text, androidx.compose.ui.Modifier modifier, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;
@@ -22,7 +24,7 @@ public final class SupportHeaderWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = (X.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(this.flags | 1);
         AboutScreenKt.SectionHeader(this.text, this.modifier, composer, changed);

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import java.util.List;
 
 import app.emailcheck.ActionLambda;
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 import align.AlignmentDefaults;
 import anim.visibility.AnimationHelper;
 import callbacks.StateActionLambda;
@@ -26,7 +26,7 @@ import composables.ComposableLambdas;
 import composeutil.ComposeHelpers;
 import composeutil.DashboardStateHolder;
 import composeutil.ImageComposable;
-import core.Unit;
+import kotlin.Unit;
 import app.dashboard.ui.SwitchLambda;
 import font.FontWeight;
 import compose.graphics.ColorUtils;
@@ -45,15 +45,15 @@ import layoutnode.ComposeNode.ComposeNodeOps.ComposeSetDensity;
 import layoutnode.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 import layoutnode.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import layoutnode.LayoutNode.ComposeNodeFactory;
-import material.SnackbarHostState;
-import measure.MeasurePolicy;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import resources.ColorResources;
 import resources.PainterResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import app.settings.actions.SettingsDialogContent;
 import shapes.AnimationSpecs;
 import shapes.CornerShape;
@@ -73,11 +73,11 @@ public final class WebFilterScreens {
      * list) with a snackbar host on top. Every parameter checked below except mutableState, colors
      * and actions must be non-null.
      */
-    public static final void websitesScreen(functions.Callback onBack, boolean showAddInline, functions.Function1 onAddWebsite,
-            functions.Callback onHowItWorks, List websites, functions.Callback onRefreshList, boolean hideSearch,
-            MutableState mutableState, String labelStr, functions.Function1 onRefreshWebsite,
-            functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, DashboardStateHolder colors,
-            List actions, functions.Callback onToggleClicked, Composer composer, int changedFlags) {
+    public static final void websitesScreen(kotlin.jvm.functions.Function0 onBack, boolean showAddInline, kotlin.jvm.functions.Function1 onAddWebsite,
+            kotlin.jvm.functions.Function0 onHowItWorks, List websites, kotlin.jvm.functions.Function0 onRefreshList, boolean hideSearch,
+            MutableState mutableState, String labelStr, kotlin.jvm.functions.Function1 onRefreshWebsite,
+            kotlin.jvm.functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, DashboardStateHolder colors,
+            List actions, kotlin.jvm.functions.Function0 onToggleClicked, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("onBack", onBack);
         Intrinsics.checkNotNullParameter("onAddWebsite", onAddWebsite);
         Intrinsics.checkNotNullParameter("onHowItWorks", onHowItWorks);
@@ -92,12 +92,12 @@ public final class WebFilterScreens {
         // unchanged. For example, websites is slot 4, so its bits are 16384 (changed) or 8192
         // (same). Slots past the tenth continue in dirtyExtra, starting again at bit 1.
         int dirty = changedFlags | (composerImpl.changedInstance(onBack) ? 4 : 2)
-                | (composerImpl.changedBoolean(showAddInline) ? 32 : 16)
+                | (composerImpl.changed(showAddInline) ? 32 : 16)
                 | (composerImpl.changedInstance(onAddWebsite) ? 256 : 128);
         int dirty2 = dirty | (composerImpl.changedInstance(onHowItWorks) ? 2048 : 1024);
         int dirty3 = dirty2 | (composerImpl.changedInstance(websites) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onRefreshList) ? 131072 : 65536)
-                | (composerImpl.changedBoolean(hideSearch) ? 1048576 : 524288)
+                | (composerImpl.changed(hideSearch) ? 1048576 : 524288)
                 | (composerImpl.changed(labelStr) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onRefreshWebsite) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.changedInstance(onDeleteWebsite) ? 4 : 2)
@@ -117,13 +117,13 @@ public final class WebFilterScreens {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.center, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -159,13 +159,13 @@ public final class WebFilterScreens {
             int toggleDirty = dirtyExtra & 0xe000;
             boolean adToggleChanged = toggleDirty == 16384;
             Object adToggleValue = composerImpl.rememberedValue();
-            Composer.ComposerCompanion.Empty empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means first composition at this slot, so a handler is created and stored.
             if (adToggleChanged || adToggleValue == empty) {
                 adToggleValue = new ToggleHandler(2, onToggleClicked);
                 composerImpl.updateRememberedValue(adToggleValue);
             }
-            functions.Function1 adToggle = (functions.Function1) adToggleValue;
+            kotlin.jvm.functions.Function1 adToggle = (kotlin.jvm.functions.Function1) adToggleValue;
             SpecificSettingToggle adSetting = new SpecificSettingToggle(2131230907, adTitle, adDescription,
                     adToggleEnabled, adToggle, "toggleAdBlock");
             String trackerTitle = a2_2.A(2131951757, composerImpl);
@@ -185,7 +185,7 @@ public final class WebFilterScreens {
                 trackerToggleValue = new ToggleAction(1, onToggleClicked);
                 composerImpl.updateRememberedValue(trackerToggleValue);
             }
-            functions.Function1 trackerToggle = (functions.Function1) trackerToggleValue;
+            kotlin.jvm.functions.Function1 trackerToggle = (kotlin.jvm.functions.Function1) trackerToggleValue;
             // The ad blocker entry comes first in the list, the anti-tracker entry second.
             List items = ComposeStateReader.listOf(new SpecificSettingToggle[]{adSetting,
                     new SpecificSettingToggle(2131230914, trackerTitle, trackerDescription, trackerToggleEnabled,
@@ -224,9 +224,9 @@ public final class WebFilterScreens {
      * defaults hideSearchField to false.
      */
     public static final void searchBar(String label, String placeholderText, boolean showAddInline,
-            functions.Function1<? super MutableState<String>, Unit> onAddWebsite,
-            functions.Callback<Unit> onAddApplication, functions.Function1<? super MutableState<String>, Unit> onDone,
-            String query, MutableState<String> queryState, functions.Function1<? super String, Unit> onValueChange,
+            kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onAddWebsite,
+            kotlin.jvm.functions.Function0<Unit> onAddApplication, kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onDone,
+            String query, MutableState<String> queryState, kotlin.jvm.functions.Function1<? super String, Unit> onValueChange,
             boolean hideSearchField, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter("label", label);
         Intrinsics.checkNotNullParameter("placeholderText", placeholderText);
@@ -234,7 +234,7 @@ public final class WebFilterScreens {
         ComposerImpl composerImpl = composer.startRestartGroup(1283417129);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags
                 | (composerImpl.changed(placeholderText) ? 32 : 16)
-                | (composerImpl.changedBoolean(showAddInline) ? 256 : 128)
+                | (composerImpl.changed(showAddInline) ? 256 : 128)
                 | (composerImpl.changedInstance(onAddWebsite) ? 2048 : 1024);
         // onAddApplication is compared only when the caller left its slot (0x6000) empty.
         // Otherwise the caller's bits for that slot are kept as given.
@@ -244,7 +244,7 @@ public final class WebFilterScreens {
                 | (composerImpl.changed(queryState) ? 8388608 : 4194304);
         int valueChangeDefault = defaultFlags & 0x100;
         int dirty3;
-        functions.Function1 valueChange;
+        kotlin.jvm.functions.Function1 valueChange;
         if (valueChangeDefault != 0) {
             // A defaulted parameter's slot is marked static (6 in the slot, 0x6000000 for slot 8)
             // instead of being compared.
@@ -259,7 +259,7 @@ public final class WebFilterScreens {
         if (hideDefault != 0) {
             dirty4 = dirty3 | 0x30000000;
         } else {
-            dirty4 = dirty3 | (composerImpl.changedBoolean(hideSearchField) ? 536870912 : 268435456);
+            dirty4 = dirty3 | (composerImpl.changed(hideSearchField) ? 536870912 : 268435456);
         }
         // Defaults are applied only after the skip check. A skipped call never reads them.
         if ((dirty4 & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
@@ -273,10 +273,10 @@ public final class WebFilterScreens {
             }
             ColumnMeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(ArrangementSpecs.top,
                     AlignmentDefaults.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -303,7 +303,7 @@ public final class WebFilterScreens {
             TextStyle hintStyle = new TextStyle(
                     ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.6F), 0L,
                     new FontWeight(500), null, 0L, 0, 0L, 16777210);
-            androidx.compose.ui.d_2 rowModifier = companion;
+            androidx.compose.ui.Modifier rowModifier = companion;
             TextComposablesKt.ColoredText(label, labelStyle, null, hintStyle, 0, false, 0, composerImpl,
                     dirty4 & 0xe | 0x30, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(rowModifier, spacing));
@@ -314,9 +314,9 @@ public final class WebFilterScreens {
                 Alignment.Vertical centerVertically = AlignmentDefaults.ComposeLayoutKeys.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.start, centerVertically,
                         composerImpl, 48);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -334,7 +334,7 @@ public final class WebFilterScreens {
                 if (!(1.5F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.5; must be greater than zero".toString());
                 }
-                androidx.compose.ui.d_2 searchFieldModifier = androidx.compose.ui.platform.e_2.a(
+                androidx.compose.ui.Modifier searchFieldModifier = androidx.compose.ui.platform.e_2.a(
                         new LayoutWeightElement(1.5F, false), "searchTextField");
                 int shiftedDirty = dirty4 >> 12;
                 // Each field re-maps one slot to inputField's positions. Example: queryState slot
@@ -385,17 +385,17 @@ public final class WebFilterScreens {
                 composerImpl.startReplaceGroup(-14257071);
                 String addApplicationLabel = a2_2.A(2131951706, composerImpl);
                 // This button is full width only when the add-website button is not inline.
-                androidx.compose.ui.d_2 addApplicationModifier = androidx.compose.ui.platform.e_2.a(!showAddInline
+                androidx.compose.ui.Modifier addApplicationModifier = androidx.compose.ui.platform.e_2.a(!showAddInline
                         ? androidx.compose.foundation.layout.g_2.d(rowModifier, 1.0F) : rowModifier,
                         "splitAddApplication");
                 // 16384 in slot 4 means onAddApplication changed, so the click wrapper is rebuilt.
                 boolean addApplicationChanged = (dirty4 & 0xe000) == 16384;
                 Object onClick = composerImpl.rememberedValue();
-                if (addApplicationChanged || onClick == Composer.ComposerCompanion.EMPTY) {
+                if (addApplicationChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionLambda(2, onAddApplication);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonStyles.outlinedButton(addApplicationLabel, (functions.Callback) onClick, addApplicationModifier,
+                ButtonStyles.outlinedButton(addApplicationLabel, (kotlin.jvm.functions.Function0) onClick, addApplicationModifier,
                         0L, null, false, false, 2131231118, null, composerImpl, 100663296, 1784);
                 composerImpl.end(false);
             }
@@ -413,8 +413,8 @@ public final class WebFilterScreens {
      * Not a restart group: its replace group lives inside the caller's group. A null onAddWebsite
      * draws nothing, and the empty group keeps slot order stable.
      */
-    public static final void addWebsiteButton(functions.Function1 onAddWebsite, MutableState queryState,
-            androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void addWebsiteButton(kotlin.jvm.functions.Function1 onAddWebsite, MutableState queryState,
+            androidx.compose.ui.Modifier modifier, Composer composer) {
         if (onAddWebsite == null) {
             composer.startReplaceGroup(918454310);
         } else {
@@ -424,15 +424,15 @@ public final class WebFilterScreens {
             // rebuilds it.
             boolean changed = composer.changed(onAddWebsite) | composer.changed(queryState);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == Composer.ComposerCompanion.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateActionLambda(onAddWebsite, 4, queryState);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonStyles.outlinedButton(buttonLabel, (functions.Callback) onClick,
+            ButtonStyles.outlinedButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick,
                     androidx.compose.ui.platform.e_2.a(modifier, "adBlockAddWebsite"), 0L, null, false, false,
                     null, null, composer, 0, 2040);
             // An 8 dp horizontal gap always follows the button, including when it ends the row.
-            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.d_2.a_2.E, 8));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 8));
         }
         composer.endReplaceGroup();
     }
@@ -441,7 +441,7 @@ public final class WebFilterScreens {
      * Wraps titledCard with a fixed content lambda, a fixed icon and a header built from onClick.
      * Slots the caller already filled (bits 6, 0x30, 0x180) are not compared again.
      */
-    public static final void actionRow(String label, functions.Callback onClick, Composer composer,
+    public static final void actionRow(String label, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changedFlags) {
         ComposerImpl composerImpl = composer.startRestartGroup(625046847);
         int dirty;
@@ -478,7 +478,7 @@ public final class WebFilterScreens {
     /**
      * A single action row whose click calls dismiss.
      */
-    public static final void dismissButton(functions.Callback<Unit> dismiss, Composer composer, int changedFlags) {
+    public static final void dismissButton(kotlin.jvm.functions.Function0<Unit> dismiss, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
         ComposerImpl composerImpl = composer.startRestartGroup(436143734);
         int dirty = (composerImpl.changedInstance(dismiss) ? 4 : 2) | changedFlags;
@@ -538,17 +538,17 @@ public final class WebFilterScreens {
             CornerShape cardShape = AnimationSpecs.roundedShape(8);
             DashboardStateHolder scrollState = ComposeHelpers.rememberScrollState(composerImpl);
             long cardBackground = ColorResources.colorResource(2131099837, composerImpl);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(companion, cardBackground,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(companion, cardBackground,
                     cardShape);
             float padding = 16;
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.b(backgroundModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(backgroundModifier,
                     padding);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.topStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -567,14 +567,14 @@ public final class WebFilterScreens {
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.setModifier;
             ComposeHelpers.setNodeValue(setModifier, composerImpl, boxModifier);
-            androidx.compose.ui.d_2 intrinsicModifier = androidx.compose.foundation.layout.c_2.a(companion,
+            androidx.compose.ui.Modifier intrinsicModifier = androidx.compose.foundation.layout.c_2.a(companion,
                     IntrinsicSize.Max);
             ArrangementSpecs.Vertical top = ArrangementSpecs.top;
             Alignment.Horizontal start = AlignmentDefaults.ComposeLayoutKeys.start;
             ColumnMeasurePolicy outerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int outerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.c(composerImpl, intrinsicModifier);
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, intrinsicModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -587,17 +587,17 @@ public final class WebFilterScreens {
                 AnimationHelper.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, outerModifier);
-            androidx.compose.ui.d_2 scrollModifier = ComposeHelpers.verticalScroll(companion, scrollState);
+            androidx.compose.ui.Modifier scrollModifier = ComposeHelpers.verticalScroll(companion, scrollState);
             // The scrolling column takes weight 1 so the button row keeps its height and the
             // content scrolls instead. The weight must be greater than zero or this throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            androidx.compose.ui.d_2 weightedModifier = scrollModifier.e(new LayoutWeightElement(1.0F, false));
+            androidx.compose.ui.Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
             ColumnMeasurePolicy innerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -618,12 +618,12 @@ public final class WebFilterScreens {
             } else {
                 composerImpl.startReplaceGroup(1282495768);
                 int iconId = icon.intValue();
-                androidx.compose.ui.d_2 iconRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+                androidx.compose.ui.Modifier iconRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
                 RowMeasurePolicy iconRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.spaceBetween,
                         centerVertically, composerImpl, 6);
-                int iconKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap iconLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d_2 iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, iconRowWidth);
+                int iconKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, iconRowWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -655,12 +655,12 @@ public final class WebFilterScreens {
             // Closes the scrolling column, so the button row below sits outside the scroll area.
             composerImpl.end(true);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, padding));
-            androidx.compose.ui.d_2 buttonRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier buttonRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.end, centerVertically,
                     composerImpl, 6);
-            int buttonKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 buttonRowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonRowWidth);
+            int buttonKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonRowWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -73,12 +73,12 @@ public final class DoubleHopRouteScreen implements Function3 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        Intrinsics.f("it", navBackStackEntry);
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         SettingsFragment settingsFragment = this.settingsFragment;
         FragmentProducer fragmentProducer = new FragmentProducer(2, settingsFragment);
         // NONE means no locking, so this lazy must only be read from one thread.
         Lazy owner = Fb.l.n(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(fragmentProducer));
-        KClass viewModelClass = Fb.H_2.a.b(LocationsViewModel.class);
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(1, owner);
         ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(owner);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(settingsFragment, owner);
@@ -93,13 +93,13 @@ public final class DoubleHopRouteScreen implements Function3 {
         // ArticlesOrDoubleHopAction, selects adding mode.
         boolean isAdding = Intrinsics.areEqual(string, "addDoubleHopRouteParameter");
         Context context = this.context;
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The location of the route that stays fixed while the other one is picked.
         VirtualLocation fixedLocation;
         List listed;
         Triple texts;
         if (isAdding) {
-            composer.K(-2019727047);
+            composer.startReplaceGroup(-2019727047);
             selected.element = locationsState.entryLocation;
             fixedLocation = locationsState.exitLocation;
             Iterable<Pair<VirtualLocation, VirtualLocation>> routes = (Iterable) locationsState.routes;
@@ -107,25 +107,25 @@ public final class DoubleHopRouteScreen implements Function3 {
             for (Object route : routes) {
                 // Saved routes match on the whole VirtualLocation here, but presets below match on
                 // code only.
-                if (Intrinsics.areEqual(((Pair) route).second, fixedLocation)) {
+                if (Intrinsics.areEqual(((Pair) route).getSecond(), fixedLocation)) {
                     matchingRoutes.add(route);
                 }
             }
             Function1[] selectors = new Function1[2];
-            boolean changedFirst = composer.l(context);
-            Object firstSelector = composer.f();
-            // The stored selector is reused unless composer.l(context) is true or the slot still
+            boolean changedFirst = composer.changedInstance(context);
+            Object firstSelector = composer.rememberedValue();
+            // The stored selector is reused unless composer.changedInstance(context) is true or the slot still
             // holds Empty. The same rule applies to each cached value below.
             if (changedFirst || firstSelector == empty) {
                 firstSelector = new RouteSortSelector(3, context);
-                composer.B(firstSelector);
+                composer.updateRememberedValue(firstSelector);
             }
             selectors[0] = (Function1) firstSelector;
-            boolean changedSecond = composer.l(context);
-            Object secondSelector = composer.f();
+            boolean changedSecond = composer.changedInstance(context);
+            Object secondSelector = composer.rememberedValue();
             if (changedSecond || secondSelector == empty) {
                 secondSelector = new RouteTieBreakSelector(4, context);
-                composer.B(secondSelector);
+                composer.updateRememberedValue(secondSelector);
             }
             selectors[1] = (Function1) secondSelector;
             // Routes are sorted with both selectors combined in array order before their entry
@@ -133,7 +133,7 @@ public final class DoubleHopRouteScreen implements Function3 {
             Iterable sortedRoutes = (Iterable) rb.s_2.v0(matchingRoutes, E0.e_2.i(selectors));
             ArrayList routeLocations = new ArrayList<>(rb.n_2.C(sortedRoutes, 10));
             for (Pair pair : (Iterable<Pair>) sortedRoutes) {
-                routeLocations.add((VirtualLocation) pair.first);
+                routeLocations.add((VirtualLocation) pair.getFirst());
             }
             // Must be mutable, since preset locations are appended to it.
             listed = rb.s_2.A0(routeLocations);
@@ -143,13 +143,13 @@ public final class DoubleHopRouteScreen implements Function3 {
             for (Object preset : presetRoutes) {
                 // A null fixed location compares against a null code, so only presets whose exit
                 // code is null would match.
-                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).second).code, fixedLocation != null ? fixedLocation.code : null)) {
+                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).getSecond()).code, fixedLocation != null ? fixedLocation.code : null)) {
                     matchingPresets.add(preset);
                 }
             }
             ArrayList presetLocations = new ArrayList<>(rb.n_2.C(matchingPresets, 10));
             for (Pair pair : (ArrayList<Pair>) matchingPresets) {
-                presetLocations.add((VirtualLocation) pair.first);
+                presetLocations.add((VirtualLocation) pair.getFirst());
             }
             // Presets come after saved routes and are not de-duplicated, so a location in both
             // appears twice.
@@ -157,9 +157,9 @@ public final class DoubleHopRouteScreen implements Function3 {
             // Holds the two picker texts and the handler that writes the chosen location through
             // the selected ref.
             texts = new Triple<>(a2_2.A(2131952137, composer), a2_2.A(2131952136, composer), new RouteSelectionHandler(selected, 2, viewModelLazy));
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.K(-2018605839);
+            composer.startReplaceGroup(-2018605839);
             selected.element = locationsState.exitLocation;
             fixedLocation = locationsState.entryLocation;
             Iterable<Pair<VirtualLocation, VirtualLocation>> routes = (Iterable) locationsState.routes;
@@ -167,50 +167,50 @@ public final class DoubleHopRouteScreen implements Function3 {
             for (Object route : routes) {
                 // Mirrors the adding branch: it keeps routes starting at the fixed entry and lists
                 // their exit ends.
-                if (Intrinsics.areEqual(((Pair) route).first, fixedLocation)) {
+                if (Intrinsics.areEqual(((Pair) route).getFirst(), fixedLocation)) {
                     matchingRoutes.add(route);
                 }
             }
             Function1[] selectors = new Function1[2];
-            boolean changedFirst = composer.l(context);
-            Object firstSelector = composer.f();
+            boolean changedFirst = composer.changedInstance(context);
+            Object firstSelector = composer.rememberedValue();
             if (changedFirst || firstSelector == empty) {
                 firstSelector = new LocationSortSelector(0, context);
-                composer.B(firstSelector);
+                composer.updateRememberedValue(firstSelector);
             }
             selectors[0] = (Function1) firstSelector;
-            boolean changedSecond = composer.l(context);
-            Object secondSelector = composer.f();
+            boolean changedSecond = composer.changedInstance(context);
+            Object secondSelector = composer.rememberedValue();
             if (changedSecond || secondSelector == empty) {
                 secondSelector = new LocationTieBreakSelector(1, context);
-                composer.B(secondSelector);
+                composer.updateRememberedValue(secondSelector);
             }
             selectors[1] = (Function1) secondSelector;
             Iterable sortedRoutes = (Iterable) rb.s_2.v0(matchingRoutes, E0.e_2.i(selectors));
             ArrayList routeLocations = new ArrayList<>(rb.n_2.C(sortedRoutes, 10));
             for (Pair pair : (Iterable<Pair>) sortedRoutes) {
-                routeLocations.add((VirtualLocation) pair.second);
+                routeLocations.add((VirtualLocation) pair.getSecond());
             }
             listed = rb.s_2.A0(routeLocations);
             VirtualLocation.Companion.getClass();
             Iterable presetRoutes = (Iterable) VirtualLocation.Companion.defaultRoutes();
             ArrayList matchingPresets = new ArrayList<>();
             for (Object preset : presetRoutes) {
-                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).first).code, fixedLocation != null ? fixedLocation.code : null)) {
+                if (Intrinsics.areEqual(((VirtualLocation) ((Pair) preset).getFirst()).code, fixedLocation != null ? fixedLocation.code : null)) {
                     matchingPresets.add(preset);
                 }
             }
             ArrayList presetLocations = new ArrayList<>(rb.n_2.C(matchingPresets, 10));
             for (Pair pair : (ArrayList<Pair>) matchingPresets) {
-                presetLocations.add((VirtualLocation) pair.second);
+                presetLocations.add((VirtualLocation) pair.getSecond());
             }
             listed.addAll(presetLocations);
             texts = new Triple<>(a2_2.A(2131952142, composer), a2_2.A(2131952141, composer), new LocationSelectionHandler(selected, viewModelLazy));
-            composer.A();
+            composer.endReplaceGroup();
         }
-        String primaryText = (String) texts.first;
-        String secondaryText = (String) texts.second;
-        Function1 onSelect = (Function1) texts.third;
+        String primaryText = (String) texts.getFirst();
+        String secondaryText = (String) texts.getSecond();
+        Function1 onSelect = (Function1) texts.getThird();
         Iterable<Country> countries = (Iterable) locationsState.countries;
         ArrayList countryLocations = new ArrayList<>(rb.n_2.C(countries, 10));
         for (Country country : countries) {
@@ -247,13 +247,13 @@ public final class DoubleHopRouteScreen implements Function3 {
         // Only these leftover countries reach the picker, and listed serves only to exclude them.
         List sortedOthers = rb.s_2.v0(others, new LocationNameComparator<>(context));
         NavHostController navHostController = this.navigator;
-        boolean changedNavigator = composer.l(navHostController);
-        Object onBack = composer.f();
-        // NavigateUpAction is rebuilt only when composer.l(navHostController) is true or the slot
+        boolean changedNavigator = composer.changedInstance(navHostController);
+        Object onBack = composer.rememberedValue();
+        // NavigateUpAction is rebuilt only when composer.changedInstance(navHostController) is true or the slot
         // holds Empty.
         if (changedNavigator || onBack == empty) {
             onBack = new NavigateUpAction(4, navHostController);
-            composer.B(onBack);
+            composer.updateRememberedValue(onBack);
         }
         // The picker also receives the end currently set in locationsState for the side being
         // picked.

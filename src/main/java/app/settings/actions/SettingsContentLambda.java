@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * Kind 1 captures the snackbar host state and the modifier. The int argument is not stored.
      */
-    public SettingsContentLambda(R.M0_2 snackbarHostState, androidx.compose.ui.d_2 modifier, int i10) {
+    public SettingsContentLambda(R.M0_2 snackbarHostState, androidx.compose.ui.Modifier modifier, int i10) {
         this.kind = 1;
         this.first = snackbarHostState;
         this.second = modifier;
@@ -53,7 +53,7 @@ public final class SettingsContentLambda implements Function2 {
      * Kind 0 captures the fragment and the handler, which is passed on to the category dialog and
      * the screen content.
      */
-    public SettingsContentLambda(SettingsFragment settingsFragment, K0.D0_2 handler) {
+    public SettingsContentLambda(SettingsFragment settingsFragment, androidx.compose.ui.platform.ComposeView handler) {
         this.kind = 0;
         this.first = settingsFragment;
         this.second = handler;
@@ -69,14 +69,14 @@ public final class SettingsContentLambda implements Function2 {
                 {
                     SettingsFragment settingsFragment = (SettingsFragment) obj4;
                     n2.g_2 args = settingsFragment.args;
-                    K0.D0_2 handler = (K0.D0_2) obj3;
+                    androidx.compose.ui.platform.ComposeView handler = (androidx.compose.ui.platform.ComposeView) obj3;
                     X.k_2 composer = (X.k_2) obj;
                     // When the low two bits of the change mask equal 2 and the composer allows
                     // skipping, the whole body is skipped and the previous output stays.
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
                         composer.u();
                     } else {
-                        a2.o_2 activity = settingsFragment.p();
+                        androidx.fragment.app.FragmentActivity activity = settingsFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         // Without an activity there is no window size class. The empty group keeps
                         // the group structure the same in both branches, and null is passed on to
@@ -88,21 +88,21 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             windowSizeClass = L4.k_2.b(composer, 1820835120, activity, composer);
                         }
-                        C.y0_2 scrollState = C.w0_2.v(composer);
-                        n2.A_2 navController = B0.h_2.s(new n2.I_2[0], composer);
+                        androidx.compose.foundation.ScrollState scrollState = C.w0_2.v(composer);
+                        androidx.navigation.NavHostController navController = B0.h_2.s(new androidx.navigation.Navigator[0], composer);
                         SettingsCategory settingsCategory = (SettingsCategory) E0.e_2.h(settingsFragment.settingsViewModel().selectedCategory, composer, 0).getValue();
-                        androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.E;
-                        androidx.compose.ui.d_2 rootModifier = ComponentsKt.screenBackground(modifierCompanion);
-                        G.b_2.l top = G.b_2.c;
-                        k0.d_2.a_2 start = k0.b_2.a_2.m;
-                        G.p_2 columnPolicy = G.n_2.a(top, start, composer, 0);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenBackground(modifierCompanion);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = G.b_2.c;
+                        androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(top, start, composer, 0);
                         // Each layout node follows the same emission order: read hash and locals,
                         // materialize the modifier, start the node, create or reuse it, then set
                         // measure policy, locals, hash and modifier. The row and the menu column
                         // below repeat this order.
                         int hash = composer.D();
                         X.y0_2 locals = composer.x();
-                        androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rootModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rootModifier);
                         J0.g_2.a_6.getClass();
                         C_2$a nodeConstructor = J0.g_2.a_2.b_4;
                         if (composer.t() == null) {
@@ -152,7 +152,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Expanded width gets a row with a side menu and content. Otherwise a
                         // single nav host fills the column.
                         boolean expanded = UiUtils.isExpandedWidth(windowSizeClass, composer, 0);
-                        G.r_2 column = G.r_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         if (!expanded) {
                             composer.K(2000465330);
                             VpnSharedViewModel sharedViewModel = settingsFragment.vpnSharedViewModel;
@@ -163,14 +163,14 @@ public final class SettingsContentLambda implements Function2 {
                                 composer.A();
                             } else {
                                 composer.K(2000505134);
-                                androidx.compose.ui.d_2 fillWeight = column.a(3.0F);
+                                androidx.compose.ui.Modifier fillWeight = column.a(3.0F);
                                 String str2 = ((SettingsFragmentArgs) args.getValue()).initialRoute;
                                 // The compact layout starts at "main_list" when the arguments
                                 // carry no initial route.
                                 if (str2 == null) {
                                     str2 = "main_list";
                                 }
-                                f0.a_2 header = f0.b_2.c(1590038179, new SettingsScreenContent(settingsFragment, handler, scrollState, navController), composer);
+                                androidx.compose.runtime.internal.ComposableLambdaImpl header = f0.b_2.c(1590038179, new SettingsScreenContent(settingsFragment, handler, scrollState, navController), composer);
                                 boolean navChanged = composer.l(navController);
                                 Object onBack = composer.f();
                                 if (navChanged || onBack == empty) {
@@ -186,12 +186,12 @@ public final class SettingsContentLambda implements Function2 {
                             composer.A();
                         } else {
                             composer.K(2003101074);
-                            C.y0_2 contentScrollState = C.w0_2.v(composer);
-                            C.y0_2 menuScrollState = C.w0_2.v(composer);
-                            G.T_2 rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
+                            androidx.compose.foundation.ScrollState contentScrollState = C.w0_2.v(composer);
+                            androidx.compose.foundation.ScrollState menuScrollState = C.w0_2.v(composer);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
                             int rowHash = composer.D();
                             X.y0_2 rowLocals = composer.x();
-                            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
                             if (composer.t() == null) {
                                 com.google.android.gms.internal.measurement.h0_2.o();
                                 throw null;
@@ -208,14 +208,14 @@ public final class SettingsContentLambda implements Function2 {
                                 A.y_2.d(rowHash, composer, rowHash, setHash);
                             }
                             C.w0_2.x(setModifier, composer, rowModifier);
-                            G.V_2 row = G.V_2.a;
+                            androidx.compose.foundation.layout.RowScopeInstance row = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                             // The menu takes weight 1.5 and the content takes weight 3.0. Of a 900
                             // px row, the menu gets 1.5 / 4.5 of it, which is 300 px.
-                            androidx.compose.ui.d_2 menuWeight = row.a(modifierCompanion, 1.5F, true);
-                            G.p_2 menuPolicy = G.n_2.a(top, start, composer, 0);
+                            androidx.compose.ui.Modifier menuWeight = row.a(modifierCompanion, 1.5F, true);
+                            androidx.compose.ui.layout.MeasurePolicy menuPolicy = G.n_2.a(top, start, composer, 0);
                             int menuHash = composer.D();
                             X.y0_2 menuLocals = composer.x();
-                            androidx.compose.ui.d_2 menuModifier = androidx.compose.ui.c_2.c(composer, menuWeight);
+                            androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.c_2.c(composer, menuWeight);
                             if (composer.t() == null) {
                                 com.google.android.gms.internal.measurement.h0_2.o();
                                 throw null;
@@ -255,7 +255,7 @@ public final class SettingsContentLambda implements Function2 {
                                 composer.A();
                             } else {
                                 composer.K(520858513);
-                                androidx.compose.ui.d_2 fillWeight0 = androidx.compose.foundation.layout.g_2.b(row.a(modifierCompanion, 3.0F,
+                                androidx.compose.ui.Modifier fillWeight0 = androidx.compose.foundation.layout.g_2.b(row.a(modifierCompanion, 3.0F,
                                         true), 1.0F);
                                 String str = ((SettingsFragmentArgs) args.getValue()).initialRoute;
                                 // The expanded layout starts at "profile" when no initial route is
@@ -339,7 +339,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Kind 1 forwards the captured state and modifier to the snackbar host. The
                     // change mask is not used.
                     R.M0_2 snackbarHostState = (R.M0_2) obj4;
-                    androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) obj3;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                     X.k_2 composer2 = (X.k_2) obj;
                     ((Integer) obj2).getClass();
                     SnackbarKt.AppSnackbarHost(snackbarHostState, modifier, composer2, com.google.android.gms.internal.measurement.h0_2.s(49));

@@ -3,18 +3,18 @@ package app.settings.actions;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import navigation.NavHostController;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import widgets.DashboardStateHolder;
 
 /**
  * Adapter that forwards the stored arguments to fragment.SettingsContent when called with a
  * composer.
  */
-public final class SettingsContentRenderer implements functions.Function2 {
+public final class SettingsContentRenderer implements kotlin.jvm.functions.Function2 {
     public final NavHostController navController;
     public final DashboardStateHolder state;
     public final SettingsFragment fragment;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
 
     /**
@@ -24,7 +24,7 @@ public final class SettingsContentRenderer implements functions.Function2 {
             SettingsFragment fragment,
             NavHostController navController,
             DashboardStateHolder state,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean expanded,
             int i) {
         this.fragment = fragment;
@@ -43,6 +43,6 @@ public final class SettingsContentRenderer implements functions.Function2 {
 
         int changedFlags = com.google.android.gms.internal.measurement.h0_2.s(3073);
         this.fragment.SettingsContent(this.navController, this.state, this.modifier, this.expanded, composer, changedFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

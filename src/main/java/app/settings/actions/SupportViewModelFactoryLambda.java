@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras source used by InstallOtherDeviceContent. The owner is resolved only when b() runs, so
  * constructing this never forces the lazy value.
  */
-public final class SupportViewModelFactoryLambda extends Fb.o_2 implements Eb.a_2 {
+public final class SupportViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
     public final Object backStackEntryLazy;
 
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
     @Override
-    public final Object b() {
-        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((qb.g_2) this.backStackEntryLazy).getValue();
+    public final Object invoke() {
+        ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
@@ -21,7 +21,7 @@ public final class SupportViewModelFactoryLambda extends Fb.o_2 implements Eb.a_
         return storeOwner != null ? storeOwner.i() : g2.a_2.a_3.b;
     }
 
-    public SupportViewModelFactoryLambda(qb.g_2 lazyA) {
+    public SupportViewModelFactoryLambda(kotlin.Lazy lazyA) {
         super(0);
         this.backStackEntryLazy = lazyA;
     }

@@ -2,11 +2,11 @@ package app.ui.badge;
 
 import C.w0_2;
 
-import Eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Fb.Intrinsics;
 
-import H0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J0.C_2$a;
 import J0.g_2$a_2$a;
@@ -14,7 +14,7 @@ import J0.g_2$a_2$a;
 import X.RecomposeScopeImpl;
 import X.Composer;
 import X.ComposerImpl;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class PanelFactory {
             Function0 onClick,
             boolean enabled,
             Shape backgroundBrush,
-            f0.a_2 content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer,
             int changed,
             int defaults) {
@@ -140,7 +140,7 @@ public final class PanelFactory {
             composer2.T(false);
             // The click modifier is appended to the caller's modifier before the background, which
             // is built from colors and fillBrush.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(panelBase.e(panelBase2), new compose.graphics.J_2(colors, 0L, 9187343241974906880L), fillBrush, 4);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(panelBase.then(panelBase2), new compose.graphics.J_2(colors, 0L, 9187343241974906880L), fillBrush, 4);
             MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKeyHash = composer2.P;
             CompositionLocalMap localMap = composer2.P();

@@ -21,15 +21,15 @@ import app.text2.TextStyles;
  * and 0 means the callee must compare it itself.
  */
 public final class ButtonStyles {
-    public static final void filledButton(final String label, final androidx.compose.ui.d_2 modifier, final long color,
-            final F.l interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed) {
+    public static final void filledButton(final String label, final androidx.compose.ui.Modifier modifier, final long color,
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed) {
         // The integer passed to p differs per method; keep each one unique.
         X.l composerImpl = composer.p(-501178573);
         // Only label, modifier and color are compared here. Slot 1 and slots 4 to 9 are marked as
         // constants without a comparison.
         int dirty = changed | (composerImpl.J(label) ? 4 : 2) | 0x30 | (composerImpl.J(modifier) ? 256 : 128)
                 | (composerImpl.i(color) ? 2048 : 1024) | 0x16db6000;
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         compose.graphics.V_2 resolvedShape;
         // 0x12492493 keeps bit 0 and the low bit of each of ten slots, and 306783378 is
         // 0x12492492. The test therefore passes only when bit 0 is clear and every slot holds 2 or
@@ -50,8 +50,8 @@ public final class ButtonStyles {
                 resolvedShape = shape;
             } else {
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
-                L.e_2 roundedShape = L.f_2.a(4);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                androidx.compose.foundation.shape.RoundedCornerShape roundedShape = L.f_2.a(4);
                 defaultsDirty = dirty & 0x8fffffff;
                 resolvedShape = roundedShape;
             }
@@ -78,8 +78,8 @@ public final class ButtonStyles {
      * In both defaults and changed, bit positions follow the parameter order. For example, 0x20 is
      * parameter 5 (disabled) and 0x40 is parameter 6 (loading).
      */
-    public static final void clickableFilledButton(final String label, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+    public static final void clickableFilledButton(final String label, final kotlin.jvm.functions.Function0 onClick,
+            final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-609174862);
@@ -127,7 +127,7 @@ public final class ButtonStyles {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
         }
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         compose.graphics.V_2 resolvedShape;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
@@ -146,7 +146,7 @@ public final class ButtonStyles {
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
                 resolvedIcon = iconDefault != 0 ? null : resolvedIcon;
@@ -178,9 +178,9 @@ public final class ButtonStyles {
      * and changed1 holds trailingIcon, shape and one more slot that is always compared against
      * null.
      */
-    public static final void styledButton(final qb.k_2 labelAndStyle, final ButtonType type, final float minHeight,
-            final Eb.a_2 onClick, final androidx.compose.ui.d_2 modifier, final long color,
-            final F.l interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
+    public static final void styledButton(final kotlin.Pair labelAndStyle, final ButtonType type, final float minHeight,
+            final kotlin.jvm.functions.Function0 onClick, final androidx.compose.ui.Modifier modifier, final long color,
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
             final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int changed1) {
         // Passed as the flag word when the icon and loading lambdas are invoked.
@@ -285,8 +285,8 @@ public final class ButtonStyles {
                 contentColor = color;
             }
             ButtonType filled = ButtonType.FILLED;
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 backgroundModifier;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier;
             // An enabled outlined or text button gets no background modifier. A disabled one of
             // any type does get one.
             if (type != filled && !disabled) {
@@ -295,7 +295,7 @@ public final class ButtonStyles {
                 backgroundModifier = androidx.compose.foundation.a_2.b(emptyModifier, backgroundColor, shape);
             }
             // Pressed and hovered states draw a translucent overlay on top of the background.
-            androidx.compose.ui.d_2 overlayModifier;
+            androidx.compose.ui.Modifier overlayModifier;
             if (type == filled) {
                 composerImpl.K(-1634510864);
                 // Pressed is tested before hovered, so a press wins over a hover. Filled buttons
@@ -328,7 +328,7 @@ public final class ButtonStyles {
                     overlayModifier = emptyModifier;
                 }
             }
-            androidx.compose.ui.d_2 borderModifier;
+            androidx.compose.ui.Modifier borderModifier;
             // Order sets precedence. Disabled has no border, and the 2-wide focus ring comes next,
             // but not while pressed. Only after that does the 1-wide outline apply, so a focused
             // outlined button shows the ring instead of its outline.
@@ -351,9 +351,9 @@ public final class ButtonStyles {
             }
             // While loading, icons are dropped and the label stays in place but invisible.
             float labelAlpha;
-            f0.a_2 leadingContent;
-            f0.a_2 trailingContent;
-            f0.a_2 loadingContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent;
             // Icons are built only when not loading, and each only when its Integer is non-null.
             if (!loading) {
                 composerImpl.K(-1732372871);
@@ -393,7 +393,7 @@ public final class ButtonStyles {
             }
             // The minimum height is applied to the caller's modifier before the click modifier is
             // added.
-            androidx.compose.ui.d_2 clickModifier = androidx.compose.foundation.layout.g_2.g(
+            androidx.compose.ui.Modifier clickModifier = androidx.compose.foundation.layout.g_2.g(
                     androidx.compose.ui.platform.e_2.a(modifier, "heliosClickable"), minHeight, 0.0F, 2);
             // With a null onClick no click handling is attached at all, and labelOnlyFilledButton
             // always passes null. Otherwise clicks are enabled only when neither disabled nor
@@ -404,14 +404,14 @@ public final class ButtonStyles {
             }
             // Modifier order matters: the overlay draws over the background, and the border draws
             // over both.
-            androidx.compose.ui.d_2 buttonModifier = clickModifier.e(backgroundModifier).e(overlayModifier)
-                    .e(borderModifier);
-            H0.F_2 boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
+            androidx.compose.ui.Modifier buttonModifier = clickModifier.then(backgroundModifier).then(overlayModifier)
+                    .then(borderModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxKeyHash = composerImpl.P;
             y0_2 boxLocals = composerImpl.P();
             // The outer box gets only emptyModifier. The caller's modifier, size, click handling
             // and drawing all sit on the inner row.
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
@@ -433,10 +433,10 @@ public final class ButtonStyles {
             C.w0_2.x(setModifier, composerImpl, boxModifier);
             // The row's own node setup repeats the box's steps, in the same order, with its own
             // policy, locals and modifier.
-            G.T_2 rowPolicy = G.Q_2.a(G.b_2.e, k0.b_2.a_2.k, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.e, k0.b_2.a_2.k, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
             y0_2 rowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.z(nodeFactory);
@@ -463,19 +463,19 @@ public final class ButtonStyles {
             }
             composerImpl.K(-2068625385);
             // The pair's first component is the label text and the second its base style.
-            String text = (String) labelAndStyle.E;
+            String text = (String) labelAndStyle.getFirst();
             X0.A_2 fontWeight = new X0.A_2(500);
             // contentColor and weight 500 travel in a separate style argument, so disabled and
             // filled colors reach the label whatever textStyle holds.
             S0.C_2 colorStyle = new S0.C_2(contentColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
-            S0.C_2 textStyle = (S0.C_2) labelAndStyle.F;
-            androidx.compose.ui.d_2 alphaModifier = n9.b_2.h(emptyModifier, labelAlpha);
+            S0.C_2 textStyle = (S0.C_2) labelAndStyle.getSecond();
+            androidx.compose.ui.Modifier alphaModifier = n9.b_2.h(emptyModifier, labelAlpha);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 makes the label take all width left between the icons and spacers.
             StyledText.text(text, textStyle,
-                    androidx.compose.ui.platform.e_2.a(alphaModifier.e(new LayoutWeightElement(1.0F, false)),
+                    androidx.compose.ui.platform.e_2.a(alphaModifier.then(new LayoutWeightElement(1.0F, false)),
                             "heliosLabel"), colorStyle,
                     0, false, 0, composerImpl, 0, 112);
             composerImpl.T(false);
@@ -514,8 +514,8 @@ public final class ButtonStyles {
      * modifier, color, interactionSource, disabled, loading, leadingIcon, trailingIcon; then shape
      * and one more in changed1), even for the arguments fixed inside.
      */
-    public static final void labelOnlyFilledButton(final String label, final androidx.compose.ui.d_2 modifier,
-            final long color, final F.l interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer,
+    public static final void labelOnlyFilledButton(final String label, final androidx.compose.ui.Modifier modifier,
+            final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final compose.graphics.V_2 shape, final X.k_2 composer,
             final int changed, final int changed1) {
         ButtonType type = ButtonType.FILLED;
         X.l composerImpl = composer.p(-1456983233);
@@ -572,7 +572,7 @@ public final class ButtonStyles {
             composerImpl.U();
             // A new pair is built on every run, and its slot in the call below is not forwarded:
             // only slots from dirty & 0x70 upward are passed.
-            qb.k_2 labelAndStyle = new qb.k_2<>(label, TextStyles.bodyStyle);
+            kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.bodyStyle);
             int shifted = dirty << 3;
             int shifted1 = dirty1 << 3;
             // Parameters from onClick onward sit one slot higher in styledButton because minHeight
@@ -596,8 +596,8 @@ public final class ButtonStyles {
      * 0x80 loading, 0x100 leadingIcon, 0x200 trailingIcon, 0x400 shape and 0x800 the last changed1
      * slot. A defaulted parameter is not compared.
      */
-    public static final void typedButton(final String label, final ButtonType type, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+    public static final void typedButton(final String label, final ButtonType type, final kotlin.jvm.functions.Function0 onClick,
+            final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final Integer trailingIcon, final compose.graphics.V_2 shape,
             final X.k_2 composer, final int changed, final int changed1, final int defaults) {
         X.l composerImpl = composer.p(1395896412);
@@ -627,7 +627,7 @@ public final class ButtonStyles {
             dirty |= colorDirty;
         }
         int sourceDefault = defaults & 0x20;
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         if (sourceDefault != 0) {
             dirty |= 0x30000;
             resolvedSource = interactionSource;
@@ -704,7 +704,7 @@ public final class ButtonStyles {
                 }
                 if (sourceDefault != 0) {
                     Object remembered = composerImpl.f();
-                    resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                    resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 }
                 // Loading ends up false unless a value was passed for it.
                 resolvedLoading = false;
@@ -726,7 +726,7 @@ public final class ButtonStyles {
             composerImpl.U();
             // Unlike labelOnlyFilledButton, this button uses subtitleStyle and a minimum height of
             // 44.
-            qb.k_2 labelAndStyle = new qb.k_2<>(label, TextStyles.subtitleStyle);
+            kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.subtitleStyle);
             int shifted = dirty << 3;
             int shifted1 = dirty1 << 3;
             styledButton(labelAndStyle, type, 44, onClick, modifier, color, resolvedSource, disabled, resolvedLoading,
@@ -749,8 +749,8 @@ public final class ButtonStyles {
      * Has the same flag and defaults layout as clickableFilledButton, but produces an OUTLINED
      * typedButton.
      */
-    public static final void outlinedButton(final String label, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+    public static final void outlinedButton(final String label, final kotlin.jvm.functions.Function0 onClick,
+            final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(60271410);
@@ -797,7 +797,7 @@ public final class ButtonStyles {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
         }
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         compose.graphics.V_2 resolvedShape;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
@@ -815,7 +815,7 @@ public final class ButtonStyles {
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
                 resolvedIcon = iconDefault != 0 ? null : resolvedIcon;
@@ -841,8 +841,8 @@ public final class ButtonStyles {
      * Shape's "differs" and "same" values live in slot 9 (0x30000000). It is compared only when
      * defaults bit 0x200 is clear.
      */
-    public static final void textButton(final String label, final Eb.a_2 onClick,
-            final androidx.compose.ui.d_2 modifier, long color, final F.l interactionSource, boolean disabled,
+    public static final void textButton(final String label, final kotlin.jvm.functions.Function0 onClick,
+            final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final compose.graphics.V_2 shape, final X.k_2 composer, final int changed,
             final int defaults) {
         X.l composerImpl = composer.p(-697128249);
@@ -904,7 +904,7 @@ public final class ButtonStyles {
         } else {
             resolvedShape = shape;
         }
-        F.l resolvedSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
             composerImpl.u();
             resolvedSource = interactionSource;
@@ -922,7 +922,7 @@ public final class ButtonStyles {
                 color = O0.c_2.a(2131099739, composerImpl);
                 defaultsDirty = dirty2 & ~0x1c00;
                 Object remembered = composerImpl.f();
-                resolvedSource = (F.l) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
                 if (disabledDefault != 0) {
                     disabled = false;
                 }

@@ -32,7 +32,7 @@ import app.ui.components.ComponentsKt;
 
 import focusing.FocusInteractions;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.BlendFilter;
 import graphics.BlendFilterFactory;
@@ -56,10 +56,10 @@ import pressing.PressInteractions;
 
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.StringState;
 
 import shapes.RoundedShape;
@@ -79,8 +79,8 @@ public final class ConnectionButtonKt {
      */
     public static final void ConnectionButton(
             ConnectionState state,
-            Callback onClick,
-            final androidx.compose.ui.d_2 modifier,
+            Function0 onClick,
+            final androidx.compose.ui.Modifier modifier,
             boolean enabled,
             Composer composer,
             final int changed
@@ -107,14 +107,14 @@ public final class ConnectionButtonKt {
         // the low bit of each of the five slots plus bit 0; 9362 is the same set without bit 0.
         int i10 = i9 | 3072;
         if ((changed & 24576) == 0) {
-            i10 = s10.changedBoolean(enabled) ? i10 | 16384 : i10 | 8192;
+            i10 = s10.changed(enabled) ? i10 | 16384 : i10 | 8192;
         }
         // Skips the body when none of the inputs changed
         if ((i10 & 9363) != 9362 || !s10.getSkipping()) {
             // The interaction source is read from the slot table. InteractionSources.remember
             // supplies one only while the slot is still empty.
             Object rememberedValue = s10.rememberedValue();
-            MutableSource dataFlow = (MutableSource) (rememberedValue == Composer.Companion.EMPTY
+            MutableSource dataFlow = (MutableSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? InteractionSources.remember(s10) : rememberedValue);
 
             // All three flags come from the same dataFlow that the click modifier below receives.
@@ -253,7 +253,7 @@ public final class ConnectionButtonKt {
 
             // 56 is applied twice to the caller's modifier before the background and click
             // handling are added.
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.g_2.e(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.e(
                     androidx.compose.foundation.layout.g_2.q(modifier, 56),
                     56
             );
@@ -265,7 +265,7 @@ public final class ConnectionButtonKt {
             RoundedShape a6 = RoundedShapes.CIRCLE;
 
             // Clickability follows the enabled argument directly, independent of finalEnabled.
-            androidx.compose.ui.d_2 rippleAndBackgroundModifier = androidx.compose.foundation.d_2.b(
+            androidx.compose.ui.Modifier rippleAndBackgroundModifier = androidx.compose.foundation.d_2.b(
                     androidx.compose.foundation.a_2.b(
                             boxModifier,
                             backgroundColor2,
@@ -284,7 +284,7 @@ public final class ConnectionButtonKt {
             boolean finalEnabled = ((Boolean) enabledState.getValue()).booleanValue()
                     && !((Boolean) isLoadingState.getValue()).booleanValue();
 
-            androidx.compose.ui.d_2 finalModifier = ComponentsKt.highlightIf(
+            androidx.compose.ui.Modifier finalModifier = ComponentsKt.highlightIf(
                     rippleAndBackgroundModifier,
                     finalEnabled,
                     a6
@@ -295,11 +295,11 @@ public final class ConnectionButtonKt {
                     false
             );
 
-            int currentCompositeKey = s10.compoundKeyHash;
+            int currentCompositeKey = s10.getCompoundKeyHash();
 
-            CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = s10.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d_2 fullModifier = androidx.compose.ui.c_2.c(s10, finalModifier);
+            androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(s10, finalModifier);
 
             UiNode.Constructor factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
 

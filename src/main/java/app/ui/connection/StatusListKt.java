@@ -16,14 +16,14 @@ import app.text2.TextStyles;
 import app.vpn3.ConnectionState;
 
 import base.NoWhenBranchException;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlendFilter;
 import graphics.BlendFilterFactory;
@@ -48,12 +48,12 @@ import progress.ProgressIndicators;
 import resources.ColorResources;
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RememberHelper;
 
 import source.Source;
@@ -76,13 +76,13 @@ public final class StatusListKt {
     public static final void StatusList(
             ConnectionState state,
             final List items,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             Composer composer,
             final int changed
     ) {
         int i9;
-        androidx.compose.ui.d_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         ComposerImpl s10 = composer.startRestartGroup(-1654696624);
         // state uses slot 0 (mask 6) and items slot 1 (mask 48). items goes through
         // changedInstance, so an equal but new list counts as changed.
@@ -113,10 +113,10 @@ public final class StatusListKt {
                     s10,
                     54
             );
-            int currentCompositeKey = s10.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
-            androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_2.E;
-            androidx.compose.ui.d_2 fullModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
+            int currentCompositeKey = s10.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = s10.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
             UiNode.Constructor layoutNodeFactory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
             s10.startReusableNode();
             if (s10.inserting) {
@@ -254,16 +254,16 @@ public final class StatusListKt {
             // The scroll state persists across recompositions. Its interactions also feed the
             // visibility and scroll effects further down.
             ScrollPosition parentOverrides = ComposeHelpers.rememberScrollState(s10);
-            androidx.compose.ui.d_2 scrollableModifier = androidx.compose.ui.platform.e_2.a(
+            androidx.compose.ui.Modifier scrollableModifier = androidx.compose.ui.platform.e_2.a(
                     ComposeHelpers.scroll(emptyModifier, parentOverrides),
                     "mainUIScrollStatus"
             );
             Arrangements.Horizontal arrangement3 = Arrangements.START;
             Biased.VerticalBias verticalAlignment = Alignment.ComposeLayoutKeys.TOP;
             RowPolicy columnPolicy = RowMeasurer.measurePolicy(arrangement3, verticalAlignment, s10, 0);
-            int currentCompositeKey2 = s10.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap2 = s10.currentCompositionLocalMap();
-            androidx.compose.ui.d_2 scrollFullModifier = androidx.compose.ui.c_2.c(s10, scrollableModifier);
+            int currentCompositeKey2 = s10.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = s10.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier scrollFullModifier = androidx.compose.ui.c_2.c(s10, scrollableModifier);
             // Second node, holding the status text and the detail rows. The s10.end(true) after
             // the details closes it.
             s10.startReusableNode();
@@ -405,9 +405,9 @@ public final class StatusListKt {
                             s10,
                             0
                     );
-                    int currentCompositeKey3 = s10.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMap3 = s10.currentCompositionLocalMap();
-                    androidx.compose.ui.d_2 finalModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
+                    int currentCompositeKey3 = s10.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = s10.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c_2.c(s10, emptyModifier);
                     s10.startReusableNode();
                     if (s10.inserting) {
                         s10.createNode(layoutNodeFactory);
@@ -475,7 +475,7 @@ public final class StatusListKt {
             // SourceCollector together with visibilityFlow.
             Object visibilityStateCache = s10.rememberedValue();
 
-            Composer.Companion.EmptyMarker layoutNodeFactory2 = Composer.Companion.EMPTY;
+            Object layoutNodeFactory2 = Composer.Companion.getEmpty();
 
             if (visibilityStateCache == layoutNodeFactory2) {
                 visibilityStateCache = AppUtils.mutableStateOf(Boolean.FALSE, IntStateFactory.INSTANCE);
@@ -507,8 +507,8 @@ public final class StatusListKt {
             // Slot 0 bits equal to 4 mean state was reported different; 2 means the same.
             int i11 = i10 & 14;
             boolean changedState = (i11 == 4);
-            boolean changedScrolledAndVisible = changedState | s10.changedBoolean(isVisible)
-                    | s10.changedBoolean(isScrolled) | s10.changed(parentOverrides);
+            boolean changedScrolledAndVisible = changedState | s10.changed(isVisible)
+                    | s10.changed(isScrolled) | s10.changed(parentOverrides);
             Object layoutEffectCache = s10.rememberedValue();
 
             // The effect object is rebuilt when state, isVisible, isScrolled or the scroll state

@@ -1,6 +1,6 @@
 package app.ui.connection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.vpn3.ConnectionState;
 
@@ -8,9 +8,9 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for StatusList. items is held as an Object and cast back to List when invoked.
@@ -18,11 +18,11 @@ import runtime.Composer;
 public final class StatusListLambda implements Function2 {
     public final ConnectionState val$state;
     public final Object val$items;
-    public final androidx.compose.ui.d_2 val$modifier;
+    public final androidx.compose.ui.Modifier val$modifier;
     public final boolean val$enabled;
     public final int $$changed;
 
-    public StatusListLambda(ConnectionState state, List items, androidx.compose.ui.d_2 modifier, boolean enabled, int changed) {
+    public StatusListLambda(ConnectionState state, List items, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         val$state = state;
         val$items = items;
         val$modifier = modifier;

@@ -2,7 +2,7 @@ package app.vpn.api2;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import Eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Fb.Intrinsics;
 
@@ -16,11 +16,11 @@ import app.wifi.AnchorLogger;
 
 import g8.ConnectionStateUtils;
 
-import qb.Pair;
+import kotlin.Pair;
 
-import qb.Unit;
+import kotlin.Unit;
 
-import sd.HttpUrl;
+import okhttp3.HttpUrl;
 
 import ta.AccountStatus;
 

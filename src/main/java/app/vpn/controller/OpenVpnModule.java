@@ -2,10 +2,9 @@ package app.vpn.controller;
 
 import files.FileHelper;
 
-import Fb.H_2;
+import kotlin.jvm.internal.Reflection;
 import Fb.m_2;
-import Fb.s_2;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
 import Mb.l;
 
 import android.content.ComponentName;
@@ -313,7 +312,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
         LogKt.logWarning("[VPN MODULE] - Loading auth info");
         listener.notifyStateChanged(1, 2131953399);
         state = 1;
-        B_2 authAttachment = null;
+        kotlin.Unit authAttachment = null;
         OpenVpnConfigBuilder openVpnConfigBuilder;
         try {
             final InputStream openRawResource = appContext.getApplicationContext().getResources().openRawResource(2131886587);
@@ -384,7 +383,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
                 // running.
                 this.appContext.bindService(intent, (ServiceConnection)this, 1);
                 LogKt.logWarning("[VPN MODULE] - Registering broadcast");
-                l2.a_2.a(this.appContext).b(this.broadcastReceiver, new IntentFilter("de.blinkt.openvpn.core.BROADCAST_VPN_WRAPPER"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.appContext).registerReceiver(this.broadcastReceiver, new IntentFilter("de.blinkt.openvpn.core.BROADCAST_VPN_WRAPPER"));
                 LogKt.logWarning("[VPN MODULE] - Broadcast registered");
             }
             catch (IOException ex2) {
@@ -429,7 +428,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
             this.remoteService = null;
         }
         this.appContext.unbindService((ServiceConnection)this);
-        l2.a_2.a(this.appContext).d(this.broadcastReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.appContext).unregisterReceiver(this.broadcastReceiver);
         this.listener.notifyStateChanged(0, 2131953396);
         this.state = 0;
     }
@@ -552,6 +551,6 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
     static {
         final String propertyName = "isListening";
         final String getterSignature = "isListening()Z";
-        propertyDelegates = new l[] { H_2.a.e(new s_2(OpenVpnModule.class, propertyName, getterSignature, 0)) };
+        propertyDelegates = new l[] { Reflection.property1(new PropertyReference1Impl(OpenVpnModule.class, propertyName, getterSignature, 0)) };
     }
 }

@@ -1,10 +1,10 @@
 package com.lantavia.vpn.onboarding
 
-import A5.Utils
-import B5.VpnSharedViewModel
+import app.ui.Utils
+import app.vpn.VpnSharedViewModel
 import Bd.LicenseState
 import C.FeatureFlags
-import E0.AppUtils
+import app.core.AppUtils
 import P4.SwitchableProvider
 import T4.ScreenTracking
 import W4.CentralScreenContent

@@ -1,16 +1,18 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs settingDialog again with the captured arguments when its scope recomposes.
  */
-public final class SettingDialogContent implements Eb.p_2 {
-    public final qb.k_2 title;
+public final class SettingDialogContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.Pair title;
     public final SettingDialogConfig config;
     public final float size;
-    public final Eb.a_2 callback_;
-    public final androidx.compose.ui.d_2 modifier;
+    public final kotlin.jvm.functions.Function0 callback_;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final F.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean checked;
     public final boolean checked2;
     public final Integer integer;
@@ -19,7 +21,7 @@ public final class SettingDialogContent implements Eb.p_2 {
     public final int changed;
     public final int changed1;
 
-    public SettingDialogContent(qb.k_2 title, SettingDialogConfig config, float size, Eb.a_2 callback, androidx.compose.ui.d_2 modifier, long color, F.l interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
+    public SettingDialogContent(kotlin.Pair title, SettingDialogConfig config, float size, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean checked, boolean checked2, Integer integer, Integer integer2, compose.graphics.V_2 shape, int changed, int changed1) {
         this.title = title;
         this.config = config;
         this.size = size;
@@ -37,8 +39,8 @@ public final class SettingDialogContent implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 set. changed1 is passed through without it.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);

@@ -1,18 +1,20 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs showError again with the captured text, modifier, style, maxLines and minLines.
  */
-public final class SettingLabel implements Eb.p_2 {
+public final class SettingLabel implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final S0.C_2 style;
     public final int maxLines;
     public final int minLines;
     public final int changed;
     public final int defaults;
 
-    public SettingLabel(String text, androidx.compose.ui.d_2 modifier, S0.C_2 style, int maxLines, int minLines, int changed, int defaults) {
+    public SettingLabel(String text, androidx.compose.ui.Modifier modifier, S0.C_2 style, int maxLines, int minLines, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -23,8 +25,8 @@ public final class SettingLabel implements Eb.p_2 {
     }
 
     @Override
-    public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = (X.k_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on changed. defaults is passed unchanged.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);

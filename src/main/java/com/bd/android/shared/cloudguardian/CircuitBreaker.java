@@ -7,14 +7,13 @@ import Wc.r_2;
 import app.core2.BdUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.l;
-
+import com.google.gson.JsonObject;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qb.k_2;
+import kotlin.Pair;
 
 import rb.s_2;
 import rb.u_2;
@@ -144,13 +143,13 @@ public final class CircuitBreaker
 	 * holds the code; otherwise it is "error" and holds the text. Items whose serialization throws
 	 * IllegalStateException are left out.
 	 */
-	public final List<l> getFailedRequests(String str)
+	public final List<JsonObject> getFailedRequests(String str)
 	{
 		ServiceData serviceData = states.get(str);
 		if(serviceData != null && serviceData.failedRequests != null)
 		{
 			List snapshot = s_2.z0(serviceData.failedRequests);
-			ArrayList<l> arrayList = new ArrayList<>();
+			ArrayList<JsonObject> arrayList = new ArrayList<>();
 			Gson gson = new Gson();
 			for(FailedRequestInfo next : (List<FailedRequestInfo>)snapshot)
 			{
@@ -189,7 +188,7 @@ public final class CircuitBreaker
 	 * With an HTTP code, the error text is wrapped as an ErrorResponse2 JSON string. Without one
 	 * the status is 200 with the raw text. No state or no failure gives (200, null).
 	 */
-	public final k_2<Integer, String> getLastResponse(String str)
+	public final Pair<Integer, String> getLastResponse(String str)
 	{
 		ServiceData serviceData = states.get(str);
 		if(serviceData != null && serviceData.failedRequests != null)
@@ -205,11 +204,11 @@ public final class CircuitBreaker
 					{
 						str2 = new Gson().g(new ErrorResponse2(str2));
 					}
-					return new k_2<>(httpErrorCode, str2);
+					return new Pair<>(httpErrorCode, str2);
 				}
-				return new k_2<>(200, str2);
+				return new Pair<>(200, str2);
 			}
 		}
-		return new k_2<>(200, null);
+		return new Pair<>(200, null);
 	}
 }
