@@ -48,6 +48,7 @@ class DeviceMerger {
         private const val BSSID_INDICATION = "02:00:00:00:00:00"
         private const val DEVICE_MERGE_MGR_ID = 42
         private const val TASK_RETRY_DEVICE_DEDUPLICATION = "com.lantavia.connect.duplication.request.retry"
+        private const val PREFS_DEVICE_MERGER = "DeviceMerger.preferences"
 
         /**
          * Registration happens only when the instance is first created, so the singleton is
@@ -62,12 +63,32 @@ class DeviceMerger {
             }
             return merger
         }
+
+        /**
+         * The shared instance, bound to the given app and account app id (the retry receiver
+         * runs in a fresh process, where nothing else has bound it yet).
+         */
+        fun getInstance(context: Context, appId: String?): DeviceMerger =
+            getInstance().also { it.init(context, appId) }
     }
 
     var wifiConnected = false
     var context: Context? = null
     var prefs: SharedPreferences? = null
     var appId: String? = null
+
+    /**
+     * Binds the merger to the application context, its preference file and the account's app
+     * id. Called on login (ConnectLoginManager) and from the retry receiver.
+     */
+    fun init(context: Context, appId: String?) {
+        val appContext = context.applicationContext ?: context
+        this.context = appContext
+        this.appId = appId
+        if (prefs == null) {
+            prefs = appContext.getSharedPreferences(PREFS_DEVICE_MERGER, Context.MODE_PRIVATE)
+        }
+    }
 
     fun check(force: Boolean) {
         if (prefs?.getBoolean(PREF_IS_DUPLICATION_REQUEST_SENT, false) == true && !force) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.bd.android.connect.subscriptions.SubscriptionManager
 import com.google.gson.annotations.SerializedName
 import app.core2.BdUtils
-import connect.ConnectLoginManager
+import app.connect.login.ConnectLoginManager
 import app.core.AppUtils
 import java.util.Locale
 

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.bd.android.connect.subscriptions.SubscriptionManager
-import connect.ConnectLoginManager
+import app.connect.login.ConnectLoginManager
 import app.connect.login.ConnectPreferences
 import app.core.AppUtils
 import logging.logError

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import app.core2.BdUtils
 import app.connect.ConnectPing
-import login.ConnectLoginManager
+import app.connect.login.ConnectLoginManager
 
 /**
  * Handles the daily ping alarm and sends the Connect ping.
