@@ -152,10 +152,10 @@ public final class TaskScheduler {
     LinkedHashMap inputValues = new LinkedHashMap();
     inputValues.put("tag", str);
     Data inputData = new Data(inputValues);
-    Data.b_3.c(inputData);
+    Data.Companion.toByteArrayInternalV1(inputData);
     OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BDTaskWorker.class).addTag(str).setInitialDelay(delaySeconds, TimeUnit.SECONDS);
-    builder.workSpec.constraints = constraints;
-    builder.workSpec.input = inputData;
+    builder.getWorkSpec$work_runtime_release().constraints = constraints;
+    builder.getWorkSpec$work_runtime_release().input = inputData;
     OneTimeWorkRequest request = builder.build();
     // REPLACE cancels pending work under this name and enqueues the new request. KEEP leaves
     // existing work in place.
@@ -203,10 +203,10 @@ public final class TaskScheduler {
     LinkedHashMap inputValues = new LinkedHashMap();
     inputValues.put("tag", str);
     Data inputData = new Data(inputValues);
-    Data.b_3.c(inputData);
+    Data.Companion.toByteArrayInternalV1(inputData);
     TimeUnit unit = TimeUnit.SECONDS;
     PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BDTaskWorker.class);
-    WorkSpec spec = builder.workSpec;
+    WorkSpec spec = builder.getWorkSpec$work_runtime_release();
     long intervalMillis = unit.toMillis(period);
     long flexMillis = unit.toMillis(flex);
     String specTag = WorkSpec.TAG;
@@ -223,8 +223,8 @@ public final class TaskScheduler {
     // least 900000. A flex of 1200 s with an interval of 900000 becomes 900000.
     spec.flexDuration = RangesKt.coerceIn(flexMillis, 300000L, spec.intervalDuration);
     PeriodicWorkRequest.Builder taggedBuilder = builder.addTag(str);
-    taggedBuilder.workSpec.constraints = constraints;
-    taggedBuilder.workSpec.input = inputData;
+    taggedBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
+    taggedBuilder.getWorkSpec$work_runtime_release().input = inputData;
     PeriodicWorkRequest request = taggedBuilder.build();
     workManager.enqueueUniquePeriodicWork(str, ExistingPeriodicWorkPolicy.KEEP, request);
     // Saves the period and flex in seconds as passed in, not the clamped values.

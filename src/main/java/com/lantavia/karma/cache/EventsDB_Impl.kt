@@ -19,6 +19,13 @@ internal class EventsDB_Impl : EventsDB() {
     override val dao: EventDao
         get() = daoHolder.value
 
+    /**
+     * Empties the "Events" table (no foreign keys), as Room generates it.
+     */
+    override fun clearAllTables() {
+        super.performClear(false, "Events")
+    }
+
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
     /**

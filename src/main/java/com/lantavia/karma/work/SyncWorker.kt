@@ -8,6 +8,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabaseLockedException
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.lantavia.karma.http.response.RpcResponse
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
@@ -52,7 +53,7 @@ class SyncWorker(appContext: Context, workerParams: WorkerParameters) :
         }
         requestSender.sendKarmaRequest(
             eventListRef.element,
-            EventDeleteAction(eventListRef, requestSender)
+            EventDeleteAction(eventListRef, requestSender) as (RpcResponse) -> Unit
         )
         return Result.success()
     }
