@@ -60,7 +60,7 @@ public final class PushManager {
             manager.pushClient = fcmRegistrar;
             PushRegistrar pushRegistrar = new PushRegistrar();
             pushRegistrar.context = applicationContext;
-            pushRegistrar.prefs = PushPreferences.getInstance(applicationContext);
+            pushRegistrar.cache = PushPreferences.getInstance(applicationContext);
             pushRegistrar.executor = Executors.newSingleThreadExecutor();
             manager.tokenClient = pushRegistrar;
             Md.c_2.b().j(manager);

@@ -66,7 +66,7 @@ class PushReceiver : BroadcastReceiver() {
                 // register with connect service
                 val manager = PushManager.getInstance()
                 manager.tokenClient.executor.execute(
-                    manager.tokenClient.SendTask(
+                    manager.tokenClient.RegisterTask(
                         null,
                         sender,
                         token,
