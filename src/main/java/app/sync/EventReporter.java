@@ -30,7 +30,7 @@ import app.merge.DeviceMergeEvent;
 import app.core2.BdUtils;
 import scheduler.TaskScheduler;
 import app.settings.AppPreferences;
-import app.util.AppUtils;
+import app.core.AppUtils;
 import app.karma.HeaderInterceptor;
 import app.karma.KarmaApi;
 import app.karma.KarmaApiProvider;
@@ -89,7 +89,7 @@ public final class EventReporter {
 
         // The fingerprint is added only when login is available and a login manager exists; it may
         // be stored as null if the preference is unset.
-        if (AppUtils.isLoginAvailable()) {
+        if (AppUtils.isLoggedIn()) {
             final ConnectLoginManager loginCache = ConnectLoginManager.instance;
             if (loginCache != null) {
                 final ConnectPreferences connectLoginSettings = loginCache.mConnectLoginSettings;
@@ -100,7 +100,7 @@ public final class EventReporter {
 
         final LinkedHashMap<String, Object> dataPerAccount = D_2.M(dataPerGroup);
 
-        if (AppUtils.isLoginAvailable()) {
+        if (AppUtils.isLoggedIn()) {
             final ConnectLoginManager loginCache = ConnectLoginManager.instance;
             if (loginCache != null) {
                 final String key = loginCache.appId;
