@@ -41,7 +41,7 @@ public final class NotificationInformativeScreen implements kotlin.jvm.functions
             // never keeps an old launcher.
             boolean consumer = composer.changedInstance(notificationPermissionFragment) | composer.changedInstance(this.launcher);
             Object obj4 = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (consumer || obj4 == empty) {
                 obj4 = new PermissionActions(notificationPermissionFragment, this.launcher);
                 composer.updateRememberedValue(obj4);

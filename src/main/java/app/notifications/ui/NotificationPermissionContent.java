@@ -71,7 +71,7 @@ public final class NotificationPermissionContent implements kotlin.jvm.functions
                     // empty marker or changed inputs, then store it for later recompositions.
                     Object it$iv = $composer.rememberedValue();
                     // marker the composer returns when nothing has been remembered yet
-                    Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (it$iv == empty) {
                         it$iv = new NotificationStateLambda(0);
                         $composer.updateRememberedValue(it$iv);
