@@ -369,7 +369,7 @@ public final class EventReporter {
                 throw new RuntimeException("KARMA SDK not initialized. Please provide a valid sensor_name");
             }
 
-            CommonFields.staging = false;
+            CommonFields.defaultStaging = false;
 
             String sensorName = RemoteConfig.sensorName;
             // The literal "undefined" means no display name, and is sent as null.

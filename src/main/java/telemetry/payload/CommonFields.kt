@@ -254,14 +254,14 @@ class CommonFields(
          * Shared instance that refresh updates. While it is null, refresh changes nothing and
          * Params gets no common fields.
          */
-        @JvmStatic
+        @JvmField
         var instance: CommonFields? = null
 
         /**
          * Read by each new instance's isStaging initializer. Changing it later does not alter
          * instances already built.
          */
-        @JvmStatic
+        @JvmField
         var defaultStaging = BdUtils.ALWAYS_LOG
     }
 
@@ -273,6 +273,7 @@ class CommonFields(
         /**
          *   Refresh
          */
+        @JvmStatic
         fun refresh() {
             // When logged out or the login manager is not ready, the instance keeps its previous
             // ids rather than being cleared.
