@@ -3,7 +3,7 @@ package app.melnorex;
 import android.content.Context;
 import android.util.Log;
 
-import app.core2.LogUtils;
+import app.core2.BdUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,8 +18,8 @@ public final class FileLogger {
      * This happens only while logging is enabled and the app context is set.
      */
     public static void logToFile(int level, String tag, String msg) {
-        if (LogUtils.ALWAYS_LOG || LogUtils.loggingEnabled) {
-            LogUtils.logAtLevel(level, tag, msg);
+        if (BdUtils.ALWAYS_LOG || BdUtils.loggingEnabled) {
+            BdUtils.logAtLevel(level, tag, msg);
             Context context = CloudConfig.getInstance().app;
             if (context != null) {
                 File logDir = new File(context.getFilesDir().getPath() + File.separator + "MelnoRexLog");
@@ -27,18 +27,18 @@ public final class FileLogger {
                 // path stops the write and logs an error.
                 if (!logDir.exists() || logDir.isDirectory()) {
                     if (!logDir.exists() && !logDir.mkdirs()) {
-                        LogUtils.logAtLevel(6, "b", "logToFileInPrivateZone: could not create dirs");
+                        BdUtils.logAtLevel(6, "b", "logToFileInPrivateZone: could not create dirs");
                     }
                     // The second argument limits the permission to the owner.
                     if (logDir.setReadable(true, true)) {
-                        LogUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made melnorex log dir readable");
+                        BdUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made melnorex log dir readable");
                     }
                     if (logDir.setExecutable(true, true)) {
-                        LogUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log dir listable");
+                        BdUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log dir listable");
                     }
                     File readTxt = new File(logDir.getPath() + File.separator + "BdMelnoRexLogs.txt");
                     if (readTxt.exists() && readTxt.setReadable(true, true)) {
-                        LogUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log file readable");
+                        BdUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log file readable");
                     }
                     long systemTime = System.currentTimeMillis();
                     Date resultdate = new Date(systemTime);
@@ -67,20 +67,20 @@ public final class FileLogger {
                         fileLogger.write("*******************************************************".getBytes());
                         fileLogger.write("\n\n".getBytes());
                     } catch (IOException e) {
-                        LogUtils.logError("b", Log.getStackTraceString(e));
+                        BdUtils.logError("b", Log.getStackTraceString(e));
                     } finally {
                         if (fileLogger != null) {
                             try {
                                 fileLogger.close();
                             } catch (IOException e2) {
-                                LogUtils.logError("b", "IOException: " + Log.getStackTraceString(e2));
+                                BdUtils.logError("b", "IOException: " + Log.getStackTraceString(e2));
                             }
                         }
                     }
                     return;
                 }
 
-                LogUtils.logAtLevel(6, "b", "logToFileInPrivateZone: logging dir is not a dir");
+                BdUtils.logAtLevel(6, "b", "logToFileInPrivateZone: logging dir is not a dir");
             }
         }
     }

@@ -2,7 +2,7 @@ package app.melnorex;
 
 import android.os.AsyncTask;
 
-import app.core2.LogUtils;
+import app.core2.BdUtils;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -142,7 +142,7 @@ public final class ServerDispatcher {
 
             }
 
-            LogUtils.logDebug("DISPATCH", "Servers set in BdMelnoRexWrapper...");
+            BdUtils.logDebug("DISPATCH", "Servers set in BdMelnoRexWrapper...");
 
             JSONObject request = new JSONObject();
 
@@ -162,13 +162,13 @@ public final class ServerDispatcher {
                             // missing, the new interval is kept but the timestamp is not, so the
                             // next call retries.
                             int benchmarkInterval = responseJson.getInt("benchmarkInterval");
-                            LogUtils.logDebug("DISPATCH", " benchmarkInterval = " + benchmarkInterval);
+                            BdUtils.logDebug("DISPATCH", " benchmarkInterval = " + benchmarkInterval);
                             config.prefs.edit().putInt("dispatch_benchmark_interval", benchmarkInterval).apply();
 
                             JSONArray jsonArray = responseJson.getJSONArray("servers");
                             if (jsonArray != null) {
 
-                                LogUtils.logDebug("DISPATCH", "Loading backup server list... ");
+                                BdUtils.logDebug("DISPATCH", "Loading backup server list... ");
                                 if (serverList == null) {
                                     serverList = new CopyOnWriteArrayList<>();
                                 } else {
@@ -189,7 +189,7 @@ public final class ServerDispatcher {
 
                                     if (!tmpList.contains(serverName)) {
                                         tmpList.add(serverName);
-                                        LogUtils.logDebug("DISPATCH", " server = " + serverName);
+                                        BdUtils.logDebug("DISPATCH", " server = " + serverName);
                                     }
                                 }
 
@@ -210,7 +210,7 @@ public final class ServerDispatcher {
                             long newRefreshTime = System.currentTimeMillis();
                             config.prefs.edit().putLong("dispatch_last_refresh_time", newRefreshTime).apply();
                         } catch (JSONException jsonException) {
-                            LogUtils.logError("DISPATCH", " jsonException = " + jsonException);
+                            BdUtils.logError("DISPATCH", " jsonException = " + jsonException);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.melnorex;
 
 import android.util.Log;
 
-import app.core2.LogUtils;
+import app.core2.BdUtils;
 
 import app.logging2.MessageLogger;
 
@@ -37,7 +37,7 @@ public final class ServerResponse {
                     reason = data.optString("reason");
                 }
                 EventBus.getDefault().post(new TextHolder(reason));
-                LogUtils.logError("EVENTBUS", "BDMelnoRexResponse posted an Invalid Credentials event");
+                BdUtils.logError("EVENTBUS", "BDMelnoRexResponse posted an Invalid Credentials event");
             }
         }
 
@@ -106,10 +106,10 @@ public final class ServerResponse {
                 try {
                     return new JSONObject().put("error", jsonObj.getString("error"));
                 } catch (JSONException ex) {
-                    LogUtils.logError("melnorex", "JSONException: " + Log.getStackTraceString(ex));
+                    BdUtils.logError("melnorex", "JSONException: " + Log.getStackTraceString(ex));
                 }
             }
-            LogUtils.logError("melnorex", "JSONException for json: " + body + " error: " + e);
+            BdUtils.logError("melnorex", "JSONException for json: " + body + " error: " + e);
             return null;
         }
     }
@@ -122,7 +122,7 @@ public final class ServerResponse {
         try {
             return new JSONObject(body);
         } catch (JSONException e) {
-            LogUtils.logError("melnorex", "JSONException: " + Log.getStackTraceString(e));
+            BdUtils.logError("melnorex", "JSONException: " + Log.getStackTraceString(e));
             return null;
         }
     }
@@ -140,7 +140,7 @@ public final class ServerResponse {
             object = new JSONObject(body);
             return object.optJSONObject("result");
         } catch (JSONException e) {
-            LogUtils.logError("melnorex", "JSONException for json: " + body + " error: " + e);
+            BdUtils.logError("melnorex", "JSONException for json: " + body + " error: " + e);
             return null;
         }
     }

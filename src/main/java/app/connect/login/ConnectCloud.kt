@@ -4,8 +4,8 @@ import anim.visibility.remove
 import app.melnorex.CloudConfig
 import app.melnorex.ServerDispatcher
 import app.core2.Logger
-import app.core2.getVersionName
-import app.core2.logInfo
+import app.core2.BdUtils.getVersionName
+import app.core2.BdUtils.logInfo
 import app.db.pool.SharedHelpers
 import T6.a_2
 import T6.b_2
