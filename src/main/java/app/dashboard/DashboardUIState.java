@@ -24,7 +24,7 @@ import instants.ReadableDateTime;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import common.ContentPair;
 import common.Pair;

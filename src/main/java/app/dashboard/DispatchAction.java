@@ -54,9 +54,9 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     // dashboard string. A missing controller or destination leaves label null
                     // here.
                     if (Fb.m_2.a(label, context.getString(com.lantavia.vpn.R.string.dashboard))) {
-                        androidx.lifecycle.E_2 showUpgradePrompt = ((VpnSharedViewModel) this$0.viewModel.getValue()).showUpgradePrompt;
+                        androidx.lifecycle.LiveData showUpgradePrompt = ((VpnSharedViewModel) this$0.viewModel.getValue()).showUpgradePrompt;
                         if (showUpgradePrompt != null) {
-                            showUpgradePrompt.j(Boolean.FALSE);
+                            showUpgradePrompt.setValue(Boolean.FALSE);
                         }
                         OpenDashboardFragmentArgs openDashboardFragmentArgs = Bb.a_2.C(15, this$0.source);
                         androidx.navigation.NavController findNavController2 = Utils.findNavController(this$0);
@@ -87,7 +87,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 }
                 return qb.B_2.a;
             case 4:
-                R.D0_2 dialog = (R.D0_2) this.f$0;
+                androidx.compose.material3.SnackbarData dialog = (androidx.compose.material3.SnackbarData) this.f$0;
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 // AppPreferences.sharedPreferences must be set before this runs. When it is null,
                 // this branch never returns normally and nothing is written.

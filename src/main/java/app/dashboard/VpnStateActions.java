@@ -16,7 +16,7 @@ import kotlin.Unit;
 import dispatch.DispatcherProvider;
 import eventbus.EventBus;
 import app.di2.VpnEventHandler;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import formatting.TextFormatter;
 import kotlin.jvm.functions.Function1;
 import internal.Checks;
@@ -116,7 +116,7 @@ public final class VpnStateActions implements Function1 {
             }
             default: {
                 VpnSharedViewModel viewModel = (VpnSharedViewModel) obj2;
-                androidx.lifecycle.E_2 newVersionAvailable = viewModel.newVersionAvailable;
+                androidx.lifecycle.LiveData newVersionAvailable = viewModel.newVersionAvailable;
                 MutableStateFlow urgentUpdateFlow = viewModel.urgentUpdateFlow;
                 UpdateInfo info = (UpdateInfo) obj;
                 // Only availability value 2 takes the show path. Other values clear the shown
@@ -199,7 +199,7 @@ public final class VpnStateActions implements Function1 {
                         throw null;
                     }
                     com.google.android.gms.internal.measurement.g1.c(preferences, "PREF_SHOW_NEW_VERSION_AVAILABLE", true);
-                    newVersionAvailable.j(Boolean.TRUE);
+                    newVersionAvailable.setValue(Boolean.TRUE);
                 } else if (!viewModel.isUpdateInProgress()) {
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     if (preferences == null) {
@@ -216,7 +216,7 @@ public final class VpnStateActions implements Function1 {
                             value = urgentUpdateFlow.getValue();
                             hidden = Boolean.FALSE;
                         } while (!urgentUpdateFlow.compareAndSet(value, hidden));
-                        newVersionAvailable.j(hidden);
+                        newVersionAvailable.setValue(hidden);
                         SharedPreferences preferences3 = AppPreferences.sharedPreferences;
                         if (preferences3 == null) {
                             Checks.throwUninitialized("sharedPreferences");

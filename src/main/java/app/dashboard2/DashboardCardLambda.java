@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import layout.Alignment;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.WhatsNewViewModel;
 
 import node.ComposeNode;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import foundation.ComposeHelpers;
 import foundation.ImageComposables;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import intrinsics.Intrinsics;
 

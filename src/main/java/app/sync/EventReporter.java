@@ -30,7 +30,7 @@ import app.merge.DeviceMergeEvent;
 import app.core2.BdUtils;
 import scheduler.TaskScheduler;
 import app.settings.AppPreferences;
-import app.util.AppUtils;
+import app.core.AppUtils;
 import app.karma.HeaderInterceptor;
 import app.karma.KarmaApi;
 import app.karma.KarmaApiProvider;
@@ -46,8 +46,8 @@ import com.lantavia.vpn.VpnApplication;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import Md.EventBus;
-import Md.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import Id.HttpLoggingInterceptor;
 import Yd.GsonConverterFactory;
@@ -89,7 +89,7 @@ public final class EventReporter {
 
         // The fingerprint is added only when login is available and a login manager exists; it may
         // be stored as null if the preference is unset.
-        if (AppUtils.isLoginAvailable()) {
+        if (AppUtils.isLoggedIn()) {
             final ConnectLoginManager loginCache = ConnectLoginManager.instance;
             if (loginCache != null) {
                 final ConnectPreferences connectLoginSettings = loginCache.mConnectLoginSettings;
@@ -100,7 +100,7 @@ public final class EventReporter {
 
         final LinkedHashMap<String, Object> dataPerAccount = D_2.M(dataPerGroup);
 
-        if (AppUtils.isLoginAvailable()) {
+        if (AppUtils.isLoggedIn()) {
             final ConnectLoginManager loginCache = ConnectLoginManager.instance;
             if (loginCache != null) {
                 final String key = loginCache.appId;
@@ -303,7 +303,7 @@ public final class EventReporter {
                         }
                     }
                 }
-                EventDao eventDao = EventsDB.instance.eventDao();
+                EventDao eventDao = EventsDB.instance.getDao();
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
                 HttpUrl ain;
                 try {
@@ -341,7 +341,7 @@ public final class EventReporter {
                 Retrofit log = KarmaApiProvider.retrofit;
                 Object objClass = log.create(KarmaApi.class);
                 KarmaApi api = (KarmaApi) objClass;
-                KarmaRequestSender.Companion.init(eventDao, api, application);
+                KarmaRequestSender.companion.init(eventDao, api, application);
                 application.getSharedPreferences("karma.sdk.events.state.caching", Context.MODE_PRIVATE);
                 AppPreferences.sharedPreferences = application.getApplicationContext().getSharedPreferences("karma.sdk.settings", Context.MODE_PRIVATE);
             }
@@ -369,7 +369,7 @@ public final class EventReporter {
                 throw new RuntimeException("KARMA SDK not initialized. Please provide a valid sensor_name");
             }
 
-            CommonFields.staging = false;
+            CommonFields.defaultStaging = false;
 
             String sensorName = RemoteConfig.sensorName;
             // The literal "undefined" means no display name, and is sent as null.
