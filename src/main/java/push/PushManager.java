@@ -10,7 +10,7 @@ import com.bd.android.connect.push.PushRegistrar;
 
 import analytics.bridge.FirebaseEventBridge;
 
-import core.CoreUtils;
+import app.core2.BdUtils;
 import app.core2.NotInitializedException;
 import app.model2.LogoutEvent;
 import app.model2.TextHolder;
@@ -60,7 +60,7 @@ public final class PushManager {
             manager.pushClient = fcmRegistrar;
             PushRegistrar pushRegistrar = new PushRegistrar();
             pushRegistrar.context = applicationContext;
-            pushRegistrar.prefs = PushPreferences.getInstance(applicationContext);
+            pushRegistrar.cache = PushPreferences.getInstance(applicationContext);
             pushRegistrar.executor = Executors.newSingleThreadExecutor();
             manager.tokenClient = pushRegistrar;
             Md.c_2.b().j(manager);
@@ -69,7 +69,7 @@ public final class PushManager {
     }
 
     public static void scheduleTokenCheck(VpnApplication context) {
-        CoreUtils.logDebug("PushManager", "Scheduling alarm for checking for new FCM token..");
+        BdUtils.logDebug("PushManager", "Scheduling alarm for checking for new FCM token..");
 
         // One day and one hour in seconds: 86400 and 3600.
         long period = TimeUnit.DAYS.toSeconds(1);
@@ -95,14 +95,14 @@ public final class PushManager {
         registrar.executor.execute(registrar.new FcmTokenTask(sender_id, push_callback));
     }
 
-    @Md.k_2
+    @org.greenrobot.eventbus.Subscribe
     public void onLogout(LogoutEvent le) {
         // Clears every entry in the push preferences file, the tokens and settings of all senders;
         // onInvalidCredentials does the same.
         pushClient.prefs.prefs.edit().clear().apply();
     }
 
-    @Md.k_2
+    @org.greenrobot.eventbus.Subscribe
     public void onInvalidCredentials(TextHolder holder) {
         pushClient.prefs.prefs.edit().clear().apply();
     }

@@ -1,12 +1,12 @@
 package scheduler;
 
-import work.ExistingPeriodicWorkPolicy;
-import work.ExistingWorkPolicy;
-import work.Logger;
-import work.NetworkType;
-import work.OneTimeWorkRequest;
-import work.PeriodicWorkRequest;
-import work.WorkConstraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Constraints;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -138,7 +138,7 @@ public final class TaskScheduler {
     NetworkType networkType = networkRequired ? NetworkType.CONNECTED : NetworkType.NOT_REQUIRED;
     NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-    WorkConstraints constraints = new WorkConstraints(
+    Constraints constraints = new Constraints(
       networkRequest,
       networkType,
       false,
@@ -152,10 +152,10 @@ public final class TaskScheduler {
     LinkedHashMap inputValues = new LinkedHashMap();
     inputValues.put("tag", str);
     Data inputData = new Data(inputValues);
-    Data.b_3.c(inputData);
+    Data.Companion.toByteArrayInternalV1(inputData);
     OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BDTaskWorker.class).addTag(str).setInitialDelay(delaySeconds, TimeUnit.SECONDS);
-    builder.workSpec.constraints = constraints;
-    builder.workSpec.input = inputData;
+    builder.getWorkSpec$work_runtime_release().constraints = constraints;
+    builder.getWorkSpec$work_runtime_release().input = inputData;
     OneTimeWorkRequest request = builder.build();
     // REPLACE cancels pending work under this name and enqueues the new request. KEEP leaves
     // existing work in place.
@@ -187,9 +187,9 @@ public final class TaskScheduler {
     LinkedHashSet contentUriTriggers = new LinkedHashSet();
     NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-    Object constraintsCompanion = WorkConstraints.Companion;
+    Object constraintsCompanion = Constraints.Companion;
     NetworkType networkType = NetworkType.CONNECTED;
-    WorkConstraints constraints = new WorkConstraints(
+    Constraints constraints = new Constraints(
       networkRequest,
       networkType,
       false,
@@ -203,10 +203,10 @@ public final class TaskScheduler {
     LinkedHashMap inputValues = new LinkedHashMap();
     inputValues.put("tag", str);
     Data inputData = new Data(inputValues);
-    Data.b_3.c(inputData);
+    Data.Companion.toByteArrayInternalV1(inputData);
     TimeUnit unit = TimeUnit.SECONDS;
     PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BDTaskWorker.class);
-    WorkSpec spec = builder.workSpec;
+    WorkSpec spec = builder.getWorkSpec$work_runtime_release();
     long intervalMillis = unit.toMillis(period);
     long flexMillis = unit.toMillis(flex);
     String specTag = WorkSpec.TAG;
@@ -223,13 +223,27 @@ public final class TaskScheduler {
     // least 900000. A flex of 1200 s with an interval of 900000 becomes 900000.
     spec.flexDuration = RangesKt.coerceIn(flexMillis, 300000L, spec.intervalDuration);
     PeriodicWorkRequest.Builder taggedBuilder = builder.addTag(str);
-    taggedBuilder.workSpec.constraints = constraints;
-    taggedBuilder.workSpec.input = inputData;
+    taggedBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
+    taggedBuilder.getWorkSpec$work_runtime_release().input = inputData;
     PeriodicWorkRequest request = taggedBuilder.build();
     workManager.enqueueUniquePeriodicWork(str, ExistingPeriodicWorkPolicy.KEEP, request);
     // Saves the period and flex in seconds as passed in, not the clamped values.
     prefs.edit().putString(str,
       buildTaskData(taskCode, action, taskData, period, flex, true)).apply();
+  }
+
+  /**
+   * The task details stored under this tag (see buildTaskData), or null when there are none.
+   */
+  public final String optStringData(String tag) {
+    return prefs.getString(tag, null);
+  }
+
+  /**
+   * Forgets a task's stored details, so that it can be scheduled again under the same tag.
+   */
+  public final void removePreference(String tag) {
+    prefs.edit().remove(tag).apply();
   }
 
   public final void cancelPeriodicTask(String action) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import pointer.PointerSample;
 import pointer.PointerUtils;
 
@@ -77,9 +77,9 @@ import launch.Launcher;
 
 import pool.ObjectPool;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.bd.android.connect.ConnectSource;
 import com.lantavia.vpn.AppPreferences;
@@ -95,9 +95,9 @@ import errors.ConnectionStateUtils;
 
 import content.ComposableContent;
 
-import json.Json;
-import serializers.ListSerializer;
-import serializers.PairSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PairSerializer;
 
 import geometry.PackedFloats;
 
@@ -710,7 +710,7 @@ public class AppUtils implements DataSource, AnalyticsSource {
                 }
                 Json json = Json.Default;
                 VirtualLocation.VirtualLocationCompanion virtualLocationCompanion = VirtualLocation.Companion;
-                return json.decodeFromString(new ListSerializer<>(new PairSerializer<>(virtualLocationCompanion.serializer(), virtualLocationCompanion.serializer())), serialized);
+                return json.decodeFromString(new ArrayListSerializer<>(new PairSerializer<>(virtualLocationCompanion.serializer(), virtualLocationCompanion.serializer())), serialized);
             }
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;

@@ -17,7 +17,7 @@ import layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import node.ComposeNode;
 
@@ -80,7 +80,7 @@ import modifiers.BorderModifiers;
 import lambdas.ComposableLambdas;
 
 import shape.CornerShapes;
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import resources.ColorResources;
 import resources.ImageResources;

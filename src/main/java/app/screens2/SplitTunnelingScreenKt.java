@@ -10,7 +10,7 @@ import Fb.m_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import R.M0_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.E0_2;
 import X.k_2;
@@ -22,7 +22,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
@@ -42,7 +42,7 @@ import toggles.ToggleSplitLambda;
 public final class SplitTunnelingScreenKt {
     public static final void SplitTunnelingScreen(kotlin.jvm.functions.Function0 onBack, boolean loading, List websites, Function1 onAddWebsite,
             Function1 onDeleteWebsite, Function1 onDeleteApp, List apps, String searchQuery, n0_2 currentWebsite, Function1 onValueChange,
-            M0_2 snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, kotlin.jvm.functions.Function0 onAddApplication,
+            SnackbarHostState snackbarHostState, y0_2 colorPickerState, List statusBarColorItems, kotlin.jvm.functions.Function0 onAddApplication,
             kotlin.jvm.functions.Function0 onToggleSplit, boolean appsExpanded, boolean websitesExpanded, k_2 composer, int changed) {
         m_2.f("onBack", onBack);
         m_2.f("websites", websites);
@@ -79,7 +79,7 @@ public final class SplitTunnelingScreenKt {
             Object remembered = startedComposer.f();
             k_2.a_2.a empty = k_2.a_2.a;
             if (remembered == empty) {
-                I_2<Boolean> status = AppState.statusLiveData;
+                MutableLiveData<Boolean> status = AppState.statusLiveData;
                 boolean initialValue;
                 // Split tunneling needs API 24, is not offered on TV and starts from the saved preference
                 if (Build.VERSION.SDK_INT >= 24) {

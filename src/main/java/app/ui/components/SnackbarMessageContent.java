@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import R.D0_2;
+import androidx.compose.material3.SnackbarData;
 
 
 import activation.ActionRunner;
@@ -18,18 +18,18 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D0_2 data = (D0_2) obj;
+        SnackbarData data = (SnackbarData) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Fb.m_2.f("it", data);
-        String actionLabel = data.c();
+        String actionLabel = data.getVisuals().getActionLabel();
         Object empty = Composer.Companion.getEmpty();
         kotlin.Triple action;
         // An action triple exists only for a non-null label. Both branches pair one K call with
         // one A call.
         if (actionLabel != null) {
             composer.startReplaceGroup(251902537);
-            String label = data.c();
+            String label = data.getVisuals().getActionLabel();
             Fb.m_2.c(label);
             boolean changed = composer.changedInstance(data);
             Object value = composer.rememberedValue();
@@ -39,7 +39,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
                 value = new MiscActions(8, data);
                 composer.updateRememberedValue(value);
             }
-            ContentType contentType = ContentType.TEXT;
+            ButtonType contentType = ButtonType.TEXT;
             action = new kotlin.Triple<>(label, value, contentType);
             composer.endReplaceGroup();
         } else {
@@ -47,7 +47,7 @@ public final class SnackbarMessageContent implements kotlin.jvm.functions.Functi
             composer.endReplaceGroup();
             action = null;
         }
-        String message = data.a();
+        String message = data.getVisuals().getMessage();
         Object value2 = composer.rememberedValue();
         // This one is not keyed on data, so a stored F.m_2 outlives changes of data.
         if (value2 == empty) {
