@@ -7,14 +7,14 @@ import C.w0_2;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.E0_2;
-import X.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.components.u0_2;
+import app.ui.components.ComponentsKt;
 
 public final class Cards {
     /**
@@ -137,7 +137,7 @@ public final class Cards {
             if (currentOnClick != null) {
                 composerImpl.startReplaceGroup(-1931861723);
                 int shifted = dirty1 >> 15;
-                clickModifier = u0_2.b(currentInteractionSource, null, shape, enabled, currentOnClick, composerImpl,
+                clickModifier = ComponentsKt.highlightClickable(currentInteractionSource, null, shape, enabled, currentOnClick, composerImpl,
                         dirty1 >> 21 & 0xe | shifted & 0x70 | shifted & 0x1c00 | dirty1 >> 3 & 0xe000, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -158,7 +158,7 @@ public final class Cards {
             // arguments.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
             int compoundKey = composerImpl.getCompoundKeyHash();
-            y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
@@ -184,16 +184,17 @@ public final class Cards {
             currentAlignment = startAlignment;
             currentArrangement = topArrangement;
         }
-        E0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback receives the resolved values with the original flags, so a
             // recomposition rebuilds the same card.
-            scope.d = new CardRestart(currentModifier, currentArrangement, currentAlignment, currentEndPadding, currentOnClick,
+            kotlin.jvm.functions.Function2 updated = new CardRestart(currentModifier, currentArrangement, currentAlignment, currentEndPadding, currentOnClick,
                     currentInteractionSource, enabled, content, changed, defaults);
+            scope.updateScope(updated);
         }
     }
 
-    public static final androidx.compose.ui.Modifier applyCardShadow(androidx.compose.ui.Modifier modifier, compose.graphics.V_2 shape) {
+    public static final androidx.compose.ui.Modifier applyCardShadow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         // The shadow colour is r0.v_2.b adjusted with 0.3.
         long shadowColor = r0.v_2.b(r0.v_2.b, 0.3F);
         // Elevation 16 with shape-matched clipping; 12 is forwarded as given.

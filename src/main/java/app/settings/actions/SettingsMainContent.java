@@ -80,7 +80,7 @@ public final class SettingsMainContent implements Function3 {
         }
         X.n0_2 cssContext = (X.n0_2) Bd.a_2.m(inputs, null, (Function0) stateSupplier, $this$composable, 0, 6);
         Object toggleStates = $this$composable.f();
-        q1_2 policy = q1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = q1_2.a;
         if (toggleStates == empty) {
             // The toggle pair starts from initialToggleStates and is created once, on the first
             // pass.
@@ -103,10 +103,10 @@ public final class SettingsMainContent implements Function3 {
         List webhosts = (List) E0.e_2.g(webhostsFlow, emptyList, null, $this$composable, 48, 2).getValue();
         Object hostStateValue = $this$composable.f();
         if (hostStateValue == empty) {
-            hostStateValue = new R.M0_2();
+            hostStateValue = new androidx.compose.material3.SnackbarHostState();
             $this$composable.B(hostStateValue);
         }
-        R.M0_2 hostState = (R.M0_2) hostStateValue;
+        androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) hostStateValue;
         Context context = (Context) $this$composable.k(AndroidCompositionLocals_androidKt.b_4);
         Object messageValue = $this$composable.f();
         if (messageValue == empty) {
