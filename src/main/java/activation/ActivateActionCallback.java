@@ -42,7 +42,7 @@ public final class ActivateActionCallback implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                DashboardFragment.connect((DashboardFragment) this.second, 3);
+                DashboardFragment.connect((DashboardFragment) this.second);
                 return Unit.INSTANCE;
             default:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.first;

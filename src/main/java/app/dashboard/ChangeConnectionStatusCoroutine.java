@@ -24,7 +24,7 @@ public final class ChangeConnectionStatusCoroutine extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before connect is called.
         ResultKt.throwOnFailure(obj);
-        DashboardFragment.connect(this.fragment, 3);
+        DashboardFragment.connect(this.fragment);
         return Unit.INSTANCE;
     }
 

@@ -58,7 +58,7 @@ public final class LatestLocationsAction implements kotlin.jvm.functions.Functio
                         vpnSharedViewModel.reconnect("latest_locations");
                     } else {
                         dashboardFragment.connectSource = "latest_locations";
-                        DashboardFragment.connect(dashboardFragment, 1);
+                        DashboardFragment.connect(dashboardFragment, true);
                     }
                     result = qb.B_2.a;
                 }

@@ -98,13 +98,13 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
                                     reconnectModel.disconnectAndReconnect("main_ui");
                                 }
                             } else {
-                                DashboardFragment.connect(fragment, 3);
+                                DashboardFragment.connect(fragment);
                             }
                         } else {
-                            DashboardFragment.connect(fragment, 3);
+                            DashboardFragment.connect(fragment);
                         }
                     } else {
-                        DashboardFragment.connect(fragment, 3);
+                        DashboardFragment.connect(fragment);
                     }
                 }
 

@@ -1,6 +1,8 @@
 package com.lantavia.vpn.dashboard
 
+import android.app.Activity
 import android.net.VpnService
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -13,7 +15,7 @@ import com.lantavia.vpn.R
 import com.lantavia.vpn.VpnApplication
 import connectionstate.ConnectionStateUtils
 import onboarding.OobeViewModel
-import resultcontract.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.dashboard.ChangeConnectionStatusCoroutine
 import app.dashboard.DashboardFragmentArgs
 import app.dashboard.DashboardViewModel
@@ -611,11 +613,11 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
                     isInForeground = true
                 }
             }
-            connect(this, 3)
+            connect(this)
         }
     }
 
-    override fun onSubscriptionStatusChanged(reason: Int, appId: String) {
+    override fun onStatusChanged(reason: Int, appId: String) {
         be.a_2.a.k("onSubscriptionStatusChanged:dashboardFragment")
         // Events are ignored unless the E0.e_2.t() check passes and the event is for the w0_2.M
         // app id.
@@ -797,8 +799,6 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
             showUpgrade
         )
     }
-
-    var bottomSheetDialog: BottomSheetDialog? = null
 
     @Composable
     fun ConnectionCard(modifier: Modifier = Modifier, connectionCardEnabled: Boolean = true) {
@@ -1470,11 +1470,22 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         }
     }
 
+    /**
+     * The answer of the system's VPN consent screen that handleVpnException opens: once the user
+     * gave consent the connect is tried again; a refusal leaves the state as it is.
+     */
+    fun handleVpnPermissionResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            connect(this)
+        }
+    }
+
     companion object {
         @JvmField
         var sVpnPermissionChecked = false
 
         @JvmStatic
+        @JvmOverloads
         fun connect(fragment: DashboardFragment, fromLatestLocations: Boolean = false, source: String = fragment.pendingMessage) {
             // A SecurityException from any step ends the attempt silently, without connecting or
             // showing anything.

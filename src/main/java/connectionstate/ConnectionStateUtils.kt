@@ -1,0 +1,18 @@
+package connectionstate
+
+import app.vpn3.ConnectionState
+
+/**
+ * The questions the dashboard asks of a connection state before it connects, reconnects or draws
+ * the disconnecting map.
+ */
+object ConnectionStateUtils {
+    @JvmStatic
+    fun isConnected(state: ConnectionState): Boolean = state == ConnectionState.CONNECTED
+
+    @JvmStatic
+    fun isConnecting(state: ConnectionState): Boolean = state == ConnectionState.CONNECTING
+
+    @JvmStatic
+    fun isDisconnecting(state: ConnectionState): Boolean = state == ConnectionState.DISCONNECTING
+}
