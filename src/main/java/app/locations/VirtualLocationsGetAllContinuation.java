@@ -2,7 +2,7 @@ package app.locations;
 
 @wb.e_2(c = "com.lantavia.vpn.locations.VirtualLocationRepository", f = "VirtualLocationRepository.kt", l = {28, 33, 38, 39, 44, 45, 58, 61}, m = "getAll")
 public final class VirtualLocationsGetAllContinuation extends wb.c_2 {
-    public final VirtualLocationRepository repository;
+    public final LocationsRepository repository;
     public Object state1;
     public Object state2;
     public int label;
@@ -12,7 +12,7 @@ public final class VirtualLocationsGetAllContinuation extends wb.c_2 {
     public int label2;
     public int savedInt;
 
-    public VirtualLocationsGetAllContinuation(VirtualLocationRepository repository, wb.c_2 continuation) {
+    public VirtualLocationsGetAllContinuation(LocationsRepository repository, wb.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class VirtualLocationsGetAllContinuation extends wb.c_2 {
         this.state2 = obj;
         // The sign bit marks that getAll is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getAll(false, false, this);
+        return this.repository.loadCountries(false, false, this);
     }
 }

@@ -82,7 +82,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.vpn2.VpnRepository
-import screens.DashboardStateViewModel
 import shared.LocationNameFlow
 import app.dashboard.ui.DashboardScreen
 import utils.DeviceUtils
