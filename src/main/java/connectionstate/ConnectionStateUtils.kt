@@ -16,3 +16,6 @@ object ConnectionStateUtils {
     @JvmStatic
     fun isDisconnecting(state: ConnectionState): Boolean = state == ConnectionState.DISCONNECTING
 }
+
+/** The same question as ConnectionStateUtils.isConnected, asked of the state itself. */
+fun ConnectionState.isConnected(): Boolean = ConnectionStateUtils.isConnected(this)

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.lifecycle.viewModelScope
-import app.connection.isConnected
+import connectionstate.isConnected
 import app.vpn2.VpnRepository
 import app.vpn3.ConnectionState
 import kotlinx.coroutines.delay
