@@ -9,7 +9,7 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.informative.AlarmPermissionFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import kotlin.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import internal.Checks;
 
@@ -56,7 +56,7 @@ public final class AlarmPermissionAction implements Function0 {
             }
             case 2: {
                 Context context = (Context) obj;
-                androidx.lifecycle.I_2<Boolean> status = ConnectionPrefs.statusLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> status = ConnectionPrefs.statusLiveData;
                 Checks.checkNotNull("context", context);
                 Intent intent = new Intent("android.settings.VPN_SETTINGS");
                 // The intent is started only when some activity resolves it. This avoids
