@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.g1;
 
 import androidx.navigation.NavDestination;
 
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 
 import qb.B_2;
 
@@ -57,7 +57,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 OobeBlockedFragment oobeBlockedFragment = (OobeBlockedFragment) obj;
                 // Logs 1 when onboarding is active and 0 otherwise.
                 Metrics.logEvent("oobe_activation", "interacted", "blocked", null, null, null, null, Utils.isOnboarding() ? 1 : 0, 120);
-                OobeViewModel.startOobe(oobeBlockedFragment.i0(), "blocked");
+                OOBEViewModel.startOobe(oobeBlockedFragment.i0(), "blocked");
                 return B_2.a;
             case 2:
                 Task task = (Task) obj;

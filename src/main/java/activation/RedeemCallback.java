@@ -18,7 +18,7 @@ import logging.Logger;
 
 import androidx.navigation.NavDestination;
 
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 
 import app.ui.Utils;
 
@@ -49,11 +49,11 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback,
             activateFragment.onFailure(i);
             return;
         }
-        kotlin.Lazy urlFlow = OobeViewModel.urlFlowA;
+        kotlin.Lazy urlFlow = OOBEViewModel.urlFlowA;
         Context context2 = VpnApplication.appContext;
         // The notification is scheduled before the context and destination checks, so it is
         // scheduled even when no navigation follows.
-        OobeViewModel.Companion.scheduleOobeNotification(VpnApplication.AppAccess.getAppContext());
+        OOBEViewModel.Companion.scheduleOobeNotification(VpnApplication.AppAccess.getAppContext());
         Context context3 = activateFragment.p();
         // A fragment without a host stops here.
         if (context3 == null) {

@@ -24,7 +24,7 @@ public final class HashedValueSupplier implements Function0 {
         try {
             switch (this.variant) {
                 case 0: {
-                    byte[] bytes = ((String) OobeViewModel.urlFlowA.getValue()).getBytes(Wc.a_2.e);
+                    byte[] bytes = ((String) OOBEViewModel.urlFlowA.getValue()).getBytes(Wc.a_2.e);
                     String encoded = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes), 11);
                     return encoded;
                 }

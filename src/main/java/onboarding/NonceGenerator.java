@@ -30,7 +30,7 @@ public final class NonceGenerator implements Function0 {
      * Same flags as the session key; 16 random bytes encode to 22 characters.
      */
     private static String generateNonce() {
-        Lazy urlFlow = OobeViewModel.urlFlowA;
+        Lazy urlFlow = OOBEViewModel.urlFlowA;
         byte[] bytes = new byte[16];
         new SecureRandom().nextBytes(bytes);
         String encodeToString = Base64.encodeToString(bytes, 11);

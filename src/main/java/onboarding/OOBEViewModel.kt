@@ -70,6 +70,27 @@ class OOBEViewModel : ViewModel() {
     val retryEvents = MutableSharedFlow<Unit>()
     val retryFlow = retryEvents.asSharedFlow()
 
+    // Raised when the web page fails to load its main frame.
+    private val webErrorState = MutableStateFlow(false)
+    val webErrorFlow = webErrorState.asStateFlow()
+
+    fun setWebError(hasError: Boolean) {
+        webErrorState.value = hasError
+    }
+
+    // The web view's callers name these resetRedirectUrl and handleUrl.
+    fun resetRedirectUrl(keepPasswordPage: Boolean) = clearRedirectUrl(keepPasswordPage)
+
+    fun handleUrl(context: Context, url: String): Boolean? = handleRedirect(context, url)
+
+    // Retry from the blocked screen: clears the load error and asks for the page again.
+    fun reload(clearError: Boolean) {
+        if (clearError) {
+            webErrorState.value = false
+        }
+        getOOBEToken(currentSource)
+    }
+
     fun getOOBEToken(source: String) {
         val appContext = VpnApplication.getAppContext()
         currentSource = source
@@ -253,7 +274,10 @@ class OOBEViewModel : ViewModel() {
         /**
          * 43 characters from the unreserved set is the shortest verifier PKCE allows.
          */
-        val codeVerifier: String by lazy { generateState() }
+        @JvmField
+        val urlFlowA: Lazy<String> = lazy { generateState() }
+
+        val codeVerifier: String by urlFlowA
 
         val challenge: String by lazy {
             val digest = MessageDigest.getInstance("SHA-256")
@@ -262,7 +286,14 @@ class OOBEViewModel : ViewModel() {
             Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         }
 
-        val state: String by lazy { generateState() }
+        @JvmField
+        val lazyInstance: Lazy<String> = lazy { generateState() }
+
+        val state: String by lazyInstance
+
+        // Java callers start the login page this way, naming where it was opened from.
+        @JvmStatic
+        fun startOobe(viewModel: OOBEViewModel, source: String) = viewModel.getOOBEToken(source)
 
         private fun generateState(): String =
                 buildString {

@@ -30,7 +30,7 @@ public final class SessionKeyGenerator implements Function0 {
      * Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8+2+1). 32 random bytes encode to 43 characters.
      */
     private static String generateKey() {
-        Lazy urlFlow = OobeViewModel.urlFlowA;
+        Lazy urlFlow = OOBEViewModel.urlFlowA;
         byte[] bytes = new byte[32];
         new SecureRandom().nextBytes(bytes);
         String encodeToString = Base64.encodeToString(bytes, 11);

@@ -9,7 +9,7 @@ import dialogs.Dialog;
 import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 import navigation.SettingsRoute;
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 import app.ui.Utils;
 
 /**
@@ -37,7 +37,7 @@ public final class ActionThunk implements Function0 {
                 // Records 1 or 0 for whether onboarding is in progress, then starts onboarding
                 // from the "modal" source.
                 Metrics.logEvent("oobe_activation", "interacted", "modal", null, null, null, null, Utils.isOnboarding() ? 1 : 0, 120);
-                OobeViewModel.startOobe(fragment.getViewModel(), "modal");
+                OOBEViewModel.startOobe(fragment.getViewModel(), "modal");
                 return Unit.INSTANCE;
 
             case 1:

@@ -5,7 +5,7 @@ import com.lantavia.vpn.informative.OobeBlockedFragment;
 import com.lantavia.vpn.invalidemail.InvalidEmailFragment;
 import com.lantavia.vpn.invalidemail.ResetBririNo;
 import com.lantavia.vpn.metrics.Metrics;
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 
 /**
  * f$0 is cast per $r8$classId, so each id needs its matching fragment type. Ids above 1 take the
@@ -29,8 +29,8 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 this$0.runIfSignedIn(new DashboardActions22(0, this$0));
                 return qb.B_2.a;
             case 1:
-                OobeViewModel viewModel = ((OobeBlockedFragment) this.f$0).getViewModel();
-                kotlin.Lazy lazyInstance = OobeViewModel.lazyInstance;
+                OOBEViewModel viewModel = ((OobeBlockedFragment) this.f$0).getViewModel();
+                kotlin.Lazy lazyInstance = OOBEViewModel.lazyInstance;
                 viewModel.reload(true);
                 return qb.B_2.a;
             default:

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.StringState;
 import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 import kotlin.Unit;
 
 import java.util.Locale;
@@ -45,7 +45,7 @@ public final class DashboardCallbacks implements Function1 {
                 View view = (View2) extra;
                 String s = (String) o;
                 Intrinsics.checkNotNullParameter("it", s);
-                OobeViewModel oobeViewModel = fragment.getViewModel();
+                OOBEViewModel oobeViewModel = fragment.getViewModel();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
                 return oobeViewModel.handleRedirect(context, s);

@@ -23,7 +23,7 @@ import intrinsics.Intrinsics;
 import jobs.JobSchedulerHelper;
 import jobs.JobSchedulers;
 import material.Dialog2;
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 import androidx.compose.runtime.MutableState;
 import app.ui.Utils;
 import work.SchedulerHelper;
@@ -51,8 +51,8 @@ public final class MiscActions implements Function0 {
         boolean z = true;
         switch (i) {
             case 0: {
-                OobeViewModel viewModel = ((DashboardFragment) obj).getViewModel();
-                ResultHolder resultHolder = OobeViewModel.urlFlowA;
+                OOBEViewModel viewModel = ((DashboardFragment) obj).getViewModel();
+                ResultHolder resultHolder = OOBEViewModel.urlFlowA;
                 viewModel.resetRedirectUrl(true);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 
 import androidx.lifecycle.ViewModelKt;
 import com.lantavia.vpn.dashboard.DashboardFragment;
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 import onboarding.ReceivedErrorAction;
 import kotlin.jvm.functions.Function2;
 import scope.Launcher;
@@ -25,7 +25,7 @@ public final class WebViewErrorHandler implements Function2 {
     public final Object invoke(Object o, Object o2) {
         WebResourceRequest webResourceRequest = (WebResourceRequest) o;
         WebResourceError webResourceError = (WebResourceError) o2;
-        OobeViewModel viewModel = this.fragment.getViewModel();
+        OOBEViewModel viewModel = this.fragment.getViewModel();
         // A null request or a sub-resource error is ignored, so a failed asset does not trigger
         // the error flow.
         if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {

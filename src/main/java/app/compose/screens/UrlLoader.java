@@ -25,7 +25,7 @@ public final class UrlLoader implements Function1 {
     public final Object invoke(Object p0) {
         String url = (String) p0;
         Intrinsics.checkNotNullParameter(url, "it");
-        onboarding.OobeViewModel oobe_viewModel = fragment.getViewModel();
+        onboarding.OOBEViewModel oobe_viewModel = fragment.getViewModel();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return oobe_viewModel.handleUrl(context, url);

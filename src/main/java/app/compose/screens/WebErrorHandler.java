@@ -21,7 +21,7 @@ public final class WebErrorHandler implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         WebResourceRequest webResourceRequest = (WebResourceRequest) p0;
         WebResourceError webResourceError = (WebResourceError) p1;
-        onboarding.OobeViewModel oobe_viewModel = fragment.getViewModel();
+        onboarding.OOBEViewModel oobe_viewModel = fragment.getViewModel();
         // Only main-frame failures count; a null request or a failed subresource is ignored. The
         // error argument is never read.
         if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lantavia.vpn.settings.SettingsFragment;
 
 import jvm.Intrinsics;
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 import platform.HostView;
 
 /**
@@ -24,7 +24,7 @@ public final class LocalizedTextResolver implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         String message = (String)obj;
         Intrinsics.checkNotNullParameter("it", message);
-        OobeViewModel viewModel = this.fragment.getOobeViewModel();
+        OOBEViewModel viewModel = this.fragment.getOobeViewModel();
 
         // A null context fails the check here rather than reaching handleRedirect.
         Context context = this.view.getContext();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 import onboarding.ReceivedErrorAction;
 
 /**
@@ -31,7 +31,7 @@ public final class MainFrameErrorHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         WebResourceRequest webResourceRequest = (WebResourceRequest) obj;
         WebResourceError webResourceError = (WebResourceError) obj2;
-        OobeViewModel oobeViewModel = this.fragment.getOobeViewModel();
+        OOBEViewModel oobeViewModel = this.fragment.getOobeViewModel();
         boolean z = false;
         // A null request counts as not main-frame, so nothing happens.
         if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.locations.VirtualLocation;
 
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 
 import prefs.PreferenceWriter;
 import app.navigation.OpenUpgradeAction;
@@ -74,7 +74,7 @@ public final class SettingsActions implements Function0 {
                 // OOBE starts only when that check passes.
                 if (isOobe) {
                     Metrics.logEvent("oobe_activation", "interacted", "settings", null, null, null, null, Utils.isOnboarding() ? 1 : 0, 120);
-                    OobeViewModel.startOobe(settingsFragment2.getOobeViewModel(), "settings");
+                    OOBEViewModel.startOobe(settingsFragment2.getOobeViewModel(), "settings");
                 }
                 return Unit.INSTANCE;
             // Any other variant passes the location, paired with a null second element, to the

@@ -4,8 +4,8 @@ import app.vpn.VpnSharedViewModel
 import C.ComposeHelpers
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView as ComposeHostView
-import L4.ActivateFragmentArgs
-import L4.RedeemCallback
+import activation.ActivateFragmentArgs
+import activation.RedeemCallback
 import a2.FragmentBase
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy

@@ -15,7 +15,7 @@ import app.vpn3.ConnectionState
 import com.bd.android.connect.subscriptions.SubscriptionManager
 import com.lantavia.vpn.AppPreferences
 import connection.ConnectionStateUtils
-import onboarding.OobeViewModel
+import onboarding.OOBEViewModel
 import r0.H_2
 
 class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener {
@@ -144,12 +144,12 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         }
     }
 
-    private val activityViewModelLazy = activityViewModels<OobeViewModel>()
+    private val activityViewModelLazy = activityViewModels<OOBEViewModel>()
 
     /**
      * Reading this before the fragment is attached to an activity throws.
      */
-    fun getViewModel(): OobeViewModel {
+    fun getViewModel(): OOBEViewModel {
         return activityViewModelLazy.value
     }
 

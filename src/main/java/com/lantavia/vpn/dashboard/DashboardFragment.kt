@@ -12,7 +12,7 @@ import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import com.lantavia.vpn.VpnApplication
 import connectionstate.ConnectionStateUtils
-import onboarding.OobeViewModel
+import onboarding.OOBEViewModel
 import resultcontract.StartActivityForResult
 import app.dashboard.ChangeConnectionStatusCoroutine
 import app.dashboard.DashboardFragmentArgs
@@ -51,7 +51,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
      */
     val vpnPermissionLauncher = registerForActivityResult(StartActivityForResult()) { result -> handleVpnPermissionResult(result) }
 
-    val activityViewModelLazy: OobeViewModel by viewModels()
+    val activityViewModelLazy: OOBEViewModel by viewModels()
 
     var isConnecting = false
     var dashboardViewModel: VpnSharedViewModel? = null

@@ -12,10 +12,10 @@ import app.connect.login.ConnectPreferences
 import app.ui.Utils
 import com.lantavia.vpn.R
 import com.lantavia.vpn.metrics.Metrics
-import onboarding.OobeViewModel
+import onboarding.OOBEViewModel
 
 class OobeBlockedFragment : Fragment() {
-    private val oobeViewModel: OobeViewModel by viewModels()
+    private val oobeViewModel: OOBEViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +59,7 @@ class OobeBlockedFragment : Fragment() {
      * Exposes the fragment-scoped view model to the Compose content, which only receives the
      * fragment.
      */
-    fun getViewModel(): OobeViewModel = oobeViewModel
+    fun getViewModel(): OOBEViewModel = oobeViewModel
 
     fun requestOobePermission() {
         // Leave this screen only while it is still the current destination

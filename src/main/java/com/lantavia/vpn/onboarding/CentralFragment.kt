@@ -7,9 +7,9 @@ import C.FeatureFlags
 import app.core.AppUtils
 import P4.SwitchableProvider
 import T4.ScreenTracking
-import W4.CentralScreenContent
-import W4.OnboardingStep
-import W4.OpenLoginArgs
+import onboarding.CentralScreenContent
+import onboarding.OnboardingStep
+import onboarding.OpenLoginArgs
 import a2.FragmentBase
 import android.content.Intent
 import android.net.Uri
