@@ -14,7 +14,7 @@ import J0.g_2$a_2$a;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import L.RoundedCornerShapeKt;
 
-import X.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
-import compose.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class BorderedLabel {
 
@@ -119,9 +119,9 @@ public final class BorderedLabel {
             comp.endNode();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelContentLambda(text, onClick, modifier, enabled, changed);
+            scope.updateScope(new PanelContentLambda(text, onClick, modifier, enabled, changed));
         }
     }
 }

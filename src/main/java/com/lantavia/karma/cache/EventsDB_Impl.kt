@@ -5,7 +5,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.events2.EventDao
-import events.EventDao_Impl
+import app.events2.EventDaoImpl
 import app.events2.EventsDbOpenHelper
 import kotlin.reflect.KClass
 
@@ -14,10 +14,17 @@ internal class EventsDB_Impl : EventsDB() {
     /**
      * Lazy, so the DAO is built once on first access and then shared.
      */
-    private val daoHolder: Lazy<EventDao> = lazy { EventDao_Impl(this) }
+    private val daoHolder: Lazy<EventDao> = lazy { EventDaoImpl(this) }
 
     override val dao: EventDao
         get() = daoHolder.value
+
+    /**
+     * Empties the "Events" table (no foreign keys), as Room generates it.
+     */
+    override fun clearAllTables() {
+        super.performClear(false, "Events")
+    }
 
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
