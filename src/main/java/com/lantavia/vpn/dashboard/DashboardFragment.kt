@@ -14,7 +14,7 @@ import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import com.lantavia.vpn.VpnApplication
 import connectionstate.ConnectionStateUtils
-import onboarding.OobeViewModel
+import onboarding.OOBEViewModel
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.dashboard.ChangeConnectionStatusCoroutine
 import app.dashboard.DashboardFragmentArgs
@@ -1140,12 +1140,12 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         }
     }
 
-    private val activityViewModelLazy = activityViewModels<OobeViewModel>()
+    private val activityViewModelLazy = activityViewModels<OOBEViewModel>()
 
     /**
      * Reading this before the fragment is attached to an activity throws.
      */
-    fun getViewModel(): OobeViewModel {
+    fun getViewModel(): OOBEViewModel {
         return activityViewModelLazy.value
     }
 
