@@ -40,9 +40,9 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
 
                 VpnSharedViewModel dash = fragment.dashboardViewModel;
                 if (dash != null) {
-                    androidx.lifecycle.E_2 latestVpnState = dash.vpnState;
+                    androidx.lifecycle.LiveData latestVpnState = dash.vpnState;
                     if (latestVpnState != null) {
-                        ConnectionState state = (ConnectionState) latestVpnState.d();
+                        ConnectionState state = (ConnectionState) latestVpnState.getValue();
                         // A selection made while connecting is dropped entirely, and holder is
                         // left unchanged.
                         if (state != null && ConnectionStateUtils.isConnecting(state)) {
@@ -87,9 +87,9 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
                     // falls back to connect(fragment, 3).
                     VpnSharedViewModel refreshedModel = fragment.dashboardViewModel;
                     if (refreshedModel != null) {
-                        androidx.lifecycle.E_2 liveState = refreshedModel.vpnState;
+                        androidx.lifecycle.LiveData liveState = refreshedModel.vpnState;
                         if (liveState != null) {
-                            ConnectionState state = (ConnectionState) liveState.d();
+                            ConnectionState state = (ConnectionState) liveState.getValue();
                             // When the state is disconnected, disconnectAndReconnect is called.
                             // Any other known state goes through connect.
                             if (state != null && ConnectionStateUtils.isDisconnected(state)) {
