@@ -15,17 +15,6 @@ def replace_block(path, text, indent):
     open(path, 'w').write(p[:a] + text + '\n' + indent + p[b:])
 
 
-NOTICE = """
-*** NOTE FROM THE LEAD (21:45 UTC) -- read this, it changes your kept-lines budget ***
-After the first merge round the team has already lost 6,811 first-commit lines (limit 13,186 in all), so
-/work/shared/limits in your worktree now shows everyone's loss, not yours. From now on your allowance is
-counted from the moment you merged main: note the "kept lines" figure of `python3 /work/shared/limits`
-right after each `git merge main`; your own further edits may lower it by at most:
-  g1 700, g2 700, g3 700, g4 700, start 400, api 300, vpn 300, bg 200   (lines, in all, until your deadline)
-Spend edits of first-commit lines only where no stand-in can do (a real type that objects pass through);
-prefer files on the program's start and its jobs. Adding new files costs no kept lines.
-"""
-
 
 def clean_app_classes():
     """Deletes the classes of an earlier build (all made after the AARs' classes were unpacked), so that a
@@ -42,7 +31,6 @@ def clean_app_classes():
 
 
 def main():
-    print(NOTICE)
     out = {}
     for round_ in range(100):
         replace_block('pom.xml', ''.join(f'\n                    <exclude name="{n}"/>' for n in sorted(out)),
