@@ -3,7 +3,13 @@ package app.navigation;
 import com.lantavia.vpn.VpnApplication;
 
 public abstract class InjectableApplication extends m2.b_2 implements ab.b_2 {
-    public static final class ComponentFactory {}
+    public static final class ComponentFactory implements java.util.function.Supplier<Object> {
+        /** The application component: VpnApplication has no injected members, so its injector is empty. */
+        @Override
+        public Object get() {
+            return new RefreshEvent() {};
+        }
+    }
 
     public final Ya.d_2 componentManager = new Ya.d_2(new ComponentFactory());
     public boolean initialized = false;

@@ -8,9 +8,9 @@ import appconfig.RemoteConfigState
 import appconfig.RemoteConfigTaskListener
 import appconfig.VersionProvider
 
-import appinfo.DeviceUtils
+import app.core2.BdUtils
 import app.core2.VersionChecker
-import appinfo.VersionPreferences
+import app.core2.GlobalSettings
 
 import compat.ProcessExitCompat
 
@@ -229,9 +229,9 @@ class VpnApplication : InjectableApplication() {
         synchronized(VersionChecker::class.java) {
             // The lock on VersionChecker keeps concurrent callers from creating two
             // VersionPreferences instances.
-            val versionPreferences = VersionPreferences.getInstance() ?: VersionPreferences.create(this)
+            val versionPreferences = GlobalSettings.getInstance() ?: GlobalSettings.getOrCreateInstance(this)
             versionPreferences.preferences.edit()
-                .putInt("app_version_code", DeviceUtils.getVersionCode(this)).apply()
+                .putInt("app_version_code", BdUtils.getVersionCode(this)).apply()
         }
     }
 
@@ -498,7 +498,7 @@ class VpnApplication : InjectableApplication() {
         }
 
         // use the device id as the crashlytics user id
-        val userId = DeviceUtils.getDeviceUniqueId(this)
+        val userId = BdUtils.getDeviceId(this)
         // An empty device id leaves the Crashlytics user id unset.
         if (userId.isNotEmpty()) {
             FirebaseCrashlytics.getInstance().setUserId(userId)
