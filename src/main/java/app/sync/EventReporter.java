@@ -74,6 +74,11 @@ public final class EventReporter {
     public static String productVersion;
     public static boolean ready = false;
     public static boolean initialized = false;
+    /**
+     * Switch that VpnApplication sets (off) before SdkInitializer.init; the reporter itself goes by
+     * isReportingEnabled().
+     */
+    public static boolean enabled = true;
 
     public final KarmaRequestSender dispatcher;
 

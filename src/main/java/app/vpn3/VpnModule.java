@@ -42,15 +42,15 @@ import app.vpn.ui.StringsKt;
 
 import checks.Intrinsics;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
 public final class VpnModule implements EvrovioModule {
-    public final Pair2<Notification, Integer> connectedNotification;
-    public final Pair2<Notification, Integer> disconnectedNotification;
-    public final Pair2<Notification, Integer> errorNotification;
-    public final Pair2<Notification, Integer> reconnectingNotification;
+    public final Pair<Notification, Integer> connectedNotification;
+    public final Pair<Notification, Integer> disconnectedNotification;
+    public final Pair<Notification, Integer> errorNotification;
+    public final Pair<Notification, Integer> reconnectingNotification;
     public final VpnNotificationUpdateInterval notificationInterval;
     public final AdsAndTrackersIntervals adsIntervals;
     public final int moduleState;
@@ -61,7 +61,7 @@ public final class VpnModule implements EvrovioModule {
      * The notification interval is always the default (2000, 8000 and 4000 ms), metrics is always
      * Metrics.INSTANCE and moduleState is always 1, whatever the caller passes.
      */
-    public VpnModule(Pair2<Notification, Integer> connectedNotification, Pair2<Notification, Integer> disconnectedNotification, Pair2<Notification, Integer> errorNotification, Pair2<Notification, Integer> reconnectingNotification, AdsAndTrackersIntervals adsAndTrackersIntervals, long delayMillis) {
+    public VpnModule(Pair<Notification, Integer> connectedNotification, Pair<Notification, Integer> disconnectedNotification, Pair<Notification, Integer> errorNotification, Pair<Notification, Integer> reconnectingNotification, AdsAndTrackersIntervals adsAndTrackersIntervals, long delayMillis) {
         Metrics metrics = Metrics.INSTANCE;
         VpnNotificationUpdateInterval notificationUpdateInterval = new VpnNotificationUpdateInterval(0);
         this.connectedNotification = connectedNotification;

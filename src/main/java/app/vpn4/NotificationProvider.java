@@ -21,14 +21,14 @@ public final class NotificationProvider implements KillSwitchDependencies {
         Intrinsics.checkNotNull(vpnModule);
         // intValue keeps the low 32 bits of a Long id, so 4294967297L becomes 1. An id that is not
         // a Number throws ClassCastException.
-        return new ChainedFlow(1, new NotificationInfo(((Number) vpnModule.errorNotification.id).intValue(), vpnModule.errorNotification.selector));
+        return new ChainedFlow(1, new NotificationInfo(((Number) vpnModule.errorNotification.getSecond()).intValue(), vpnModule.errorNotification.getFirst()));
     }
 
     @Override
     public final ChainedFlow getReconnectingNotification() {
         VpnModule vpnModule = ConnectionStateUtils.vpnModule;
         Intrinsics.checkNotNull(vpnModule);
-        return new ChainedFlow(1, new NotificationInfo(((Number) vpnModule.reconnectingNotification.id).intValue(), vpnModule.reconnectingNotification.selector));
+        return new ChainedFlow(1, new NotificationInfo(((Number) vpnModule.reconnectingNotification.getSecond()).intValue(), vpnModule.reconnectingNotification.getFirst()));
     }
 
     @Override

@@ -26,6 +26,7 @@ import app.locations.VirtualLocation
 import logging.Logger
 import org.joda.time.DateTime
 import app.vpn3.OpenVpnPort
+import app.vpn3.RegionState
 import protocols.RefreshResult
 import protocols.VpnProtocol
 import app.ui.Utils
@@ -39,6 +40,9 @@ object AppPreferences {
     lateinit var supportedLanguages: List<String>
     lateinit var sharedPreferences: SharedPreferences
     lateinit var backupPreferences: SharedPreferences
+
+    /** The VPN SDK's own settings ("evrovio_vpn_settings"), set by VpnApplication.onCreate. */
+    lateinit var sdkSharedPreferences: SharedPreferences
 
     /**
      * Fallback order: exact "lang:COUNTRY", then the first entry with the same language, then the
@@ -242,6 +246,15 @@ object AppPreferences {
     fun RefreshResult.providerName(): String = when (this) {
         RefreshResult.AURA -> "AURA"
         RefreshResult.PANGO -> "VELVIVIA"
+    }
+
+    /**
+     * The stored name of a provider that VpnApplication finds available: Pango is the PANGO provider,
+     * Wl the other one (AURA), named as providerName() above names them.
+     */
+    fun providerName(provider: RegionState): String = when (provider) {
+        RegionState.Wl -> "AURA"
+        RegionState.Pango -> "VELVIVIA"
     }
 
     /**

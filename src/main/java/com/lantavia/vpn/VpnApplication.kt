@@ -164,7 +164,7 @@ class VpnApplication : InjectableApplication() {
             }
 
             // migrate settings if we come from an older version
-            AppPreferences.migrateSettings()
+            Utils.migratePreviousSubscriptionType()
 
             // sync privilege features
             if (AppUtils.isLoggedIn()) {
@@ -303,7 +303,7 @@ class VpnApplication : InjectableApplication() {
 
         // init EventReporter SDK
         EventReporter.enabled = false
-        EventReporter.initialize(
+        EventReporter.SdkInitializer.init(
             this, R.xml.evrovio_config, null
         )
 
@@ -331,7 +331,7 @@ class VpnApplication : InjectableApplication() {
 
         sdkConfiguration.config.setStaging(false)
 
-        val notification = Utils.createConnectionNotification(appContext)
+        val notification = Utils.buildDefaultNotification(appContext)
 
         // A null traffic notification throws here and stops the rest of onCreate.
         val trafficNotification = TrafficNotificationDelegate()
@@ -339,12 +339,12 @@ class VpnApplication : InjectableApplication() {
 
         val systemNotification = Utils.buildNotification(
             StringUtils.getString(appContext, 2131952365),
-            channelId = "channelIdbdvpn"
+            notificationChannelId = "channelIdbdvpn"
         )
 
         val trafficStatsNotification = Utils.buildNotification(
             StringUtils.getString(appContext, 2131952360),
-            channelId = "channelIdTrafficbdvpn"
+            notificationChannelId = "channelIdTrafficbdvpn"
         )
 
         // 110721 is also cancelled in onTerminate, and 324511 is used for the device-removed
@@ -369,11 +369,11 @@ class VpnApplication : InjectableApplication() {
         // Only configuration errors are logged. Startup continues whether or not the build
         // succeeded.
         when (val response = sdkConfiguration.build()) {
-            is EvroVioResponse.Success -> {
+            is EvroVioResponse.Success<*> -> {
                 Timber.i("Initialization successful")
             }
 
-            is EvroVioResponse.Error -> {
+            is EvroVioResponse.Error<*> -> {
                 val error = response.error
                 if (error is EvroVioResponseError.InvalidConfiguration) {
                     Timber.i(
@@ -506,7 +506,7 @@ class VpnApplication : InjectableApplication() {
 
         // enable firebase crashlytics collection
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        Utils.initialize()
+        Utils.updatePerformanceMonitoring()
 
         // listen for package changes
         applicationContext.registerReceiver(packageReceiver, IntentFilter().apply {
@@ -628,7 +628,7 @@ class VpnApplication : InjectableApplication() {
                         )
 
                     val logoutNotificationPendingIntent =
-                        Utils.createPendingIntent(context, intent)
+                        Utils.getActivityPendingIntent(context, intent)
 
                     mBuilder
                         .setContentIntent(logoutNotificationPendingIntent)
