@@ -329,7 +329,7 @@ class VpnApplication : InjectableApplication() {
         // Build the configuration
         val sdkConfiguration = VpnSdk.Builder(this, appId, appVersion, productVersion)
 
-        sdkConfiguration.config.setStaging(false)
+        sdkConfiguration.config.isStaging = false
 
         val notification = Utils.buildDefaultNotification(appContext)
 
@@ -359,12 +359,12 @@ class VpnApplication : InjectableApplication() {
         )
         AppLogger.log("EvroVioManager", "Added module: $vpnModule")
 
-        sdkConfiguration.modules.add(vpnModule)
+        sdkConfiguration.listeners.add(vpnModule)
 
         val partnerId = getString(R.string.partner_id)
 
         val config = EvroVioConfig.PartnerConfiguration(partnerId)
-        sdkConfiguration.config.setPartnerConfiguration(config)
+        sdkConfiguration.config.partnerConfiguration = config
 
         // Only configuration errors are logged. Startup continues whether or not the build
         // succeeded.
