@@ -27,7 +27,7 @@ import logging.Logger
 import org.joda.time.DateTime
 import app.vpn3.OpenVpnPort
 import app.vpn3.RegionState
-import protocols.RefreshResult
+import app.navigation.ProviderFromSdkFetch
 import protocols.VpnProtocol
 import app.ui.Utils
 import app.ui.Utils.Group
@@ -243,19 +243,13 @@ object AppPreferences {
     /**
      * PANGO maps to "VELVIVIA", not to its own name.
      */
-    fun RefreshResult.providerName(): String = when (this) {
-        RefreshResult.AURA -> "AURA"
-        RefreshResult.PANGO -> "VELVIVIA"
-    }
-
-    /**
-     * The stored name of a provider that VpnApplication finds available: Pango is the PANGO provider,
-     * Wl the other one (AURA), named as providerName() above names them.
-     */
-    fun providerName(provider: RegionState): String = when (provider) {
+    fun RegionState.providerName(): String = when (this) {
         RegionState.Wl -> "AURA"
         RegionState.Pango -> "VELVIVIA"
     }
+
+    /** The stored name of a provider that VpnApplication finds available. */
+    fun providerName(provider: RegionState): String = provider.providerName()
 
     /**
      * A stored "Pango" is rewritten to "AURA" first. A missing value or fetch_now runs the fetch
@@ -269,7 +263,7 @@ object AppPreferences {
             setProvider(provider)
         }
         if (provider == null || fetch_now) {
-            val sdkResult = runBlocking { ProviderFromSdkFetch().fetch() }
+            val sdkResult = runBlocking { ProviderFromSdkFetch.fetch() }
             val name = sdkResult?.let { sdkResult.providerName() }
             setProvider(name)
         }
