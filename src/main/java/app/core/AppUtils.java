@@ -106,7 +106,7 @@ import collections.CollectionsKt2;
 
 import combine.CombinedFunction;
 
-import datasource.DataSource;
+import java.util.function.Supplier;
 
 import ids.ClassId;
 
@@ -130,7 +130,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-public class AppUtils implements DataSource, AnalyticsSource {
+public class AppUtils implements Supplier<Object>, AnalyticsSource {
     public final int variant;
 
     public AppUtils(int variant) {
