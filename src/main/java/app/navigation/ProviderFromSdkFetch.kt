@@ -33,10 +33,10 @@ object ProviderFromSdkFetch {
 
         class ProviderResponseCallback(
             private val continuation: CancellableContinuation<Any?>
-        ) : (EvroVioResponse) -> Unit {
+        ) : (EvroVioResponse<*, *>) -> Unit {
 
-            override fun invoke(response: EvroVioResponse) {
-                if (response is EvroVioResponse.Success) {
+            override fun invoke(response: EvroVioResponse<*, *>) {
+                if (response is EvroVioResponse.Success<*>) {
                     val provider = response.response
                     // A callback that arrives after the timeout finds the continuation cancelled.
                     // This check skips resuming it.
