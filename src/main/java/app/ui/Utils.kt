@@ -48,7 +48,8 @@ import kotlinx.serialization.Serializable
 import logging.Logger
 import patterns.UrlPatterns
 import preferences.PreferenceWriter
-import provider.VpnProvider
+import app.vpn3.RegionState as VpnProvider
+import app.ui.UiUtils.getLocalizedString
 import java.net.URI
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import blocking.BlockedEntry
+import adblocker.viewmodel.Website as BlockedEntry
 import com.lantavia.vpn.metrics.Metrics
 import com.lantavia.vpn.sdk.commands.ConnectionOptions
 import com.lantavia.vpn.settings.adblocker.AppDatabase
@@ -28,7 +28,7 @@ import org.joda.time.DateTime
 import app.vpn3.OpenVpnPort
 import app.vpn3.RegionState
 import app.navigation.ProviderFromSdkFetch
-import protocols.VpnProtocol
+import app.vpn3.VpnProtocol2 as VpnProtocol
 import app.ui.Utils
 import app.ui.Utils.Group
 
@@ -250,6 +250,8 @@ object AppPreferences {
 
     /** The stored name of a provider that VpnApplication finds available. */
     fun providerName(provider: RegionState): String = provider.providerName()
+
+    fun getProviderName(provider: RegionState): String = provider.providerName()
 
     /**
      * A stored "Pango" is rewritten to "AURA" first. A missing value or fetch_now runs the fetch
