@@ -330,7 +330,7 @@ object Utils {
                 .setIntent(intent)
                 .build()
 
-            if (AppUtils.isLoggedIn) {
+            if (AppUtils.isLoggedIn()) {
                 if (updateShortcut) {
                     ShortcutPublisher.publishShortcuts(shortcutManager!!, listOf(shortcut))
                 } else {
@@ -449,9 +449,9 @@ object Utils {
 
     @JvmStatic
     fun getOrganizationName(context: Context): String? {
-        val defaultOrganizationName = if (!AppUtils.isLoggedIn) {
+        val defaultOrganizationName = if (!AppUtils.isLoggedIn()) {
             context.getString(R.string.account_organization_default_name)
-        } else if (!AppUtils.isOrganizationAdmin) {
+        } else if (!AppUtils.isOrganizationAdmin()) {
             context.getString(R.string.account_organization_default_name)
         } else {
             // A stored name that is empty counts as missing and falls back to the default.
@@ -509,7 +509,7 @@ object Utils {
     @JvmStatic
     fun isTestBuild(): Boolean {
         // Organization admins never count as a test build.
-        return BuildConfig.TEST_BUILD && !AppUtils.isOrganizationAdmin
+        return BuildConfig.TEST_BUILD && !AppUtils.isOrganizationAdmin()
     }
 
     @JvmStatic
