@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.core2.BdUtils
 import app.data.StoreRepository
-import app.logging.Logger
+import logging.Logger
 import app.reporting.Reporter
 import app.ui.UiUtils
 import app.ui.Utils
