@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import blocking.BlockedEntry
+import adblocker.viewmodel.Website as BlockedEntry
 import com.lantavia.vpn.metrics.Metrics
 import com.lantavia.vpn.sdk.commands.ConnectionOptions
 import com.lantavia.vpn.settings.adblocker.AppDatabase
@@ -26,8 +26,9 @@ import app.locations.VirtualLocation
 import logging.Logger
 import org.joda.time.DateTime
 import app.vpn3.OpenVpnPort
-import protocols.RefreshResult
-import protocols.VpnProtocol
+import app.vpn3.RegionState
+import app.navigation.ProviderFromSdkFetch
+import app.vpn3.VpnProtocol2 as VpnProtocol
 import app.ui.Utils
 import app.ui.Utils.Group
 
@@ -39,6 +40,9 @@ object AppPreferences {
     lateinit var supportedLanguages: List<String>
     lateinit var sharedPreferences: SharedPreferences
     lateinit var backupPreferences: SharedPreferences
+
+    /** The VPN SDK's own settings ("evrovio_vpn_settings"), set by VpnApplication.onCreate. */
+    lateinit var sdkSharedPreferences: SharedPreferences
 
     /**
      * Fallback order: exact "lang:COUNTRY", then the first entry with the same language, then the
@@ -239,10 +243,15 @@ object AppPreferences {
     /**
      * PANGO maps to "VELVIVIA", not to its own name.
      */
-    fun RefreshResult.providerName(): String = when (this) {
-        RefreshResult.AURA -> "AURA"
-        RefreshResult.PANGO -> "VELVIVIA"
+    fun RegionState.providerName(): String = when (this) {
+        RegionState.Wl -> "AURA"
+        RegionState.Pango -> "VELVIVIA"
     }
+
+    /** The stored name of a provider that VpnApplication finds available. */
+    fun providerName(provider: RegionState): String = provider.providerName()
+
+    fun getProviderName(provider: RegionState): String = provider.providerName()
 
     /**
      * A stored "Pango" is rewritten to "AURA" first. A missing value or fetch_now runs the fetch
@@ -256,7 +265,7 @@ object AppPreferences {
             setProvider(provider)
         }
         if (provider == null || fetch_now) {
-            val sdkResult = runBlocking { ProviderFromSdkFetch().fetch() }
+            val sdkResult = runBlocking { ProviderFromSdkFetch.fetch() }
             val name = sdkResult?.let { sdkResult.providerName() }
             setProvider(name)
         }

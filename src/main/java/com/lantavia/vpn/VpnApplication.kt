@@ -8,9 +8,9 @@ import appconfig.RemoteConfigState
 import appconfig.RemoteConfigTaskListener
 import appconfig.VersionProvider
 
-import appinfo.DeviceUtils
+import app.core2.BdUtils
 import app.core2.VersionChecker
-import appinfo.VersionPreferences
+import app.core2.GlobalSettings
 
 import compat.ProcessExitCompat
 
@@ -164,7 +164,7 @@ class VpnApplication : InjectableApplication() {
             }
 
             // migrate settings if we come from an older version
-            AppPreferences.migrateSettings()
+            Utils.migratePreviousSubscriptionType()
 
             // sync privilege features
             if (AppUtils.isLoggedIn()) {
@@ -229,9 +229,9 @@ class VpnApplication : InjectableApplication() {
         synchronized(VersionChecker::class.java) {
             // The lock on VersionChecker keeps concurrent callers from creating two
             // VersionPreferences instances.
-            val versionPreferences = VersionPreferences.getInstance() ?: VersionPreferences.create(this)
+            val versionPreferences = GlobalSettings.getInstance() ?: GlobalSettings.getOrCreateInstance(this)
             versionPreferences.preferences.edit()
-                .putInt("app_version_code", DeviceUtils.getVersionCode(this)).apply()
+                .putInt("app_version_code", BdUtils.getVersionCode(this)).apply()
         }
     }
 
@@ -303,7 +303,7 @@ class VpnApplication : InjectableApplication() {
 
         // init EventReporter SDK
         EventReporter.enabled = false
-        EventReporter.initialize(
+        EventReporter.SdkInitializer.init(
             this, R.xml.evrovio_config, null
         )
 
@@ -329,9 +329,9 @@ class VpnApplication : InjectableApplication() {
         // Build the configuration
         val sdkConfiguration = VpnSdk.Builder(this, appId, appVersion, productVersion)
 
-        sdkConfiguration.config.setStaging(false)
+        sdkConfiguration.config.isStaging = false
 
-        val notification = Utils.createConnectionNotification(appContext)
+        val notification = Utils.buildDefaultNotification(appContext)
 
         // A null traffic notification throws here and stops the rest of onCreate.
         val trafficNotification = TrafficNotificationDelegate()
@@ -339,12 +339,12 @@ class VpnApplication : InjectableApplication() {
 
         val systemNotification = Utils.buildNotification(
             StringUtils.getString(appContext, 2131952365),
-            channelId = "channelIdbdvpn"
+            notificationChannelId = "channelIdbdvpn"
         )
 
         val trafficStatsNotification = Utils.buildNotification(
             StringUtils.getString(appContext, 2131952360),
-            channelId = "channelIdTrafficbdvpn"
+            notificationChannelId = "channelIdTrafficbdvpn"
         )
 
         // 110721 is also cancelled in onTerminate, and 324511 is used for the device-removed
@@ -359,21 +359,21 @@ class VpnApplication : InjectableApplication() {
         )
         AppLogger.log("EvroVioManager", "Added module: $vpnModule")
 
-        sdkConfiguration.modules.add(vpnModule)
+        sdkConfiguration.listeners.add(vpnModule)
 
         val partnerId = getString(R.string.partner_id)
 
         val config = EvroVioConfig.PartnerConfiguration(partnerId)
-        sdkConfiguration.config.setPartnerConfiguration(config)
+        sdkConfiguration.config.partnerConfiguration = config
 
         // Only configuration errors are logged. Startup continues whether or not the build
         // succeeded.
         when (val response = sdkConfiguration.build()) {
-            is EvroVioResponse.Success -> {
+            is EvroVioResponse.Success<*> -> {
                 Timber.i("Initialization successful")
             }
 
-            is EvroVioResponse.Error -> {
+            is EvroVioResponse.Error<*> -> {
                 val error = response.error
                 if (error is EvroVioResponseError.InvalidConfiguration) {
                     Timber.i(
@@ -498,7 +498,7 @@ class VpnApplication : InjectableApplication() {
         }
 
         // use the device id as the crashlytics user id
-        val userId = DeviceUtils.getDeviceUniqueId(this)
+        val userId = BdUtils.getDeviceId(this)
         // An empty device id leaves the Crashlytics user id unset.
         if (userId.isNotEmpty()) {
             FirebaseCrashlytics.getInstance().setUserId(userId)
@@ -506,7 +506,7 @@ class VpnApplication : InjectableApplication() {
 
         // enable firebase crashlytics collection
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        Utils.initialize()
+        Utils.updatePerformanceMonitoring()
 
         // listen for package changes
         applicationContext.registerReceiver(packageReceiver, IntentFilter().apply {
@@ -628,7 +628,7 @@ class VpnApplication : InjectableApplication() {
                         )
 
                     val logoutNotificationPendingIntent =
-                        Utils.createPendingIntent(context, intent)
+                        Utils.getActivityPendingIntent(context, intent)
 
                     mBuilder
                         .setContentIntent(logoutNotificationPendingIntent)
