@@ -41,7 +41,7 @@ public final class TextOrThemeLambda implements Function2 {
                 } else {
                     String stringResource = a2_2.A(2131953462, composer);
                     // The 0.7F factor is applied by v_2.b to the resolved colour resource.
-                    S0.C_2 textStyle = new S0.C_2(v_2.b(O0.c_2.a(2131100632, composer), 0.7F), 0L, null, null, 0L, 0, 0L, 16777214);
+                    androidx.compose.ui.text.TextStyle textStyle = S0.TextStyleFactory.create(v_2.b(O0.c_2.a(2131100632, composer), 0.7F), 0L, null, null, 0L, 0, 0L, 16777214);
                     TextComposablesKt.ColoredText(stringResource, TextStyles.bodyStyle, null, textStyle, 0, false, 0, composer, 48, 116);
                 }
                 return Unit.INSTANCE;

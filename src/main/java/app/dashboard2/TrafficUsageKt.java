@@ -108,14 +108,14 @@ public final class TrafficUsageKt {
             }
             h0_2.e(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             String usedText = String.valueOf(usedMb);
-            S0.C_2 valueStyle = new S0.C_2(textColor, 0L, null, null, 0L, 3, 0L, 16744446);
+            androidx.compose.ui.text.TextStyle valueStyle = S0.TextStyleFactory.create(textColor, 0L, null, null, 0L, 3, 0L, 16744446);
             // The number and unit text get their sizes from sp below, inside boxes 48 wide and 21
             // or 12 high.
-            TextComposablesKt.StyledText(usedText, new S0.C_2(0L, sp(16, composerImpl), null, null, 0L, 0, sp(22, composerImpl), 16646141),
+            TextComposablesKt.StyledText(usedText, S0.TextStyleFactory.create(0L, sp(16, composerImpl), null, null, 0L, 0, sp(22, composerImpl), 16646141),
                     androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier, gaugeSize), 21), valueStyle,
                     2, false, 0, composerImpl, 24960, 96);
-            S0.C_2 unitBaseStyle = new S0.C_2(0L, sp(11, composerImpl), null, null, 0L, 0, sp(14, composerImpl), 16646141);
-            S0.C_2 unitStyle = new S0.C_2(r0.v_2.b(textColor, 0.6F), 0L, null, null, 0L, 3, 0L, 16744446);
+            androidx.compose.ui.text.TextStyle unitBaseStyle = S0.TextStyleFactory.create(0L, sp(11, composerImpl), null, null, 0L, 0, sp(14, composerImpl), 16646141);
+            androidx.compose.ui.text.TextStyle unitStyle = S0.TextStyleFactory.create(r0.v_2.b(textColor, 0.6F), 0L, null, null, 0L, 3, 0L, 16744446);
             TextComposablesKt.StyledText("MB", unitBaseStyle,
                     androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier, gaugeSize), 12), unitStyle,
                     2, false, 0, composerImpl, 24966, 96);

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class ErrorMessageSlot implements kotlin.jvm.functions.Function2 {
-    public final S0.b_2 $clickedContent;
+    public final androidx.compose.ui.text.AnnotatedString $clickedContent;
     public final Context $context;
 
-    public ErrorMessageSlot(Context context, S0.b_2 clickedContent) {
+    public ErrorMessageSlot(Context context, androidx.compose.ui.text.AnnotatedString clickedContent) {
         this.$context = context;
         this.$clickedContent = clickedContent;
     }

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class SettingsAlertWrapper implements kotlin.jvm.functions.Function2 {
     public final kotlin.Triple $content;
-    public final S0.b_2 $alertStyle;
+    public final androidx.compose.ui.text.AnnotatedString $alertStyle;
     public final kotlin.jvm.functions.Function1 $onDismiss;
     public final androidx.compose.ui.Modifier $modifier;
-    public final S0.C_2 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final kotlin.Triple $action;
     public final kotlin.jvm.functions.Function0 $onClick;
 
-    public SettingsAlertWrapper(kotlin.Triple content, S0.b_2 alertStyle, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, kotlin.Triple action, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public SettingsAlertWrapper(kotlin.Triple content, androidx.compose.ui.text.AnnotatedString alertStyle, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, kotlin.Triple action, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$content = content;
         this.$alertStyle = alertStyle;
         this.$onDismiss = onDismiss;

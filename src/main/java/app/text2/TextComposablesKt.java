@@ -137,14 +137,14 @@ public final class TextComposablesKt {
                 FontWeight fontWeight = new FontWeight(400);
                 // The merge order is base colour, weight 400 and family, then style, then other,
                 // so later values win.
-                MaterialText.text(annotatedString, modifier2, 0L, 0L, 0L, 0L, 0, null, onTextLayout2, new TextStyle(color, 0L, fontWeight, family, 0L, 0, 0L, 16777178).merge(style.merge(other)), startRestartGroup, dirty4 >> 6 & 0x70, 1576368);
+                MaterialText.text(annotatedString, modifier2, 0L, 0L, 0L, 0L, 0, null, onTextLayout2, S0.TextStyleFactory.create(color, 0L, fontWeight, family, 0L, 0, 0L, 16777178).merge(style.merge(other)), startRestartGroup, dirty4 >> 6 & 0x70, 1576368);
                 startRestartGroup.end(false);
             } else {
                 startRestartGroup.startReplaceGroup(-82928062);
                 AnnotatedString annotatedString = builder.toAnnotatedString();
                 long color = ColorResources_androidKt.colorResource(2131099881, startRestartGroup);
                 FontWeight fontWeight = new FontWeight(400);
-                TextStyle mergedStyle = new TextStyle(color, 0L, fontWeight, family, 0L, 0, 0L, 16777178).merge(style.merge(other));
+                TextStyle mergedStyle = S0.TextStyleFactory.create(color, 0L, fontWeight, family, 0L, 0, 0L, 16777178).merge(style.merge(other));
                 // The handler captures completions, text and onClick, so a change to any of them
                 // rebuilds it. Bits 1 to 3 equal to 4 mean the text changed, and bit 29 means
                 // onClick changed.
@@ -219,7 +219,7 @@ public final class TextComposablesKt {
             FontWeight fontWeight = new FontWeight(400);
             // The caller's style is merged on top, so its fields override the base colour, weight
             // and family.
-            TextStyle mergedStyle = new TextStyle(color, 0L, fontWeight, fontFamily, 0L, 0, 0L, 16777178).merge(style);
+            TextStyle mergedStyle = S0.TextStyleFactory.create(color, 0L, fontWeight, fontFamily, 0L, 0, 0L, 16777178).merge(style);
             int shifted = dirty << 3;
             // Text and modifier keep their slots. Overflow, softWrap and maxLines shift up one
             // slot to match the callee's positions. The merged style slot is left unset, so
@@ -285,7 +285,7 @@ public final class TextComposablesKt {
         } else {
             modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
             if (styleDefault != 0) {
-                style2 = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, 16777215);
+                style2 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 0, 0L, 16777215);
             }
             if (overflowDefault != 0) {
                 overflow = 1;

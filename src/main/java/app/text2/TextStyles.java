@@ -18,15 +18,15 @@ public final class TextStyles {
     public static final TextStyle displayStyle;
 
     static {
-        new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0, TextUnits.sp(14), 16646141);
-        captionStyle = new TextStyle(0L, TextUnits.sp(12), null, null, 0L, 0, TextUnits.sp(16), 16646141);
-        labelStyle = new TextStyle(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(18), 16646141);
-        bodyStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141);
-        subtitleStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(22), 16646141);
-        titleStyle = new TextStyle(0L, TextUnits.sp(18), null, null, 0L, 0, TextUnits.sp(24), 16646141);
-        headlineStyle = new TextStyle(0L, TextUnits.sp(20), null, null, 0L, 0, TextUnits.sp(26), 16646141);
-        displayStyle = new TextStyle(0L, TextUnits.sp(24), null, null, 0L, 0, TextUnits.sp(30), 16646141);
-        new TextStyle(0L, TextUnits.sp(28), null, null, 0L, 0, TextUnits.sp(34), 16646141);
-        new TextStyle(0L, TextUnits.sp(34), null, null, 0L, 0, TextUnits.sp(40), 16646141);
+        S0.TextStyleFactory.create(0L, TextUnits.sp(11), null, null, 0L, 0, TextUnits.sp(14), 16646141);
+        captionStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(12), null, null, 0L, 0, TextUnits.sp(16), 16646141);
+        labelStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(18), 16646141);
+        bodyStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141);
+        subtitleStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(22), 16646141);
+        titleStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(18), null, null, 0L, 0, TextUnits.sp(24), 16646141);
+        headlineStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(20), null, null, 0L, 0, TextUnits.sp(26), 16646141);
+        displayStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(24), null, null, 0L, 0, TextUnits.sp(30), 16646141);
+        S0.TextStyleFactory.create(0L, TextUnits.sp(28), null, null, 0L, 0, TextUnits.sp(34), 16646141);
+        S0.TextStyleFactory.create(0L, TextUnits.sp(34), null, null, 0L, 0, TextUnits.sp(40), 16646141);
     }
 }

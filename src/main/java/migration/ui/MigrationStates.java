@@ -16,8 +16,8 @@ public final class MigrationStates {
     public static final ComposableLambda stateThree;
 
     static {
-        stateOne = new ComposableLambda(1560831213, false, new InformativeScreenContent(1));
-        stateTwo = new ComposableLambda(-34281254, false, new CompanyInformativeContent(2));
-        stateThree = new ComposableLambda(-1262761035, false, new ScreenLambda(1));
+        stateOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(1560831213, false, new InformativeScreenContent(1));
+        stateTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(-34281254, false, new CompanyInformativeContent(2));
+        stateThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1262761035, false, new ScreenLambda(1));
     }
 }

@@ -7,5 +7,5 @@ public final class ScreenContentHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda content = new ComposableLambda(-428205151, false, new InformativeScreenContent());
+    public static final ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-428205151, false, new InformativeScreenContent());
 }

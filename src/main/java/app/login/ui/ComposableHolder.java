@@ -7,6 +7,6 @@ public final class ComposableHolder {
 
    static {
       InformativeScreenContent content = new InformativeScreenContent();
-      informativeScreen = new ComposableLambda(-1310242688, false, content);
+      informativeScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1310242688, false, content);
    }
 }

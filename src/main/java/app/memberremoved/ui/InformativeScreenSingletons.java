@@ -9,6 +9,6 @@ public final class InformativeScreenSingletons {
         // Built once in the static initializer, so every user shares one instance that wraps kind
         // 0.
         InformativeScreenLambda lambda = new InformativeScreenLambda(0);
-        informativeImage = new ComposableLambda(-569537526, false, lambda);
+        informativeImage = new androidx.compose.runtime.internal.ComposableLambdaImpl(-569537526, false, lambda);
     }
 }

@@ -23,7 +23,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
             $composer.skipToGroupEnd();
         } else {
             String text = a2_2.A(2131952106, $composer);
-            S0.C_2 textStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.9F), 0L, null, null, 0L, 1, 0L, 16744446);
+            androidx.compose.ui.text.TextStyle textStyle = S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.9F), 0L, null, null, 0L, 1, 0L, 16744446);
             TextComposablesKt.ColoredText(text, TextStyles.bodyStyle, null, textStyle, 0, false, 0, $composer, 48, 116);
         }
         return qb.B_2.a;
