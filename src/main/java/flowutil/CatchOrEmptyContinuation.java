@@ -27,7 +27,7 @@ public final class CatchOrEmptyContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CatchOrEmptyContinuation catchOrEmptyContinuation = (CatchOrEmptyContinuation) (Object) create((bd.g_2) obj, (Continuation) obj2);
+        CatchOrEmptyContinuation catchOrEmptyContinuation = (CatchOrEmptyContinuation) (Object) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend never returns normally, so the throw after it is not reached.
         catchOrEmptyContinuation.invokeSuspend(unit);

@@ -18,7 +18,7 @@ public final class CardRestart implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
-    public final e1.e_2 endPadding;
+    public final androidx.compose.ui.unit.Dp endPadding;
     public final Function0 onClick;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class CardRestart implements Function2 {
     public final int defaults;
 
     public CardRestart(final androidx.compose.ui.Modifier modifier, final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
-            final androidx.compose.ui.Alignment.Horizontal horizontalAlignment, final e1.e_2 endPadding, final Function0 onClick,
+            final androidx.compose.ui.Alignment.Horizontal horizontalAlignment, final androidx.compose.ui.unit.Dp endPadding, final Function0 onClick,
             final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean enabled, final Function3 content,
             final int changed, final int defaults) {
         this.modifier = modifier;

@@ -22,7 +22,7 @@ public final class Cards {
      * endPadding, 0x20 onClick, 0x40 slot 6, 0x80 interactionSource, 0x100 enabled.
      */
     public static final void Card(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
-            e1.e_2 endPadding, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, Function3 content,
+            androidx.compose.ui.unit.Dp endPadding, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, Function3 content,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(2070504098);
         int noModifier = defaults & 1;
@@ -42,7 +42,7 @@ public final class Cards {
         // count as changed.
         int dirty1 = dirty | 0xdb0;
         int noEndPadding = defaults & 0x10;
-        e1.e_2 currentEndPadding;
+        androidx.compose.ui.unit.Dp currentEndPadding;
         if (noEndPadding != 0) {
             // 0x6db0 already contains 0xdb0 and also marks the end padding as static when it is
             // defaulted.
@@ -149,7 +149,7 @@ public final class Cards {
             float verticalPadding = 12;
             // the end padding falls back to the start padding
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.e(combined, horizontalPadding, verticalPadding,
-                    currentEndPadding != null ? currentEndPadding.E : horizontalPadding, verticalPadding);
+                    currentEndPadding != null ? currentEndPadding.getValue() : horizontalPadding, verticalPadding);
             // Arrangement and alignment keep slots 1 and 2; the content's slot 9 is moved down to
             // slot 3.
             int columnBits = dirty1 & 0x3f0 | dirty1 >> 18 & 0x1c00;

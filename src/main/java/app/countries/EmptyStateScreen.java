@@ -74,8 +74,8 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(base, 4));
             String text = a2_2.A(2131953374, composer);
             // bold is a style built with weight value 500. It is passed beside captionStyle.
-            S0.C_2 bold = new S0.C_2(0L, 0L, new X0.A_2(500), null, 0L, 0, 0L, 16777211);
-            S0.C_2 secondary = TextStyles.captionStyle;
+            androidx.compose.ui.text.TextStyle bold = S0.TextStyleFactory.create(0L, 0L, new androidx.compose.ui.text.font.FontWeight(500), null, 0L, 0, 0L, 16777211);
+            androidx.compose.ui.text.TextStyle secondary = TextStyles.captionStyle;
             if (f > 0.0d) {
                 TextComposablesKt.ColoredText(text, secondary,
                         new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true),

@@ -30,7 +30,7 @@ public final class SaveConnectionInfoContinuation extends wb.i_2 implements kotl
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((SaveConnectionInfoContinuation) (Object) this.r((bd.g_2) collector, (kotlin.coroutines.Continuation) continuation)).E(qb.B_2.a);
+        return ((SaveConnectionInfoContinuation) (Object) this.r((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation)).E(qb.B_2.a);
     }
 
     @Override

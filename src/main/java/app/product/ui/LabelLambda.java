@@ -21,7 +21,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer $composer;
-        H.d_2 item = (H.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Fb.m_2.f("$this$item", item);
@@ -33,8 +33,8 @@ public final class LabelLambda implements kotlin.jvm.functions.Function3 {
             float i = 8;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, i));
-            S0.C_2 bodyStyle = TextStyles.bodyStyle;
-            S0.C_2 textStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);
             TextComposablesKt.ColoredText(this.label, bodyStyle, null, textStyle, 0, false, 0, $composer, 48, 116);
             h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
         }
