@@ -1,6 +1,6 @@
-// Stand-in for kotlin.text.StringsKt's indexOf / lastIndexOf (with their default arguments) under a made-up name
-// (strings.StringSearch); the last int is the mask of arguments left at their defaults (bit 1 start index, bit 2
-// ignoreCase), and each call hands on to the library's own.
+// Stand-in for R8's compact forms of kotlin.text.StringsKt.indexOf / lastIndexOf (the $default versions) under a
+// made-up name. A set bit of the mask means the library's default for that parameter (bit 1 startIndex, bit 2
+// ignoreCase); each call hands on to StringsKt.
 package strings;
 
 import kotlin.text.StringsKt;
@@ -13,7 +13,6 @@ public final class StringSearch {
         return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
 
-    /** lastIndexOf(text, other) with both startIndex and ignoreCase at their defaults (mask 6) */
     public static int lastIndexOf(int mask, CharSequence text, String other) {
         return StringsKt.lastIndexOf(text, other, StringsKt.getLastIndex(text), false);
     }

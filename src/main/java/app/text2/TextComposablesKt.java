@@ -1,10 +1,9 @@
 package app.text2;
 
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.ClickableTextKt;
+import foundationtext.BasicTexts;
+import foundationtext.ClickableTexts;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -41,26 +40,26 @@ public final class TextComposablesKt {
     public static final FontFamily fontFamily;
 
     static {
-        FontWeight medium = FontWeight.Medium;
+        FontWeight medium = FontWeight.Companion.getMedium();
         Font mediumFont = FontResources.font(2131296263, medium, 12);
-        FontWeight normal = FontWeight.Normal;
+        FontWeight normal = FontWeight.Companion.getNormal();
         Font normalFont = FontResources.font(2131296265, normal, 12);
-        FontWeight bold = FontWeight.Bold;
+        FontWeight bold = FontWeight.Companion.getBold();
         Font boldFont = FontResources.font(2131296258, bold, 12);
         Font boldItalicFont = FontResources.font(2131296259, bold, 8);
         Font italicFont = FontResources.font(2131296260, normal, 8);
-        FontWeight light = FontWeight.Light;
+        FontWeight light = FontWeight.Companion.getLight();
         Font lightFont = FontResources.font(2131296261, light, 12);
         Font lightItalicFont = FontResources.font(2131296262, light, 8);
         Font mediumItalicFont = FontResources.font(2131296264, medium, 8);
-        FontWeight semiBold = FontWeight.SemiBold;
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         // Built once from ten font resources across five weights, two fonts per weight.
         fontFamily = FontFamilies.fontFamily(mediumFont, normalFont, boldFont, boldItalicFont, italicFont, lightFont, lightItalicFont, mediumItalicFont, FontResources.font(2131296266, semiBold, 12), FontResources.font(2131296267, semiBold, 8));
     }
 
     // Styles each completion found in completeText; clicks on a completion report its index
     public static final void AutoCompleteText(String completeText, List<Pair<String, SpanStyle>> completions, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit> onTextLayout, Function1<? super Integer, Unit> onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2103725232);
+        Composer startRestartGroup = composer.startRestartGroup(2103725232);
         // Each parameter owns a three-bit slot starting at bit 1. Within a slot, 4 means changed
         // and 2 means unchanged. Text uses bits 1 to 3 and completions bits 4 to 6.
         int dirty = (startRestartGroup.changed(completeText) ? 4 : 2) | changed | (startRestartGroup.changedInstance(completions) ? 32 : 16);
@@ -114,7 +113,7 @@ public final class TextComposablesKt {
                 onClick2 = null;
             }
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.text.append(completeText);
+            builder.append(completeText);
             // For example, with "hello world" and completion "world", the style covers 5 to 10. A
             // completion not in the text is logged and left unstyled, and the other completions
             // still render.
@@ -133,16 +132,16 @@ public final class TextComposablesKt {
             if (onClick2 == null) {
                 startRestartGroup.startReplaceGroup(-83457139);
                 AnnotatedString annotatedString = builder.toAnnotatedString();
-                long color = ColorResources_androidKt.colorResource(2131099881, startRestartGroup);
+                long color = ColorResources_androidKt.colorResource(2131099881, startRestartGroup, 0);
                 FontWeight fontWeight = new FontWeight(400);
                 // The merge order is base colour, weight 400 and family, then style, then other,
                 // so later values win.
                 MaterialText.text(annotatedString, modifier2, 0L, 0L, 0L, 0L, 0, null, onTextLayout2, S0.TextStyleFactory.create(color, 0L, fontWeight, family, 0L, 0, 0L, 16777178).merge(style.merge(other)), startRestartGroup, dirty4 >> 6 & 0x70, 1576368);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-82928062);
                 AnnotatedString annotatedString = builder.toAnnotatedString();
-                long color = ColorResources_androidKt.colorResource(2131099881, startRestartGroup);
+                long color = ColorResources_androidKt.colorResource(2131099881, startRestartGroup, 0);
                 FontWeight fontWeight = new FontWeight(400);
                 TextStyle mergedStyle = S0.TextStyleFactory.create(color, 0L, fontWeight, family, 0L, 0, 0L, 16777178).merge(style.merge(other));
                 // The handler captures completions, text and onClick, so a change to any of them
@@ -154,8 +153,8 @@ public final class TextComposablesKt {
                     clickHandler = new MatchClickHandler(completions, completeText, onClick2);
                     startRestartGroup.updateRememberedValue(clickHandler);
                 }
-                ClickableTextKt.ClickableText(annotatedString, modifier2, mergedStyle, true, 1, Integer.MAX_VALUE, onTextLayout2, (Function1) clickHandler, startRestartGroup, dirty4 >> 6 & 0x70 | 0x1b6c00, 0);
-                startRestartGroup.end(false);
+                ClickableTexts.ClickableText(annotatedString, modifier2, mergedStyle, true, 1, Integer.MAX_VALUE, onTextLayout2, (Function1) clickHandler, startRestartGroup, dirty4 >> 6 & 0x70 | 0x1b6c00, 0);
+                startRestartGroup.endReplaceGroup();
             }
             // These are the fixed values the children rendered with, and they are what the restart
             // stores.
@@ -163,14 +162,14 @@ public final class TextComposablesKt {
             softWrap = true;
             maxLines = Integer.MAX_VALUE;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AutoCompleteTextRestart(completeText, completions, other, modifier2, style, overflow, softWrap, maxLines, onTextLayout2, onClick2, changed, defaults);
+            endRestartGroup.updateScope(new AutoCompleteTextRestart(completeText, completions, other, modifier2, style, overflow, softWrap, maxLines, onTextLayout2, onClick2, changed, defaults));
         }
     }
 
     public static final void PlainText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(234236464);
+        Composer startRestartGroup = composer.startRestartGroup(234236464);
         int dirty;
         // A slot the caller already settled is used as given. Only unsettled slots are compared.
         if ((changed & 6) == 0) {
@@ -215,7 +214,7 @@ public final class TextComposablesKt {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            long color = ColorResources_androidKt.colorResource(2131099881, startRestartGroup);
+            long color = ColorResources_androidKt.colorResource(2131099881, startRestartGroup, 0);
             FontWeight fontWeight = new FontWeight(400);
             // The caller's style is merged on top, so its fields override the base colour, weight
             // and family.
@@ -224,17 +223,17 @@ public final class TextComposablesKt {
             // Text and modifier keep their slots. Overflow, softWrap and maxLines shift up one
             // slot to match the callee's positions. The merged style slot is left unset, so
             // BasicText compares it itself.
-            BasicTextKt.BasicText(text, modifier, mergedStyle, overflow, softWrap, maxLines, 0, null, startRestartGroup, dirty & 0x7e | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 392);
+            BasicTexts.BasicText(text, modifier, mergedStyle, overflow, softWrap, maxLines, 0, null, startRestartGroup, dirty & 0x7e | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 392);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlainTextRestart(text, modifier, style, overflow, softWrap, maxLines, changed, defaults);
+            endRestartGroup.updateScope(new PlainTextRestart(text, modifier, style, overflow, softWrap, maxLines, changed, defaults));
         }
     }
 
     // Always wraps; the softWrap argument is only handed on to the restart
     public static final void ColoredText(String text, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-938942842);
+        Composer startRestartGroup = composer.startRestartGroup(-938942842);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
@@ -301,9 +300,9 @@ public final class TextComposablesKt {
             PlainText(text, modifier2, mergedStyle, overflow, true, maxLines, startRestartGroup, shifted & 0x70000 | (dirty2 & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0xe000 & shifted), 0);
             softWrap = true;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColoredTextRestart(text, other, modifier2, style2, overflow, softWrap, maxLines, changed, defaults);
+            endRestartGroup.updateScope(new ColoredTextRestart(text, other, modifier2, style2, overflow, softWrap, maxLines, changed, defaults));
         }
     }
 }
