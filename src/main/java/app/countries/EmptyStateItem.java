@@ -53,7 +53,7 @@ public final class EmptyStateItem implements Function3 {
                 // remembered yet. Otherwise the same instance is reused across recompositions.
                 boolean changed = because2.changed(onAdd);
                 Object rememberedValue = because2.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion.Empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionLambda(1, onAdd);
                     because2.updateRememberedValue(rememberedValue);
                 }

@@ -68,7 +68,7 @@ public final class ScreenHost implements Function2 {
                     // nothing is remembered yet.
                     boolean changed = handler.changedInstance(instance);
                     Object rememberedValue = handler.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new VpnSettingsAction(instance, 0);
                         handler.updateRememberedValue(rememberedValue);
                     }

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$5$1$1$4$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
 public final class DefaultIndexSelector extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList points;
-    public final n0_2<Integer> selectedIndex;
+    public final MutableState<Integer> selectedIndex;
 
-    public DefaultIndexSelector(ArrayList arrayList, n0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public DefaultIndexSelector(ArrayList arrayList, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.points = arrayList;
         this.selectedIndex = mutableState;
@@ -33,7 +33,7 @@ public final class DefaultIndexSelector extends wb.i_2 implements kotlin.jvm.fun
     public final Object E(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
-        n0_2<Integer> mutableState = this.selectedIndex;
+        MutableState<Integer> mutableState = this.selectedIndex;
         // Nothing selected yet: select the last point, if any.
         if (((Number) mutableState.getValue()).intValue() == -1) {
             ArrayList arrayList = this.points;

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
 @wb.e_2(c = "com.lantavia.vpn.ui.dashboard.components.ConnectionTimeKt$ConnectionTimeGraph$2$1", f = "ConnectionTime.kt", l = {}, m = "invokeSuspend")
 public final class LatestPointSelector extends wb.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList points;
-    public final n0_2<Integer> selectedIndex;
+    public final MutableState<Integer> selectedIndex;
 
-    public LatestPointSelector(ArrayList arrayList, n0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public LatestPointSelector(ArrayList arrayList, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.points = arrayList;
         this.selectedIndex = mutableState;

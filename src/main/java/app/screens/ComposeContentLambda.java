@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Function2 {
                     // the slot from f() is Empty. Otherwise the stored one is reused.
                     boolean changed = composer.changedInstance(switchContextInformativeFragment);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SettingsActionLambda(0, switchContextInformativeFragment);
                         composer.updateRememberedValue(remembered);
                     }
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function2 {
                     // stored yet.
                     boolean changed3 = composer3.changedInstance(context);
                     Object remembered3 = composer3.rememberedValue();
-                    if (changed3 || remembered3 == Composer.Companion.Empty) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new AlarmPermissionAction(2, context);
                         composer3.updateRememberedValue(remembered3);
                     }

@@ -52,7 +52,7 @@ public final class InformativeScreenContent2 implements Function3 {
             SwitchContextInformativeFragment switchContextInformativeFragment = this.$fragment;
             ComposeView view = this.$view;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MyAccountNavigationLambda(switchContextInformativeFragment, view, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -64,7 +64,7 @@ public final class InformativeScreenContent2 implements Function3 {
             boolean changed2 = composer.changedInstance(this.$fragment);
             SwitchContextInformativeFragment switchContextInformativeFragment2 = this.$fragment;
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion.Empty) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ActionLambda(0, switchContextInformativeFragment2);
                 composer.updateRememberedValue(remembered2);
             }

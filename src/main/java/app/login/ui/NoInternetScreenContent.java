@@ -47,7 +47,7 @@ public final class NoInternetScreenContent implements Function3 {
             boolean changed2 = composer.changed(view);
             Object function1 = composer.rememberedValue();
             // Recreate the click handler only when its inputs changed or nothing is remembered yet.
-            if (changed || changed2 || function1 == Composer.Companion.Empty) {
+            if (changed || changed2 || function1 == Composer.Companion.getEmpty()) {
 
                 function1 = new ClickHandler(this.fragment, 0, this.view);
                 composer.updateRememberedValue(function1);

@@ -2,7 +2,7 @@ package app.product.ui;
 
 import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -14,14 +14,14 @@ public final class SpecificSettingToggle {
     public final String settingName;
     public final String settingDescription;
     public final boolean settingValue;
-    public final Function1<n0_2<Boolean>, Unit> onToggleClicked;
+    public final Function1<MutableState<Boolean>, Unit> onToggleClicked;
     public final String testTag;
 
     /**
      * testTag is not null-checked here, yet equals and hashCode call methods on it, so a null tag
      * makes them throw.
      */
-    public SpecificSettingToggle(int iconId, String settingName, String settingDescription, boolean settingValue, Function1<? super n0_2<Boolean>, Unit> onToggleClicked, String testTag) {
+    public SpecificSettingToggle(int iconId, String settingName, String settingDescription, boolean settingValue, Function1<? super MutableState<Boolean>, Unit> onToggleClicked, String testTag) {
         Intrinsics.f("settingName", settingName);
         Intrinsics.f("settingDescription", settingDescription);
         Intrinsics.f("onToggleClicked", onToggleClicked);
@@ -29,9 +29,9 @@ public final class SpecificSettingToggle {
         this.settingName = settingName;
         this.settingDescription = settingDescription;
         this.settingValue = settingValue;
-        // A callback that accepts any supertype of n0_2<Boolean> also accepts n0_2<Boolean>, so
+        // A callback that accepts any supertype of MutableState<Boolean> also accepts MutableState<Boolean>, so
         // storing it under the narrower type loses nothing callers may pass to it.
-        this.onToggleClicked = (Function1<n0_2<Boolean>, Unit>) (Function1) onToggleClicked;
+        this.onToggleClicked = (Function1<MutableState<Boolean>, Unit>) (Function1) onToggleClicked;
         this.testTag = testTag;
     }
 

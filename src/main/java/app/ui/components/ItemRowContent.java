@@ -27,7 +27,7 @@ public final class ItemRowContent implements Function3 {
         String text = snackbarData.getVisuals().getMessage();
         boolean dataChanged = composer.changedInstance(snackbarData);
         Object remembered = composer.rememberedValue();
-        if (dataChanged || remembered == Composer.Companion.Empty) {
+        if (dataChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ClickActions(5, snackbarData);
             composer.updateRememberedValue(remembered);
         }

@@ -73,7 +73,7 @@ public final class SegmentedControlKt {
         // is unchanged and no restart is forced, and only then may the body be skipped.
         if ((dirty3 & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are computed on the first pass or when marked invalid. Otherwise the
             // defaults computed earlier stay in force.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
