@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object g_2 {
+    /** The fillMaxSize() modifier (SizeKt's FillWholeMaxSize element). */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
