@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutineapi.Continuation;
 

@@ -4,7 +4,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 
 import kotlin.jvm.functions.Function1;
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
 

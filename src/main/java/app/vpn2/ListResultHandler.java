@@ -5,7 +5,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import intrinsics.Intrinsics;

@@ -3,7 +3,7 @@ package app.vpn2;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import kotlin.jvm.functions.Function1;
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import base.Pair;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
