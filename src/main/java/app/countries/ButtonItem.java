@@ -3,7 +3,7 @@ package app.countries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import H.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 

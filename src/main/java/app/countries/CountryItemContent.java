@@ -29,7 +29,7 @@ public final class CountryItemContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        H.d_2 itemScope = (H.d_2) scopeObj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
         int intValue = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int intValue2 = ((Number) changedObj).intValue();

@@ -45,7 +45,7 @@ public final class SwitchableContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Function0 onClick = (Function0) this.content;
-                H.d_2 lazyItemScope = (H.d_2) value;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) value;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 Fb.m_2.f("$this$item", lazyItemScope);
