@@ -3,7 +3,7 @@ package service.client;
 /**
  * Options type that ClientBuilder.a casts its options argument to.
  */
-public final class ApiOptions implements Z6.a_2.d_2 {
+public final class ApiOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     public final boolean equals(Object obj) {
         throw null;
     }
