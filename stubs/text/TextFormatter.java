@@ -1,0 +1,14 @@
+// Stand-in for R8's outlined string building under a made-up name (text.TextFormatter): appendSeparated starts a
+// builder with a value and a separator.
+package text;
+
+public final class TextFormatter {
+    private TextFormatter() {
+    }
+
+    public static StringBuilder appendSeparated(String value, String separator) {
+        StringBuilder builder = new StringBuilder(value);
+        builder.append(separator);
+        return builder;
+    }
+}
