@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory source used by InstallOtherDeviceContent. It prefers the lazily resolved owner's default
  * factory. When that owner has none, or its factory is null, it uses the fragment's own.
  */
-public final class OtherProductsViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class OtherProductsViewModelStoreLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final androidx.fragment.app.Fragment defaultOwner;
     public final Object backStackEntryLazy;
 
@@ -21,12 +21,12 @@ public final class OtherProductsViewModelStoreLambda extends kotlin.jvm.internal
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
         }
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = storeOwner.g();
+            ViewModelProvider.Factory factory = storeOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
-        return this.defaultOwner.g();
+        return this.defaultOwner.getDefaultViewModelProviderFactory();
     }
 
     public OtherProductsViewModelStoreLambda(androidx.fragment.app.Fragment fragmentBase, kotlin.Lazy lazyA) {

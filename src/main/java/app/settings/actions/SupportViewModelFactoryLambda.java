@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras source used by InstallOtherDeviceContent. The owner is resolved only when b() runs, so
  * constructing this never forces the lazy value.
  */
-public final class SupportViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class SupportViewModelFactoryLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Object backStackEntryLazy;
 
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
@@ -18,7 +18,7 @@ public final class SupportViewModelFactoryLambda extends kotlin.jvm.internal.Lam
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
         }
-        return storeOwner != null ? storeOwner.i() : g2.a_2.a_3.b;
+        return storeOwner != null ? storeOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public SupportViewModelFactoryLambda(kotlin.Lazy lazyA) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Lazy extras source for a view model. The owner is resolved only when b() runs, not at
  * construction, so building this lambda never forces the lazy.
  */
-public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Object backStackEntryLazy;
 
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
@@ -18,7 +18,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
         }
-        return storeOwner != null ? storeOwner.i() : g2.a_2.a_3.b;
+        return storeOwner != null ? storeOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public ViewModelFactoryLambda(kotlin.Lazy lazyA) {

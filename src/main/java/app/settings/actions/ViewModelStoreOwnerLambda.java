@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Lazy factory source for a view model. The owner is resolved only when b() runs.
  */
-public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final androidx.fragment.app.Fragment defaultOwner;
     public final Object backStackEntryLazy;
 
@@ -20,14 +20,14 @@ public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda 
             storeOwner = (HasDefaultViewModelProviderFactory) ownerState;
         }
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = storeOwner.g();
+            ViewModelProvider.Factory factory = storeOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
         // This is also reached when the owner does offer a default factory but that factory
         // returns null.
-        return this.defaultOwner.g();
+        return this.defaultOwner.getDefaultViewModelProviderFactory();
     }
 
     public ViewModelStoreOwnerLambda(androidx.fragment.app.Fragment fragmentBase, kotlin.Lazy lazyA) {

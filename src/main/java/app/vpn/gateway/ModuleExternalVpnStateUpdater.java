@@ -14,7 +14,7 @@ import continuations.SuspendLambda;
  * never returned.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.data.gateway.ModuleExternalVpnStateGateway$updateVpnState$1", f = "ModuleExternalVpnStateGateway.kt", l = {}, m = "invokeSuspend")
-public final class ModuleExternalVpnStateUpdater extends SuspendLambda implements Function2 {
+public final class ModuleExternalVpnStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModuleExternalVpnStateGateway owner;
     public final VpnState state;
 
