@@ -15,6 +15,13 @@ object ConnectionStateUtils {
 
     @JvmStatic
     fun isDisconnecting(state: ConnectionState): Boolean = state == ConnectionState.DISCONNECTING
+
+    /**
+     * The states have no reconnecting value of their own: a reconnect goes DISCONNECTING, then
+     * CONNECTING; the first is counted here, the second by isConnecting.
+     */
+    @JvmStatic
+    fun isReconnecting(state: ConnectionState): Boolean = state == ConnectionState.DISCONNECTING
 }
 
 /** The same question as ConnectionStateUtils.isConnected, asked of the state itself. */

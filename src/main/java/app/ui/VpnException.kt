@@ -177,4 +177,32 @@ class VpnException(error: EvroVioResponseError<*>) : Throwable() {
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.TrackableException
         }
+
+    /** The VpnSharedViewModel's names for the flags above. */
+    fun isDeviceLimitReached(): Boolean = isDevicesExceeded()
+
+    fun isTrafficLimitReached(): Boolean = isTrafficExceeded()
+
+    fun isNetworkUnavailable(): Boolean = isNoInternet() || isNetworkError()
+
+    /** The known connect-error reason, from the CallFailedException's action source. */
+    fun getKnownErrorCode(): Pair<Boolean, Int?> = checkCallFailedAction()
+
+    /** Errors of the account rather than of the connection: subscription, devices, sessions, traffic. */
+    fun isAccountError(): Boolean {
+            return isNoSubscription() || isDevicesExceeded() || isSessionsExceeded() || isTrafficExceeded()
+                    || (error is EvroVioResponseError.Feature
+                    && (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.SdkUserSuspended)
+        }
+
+    fun isAuthenticationError(): Boolean {
+            return error is EvroVioResponseError.Feature
+                    && ((error as EvroVioResponseError.Feature<VpnError>).error is VpnError.AuthorizedError
+                    || (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.NotLoggedInSdk)
+        }
+
+    fun isTimeoutError(): Boolean {
+            return error is EvroVioResponseError.Feature
+                    && (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.Timeout
+        }
 }

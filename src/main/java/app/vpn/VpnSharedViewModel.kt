@@ -61,11 +61,17 @@ import app.vpn2.VpnConnectException
 import app.vpn2.VpnRepository
 import requests.RequestResultStore
 import scheduler.TaskScheduler
-import states.ConnectionStateUtils
+import connectionstate.ConnectionStateUtils
 import timber.log.Timber
 import app.ui.UiUtils
 import app.ui.Utils
 import app.ui.VpnException
+import app.core.AppUtils
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import ui.UiEvent
 import app.vpn3.ConnectionState
 import app.vpn3.IpInfo
 import vpnstate.VpnProvider
@@ -922,6 +928,56 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         }
     }
 
+    /** MainActivity's flags: connected (refreshed on network gain or loss), loading, overlay, error dialog. */
+    val vpnConnected = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
+    val isOverlayVisible = MutableLiveData(false)
+    val showErrorDialog = MutableLiveData(false)
+
+    /** Posted true by a quick-settings connect before connect() starts. */
+    val quickConnectRequested = MutableLiveData(false)
+
+    private val _loggedIn = MutableLiveData(AppUtils.isLoggedIn())
+
+    private val _uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)
+    val uiEvents: SharedFlow<UiEvent> get() = _uiEvents.asSharedFlow()
+
+    private val _appUpdateInfo = MutableLiveData<AppUpdateInfo?>(null)
+    val appUpdateInfo: LiveData<AppUpdateInfo?> get() = _appUpdateInfo
+
+    fun isVpnConnected(): Boolean = _vpnState.value == ConnectionState.CONNECTED
+
+    fun isLoggedIn(): Boolean = _loggedIn.value == true
+
+    fun setLoggedIn(loggedIn: Boolean) {
+        updateLiveData(_loggedIn, loggedIn)
+    }
+
+    /** A reconnect after the network came back: the same connect as the user's, from its own source. */
+    fun reconnect() {
+        connect("network_available")
+    }
+
+    /** A lost network drops the IP shown; the state itself comes from the SDK's events. */
+    fun onNetworkLost() {
+        fetchIpJob?.cancel()
+        clearIpInfo()
+    }
+
+    /** The Play update check's answer, kept for the screens that offer the update. */
+    fun onAppUpdateInfo(info: AppUpdateInfo) {
+        updateLiveData(_appUpdateInfo, info)
+    }
+
+    fun sendUiEvent(event: UiEvent) {
+        _uiEvents.tryEmit(event)
+    }
+
+    /** Called from MainActivity's onDestroy: unregisters what init registered. */
+    fun release() {
+        dispose()
+    }
+
     override fun dispose() {
         AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(oobeListener)
     }
@@ -1113,6 +1169,13 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
                 return
             }
             liveData.postValue(value)
+        }
+
+        /** Sets the value only when it differs, so observers see no repeated value. */
+        fun <T> setValueIfChanged(liveData: MutableLiveData<T>, value: T) {
+            if (liveData.value != value) {
+                updateLiveData(liveData, value)
+            }
         }
 
         fun clearIpInfo() {

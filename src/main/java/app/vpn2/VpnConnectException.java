@@ -22,6 +22,11 @@ public final class VpnConnectException extends IOException {
         this.error = error;
     }
 
+    /** The error code under the name the Kotlin callers use (errorCode). */
+    public final int getErrorCode() {
+        return this.error;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -11,5 +11,8 @@ enum class ConnectionState {
     IDLE,
     PAUSED,
     UNKNOWN,
-    ERROR,
+    ERROR;
+
+    /** MainActivity reconnects from IDLE or from an error state. */
+    fun isErrorState(): Boolean = this == ERROR
 }
