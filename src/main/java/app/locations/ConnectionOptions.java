@@ -46,6 +46,11 @@ public final class ConnectionOptions {
     public ConnectionOptions(int flags, int marker) {
     }
 
+    /** The recent locations, under the name the Kotlin callers use (recentLocations). */
+    public final List<kotlin.Pair<VirtualLocation, VirtualLocation>> getRecentLocations() {
+        return this.lastLocations;
+    }
+
     /**
      * lastLocations is always taken from options. With bit 2 set in mask the passed location is
      * replaced by options.location, so mask 2 yields an equal copy. With mask 0 the passed

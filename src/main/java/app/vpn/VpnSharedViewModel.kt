@@ -52,7 +52,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import listeners.Disposable
-import locations.ConnectionOptions
+import app.locations.ConnectionOptions
 import app.locations.LocationsDatabaseUpdater
 import app.locations.VirtualLocation
 import network.NetworkUtils
@@ -74,7 +74,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import ui.UiEvent
 import app.vpn3.ConnectionState
 import app.vpn3.IpInfo
-import vpnstate.VpnProvider
+import app.vpn3.RegionState as VpnProvider
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -625,7 +625,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     fun setLocation(location: Pair<VirtualLocation, VirtualLocation?>) {
         val options = connectionOptions.value
         if (options != null) {
-            updateConnectionOptions(options.copy(location = location))
+            updateConnectionOptions(ConnectionOptions.copy(options, location, 0))
         }
     }
 

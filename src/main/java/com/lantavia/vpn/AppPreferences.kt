@@ -515,6 +515,109 @@ object AppPreferences {
         true
     )
 
+    /** The dashboard's location choice (app.locations.ConnectionOptions), kept as JSON. */
+    fun getConnectionOptions(): app.locations.ConnectionOptions {
+        val json = sharedPreferences.getString("PREF_CONNECTION_OPTIONS", null)
+            ?: return app.locations.ConnectionOptions()
+        return try {
+            Json.decodeFromString(connectionOptionsSerializer(), json)
+        } catch (e: Exception) {
+            Logger.logException(e)
+            app.locations.ConnectionOptions()
+        }
+    }
+
+    fun setConnectionOptions(options: app.locations.ConnectionOptions) {
+        sharedPreferences.edit()
+            .putString("PREF_CONNECTION_OPTIONS", Json.encodeToString(connectionOptionsSerializer(), options))
+            .apply()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun connectionOptionsSerializer(): kotlinx.serialization.KSerializer<app.locations.ConnectionOptions> =
+        app.locations.ConnectionOptions.ConnectionOptionsSerializer.INSTANCE
+            as kotlinx.serialization.KSerializer<app.locations.ConnectionOptions>
+
+    private var vpnProvider: String? = null
+
+    /**
+     * The provider in use by its name ("AURA" for Pango, "VELVIVIA" for Wl), "NONE" while none is
+     * stored. The name is kept after the first read; refresh reads the stored value again.
+     */
+    fun getVpnProvider(refresh: Boolean): String {
+        val known = vpnProvider
+        if (!refresh && known != null) {
+            return known
+        }
+        val region = try {
+            app.vpn3.RegionState.valueOf(sharedPreferences.getString("PREF_VPN_PROVIDER", "") ?: "")
+        } catch (e: Exception) {
+            null
+        }
+        val name = if (region == null) "NONE" else providerName(region)
+        vpnProvider = name
+        return name
+    }
+
+    fun providerName(provider: app.vpn3.RegionState): String = when (provider) {
+        app.vpn3.RegionState.Pango -> "AURA"
+        app.vpn3.RegionState.Wl -> "VELVIVIA"
+    }
+
+    /** The same as getVpnProvider and providerName, under the names other callers use. */
+    fun getProvider(refresh: Boolean): String = getVpnProvider(refresh)
+
+    fun getProviderName(provider: app.vpn3.RegionState): String = providerName(provider)
+
+    /** Pango's SDK counts the traffic itself; with the other provider the app counts it. */
+    fun isTrafficManagedBySdk(): Boolean = getVpnProvider(false) == providerName(app.vpn3.RegionState.Pango)
+
+    /** True when the provider gave no traffic figures, so the limit is not known. */
+    fun setTrafficLimitUnknown(unknown: Boolean) {
+        sharedPreferences.edit().putBoolean("PREF_TRAFFIC_LIMIT_UNKNOWN", unknown).apply()
+    }
+
+    /** Counts the failed connection attempts. */
+    fun onConnectionFailed() {
+        val failed = sharedPreferences.getInt("PREF_FAILED_CONNECTIONS", 0)
+        sharedPreferences.edit().putInt("PREF_FAILED_CONNECTIONS", failed + 1).apply()
+    }
+
+    /** The signed-in user's email; null removes it. */
+    fun setUserEmail(email: String?) {
+        if (email == null) {
+            sharedPreferences.edit().remove("PREF_USER_EMAIL").apply()
+        } else {
+            sharedPreferences.edit().putString("PREF_USER_EMAIL", email).apply()
+        }
+    }
+
+    /** An email waiting for confirmation; null removes it. */
+    fun setPendingEmail(email: String?) {
+        if (email == null) {
+            sharedPreferences.edit().remove("PREF_PENDING_EMAIL").apply()
+        } else {
+            sharedPreferences.edit().putString("PREF_PENDING_EMAIL", email).apply()
+        }
+    }
+
+    /** The subscription as its JSON; null removes it. */
+    fun setSubscription(subscription: String?) {
+        if (subscription == null) {
+            sharedPreferences.edit().remove("PREF_SUBSCRIPTION").apply()
+        } else {
+            sharedPreferences.edit().putString("PREF_SUBSCRIPTION", subscription).apply()
+        }
+    }
+
+    /** Removes what is kept of the subscription: its JSON and the limit flag. */
+    fun clearSubscriptionData() {
+        sharedPreferences.edit()
+            .remove("PREF_SUBSCRIPTION")
+            .remove("PREF_TRAFFIC_LIMIT_UNKNOWN")
+            .apply()
+    }
+
     fun clearPreviousSubscriptionType() {
         sharedPreferences.edit().remove("PREF_PREVIOUS_SUBSCRIPTION_TYPE").apply()
     }
