@@ -17,4 +17,8 @@ public final class PreferenceWriter {
     public static void putString(SharedPreferences prefs, String key, String value) {
         put(prefs, key, value);
     }
+
+    public static void save(SharedPreferences prefs, String key, String value) {
+        put(prefs, key, value);
+    }
 }

@@ -30,8 +30,8 @@ import app.navigation.EventListener
 import executor.CommandExecutor
 import logging.Logger
 import app.login.UnregisterAccountHandler
-import onboarding.OobeHelper
-import preferences.PreferenceUtils
+import onboarding.OOBEViewModel.Companion as OobeHelper
+import preferences.PreferenceWriter as PreferenceUtils
 import app.ui.Utils
 import app.ui.VpnException
 import app.vpn.VpnSharedViewModel
