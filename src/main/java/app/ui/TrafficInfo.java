@@ -10,6 +10,15 @@ public final class TrafficInfo {
     public long availableTraffic;
     public long trafficLimit;
 
+    /** The limit and the traffic left, under the names the view model reads (limit, remaining). */
+    public final long getLimit() {
+        return this.trafficLimit;
+    }
+
+    public final long getRemaining() {
+        return this.availableTraffic;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

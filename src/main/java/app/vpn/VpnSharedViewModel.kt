@@ -1148,6 +1148,13 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         var lastConnectionTimestamp: Long = 0
         var lastDisconnectionTimestamp: Long = 0
         var isVpnPermissionGranted: Boolean = false
+
+        /** isVpnPermissionGranted under the name VpnRepository sets. */
+        var vpnPermissionGranted: Boolean
+            get() = isVpnPermissionGranted
+            set(value) {
+                isVpnPermissionGranted = value
+            }
         /**
          * Shared by all instances. Null means unknown, and trafficLimitOrDefault then falls back
          * to Config.DEFAULT_TRAFFIC_LIMIT.

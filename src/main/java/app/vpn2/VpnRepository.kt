@@ -80,6 +80,10 @@ object VpnRepository : EventListener {
     @JvmField
     val _serverInfo: MutableStateFlow<IpInfo?> = MutableStateFlow<IpInfo?>(null)
 
+    /** The public IP and its country, as the view model shows them (the same flow as _serverInfo). */
+    val ipInfo: MutableStateFlow<IpInfo?>
+        get() = _serverInfo
+
     @JvmField
     val trafficStateFlow: MutableStateFlow<UsageSession> = MutableStateFlow<UsageSession>(UsageSession())
 
@@ -235,7 +239,7 @@ object VpnRepository : EventListener {
         return Pair<IpInfo?, EvroVioResponseError<*>?>(result?.first, result?.second)
     }
 
-    override fun receivedEvent(event: Events) {
+    override fun onEvent(event: Events) {
         when (event) {
             is VPN.EVT_TRAFFIC_UPDATED -> {
                 GlobalScope.launch {
@@ -507,4 +511,31 @@ object VpnRepository : EventListener {
         }
         resume(value)
     }
+    /** resumeIfActive under the name the Java handlers call (FetchIpHandler, RemainingTrafficHandler ...). */
+    @JvmStatic
+    fun <T> safeResume(continuation: CancellableContinuation<T>, value: T) {
+        continuation.resumeIfActive(value)
+    }
+
+    /** The public IP, fetched again after 2 s when the first try gives nothing (fetchIpWithRetry). */
+    suspend fun getIpInfo(scope: CoroutineScope, forceRefresh: Boolean): Pair<IpInfo?, EvroVioResponseError<*>?> =
+        fetchIpWithRetry(scope, forceRefresh)
+
+    /** The remaining traffic and its limit from the SDK, or the error that the request met. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getTrafficInfo(): Pair<app.ui.TrafficInfo?, VpnException?> =
+        suspendCancellableCoroutine { continuation ->
+            CommandExecutor.execute(
+                VPN.CMD_GET_REMAINING_TRAFFIC(
+                    RemainingTrafficHandler(continuation)
+                        as (EvroVioResponse<app.vpn3.TrafficInfo, VpnError>) -> Unit
+                )
+            )
+        }
+
+    /** Whether the stored remaining traffic is used up (isTrafficExhausted). */
+    fun isQuotaReached(): Boolean = isTrafficExhausted()
+
+    /** logout2 under the name the view model calls. */
+    suspend fun logout(scope: CoroutineScope, source: String) = logout2(scope, source)
 }
