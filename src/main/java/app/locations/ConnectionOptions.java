@@ -46,6 +46,11 @@ public final class ConnectionOptions {
     public ConnectionOptions(int flags, int marker) {
     }
 
+    /** An equal copy (the data class's copy() with no arguments; the list is shared, as there). */
+    public final ConnectionOptions copy() {
+        return copy(this, null, 2);
+    }
+
     /** The recent locations, under the name the Kotlin callers use (recentLocations). */
     public final List<kotlin.Pair<VirtualLocation, VirtualLocation>> getRecentLocations() {
         return this.lastLocations;

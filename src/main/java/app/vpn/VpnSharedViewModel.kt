@@ -945,6 +945,11 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     private val _appUpdateInfo = MutableLiveData<AppUpdateInfo?>(null)
     val appUpdateInfo: LiveData<AppUpdateInfo?> get() = _appUpdateInfo
 
+    /** A new OOBE token (or its removal) reaches the screens as the token and its source. */
+    fun onOobeTokenChanged(token: String?) {
+        updateLiveData(_oobeTokenResetSignal, Pair(token, if (token == null) null else "oobe"))
+    }
+
     fun isVpnConnected(): Boolean = _vpnState.value == ConnectionState.CONNECTED
 
     fun isLoggedIn(): Boolean = _loggedIn.value == true
