@@ -1,22 +1,22 @@
 package evrovio;
 
-import Yc.CoroutineScopeKt;
-import Yc.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dd.ContextScope;
-import dd.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import fd.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AppScope {
 
-    public final static ContextScope scope;
+    public final static CoroutineScope scope;
 
     static {
         // Reading a field makes sure Dispatchers is initialized first
-        DefaultScheduler scheduler = Dispatchers.a;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // Created once at class load from MainDispatcherLoader's dispatcher and never replaced.
-        scope = CoroutineScopeKt.a(MainDispatcherLoader.a);
+        scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
     }
 
 }
