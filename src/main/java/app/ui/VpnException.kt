@@ -14,7 +14,7 @@ class VpnException(error: EvroVioResponseError<*>) : Throwable() {
      * This unchecked cast drops the out-projection so the Feature casts below compile. It is not
      * checked against the element type at runtime.
      */
-    val error = error as EvroVioResponseError<VpnError>
+    @JvmField val error = error as EvroVioResponseError<VpnError>
 
     /**
      * Each flag like this is false for non-Feature errors. The cast after && runs only once the

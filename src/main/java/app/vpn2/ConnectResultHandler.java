@@ -2,7 +2,7 @@ package app.vpn2;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;

@@ -5,7 +5,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 import com.lantavia.vpn.sdk.commands.VpnError;
 
 import kotlin.jvm.functions.Function1;
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import base.NoWhenBranchException;
 import kotlin.Unit;
 import intrinsics.Intrinsics;

@@ -4,8 +4,8 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 
 import kotlin.jvm.functions.Function1;
-import async.CancellableContinuation;
-import base.Pair;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Pair;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
 

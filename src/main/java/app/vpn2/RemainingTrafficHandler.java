@@ -3,8 +3,8 @@ package app.vpn2;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import kotlin.jvm.functions.Function1;
-import async.CancellableContinuation;
-import base.Pair;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Pair;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
 
