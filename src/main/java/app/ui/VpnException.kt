@@ -14,7 +14,7 @@ class VpnException(error: EvroVioResponseError<*>) : Throwable() {
      * This unchecked cast drops the out-projection so the Feature casts below compile. It is not
      * checked against the element type at runtime.
      */
-    val error = error as EvroVioResponseError<VpnError>
+    @JvmField val error = error as EvroVioResponseError<VpnError>
 
     /**
      * Each flag like this is false for non-Feature errors. The cast after && runs only once the
@@ -176,5 +176,33 @@ class VpnException(error: EvroVioResponseError<*>) : Throwable() {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is
                     VpnError.TrackableException
+        }
+
+    /** The VpnSharedViewModel's names for the flags above. */
+    fun isDeviceLimitReached(): Boolean = isDevicesExceeded()
+
+    fun isTrafficLimitReached(): Boolean = isTrafficExceeded()
+
+    fun isNetworkUnavailable(): Boolean = isNoInternet() || isNetworkError()
+
+    /** The known connect-error reason, from the CallFailedException's action source. */
+    fun getKnownErrorCode(): Pair<Boolean, Int?> = checkCallFailedAction()
+
+    /** Errors of the account rather than of the connection: subscription, devices, sessions, traffic. */
+    fun isAccountError(): Boolean {
+            return isNoSubscription() || isDevicesExceeded() || isSessionsExceeded() || isTrafficExceeded()
+                    || (error is EvroVioResponseError.Feature
+                    && (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.SdkUserSuspended)
+        }
+
+    fun isAuthenticationError(): Boolean {
+            return error is EvroVioResponseError.Feature
+                    && ((error as EvroVioResponseError.Feature<VpnError>).error is VpnError.AuthorizedError
+                    || (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.NotLoggedInSdk)
+        }
+
+    fun isTimeoutError(): Boolean {
+            return error is EvroVioResponseError.Feature
+                    && (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.Timeout
         }
 }

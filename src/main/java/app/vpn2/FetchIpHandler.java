@@ -5,7 +5,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
 

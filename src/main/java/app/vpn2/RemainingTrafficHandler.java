@@ -4,7 +4,7 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
 
