@@ -38,10 +38,14 @@ def main():
         clean_app_classes()
         log = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True).stdout
         bad = {}
-        for line in log.splitlines():
+        lines = log.splitlines()
+        for i, line in enumerate(lines):
             m = ERR.match(line)
             if m and m.group(1) not in out:
-                bad.setdefault(m.group(1), m.group(2).strip()[:140])
+                reason = m.group(2).strip()
+                if reason == 'cannot find symbol' and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
+                    reason += ': ' + ' '.join(lines[i + 1].split('symbol:', 1)[1].split())
+                bad.setdefault(m.group(1), reason[:140])
         if not bad:
             if 'BUILD SUCCESS' not in log:
                 print(log[-4000:])
