@@ -31,7 +31,7 @@ public final class AccountInfoListener implements EventRegistry.Callback {
         Events event = new ACCOUNT.EVT_ACCOUNT_INFO_CHANGED(new AccountInfo(str, str2, str3, str4, str5, ConnectPreferences.getInstance().preferences.getString("PREF_PROFILE_TYPE", null), ConnectPreferences.getInstance().preferences.getLong("PREF_LAST_GET_ACCOUNT_INFO_TIMESTAMP", 0L)));
         TextFormatter.log("Sending event...", event.getEventName(), appLogger);
         // This only logs a warning; the event is still passed on below.
-        if (!DispatcherProvider.hasListeners) {
+        if (!DispatcherProvider.getHasListeners()) {
             MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
         }
         StringFormatter.format("Sending event: ", event.getEventName());

@@ -62,7 +62,7 @@ data class SubscriptionInfo(
     val lastUpdate: Long,
 
     @b_2("appParams")
-    val appParams: LocationsUiState?,
+    val appParams: SubscriptionPlan?,
 
     @b_2("metadata")
     val metadata: SubscriptionMetadata?,
@@ -72,4 +72,17 @@ data class SubscriptionInfo(
 
     @b_2("lastUpdatedTimestamp")
     val lastUpdatedTimestamp: Long
-)
+) {
+    /** The fields in the order SubscriptionManager gives them: the end time before the expiry date. */
+    constructor(
+        serviceId: String?, bundleId: String?, appId: String?, bundleName: String?, type: String?,
+        planName: String?, lifecycle: String?, commercialId: String?, activeSlots: Int, totalSlots: Int,
+        countable: Int, totalDevices: Int, daysLeft: Int, daysTotal: Int, endDate: Long, expiryDate: Date?,
+        lastUpdate: Long, appParams: SubscriptionPlan?, metadata: SubscriptionMetadata?, features: List<String>?,
+        lastUpdatedTimestamp: Long,
+    ) : this(
+        serviceId, bundleId, appId, bundleName, type, planName, lifecycle, commercialId, activeSlots, totalSlots,
+        countable, totalDevices, daysLeft, daysTotal, expiryDate, endDate, lastUpdate, appParams, metadata, features,
+        lastUpdatedTimestamp,
+    )
+}

@@ -24,7 +24,7 @@ class SubscriptionStatusListener : SubscriptionManager.StatusListener {
     override fun onStatusChanged(status: Int, appID: String?) {
         AppLogger.log("Subscription Status Changed for appID: $appID with status: $status")
         val subscriptionState: SubscriptionState
-        val subscriptionResponse: EvroVioResponse<SubscriptionInfo> = when (status) {
+        val subscriptionResponse: EvroVioResponse<SubscriptionInfo, EvroVioError> = when (status) {
             // Only 2000 loads subscription details. The state stays ACTIVE even when none is
             // found, and the response then carries NoSubscription.
             2000 -> {
@@ -67,7 +67,7 @@ class SubscriptionStatusListener : SubscriptionManager.StatusListener {
         // The event is still sent with no listener registered. If the bridge listener is null,
         // handle is never called.
         if (!DispatcherProvider.hasListener) {
-            MessageLogger.warn("There is no listener registered for event. Nobody will receive it.")
+            MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.")
         }
         logd { "Sending event: ${event.eventName}" }
         AccountEventBridge.listener?.handle(event)

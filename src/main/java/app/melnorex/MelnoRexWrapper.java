@@ -82,7 +82,7 @@ public final class MelnoRexWrapper {
             // Breaking this label jumps to the 2xx check below, so a blocked service returns the
             // stored last response and moves on to the next server unless that response is 2xx.
             serverRequest:
-            if (!CommonUtils.isNetworkConnected(CloudConfig.getInstance().applicationContext)) {
+            if (!CommonUtils.isNetworkConnected(CloudConfig.getInstance().app)) {
                 MessageLogger.logMessage("No internet connection in 'ask' method to: " + server + "/" + service);
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append("No internet connection in 'ask' method. Service: ");
@@ -207,7 +207,7 @@ public final class MelnoRexWrapper {
                         }
 
                         conn.setRequestProperty("Content-type", "application/json");
-                        String userAgent = UserAgentHelper.getUserAgent(CloudConfig.getInstance().applicationContext);
+                        String userAgent = UserAgentHelper.getUserAgent(CloudConfig.getInstance().app);
                         if (userAgent != null) {
                             conn.setRequestProperty("User-Agent", userAgent);
                         }

@@ -8,10 +8,10 @@ import app.core.AppUtils;
 import app.login.AccountInfo;
 import app.login.AccountInfoListener;
 
-import dd.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CloudAccount {
-    public static final f_2 scope = E_2.a(U_2.c);
+    public static final CoroutineScope scope = E_2.a(U_2.c);
     public static final AccountInfoListener accountStore = new AccountInfoListener();
 
     /**

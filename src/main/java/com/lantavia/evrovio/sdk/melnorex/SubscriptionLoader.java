@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.login.SubscriptionInfo;
-import app.login.SubscriptionLevel;
+import app.login.SubscriptionPlan;
 import app.login.SubscriptionMetadata;
 import app.login.SubscriptionStatusListener;
 
@@ -45,7 +45,7 @@ public final class SubscriptionLoader {
                     subManager.getLifeCycle(appId), subManager.getCommercialId(appId), subManager.getStatus(appId),
                     subManager.getSlots(appId), subManager.getCountable(appId), subManager.getDeviceLimit(appId),
                     subManager.getRemainingDays(appId), subManager.getValidityDays(appId), subManager.getExpiryTime(appId),
-                    subManager.getExpiryDate(appId), subManager.getLastUpdate(appId), new SubscriptionLevel(subManager.getLevel(appId)),
+                    subManager.getExpiryDate(appId), subManager.getLastUpdate(appId), new SubscriptionPlan(subManager.getLevel(appId)),
                     new SubscriptionMetadata(subManager.getBillingCycle(appId), subManager.getBillingDate(appId), subManager.getAutoRenew(appId)),
                     subManager.getFeatures(appId), subManager.storage.getLastUpdatedTimestamp(appId));
         } else {
