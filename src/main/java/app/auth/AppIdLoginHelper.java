@@ -44,4 +44,9 @@ public final class AppIdLoginHelper {
         AppIdCheckCallback callback = new AppIdCheckCallback(onResponse, str3);
         SubscriptionManager.getInstance().checkSubscriptionForApp(z, null, callback, str3, false);
     }
+
+    /** Checks the app id's login and subscription again, answering through onResponse. */
+    public static void refresh(boolean force, String str, Function1 onResponse) {
+        loginWithAppId(force, str, onResponse);
+    }
 }

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import K4.OpenNoSubscriptionAction;
+import app.navigation.OpenNoSubscriptionAction;
 
 import android.content.SharedPreferences;
 

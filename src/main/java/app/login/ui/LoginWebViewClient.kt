@@ -12,8 +12,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.core.AppUtils
-import app.logging.DnsLogger
+import logging.Logger.DnsLogger
 import app.vpn2.VpnConnectException
+import auth.LoginActions
 import com.lantavia.vpn.login.LoginFragment
 import java.io.Serializable
 import java.io.UnsupportedEncodingException
@@ -32,7 +33,7 @@ class LoginWebViewClient(private val useGoogleAccount: Boolean,
     private val paramSeparators = "?&"
     private val armorUrl = "https://armor.netgear.com/?code="
     private val armorQaUrl = "https://armor-qa.netgear.com/?code="
-    private val listenerRef: WeakReference<LoginCallbacks?>
+    private val listenerRef: WeakReference<LoginActions?>
     var ignorePageFinish = false
     var hadError = false
     private var pageLoaded = true
@@ -195,7 +196,7 @@ class LoginWebViewClient(private val useGoogleAccount: Boolean,
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         return if (url == null) {
-            super.shouldOverrideUrlLoading(view, url)
+            super.shouldOverrideUrlLoading(view, url as String?)
         } else {
             handleUrl2(url)
         }

@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
-import appid.AppIdLogin
+import app.auth.AppIdLoginHelper
 import auth.LoginActions
 import app.login.ui.LoginFragmentArgs
 import app.login.ui.LoginResponseHandler
@@ -45,6 +45,8 @@ import common.UpsellConfig
 import config.AppConfig
 import connection.IsConfiguredCallback
 import app.vpn2.VpnConnectException
+import app.ui.VpnException
+import com.lantavia.evrovio.sdk.core.EvroVioError
 import databinding.LoginBinding
 import device.DeviceInfo
 import directions.UpsellDirections
@@ -533,7 +535,7 @@ class LoginFragment : Fragment(), LoginActions {
             loadErrorPage(R.id.navigateToNoInternet, null)
             return
         }
-        AppIdLogin.login(shouldCheckIdentity, AppConfig.appId, LoginResponseHandler(this))
+        AppIdLoginHelper.loginWithAppId(shouldCheckIdentity, AppConfig.appId, LoginResponseHandler(this))
     }
 
     /**
@@ -625,6 +627,57 @@ class LoginFragment : Fragment(), LoginActions {
         settings?.javaScriptCanOpenWindowsAutomatically = true
         // Combined with clearCache, every login page load comes from the network.
         settings?.cacheMode = WebSettings.LOAD_NO_CACHE
+    }
+
+    /** The login page reached its logged-in address: the login went through. */
+    override fun onLoggedIn() {
+        onLoginSucceeded()
+    }
+
+    /** The login page asks for a Google account: the account picker answers in onActivityResult. */
+    override fun showAccountPicker(intent: Intent) {
+        startGoogleLogin(intent)
+    }
+
+    /** A user token (or a partner's code) from the login page is logged in with. */
+    override fun onTokenReceived(token: String) {
+        loginWithUserToken(token)
+    }
+
+    /** The login page is shown; its load errors have already reached onError. */
+    override fun onPageLoaded(hadError: Boolean) {
+        showLoading(false)
+    }
+
+    /** The app id login found the account and its subscription. */
+    fun onLoginSuccess() {
+        continueAfterCheckSubscription()
+    }
+
+    /** Leaves the login page for an error page: by the action id, or by directions when given. */
+    fun showErrorDialog(id: Int, directions: NavDirections?) {
+        loadErrorPage(id, directions)
+    }
+
+    /** An app id login that failed. */
+    fun handleError(error: EvroVioResponseError<out EvroVioError>) {
+        onLoginError(error)
+    }
+
+    /** A connection error that the shared view model has handled: the login page gives way to the error page. */
+    fun onError(error: VpnException) {
+        viewModel?.setLoading(false)
+        loadErrorPage(R.id.navigateToError, null)
+    }
+
+    /** A user token the account cloud refused. */
+    fun onLoginError(error: VpnConnectException) {
+        if (AppUtils.isLoggedIn()) {
+            continueAfterCheckSubscription()
+        } else {
+            loadErrorPage(R.id.navigateToError, null)
+        }
+        Timber.k(error.toString())
     }
 
     companion object {
