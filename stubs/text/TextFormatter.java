@@ -6,13 +6,13 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
+    public static void log(String prefix, String value, logging.AppLogger logger) {
+        logger.log(prefix + value);
+    }
+
     public static StringBuilder appendSeparated(String value, String separator) {
         StringBuilder builder = new StringBuilder(value);
         builder.append(separator);
         return builder;
-    }
-
-    public static void log(String prefix, String value, logging.AppLogger logger) {
-        logger.log(prefix + value);
     }
 }

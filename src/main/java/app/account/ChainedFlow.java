@@ -1,6 +1,5 @@
 package app.account;
 
-import app.flow.IntermediateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +26,7 @@ public final class ChainedFlow implements Flow {
             case 0:
                 // The cast to IntermediateFlow happens only here, so a wrong object given to
                 // variant 0 fails at collection, not construction.
-                Object collect = ((IntermediateFlow) this.$this_unsafeTransform$inlined).collect(new ConfigStatusCollector<>(flowCollector), continuation);
+                Object collect = ((Flow) this.$this_unsafeTransform$inlined).collect(new ConfigStatusCollector<>(flowCollector), continuation);
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 // The held value is emitted as is, and collection then completes.

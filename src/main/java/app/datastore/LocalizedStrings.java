@@ -12,4 +12,10 @@ public final class LocalizedStrings {
         Fb.m_2.f("context", context);
         return Localizer.Resolver.resolve(Localizer.defaultInstance, context, key);
     }
+
+    /** The stored form of value, which getLocalizedString turns back. */
+    public static final String encode(Context context, String value) {
+        Fb.m_2.f("context", context);
+        return Localizer.defaultInstance.encode(context, value);
+    }
 }

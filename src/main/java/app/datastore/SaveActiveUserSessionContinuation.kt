@@ -46,3 +46,17 @@ internal suspend fun FlowCollector<Unit>.saveActiveUserSession(
     // write.
     emit(Unit)
 }
+
+/**
+ * The flow block that stores [session] through [repository] (the form UserSessionRepository builds
+ * its flows from); [completion] is the continuation of a resumed block, null for a new one.
+ */
+class SaveActiveUserSessionContinuation(
+    private val session: UserSession.Active,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val repository: UserSessionRepository,
+) : suspend FlowCollector<Unit>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
+        collector.saveActiveUserSession(repository, session)
+    }
+}

@@ -18,7 +18,7 @@ import app.connect.login.TokenLoginCoroutine;
 
 import app.core2.NotInitializedException;
 
-import stdlib.NoWhenBranchException;
+import core.NoWhenBranchException;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class ErrorMapper {
     /**
      * Ordinal 0 starts a token login and ordinal 1 starts a plain login; any other ordinal throws.
      */
-    public final void login(String str, LocationsDao locationsDao, Function1<? super EvroVioResponse, Unit> function1) {
+    public final void login(String str, login.LoginType locationsDao, Function1<? super EvroVioResponse, Unit> function1) {
         int ordinal = locationsDao.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -4,6 +4,8 @@ import push.PushCallback;
 
 import app.vpn4.ResponseHandler;
 
+import kotlin.jvm.functions.Function1;
+
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 /**
@@ -11,10 +13,14 @@ import com.lantavia.evrovio.sdk.core.EvroVioResponse;
  * construction.
  */
 public final class ResultForwarder implements PushCallback {
-    public final ResponseHandler callback;
+    public final Function1 callback;
 
     public ResultForwarder(ResponseHandler responseHandler) {
         this.callback = responseHandler;
+    }
+
+    public ResultForwarder(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override // push.PushCallback

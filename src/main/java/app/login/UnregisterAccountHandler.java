@@ -14,9 +14,9 @@ import app.events.AccountEventBridge;
 
 import logging.AppLogger;
 
-import scope.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Set;
 
@@ -37,13 +37,13 @@ public final class UnregisterAccountHandler {
         this.listener.invoke(new EvroVioResponse.Success(Integer.valueOf(i)));
         AccountEventBridge accountEventBridge = AccountEventBridge.instance;
         SubscriptionManager.getInstance().removeListener(SubscriptionLoader.subscriptionReader);
-        ConnectScope connectScope = CloudAccount.scope;
+        CoroutineScope connectScope = CloudAccount.scope;
         AppLogger.instance.log("Unregistering account info status observer");
         EventRegistry eventRegistry = EventRegistry.instance;
         AccountInfoListener accountStore = CloudAccount.accountStore;
         // The shared observer set is changed only while holding the registry's lock.
         synchronized (eventRegistry) {
-            Set observers = EventRegistry.observers;
+            Set observers = EventRegistry.listeners;
             if (observers.contains(accountStore)) {
                 observers.remove(accountStore);
             }

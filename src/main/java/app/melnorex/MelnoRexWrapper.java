@@ -37,7 +37,7 @@ import org.joda.time.DateTime;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.Pair2;
+import kotlin.Pair;
 
 /**
  * Posts a JSON payload to each configured server in turn until one answers 2xx, and reports
@@ -54,7 +54,7 @@ public final class MelnoRexWrapper {
      * replacing servers mid-request leaves the current loop unchanged.
      */
     public CopyOnWriteArrayList<String> servers;
-    public final String clientId = ServerDispatcher.DEFAULT_SERVER;
+    public final String clientId = ServerDispatcher.nimbusClientId;
     /**
      * Only numbers requests so that log lines from one call can be matched up.
      */
@@ -117,22 +117,22 @@ public final class MelnoRexWrapper {
                             .isServiceAlive(service, RPCMethod);
 
                     if (!serviceCheckResponse.isServiceAlive) {
-                        Pair2 lastResponse = serviceCheckResponse.lastResponse;
+                        Pair<Integer, String> lastResponse = serviceCheckResponse.lastResponse;
                         // Without a stored code and message the breaker's verdict is ignored and
                         // the request is sent anyway.
-                        if (lastResponse != null && lastResponse.code != null && lastResponse.message != null) {
+                        if (lastResponse != null && lastResponse.getFirst() != null && lastResponse.getSecond() != null) {
                             StringBuilder messageBuilder = new StringBuilder();
                             messageBuilder.append("answer for ");
                             messageBuilder.append("(");
                             messageBuilder.append(requestNumber);
                             messageBuilder.append("); --blocked by cloud guardian with last response-- :");
 
-                            messageBuilder.append((String) lastResponse.message);
+                            messageBuilder.append(lastResponse.getSecond());
                             String message = messageBuilder.toString();
                             MessageLogger.logMessage(message);
 
                             FileLogger.logToFile(3, "e", message);
-                            returnedResponse = new ServerResponse((Integer) lastResponse.code, (String) lastResponse.message);
+                            returnedResponse = new ServerResponse(lastResponse.getFirst(), lastResponse.getSecond());
                             break serverRequest;
                         }
                     }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public final class ServerDispatcher {
 
-    public static String defaultServer;
+    public static String nimbusClientId;
     public final CloudConfig config;
 
     public CopyOnWriteArrayList<String> serverList = new CopyOnWriteArrayList<>();
@@ -242,6 +242,16 @@ public final class ServerDispatcher {
     public void sendAsync(String clientUuid, String requestType, JSONObject params, JSONObject connectSource, ResponseCallback callback) {
         JSONObject request = buildRequest(requestType, params, connectSource);
         new SendTask(clientUuid, request.toString(), callback).execute((Void) null, (Void) null);
+    }
+
+    /** send under the name the Kotlin callers use: the service, its method, the params, the connect source. */
+    public ServerResponse call(String service, String method, JSONObject params, JSONObject connectSource) {
+        return send(service, method, params, connectSource);
+    }
+
+    /** sendAsync under the name the Kotlin callers use; the answer reaches callback on the main thread. */
+    public void request(String service, String method, JSONObject params, JSONObject connectSource, ResponseCallback callback) {
+        sendAsync(service, method, params, connectSource, callback);
     }
 
     public final class SendTask extends AsyncTask<Void, Void, ServerResponse> {

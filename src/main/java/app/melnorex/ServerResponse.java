@@ -144,4 +144,9 @@ public final class ServerResponse {
             return null;
         }
     }
+
+    /** The JSON-RPC result of the answer; null when the body has none. */
+    public JSONObject jsonBody() {
+        return getResult();
+    }
 }

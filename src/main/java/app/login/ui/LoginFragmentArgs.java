@@ -41,6 +41,16 @@ public final class LoginFragmentArgs implements NavArgs {
         return new LoginFragmentArgs(shouldSignUp, hasOOBE);
     }
 
+    /** Whether the login page is opened for signing up during onboarding (shouldSignUp). */
+    public final boolean isOnboarding() {
+        return shouldSignUp;
+    }
+
+    /** Whether the device takes part in the out-of-box experience (hasOOBE). */
+    public final boolean isOobe() {
+        return hasOOBE;
+    }
+
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
