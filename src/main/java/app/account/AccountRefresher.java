@@ -30,4 +30,21 @@ public final class AccountRefresher implements TokenRefresher {
         // Each call builds a new flow that captures this refresher and the requested mode.
         return new bd.e0_2<>(new FlowCoroutineBuilder(this, refreshMode, null));
     }
+
+    /** The names the refresh (RefreshTokenCoroutine) reads its parts under. */
+    public final UserSessionRepository getUserStore() {
+        return userSessionRepository;
+    }
+
+    public final VpnApiService getAccountService() {
+        return apiService;
+    }
+
+    public final DataStoreUserCredentialsRepository getDeviceRepository() {
+        return credentialsRepository;
+    }
+
+    public final LoginInteractor getSessionStore() {
+        return loginInteractor;
+    }
 }

@@ -2,8 +2,8 @@ package app.account
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceUniqueIdErrorHandler {
-    suspend operator fun invoke(
+class DeviceUniqueIdErrorHandler() : suspend (FlowCollector<DeviceInfoResult>, Throwable) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<DeviceInfoResult>,
         exception: Throwable
     ) {
@@ -11,4 +11,10 @@ class DeviceUniqueIdErrorHandler {
         val emitValue = DeviceInfoResult.DeviceInfoFailure(exception)
         collector.emit(emitValue)
     }
+
+    /** The form DnsListRepository builds it in (the lambda's arity and a resumed block's continuation). */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") arity: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this()
 }

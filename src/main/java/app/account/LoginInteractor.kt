@@ -39,8 +39,8 @@ class LoginInteractor(
                 )
 
                 is DeviceInfoResult.DeviceInfoSuccess -> vpnApi.signIn(
-                    userCredentials = userCredentials,
-                    deviceInfo = info.deviceInfo,
+                    userCredentials,
+                    info.deviceInfo,
                 )
                     .flatMapLatest { activeSession -> sessionRepository.observeActiveSession(activeSession) }
                     .flatMapLatest {
@@ -95,4 +95,7 @@ class LoginInteractor(
             }
         }
     }
+
+    /** Signs in with [userCredentials] (the re-authentication of a token refresh). */
+    fun signIn(userCredentials: UserCredentials): Flow<LoginResult> = invoke(userCredentials)
 }

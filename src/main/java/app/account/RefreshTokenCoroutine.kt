@@ -2,6 +2,14 @@ package app.account
 
 import app.logging.logInfo
 import app.logging.logWarning
+import app.vpn.api.VpnApiService.AccountLockedException
+import app.vpn.api.VpnApiService.ClientErrorException
+import app.vpn.api.VpnApiService.ExpiredTokenException
+import app.vpn.api.VpnApiService.HttpErrorException
+import app.vpn.api.VpnApiService.InvalidTokenException
+import app.vpn.api.VpnApiService.NoConnectionException
+import app.vpn.api.VpnApiService.ServerErrorException
+import app.vpn.api.VpnApiService.UnknownApiException
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.UserSession
 import flowutil.catchOrEmpty

@@ -11,3 +11,16 @@ import kotlinx.coroutines.flow.flow
  */
 public fun DataStoreDeviceUniqueIdRepository.get(): Flow<DeviceUniqueIdProto> =
     flow { emit(store.data.first()) }
+
+/**
+ * The flow block that emits what [repository] stores at collection time, once (the form
+ * DnsListRepository builds its flow from); [completion] is the continuation of a resumed block.
+ */
+class DeviceUniqueIdGet(
+    private val repository: DataStoreDeviceUniqueIdRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<DeviceUniqueIdProto>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<DeviceUniqueIdProto>) {
+        collector.emit(repository.store.data.first())
+    }
+}

@@ -19,7 +19,7 @@ internal suspend fun
 class GetActiveUserSessionContinuation(
     private val repository: UserSessionRepository,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend FlowCollector<ActiveUserSessionProto>.() -> Unit {
+) : suspend (FlowCollector<ActiveUserSessionProto>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ActiveUserSessionProto>) {
         collector.getActiveUserSession(repository)
     }

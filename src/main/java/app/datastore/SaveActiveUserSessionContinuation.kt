@@ -55,7 +55,7 @@ class SaveActiveUserSessionContinuation(
     private val session: UserSession.Active,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val repository: UserSessionRepository,
-) : suspend FlowCollector<Unit>.() -> Unit {
+) : suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         collector.saveActiveUserSession(repository, session)
     }

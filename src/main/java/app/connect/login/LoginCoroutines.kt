@@ -19,7 +19,7 @@ class TokenLoginCoroutine(
     private val loginType: String?,
     private val listener: PartnerLoginCallback,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         manager.tokenLoginCoroutine(jwtToken, loginType.orEmpty(), listener)
     }
@@ -34,7 +34,7 @@ class LoginCoroutine(
     private val manager: ConnectLoginManager,
     private val listener: ConnectCallback,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val answer = manager.fetchPermanentToken(token, null)
         withContext(Dispatchers.Main) {

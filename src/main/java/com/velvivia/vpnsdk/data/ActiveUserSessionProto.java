@@ -303,6 +303,87 @@ public final class ActiveUserSessionProto extends
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    // The accessors that Kotlin's apply blocks set through (getter and setter of each field).
+    public long getExpires() {
+      return instance.getExpires();
+    }
+
+    public Builder setExpires(long value) {
+      copyOnWrite();
+      instance.setExpires(value);
+      return this;
+    }
+
+    public java.lang.String getRefreshToken() {
+      return instance.getRefreshToken();
+    }
+
+    public Builder setRefreshToken(java.lang.String value) {
+      copyOnWrite();
+      instance.setRefreshToken(value);
+      return this;
+    }
+
+    public java.lang.String getAccessToken() {
+      return instance.getAccessToken();
+    }
+
+    public Builder setAccessToken(java.lang.String value) {
+      copyOnWrite();
+      instance.setAccessToken(value);
+      return this;
+    }
+
+    public long getTokenCreationDate() {
+      return instance.getTokenCreationDate();
+    }
+
+    public Builder setTokenCreationDate(long value) {
+      copyOnWrite();
+      instance.setTokenCreationDate(value);
+      return this;
+    }
+
+    public UserAccountProto getUserAccount() {
+      return instance.getUserAccount();
+    }
+
+    public Builder setUserAccount(UserAccountProto value) {
+      copyOnWrite();
+      instance.setUserAccount(value);
+      return this;
+    }
+
+    public boolean getTokeAuthMode() {
+      return instance.getTokeAuthMode();
+    }
+
+    public Builder setTokeAuthMode(boolean value) {
+      copyOnWrite();
+      instance.setTokeAuthMode(value);
+      return this;
+    }
+
+    public VpnCredentialsProto getVpnCredentials() {
+      return instance.getVpnCredentials();
+    }
+
+    public Builder setVpnCredentials(VpnCredentialsProto value) {
+      copyOnWrite();
+      instance.setVpnCredentials(value);
+      return this;
+    }
+
+    public java.lang.String getEngagementId() {
+      return instance.getEngagementId();
+    }
+
+    public Builder setEngagementId(java.lang.String value) {
+      copyOnWrite();
+      instance.setEngagementId(value);
+      return this;
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})

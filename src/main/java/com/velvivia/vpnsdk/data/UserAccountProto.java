@@ -276,6 +276,37 @@ public final class UserAccountProto extends
         public Builder() {
             super(UserAccountProto.defaultInstance());
         }
+
+    // The accessors that Kotlin's apply blocks set through (getter and setter of each field).
+    public String getEmail() {
+      return instance.getEmail();
+    }
+
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+
+    public long getSubscriptionEndEpoch() {
+      return instance.getSubscriptionEndEpoch();
+    }
+
+    public Builder setSubscriptionEndEpoch(long value) {
+      copyOnWrite();
+      instance.setSubscriptionEndEpoch(value);
+      return this;
+    }
+
+    public int getAccountType() {
+      return instance.getAccountType();
+    }
+
+    public Builder setAccountType(int value) {
+      copyOnWrite();
+      instance.setAccountType(value);
+      return this;
+    }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -95,6 +95,27 @@ public final class VpnCredentialsProto extends
       super(VpnCredentialsProto.defaultInstance());
     }
 
+    // The accessors that Kotlin's apply blocks set through (getter and setter of each field).
+    public String getUsername() {
+      return instance.getUsername();
+    }
+
+    public Builder setUsername(String value) {
+      copyOnWrite();
+      instance.setUsername(value);
+      return this;
+    }
+
+    public String getPass() {
+      return instance.getPass();
+    }
+
+    public Builder setPass(String value) {
+      copyOnWrite();
+      instance.setPass(value);
+      return this;
+    }
+
   }
 
   @Override
