@@ -10,6 +10,17 @@ public final class ActivateFragmentArgs implements NavArgs {
     public final boolean isFromDashboard;
 
     /**
+     * Whether the ad-reward benefits are restricted for this activation (the optional argument
+     * arRestricted); null when the navigation did not say.
+     */
+    public Boolean arRestricted;
+
+    private static ActivateFragmentArgs withArRestricted(ActivateFragmentArgs args, Bundle bundle) {
+        args.arRestricted = bundle.containsKey("arRestricted") ? Boolean.valueOf(bundle.getBoolean("arRestricted")) : null;
+        return args;
+    }
+
+    /**
      * When isFromDashboard is absent it defaults to true, both here and in fromBundle.
      */
     public ActivateFragmentArgs() {
@@ -19,7 +30,7 @@ public final class ActivateFragmentArgs implements NavArgs {
     public static final ActivateFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter("bundle", bundle);
         bundle.setClassLoader(ActivateFragmentArgs.class.getClassLoader());
-        return new ActivateFragmentArgs(bundle.containsKey("isFromDashboard") ? bundle.getBoolean("isFromDashboard") : true);
+        return withArRestricted(new ActivateFragmentArgs(bundle.containsKey("isFromDashboard") ? bundle.getBoolean("isFromDashboard") : true), bundle);
     }
 
     public final boolean equals(Object obj) {

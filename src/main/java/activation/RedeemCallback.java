@@ -25,9 +25,9 @@ import app.ui.Utils;
 import app.vpn.VpnSharedViewModel;
 
 /**
- * Serves two callback interfaces. The one in use decides what first and second must hold.
+ * The answer to a code redemption: first is the code, second the ActivateFragment that asked.
  */
-public final class RedeemCallback implements SubscriptionManager.ResultCallback, hb.b_2.a_2 {
+public final class RedeemCallback implements SubscriptionManager.ResultCallback {
     public final Serializable first;
     public final Object second;
 
@@ -54,7 +54,7 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback,
         // The notification is scheduled before the context and destination checks, so it is
         // scheduled even when no navigation follows.
         OOBEViewModel.Companion.scheduleOobeNotification(VpnApplication.AppAccess.getAppContext());
-        Context context3 = activateFragment.p();
+        Context context3 = activateFragment.getContext();
         // A fragment without a host stops here.
         if (context3 == null) {
             return;
@@ -76,7 +76,7 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback,
             int i2 = ((ActivateFragmentArgs) activateFragment.navArgs.getValue()).isFromDashboard ? R.id.action_activateFragment_to_mainFragment : R.id.action_activateFragment_to_websiteFlowFragment;
             // the website flow destination is navigated to from a coroutine
             if (i2 == R.id.action_activateFragment_to_websiteFlowFragment) {
-                fd.b_2 dispatcher = U_2.c;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = U_2.c;
                 RemoteLocationsApi navigation = new RemoteLocationsApi(activateFragment, i2, null);
                 Yc.e_2.c(g0_2.E, dispatcher, null, navigation, 2);
                 return;
@@ -86,14 +86,5 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback,
                 navControllerFindNavController2.popBackStack(i2, false);
             }
         }
-    }
-
-    /**
-     * In this role first and second must hold the types cast below, which differ from those in
-     * onResult.
-     */
-    @Override
-    public Iterator applyAsInt(int i, int i2) {
-        return ib.d_2.h1(null, i, i2, 16, (nb.d_2.a_2) this.first, (Integer) this.second);
     }
 }

@@ -1,6 +1,6 @@
 package onboarding
 
-import account.AccountSettings
+import app.connect.login.ConnectPreferences as AccountSettings
 
 import android.content.Context
 import android.net.Uri
@@ -9,14 +9,14 @@ import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.bd.android.connect.subscriptions.SubscriptionsManager
+import com.bd.android.connect.subscriptions.SubscriptionManager as SubscriptionsManager
 import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import com.lantavia.vpn.VpnApplication
 import com.lantavia.vpn.metrics.Metrics as MetricsManager
 import com.lantavia.vpn.sdk.commands.VpnError
 
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 
 import constants.AppConstants
 
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 import network.NetworkUtils
 
-import notifications.NotificationScheduler
+import scheduler.TaskScheduler as NotificationScheduler
 
 import org.joda.time.DateTime
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView as ComposeHostView
 import activation.ActivateFragmentArgs
 import activation.RedeemCallback
-import a2.FragmentBase
+import androidx.fragment.app.Fragment as FragmentBase
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import android.os.Bundle
@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import com.bd.android.connect.subscriptions.SubscriptionManager
 import com.lantavia.vpn.R
 import app.ui.components.SnackbarController
-import n2.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import subscription.behaviour.Behaviour
 import java.util.Locale
 
@@ -25,11 +25,11 @@ class ActivateFragment : FragmentBase() {
     /**
      * Arguments are required. Reading navArgs.value without them throws IllegalStateException.
      */
-    val navArgs = ArgsLazy(ActivateFragmentArgs::class) {
+    @JvmField val navArgs = ArgsLazy(ActivateFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    val viewModel: ViewModelLazy<VpnSharedViewModel>
+    @JvmField val viewModel: ViewModelLazy<VpnSharedViewModel>
 
     init {
         // The view model lives in the parent fragment's store, so this fragment shares the
@@ -52,11 +52,11 @@ class ActivateFragment : FragmentBase() {
 
     val activationCode = mutableStateOf("")
 
-    val isLoading = mutableStateOf(false)
+    @JvmField val isLoading = mutableStateOf(false)
 
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
 
-    var snackbarHostState: SnackbarController? = null
+    @JvmField var snackbarHostState: SnackbarController? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -123,7 +123,12 @@ class ActivateFragment : FragmentBase() {
         SubscriptionManager.getInstance().SubscriptionTask(
             RedeemCallback(code, this),
             ComposeHelpers.subscriptionSource,
-            Behaviour.UpgradeBehaviour
+            Behaviour.UpgradeBehaviour.INSTANCE
         ).execute(code.uppercase(Locale.ENGLISH))
+    }
+
+    /** A redemption the subscription server refused, with its code. */
+    fun onFailure(errorCode: Int) {
+        showError(errorCode)
     }
 }

@@ -2,7 +2,7 @@ package com.lantavia.vpn.activation
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.extras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class CreationExtrasProvider(
     private val parentFragment: Lazy<ViewModelStoreOwner>,
