@@ -42,7 +42,7 @@ public final class ActivateFollowUpCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter("it", (String) obj);
-                ((X.n0_2) this.target).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 ContextEntry newGroup = (ContextEntry) obj;

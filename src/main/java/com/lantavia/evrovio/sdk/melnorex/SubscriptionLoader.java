@@ -47,7 +47,7 @@ public final class SubscriptionLoader {
                     subManager.getRemainingDays(appId), subManager.getValidityDays(appId), subManager.getExpiryTime(appId),
                     subManager.getExpiryDate(appId), subManager.getLastUpdate(appId), new SubscriptionPlan(subManager.getLevel(appId)),
                     new SubscriptionMetadata(subManager.getBillingCycle(appId), subManager.getBillingDate(appId), subManager.getAutoRenew(appId)),
-                    subManager.getFeatures(appId), subManager.storage.getLastUpdatedTimestamp(appId));
+                    subManager.getFeatures(appId), subManager.store.getLicenseLastCheck(appId));
         } else {
             return null;
         }
