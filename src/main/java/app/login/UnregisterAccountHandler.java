@@ -20,11 +20,18 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UnregisterAccountHandler {
-    public final ActivateFollowUpCallback listener;
+    public final Function1 listener;
 
     public UnregisterAccountHandler(ActivateFollowUpCallback activateFollowUpCallback) {
         this.listener = activateFollowUpCallback;
+    }
+
+    /** The form the Kotlin callers use: any function that takes the logout's response. */
+    public UnregisterAccountHandler(Function1 listener) {
+        this.listener = listener;
     }
 
     public final void onUnregisterStatus(int i) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * A partner's token login (ErrorMapper.login, token type): the account cloud exchanges [jwtToken] for
  * the account's token with the partner's login type, and [listener] hears the outcome.
  */
-class TokenLoginCoroutine(
+internal class TokenLoginCoroutine(
     private val manager: ConnectLoginManager,
     private val jwtToken: String,
     private val loginType: String?,
@@ -29,7 +29,7 @@ class TokenLoginCoroutine(
  * A plain login (ErrorMapper.login, plain type): the account cloud exchanges [token] for the account's
  * token, and [listener] hears the cloud's code, an error for anything but 200.
  */
-class LoginCoroutine(
+internal class LoginCoroutine(
     private val token: String,
     private val manager: ConnectLoginManager,
     private val listener: ConnectCallback,
