@@ -117,6 +117,18 @@ internal class RefreshTokenCoroutine(
         collector.emit(result.toRefreshEvent())
     }
 
+    /** The stored credentials could not be read: the refresh ends without a token. */
+    private suspend fun reAuthCredentials(collector: FlowCollector<RefreshTokenResult>, throwable: Throwable) {
+        logWarning("Unable to read the stored credentials for a new login.")
+        collector.emit(RefreshTokenResult.UnableToRefreshTokenFailure(throwable))
+    }
+
+    /** Signing in again with the stored credentials failed: the refresh ends without a token. */
+    private suspend fun reAuthLoginError(collector: FlowCollector<RefreshTokenResult>, throwable: Throwable) {
+        logWarning("Re-authentication failed.")
+        collector.emit(RefreshTokenResult.UnableToRefreshTokenFailure(throwable))
+    }
+
     private suspend fun handleNewSessionError(
         throwable: Throwable,
         activeUserSession: UserSession.Active,

@@ -20,4 +20,8 @@ data class AccountInfo(
     val profileType: String?,
     @SerializedName("lastUpdatedTimestamp")
     val lastUpdatedTimestamp: Long,
-)
+) {
+    /** The user's status on the account cloud ("active", "oobe" ...), as userStatus. */
+    val status: String?
+        get() = userStatus
+}

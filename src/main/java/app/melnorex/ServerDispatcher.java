@@ -26,6 +26,11 @@ public final class ServerDispatcher {
 
     public final boolean ready;  // dispatcher is ready to send
     public boolean refreshInProgress = false;
+    /**
+     * Set when a caller has pinned the server list to one domain: the list is then not refreshed
+     * from the config endpoint.
+     */
+    public boolean isSameDomain = false;
 
     public final MelnoRexWrapper client;
 
@@ -123,7 +128,7 @@ public final class ServerDispatcher {
 
     public void refreshServers() {
 
-        if (ready && !refreshInProgress) {
+        if (ready && !refreshInProgress && !isSameDomain) {
             CloudConfig config = this.config;
 
             long lastRefreshTime = config.prefs.getLong("dispatch_last_refresh_time", 0L);
