@@ -39,8 +39,8 @@ object OOBEAuth {
 /** The subscription's end (epoch seconds). */
 internal fun SubscriptionManager.getEndTime(appId: String): Long = getExpiryTime(appId)
 
-/** The days of one billing period. */
-internal fun SubscriptionManager.getPeriodDays(appId: String): Int = getBillingCycle(appId)
+/** The days of the subscription's period (its validity). */
+internal fun SubscriptionManager.getPeriodDays(appId: String): Int = getValidityDays(appId)
 
 /** The subscription's end as a date. */
 internal fun SubscriptionManager.getEndDate(appId: String): Date = getExpiryDate(appId)
