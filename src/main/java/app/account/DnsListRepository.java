@@ -21,7 +21,7 @@ public final class DnsListRepository implements DnsListSource {
     }
 
     @Override
-    public final bd.s_2 dnsListFlow() {
+    public final bd.s_2<DeviceInfoResult> dnsListFlow() {
         return FlowExtensionsKt.catchOrEmpty(
                 new DeviceUniqueIdFlow(new bd.p_2(
                         new DeviceUniqueIdFetcher(this, null),

@@ -5,5 +5,5 @@ package app.account;
  * included as a value.
  */
 public interface DnsListSource {
-    bd.s_2 dnsListFlow();
+    bd.s_2<DeviceInfoResult> dnsListFlow();
 }
