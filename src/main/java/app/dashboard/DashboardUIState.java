@@ -193,6 +193,32 @@ public final class DashboardUIState {
         return new ContentPair<>(totalBlocked, totalTraffic, duration);
     }
 
+    /** The durations of the last week's days, oldest first (the statistics' first timeline). */
+    public final List<Long> getServiceConfig() {
+        return lastWeekDurations;
+    }
+
+    /** The daily durations of the longer range (the statistics' second timeline). */
+    @SuppressWarnings("unchecked")
+    public final List<Long> getServiceTraffic() {
+        return dailyDurations instanceof List ? (List<Long>) dailyDurations : java.util.Collections.emptyList();
+    }
+
+    /** The total duration of the previous day. */
+    public final long getConnectedSince() {
+        return previousDayDuration;
+    }
+
+    /** The total duration of the last week. */
+    public final long getLastUpdate() {
+        return lastWeekDuration;
+    }
+
+    /** The total duration of the last month. */
+    public final long getCountryCode() {
+        return lastMonthDuration;
+    }
+
     public final void refresh() {
         Long zero = 0L;
         DateTime now = new DateTime();

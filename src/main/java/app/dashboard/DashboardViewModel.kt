@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Rebuilds the dashboard from the website table whenever it changes, and tracks VPN session time.
  */
-internal class DashboardViewModel(
+class DashboardViewModel(
     private val database: AppDatabase
 ): ViewModel() {
 
@@ -34,6 +34,12 @@ internal class DashboardViewModel(
         VpnRepository.trafficStateStream.value.getSessionDuration()
     )
     val elapsedMillisState: StateFlow<Long> = elapsedMillis.asStateFlow()
+
+    /** The running session's duration, which the statistics mark on their timeline. */
+    val serverDetails: StateFlow<Long> get() = elapsedMillisState
+
+    /** The view model as the fragments' default factory makes it: over the app's database. */
+    constructor() : this(AppDatabase.getInstance(com.lantavia.vpn.VpnApplication.appContext))
 
     init {
         viewModelScope.launch {

@@ -26,8 +26,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final void G(Activity activity) {
-        this.k0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Ya.h_2 contextWrapper = this.injectorContext;
         // The first context wrapper is kept, so attaching again to a different activity fails this
         // check.
@@ -46,8 +46,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeInjector();
         if (!this.injected) {
             this.injected = true;
@@ -58,8 +58,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned over a Ya.h_2 wrapper around this fragment.
         return inflater.cloneInContext(new Ya.h_2(inflater, this));
     }
@@ -79,22 +79,22 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final androidx.lifecycle.g0_2.b_2 g() {
-        return Xa.a_2.a(this, super.g());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Xa.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeInjector() {
         // Runs only once, so the wrapper keeps the first context it saw.
         if (this.injectorContext == null) {
-            this.injectorContext = new Ya.h_2(super.r(), this);
-            this.contextInjected = Va.a_2.a(super.r());
+            this.injectorContext = new Ya.h_2(super.getContext(), this);
+            this.contextInjected = Va.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null before attachment unless contextInjected is set.
-        if (super.r() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initializeInjector();

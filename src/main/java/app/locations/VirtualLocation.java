@@ -82,6 +82,21 @@ public final class VirtualLocation {
         return name + " (" + CountryNames.countryName(countryCode) + ")";
     }
 
+    /** The default (automatic) location: no request code and no country. */
+    public final boolean isDefault() {
+        return isEmpty();
+    }
+
+    /** A virtual location is a named server location (a city) rather than a whole country. */
+    public final boolean isVirtual() {
+        return this.displayString != null;
+    }
+
+    /** The name to show for the location (see displayName). */
+    public final String getDisplayString(Context context, boolean withCountry) {
+        return displayName(context, withCountry);
+    }
+
     public final boolean isEmpty() {
         // True for defaultLocation() and any location whose two codes are both "". displayString
         // is not considered.

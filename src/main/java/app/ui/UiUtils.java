@@ -178,4 +178,20 @@ public final class UiUtils {
         }
         return str;
     }
+
+    /**
+     * Navigates from the fragment along the given directions; does nothing when the fragment has
+     * no navigation controller (it is not in a NavHost, or it is detached).
+     */
+    public static final void goTo(androidx.fragment.app.Fragment fragment, androidx.navigation.NavDirections directions) {
+        androidx.navigation.NavController navController = Utils.findNavController(fragment);
+        if (navController != null) {
+            navController.navigate(directions);
+        }
+    }
+
+    /** The label of a location pair as the dashboard lists it (see formatPairLabel). */
+    public static final String getLocationLabel(kotlin.Pair<VirtualLocation, VirtualLocation> pair, Context context, String automaticString) {
+        return formatPairLabel(pair, context, automaticString);
+    }
 }

@@ -93,7 +93,7 @@ public final class SnackbarController {
             }
             Job value = job.getValue();
             if (value != null) {
-                value.e(null);
+                value.cancel(null);
             }
         }
         job.setValue(Yc.e_2.c(controller.scope, null, null,
@@ -110,7 +110,7 @@ public final class SnackbarController {
     public final void dismissSnackbar() {
         Job value = job.getValue();
         if (value != null) {
-            value.e(null);
+            value.cancel(null);
         }
     }
 

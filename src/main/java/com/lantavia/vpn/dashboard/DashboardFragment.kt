@@ -47,7 +47,7 @@ import events.EventDispatcher
 import events.SyncRequestEvent
 import fragments.ArBenefitsAction
 import fragments.ArBenefitsObserver
-import fragments.BottomSheetShowListener
+import app.dashboard.BottomSheetShowListener
 import fragments.SubscriptionExpiredAction
 import com.lantavia.vpn.dashboard.UsageTriggerAction
 import fragments.WhatsNewAction
@@ -74,7 +74,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
-import com.lantavia.vpn.Settings
+import com.lantavia.vpn.AppPreferences as Settings
 import com.lantavia.vpn.metrics.Metrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -97,7 +97,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.lantavia.vpn.databinding.BottomSheetRateVpnLayoutBinding
-import app.dashboard.DashboardScreenContent
+import app.dashboard.DashboardContentLambda2 as DashboardScreenContent
 import app.locations.VirtualLocation
 import app.dashboard.DashboardContentLambda2
 import R.G_2
@@ -630,7 +630,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
             val isFamilyPlan = Settings.sharedPreferences.getBoolean("PREF_IS_FAMILY_PLAN", false)
             if (!isFamilyPlan || !VpnSharedViewModel.hasPremium()) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    SubscriptionStatusCoroutine(this@DashboardFragment, reason)
+                    SubscriptionStatusCoroutine(this@DashboardFragment, reason).run()
                 }
                 return
             }
@@ -1397,7 +1397,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
             }
             // Either condition selects this branch. shouldShowUnprotected is consulted only when
             // no earlier branch matched.
-            exception.isNoInternet(),
+            exception.isNoInternet() ||
             dashboardViewModel?.shouldShowUnprotected() == true -> {
                 context?.getString(R.string.error_connect_no_internet)?.let { networkMsg ->
                     snackbarHost?.showSnackbar(networkMsg)
