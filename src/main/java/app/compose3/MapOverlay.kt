@@ -20,3 +20,24 @@ fun drawMapOverlay(
 ) {
     drawMap(image, normalizedX, imageWidthPx, imageHeightPx, normalizedY, mapBitmapHeight, vpnSharedViewModel)
 }
+
+/** The map moving between two points, with the dashboard's argument names. */
+@Composable
+fun drawMapTranslation(
+    vpnSharedViewModel: VpnSharedViewModel,
+    image: ImageBitmap,
+    normalizedCurrentX: Float,
+    normalizedCurrentY: Float,
+    normalizedNextX: Float,
+    normalizedNextY: Float,
+    mapBitmapHeight: Float,
+    imageWidthPx: Int,
+    imageHeightPx: Int,
+    locationCountryCode: String,
+    state: app.vpn3.ConnectionState,
+) {
+    drawMapTranslation(
+        vpnSharedViewModel, image, normalizedCurrentX, normalizedCurrentY, normalizedNextX, normalizedNextY,
+        mapBitmapHeight, imageWidthPx, imageHeightPx, locationCountryCode, false, state,
+    )
+}

@@ -4,19 +4,19 @@ import com.lantavia.vpn.dashboard.DashboardFragment;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stdlib.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.lantavia.vpn.dashboard.DashboardFragment$changeConnectionStatus$1$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChangeConnectionStatusCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeConnectionStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public ChangeConnectionStatusCoroutine(DashboardFragment fragment, Continuation<? super ChangeConnectionStatusCoroutine> continuation) {
-        this.fragment = fragment;
         super(2, (Continuation) continuation);
+        this.fragment = fragment;
     }
 
     @Override

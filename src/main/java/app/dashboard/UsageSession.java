@@ -37,14 +37,14 @@ public final class UsageSession {
      * A null E_3 zone throws NullPointerException before any time is read.
      */
     public static long getTodayStartMillis() {
-        DateTimeZone dateTimeZone = DateTimeZone.E_3;
+        DateTimeZone dateTimeZone = DateTimeZone.UTC;
         if (dateTimeZone == null) {
             throw new NullPointerException("Zone must not be null");
         }
         AtomicReference<Map<String, DateTimeZone>> zoneNames = TimeUtils.zoneNames;
         long currentTimeMillis = System.currentTimeMillis();
-        ISOChronology chronology = ISOChronology.G0(dateTimeZone);
-        return new DateTime(currentTimeMillis, chronology).O();
+        ISOChronology chronology = ISOChronology.getInstance(dateTimeZone);
+        return new DateTime(currentTimeMillis, chronology).getMillis();
     }
 
     /**
@@ -52,8 +52,8 @@ public final class UsageSession {
      * here. Any record key compared with them must come from this method.
      */
     public static long dayStartOf( long timestamp) {
-        DateTime dateTime = new DateTime(timestamp, DateTimeZone.E_3);
-        return new DateTime(dateTime.q(), dateTime.k(), dateTime.h(), 0, ISOChronology.G0(DateTimeZone.E_3)).O();
+        DateTime dateTime = new DateTime(timestamp, DateTimeZone.UTC);
+        return new DateTime(dateTime.getYear(), dateTime.getMonthOfYear(), dateTime.getDayOfMonth(), 0, 0, ISOChronology.getInstance(DateTimeZone.UTC)).getMillis();
     }
 
     /**
@@ -117,6 +117,21 @@ public final class UsageSession {
                 return this.oldDownloadTraffic == other.oldDownloadTraffic;
             }
         }
+    }
+
+    /** The day records of the session, oldest first. */
+    public final List<DailyUsageRecord> getEntries() {
+        return this.otherData;
+    }
+
+    /** The bytes received over all days of the session. */
+    public final long totalReceived() {
+        return getDownloadTraffic();
+    }
+
+    /** The bytes sent over all days of the session. */
+    public final long totalSent() {
+        return getUploadTraffic();
     }
 
     /**

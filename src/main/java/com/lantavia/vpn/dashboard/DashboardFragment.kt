@@ -618,9 +618,9 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
 
     override fun onStatusChanged(reason: Int, appId: String) {
         be.a_2.a.k("onSubscriptionStatusChanged:dashboardFragment")
-        // Events are ignored unless the E0.e_2.t() check passes and the event is for the w0_2.M
-        // app id.
-        if (!E0.e_2.t() || appId != w0_2.M) {
+        // Events are ignored until the subscription manager is initialized, and unless the event is
+        // for the w0_2.M app id.
+        if (!SubscriptionManager.isInitialized() || appId != w0_2.M) {
             return
         }
 

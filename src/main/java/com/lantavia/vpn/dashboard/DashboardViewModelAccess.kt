@@ -1,5 +1,6 @@
 package com.lantavia.vpn.dashboard
 
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dashboard.UsageSession
@@ -176,3 +177,35 @@ val VpnRepository.trafficStats: StateFlow<UsageSession> get() = trafficStateStre
 
 /** The IP information of the connection, whose country names the location. */
 val VpnRepository.locationCode: MutableStateFlow<IpInfo?> get() = ipInfo
+
+/** Clears the errors of the last attempt, so the connecting indicator and error prompts go. */
+fun VpnSharedViewModel.clearConnectionState() {
+    clearErrors()
+}
+
+/** An update was found: the dashboard offers it (the new-version prompt). */
+fun VpnSharedViewModel.Companion.applyPendingUpdate() {
+    AppPreferences.sharedPreferences.edit().putBoolean("PREF_SHOW_NEW_VERSION_AVAILABLE", true).apply()
+}
+
+/** The flag of the country in use, as it changes. */
+val VpnSharedViewModel.countryFlagFlow: kotlinx.coroutines.flow.Flow<Int?> get() = countryFlag
+
+/** The flag shown before the flow's first value: none. */
+fun VpnSharedViewModel.initialCountryFlag(): Int? = null
+
+/** The name of the location in use, as it changes. */
+val VpnSharedViewModel.virtualLocationFlow: kotlinx.coroutines.flow.Flow<String> get() = virtualLocation
+
+/** The LiveData read as a Compose state (as observeAsState). */
+@androidx.compose.runtime.Composable
+fun <T> androidx.lifecycle.LiveData<T>.collectAsState(): androidx.compose.runtime.State<T?> =
+    observeAsState()
+
+/** Refreshes what the repository knows of the connection: its IP and location. */
+suspend fun VpnRepository.refresh(scope: kotlinx.coroutines.CoroutineScope) {
+    fetchIp(scope, true)
+}
+
+/** The code an error is reported and explained by. */
+val com.lantavia.vpn.sdk.commands.VpnError.codeFromError: Int get() = getCodeFromError()
