@@ -19,7 +19,7 @@ public final class OpenPermissionFragmentDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("source", this.source);
         return bundle;

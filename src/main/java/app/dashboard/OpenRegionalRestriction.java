@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lantavia.vpn.R;
 import internal.Checks;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import text.Texts;
 
 /**

@@ -11,7 +11,7 @@ public final class ConnectionOptions {
      * Child serializers in element order: index 0 for lastLocations and index 1 for location. Both
      * decode and encode index into this array by element number.
      */
-    public static final kotlin.Lazy<jd.b_2<Object>>[] serializers;
+    public static final kotlin.Lazy<kotlinx.serialization.KSerializer<Object>>[] serializers;
     public List<kotlin.Pair<VirtualLocation, VirtualLocation>> lastLocations;
     public kotlin.Pair<VirtualLocation, VirtualLocation> location;
 
@@ -109,23 +109,23 @@ public final class ConnectionOptions {
 
     @qb.a_2
     public static final class ConnectionOptionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
-        private static final ld.e_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
         public static final ConnectionOptionsSerializer INSTANCE = new ConnectionOptionsSerializer();
 
         static {
             // Two elements, lastLocations at index 0 and location at index 1. These indexes must
             // match the decode loop and the serializers array.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.lantavia.vpn.locations.ConnectionOptions", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.k("lastLocations", true);
-            pluginGeneratedSerialDescriptor.k("location", true);
+            pluginGeneratedSerialDescriptor.addElement("lastLocations", true);
+            pluginGeneratedSerialDescriptor.addElement("location", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Object a(pd.o_2 decoder) {
-            ld.e_2 desc = descriptor;
-            pd.o_2 composite = decoder.a(desc);
-            kotlin.Lazy<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+            kotlin.Lazy<kotlinx.serialization.KSerializer<Object>>[] childSerializers = ConnectionOptions.serializers;
             kotlin.Pair pair = null;
             boolean reading = true;
             List list = null;
@@ -133,21 +133,21 @@ public final class ConnectionOptions {
             // Reads element indexes until -1, and any index other than 0 or 1 throws. Bit 1 of
             // seen marks lastLocations and bit 2 marks location.
             while (reading) {
-                int index = composite.b(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) composite.g(desc, 0, childSerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0].getValue(), list);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new jd.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    pair = (kotlin.Pair) composite.g(desc, 1, childSerializers[1].getValue(), pair);
+                    pair = (kotlin.Pair) composite.decodeSerializableElement(desc, 1, childSerializers[1].getValue(), pair);
                     seen |= 2;
                 }
             }
-            composite.k(desc);
+            composite.endStructure(desc);
             ConnectionOptions connectionOptions = new ConnectionOptions(0, 0);
             // A missing element gets the same default the one-argument constructor builds, so
             // decoding an empty object gives a value equal to new ConnectionOptions().
@@ -170,42 +170,42 @@ public final class ConnectionOptions {
         }
 
         @Override
-        public final ld.e_2 b() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final jd.b_2<?>[] c() {
-            kotlin.Lazy<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            kotlin.Lazy<kotlinx.serialization.KSerializer<Object>>[] childSerializers = ConnectionOptions.serializers;
             // The order must match the descriptor's element indexes.
-            return new jd.b_2[]{(jd.b_2) childSerializers[0].getValue(), (jd.b_2) childSerializers[1].getValue()};
+            return new kotlinx.serialization.KSerializer[]{childSerializers[0].getValue(), childSerializers[1].getValue()};
         }
 
         @Override
-        public final void d(pd.p_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             ConnectionOptions instance = (ConnectionOptions) value;
             Fb.m_2.f("value", instance);
             List<kotlin.Pair<VirtualLocation, VirtualLocation>> lastLocations = instance.lastLocations;
-            ld.e_2 desc = descriptor;
-            pd.p_2 composite = encoder.b(desc);
-            kotlin.Lazy<jd.b_2<Object>>[] childSerializers = ConnectionOptions.serializers;
+            kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+            kotlin.Lazy<kotlinx.serialization.KSerializer<Object>>[] childSerializers = ConnectionOptions.serializers;
             // Unless composite.m(desc) is true, a field equal to its default is left out. Decoding
             // puts that same default back, so the decoded value still equals the encoded one.
-            if (composite.m(desc) || !Fb.m_2.a(lastLocations, Fb.l.t(new kotlin.Pair[]{
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Fb.m_2.a(lastLocations, Fb.l.t(new kotlin.Pair[]{
                     new kotlin.Pair(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null)
             }))) {
-                composite.h(desc, 0, childSerializers[0].getValue(), lastLocations);
+                composite.encodeSerializableElement(desc, 0, childSerializers[0].getValue(), lastLocations);
             }
-            if (composite.m(desc) || !Fb.m_2.a(instance.location,
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Fb.m_2.a(instance.location,
                     new kotlin.Pair(VirtualLocation.VirtualLocationCompanion.defaultLocation(), null))) {
-                composite.h(desc, 1, childSerializers[1].getValue(), instance.location);
+                composite.encodeSerializableElement(desc, 1, childSerializers[1].getValue(), instance.location);
             }
-            composite.l(desc);
+            composite.endStructure(desc);
         }
     }
 
     public static final class ConnectionOptionsCompanion {
-        public final jd.b_2<ConnectionOptions> serializer() {
+        public final kotlinx.serialization.KSerializer<ConnectionOptions> serializer() {
             return ConnectionOptionsSerializer.INSTANCE;
         }
     }

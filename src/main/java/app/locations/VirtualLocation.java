@@ -136,22 +136,22 @@ public final class VirtualLocation {
 
     @qb.a_2
     public static final class VirtualLocationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
-        private static final ld.e_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
         public static final VirtualLocationSerializer INSTANCE;
 
         static {
             INSTANCE = new VirtualLocationSerializer();
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.lantavia.vpn.locations.VirtualLocation", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.k("requestCode", true);
-            pluginGeneratedSerialDescriptor.k("displayString", true);
-            pluginGeneratedSerialDescriptor.k("countryCode", true);
+            pluginGeneratedSerialDescriptor.addElement("requestCode", true);
+            pluginGeneratedSerialDescriptor.addElement("displayString", true);
+            pluginGeneratedSerialDescriptor.addElement("countryCode", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Object a(pd.o_2 decoder) {
-            ld.e_2 desc = descriptor;
-            pd.o_2 composite = decoder.a(desc);
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
             boolean reading = true;
             String str = null;
             String str2 = null;
@@ -160,64 +160,64 @@ public final class VirtualLocation {
             while (reading) {
                 // Bits set in seen tell the four-argument constructor which fields arrived. Any
                 // index other than 0, 1 or 2 throws.
-                int index = composite.b(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    str = composite.j(desc, 0);
+                    str = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                    str2 = (String) composite.f(desc, 1, str2);
+                    str2 = (String) composite.decodeNullableSerializableElement(desc, 1, stringSerializer, str2);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new jd.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    str3 = composite.j(desc, 2);
+                    str3 = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                 }
             }
-            composite.k(desc);
+            composite.endStructure(desc);
             return new VirtualLocation(seen, str, str2, str3);
         }
 
         @Override
-        public final ld.e_2 b() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final jd.b_2<?>[] c() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // One child serializer per element, in descriptor order.
-            return new jd.b_2[]{stringSerializer, kd.a_2.a(stringSerializer), stringSerializer};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, kd.a_2.a(stringSerializer), stringSerializer};
         }
 
         @Override
-        public final void d(pd.p_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             VirtualLocation instance = (VirtualLocation) value;
             Fb.m_2.f("value", instance);
             String countryCode = instance.countryCode;
             String displayString = instance.displayString;
             String requestCode = instance.requestCode;
-            ld.e_2 desc = descriptor;
-            pd.p_2 composite = encoder.b(desc);
+            kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
             VirtualLocationCompanion companion = VirtualLocation.Companion;
             // Unless composite.m(desc) is true, values equal to the defaults ("", null, "") are
             // left out. Decoding restores the same defaults, so the decoded value still equals the
             // encoded one.
-            if (composite.m(desc) || !Fb.m_2.a(requestCode, "")) {
-                composite.k(desc, 0, requestCode);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Fb.m_2.a(requestCode, "")) {
+                composite.encodeStringElement(desc, 0, requestCode);
             }
-            if (composite.m(desc) || displayString != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || displayString != null) {
                 kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                composite.g(desc, 1, displayString);
+                composite.encodeNullableSerializableElement(desc, 1, stringSerializer, displayString);
             }
-            if (composite.m(desc) || !Fb.m_2.a(countryCode, "")) {
-                composite.k(desc, 2, countryCode);
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Fb.m_2.a(countryCode, "")) {
+                composite.encodeStringElement(desc, 2, countryCode);
             }
-            composite.l(desc);
+            composite.endStructure(desc);
         }
     }
 
@@ -229,7 +229,7 @@ public final class VirtualLocation {
         public static List defaultLocations() {
             CountryNames countryNames = CountryNames.INSTANCE;
             // The United Kingdom's code depends on the provider.
-            String ukCode = app.ui.Utils.getProvider(false).equals("VELVIVIA") ? "uk" : "gb";
+            String ukCode = com.lantavia.vpn.AppPreferences.INSTANCE.getProvider(false).equals("VELVIVIA") ? "uk" : "gb";
             // Seven country pairs. Mask 3 gives each location only a country code, with
             // requestCode "" and displayString null.
             List pairs = Fb.l.q(new kotlin.Pair[]{
@@ -244,7 +244,7 @@ public final class VirtualLocation {
             return pairs;
         }
 
-        public final jd.b_2<VirtualLocation> serializer() {
+        public final kotlinx.serialization.KSerializer<VirtualLocation> serializer() {
             return VirtualLocationSerializer.INSTANCE;
         }
     }
