@@ -5,15 +5,15 @@ package adblocker.viewmodel;
  */
 public interface AdsAndTrackersDao {
 
-    Object queueDomainsSize(QueueDomainsSizeContinuation continuation);
+    Object queueDomainsSize(kotlin.coroutines.Continuation continuation);
 
-    Object deleteDomain(String domain, DeleteDomainContinuation continuation);
+    Object deleteDomain(String domain, kotlin.coroutines.Continuation continuation);
 
-    Object updateDomains(Website[] websiteArr, UpdateDomainsContinuation continuation);
+    Object updateDomains(Website[] websiteArr, kotlin.coroutines.Continuation continuation);
 
-    Object deleteAllDomains(DeleteAllDomainsContinuation continuation);
+    Object deleteAllDomains(kotlin.coroutines.Continuation continuation);
 
-    Object insertDomain(Website website, wb.i_2 continuation);
+    Object insertDomain(Website website, kotlin.coroutines.Continuation continuation);
 
-    B2.l getAll();
+    kotlinx.coroutines.flow.Flow<java.util.List<Website>> getAll();
 }

@@ -1,53 +1,53 @@
 package adblocker.viewmodel;
 
 public final class WebsiteDaoImpl implements AdsAndTrackersDao {
-    public final z2.o_2 database;
+    public final androidx.room.RoomDatabase database;
     public final WebsiteInsertionAdapter insertionAdapter;
     public final DomainWorker domainWorker;
 
-    public WebsiteDaoImpl(z2.o_2 roomDatabase) {
+    public WebsiteDaoImpl(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new WebsiteInsertionAdapter();
         this.domainWorker = new DomainWorker();
     }
 
     @Override
-    public final Object queueDomainsSize(QueueDomainsSizeContinuation continuation) {
+    public final Object queueDomainsSize(kotlin.coroutines.Continuation continuation) {
         // Returns the full row list from GetAllWebsitesBlock, not a count; reads pass true, false
         // where writes pass false, true.
         return B1.a_2.A(new GetAllWebsitesBlock(this), continuation, this.database, true, false);
     }
 
     @Override
-    public final Object deleteDomain(String str, DeleteDomainContinuation continuation) {
+    public final Object deleteDomain(String str, kotlin.coroutines.Continuation continuation) {
         Object obj = B1.a_2.A(new DeleteWebsiteBlock(str), continuation, this.database, false, true);
         // A suspended marker passes through; any finished result is replaced by qb.B_2.a.
         return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override
-    public final Object updateDomains(Website[] websiteArr, UpdateDomainsContinuation continuation) {
+    public final Object updateDomains(Website[] websiteArr, kotlin.coroutines.Continuation continuation) {
         Object obj = B1.a_2.A(new UpdateWebsitesBlock(this, websiteArr), continuation, this.database, false, true);
         return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override
-    public final Object deleteAllDomains(DeleteAllDomainsContinuation continuation) {
+    public final Object deleteAllDomains(kotlin.coroutines.Continuation continuation) {
         Object obj = B1.a_2.A(new DeleteAllWebsitesBlock(), continuation, this.database, false, true);
         return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override
-    public final Object insertDomain(Website website, wb.i_2 continuation) {
+    public final Object insertDomain(Website website, kotlin.coroutines.Continuation continuation) {
         Object obj = B1.a_2.A(new InsertWebsiteBlock(this, website), continuation, this.database, false, true);
         return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override
-    public final B2.l getAll() {
+    public final kotlinx.coroutines.flow.Flow<java.util.List<Website>> getAll() {
         // Only the website table is listed for this query.
         String[] strArr = {"website"};
-        M4.i1_2 query = new M4.i1_2(this);
+        app.dashboard.RecentDataQuery query = new app.dashboard.RecentDataQuery(this);
         return B2.m_2.d(this.database, strArr, query);
     }
 }

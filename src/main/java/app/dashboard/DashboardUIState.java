@@ -16,10 +16,10 @@ import internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import chrono.Chronology;
-import chrono.DateTimeField;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 
-import instants.ReadableDateTime;
+import org.joda.time.ReadableDateTime;
 
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -32,7 +32,7 @@ import common.Pair;
 import collections.CollectionsExtensions;
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -229,20 +229,20 @@ public final class DashboardUIState {
             long start = s.startTime;
             long end = s.endTime;
             DateTime startDate = new DateTime(start);
-            DateTimeField startField = startDate.getChronology().h();
-            AbstractReadableInstantFieldProperty startDay = new DateTime.Property(startDate, startField);
+            DateTimeField startField = startDate.getChronology().dayOfMonth();
+            AbstractReadableInstantFieldProperty startDay = startDate.dayOfMonth();
             DateTime endDate = new DateTime(end);
-            DateTimeField endField = endDate.getChronology().h();
+            DateTimeField endField = endDate.getChronology().dayOfMonth();
             List split;
             // A segment that spans two days is cut at the start of its last day; its counters are shared in proportion to time.
-            if (!startDay.equals(new DateTime.Property(endDate, endField))) {
-                ReadableDateTime endDay = new DateTime(end);
+            if (!startDay.equals(endDate.dayOfMonth())) {
+                DateTime endDay = new DateTime(end);
                 long dayStart;
                 try {
-                    dayStart = new DateTime(endDay.q(), endDay.k(), endDay.h(), 0).O();
+                    dayStart = new DateTime(endDay.getYear(), endDay.getMonthOfYear(), endDay.getDayOfMonth(), 0, 0).getMillis();
                 } catch (IllegalInstantException e) {
                     // hour 0 may not exist on that day
-                    dayStart = new DateTime(endDay.q(), endDay.k(), endDay.h(), 1).O();
+                    dayStart = new DateTime(endDay.getYear(), endDay.getMonthOfYear(), endDay.getDayOfMonth(), 1, 0).getMillis();
                 }
                 // The first part ends one millisecond before the day start, so the two parts never
                 // share an instant.
@@ -278,53 +278,53 @@ public final class DashboardUIState {
             TimestampHolder s = (TimestampHolder) o;
             // Unlike lastWeek and previousDay, the current-period filters also require both
             // timestamps to be below now.O().
-            if (new DateTime(s.endTime).o() == now.o() && s.endTime < now.O() && s.startTime < now.O()) {
+            if (new DateTime(s.endTime).getWeekOfWeekyear() == now.getWeekOfWeekyear() && s.endTime < now.getMillis() && s.startTime < now.getMillis()) {
                 thisWeek.add(o);
             }
         }
         ArrayList lastWeek = new ArrayList<>();
         for (Object o : segments) {
-            if (new DateTime(((TimestampHolder) o).endTime).o() == now.w(-7).o()) {
+            if (new DateTime(((TimestampHolder) o).endTime).getWeekOfWeekyear() == now.plusDays(-7).getWeekOfWeekyear()) {
                 lastWeek.add(o);
             }
         }
         ArrayList previousDay = new ArrayList<>();
         for (Object o : segments) {
-            if (new DateTime(((TimestampHolder) o).endTime).j() == now.w(-1).j()) {
+            if (new DateTime(((TimestampHolder) o).endTime).getDayOfYear() == now.plusDays(-1).getDayOfYear()) {
                 previousDay.add(o);
             }
         }
         ArrayList thisMonth = new ArrayList<>();
         for (Object o : segments) {
             TimestampHolder s = (TimestampHolder) o;
-            if (new DateTime(s.endTime).k() == now.k() && s.endTime < now.O() && s.startTime < now.O()) {
+            if (new DateTime(s.endTime).getMonthOfYear() == now.getMonthOfYear() && s.endTime < now.getMillis() && s.startTime < now.getMillis()) {
                 thisMonth.add(o);
             }
         }
         ArrayList lastMonth = new ArrayList<>();
         for (Object o : segments) {
-            int month = new DateTime(((TimestampHolder) o).endTime).k();
+            int month = new DateTime(((TimestampHolder) o).endTime).getMonthOfYear();
             DateTime monthAgo = new DateTime();
             // monthAgo is rebuilt from a fresh DateTime for every segment, and it keeps its
             // chronology when the shifted value differs.
-            long millis = monthAgo.getChronology().O().f(-1, monthAgo.O());
-            if (millis != monthAgo.O()) {
+            long millis = monthAgo.getChronology().months().add(monthAgo.getMillis(), -1);
+            if (millis != monthAgo.getMillis()) {
                 Chronology chronology = monthAgo.getChronology();
                 monthAgo = new DateTime(millis, chronology);
             }
-            if (month == monthAgo.k()) {
+            if (month == monthAgo.getMonthOfYear()) {
                 lastMonth.add(o);
             }
         }
         ArrayList today = new ArrayList<>();
         for (Object o : segments) {
-            if (new DateTime(((TimestampHolder) o).endTime).j() == now.j()) {
+            if (new DateTime(((TimestampHolder) o).endTime).getDayOfYear() == now.getDayOfYear()) {
                 today.add(o);
             }
         }
 
         // one zeroed slot per day of the month so far
-        IntProgression monthDays = new IntRange(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1, 1);
+        IntProgression monthDays = new IntRange(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1);
         ArrayList monthZeros = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
         Iterator monthIterator = monthDays.iterator();
         while (monthIterator.hasNext()) {
@@ -370,7 +370,7 @@ public final class DashboardUIState {
                 break;
         }
         // On a Wednesday, weekday is 3, which gives slots 0 to 2 for Monday through Wednesday.
-        IntProgression weekDays = new IntRange(0, weekday - 1, 1);
+        IntProgression weekDays = new IntRange(0, weekday - 1);
         ArrayList weekZeros = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
         Iterator weekIterator = weekDays.iterator();
         while (weekIterator.hasNext()) {

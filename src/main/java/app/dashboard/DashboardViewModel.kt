@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -50,7 +51,7 @@ class DashboardViewModel(
 
         viewModelScope.launch {
             VpnRepository.vpnStateStream
-                .collect(VpnStatusCollector(this@DashboardViewModel))
+                .filterNotNull().collect(VpnStatusCollector(this@DashboardViewModel))
         }
     }
 

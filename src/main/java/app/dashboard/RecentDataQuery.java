@@ -21,6 +21,11 @@ public final class RecentDataQuery implements kotlin.jvm.functions.Function1 {
         this.$r8$classId = 0;
     }
 
+    /** The query of the website table, for WebsiteDaoImpl.getAll. */
+    public RecentDataQuery(adblocker.viewmodel.WebsiteDaoImpl websiteDao) {
+        this.$r8$classId = 1;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         try {

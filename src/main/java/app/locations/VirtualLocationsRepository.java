@@ -9,11 +9,11 @@ import navigation.FindLocationContinuation;
  * COROUTINE_SUSPENDED.
  */
 public interface VirtualLocationsRepository {
-    Object loadLocations(GetAllCoroutine getAllCoroutine);
+    Object loadLocations(kotlin.coroutines.Continuation getAllCoroutine);
 
-    Object saveLocations(List list, InsertAllCoroutine insertAllCoroutine);
+    Object saveLocations(List list, kotlin.coroutines.Continuation insertAllCoroutine);
 
-    Object clearLocations(DeleteAllCoroutine deleteAllCoroutine);
+    Object clearLocations(kotlin.coroutines.Continuation deleteAllCoroutine);
 
     Object findLocation(String str, FindLocationContinuation findLocationContinuation);
 }

@@ -1,13 +1,13 @@
 package com.lantavia.vpn.settings.adblocker
 
 import android.content.Context
-import D2.a_2
-import I2.b_2
-import M4.WebsiteDao
-import R4.VirtualLocationsRepository
-import adblocker.viewmodel.SessionDao
-import z2.l
-import z2.o_2
+import androidx.room.migration.Migration as a_2
+import androidx.sqlite.db.SupportSQLiteDatabase as b_2
+import app.dashboard.SessionDao as WebsiteDao
+import app.locations.VirtualLocationsRepository
+import adblocker.viewmodel.AdsAndTrackersDao as SessionDao
+import androidx.room.Room as l
+import androidx.room.RoomDatabase as o_2
 
 abstract class AppDatabase : o_2() {
     abstract fun websiteDao(): WebsiteDao
@@ -19,7 +19,7 @@ abstract class AppDatabase : o_2() {
         private var INSTANCE: AppDatabase? = null
 
       private val MIGRATION_5_1 = object : a_2(5,1){
-            override fun a(database: b_2){
+            override fun migrate(database: b_2){
                 // IF NOT EXISTS makes this statement a no-op when the Website table is already
                 // present.
                 database.n("CREATE TABLE IF NOT EXISTS `Website` (`domain` TEXT NOT NULL, `blockedUrl` TEXT NOT NULL, PRIMARY KEY(`domain`))")
@@ -27,7 +27,7 @@ abstract class AppDatabase : o_2() {
         }
 
         private val MIGRATION_1_2 = object : a_2(1,2){
-            override fun a(database: b_2){
+            override fun migrate(database: b_2){
                 database.n("CREATE TABLE IF NOT EXISTS `virtual_locations` (`requestCode` TEXT NOT NULL, `displayString` TEXT, `countryCode` TEXT NOT NULL, PRIMARY KEY(`requestCode`))")
                 // sessions is keyed by startTimestamp alone, so two sessions starting at the same
                 // instant collide on the primary key.
@@ -46,8 +46,8 @@ abstract class AppDatabase : o_2() {
                     )
                     instance.a(MIGRATION_5_1)
                     instance.a(MIGRATION_1_2)
-                    instance.q = false
-                    instance.r = true
+                    instance.fallbackToDestructiveMigration(false)
+                    instance.fallbackToDestructiveMigrationOnDowngrade(false)
                     val builtInstance = instance.b()
                     INSTANCE = builtInstance
                     builtInstance

@@ -1,0 +1,18 @@
+package app.dashboard
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The sessions table (one row per VPN session: its span, traffic and blocked counts), as the
+ * dashboard statistics read it. The database names it websiteDao().
+ */
+interface SessionDao {
+    /** Every session row, again each time the table changes. */
+    fun observeWebsites(): Flow<List<TimestampHolder>>
+
+    /** Every session row. */
+    suspend fun getAllWebsites(): List<TimestampHolder>
+
+    /** The sessions of the last month (ended within 31 days, and not in the future). */
+    suspend fun getWebsites(): List<TimestampHolder>
+}

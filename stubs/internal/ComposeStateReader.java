@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's kotlin.collections.CollectionsKt (listOf) under the made-up name
+// internal.ComposeStateReader: each member hands on to the real function.
+package internal;
+
+import java.util.List;
+
+public final class ComposeStateReader {
+    private ComposeStateReader() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOfSingle(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
