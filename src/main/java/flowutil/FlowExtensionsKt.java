@@ -22,7 +22,7 @@ public final class FlowExtensionsKt {
      * bd.p_2 with CatchOrEmptyContinuation, then in bd.s_2 with the action inside
      * CatchOrEmptyBlock.
      */
-    public static final bd.s_2 catchOrEmpty(bd.f_2 flow, Function3 action) {
+    public static final bd.s_2 catchOrEmpty(kotlinx.coroutines.flow.Flow flow, Function3 action) {
         Fb.m_2.f("<this>", flow);
         CatchOrEmptyContinuation catchOrEmptyContinuation = new CatchOrEmptyContinuation(2, null);
         bd.p_2 innerFlow = new bd.p_2(catchOrEmptyContinuation, flow);
@@ -34,7 +34,7 @@ public final class FlowExtensionsKt {
      * Each emitted list is turned into a bd.h_2 over its elements and merged through H_2. The
      * concurrency level K_2.a decides which wrapper is returned.
      */
-    public static final <T> bd.f_2<T> flatten(bd.f_2<? extends List<? extends T>> flow) {
+    public static final <T> kotlinx.coroutines.flow.Flow<T> flatten(kotlinx.coroutines.flow.Flow<? extends List<? extends T>> flow) {
         @DebugMetadata(c = "com.velvivia.vpnsdk.util.FlowExtensionsKt$flatten$1", f = "FlowExtensions.kt", l = {}, m = "invokeSuspend")
         final class FlattenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object items;

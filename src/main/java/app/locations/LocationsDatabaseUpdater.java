@@ -11,7 +11,7 @@ public final class LocationsDatabaseUpdater {
         this.database = database;
     }
 
-    public final Object refreshLocations(kotlin.coroutines.Continuation continuation) {
+    public final Object refreshLocations(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Returns COROUTINE_SUSPENDED while the delete work is still pending, and qb.B_2.a once it
         // has completed.
         Object fj = Yc.e_2.f(U_2.c, new DeleteAllCoroutine(this, null), continuation);

@@ -9,11 +9,11 @@ import navigation.FindLocationContinuation;
  * COROUTINE_SUSPENDED.
  */
 public interface VirtualLocationsRepository {
-    Object loadLocations(kotlin.coroutines.Continuation getAllCoroutine);
+    Object loadLocations(kotlin.coroutines.Continuation<? super List<VirtualLocation>> getAllCoroutine);
 
-    Object saveLocations(List list, kotlin.coroutines.Continuation insertAllCoroutine);
+    Object saveLocations(List list, kotlin.coroutines.Continuation<? super kotlin.Unit> insertAllCoroutine);
 
-    Object clearLocations(kotlin.coroutines.Continuation deleteAllCoroutine);
+    Object clearLocations(kotlin.coroutines.Continuation<? super kotlin.Unit> deleteAllCoroutine);
 
     Object findLocation(String str, FindLocationContinuation findLocationContinuation);
 }

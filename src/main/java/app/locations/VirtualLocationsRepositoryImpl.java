@@ -28,20 +28,20 @@ public final class VirtualLocationsRepositoryImpl implements VirtualLocationsRep
     }
 
     @Override
-    public final Object loadLocations(kotlin.coroutines.Continuation getAllCoroutine) {
+    public final Object loadLocations(kotlin.coroutines.Continuation<? super List<VirtualLocation>> getAllCoroutine) {
         // Returns the row list, or COROUTINE_SUSPENDED while the query is pending.
         return DispatcherProvider.execute(new LoadLocationsBlock(0), getAllCoroutine, this.database, true, false);
     }
 
     @Override
-    public final Object saveLocations(List list, kotlin.coroutines.Continuation insertAllCoroutine) {
+    public final Object saveLocations(List list, kotlin.coroutines.Continuation<? super Unit> insertAllCoroutine) {
         Object objExecute = DispatcherProvider.execute(new SaveLocationsBlock(this, list), insertAllCoroutine, this.database, false, true);
         // Callers get Unit once the write finishes, never the block's own return value.
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
     @Override
-    public final Object clearLocations(kotlin.coroutines.Continuation deleteAllCoroutine) {
+    public final Object clearLocations(kotlin.coroutines.Continuation<? super Unit> deleteAllCoroutine) {
         Object objExecute = DispatcherProvider.execute(new ClearLocationsBlock(0), deleteAllCoroutine, this.database, false, true);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }

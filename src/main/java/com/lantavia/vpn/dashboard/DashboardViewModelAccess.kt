@@ -4,6 +4,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dashboard.UsageSession
+import app.locations.VirtualLocation
+import app.ui.Utils
 import app.vpn.VpnSharedViewModel
 import app.vpn2.VpnRepository
 import app.vpn3.ConnectionState
@@ -71,7 +73,7 @@ fun VpnSharedViewModel.locationsData(): MutableLiveData<LocationsData> {
 fun VpnSharedViewModel.refreshLocationsData() {
     val options = connectionOptions.value ?: return
     val selected = options.location
-    val latest: MutableList<Pair<app.locations.VirtualLocation, app.locations.VirtualLocation?>> =
+    val latest: MutableList<Pair<VirtualLocation, VirtualLocation?>> =
         options.recentLocations.map { Pair(it.first, it.second) }.toMutableList()
     dashboardShared.locationsData.j(
         LocationsData(Pair(selected?.first, selected?.second), latest)
@@ -130,7 +132,7 @@ fun VpnSharedViewModel.startAutoConnect() {
 
 /** Picks a server by its country code and connects to it. */
 fun VpnSharedViewModel.selectServer(server: String) {
-    val location = app.locations.VirtualLocation(server, 6)
+    val location = VirtualLocation(server, 6)
     setLocation(Pair(location, null))
     connect("main_ui")
 }
@@ -158,7 +160,7 @@ fun VpnSharedViewModel.Companion.shouldReconnect(viewModel: VpnSharedViewModel):
     isConnectedOrPaused(viewModel.vpnState.value) && viewModel.dashboardShared.reconnectPrompt.value == true
 
 /** Whether the user is on a premium plan. */
-fun VpnSharedViewModel.Companion.hasPremium(): Boolean = !app.ui.Utils.isBasicSubscription()
+fun VpnSharedViewModel.Companion.hasPremium(): Boolean = !Utils.isBasicSubscription()
 
 /** The traffic used so far, in bytes. */
 fun VpnSharedViewModel.Companion.getUsedTraffic(): Double =
