@@ -2,7 +2,7 @@ package adblocker.viewmodel;
 
 import Fb.m_2;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.gson.Gson;
@@ -36,9 +36,9 @@ public final class GetAllWebsitesBlock implements kotlin.jvm.functions.Function1
                         String domain = sqLiteStatement.getText(columnIndexOfCachedColumn);
                         // A NULL blockedUrl yields a null json string.
                         String json = sqLiteStatement.isNull(columnIndexOfCachedColumn2) ? null : sqLiteStatement.getText(columnIndexOfCachedColumn2);
-                        Type type = new BlockedHostListType().b;
+                        Type type = new BlockedHostListType().getType();
                         m_2.e("getType(...)", type);
-                        List blockedUrls = (List) new Gson().c(json, new J9.a_2<>(type));
+                        List blockedUrls = (List) new Gson().fromJson(json, com.google.gson.reflect.TypeToken.get(type));
                         // A null decoded list aborts the whole read; the finally block still
                         // closes the statement.
                         if (blockedUrls == null) {
@@ -51,7 +51,7 @@ public final class GetAllWebsitesBlock implements kotlin.jvm.functions.Function1
                 }
                 return list;
             default:
-                n0_2 it = (n0_2) obj;
+                MutableState it = (MutableState) obj;
                 m_2.f("it", it);
                 return qb.B_2.a;
         }

@@ -35,7 +35,7 @@ public final class UpdateWebsitesBlock implements kotlin.jvm.functions.Function1
                         m_2.f("statement", sqLiteStatement);
                         String domain = _value.domain;
                         sqLiteStatement.bindText(1, domain);
-                        String tmp = new Gson().g(_value.blockedUrls);
+                        String tmp = new Gson().toJson(_value.blockedUrls);
                         // A null JSON string is bound as SQL NULL.
                         if (tmp == null) {
                             sqLiteStatement.bindNull(2);

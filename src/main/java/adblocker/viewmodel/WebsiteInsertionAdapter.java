@@ -12,7 +12,7 @@ public final class WebsiteInsertionAdapter extends K0.Y0_2 {
         m_2.f("statement", sqLiteStatement);
         m_2.f("entity", entity);
         sqLiteStatement.bindText(1, entity.domain);
-        String tmp = new Gson().g(entity.blockedUrls);
+        String tmp = new Gson().toJson(entity.blockedUrls);
         if (tmp == null) {
             sqLiteStatement.bindNull(2);
         } else {

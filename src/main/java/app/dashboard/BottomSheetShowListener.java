@@ -18,16 +18,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        com.google.android.material.bottomsheet.b_2 dialog = this.fragment.bottomSheetDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.fragment.bottomSheetDialog;
         if (dialog != null) {
-            // When J is null, g() is called first. J is then read again, and J(3) runs only if it
-            // is non-null.
-            if (dialog.J == null) {
-                dialog.g();
-            }
-            BottomSheetBehavior<FrameLayout> bottomSheetBehavior = dialog.J;
+            // getBehavior() makes the sheet's container and behavior first when they do not exist
+            // yet; the sheet is then expanded (state 3).
+            BottomSheetBehavior<FrameLayout> bottomSheetBehavior = dialog.getBehavior();
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.J(3);
+                bottomSheetBehavior.setState(3);
             }
         }
     }

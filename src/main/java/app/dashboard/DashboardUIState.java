@@ -377,7 +377,7 @@ public final class DashboardUIState {
             ((IntIterator) weekIterator).nextInt();
             weekZeros.add(zero);
         }
-        ArrayList lastWeek1 = CollectionsExtensions.toMutableList(weekZeros);
+        ArrayList<Long> lastWeek1 = CollectionsExtensions.toMutableList(weekZeros);
         Pair today1 = computeTotals(thisWeek, lastWeek1, new WeekdayKeySelector());
         this.weekBlocked = (BlockedHosts) today1.first;
         this.weekTraffic = (Pair<Long, Long>) today1.second;

@@ -21,11 +21,6 @@ public final class RecentDataQuery implements kotlin.jvm.functions.Function1 {
         this.$r8$classId = 0;
     }
 
-    /** The query of the website table, for WebsiteDaoImpl.getAll. */
-    public RecentDataQuery(adblocker.viewmodel.WebsiteDaoImpl websiteDao) {
-        this.$r8$classId = 1;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         try {
@@ -64,9 +59,9 @@ public final class RecentDataQuery implements kotlin.jvm.functions.Function1 {
                             String string = query2.getText(j7);
                             // A NULL blockedUrl is passed on as null rather than read.
                             String string2 = query2.isNull(j8) ? null : query2.getText(j8);
-                            Type type = new BlockedHostListType().b;
+                            Type type = new BlockedHostListType().getType();
                             Fb.m_2.e("getType(...)", type);
-                            List list = (List) new Gson().c(string2, new J9.a_2(type));
+                            List list = (List) new Gson().fromJson(string2, com.google.gson.reflect.TypeToken.get(type));
                             // A null list stops the whole read with IllegalStateException, so one
                             // bad row fails every row. The cursor is still closed in finally.
                             if (list == null) {

@@ -3,7 +3,6 @@ package app.dashboard;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.h0_2;
 
 import app.billing.callbacks.BillingManager;
 import app.billing.callbacks.PurchaseRestoreTask;
@@ -37,9 +36,9 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
             case 0:
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 Fb.m_2.f("pair", pair);
-                bd.q0_2 mutableStateFlow = ((VpnSharedViewModel) this.f$0).selectedLocationFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((VpnSharedViewModel) this.f$0).getSelectedLocationFlow();
                 do {
-                } while (!mutableStateFlow.h(mutableStateFlow.getValue(), pair));
+                } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), pair));
                 return qb.B_2.a;
             case 1:
                 ((LoginFragment) this.f$0).l((Intent) obj);
@@ -93,7 +92,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                     // Everything below needs an UpgradeFragment, a non-null p(), A() true, and a
                     // current destination label equal to the upgrade_item_title string. Otherwise
                     // only lastQueryTime changes.
-                    if (p != null && upgradeFragment.A()) {
+                    if (p != null && upgradeFragment.isAdded()) {
                         androidx.navigation.NavController findNavController = Utils.findNavController(upgradeFragment);
                         androidx.navigation.NavDestination currentDestination;
                         CharSequence label;
@@ -103,16 +102,16 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                             label = null;
                         }
                         if (Fb.m_2.a(label, p.getString(com.lantavia.vpn.R.string.upgrade_item_title))) {
-                            h0_2 viewModelStore = p.t();
-                            androidx.lifecycle.g0_2.b_2 defaultViewModelProviderFactory = p.g();
-                            g2.b_2 creationExtras = p.i();
+                            androidx.lifecycle.ViewModelStore viewModelStore = p.getViewModelStore();
+                            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = p.getDefaultViewModelProviderFactory();
+                            androidx.lifecycle.viewmodel.CreationExtras creationExtras = p.getDefaultViewModelCreationExtras();
                             Fb.m_2.f("factory", defaultViewModelProviderFactory);
-                            g2.c_2 viewModelProvider = new g2.c_2(viewModelStore, defaultViewModelProviderFactory, creationExtras);
-                            Mb.d_2 modelClass = Bb.a_2.y(VpnSharedViewModel.class);
-                            String signature = modelClass.D();
+                            androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, creationExtras);
+                            kotlin.reflect.KClass<VpnSharedViewModel> modelClass = Bb.a_2.y(VpnSharedViewModel.class);
+                            String signature = modelClass.getQualifiedName();
                             if (signature != null) {
-                                ((VpnSharedViewModel) viewModelProvider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(signature))).refreshSubscription(0, false);
-                                fd.b_2 dispatcher = Yc.U_2.c;
+                                ((VpnSharedViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(signature), modelClass)).refreshSubscription(0, false);
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = Yc.U_2.c;
                                 PurchaseRestoreTask purchaseRestoreTask = new PurchaseRestoreTask(upgradeFragment, null);
                                 // Launched only after refreshSubscription(0, false) has been
                                 // called.

@@ -87,6 +87,11 @@ public final class VirtualLocation {
         return isEmpty();
     }
 
+    /** The automatic location (the best server is picked on connect): the default one. */
+    public final boolean isAutomatic() {
+        return isEmpty();
+    }
+
     /** A virtual location is a named server location (a city) rather than a whole country. */
     public final boolean isVirtual() {
         return this.displayString != null;

@@ -2,7 +2,6 @@ package app.locations;
 
 import java.util.List;
 
-import navigation.FindLocationContinuation;
 
 /**
  * Storage for VirtualLocation rows. Each method takes the caller's continuation and may return
@@ -15,5 +14,5 @@ public interface VirtualLocationsRepository {
 
     Object clearLocations(kotlin.coroutines.Continuation<? super kotlin.Unit> deleteAllCoroutine);
 
-    Object findLocation(String str, FindLocationContinuation findLocationContinuation);
+    Object findLocation(String str, kotlin.coroutines.Continuation<? super VirtualLocation> findLocationContinuation);
 }

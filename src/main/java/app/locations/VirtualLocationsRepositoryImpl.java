@@ -47,7 +47,7 @@ public final class VirtualLocationsRepositoryImpl implements VirtualLocationsRep
     }
 
     @Override
-    public final Object findLocation(String str, FindLocationContinuation findLocationContinuation) {
+    public final Object findLocation(String str, kotlin.coroutines.Continuation<? super VirtualLocation> findLocationContinuation) {
         return DispatcherProvider.execute(new ActionHandler(1, str), findLocationContinuation, this.database, true, false);
     }
 }
