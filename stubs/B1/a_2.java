@@ -22,6 +22,11 @@ public final class a_2 {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
+    /** dropFtsSyncTriggers(connection) */
+    public static void i(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
+    }
+
     /** Modifier.border(width.dp, color, shape) */
     public static Modifier d(float width, long color, Modifier modifier, Shape shape) {
         return ValueClassCalls.border(modifier, width, color, shape);

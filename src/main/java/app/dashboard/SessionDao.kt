@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
  * dashboard statistics read it. The database names it websiteDao().
  */
 interface SessionDao {
-    /** Every session row, again each time the table changes. */
-    fun observeWebsites(): Flow<List<TimestampHolder>>
+    /** A signal (one value per session row) sent again each time the sessions table changes. */
+    fun observeWebsites(): Flow<List<*>>
 
     /** Every session row. */
     suspend fun getAllWebsites(): List<TimestampHolder>

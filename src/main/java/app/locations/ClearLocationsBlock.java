@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import sqlite.SqlDriver;
 import app.db.SqlStatement;
 
-import builders.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import kotlin.collections.SetsKt;
 

@@ -2,7 +2,6 @@ package app.locations;
 
 import concurrency.DispatcherProvider;
 
-import navigation.FindLocationContinuation;
 
 import app.vpn.ActionHandler;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
@@ -20,9 +19,9 @@ import java.util.List;
  */
 public final class VirtualLocationsRepositoryImpl implements VirtualLocationsRepository {
     public final LocationInsertAdapter insertAdapter;
-    public final Database database;
+    public final RoomDatabase database;
 
-    public VirtualLocationsRepositoryImpl(Database database) {
+    public VirtualLocationsRepositoryImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new LocationInsertAdapter();
     }

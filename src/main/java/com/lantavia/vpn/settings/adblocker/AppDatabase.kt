@@ -7,7 +7,7 @@ import app.dashboard.SessionDao as WebsiteDao
 import app.locations.VirtualLocationsRepository
 import adblocker.viewmodel.AdsAndTrackersDao as SessionDao
 import androidx.room.Room as l
-import androidx.room.RoomDatabase as o_2
+import z2.o_2
 
 abstract class AppDatabase : o_2() {
     abstract fun websiteDao(): WebsiteDao

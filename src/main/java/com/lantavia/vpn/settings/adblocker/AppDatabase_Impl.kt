@@ -2,24 +2,24 @@ package com.lantavia.vpn.settings.adblocker
 
 import androidx.room.InvalidationTracker
 import D2.a_2
-import M4.DashboardActions3
-import M4.MiscActions
-import M4.PermissionActions
-import M4.WebsiteDao
-import R4.VirtualLocationsRepository
-import adblocker.viewmodel.AppDatabaseOpenHelper
-import adblocker.viewmodel.SessionDao
+import app.dashboard.SessionDaoImpl
+import adblocker.viewmodel.WebsiteDaoImpl
+import app.locations.VirtualLocationsRepositoryImpl
+import app.dashboard.SessionDao as WebsiteDao
+import app.locations.VirtualLocationsRepository
+import adblocker.viewmodel.WebsiteDatabaseCallback as AppDatabaseOpenHelper
+import adblocker.viewmodel.AdsAndTrackersDao as SessionDao
 import kotlin.reflect.KClass
 import z2.q_2
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class AppDatabase_Impl : AppDatabase() {
   // Each DAO is created on first access.
-  private val _websiteDao: Lazy<WebsiteDao> = lazy(MiscActions(6, this))
+  private val _websiteDao: Lazy<WebsiteDao> = lazy { SessionDaoImpl(this) }
 
-  private val _virtualLocationDao: Lazy<VirtualLocationsRepository> = lazy(PermissionActions(2, this))
+  private val _virtualLocationDao: Lazy<VirtualLocationsRepository> = lazy { VirtualLocationsRepositoryImpl(this) }
 
-  private val _sessionDao: Lazy<SessionDao> = lazy(DashboardActions3(3, this))
+  private val _sessionDao: Lazy<SessionDao> = lazy { WebsiteDaoImpl(this) }
 
   public override fun f(): q_2 =
       AppDatabaseOpenHelper(this)
@@ -63,4 +63,9 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun virtualLocationDao(): VirtualLocationsRepository = _virtualLocationDao.value
 
   public override fun sessionDao(): SessionDao = _sessionDao.value
+
+  /** Empties the three tables (Room's clearAllTables). */
+  public override fun clearAllTables() {
+    performClear(false, "Website", "virtual_locations", "sessions")
+  }
 }
