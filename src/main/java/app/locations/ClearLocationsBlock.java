@@ -2,8 +2,8 @@ package app.locations;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SqlDriver;
-import app.db.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.collections.builders.SetBuilder;
 
@@ -27,11 +27,11 @@ public final class ClearLocationsBlock implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        SqlStatement sqlStatementQuery = ((SqlDriver) obj).query("DELETE FROM virtual_locations");
+                        SQLiteStatement sqlStatementQuery = ((SQLiteConnection) obj).prepare("DELETE FROM virtual_locations");
                         try {
                             // The DELETE runs when the statement is stepped. The finally block
                             // closes the statement even if stepping throws.
-                            sqlStatementQuery.moveToNext();
+                            sqlStatementQuery.step();
                         } finally {
                             sqlStatementQuery.close();
                         }
@@ -44,11 +44,11 @@ public final class ClearLocationsBlock implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     {
-                        SqlStatement statement = (SqlStatement) obj;
+                        SQLiteStatement statement = (SQLiteStatement) obj;
                         SetBuilder set = new SetBuilder<>();
                         // The default kind collects the first column into a set. Values outside
                         // int range are truncated by the cast, and duplicates collapse.
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             set.add((int) statement.getLong(0));
                         }
                         return SetsKt.build(set);

@@ -2,8 +2,8 @@ package app.locations;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SqlDriver;
-import app.db.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -26,20 +26,20 @@ public final class LoadLocationsBlock implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        SqlDriver connection = (SqlDriver) obj;
-                        SqlStatement statement = connection.query("SELECT * FROM virtual_locations");
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM virtual_locations");
                         ArrayList list;
                         try {
                             int requestCodeIndex = h0_2.j(statement, "requestCode");
                             int displayStringIndex = h0_2.j(statement, "displayString");
                             int countryCodeIndex = h0_2.j(statement, "countryCode");
                             list = new ArrayList<>();
-                            while (statement.moveToNext()) {
-                                String requestCode = statement.getString(requestCodeIndex);
+                            while (statement.step()) {
+                                String requestCode = statement.getText(requestCodeIndex);
                                 // displayString is the only column read as nullable. SQL NULL
                                 // comes back as null, matching the bindNull used on insert.
-                                String displayString = statement.isNull(displayStringIndex) ? null : statement.getString(displayStringIndex);
-                                String countryCode = statement.getString(countryCodeIndex);
+                                String displayString = statement.isNull(displayStringIndex) ? null : statement.getText(displayStringIndex);
+                                String countryCode = statement.getText(countryCodeIndex);
                                 list.add(new VirtualLocation(requestCode, displayString, countryCode));
                             }
                         } finally {

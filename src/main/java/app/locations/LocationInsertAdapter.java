@@ -1,23 +1,23 @@
 package app.locations;
 
-import common.EntityInsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import app.db.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
-public final class LocationInsertAdapter extends EntityInsertionAdapter {
+public final class LocationInsertAdapter extends EntityInsertAdapter<Object> {
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         VirtualLocation entity2 = (VirtualLocation) entity;
         // Bind indexes are 1-based and must follow the column order in createQuery.
-        statement.bindString(1, entity2.requestCode);
+        statement.bindText(1, entity2.requestCode);
         String str = entity2.displayString;
         // A missing display string is stored as SQL NULL.
         if (str == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str);
+            statement.bindText(2, str);
         }
-        statement.bindString(3, entity2.countryCode);
+        statement.bindText(3, entity2.countryCode);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.locations;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SqlDriver;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 
@@ -24,9 +24,9 @@ public final class SaveLocationsBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LocationInsertAdapter locationInsertAdapter;
-        SqlDriver connection = (SqlDriver) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         locationInsertAdapter = this.this$0.insertAdapter;
-        locationInsertAdapter.insertAll(connection, (Iterable) this.$locations);
+        locationInsertAdapter.insert(connection, (Iterable) this.$locations);
         return Unit.INSTANCE;
     }
 }

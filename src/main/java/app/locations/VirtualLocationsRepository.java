@@ -14,5 +14,5 @@ public interface VirtualLocationsRepository {
 
     Object clearLocations(kotlin.coroutines.Continuation<? super kotlin.Unit> deleteAllCoroutine);
 
-    Object findLocation(String str, kotlin.coroutines.Continuation<? super VirtualLocation> findLocationContinuation);
+    Object findLocation(String str, kotlin.coroutines.Continuation<? super List<VirtualLocation>> findLocationContinuation);
 }

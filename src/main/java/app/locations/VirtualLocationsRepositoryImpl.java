@@ -46,7 +46,7 @@ public final class VirtualLocationsRepositoryImpl implements VirtualLocationsRep
     }
 
     @Override
-    public final Object findLocation(String str, kotlin.coroutines.Continuation<? super VirtualLocation> findLocationContinuation) {
+    public final Object findLocation(String str, kotlin.coroutines.Continuation<? super List<VirtualLocation>> findLocationContinuation) {
         return DispatcherProvider.execute(new ActionHandler(1, str), findLocationContinuation, this.database, true, false);
     }
 }
