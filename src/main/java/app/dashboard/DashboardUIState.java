@@ -113,6 +113,7 @@ public final class DashboardUIState {
         this.previousDayDuration = AppPreferences.getSharedPreferences().getLong("PREF_PREV_DAY_DATA", 0L);
         this.todayTraffic = new Pair<>(zero, zero);
         this.todayBlocked = new BlockedHosts(0, 0);
+        updateRanges();
     }
 
     /**
@@ -191,6 +192,26 @@ public final class DashboardUIState {
         Long totalTraffic = ((Number) sums.second).longValue() + ((Number) sums.first).longValue();
         Long duration = totalTime;
         return new ContentPair<>(totalBlocked, totalTraffic, duration);
+    }
+
+    /** Today's traffic (received, sent) and the previous day's total, for the statistics' first tab. */
+    public kotlin.Pair<Long, Long> firstRangeCounts;
+    public long firstRangeTime;
+    /** This week's traffic and the last week's total, for the second tab. */
+    public kotlin.Pair<Long, Long> secondRangeCounts;
+    public long secondRangeTime;
+    /** This month's traffic and the last month's total, for the third tab. */
+    public kotlin.Pair<Long, Long> thirdRangeCounts;
+    public long thirdRangeTime;
+
+    /** Copies the day, week and month figures into the statistics tabs' fields. */
+    private void updateRanges() {
+        this.firstRangeCounts = new kotlin.Pair<>(todayTraffic.first, todayTraffic.second);
+        this.firstRangeTime = previousDayTraffic;
+        this.secondRangeCounts = new kotlin.Pair<>(weekTraffic.first, weekTraffic.second);
+        this.secondRangeTime = lastWeekTraffic;
+        this.thirdRangeCounts = new kotlin.Pair<>(monthTraffic.first, monthTraffic.second);
+        this.thirdRangeTime = lastMonthTraffic;
     }
 
     /** The durations of the last week's days, oldest first (the statistics' first timeline). */
@@ -428,6 +449,7 @@ public final class DashboardUIState {
         }
         // BlockedHosts takes int counts, so the long sums are narrowed here.
         this.todayBlocked = new BlockedHosts(ads, (int) todayTrackers);
+        updateRanges();
     }
 
     /**

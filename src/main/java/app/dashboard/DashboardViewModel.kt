@@ -36,6 +36,10 @@ class DashboardViewModel(
     )
     val elapsedMillisState: StateFlow<Long> = elapsedMillis.asStateFlow()
 
+    /** The statistics, under the name the statistics screen reads them. */
+    @JvmField
+    val uiState: StateFlow<DashboardUIState> = mutableDashboardState.asStateFlow()
+
     /** The running session's duration, which the statistics mark on their timeline. */
     val serverDetails: StateFlow<Long> get() = elapsedMillisState
 
