@@ -10,13 +10,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * Rebuilds the dashboard from the website table whenever it changes, and tracks VPN session time.
  */
-internal class DashboardViewModel(
+class DashboardViewModel(
     private val database: AppDatabase
 ): ViewModel() {
 
@@ -35,6 +36,16 @@ internal class DashboardViewModel(
     )
     val elapsedMillisState: StateFlow<Long> = elapsedMillis.asStateFlow()
 
+    /** The statistics, under the name the statistics screen reads them. */
+    @JvmField
+    val uiState: StateFlow<DashboardUIState> = mutableDashboardState.asStateFlow()
+
+    /** The running session's duration, which the statistics mark on their timeline. */
+    val serverDetails: StateFlow<Long> get() = elapsedMillisState
+
+    /** The view model as the fragments' default factory makes it: over the app's database. */
+    constructor() : this(AppDatabase.getInstance(com.lantavia.vpn.VpnApplication.appContext))
+
     init {
         viewModelScope.launch {
             // Every emission triggers a full reload from the DAO; the emitted list itself is not
@@ -44,7 +55,7 @@ internal class DashboardViewModel(
 
         viewModelScope.launch {
             VpnRepository.vpnStateStream
-                .collect(VpnStatusCollector(this@DashboardViewModel))
+                .filterNotNull().collect(VpnStatusCollector(this@DashboardViewModel))
         }
     }
 
