@@ -78,4 +78,10 @@ public final class PreferencesUtils {
     public static void removeKey(SharedPreferences preferences, String key) {
         preferences.edit().remove(key).apply();
     }
+
+    /** The status-reason read for an empty id: looks at the bare key only (preferences.contains(key)); the caller
+     * answers its default. */
+    public static boolean handleEmptyKey(SharedPreferences preferences, String key) {
+        return preferences.contains(key);
+    }
 }

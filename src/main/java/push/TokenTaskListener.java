@@ -1,6 +1,6 @@
 package push;
 
-import A7.j_2;
+import com.google.android.gms.tasks.Task;
 
 import app.core2.BdUtils;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 // Shared task callback: continuation for remote config fetches and completion listener for FCM token requests.
-public final class TokenTaskListener implements A7.e_2, A7.b_2 {
+public final class TokenTaskListener implements com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener {
     /**
      * The field types depend on the caller: c expects a remote config c_2 and a HashMap, y0 an
      * FcmTokenTask and a String version. Mismatched arguments fail with ClassCastException.
@@ -26,31 +26,31 @@ public final class TokenTaskListener implements A7.e_2, A7.b_2 {
     }
 
     @Override
-    public Object c(j_2 task) {
+    public Object then(Task task) {
         return ((com.google.firebase.remoteconfig.internal.c_2) this.target).b(task, 0L, (HashMap) this.appVersion);
     }
 
     @Override
-    public void y0(j_2 task) {
+    public void onComplete(Task task) {
         FcmRegistrar.FcmTokenTask tokenTask = (FcmRegistrar.FcmTokenTask) this.target;
         String version = (String) this.appVersion;
         FcmRegistrar registrar = tokenTask.this$0;
         String senderId = tokenTask.senderId;
         // A failed task and a null token both reschedule registration and return; the callback is
         // not called, and onRegistrationFailed is never used here.
-        if (!task.n()) {
-            Throwable error = task.i();
+        if (!task.isSuccessful()) {
+            Throwable error = task.getException();
             Objects.requireNonNull(error);
             BdUtils.logError("c", "getInstanceId failed: " + error.getMessage());
             FcmRegistrar.scheduleFcmRegistration(registrar, registrar.context, senderId);
             return;
         }
-        if (task.j() == null) {
+        if (task.getResult() == null) {
             BdUtils.logError("c", "FCM register -- FAIL token is null");
             FcmRegistrar.scheduleFcmRegistration(registrar, registrar.context, senderId);
             return;
         }
-        String token = (String) task.j();
+        String token = (String) task.getResult();
         BdUtils.logDebug("c", "FCM register -- token received");
         // The token is stored under the sender id before the callback runs.
         registrar.prefs.saveToken(senderId, token, version);

@@ -14,7 +14,7 @@ import app.core2.NotInitializedException;
 import app.model2.LogoutEvent;
 import app.model2.TextHolder;
 import push.ConnectEvent;
-import push.ConnectHttpRequest;
+import messaging.ConnectHttpRequest;
 
 /**
  * Turns push broadcasts into local account events; only three event types lead to any action.
@@ -22,8 +22,8 @@ import push.ConnectHttpRequest;
 public final class ConnectAccountReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        // Drops the broadcast when context or intent is null, or when E0.e_2.t() returns false.
-        if (context == null || intent == null || !E0.e_2.t()) {
+        // Drops the broadcast when context or intent is null, or when no user is logged in.
+        if (context == null || intent == null || !app.core.AppUtils.isLoggedIn()) {
             return;
         }
         String str = intent.getAction();
@@ -56,7 +56,7 @@ public final class ConnectAccountReceiver extends BroadcastReceiver {
                 String deviceId = params.optString("device_id");
                 // A removal aimed at another device id is ignored; only a match with this device's
                 // id logs out.
-                if (!deviceId.equals(E0.e_2.r())) {
+                if (!deviceId.equals(app.core.AppUtils.getDeviceId2())) {
                     BdUtils.logDebug("ConnectAccountReceiver", "DeviceId removed: " + deviceId + " -> another device is targeted. going to ignore this event!");
                     return;
                 }

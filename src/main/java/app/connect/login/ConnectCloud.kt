@@ -7,9 +7,9 @@ import app.core2.Logger
 import app.core2.BdUtils.getVersionName
 import app.core2.BdUtils.logInfo
 import app.db.pool.SharedHelpers
-import T6.a_2
+import com.google.android.gms.auth.GoogleAuthException as a_2
 import T6.b_2
-import T6.c_2
+import com.google.android.gms.auth.GooglePlayServicesAvailabilityException as c_2
 import Wc.n_2.P
 import android.accounts.Account
 import android.annotation.SuppressLint
@@ -27,6 +27,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import prefs.write
 import profile.UserProfile
+import com.lantavia.vpn.R
 
 /**
  * context is held by this object for the life of the process, and the lint warning for that is
@@ -270,7 +271,7 @@ object ConnectCloud {
                             )
                             // Only the first profile with owner set is used; a null picture clears
                             // the stored URL.
-                            val ownerProfile = profiles.firstOrNull { it.owner }
+                            val ownerProfile = profiles.firstOrNull { it.isOwner }
                             if (ownerProfile != null) {
                                 val profileImageUrl = ownerProfile.profilePic
                                 if (profileImageUrl == null) {

@@ -21,7 +21,7 @@ import push.PushManager
 import com.bd.android.connect.subscriptions.SubscriptionManager
 import app.connect.login.ConnectAccountReceiver
 import app.connect.login.ConnectCloud
-import app.connect.login.ConnectHttpRequest
+import messaging.ConnectHttpRequest
 import app.connect.login.ConnectPreferences
 import app.merge.DeviceMerger
 import app.melnorex.ServerDispatcher
@@ -56,8 +56,8 @@ import org.json.JSONObject
  */
 internal class ConnectLoginManager(
     private val app: VpnApplication,
-    private val appId: String,
-    private val packageName: String,
+    @JvmField val appId: String,
+    val packageName: String,
     private val senderId: String
 ) {
 
@@ -65,7 +65,7 @@ internal class ConnectLoginManager(
      * SupervisorJob keeps one failed launch from cancelling the others; all work runs on the IO
      * dispatcher.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private lateinit var mConnectLoginSettings: ConnectPreferences
 
@@ -123,6 +123,14 @@ internal class ConnectLoginManager(
         if (loggedIn && (TextUtils.isEmpty(mail) || mConnectLoginSettings.getString("PREF_USER_FINGERPRINT", null) == null)) {
             scope.launch { ConnectCloud.fetchUserInfo() }
         }
+    }
+
+    /**
+     * Makes sure the user info (mail, fingerprint) is loaded: fetches it in the background when it
+     * is missing, as checkBugFixUserMail does.
+     */
+    fun loadCurrentUser() {
+        checkBugFixUserMail()
     }
 
     /**
@@ -301,7 +309,7 @@ internal class ConnectLoginManager(
                 val mac: String? = BdUtils.getMacAddress(ConnectCloud.context)
                 if (!TextUtils.isEmpty(mac)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
-                    macs.put(mac!!.toUpperCase(Locale.ROOT))
+                    macs.put(mac!!.uppercase(Locale.ROOT))
                 }
                 if (macs.length() > 0) { // JSONArray doesn't have isEmpty()
                     device.put("macs", macs)
@@ -311,9 +319,9 @@ internal class ConnectLoginManager(
                 // The device id is read only on API 28 and lower; on newer levels "imeis" is left
                 // out. The permission state is broadcast on both branches.
                 if (Build.VERSION.SDK_INT <= 28) {
-                    val tm = ConnectCloud.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+                    val tm = ConnectCloud.context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
                     if (tm != null) {
-                        if (ContextCompat.checkSelfPermission(ConnectCloud.context, Manifest.permission.READ_PHONE_STATE) == -1) {
+                        if (ContextCompat.checkSelfPermission(ConnectCloud.context!!, Manifest.permission.READ_PHONE_STATE) == -1) {
                             BdUtils.PermissionLogger.broadcastPermissionStatus(ConnectCloud.context, false)
                         } else {
                             BdUtils.PermissionLogger.broadcastPermissionStatus(ConnectCloud.context, true)
@@ -326,12 +334,12 @@ internal class ConnectLoginManager(
                 if (!TextUtils.isEmpty(deviceId)) imeis.put(deviceId)
                 if (imeis.length() > 0) device.put("imeis", imeis)
                 val androidId: String?  = if (ConnectCloud.context == null) null else Settings.Secure.getString(
-                        ConnectCloud.context.contentResolver,
+                        ConnectCloud.context!!.contentResolver,
                         Settings.Secure.ANDROID_ID
                 )
                 if (!TextUtils.isEmpty(androidId)) device.putOpt("androidid", androidId)
 
-                val isTablet = ConnectCloud.context.getResources().getBoolean(R.bool.is_tablet)
+                val isTablet = ConnectCloud.context!!.getResources().getBoolean(R.bool.is_tablet)
                 device.putOpt("device_type", if (isTablet) "tablet" else "phone")
                 device.putOpt("device_os", "android")
 
@@ -512,7 +520,18 @@ internal class ConnectLoginManager(
          * context.
          */
         @SuppressLint("StaticFieldLeak")
+        @JvmField
         var instance: ConnectLoginManager? = null
+
+        @JvmStatic
+        fun isInitialized(): Boolean = instance != null
+
+        /**
+         * Throws until VpnSdk has created the manager.
+         */
+        @JvmStatic
+        fun getInstance(): ConnectLoginManager =
+            instance ?: throw app.core2.NotInitializedException("ConnectLoginManager not initialized")
 
         fun setInstance(cmgr: ConnectLoginManager) {
             instance = cmgr
@@ -522,8 +541,8 @@ internal class ConnectLoginManager(
          * Wraps the result and both callbacks in a single SwitchContextEvent on the default bus.
          */
         private fun postLoginEvent(mgr: ConnectLoginManager, loggedIn: Boolean, errorMessage: String?,
-                                   oldContextLogoutListener: LoginCallback?,
-                                   newContextLoginListener: LoginCallback?) {
+                                   oldContextLogoutListener: ContextEntry?,
+                                   newContextLoginListener: ContextEntry?) {
             val loginEvent = SwitchContextEvent(loggedIn, errorMessage, oldContextLogoutListener, newContextLoginListener)
             EventBus.getDefault().post(loginEvent)
         }

@@ -20,6 +20,10 @@ import preferences.PreferenceWriter;
  */
 public final class ConnectPreferences {
     public static ConnectPreferences self;
+    /**
+     * The same instance as self, under the name AppUtils reads.
+     */
+    public static ConnectPreferences instance;
 
     public ConnectSourceSettings repository;
 
@@ -151,5 +155,35 @@ public final class ConnectPreferences {
     // Passes checked exceptions from the coroutine helpers through unchanged.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Creates the instance once, on the connect login preferences ("bd.connect.login"); the
+     * DataStore copy of token and device id is kept from API 23 on.
+     */
+    public static synchronized void init(VpnApplication application) {
+        if (self != null) {
+            return;
+        }
+        ConnectPreferences connectPreferences = new ConnectPreferences();
+        connectPreferences.vpnApplication = application;
+        connectPreferences.preferences = application.getSharedPreferences("bd.connect.login", 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            connectPreferences.repository = new ConnectSourceSettings(application);
+        }
+        self = connectPreferences;
+        instance = connectPreferences;
+    }
+
+    public String getUserToken() {
+        return getUserToken2();
+    }
+
+    public String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
+    public SharedPreferences.Editor edit() {
+        return preferences.edit();
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.runBlocking
 
 class ConnectSourceSettings(private val application: VpnApplication) {
 
-    private var userToken: String = ConnectSource.getDefaultInstance().userToken
+    @JvmField var userToken: String = ConnectSource.getDefaultInstance().userToken
 
-    private var deviceId: String = ConnectSource.getDefaultInstance().deviceId
+    @JvmField var deviceId: String = ConnectSource.getDefaultInstance().deviceId
 
     // Shared by the current and the legacy store
     private val cipher = DataStoreCipher { application }

@@ -1,7 +1,6 @@
 package com.bd.android.connect.push;
 
-import A7.j_2;
-import A7.k_2;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 
@@ -39,22 +38,14 @@ public final class DetectFcmChangesJob extends SuspendLambda implements Function
         // The instance is fetched while holding the FirebaseMessaging class lock, the same way
         // FcmRegistrar fetches it.
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(t8.e_2.c());
+            instance = FirebaseMessaging.getInstance();
         }
         // Token task: taken from the instance id when present, else fetched on the init executor.
-        Z8.a_2 instanceId = instance.b;
-        j_2 tokenTask;
-        if (instanceId != null) {
-            tokenTask = instanceId.b();
-        } else {
-            k_2 taskSource = new k_2<>();
-            instance.g.execute(new H5.e_2(instance, 1, taskSource));
-            tokenTask = taskSource.a;
-        }
+        Task<String> tokenTask = instance.getToken();
         final Context context = this.$context;
         // The listener runs when the task completes, and the coroutine returns without waiting for
         // it.
-        tokenTask.b(new FcmTokenChangeListener(context));
+        tokenTask.addOnCompleteListener(new FcmTokenChangeListener(context));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,10 @@
 package com.bd.android.connect.push;
 
-import A7.j_2;
-import A7.k_2;
+import com.google.android.gms.tasks.Task;
 
 import Fb.l;
 
-import T2.I_2;
-import T2.x_2;
+import androidx.work.OneTimeWorkRequest;
 
 import android.content.Context;
 
@@ -48,16 +46,15 @@ public final class FcmRegistrar {
         "com.lantavia.fcm.intent.ACTION",
         "com.lantavia.fcm.intent.REGISTRATION");
 
-    Data inputData = new Data(alarmParameters);
-    Data.b_3.c(inputData);
+    Data inputData = new Data.Builder().putAll(alarmParameters).build();
 
-    I_2.a_2 requestBuilder = new x_2.a_2(PushAlarmsWorker.class);
-    requestBuilder.b.e = inputData;
-    x_2 workRequest =
-        (x_2) ((x_2.a_2) ((x_2.a_2) requestBuilder
-            .e(300000L, TimeUnit.MILLISECONDS))
-            .a(uniqueTag))
-            .b();
+    OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushAlarmsWorker.class);
+    requestBuilder.setInputData(inputData);
+    OneTimeWorkRequest workRequest =
+        requestBuilder
+            .setInitialDelay(300000L, TimeUnit.MILLISECONDS)
+            .addTag(uniqueTag)
+            .build();
 
     // A registration already pending for this project number is left unchanged.
     if (!PushAlarmsWorker.TaskChecker.isTaskScheduled(
@@ -65,7 +62,7 @@ public final class FcmRegistrar {
       BdUtils.logInfo(
           "c",
           "Scheduling worker with tag: ->" + uniqueTag + "<-!");
-      WorkManagerUtilsKt.getWorkManagerInstance(context).b(l.p(workRequest));
+      WorkManagerUtilsKt.getWorkManagerInstance(context).enqueue(workRequest);
     } else {
       BdUtils.logInfo(
           "c",
@@ -100,7 +97,7 @@ public final class FcmRegistrar {
         if (registrar.firebaseMessaging == null) {
           FirebaseMessaging instance;
           synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(t8.e_2.c());
+            instance = FirebaseMessaging.getInstance();
           }
           registrar.firebaseMessaging = instance;
         }
@@ -114,16 +111,8 @@ public final class FcmRegistrar {
         } else {
           // No cached token: request one and handle it when the task succeeds.
           FirebaseMessaging messaging = registrar.firebaseMessaging;
-          Z8.a_2 instanceId = messaging.b;
-          j_2 tokenTask;
-          if (instanceId != null) {
-            tokenTask = instanceId.b();
-          } else {
-            k_2 taskSource = new k_2<>();
-            messaging.g.execute(new H5.e_2(messaging, 1, taskSource));
-            tokenTask = taskSource.a;
-          }
-          tokenTask.b(
+          Task<String> tokenTask = messaging.getToken();
+          tokenTask.addOnCompleteListener(
               new TokenTaskListener(appVersion, this));
         }
       }

@@ -108,7 +108,7 @@ class PushReceiver : BroadcastReceiver() {
             "com.lantavia.push.intent.CHECK_FOR_NEW_TOKEN" -> {
 
                 // The receiver returns without waiting for this coroutine.
-                CoroutineScope(Dispatchers.Default).launch { DetectFcmChangesJob(context) }
+                checkFcmToken(context)
             }
 
             else -> {
@@ -119,5 +119,16 @@ class PushReceiver : BroadcastReceiver() {
 
     companion object {
         private const val TAG = "PushReceiver"
+
+        /**
+         * Asks FCM for the current token on a background coroutine (DetectFcmChangesJob); the
+         * stored token and the registered destinations change only when the token changed.
+         */
+        @JvmStatic
+        fun checkFcmToken(context: Context) {
+            CoroutineScope(Dispatchers.Default).launch {
+                DetectFcmChangesJob(context, null).invokeSuspend(Unit)
+            }
+        }
     }
 }

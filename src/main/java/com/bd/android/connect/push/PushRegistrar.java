@@ -2,9 +2,9 @@ package com.bd.android.connect.push;
 
 import Fb.l;
 
-import T2.I_2;
-import T2.v_2;
-import T2.x_2;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import android.content.Context;
 import android.os.Build;
@@ -20,7 +20,6 @@ import com.google.android.gms.internal.measurement.g1;
 import app.core2.BdUtils;
 import app.core2.WorkManagerUtilsKt;
 
-import e3.m_2;
 
 import app.db.pool.SharedHelpers;
 
@@ -114,26 +113,21 @@ public final class PushRegistrar {
     alarmParameters.put(
         "com.lantavia.fcm.intent.ACTION", intentAction);
 
-    Data inputData = new Data(alarmParameters);
-    Data.b_3.c(inputData);
+    Data inputData = new Data.Builder().putAll(alarmParameters).build();
 
-    I_2.a_2 requestBuilder = new x_2.a_2(PushAlarmsWorker.class);
-    requestBuilder.b.e = inputData;
+    OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushAlarmsWorker.class);
+    requestBuilder.setInputData(inputData);
     // Callers pass 300000 here, which with the millisecond unit is 5 minutes.
-    I_2.a_2 delayedBuilder =
-        (x_2.a_2) requestBuilder.e(triggerTime, TimeUnit.MILLISECONDS);
+    OneTimeWorkRequest.Builder delayedBuilder =
+        requestBuilder.setInitialDelay(triggerTime, TimeUnit.MILLISECONDS);
 
     // Network constraint: run only while connected.
-    LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-    Set triggers =
-        Build.VERSION.SDK_INT >= 24 ? s_2.D0(contentUriTriggers) : w_2.E;
-    T2.e_2 constraints =
-        new T2.e_2(
-            new m_2(null), v_2.CONNECTED, false, false, false, false, -1L, -1L, triggers);
-    delayedBuilder.b.j = constraints;
+    Constraints constraints =
+        new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+    delayedBuilder.setConstraints(constraints);
 
-    x_2 workRequest =
-        (x_2) ((x_2.a_2) delayedBuilder.a(uniqueTag)).b();
+    OneTimeWorkRequest workRequest =
+        delayedBuilder.addTag(uniqueTag).build();
 
     // A task already pending under this tag is left as is, so repeated failures for one key do not
     // stack up workers.
@@ -142,7 +136,7 @@ public final class PushRegistrar {
       BdUtils.logInfo(
           "PushHttpRequest",
           "Scheduling worker with tag: ->" + uniqueTag + "<-!");
-      WorkManagerUtilsKt.getWorkManagerInstance(context).b(l.p(workRequest));
+      WorkManagerUtilsKt.getWorkManagerInstance(context).enqueue(workRequest);
     } else {
       BdUtils.logInfo(
           "PushHttpRequest",
@@ -456,6 +450,29 @@ public final class PushRegistrar {
           this.topic,
           this.connectSource,
           this.connectDestination);
+    }
+  }
+
+  /**
+   * Registers a token for one topic and destination, as RegisterTask does; FirebaseEventBridge
+   * queues it once FCM has the token.
+   */
+  public final class EventTask implements Runnable {
+    public final RegisterTask task;
+
+    public EventTask(
+        PushCallback callback,
+        String sender,
+        String googleId,
+        String app_id,
+        String topic,
+        JSONObject connectDestination) {
+      this.task = new RegisterTask(callback, sender, googleId, app_id, topic, connectDestination);
+    }
+
+    @Override
+    public void run() {
+      task.run();
     }
   }
 }

@@ -121,4 +121,22 @@ public final class LicenseStore
 		}
 		((Subscription)hashMap.get(str)).loadFromStore(str2);
 	}
+
+	public final String getLicense(String str)
+	{
+		return getLicense2(str);
+	}
+
+	/**
+	 * The app ids that have a stored license.
+	 */
+	public final Set<String> appIds()
+	{
+		return new HashSet<>(getProductIds());
+	}
+
+	public final Set<String> appNames()
+	{
+		return appIds();
+	}
 }

@@ -29,6 +29,7 @@ import scheduler.TaskScheduler;
 import subscription.behaviour.Behaviour;
 import subscription.behaviour.SubscriptionRedeemer;
 
+import com.lantavia.vpn.R;
 import com.lantavia.vpn.VpnApplication;
 
 import messaging.ConnectHttpRequest;
@@ -202,7 +203,7 @@ public final class SubscriptionManager {
         if (i != 200) {
             return i;
         }
-        JSONObject jSONObjectOptJSONObject = send.getJsonBody();
+        JSONObject jSONObjectOptJSONObject = send.getResult();
         if (jSONObjectOptJSONObject == null) {
             return -158;
         }
@@ -228,7 +229,7 @@ public final class SubscriptionManager {
             throw new NotInitializedException("ConnectLoginManager not initialized");
         }
         String loginAppId = connectLoginManager.appId;
-        String deviceId = AppUtils.getDeviceId();
+        String deviceId = AppUtils.getDeviceId2();
         JSONObject eventData = null;
         if (deviceId != null) {
             try {

@@ -1,0 +1,12 @@
+package app.connect.settings
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Writes the settings' device id field to the connect store. */
+class SetDeviceIdCoroutine(
+    private val settings: ConnectSourceSettings,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = settings.setDeviceId(settings.deviceId)
+}
