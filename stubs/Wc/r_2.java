@@ -44,6 +44,11 @@ public final class r_2 {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
+    /** String.substringBefore(delimiter), the whole string when the delimiter is missing */
+    public static String u0(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** CharSequence.trim() */
     public static CharSequence w0(CharSequence text) {
         return StringsKt.trim(text);

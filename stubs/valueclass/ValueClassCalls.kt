@@ -33,3 +33,13 @@ fun <T, V> updaterSet(composer: Composer, value: V, block: Function2<T, V, Unit>
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
 fun colorWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** LayoutCoordinates.size (IntSize, mangled getSize-YbymL2g) packed as width in the upper 32 bits, height in the lower. */
+fun layoutSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)
+
+/** Offset.x of a packed Offset (Offset.getX-impl). */
+fun offsetX(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+
+/** Offset.y of a packed Offset (Offset.getY-impl). */
+fun offsetY(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y

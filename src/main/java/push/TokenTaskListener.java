@@ -34,7 +34,7 @@ public final class TokenTaskListener implements com.google.android.gms.tasks.Con
     public void onComplete(Task task) {
         FcmRegistrar.FcmTokenTask tokenTask = (FcmRegistrar.FcmTokenTask) this.target;
         String version = (String) this.appVersion;
-        FcmRegistrar registrar = tokenTask.this$0;
+        FcmRegistrar registrar = tokenTask.registrar;
         String senderId = tokenTask.senderId;
         // A failed task and a null token both reschedule registration and return; the callback is
         // not called, and onRegistrationFailed is never used here.

@@ -177,9 +177,9 @@ public final class EventReporter {
     @Subscribe
     public final void onLoginEvent(LoginEvent event) {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
-        kv.put("authentication_type", event.autoLogin ? "autologin" : "login");
-        kv.put("authentication_status", event.success ? "success" : "fail");
-        String failReason = event.failReason;
+        kv.put("authentication_type", event.isAutoLogin ? "autologin" : "login");
+        kv.put("authentication_status", event.isSuccess ? "success" : "fail");
+        String failReason = event.error;
         if (failReason != null) {
             kv.put("authentication_fail_reason", failReason);
         }
@@ -194,14 +194,14 @@ public final class EventReporter {
     public final void onSwitchContextEvent(SwitchContextEvent event) {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
         kv.put("authentication_type", "switch_context");
-        kv.put("authentication_status", event.success ? "success" : "fail");
-        String failReason = event.failReason;
+        kv.put("authentication_status", event.isSuccess ? "success" : "fail");
+        String failReason = event.error;
         if (failReason != null) {
             kv.put("authentication_fail_reason", failReason);
         }
         // Group fields are optional. Null values are skipped because ConcurrentHashMap rejects
         // null keys and values.
-        ContextEntry oldGroup = event.oldContext;
+        ContextEntry oldGroup = event.oldGroup;
         if (oldGroup != null) {
             String groupType = oldGroup.getGroupType();
             if (groupType != null) {
@@ -216,7 +216,7 @@ public final class EventReporter {
                 kv.put("old_group_label", groupLabel);
             }
         }
-        ContextEntry newGroup = event.newContext;
+        ContextEntry newGroup = event.newGroup;
         if (newGroup != null) {
             String groupType = newGroup.getGroupType();
             if (groupType != null) {
@@ -239,10 +239,10 @@ public final class EventReporter {
 
     @Subscribe
     public final void onKeepAliveEvent(KeepAliveEvent event) {
-        ConcurrentHashMap<String, Object> kv = event.data;
+        ConcurrentHashMap<String, Object> kv = event.extraKarma;
         // When the event ignores the reporting setting, it is sent as internal, so it still goes
         // out with reporting off.
-        if (event.respectReportingSetting) {
+        if (event.isLoggedIn) {
             send("bd_product_keep_alive", kv, false);
         } else {
             send("bd_product_keep_alive", kv, true);
@@ -256,7 +256,7 @@ public final class EventReporter {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
         kv.put("action", "request_from_endpoint");
         kv.put("status", event.status);
-        kv.put("http_error", event.httpError);
+        kv.put("http_error", event.httpCode);
         if (isReportingEnabled()) {
             BdUtils.logInfo("ECManager", "m_router_device_deduplicated " + kv);
         }
@@ -268,9 +268,9 @@ public final class EventReporter {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
         kv.put("service", event.service);
         kv.put("report_type", "throttling");
-        kv.put("throttling", event.throttlingEnabled ? "enabled" : "disabled");
+        kv.put("throttling", event.throttling ? "enabled" : "disabled");
         // Errors are attached only while throttling is on, and only when present.
-        if (event.throttlingEnabled && event.errors != null) {
+        if (event.throttling && event.errors != null) {
             kv.put("errors", event.errors);
         }
         if (isReportingEnabled()) {

@@ -23,7 +23,8 @@ import geometry.PackedOffset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import telemetry.payload.KarmaEvent;
 
@@ -83,13 +84,13 @@ public final class EventSendAction implements Function1 {
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
-                Coordinates coordinates = (Coordinates) obj;
-                mutableState.setValue(PackedOffset.getX(coordinates.mapOffset(0L)));
-                mutableState2.setValue(PackedOffset.getY(coordinates.mapOffset(0L)));
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                mutableState.setValue(PackedOffset.getX(LayoutCoordinatesKt.positionInRoot(coordinates)));
+                mutableState2.setValue(PackedOffset.getY(LayoutCoordinatesKt.positionInRoot(coordinates)));
                 // y is read back from the state that was just set. The frame gets the upper 32
                 // bits of packedSize() together with that y value.
                 float floatValue = ((Number) mutableState2.getValue()).floatValue();
-                vpnSharedViewModel.setFrameMap((int) (coordinates.packedSize() >> 32), floatValue);
+                vpnSharedViewModel.setFrameMap((int) (valueclass.ValueClassCalls.layoutSize(coordinates) >> 32), floatValue);
                 return Unit.INSTANCE;
         }
     }

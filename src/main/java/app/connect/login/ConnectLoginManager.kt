@@ -67,7 +67,7 @@ internal class ConnectLoginManager(
      */
     @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private lateinit var mConnectLoginSettings: ConnectPreferences
+    lateinit var mConnectLoginSettings: ConnectPreferences
 
     private val receiver = ConnectAccountReceiver()
 

@@ -12,8 +12,9 @@ import app.login.ResultForwarder
 import app.events.AccountEventBridge
 import evrovio.SdkState
 import app.prefs.clearUserPrefs
-import app.vpn.LoginEventVpn
+import app.events3.LoginEvent as LoginEventVpn
 import com.lantavia.evrovio.sdk.core.EvroVioResponse
+import com.lantavia.evrovio.sdk.core.EvroVioError
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ internal suspend fun ConnectLoginManager.tokenLoginCoroutine(
             // set, but a null product id then only reaches the error branch.
             if (productId == null || productId.contains("epaasandroid", ignoreCase = false)) {
                 SdkState.config?.webhookUrl?.let { webhookUrl ->
-                    val onWebhookRegistered: (EvroVioResponse<Int>) -> Unit = {}
+                    val onWebhookRegistered: (EvroVioResponse<Int, EvroVioError>) -> Unit = {}
                     val appId = SdkState.productId
                     if (appId == null) {
                         onWebhookRegistered(EvroVioResponse.Error(EvroVioResponseError.InvalidConfiguration.AppId))

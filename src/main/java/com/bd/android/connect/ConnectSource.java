@@ -226,7 +226,7 @@ public final class ConnectSource extends
                             PARSER =
                                     parser =
                                             new GeneratedMessageLite.DefaultInstanceBasedParser<
-                                                    ConnectSource>();
+                                                    ConnectSource>(DEFAULT_INSTANCE);
                         }
                     }
                 }

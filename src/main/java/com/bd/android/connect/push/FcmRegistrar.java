@@ -73,6 +73,7 @@ public final class FcmRegistrar {
   public final class FcmTokenTask implements Runnable {
     public final PushCallback callback;
     public final String senderId;
+    public final FcmRegistrar registrar = FcmRegistrar.this;
 
     public FcmTokenTask(String sender, PushCallback callback) {
       this.senderId = sender;

@@ -467,6 +467,21 @@ public final class SubscriptionManager {
         return store.getSubscriptionInfo(appId).getType();
     }
 
+    /**
+     * The type reported to telemetry: the stored license's type, null without one.
+     */
+    public final String getSubscriptionType(String appId) {
+        return getType(appId);
+    }
+
+    public final boolean hasSubscriptionLevel(String appId) {
+        return getLevel(appId) != null;
+    }
+
+    public final String getSubscriptionLevel(String appId) {
+        return getLevel(appId);
+    }
+
     public final Boolean hasAppParams(String appId) {
         return Boolean.valueOf(store.getSubscriptionInfo(appId).getAppParams() != null);
     }

@@ -171,9 +171,8 @@ public final class CircuitBreaker
 						message = next.error != null ? next.error : "Unknown error";
 					}
 					ErrorItem errorItem = new ErrorItem(serviceName, next.httpErrorCode == null ? "error.code" : "error", message);
-					com.google.gson.internal.bind.b_2 jsonWriter = new com.google.gson.internal.bind.b_2();
-					gson.i(errorItem, ErrorItem.class, jsonWriter);
-					arrayList.add(jsonWriter.r0().d());
+					JsonObject item = gson.toJsonTree(errorItem, ErrorItem.class).getAsJsonObject();
+					arrayList.add(item);
 				}
 				catch(IllegalStateException unused)
 				{
@@ -202,7 +201,7 @@ public final class CircuitBreaker
 				{
 					if(str2 != null)
 					{
-						str2 = new Gson().g(new ErrorResponse2(str2));
+						str2 = new Gson().toJson(new ErrorResponse(str2));
 					}
 					return new Pair<>(httpErrorCode, str2);
 				}

@@ -1,0 +1,5 @@
+package app.payloads;
+
+/** A result handed to a ResultHandler. */
+public interface ResultPayload {
+}
