@@ -26,7 +26,7 @@ public final class PushIntents {
      * Matches the RECEIVE action with bdpush URIs whose authority is appId, packageName plus
      * ".connect_mgmt", or an old app id. Package "com.example" gives "com.example.connect_mgmt".
      */
-    public static IntentFilter createReceiverFilter(String packageName, String appId, Set oldAppIds) {
+    public static IntentFilter createReceiverFilter(String packageName, String appId, Set<String> oldAppIds) {
         m_2.f("appId", appId);
         m_2.f("oldAppIds", oldAppIds);
         IntentFilter bdPushFilter = new IntentFilter("com.lantavia.fcm.intent.RECEIVE");

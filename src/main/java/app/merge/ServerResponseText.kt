@@ -2,6 +2,6 @@ package app.merge
 
 import app.melnorex.ServerResponse
 
-/** The response body as plain text (the settings and malware-check answers are not JSON-RPC). */
-val ServerResponse.plainTextResponse: String?
-    get() = body
+/** The response body as plain text, "" without one (the settings and malware-check answers are not JSON-RPC). */
+val ServerResponse.plainTextResponse: String
+    get() = body ?: ""

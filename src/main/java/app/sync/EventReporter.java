@@ -49,8 +49,8 @@ import com.google.gson.GsonBuilder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import Id.HttpLoggingInterceptor;
-import Yd.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -303,13 +303,13 @@ public final class EventReporter {
                             Context applicationContext = application.getApplicationContext();
                             RoomDatabase.Builder<EventsDB> dbBuilder = Room.databaseBuilder(applicationContext, EventsDB.class, "KarmaEvents.db");
                             // Multi-instance invalidation only applies to named databases
-                            dbBuilder.k = dbBuilder.c != null ? new Intent(dbBuilder.b, MultiInstanceInvalidationService.class) : null;
+                            dbBuilder.enableMultiInstanceInvalidation();
                             EventsDB.instance = dbBuilder.build();
                         }
                     }
                 }
                 EventDao eventDao = EventsDB.instance.getDao();
-                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 HttpUrl ain;
                 try {
                     HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
@@ -321,16 +321,16 @@ public final class EventReporter {
                 }
                 OkHttpClient.Builder baseClient = new OkHttpClient().newBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                baseClient.a(30L, timeUnit);
-                baseClient.b(30L, timeUnit);
-                baseClient.e(30L);
-                baseClient.c.add(new HeaderInterceptor());
+                baseClient.connectTimeout(30L, timeUnit);
+                baseClient.readTimeout(30L, timeUnit);
+                baseClient.writeTimeout(30L, timeUnit);
+                baseClient.addInterceptor(new HeaderInterceptor());
                 // Full request and response bodies are logged only in debug builds.
                 if (BdUtils.debugEnabled) {
-                    loggingInterceptor.d = HttpLoggingInterceptor.Level.BODY;
-                    baseClient.c.add(loggingInterceptor);
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    baseClient.addInterceptor(loggingInterceptor);
                 }
-                OkHttpClient client = new OkHttpClient(baseClient);
+                OkHttpClient client = baseClient.build();
                 // Retrofit is built once per process; later calls reuse it with its original
                 // client and base URL.
                 if (KarmaApiProvider.retrofit == null) {
@@ -339,8 +339,8 @@ public final class EventReporter {
                     Retrofit.Builder basePath = new Retrofit.Builder();
                     basePath.baseUrl(ain);
                     Gson gson = builder.create();
-                    basePath.addConverterFactory(new GsonConverterFactory(gson));
-                    basePath.a = client;
+                    basePath.addConverterFactory(GsonConverterFactory.create(gson));
+                    basePath.client(client);
                     KarmaApiProvider.retrofit = basePath.build();
                 }
                 Retrofit log = KarmaApiProvider.retrofit;
@@ -364,8 +364,9 @@ public final class EventReporter {
                 RemoteConfig.companion.get(application);
                 RemoteConfig.sensorName = karmaConfig.sensorName;
                 RemoteConfig.bdDisplayName = "";
-                RemoteConfig.kUrl = karmaConfig.kUrl;
-                RemoteConfig.syncIntervalMinutes = 15;
+                RemoteConfig.karmaUrl = karmaConfig.kUrl;
+                RemoteConfig.syncInterval = 15;
+                RemoteConfig.syncIntervalUnit = TimeUnit.MINUTES;
                 RemoteConfig.productKeepAlive = true;
             }
             // Callers must supply a real sensor name, either through the style or through

@@ -565,6 +565,17 @@ object BillingManager : PurchasesUpdatedListener {
     }
 
     /**
+     * The daily re-check of the Play subscriptions (ECReceiver); it needs the client that
+     * MainActivity sets up, and does nothing before that.
+     */
+    fun queryPurchases() {
+        if (!::mBillingClient.isInitialized || !mBillingClient.isReady) {
+            return
+        }
+        queryActiveSubscriptions()
+    }
+
+    /**
      * Estimates when the current billing period of the purchase ends.
      */
     fun calculateExpiryTime(purchase: Purchase): Long? {
