@@ -81,7 +81,7 @@ public final class ActivationCallback implements ServerDispatcher.ResponseCallba
         if (serverResponse == null) {
             BillingManager.logBillingError(1350, "parseResponse() ccResponse == null");
             boolean notifyUi = this.notifyUi;
-            UpgradeFragment businessCallback = BillingManager.businessCallback;
+            UpgradeFragment businessCallback = BillingManager.upgradeFragment;
             if (notifyUi && businessCallback != null) {
                 businessCallback.showPurchaseSnackBar(this.purchase, 1350, false);
                 return;
@@ -92,7 +92,7 @@ public final class ActivationCallback implements ServerDispatcher.ResponseCallba
         if (statusCode != 200) {
             BillingManager.logBillingError(1350, "parseResponse() httpCode == " + statusCode);
             boolean notifyUi2 = this.notifyUi;
-            UpgradeFragment businessCallback2 = BillingManager.businessCallback;
+            UpgradeFragment businessCallback2 = BillingManager.upgradeFragment;
             if (notifyUi2 && businessCallback2 != null) {
                 businessCallback2.showPurchaseSnackBar(this.purchase, 1350, false);
                 return;
@@ -110,7 +110,7 @@ public final class ActivationCallback implements ServerDispatcher.ResponseCallba
             String sdkError = B.D_2.m("data = ", errorDetails.optString("data"), " message = ", errorDetails.optString("message"));
             BillingManager.logBillingError(1350, "ERROR_ACTIVATING_IN_CONNECT parseResponse() error == " + errorJson + ", ccResponse=" + errorCode + ", sdkError=" + sdkError);
             boolean notifyUi3 = this.notifyUi;
-            UpgradeFragment businessCallback3 = BillingManager.businessCallback;
+            UpgradeFragment businessCallback3 = BillingManager.upgradeFragment;
             if (notifyUi3 && businessCallback3 != null) {
                 businessCallback3.showPurchaseSnackBar(this.purchase, 1350, false);
                 return;
@@ -121,7 +121,7 @@ public final class ActivationCallback implements ServerDispatcher.ResponseCallba
         if (result == null) {
             BillingManager.logBillingError(1350, "ERROR_GOOGLE_CREATE_SUBSCRIPTION parseResponse() rpcResponse == null");
             boolean notifyUi4 = this.notifyUi;
-            UpgradeFragment businessCallback4 = BillingManager.businessCallback;
+            UpgradeFragment businessCallback4 = BillingManager.upgradeFragment;
             if (notifyUi4 && businessCallback4 != null) {
                 businessCallback4.showPurchaseSnackBar(this.purchase, 1350, false);
                 return;
@@ -139,7 +139,7 @@ public final class ActivationCallback implements ServerDispatcher.ResponseCallba
         if (Fb.m_2.a(result.optString("status"), "no_subscription")) {
             BillingManager.logBillingError(1350, "parseStatusCode() status == no_subscription");
             boolean notifyUi5 = this.notifyUi;
-            UpgradeFragment businessCallback5 = BillingManager.businessCallback;
+            UpgradeFragment businessCallback5 = BillingManager.upgradeFragment;
             if (notifyUi5 && businessCallback5 != null) {
                 businessCallback5.showPurchaseSnackBar(this.purchase, 1350, false);
                 return;
@@ -149,7 +149,7 @@ public final class ActivationCallback implements ServerDispatcher.ResponseCallba
         // Any other status, including a missing one (-1), ends here.
         BillingManager.logBillingError(1350, "parseStatusCode() statusCode == " + resultStatus);
         boolean notifyUi6 = this.notifyUi;
-        UpgradeFragment businessCallback6 = BillingManager.businessCallback;
+        UpgradeFragment businessCallback6 = BillingManager.upgradeFragment;
         if (notifyUi6 && businessCallback6 != null) {
             businessCallback6.showPurchaseSnackBar(this.purchase, 1350, false);
         }

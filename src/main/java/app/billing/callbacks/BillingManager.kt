@@ -13,7 +13,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.lantavia.vpn.MainActivity
-import com.lantavia.vpn.PreferenceStore
+import com.lantavia.vpn.AppPreferences as PreferenceStore
 import com.lantavia.vpn.metrics.Metrics as MetricsManager
 import com.lantavia.vpn.upgrade.UpgradeFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -35,6 +35,7 @@ import kotlin.math.max
 
 object BillingManager : PurchasesUpdatedListener {
     // Upgrade screen that is updated with the billing state
+    @JvmField
     var upgradeFragment: UpgradeFragment? = null
 
     // Notified whether a trial is available
@@ -307,7 +308,7 @@ object BillingManager : PurchasesUpdatedListener {
             ?.takeIf { it.A() }
             ?.let { fragment ->
                 runOnMainThread(
-                    UpdatePricesRunnable(
+                    UpgradeStateUpdater(
                         fragment,
                         monthlyPrice,
                         yearlyPrice,
@@ -397,6 +398,22 @@ object BillingManager : PurchasesUpdatedListener {
         }
         handleSubscriptionProducts(retrieveData)
     }
+
+    /**
+     * The product details answer as ProductDetailsListener hands it over (on the main thread
+     * while the plans screen is shown).
+     */
+    fun handleProductDetails(
+        billingResult: BillingResult,
+        productList: List<ProductDetails>,
+        retrieveData: Boolean
+    ) = onProductDetails(billingResult, ArrayList(productList), retrieveData)
+
+    /**
+     * Acknowledges the purchase once the account cloud has activated it (ActivationCallback).
+     */
+    @JvmStatic
+    fun acknowledgePurchase2(purchase: Purchase?) = acknowledgePurchase(purchase)
 
     /**
      * Starts the connection to Google Play billing.
@@ -502,7 +519,7 @@ object BillingManager : PurchasesUpdatedListener {
         }
     }
 
-    fun startPurchaseFlow(mActivity: a2.o, productId: String) {
+    fun startPurchaseFlow(mActivity: android.app.Activity, productId: String) {
         for (product in productDetailsList) {
             val isEqualsId: Boolean =
                 product.productId.equals(productId)
@@ -698,6 +715,7 @@ object BillingManager : PurchasesUpdatedListener {
     /**
      * Reports the subscribe result to the metrics.
      */
+    @JvmStatic
     fun reportSubscribeResult(
         responseCode: Int,
         purchase: Purchase?
@@ -735,6 +753,7 @@ object BillingManager : PurchasesUpdatedListener {
         }
     }
 
+    @JvmStatic
     fun getPurchaseButtonType(purchase: Purchase?): String {
         val invalidPurchase = (purchase == null)
         val purchasedSku = purchase?.products?.firstOrNull()
@@ -846,6 +865,7 @@ object BillingManager : PurchasesUpdatedListener {
     /**
      * Reports every response code other than OK and USER_CANCELED as a non-fatal error.
      */
+    @JvmStatic
     fun logBillingError(responseCode: Int, from: String) {
         val meaning = describeBillingError(responseCode)
         // OK and USER_CANCELED are described but never reported.
@@ -855,6 +875,7 @@ object BillingManager : PurchasesUpdatedListener {
         }
     }
 
+    @JvmStatic
     fun sendSubscribeMetrics(
         event: String,
         buttonType: String,

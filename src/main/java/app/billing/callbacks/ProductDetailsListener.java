@@ -8,7 +8,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 
 import java.util.ArrayList;
 
-public final class ProductDetailsListener {
+public final class ProductDetailsListener implements com.android.billingclient.api.ProductDetailsResponseListener {
     public final Context context;
     public final boolean notifyUi;
 
@@ -21,14 +21,14 @@ public final class ProductDetailsListener {
      * The result is logged first. It is then handled on the main thread when an upgrade screen
      * callback is registered, and directly in the caller's thread otherwise.
      */
-    public final void onProductDetails(com.android.billingclient.api.a_2 result, ArrayList productList) {
+    public final void onProductDetailsResponse(com.android.billingclient.api.BillingResult result, java.util.List productList) {
         Fb.m_2.f("billingResult", result);
         StringBuilder sb = new StringBuilder("queryProductDetailsAsync() exited with billingResult.responseCode = ");
-        sb.append(result.a);
+        sb.append(result.getResponseCode());
         sb.append(" and productList = ");
         sb.append(productList);
         be.a_2.a.k(sb.toString());
-        UpgradeFragment businessCallback = BillingManager.businessCallback;
+        UpgradeFragment businessCallback = BillingManager.upgradeFragment;
         if (businessCallback != null) {
             UiUtils.runOnMainThread(new ProductDetailsTask(result, productList, this.context, this.notifyUi));
         } else {

@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * the main thread. The context argument is not stored.
  */
 public final class ProductDetailsTask implements kotlin.jvm.functions.Function0 {
-    public final com.android.billingclient.api.a_2 billingResult;
-    public final ArrayList productList;
+    public final com.android.billingclient.api.BillingResult billingResult;
+    public final java.util.List productList;
     public final boolean acknowledge;
 
-    public ProductDetailsTask(com.android.billingclient.api.a_2 billingResult, ArrayList productList, Context context, boolean acknowledge) {
+    public ProductDetailsTask(com.android.billingclient.api.BillingResult billingResult, java.util.List productList, Context context, boolean acknowledge) {
         this.billingResult = billingResult;
         this.productList = productList;
         this.acknowledge = acknowledge;
@@ -24,7 +24,7 @@ public final class ProductDetailsTask implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         BillingManager billingManager = BillingManager.INSTANCE;
-        com.android.billingclient.api.a_2 result = this.billingResult;
+        com.android.billingclient.api.BillingResult result = this.billingResult;
         Fb.m_2.c(result);
         billingManager.handleProductDetails(result, this.productList, this.acknowledge);
         return B_2.a;
