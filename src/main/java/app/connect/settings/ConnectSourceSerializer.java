@@ -1,6 +1,6 @@
 package app.connect.settings;
 
-import Q1.U_2;
+import androidx.datastore.core.Serializer;
 
 import android.text.TextUtils;
 
@@ -24,7 +24,7 @@ import anim.visibility.UnitConversions;
  * Serves two roles, picked by constructor: a ConnectSource stream codec, or an access-token lookup
  * in a G4_2 store.
  */
-public final class ConnectSourceSerializer implements U_2 {
+public final class ConnectSourceSerializer implements Serializer<ConnectSource> {
     // Either a StreamCodec with the default ConnectSource, or a G4_2 store with a key suffix.
     public final Object holder;
     public final Object value;
@@ -35,14 +35,14 @@ public final class ConnectSourceSerializer implements U_2 {
     }
 
     @Override
-    public Object a() {
+    public ConnectSource getDefaultValue() {
         // Only valid on an instance built with a StreamCodec, because the other constructor stores
         // a String here.
         return (ConnectSource) this.value;
     }
 
     @Override
-    public Object b(InputStream inputStream) {
+    public Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation<? super ConnectSource> continuation) {
         try {
             // Any read or parse failure is reported and yields the default instance, so a corrupt
             // store never throws to the caller.
@@ -57,7 +57,7 @@ public final class ConnectSourceSerializer implements U_2 {
     }
 
     @Override
-    public Unit c(Object source, OutputStream outputStream) {
+    public Object writeTo(ConnectSource source, OutputStream outputStream, kotlin.coroutines.Continuation<? super Unit> continuation) {
         com.google.protobuf.AbstractMessageLite connectSource = (ConnectSource) source;
         try {
             StreamCodec codec = (StreamCodec) this.holder;
