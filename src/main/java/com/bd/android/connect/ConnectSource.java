@@ -192,6 +192,24 @@ public final class ConnectSource extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public String getDeviceId() {
+            return instance.getDeviceId();
+        }
+
+        public void setDeviceId(String value) {
+            copyOnWrite();
+            instance.setDeviceId(value);
+        }
+
+        public String getUserToken() {
+            return instance.getUserToken();
+        }
+
+        public void setUserToken(String value) {
+            copyOnWrite();
+            instance.setUserToken(value);
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -30,6 +30,7 @@ class PushAlarmsWorker(context: Context, workerParams: WorkerParameters) :
          * including a null WorkManager hitting the !! or a failed future, counts as not scheduled,
          * so the caller may schedule it again.
          */
+        @JvmStatic
         fun isTaskScheduled(context: Context, tag: String): Boolean {
             return try {
                 val workManager = getWorkManagerInstance(context)!!
