@@ -76,7 +76,14 @@ object BillingManager : PurchasesUpdatedListener {
      */
     var setupAttempts = 0
 
+    @JvmField
     var lastQueryTime = -1L
+
+    /**
+     * The shared view model of the running MainActivity; cleared when the activity is destroyed.
+     */
+    @JvmField
+    var viewModel: app.vpn.VpnSharedViewModel? = null
 
     /**
      * Listener which gets updated on purchase flow
@@ -410,6 +417,13 @@ object BillingManager : PurchasesUpdatedListener {
     ) = onProductDetails(billingResult, ArrayList(productList), retrieveData)
 
     /**
+     * Activates a purchase found by a restore query in the account cloud (RestorePurchaseListener).
+     */
+    @JvmStatic
+    fun activateSubscription(purchase: Purchase?, newActivation: Boolean) =
+        activateVpnSubscriptionInConnect(purchase, newActivation)
+
+    /**
      * Acknowledges the purchase once the account cloud has activated it (ActivationCallback).
      */
     @JvmStatic
@@ -586,11 +600,14 @@ object BillingManager : PurchasesUpdatedListener {
      * MainActivity sets up, and does nothing before that.
      */
     fun queryPurchases() {
-        if (!::mBillingClient.isInitialized || !mBillingClient.isReady) {
+        if (!isClientReady()) {
             return
         }
         queryActiveSubscriptions()
     }
+
+    /** True once MainActivity has set up the billing client and it is connected. */
+    fun isClientReady(): Boolean = ::mBillingClient.isInitialized && mBillingClient.isReady
 
     /**
      * Estimates when the current billing period of the purchase ends.

@@ -489,6 +489,14 @@ public final class SubscriptionManager {
     /**
      * True only for the stored 2003 reason.
      */
+    /**
+     * True when the account cloud has blocked the license of the app id (its life cycle is
+     * "blocked"); a VPN connect is then not started.
+     */
+    public final boolean isBlocked(String appId) {
+        return "blocked".equals(getLifeCycle(appId));
+    }
+
     public final boolean hasNoSlots(String str) {
         return this.store.getLicenseStatusReason(str) == 2003;
     }
