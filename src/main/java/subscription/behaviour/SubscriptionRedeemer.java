@@ -72,7 +72,7 @@ public final class SubscriptionRedeemer {
         if (errorCode2 == 200) {
             JSONObject result = response.getResult();
             if (result == null) {
-                errorCode = AppUtils.getErrorCode(response);
+                errorCode = AppUtils.Companion.getErrorCode(response);
             } else {
                 // A missing "status" reads as -1, so only an explicit 0 counts as success.
                 if (result.optInt("status", -1) == 0) {
@@ -151,7 +151,7 @@ public final class SubscriptionRedeemer {
                                 if (switchStatus != null && switchStatus.intValue() == 200) {
                                     JSONObject switchResult = switchResponse.getResult();
                                     if (switchResult == null) {
-                                        AppUtils.getErrorCode(switchResponse);
+                                        AppUtils.Companion.getErrorCode(switchResponse);
                                     } else {
                                         switchResult.optInt("status", -1);
                                     }
