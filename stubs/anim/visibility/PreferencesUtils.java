@@ -12,6 +12,12 @@ public final class PreferencesUtils {
     private PreferencesUtils() {
     }
 
+    /** The status-reason read for an empty id: looks at the bare key only (preferences.contains(key)); the caller
+     * answers its default. */
+    public static boolean handleEmptyKey(SharedPreferences preferences, String key) {
+        return preferences.contains(key);
+    }
+
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash) once the caller found the hash new: remembers it and
      * applies block to the node. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object block) {
@@ -77,11 +83,5 @@ public final class PreferencesUtils {
     /** preferences.edit().remove(key).apply() */
     public static void removeKey(SharedPreferences preferences, String key) {
         preferences.edit().remove(key).apply();
-    }
-
-    /** The status-reason read for an empty id: looks at the bare key only (preferences.contains(key)); the caller
-     * answers its default. */
-    public static boolean handleEmptyKey(SharedPreferences preferences, String key) {
-        return preferences.contains(key);
     }
 }
