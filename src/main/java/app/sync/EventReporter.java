@@ -326,7 +326,7 @@ public final class EventReporter {
                 baseClient.writeTimeout(30L, timeUnit);
                 baseClient.addInterceptor(new HeaderInterceptor());
                 // Full request and response bodies are logged only in debug builds.
-                if (BdUtils.debugEnabled) {
+                if (BdUtils.loggingEnabled) {
                     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     baseClient.addInterceptor(loggingInterceptor);
                 }

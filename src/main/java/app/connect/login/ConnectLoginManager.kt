@@ -90,7 +90,7 @@ internal class ConnectLoginManager(
 
         if (AppUtils.isLoggedIn()) {
             // generate PDI based on current appId
-            val pdi = SharedHelpers.getSpecificPdi(appId)
+            val pdi = SharedHelpers.buildPdi(appId)
 
             // At startup with a saved login, onLogin runs just as after a fresh login: receiver,
             // daily ping and token check.
@@ -244,7 +244,7 @@ internal class ConnectLoginManager(
         val code = allAns.code
 
         return if (code in 200..299 && err == null) {
-            val pdi = ConnectCloud.appId?.let { SharedHelpers.getSpecificPdi(it) }
+            val pdi = ConnectCloud.appId?.let { SharedHelpers.buildPdi(it) }
             pdi?.also {
                 val store = SubscriptionManager.getInstance().store
                 val appsIds: Set<String> = store.appNames()
@@ -293,7 +293,7 @@ internal class ConnectLoginManager(
      */
     private suspend fun registerApp(notify: Boolean, bootstrapToken: String?) : ConnectCloud.CloudAnswer {
         var ans = app.run {
-            val pdi: JSONObject? = ConnectCloud.appId?.let { SharedHelpers.getSpecificPdi(it) }
+            val pdi: JSONObject? = ConnectCloud.appId?.let { SharedHelpers.buildPdi(it) }
             pdi ?: return@run ConnectCloud.CloudAnswer(-4004, "App id is null")
             val dispatcher = ServerDispatcher()
             var ans: ServerResponse? = null
@@ -369,7 +369,7 @@ internal class ConnectLoginManager(
                             ConnectPreferences.getInstance().setDeviceId(deviceId)
 
                             val pdiWithDeviceId = ConnectCloud.appId?.let {
-                                SharedHelpers.getSpecificPdi(it)
+                                SharedHelpers.buildPdi(it)
                             } ?: JSONObject()
 
                             return@run ConnectCloud.CloudAnswer()

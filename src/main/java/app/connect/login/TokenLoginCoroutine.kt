@@ -74,7 +74,7 @@ internal suspend fun ConnectLoginManager.tokenLoginCoroutine(
             }
             
             listener.callback.invoke(EvroVioResponse.Success(code))
-            AccountEventBridge.getInstance().registerObservers()
+            AccountEventBridge.instance.registerObservers()
         } else {
             listener.callback.invoke(EvroVioResponse.Error(ErrorMapper.toResponseError(code)))
         }

@@ -62,6 +62,10 @@ import org.json.JSONObject;
  */
 public final class SubscriptionManager {
     public static SubscriptionManager instance;
+    /**
+     * Counts remaining days against the device clock instead of the server time of the license.
+     */
+    public static boolean useLocalTime = false;
     public LicenseStore store = null;
     public SubscriptionEventReceiver eventReceiver = null;
     public Context context = null;
@@ -182,7 +186,7 @@ public final class SubscriptionManager {
         try {
             jSONObject.put("format", "v4");
         } catch (JSONException e) {
-            if (BdUtils.debug) {
+            if (BdUtils.loggingEnabled) {
                 e.printStackTrace();
             }
         }
@@ -190,7 +194,7 @@ public final class SubscriptionManager {
             try {
                 jSONObject.put("service_id", requestServiceId);
             } catch (JSONException e2) {
-                if (BdUtils.debug) {
+                if (BdUtils.loggingEnabled) {
                     e2.printStackTrace();
                 }
             }
@@ -415,7 +419,7 @@ public final class SubscriptionManager {
     /**
      * Days left, rounded up. 8.64E07F is milliseconds per day, so 90,000,000 ms left gives 1.04,
      * returned as 2. The unset and never-expires markers pass through unchanged, and a zero expiry
-     * or time gives Integer.MIN_VALUE. Server time is used unless BdUtils.useLocalTime is set.
+     * or time gives Integer.MIN_VALUE. Server time is used unless useLocalTime is set.
      */
     public final int getRemainingDays(String appId) {
         int iCeil;
@@ -426,7 +430,7 @@ public final class SubscriptionManager {
             } else {
                 long millis = TimeUnit.SECONDS.toMillis(subscription.getExpiry());
                 long now;
-                if (BdUtils.useLocalTime) {
+                if (useLocalTime) {
                     now = System.currentTimeMillis();
                 } else {
                     now = TimeUnit.SECONDS.toMillis(subscription.getServerTime());
