@@ -92,18 +92,3 @@ internal suspend fun ConnectLoginManager.tokenLoginCoroutine(
         }
     }
 }
-
-/**
- * The partner-token login as a coroutine body, for the Java callers that launch it in the
- * manager's scope (ErrorMapper). A null login type sends none.
- */
-internal class TokenLoginCoroutine(
-    private val manager: ConnectLoginManager,
-    private val jwtToken: String,
-    private val loginType: String?,
-    private val listener: PartnerLoginCallback,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        manager.tokenLoginCoroutine(jwtToken, loginType ?: "", listener)
-}
