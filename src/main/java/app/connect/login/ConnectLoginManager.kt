@@ -438,6 +438,12 @@ internal class ConnectLoginManager(
         return ans
     }
 
+    /**
+     * Runs the login again with the stored account (after an app upgrade): push registration and
+     * user info, without posting another LoginEvent.
+     */
+    suspend fun loginUser(): ConnectCloud.CloudAnswer = storeAppIdAndLogin(false)
+
     @Subscribe
     fun onLogin(event: LoginEvent) {
         BdUtils.logDebug("EVENTBUS", "ConnectLoginManager received Login event")
