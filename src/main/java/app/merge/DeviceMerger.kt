@@ -159,7 +159,7 @@ class DeviceMerger {
             // successful parse, so a failed fetch is retried on the next call.
             if (System.currentTimeMillis() - getDefaultsInterval > Settings.DAY_MILLIS &&
                 CloudConfig.getInstance() != null &&
-                ServerDispatcher.defaultServer != null
+                ServerDispatcher.nimbusClientId != null
             ) {
                 // Do a get defaults request
                 val data = JSONObject()
