@@ -49,8 +49,8 @@ import com.google.gson.GsonBuilder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import Id.HttpLoggingInterceptor;
-import Yd.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -177,9 +177,9 @@ public final class EventReporter {
     @Subscribe
     public final void onLoginEvent(LoginEvent event) {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
-        kv.put("authentication_type", event.autoLogin ? "autologin" : "login");
-        kv.put("authentication_status", event.success ? "success" : "fail");
-        String failReason = event.failReason;
+        kv.put("authentication_type", event.isAutoLogin ? "autologin" : "login");
+        kv.put("authentication_status", event.isSuccess ? "success" : "fail");
+        String failReason = event.error;
         if (failReason != null) {
             kv.put("authentication_fail_reason", failReason);
         }
@@ -194,14 +194,14 @@ public final class EventReporter {
     public final void onSwitchContextEvent(SwitchContextEvent event) {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
         kv.put("authentication_type", "switch_context");
-        kv.put("authentication_status", event.success ? "success" : "fail");
-        String failReason = event.failReason;
+        kv.put("authentication_status", event.isSuccess ? "success" : "fail");
+        String failReason = event.error;
         if (failReason != null) {
             kv.put("authentication_fail_reason", failReason);
         }
         // Group fields are optional. Null values are skipped because ConcurrentHashMap rejects
         // null keys and values.
-        ContextEntry oldGroup = event.oldContext;
+        ContextEntry oldGroup = event.oldGroup;
         if (oldGroup != null) {
             String groupType = oldGroup.getGroupType();
             if (groupType != null) {
@@ -216,7 +216,7 @@ public final class EventReporter {
                 kv.put("old_group_label", groupLabel);
             }
         }
-        ContextEntry newGroup = event.newContext;
+        ContextEntry newGroup = event.newGroup;
         if (newGroup != null) {
             String groupType = newGroup.getGroupType();
             if (groupType != null) {
@@ -239,10 +239,10 @@ public final class EventReporter {
 
     @Subscribe
     public final void onKeepAliveEvent(KeepAliveEvent event) {
-        ConcurrentHashMap<String, Object> kv = event.data;
+        ConcurrentHashMap<String, Object> kv = event.extraKarma;
         // When the event ignores the reporting setting, it is sent as internal, so it still goes
         // out with reporting off.
-        if (event.respectReportingSetting) {
+        if (event.isLoggedIn) {
             send("bd_product_keep_alive", kv, false);
         } else {
             send("bd_product_keep_alive", kv, true);
@@ -256,7 +256,7 @@ public final class EventReporter {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
         kv.put("action", "request_from_endpoint");
         kv.put("status", event.status);
-        kv.put("http_error", event.httpError);
+        kv.put("http_error", event.httpCode);
         if (isReportingEnabled()) {
             BdUtils.logInfo("ECManager", "m_router_device_deduplicated " + kv);
         }
@@ -268,9 +268,9 @@ public final class EventReporter {
         ConcurrentHashMap<String, Object> kv = new ConcurrentHashMap<>();
         kv.put("service", event.service);
         kv.put("report_type", "throttling");
-        kv.put("throttling", event.throttlingEnabled ? "enabled" : "disabled");
+        kv.put("throttling", event.throttling ? "enabled" : "disabled");
         // Errors are attached only while throttling is on, and only when present.
-        if (event.throttlingEnabled && event.errors != null) {
+        if (event.throttling && event.errors != null) {
             kv.put("errors", event.errors);
         }
         if (isReportingEnabled()) {
@@ -303,13 +303,13 @@ public final class EventReporter {
                             Context applicationContext = application.getApplicationContext();
                             RoomDatabase.Builder<EventsDB> dbBuilder = Room.databaseBuilder(applicationContext, EventsDB.class, "KarmaEvents.db");
                             // Multi-instance invalidation only applies to named databases
-                            dbBuilder.k = dbBuilder.c != null ? new Intent(dbBuilder.b, MultiInstanceInvalidationService.class) : null;
+                            dbBuilder.enableMultiInstanceInvalidation();
                             EventsDB.instance = dbBuilder.build();
                         }
                     }
                 }
                 EventDao eventDao = EventsDB.instance.getDao();
-                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 HttpUrl ain;
                 try {
                     HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
@@ -321,16 +321,16 @@ public final class EventReporter {
                 }
                 OkHttpClient.Builder baseClient = new OkHttpClient().newBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                baseClient.a(30L, timeUnit);
-                baseClient.b(30L, timeUnit);
-                baseClient.e(30L);
-                baseClient.c.add(new HeaderInterceptor());
+                baseClient.connectTimeout(30L, timeUnit);
+                baseClient.readTimeout(30L, timeUnit);
+                baseClient.writeTimeout(30L, timeUnit);
+                baseClient.addInterceptor(new HeaderInterceptor());
                 // Full request and response bodies are logged only in debug builds.
-                if (BdUtils.debugEnabled) {
-                    loggingInterceptor.d = HttpLoggingInterceptor.Level.BODY;
-                    baseClient.c.add(loggingInterceptor);
+                if (BdUtils.loggingEnabled) {
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    baseClient.addInterceptor(loggingInterceptor);
                 }
-                OkHttpClient client = new OkHttpClient(baseClient);
+                OkHttpClient client = baseClient.build();
                 // Retrofit is built once per process; later calls reuse it with its original
                 // client and base URL.
                 if (KarmaApiProvider.retrofit == null) {
@@ -339,8 +339,8 @@ public final class EventReporter {
                     Retrofit.Builder basePath = new Retrofit.Builder();
                     basePath.baseUrl(ain);
                     Gson gson = builder.create();
-                    basePath.addConverterFactory(new GsonConverterFactory(gson));
-                    basePath.a = client;
+                    basePath.addConverterFactory(GsonConverterFactory.create(gson));
+                    basePath.client(client);
                     KarmaApiProvider.retrofit = basePath.build();
                 }
                 Retrofit log = KarmaApiProvider.retrofit;
@@ -364,8 +364,9 @@ public final class EventReporter {
                 RemoteConfig.companion.get(application);
                 RemoteConfig.sensorName = karmaConfig.sensorName;
                 RemoteConfig.bdDisplayName = "";
-                RemoteConfig.kUrl = karmaConfig.kUrl;
-                RemoteConfig.syncIntervalMinutes = 15;
+                RemoteConfig.karmaUrl = karmaConfig.kUrl;
+                RemoteConfig.syncInterval = 15;
+                RemoteConfig.syncIntervalUnit = TimeUnit.MINUTES;
                 RemoteConfig.productKeepAlive = true;
             }
             // Callers must supply a real sensor name, either through the style or through

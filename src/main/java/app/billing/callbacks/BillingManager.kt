@@ -13,7 +13,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.lantavia.vpn.MainActivity
-import com.lantavia.vpn.PreferenceStore
+import com.lantavia.vpn.AppPreferences as PreferenceStore
 import com.lantavia.vpn.metrics.Metrics as MetricsManager
 import com.lantavia.vpn.upgrade.UpgradeFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -35,6 +35,7 @@ import kotlin.math.max
 
 object BillingManager : PurchasesUpdatedListener {
     // Upgrade screen that is updated with the billing state
+    @JvmField
     var upgradeFragment: UpgradeFragment? = null
 
     // Notified whether a trial is available
@@ -75,7 +76,14 @@ object BillingManager : PurchasesUpdatedListener {
      */
     var setupAttempts = 0
 
+    @JvmField
     var lastQueryTime = -1L
+
+    /**
+     * The shared view model of the running MainActivity; cleared when the activity is destroyed.
+     */
+    @JvmField
+    var viewModel: app.vpn.VpnSharedViewModel? = null
 
     /**
      * Listener which gets updated on purchase flow
@@ -307,7 +315,7 @@ object BillingManager : PurchasesUpdatedListener {
             ?.takeIf { it.A() }
             ?.let { fragment ->
                 runOnMainThread(
-                    UpdatePricesRunnable(
+                    UpgradeStateUpdater(
                         fragment,
                         monthlyPrice,
                         yearlyPrice,
@@ -397,6 +405,29 @@ object BillingManager : PurchasesUpdatedListener {
         }
         handleSubscriptionProducts(retrieveData)
     }
+
+    /**
+     * The product details answer as ProductDetailsListener hands it over (on the main thread
+     * while the plans screen is shown).
+     */
+    fun handleProductDetails(
+        billingResult: BillingResult,
+        productList: List<ProductDetails>,
+        retrieveData: Boolean
+    ) = onProductDetails(billingResult, ArrayList(productList), retrieveData)
+
+    /**
+     * Activates a purchase found by a restore query in the account cloud (RestorePurchaseListener).
+     */
+    @JvmStatic
+    fun activateSubscription(purchase: Purchase?, newActivation: Boolean) =
+        activateVpnSubscriptionInConnect(purchase, newActivation)
+
+    /**
+     * Acknowledges the purchase once the account cloud has activated it (ActivationCallback).
+     */
+    @JvmStatic
+    fun acknowledgePurchase2(purchase: Purchase?) = acknowledgePurchase(purchase)
 
     /**
      * Starts the connection to Google Play billing.
@@ -502,7 +533,7 @@ object BillingManager : PurchasesUpdatedListener {
         }
     }
 
-    fun startPurchaseFlow(mActivity: a2.o, productId: String) {
+    fun startPurchaseFlow(mActivity: android.app.Activity, productId: String) {
         for (product in productDetailsList) {
             val isEqualsId: Boolean =
                 product.productId.equals(productId)
@@ -563,6 +594,20 @@ object BillingManager : PurchasesUpdatedListener {
             )
         )
     }
+
+    /**
+     * The daily re-check of the Play subscriptions (ECReceiver); it needs the client that
+     * MainActivity sets up, and does nothing before that.
+     */
+    fun queryPurchases() {
+        if (!isClientReady()) {
+            return
+        }
+        queryActiveSubscriptions()
+    }
+
+    /** True once MainActivity has set up the billing client and it is connected. */
+    fun isClientReady(): Boolean = ::mBillingClient.isInitialized && mBillingClient.isReady
 
     /**
      * Estimates when the current billing period of the purchase ends.
@@ -687,6 +732,7 @@ object BillingManager : PurchasesUpdatedListener {
     /**
      * Reports the subscribe result to the metrics.
      */
+    @JvmStatic
     fun reportSubscribeResult(
         responseCode: Int,
         purchase: Purchase?
@@ -724,6 +770,7 @@ object BillingManager : PurchasesUpdatedListener {
         }
     }
 
+    @JvmStatic
     fun getPurchaseButtonType(purchase: Purchase?): String {
         val invalidPurchase = (purchase == null)
         val purchasedSku = purchase?.products?.firstOrNull()
@@ -835,6 +882,7 @@ object BillingManager : PurchasesUpdatedListener {
     /**
      * Reports every response code other than OK and USER_CANCELED as a non-fatal error.
      */
+    @JvmStatic
     fun logBillingError(responseCode: Int, from: String) {
         val meaning = describeBillingError(responseCode)
         // OK and USER_CANCELED are described but never reported.
@@ -844,6 +892,7 @@ object BillingManager : PurchasesUpdatedListener {
         }
     }
 
+    @JvmStatic
     fun sendSubscribeMetrics(
         event: String,
         buttonType: String,

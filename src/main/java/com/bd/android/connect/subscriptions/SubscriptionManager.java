@@ -29,6 +29,7 @@ import scheduler.TaskScheduler;
 import subscription.behaviour.Behaviour;
 import subscription.behaviour.SubscriptionRedeemer;
 
+import com.lantavia.vpn.R;
 import com.lantavia.vpn.VpnApplication;
 
 import messaging.ConnectHttpRequest;
@@ -61,6 +62,10 @@ import org.json.JSONObject;
  */
 public final class SubscriptionManager {
     public static SubscriptionManager instance;
+    /**
+     * Counts remaining days against the device clock instead of the server time of the license.
+     */
+    public static boolean useLocalTime = false;
     public LicenseStore store = null;
     public SubscriptionEventReceiver eventReceiver = null;
     public Context context = null;
@@ -181,7 +186,7 @@ public final class SubscriptionManager {
         try {
             jSONObject.put("format", "v4");
         } catch (JSONException e) {
-            if (BdUtils.debug) {
+            if (BdUtils.loggingEnabled) {
                 e.printStackTrace();
             }
         }
@@ -189,7 +194,7 @@ public final class SubscriptionManager {
             try {
                 jSONObject.put("service_id", requestServiceId);
             } catch (JSONException e2) {
-                if (BdUtils.debug) {
+                if (BdUtils.loggingEnabled) {
                     e2.printStackTrace();
                 }
             }
@@ -202,7 +207,7 @@ public final class SubscriptionManager {
         if (i != 200) {
             return i;
         }
-        JSONObject jSONObjectOptJSONObject = send.getJsonBody();
+        JSONObject jSONObjectOptJSONObject = send.getResult();
         if (jSONObjectOptJSONObject == null) {
             return -158;
         }
@@ -228,7 +233,7 @@ public final class SubscriptionManager {
             throw new NotInitializedException("ConnectLoginManager not initialized");
         }
         String loginAppId = connectLoginManager.appId;
-        String deviceId = AppUtils.getDeviceId();
+        String deviceId = AppUtils.getDeviceId2();
         JSONObject eventData = null;
         if (deviceId != null) {
             try {
@@ -414,7 +419,7 @@ public final class SubscriptionManager {
     /**
      * Days left, rounded up. 8.64E07F is milliseconds per day, so 90,000,000 ms left gives 1.04,
      * returned as 2. The unset and never-expires markers pass through unchanged, and a zero expiry
-     * or time gives Integer.MIN_VALUE. Server time is used unless BdUtils.useLocalTime is set.
+     * or time gives Integer.MIN_VALUE. Server time is used unless useLocalTime is set.
      */
     public final int getRemainingDays(String appId) {
         int iCeil;
@@ -425,7 +430,7 @@ public final class SubscriptionManager {
             } else {
                 long millis = TimeUnit.SECONDS.toMillis(subscription.getExpiry());
                 long now;
-                if (BdUtils.useLocalTime) {
+                if (useLocalTime) {
                     now = System.currentTimeMillis();
                 } else {
                     now = TimeUnit.SECONDS.toMillis(subscription.getServerTime());
@@ -466,6 +471,21 @@ public final class SubscriptionManager {
         return store.getSubscriptionInfo(appId).getType();
     }
 
+    /**
+     * The type reported to telemetry: the stored license's type, null without one.
+     */
+    public final String getSubscriptionType(String appId) {
+        return getType(appId);
+    }
+
+    public final boolean hasSubscriptionLevel(String appId) {
+        return getLevel(appId) != null;
+    }
+
+    public final String getSubscriptionLevel(String appId) {
+        return getLevel(appId);
+    }
+
     public final Boolean hasAppParams(String appId) {
         return Boolean.valueOf(store.getSubscriptionInfo(appId).getAppParams() != null);
     }
@@ -473,6 +493,14 @@ public final class SubscriptionManager {
     /**
      * True only for the stored 2003 reason.
      */
+    /**
+     * True when the account cloud has blocked the license of the app id (its life cycle is
+     * "blocked"); a VPN connect is then not started.
+     */
+    public final boolean isBlocked(String appId) {
+        return "blocked".equals(getLifeCycle(appId));
+    }
+
     public final boolean hasNoSlots(String str) {
         return this.store.getLicenseStatusReason(str) == 2003;
     }
