@@ -1483,6 +1483,9 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         @JvmField
         var sVpnPermissionChecked = false
 
+        @JvmField
+        var isUnlimitedTraffic = false
+
         @JvmStatic
         @JvmOverloads
         fun connect(fragment: DashboardFragment, fromLatestLocations: Boolean = false, source: String = fragment.pendingMessage) {
