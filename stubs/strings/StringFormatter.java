@@ -9,4 +9,12 @@ public final class StringFormatter {
     public static String format(String prefix, Object value) {
         return prefix + value;
     }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String logMessage(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -11,4 +11,9 @@ public final class TextFormatter {
         builder.append(separator);
         return builder;
     }
+
+    /** R8's outlined debug log line: the message and its value, under the given tag. */
+    public static void debug(String message, Object value, String tag) {
+        timber.log.Timber.tag(tag).d("%s %s", message, value);
+    }
 }

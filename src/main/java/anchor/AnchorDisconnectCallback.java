@@ -8,9 +8,9 @@ import unified.vpn.sdk.Q0_2;
 import unified.vpn.sdk.Wa;
 
 public final class AnchorDisconnectCallback implements Q0_2 {
-    public final Yc.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public AnchorDisconnectCallback(Yc.i_2 continuation) {
+    public AnchorDisconnectCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -20,13 +20,13 @@ public final class AnchorDisconnectCallback implements Q0_2 {
         // The exception class is logged alongside the tracker name, since several exception types
         // may share one name.
         AnchorLogger.logInfo("disconnectFromAnchorVpn() failed with error(vpnException = " + vpnException.toTrackerName() + ") and class: " + vpnException.getClass());
-        this.continuation.p(AnchorService.ErrorMapper.toInternalError(vpnException));
+        this.continuation.resumeWith(AnchorService.ErrorMapper.toInternalError(vpnException));
     }
 
     @Override
     public final void e() {
         AnchorLogger.logInfo("disconnectFromAnchorVpn() exit successfully with complete()");
         // Success passes null, and failure passes the mapped internal error.
-        this.continuation.p(null);
+        this.continuation.resumeWith(null);
     }
 }

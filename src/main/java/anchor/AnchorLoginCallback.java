@@ -14,9 +14,9 @@ import unified.vpn.sdk.Wa;
  */
 public final class AnchorLoginCallback implements O_2 {
     public final String token;
-    public final Yc.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public AnchorLoginCallback(String token, Yc.i_2 continuation) {
+    public AnchorLoginCallback(String token, kotlinx.coroutines.CancellableContinuation continuation) {
         this.token = token;
         this.continuation = continuation;
     }
@@ -26,7 +26,7 @@ public final class AnchorLoginCallback implements O_2 {
         m_2.f("vpnException", vpnException);
         // The OAuth token is kept out of the log
         AnchorLogger.logError("anchorLogin(connectOauthToken = <hidden>) failed with failure(vpnException = " + vpnException.toTrackerName());
-        this.continuation.p(AnchorService.ErrorMapper.toInternalError(vpnException));
+        this.continuation.resumeWith(AnchorService.ErrorMapper.toInternalError(vpnException));
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class AnchorLoginCallback implements O_2 {
         m_2.f("user", user);
         // The user object is logged in full. Only the token is masked.
         AnchorLogger.logInfo("anchorLogin(connectOauthToken = <hidden>) exit successfully with success(user = " + user + ")");
-        this.continuation.p(null);
+        this.continuation.resumeWith(null);
     }
 }

@@ -13,9 +13,9 @@ import unified.vpn.sdk.O_2;
 import unified.vpn.sdk.Wa;
 
 public final class RemainingTrafficCallback implements O_2 {
-    public final Yc.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public RemainingTrafficCallback(Yc.i_2 continuation) {
+    public RemainingTrafficCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -24,7 +24,7 @@ public final class RemainingTrafficCallback implements O_2 {
         m_2.f("vpnException", vpnException);
         AnchorLogger.logInfo("getRemainingTraffic() failed with failure(vpnException = " + vpnException.toTrackerName() + ")");
         // On failure the first slot is null and the second holds the mapped error.
-        this.continuation.p(new Pair<>(null, AnchorService.ErrorMapper.toInternalError(vpnException)));
+        this.continuation.resumeWith(new Pair<>(null, AnchorService.ErrorMapper.toInternalError(vpnException)));
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class RemainingTrafficCallback implements O_2 {
         // When c() is true, both slots are null. Otherwise the first slot holds TrafficInfo built
         // from b() and a(), and no error is set.
         if (remainingTraffic.c()) {
-            this.continuation.p(new Pair<>(null, null));
+            this.continuation.resumeWith(new Pair<>(null, null));
         } else {
-            this.continuation.p(new Pair<>(new TrafficInfo(remainingTraffic.b(), remainingTraffic.a()), null));
+            this.continuation.resumeWith(new Pair<>(new TrafficInfo(remainingTraffic.b(), remainingTraffic.a()), null));
         }
     }
 }

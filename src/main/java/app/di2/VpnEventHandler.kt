@@ -23,7 +23,7 @@ import com.lantavia.vpn.VpnApplication
 import com.lantavia.vpn.metrics.ECReceiver
 import com.lantavia.vpn.metrics.Metrics
 import app.vpn3.ConnectionState
-import com.lantavia.vpn.sdk.commands.NotificationStatus
+import app.vpn3.StatsUpdate as NotificationStatus
 import com.lantavia.vpn.sdk.commands.VPN
 import com.lantavia.vpn.usecases.status.TrafficNotificationDelegate
 import kotlinx.coroutines.Dispatchers
@@ -253,9 +253,9 @@ class VpnEventHandler(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                     is VPN.EVT_NOTIFICATION_UPDATE -> {
                         val context: Context =
                             VpnApplication.AppAccess.getAppContext()
-                        if ((event as VPN.EVT_NOTIFICATION_UPDATE).status is NotificationStatus.Connected) {
+                        if ((event as VPN.EVT_NOTIFICATION_UPDATE).status is NotificationStatus.SpeedUpdate) {
                             val status =
-                                (event as VPN.EVT_NOTIFICATION_UPDATE).status as NotificationStatus.Connected
+                                (event as VPN.EVT_NOTIFICATION_UPDATE).status as NotificationStatus.SpeedUpdate
                             // Adds the second components of both speed pairs to a daily counter.
                             // For example, a stored 1000 plus 200 and 300 gives 1500.
                             val trafficUsed =
@@ -279,7 +279,7 @@ class VpnEventHandler(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                         // cancels it.
                         if (AppPreferences.sharedPreferences.getBoolean("PREF_STATUS_NOTIFICATION", true)) {
                             val notification = when (val status = (event as VPN.EVT_NOTIFICATION_UPDATE).status) {
-                                is NotificationStatus.Status -> {
+                                is NotificationStatus.StateUpdate -> {
                                     TrafficNotificationDelegate().create(
                                             context,
                                             status.state,
@@ -290,7 +290,7 @@ class VpnEventHandler(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                                             null
                                     )
                                 }
-                                is NotificationStatus.Connected -> {
+                                is NotificationStatus.SpeedUpdate -> {
                                     TrafficNotificationDelegate().create(
                                             context,
                                             ConnectionState.CONNECTED,
@@ -350,4 +350,13 @@ class VpnEventHandler(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
         }
     }
 
+    /** Hands an SDK event to this handler (kind 1). */
+    fun onEvent(event: Events) {
+        invoke(event)
+    }
+
+    /** The same as [onEvent], under the name the Java callers use. */
+    fun w(event: Events) {
+        invoke(event)
+    }
 }

@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import format.BuilderStarter;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 /**
  * StateUpdate carries a LoginCallback; SpeedUpdate carries speed pairs, a timestamp and traffic
@@ -15,12 +15,12 @@ import basics.Pair2;
 public class StatsUpdate {
 
     public final static class StateUpdate extends StatsUpdate {
-        public final LoginCallback state;
+        public final ConnectionState state;
 
         /**
          * state must be non-null or the check throws.
          */
-        public StateUpdate(LoginCallback state) {
+        public StateUpdate(ConnectionState state) {
             Intrinsics.checkNotNullParameter("state", state);
             this.state = state;
         }
@@ -30,15 +30,15 @@ public class StatsUpdate {
         /**
          * Neither update subclass overrides equals, so both compare by identity.
          */
-        public final Pair2<Long, Long> currentSpeed;
-        public final Pair2<Long, Long> previousSpeed;
+        public final Pair<Long, Long> currentSpeed;
+        public final Pair<Long, Long> previousSpeed;
         public final long timestamp;
         public final TrafficInfo traffic;
 
         /**
          * No null checks here; either pair and the traffic may be null.
          */
-        public SpeedUpdate(Pair2<Long, Long> currentSpeed, Pair2<Long, Long> previousSpeed, long timestamp, TrafficInfo traffic) {
+        public SpeedUpdate(Pair<Long, Long> currentSpeed, Pair<Long, Long> previousSpeed, long timestamp, TrafficInfo traffic) {
             this.currentSpeed = currentSpeed;
             this.previousSpeed = previousSpeed;
             this.timestamp = timestamp;

@@ -16,7 +16,7 @@ open class Commands(val internetRequired : Boolean = false) {
 		// A command listing no features needs none. Otherwise one match among the SDK's current
 		// features is enough.
 		if (features.isEmpty()) return true
-		val sdkFeatures = FeatureManager.instance.currentFeatures
+		val sdkFeatures = FeatureManager.currentFeatures
 		return features.any { sdkFeatures.contains(it) }
 	}
 

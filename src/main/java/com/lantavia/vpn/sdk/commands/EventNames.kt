@@ -1,0 +1,7 @@
+package com.lantavia.vpn.sdk.commands
+
+import com.lantavia.evrovio.sdk.core.Events
+
+/** An event's name, as Events.getEventName gives it. */
+internal val Events.eventName: String
+    get() = getEventName()

@@ -1,0 +1,4 @@
+package diagnostics
+
+/** The same warnings as DiagnosticLog. */
+typealias Diagnostics = DiagnosticLog
