@@ -63,7 +63,7 @@ import requests.RequestResultStore
 import scheduler.TaskScheduler
 import connectionstate.ConnectionStateUtils
 import timber.log.Timber
-import app.ui.UiUtils
+import app.vpn.ViewModelUiUtils as UiUtils
 import app.ui.Utils
 import app.ui.VpnException
 import app.core.AppUtils
@@ -1150,6 +1150,12 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     }
 
     companion object {
+        /** When the last connect attempt started (ms). */
+        var lastTrafficLimit: Long = 0
+
+        /** When the last connect attempt succeeded (ms). */
+        var lastTrafficSnapshot: Long = 0
+
         var lastConnectionTimestamp: Long = 0
         var lastDisconnectionTimestamp: Long = 0
         var isVpnPermissionGranted: Boolean = false

@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
  * Resumes the waiting continuation with the response's raw error on failure, so null is the only
  * non-error result.
  */
-public final class ConnectResultHandler implements Function1 {
+public final class ConnectResultHandler implements Function1<Object, Unit> {
 
     public final CancellableContinuation continuation;
 
@@ -20,7 +20,7 @@ public final class ConnectResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         EvroVioResponse it = (EvroVioResponse) obj;
         Intrinsics.f("it", it);
 

@@ -19,7 +19,7 @@ import text.MessageFormat;
  * Logs connection metrics for a disconnect. Resumes with null on success, or with the response's
  * error on failure.
  */
-public final class DisconnectHandler implements Function1 {
+public final class DisconnectHandler implements Function1<Object, Unit> {
 
     public final boolean sendMetrics;
     public final String source;
@@ -32,7 +32,7 @@ public final class DisconnectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         EvroVioResponse it = (EvroVioResponse) obj;
         Intrinsics.f("it", it);
 

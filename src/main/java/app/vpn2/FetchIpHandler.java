@@ -15,7 +15,7 @@ import app.ui.VpnException;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
 
-public final class FetchIpHandler implements Function1 {
+public final class FetchIpHandler implements Function1<Object, Unit> {
 
     public final CancellableContinuation continuation;
     public final boolean notify;
@@ -26,7 +26,7 @@ public final class FetchIpHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         EvroVioResponse it = (EvroVioResponse) obj;
         Intrinsics.f("it", it);
 

@@ -538,4 +538,27 @@ object VpnRepository : EventListener {
 
     /** logout2 under the name the view model calls. */
     suspend fun logout(scope: CoroutineScope, source: String) = logout2(scope, source)
+
+    /** A connection came up with no usage session running: a new session starts, its traffic at 0. */
+    suspend fun handleResetUserTraffic() {
+        trafficMutex.withLock {
+            trafficStateFlow.update {
+                UsageSession().also { session -> session.startSession() }
+            }
+        }
+    }
+
+    /**
+     * The connection went idle after a session: the remaining traffic is read again from the SDK
+     * and stored, and the session ends, so the next connection starts a new one.
+     */
+    suspend fun handleGetUserTraffic() {
+        val traffic = getTrafficInfo().first
+        if (traffic != null) {
+            AppPreferences.setRemainingTraffic(traffic.availableTraffic)
+        }
+        trafficMutex.withLock {
+            trafficStateFlow.update { UsageSession() }
+        }
+    }
 }

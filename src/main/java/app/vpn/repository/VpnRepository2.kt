@@ -35,7 +35,7 @@ import com.lantavia.vpn.sdk.internal.data.source.wl.AlwaysOnService
 import com.lantavia.vpn.sdk.internal.models.InternalVpnError
 import com.lantavia.vpn.sdk.internal.models.toEvroVio
 import com.lantavia.vpn.sdk.internal.models.toVpnError
-import com.google.android.gms.internal.measurement.p2_2
+import unified.vpn.sdk.p2_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -728,12 +728,12 @@ class VpnRepository2(
                 Bus.sendEvent(
                     VPN.EVT_NOTIFICATION_UPDATE(
                         StatsUpdate.SpeedUpdate(
-                            totalDownload = Pair(it.totalDownload, it.lastDownload),
-                            totalUpload = Pair(it.totalUpload, it.lastUpload),
-                            totalUptime = it.uptime,
-                            currentSpeed = StatsUpdate.TrafficInfo(
-                                download = it.speedDownload,
-                                upload = it.speedUpload
+                            Pair(it.totalDownload, it.lastDownload),
+                            Pair(it.totalUpload, it.lastUpload),
+                            it.uptime,
+                            StatsUpdate.TrafficInfo(
+                                it.speedDownload,
+                                it.speedUpload
                             )
                         )
                     )

@@ -52,7 +52,7 @@ internal class SendVpnCommandCoroutine(
                     if (!shouldIgnoreMigration) {
                         val screen = getScreenForMigration()
                         val migration = MigrationApi.getMigration(screen)
-                        val response = migration.second
+                        val response = migration.first
                         if (response != null) {
                             val regionState = response.region
                             if (regionState != AppPrefs.getVpnProvider()) {

@@ -1,0 +1,32 @@
+package app.vpn.repository
+
+import Z4.AppPrefs
+import app.melnorex.ServerDispatcher
+import org.json.JSONObject
+
+/** The account cloud's answer to enable_vpn for the Pango provider (null, or the error). */
+typealias AuraEnableCallback = EnableConnectVpnCallback
+
+/** The account cloud's answer to enable_vpn for the Wl provider (its tokens, or the error). */
+typealias WlEnableCallback = EnableVelviViaCallback
+
+/** The account cloud's answer to get_oauth_token and refresh_token. */
+typealias OauthTokenCallback = GetConnectOauthTokenCallback
+
+/** The account cloud's answer to report_af_device_id. */
+typealias DeviceIdReportCallback = ReportAnchorDeviceCallback
+
+/** Sends a request to the account cloud, answered through [callback]. */
+fun ServerDispatcher.request(
+    clientUuid: String,
+    requestType: String,
+    params: JSONObject?,
+    connectSource: JSONObject?,
+    callback: ServerDispatcher.ResponseCallback,
+) = sendAsync(clientUuid, requestType, params, connectSource, callback)
+
+/** Removes the stored OAuth token and the time it was added. */
+fun AppPrefs.clearOauthToken() = clearOauthTokens()
+
+/** Stores the refresh token (null removes it). */
+fun AppPrefs.saveRefreshToken(refreshToken: String?) = setOauthRefreshToken(refreshToken)
