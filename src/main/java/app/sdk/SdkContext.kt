@@ -6,9 +6,10 @@ import evrovio.SdkState
 
 /** What the SDK knows of its host: the application, and the id the account cloud gave this device. */
 object SdkContext {
+    /** Throws UninitializedPropertyAccessException until the SDK was built with its context. */
     @JvmStatic
-    val mContext: VpnApplication?
-        get() = SdkState.mContext
+    val mContext: VpnApplication
+        get() = SdkState.mContext ?: throw UninitializedPropertyAccessException("mContext")
 
     /** The device id the account cloud returned when the app was registered; null until then. */
     @JvmStatic

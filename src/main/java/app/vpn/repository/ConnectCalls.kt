@@ -30,3 +30,11 @@ fun AppPrefs.clearOauthToken() = clearOauthTokens()
 
 /** Stores the refresh token (null removes it). */
 fun AppPrefs.saveRefreshToken(refreshToken: String?) = setOauthRefreshToken(refreshToken)
+
+/** Whether ad blocking is on (the reported metadata and the ad setting). */
+val AppPrefs.isBlockingAdsEnabled: Boolean
+    get() = isBlockingAdsEnabled()
+
+/** The country code of the public IP. */
+val app.vpn3.IpInfo.country: String?
+    get() = countryCode

@@ -35,7 +35,7 @@ public final class SwitchAction implements Function0 {
         switch (kind) {
             case 0: {
                 // Triggers an always-on connection only while no connection is active
-                ConnectionState state = ((VpnRepository) target).vpnState;
+                ConnectionState state = ((VpnRepository2) target).getVpnState();
                 if (state == ConnectionState.IDLE || state == ConnectionState.UNKNOWN || state == ConnectionState.ERROR) {
                     CommandsHandlerImpl.sendEvent(new VPN.EVT_CONNECTION_TRIGGER(new VPN.AutoConnectReason.AlwaysOn()));
                 }

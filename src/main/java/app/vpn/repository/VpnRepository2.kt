@@ -68,11 +68,9 @@ class VpnRepository2(
     var featureFlags: Set<String> = emptySet()
 
     init {
-        // State reported by AlwaysOnService goes through setVpnState, so events and stats stay in
-        // step. Each new instance replaces the previous trigger.
-        AlwaysOnService.trigger = {
-            setVpnState(it)
-        }
+        // An always-on start asks for a connection while none is active (see SwitchAction). Each
+        // new instance replaces the previous trigger.
+        AlwaysOnService.trigger = SwitchAction(0, this)
     }
 
     suspend fun connect(
