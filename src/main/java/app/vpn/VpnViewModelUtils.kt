@@ -67,3 +67,17 @@ fun Utils.isPersonalGroup(groupId: String): Boolean {
     val group = com.lantavia.vpn.AppPreferences.getCurrentGroup() ?: return false
     return group.contextId == groupId && isPersonal(group.groupType)
 }
+
+/** The basic location is no chosen location at all (the default, "best" one). */
+fun app.locations.VirtualLocation.isBasic(): Boolean = isEmpty()
+
+/** The location's name as shown, with its country after it when [withCountry] is set. */
+fun app.locations.VirtualLocation.getName(context: Context, withCountry: Boolean): String =
+    displayName(context, withCountry)
+
+/**
+ * On a family plan, whether the account's group is no longer the group the app keeps as the
+ * current one.
+ */
+fun Utils.isFamilyGroupChanged(groupId: String?): Boolean =
+    com.lantavia.vpn.AppPreferences.getCurrentGroup()?.contextId != groupId

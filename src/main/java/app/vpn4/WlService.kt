@@ -89,6 +89,9 @@ class WlService : VpnRepository {
         var notificationConfig: VpnNotificationConfig? = null
         var disconnectCommand: VPN.CMD_DISCONNECT? = null
         val connectionWatcher = ConnectionWatcher { }
+
+        /** Told of the traffic limit after each successful enable. */
+        var limitListener: LimitListener? = null
         val appUid = Process.myUid()
 
         fun setup(context: VpnApplication) {

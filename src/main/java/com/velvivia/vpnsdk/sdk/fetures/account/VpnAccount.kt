@@ -1,8 +1,20 @@
 package com.velvivia.vpnsdk.sdk.fetures.account
 
 import com.velvivia.vpnsdk.domain.value.UserAccount
+import app.vpnsdk.config.LoginCredentials
+import com.velvivia.vpnsdk.domain.value.AccountMetadata
+import kotlinx.coroutines.flow.Flow
 
 interface VpnAccount {
+    fun login(credentials: LoginCredentials): Flow<LoginResponse>
+
+    fun logout(): Flow<LogoutResponse>
+
+    fun getUserAccount(): Flow<GetUserAccountResponse>
+
+    /** Stores [metadata] with the account (such as the device's feature bits). */
+    fun putCollectionMetadata(metadata: AccountMetadata): Flow<PutCollectionMetadataResponse>
+
     /**
      * Sealed, so a when over the response can be exhaustive without an else; adding a subtype
      * makes such callers fail to compile until it is handled.

@@ -5,9 +5,29 @@ import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.UserAccount
 import com.velvivia.vpnsdk.domain.value.VpnState
+import com.velvivia.vpnsdk.domain.value.FindServerOptions
+import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import kotlinx.coroutines.flow.Flow
 
 interface VpnConnection {
     fun getConnectionFlow(): ListenVpnStateFlow
+
+    /** Connects to the location [request] asks for, with the protocol [settings]. */
+    fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<ConnectToVpnResponse>
+
+    fun disconnect(): Flow<DisconnectFromVpnResponse>
+
+    /** The tunnel's state, as it changes. */
+    fun listenVpnState(): Flow<ListenVpnStateResponse>
+
+    fun findServers(options: FindServerOptions): Flow<FindServersResponse>
+
+    /** Fetches the server list again. */
+    fun updateServers(): Flow<UpdateServersResponse>
+
+    /** Where the public IP is. */
+    fun getGeoLocation(): Flow<GeoLocationResponse>
 
     /**
      * Sealed, so every exhaustive when over these results must gain a branch whenever a subtype is

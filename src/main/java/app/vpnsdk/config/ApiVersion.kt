@@ -1,0 +1,6 @@
+package app.vpnsdk.config
+
+/** Which version of the VPN API the SDK talks to. */
+enum class ApiVersion {
+    Latest,
+}
