@@ -4,7 +4,7 @@ import app.account.ChainedFlow;
 
 import app.vpn3.VpnModule;
 
-import app.connection.ConnectionStateUtils;
+import connection.ConnectionStateUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,3 +39,7 @@ val AppPrefs.serversCacheDuration: Long
 /** Whether ad blocking is on (the reported metadata and the ad setting). */
 val AppPrefs.isBlockingAdsEnabled: Boolean
     get() = isBlockingAdsEnabled()
+
+/** The port number of an OpenVPN port choice. */
+val app.vpn3.OpenVpnPort.value: Int
+    get() = port
