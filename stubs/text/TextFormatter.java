@@ -16,4 +16,9 @@ public final class TextFormatter {
     public static void debug(String message, Object value, String tag) {
         timber.log.Timber.tag(tag).d("%s %s", message, value);
     }
+
+    /** R8's outlined debug log of an event: the message and the event's name, under the logger's class name. */
+    public static void logJoined(String message, Object value, Object logger) {
+        timber.log.Timber.tag(logger == null ? "TextFormatter" : logger.getClass().getSimpleName()).d("%s %s", message, value);
+    }
 }

@@ -45,4 +45,9 @@ object AppLogger {
     fun error(tag: String, message: String) {
         Timber.tag(tag).e("%s", message)
     }
+
+    @JvmStatic
+    fun logWithTag(tag: String, message: String) {
+        Timber.tag(tag).i("%s", message)
+    }
 }

@@ -1,6 +1,6 @@
 package app.multihop;
 
-import app.vpn.state.ActiveConnectionStateCollector;
+import app.datastore.ValidSessionFlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps the downstream collector before collecting the source. Kind 0 maps through
- * VpnStateFlowMapper, and every other kind uses ActiveConnectionStateCollector. Both branches
+ * VpnStateFlowMapper, and every other kind uses ValidSessionFlowCollector. Both branches
  * accept any Flow.
  */
 public final class VpnStateFlowAdapter implements Flow {
@@ -32,7 +32,7 @@ public final class VpnStateFlowAdapter implements Flow {
                 // collection is reported as Unit.
                 return s == CoroutineSingletons.COROUTINE_SUSPENDED ? s : Unit.INSTANCE;
             default:
-                ActiveConnectionStateCollector defaultActiveConnectionStateCollector = new ActiveConnectionStateCollector(collector);
+                ValidSessionFlowCollector defaultActiveConnectionStateCollector = new ValidSessionFlowCollector(collector);
                 s = source.collect(defaultActiveConnectionStateCollector, continuation);
                 return s == CoroutineSingletons.COROUTINE_SUSPENDED ? s : Unit.INSTANCE;
         }

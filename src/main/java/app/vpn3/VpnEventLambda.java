@@ -6,9 +6,9 @@ import formatting.StringFormatter;
 
 import logging.AppLogger;
 
-import dispatchers.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 
-import region.RegionState2;
+import app.di2.VpnEventHandler;
 
 import app.events.AccountEventBridge;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -47,13 +47,13 @@ public final class VpnEventLambda implements Function1 {
     @Override
     public final Object invoke(Object param) {
         switch (this.selector) {
-            case 0: return notifyBytesStats((Pair2) param);
+            case 0: return notifyBytesStats((Pair) param);
             // Any selector other than 0 passes through, so param must be a String here.
             default: return passThrough((String) param);
         }
     }
 
-    private Unit notifyBytesStats(Pair2 destruct) {
+    private Unit notifyBytesStats(Pair destruct) {
         Intrinsics.checkNotNullParameter("<destruct>", destruct);
         // Either element may be any Number; it is narrowed to long.
         long up = ((Number) destruct.first).longValue();
@@ -65,11 +65,11 @@ public final class VpnEventLambda implements Function1 {
             TextFormatter.logValue("Sending event...", bytesEvent.getEventName(), AppLogger.INSTANCE);
             // A missing listener is only logged; the event still goes to
             // AccountEventBridge.listener when that is set, and is dropped otherwise.
-            if (!DispatcherProvider.listenerRegistered) {
+            if (!DispatcherProvider.isListenerRegistered()) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             StringFormatter.format("Sending event: ", bytesEvent.getEventName());
-            RegionState2 event = AccountEventBridge.listener;
+            VpnEventHandler event = AccountEventBridge.listener;
             if (event != null) {
                 event.invoke(bytesEvent);
             }

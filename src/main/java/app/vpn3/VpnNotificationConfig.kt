@@ -1,6 +1,7 @@
 package app.vpn3
 
 /**
- * The notifications the Wl service shows for the tunnel, as it was set up with them.
+ * What the Wl service hands the ads and trackers counters to: VpnEventLambda's first variant, which
+ * sends them on as EVT_DM_UPDATE.
  */
-class VpnNotificationConfig
+typealias VpnNotificationConfig = VpnEventLambda

@@ -86,6 +86,7 @@ class WlService : VpnRepository {
         var connectStartTime: Long = 0
         var connectCommand: VPN.CMD_CONNECT? = null
         var listener: WlListener? = null
+        @JvmField
         var notificationConfig: VpnNotificationConfig? = null
         var disconnectCommand: VPN.CMD_DISCONNECT? = null
         val connectionWatcher = ConnectionWatcher { }

@@ -1,17 +1,17 @@
 package app.vpn.api;
 
-import bd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.velvivia.vpnsdk.domain.value.AccessTokenException;
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration;
 import com.velvivia.vpnsdk.domain.value.UserSession;
 
 /**
- * Refreshes a session into a new ApiConfiguration wrapped in f_2.
+ * Refreshes a session into a new ApiConfiguration wrapped in a Flow.
  */
 public interface TokenRefreshService {
 
-    f_2<ApiConfiguration> refreshToken(UserSession.Active session);
+    Flow<ApiConfiguration> refreshToken(UserSession.Active session);
 
     final class SessionTimeoutException extends RuntimeException {
     }

@@ -1,6 +1,6 @@
 package app.vpn.api;
 
-import bd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.velvivia.vpnsdk.domain.value.AccessTokenException;
 import com.velvivia.vpnsdk.domain.value.AccountMetadata;
@@ -13,21 +13,21 @@ import com.velvivia.vpnsdk.domain.value.UserSession;
 import qb.B_2;
 
 /**
- * Account and session operations; each returns its result wrapped in f_2.
+ * Account and session operations; each returns its result wrapped in a Flow.
  */
 public interface VpnApiService {
 
-    f_2<UserAccount> fetchAccount(String userId);
+    Flow<UserAccount> fetchAccount(String userId);
 
-    f_2<kotlin.Unit> register(String email, AccountMetadata registrationMetadata);
+    Flow<kotlin.Unit> register(String email, AccountMetadata registrationMetadata);
 
-    f_2<UserSession.Active> signIn(UserCredentials credentials, DeviceUniqueId uniqueId);
+    Flow<UserSession.Active> signIn(UserCredentials credentials, DeviceUniqueId uniqueId);
 
-    f_2<UserSession.Active> authenticate(String token, String serverType);
+    Flow<UserSession.Active> authenticate(String token, String serverType);
 
-    f_2<UserSession.Active> refreshSession(UserSession.Active session, ApiConfiguration config);
+    Flow<UserSession.Active> refreshSession(UserSession.Active session, ApiConfiguration config);
 
-    f_2<kotlin.Unit> connect(String serverId, ApiConfiguration config);
+    Flow<kotlin.Unit> connect(String serverId, ApiConfiguration config);
 
     /**
      * Carries only a numeric code; getMessage() stays null because no text is passed to super.

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppUtils;
-import app.state.IntStateFactory;
-import app.state.MutableState;
+import runtime.IntStateFactory;
+import androidx.compose.runtime.MutableState;
 import app.util.Producer;
 import app.vpn3.ConnectionState;
 

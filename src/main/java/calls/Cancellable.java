@@ -1,0 +1,6 @@
+package calls;
+
+/** Something running that can be called off. */
+public interface Cancellable {
+    void cancel();
+}
