@@ -94,6 +94,7 @@ object AppPrefs {
         }
     }
 
+    @JvmStatic
     fun getVpnProvider(): RegionState? {
         return try {
             RegionState.valueOf(sharedPreferences.getString("PREF_VPN_PROVIDER", "") ?: "")
@@ -137,6 +138,7 @@ object AppPrefs {
         }
     }
 
+    @JvmStatic
     fun setLastTrafficLimit(value: Long?) {
         // A null limit is stored as 0.
         sharedPreferences.edit { putLong("PREF_LAST_TRAFFIC_LIMIT", (value ?: 0L)) }

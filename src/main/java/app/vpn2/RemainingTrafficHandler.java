@@ -29,7 +29,7 @@ public final class RemainingTrafficHandler implements Function1 {
         Intrinsics.f("it", it);
         // If the continuation's context is no longer active, the response is ignored and the
         // continuation is not resumed here.
-        if (DispatcherProvider.isActive(continuation.context)) {
+        if (DispatcherProvider.isActive(continuation.getContext())) {
             if (it instanceof EvroVioResponse.Success) {
                 EvroVioResponse.Success success = (EvroVioResponse.Success) it;
                 TrafficInfo trafficInfo = null;

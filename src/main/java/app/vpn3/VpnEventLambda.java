@@ -56,8 +56,8 @@ public final class VpnEventLambda implements Function1 {
     private Unit notifyBytesStats(Pair destruct) {
         Intrinsics.checkNotNullParameter("<destruct>", destruct);
         // Either element may be any Number; it is narrowed to long.
-        long up = ((Number) destruct.first).longValue();
-        long down = ((Number) destruct.second).longValue();
+        long up = ((Number) destruct.getFirst()).longValue();
+        long down = ((Number) destruct.getSecond()).longValue();
         // Only sends when at least one counter is positive; (0, 0) and all-negative pairs return
         // Unit with no event.
         if (up > 0 || down > 0) {

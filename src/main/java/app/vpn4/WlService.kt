@@ -91,6 +91,9 @@ class WlService : VpnRepository {
         var disconnectCommand: VPN.CMD_DISCONNECT? = null
         val connectionWatcher = ConnectionWatcher { }
 
+        /** The ads and trackers counters of the ad blocker; they go to notificationConfig. */
+        val adsBlocker = DmCounterUtility(ResponseHandler(0))
+
         /** Told of the traffic limit after each successful enable. */
         var limitListener: LimitListener? = null
         val appUid = Process.myUid()

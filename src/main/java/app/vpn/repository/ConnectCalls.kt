@@ -38,3 +38,6 @@ val AppPrefs.isBlockingAdsEnabled: Boolean
 /** The country code of the public IP. */
 val app.vpn3.IpInfo.country: String?
     get() = countryCode
+
+/** Brings the ad blocker's counters up to date before the tunnel is prepared again. */
+suspend fun app.vpn4.DmCounterUtility.checkVpnAvailable() = refreshAndApply()

@@ -1,0 +1,4 @@
+package app.config
+
+/** The same holder of the started VPN module as connection.ConnectionStateUtils. */
+typealias ConnectionStateUtils = connection.ConnectionStateUtils
