@@ -119,7 +119,7 @@ internal object MigrationApi {
     return outcome
   }
 
-  suspend fun getDmReports(): Any? {
+  suspend fun getDmReports(): Pair<List<CountryGroup>?, List<CountryGroup>?>? {
     // Without a product id no request is made and null is returned.
     val json: JSONObject = readConfigJson() ?: return null
     return suspendCancellableCoroutine(block = { cont ->
