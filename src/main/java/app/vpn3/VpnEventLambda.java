@@ -65,7 +65,7 @@ public final class VpnEventLambda implements Function1 {
             TextFormatter.logValue("Sending event...", bytesEvent.getEventName(), AppLogger.INSTANCE);
             // A missing listener is only logged; the event still goes to
             // AccountEventBridge.listener when that is set, and is dropped otherwise.
-            if (!DispatcherProvider.isListenerRegistered()) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             StringFormatter.format("Sending event: ", bytesEvent.getEventName());

@@ -43,7 +43,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             // This flag only controls the warning. The event is delivered only when
             // AccountEventBridge.listener is non-null.
-            if (!DispatcherProvider.isListenerRegistered()) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             m0_2.g("Sending event: ", event.getEventName());
@@ -59,7 +59,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             TextFormatter.logEvent("Sending event...", event.getEventName(), appLogger);
 
-            if (!DispatcherProvider.isListenerRegistered()) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             m0_2.g("Sending event: ", event.getEventName());
@@ -77,7 +77,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             TextFormatter.logEvent("Sending event...", event.getEventName(), appLogger);
 
-            if (!DispatcherProvider.isListenerRegistered()) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             m0_2.g("Sending event: ", event.getEventName());
@@ -94,7 +94,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             TextFormatter.logEvent("Sending event...", event.getEventName(), appLogger);
 
-            if (!DispatcherProvider.isListenerRegistered()) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
 
