@@ -81,7 +81,3 @@ fun app.locations.VirtualLocation.getName(context: Context, withCountry: Boolean
  */
 fun Utils.isFamilyGroupChanged(groupId: String?): Boolean =
     com.lantavia.vpn.AppPreferences.getCurrentGroup()?.contextId != groupId
-
-/** The account's status as the account cloud reports it ("active" once the e-mail is confirmed). */
-val app.login.AccountInfo.status: String?
-    get() = userStatus
