@@ -81,3 +81,15 @@ fun app.locations.VirtualLocation.getName(context: Context, withCountry: Boolean
  */
 fun Utils.isFamilyGroupChanged(groupId: String?): Boolean =
     com.lantavia.vpn.AppPreferences.getCurrentGroup()?.contextId != groupId
+
+/** Deletes every stored location (on logout); the next list is fetched anew. */
+suspend fun app.locations.LocationsDatabaseUpdater.clear() {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        refreshLocations(continuation)
+    }
+}
+
+/** Cancels the scheduled work recorded under [tag]. */
+fun scheduler.TaskScheduler.cancelByTag(tag: String) {
+    cancelTask2(tag)
+}
