@@ -84,9 +84,7 @@ fun Utils.isFamilyGroupChanged(groupId: String?): Boolean =
 
 /** Deletes every stored location (on logout); the next list is fetched anew. */
 suspend fun app.locations.LocationsDatabaseUpdater.clear() {
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        refreshLocations(continuation)
-    }
+    refreshLocations()
 }
 
 /** Cancels the scheduled work recorded under [tag]. */
