@@ -1,7 +1,14 @@
 package app.data
 
+import androidx.datastore.core.DataStore
+import app.session.migration.AccountTypeMigration
+import app.vpn.api2.SdkConfiguration
+import com.velvivia.vpnsdk.data.ActiveUserSessionProto
+
 /**
- * The migration of the stored session into the current session store: the account type of the
- * first stored session is mapped anew (AccountTypeMigration).
+ * The migration of the stored session in [store]: the account type of the first stored session
+ * is mapped anew by the configuration's account-type mapper (AccountTypeMigration).
  */
-typealias StoreRepository = app.session.migration.AccountTypeMigration
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun StoreRepository(store: DataStore<*>, source: SdkConfiguration): AccountTypeMigration =
+    AccountTypeMigration(store as DataStore<ActiveUserSessionProto>, source)
