@@ -1,7 +1,7 @@
 package com.lantavia.evrovio.sdk.core;
 
 import app.core.AppUtils;
-import app.core2.NetworkUtils;
+import network.NetworkUtils;
 import app.events.AccountEventBridge;
 import app.login.NavDestination;
 
