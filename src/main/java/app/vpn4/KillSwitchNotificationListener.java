@@ -28,7 +28,7 @@ import app.killswitch.NotificationListener;
 public final class KillSwitchNotificationListener implements NotificationListener {
     @Override
     public final void onNotification(KillSwitchEvent killSwitchEvent) {
-        Intrinsics.f("notificationType", killSwitchEvent);
+        Intrinsics.checkNotNullParameter(killSwitchEvent, "notificationType");
         // Every branch repeats the same log, warning and send steps. Keep them in step when
         // changing one.
         boolean z = killSwitchEvent instanceof KillSwitchEvent.Activated;
