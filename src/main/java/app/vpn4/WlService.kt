@@ -94,6 +94,10 @@ class WlService : VpnRepository {
         /** The ads and trackers counters of the ad blocker; they go to notificationConfig. */
         val adsBlocker = DmCounterUtility(ResponseHandler(0))
 
+        /** This companion, as Java reads it (WlService.companion). */
+        @JvmField
+        val companion: Companion = this
+
         /** Told of the traffic limit after each successful enable. */
         var limitListener: LimitListener? = null
         val appUid = Process.myUid()
