@@ -9,7 +9,7 @@ import format.BuilderStarter;
 import kotlin.Pair;
 
 /**
- * StateUpdate carries a LoginCallback; SpeedUpdate carries speed pairs, a timestamp and traffic
+ * StateUpdate carries a ConnectionState; SpeedUpdate carries speed pairs, a timestamp and traffic
  * totals.
  */
 public class StatsUpdate {
