@@ -15,4 +15,14 @@ public final class TextFormatter {
         builder.append(separator);
         return builder;
     }
+
+    /** R8's outlined debug log line: the message and its value, under the given tag. */
+    public static void debug(String message, Object value, String tag) {
+        timber.log.Timber.tag(tag).d("%s %s", message, value);
+    }
+
+    /** R8's outlined debug log of an event: the message and the event's name, under the logger's class name. */
+    public static void logJoined(String message, Object value, Object logger) {
+        timber.log.Timber.tag(logger == null ? "TextFormatter" : logger.getClass().getSimpleName()).d("%s %s", message, value);
+    }
 }

@@ -28,7 +28,7 @@ import app.killswitch.NotificationListener;
 public final class KillSwitchNotificationListener implements NotificationListener {
     @Override
     public final void onNotification(KillSwitchEvent killSwitchEvent) {
-        Intrinsics.f("notificationType", killSwitchEvent);
+        Intrinsics.checkNotNullParameter(killSwitchEvent, "notificationType");
         // Every branch repeats the same log, warning and send steps. Keep them in step when
         // changing one.
         boolean z = killSwitchEvent instanceof KillSwitchEvent.Activated;
@@ -43,7 +43,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             // This flag only controls the warning. The event is delivered only when
             // AccountEventBridge.listener is non-null.
-            if (!DispatcherProvider.listenerRegistered) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             m0_2.g("Sending event: ", event.getEventName());
@@ -59,7 +59,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             TextFormatter.logEvent("Sending event...", event.getEventName(), appLogger);
 
-            if (!DispatcherProvider.listenerRegistered) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             m0_2.g("Sending event: ", event.getEventName());
@@ -77,7 +77,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             TextFormatter.logEvent("Sending event...", event.getEventName(), appLogger);
 
-            if (!DispatcherProvider.listenerRegistered) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
             m0_2.g("Sending event: ", event.getEventName());
@@ -94,7 +94,7 @@ public final class KillSwitchNotificationListener implements NotificationListene
 
             TextFormatter.logEvent("Sending event...", event.getEventName(), appLogger);
 
-            if (!DispatcherProvider.listenerRegistered) {
+            if (!DispatcherProvider.hasListener) {
                 MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
             }
 

@@ -86,9 +86,20 @@ class WlService : VpnRepository {
         var connectStartTime: Long = 0
         var connectCommand: VPN.CMD_CONNECT? = null
         var listener: WlListener? = null
+        @JvmField
         var notificationConfig: VpnNotificationConfig? = null
         var disconnectCommand: VPN.CMD_DISCONNECT? = null
         val connectionWatcher = ConnectionWatcher { }
+
+        /** The ads and trackers counters of the ad blocker; they go to notificationConfig. */
+        val adsBlocker = DmCounterUtility(ResponseHandler(0))
+
+        /** This companion, as Java reads it (WlService.companion). */
+        @JvmField
+        val companion: Companion = this
+
+        /** Told of the traffic limit after each successful enable. */
+        var limitListener: LimitListener? = null
         val appUid = Process.myUid()
 
         fun setup(context: VpnApplication) {

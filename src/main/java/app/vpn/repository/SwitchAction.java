@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppUtils;
-import app.state.IntStateFactory;
-import app.state.MutableState;
+import runtime.IntStateFactory;
+import androidx.compose.runtime.MutableState;
 import app.util.Producer;
 import app.vpn3.ConnectionState;
 
@@ -35,7 +35,7 @@ public final class SwitchAction implements Function0 {
         switch (kind) {
             case 0: {
                 // Triggers an always-on connection only while no connection is active
-                ConnectionState state = ((VpnRepository) target).vpnState;
+                ConnectionState state = ((VpnRepository2) target).getVpnState();
                 if (state == ConnectionState.IDLE || state == ConnectionState.UNKNOWN || state == ConnectionState.ERROR) {
                     CommandsHandlerImpl.sendEvent(new VPN.EVT_CONNECTION_TRIGGER(new VPN.AutoConnectReason.AlwaysOn()));
                 }

@@ -35,7 +35,7 @@ import com.lantavia.vpn.sdk.internal.data.source.wl.AlwaysOnService
 import com.lantavia.vpn.sdk.internal.models.InternalVpnError
 import com.lantavia.vpn.sdk.internal.models.toEvroVio
 import com.lantavia.vpn.sdk.internal.models.toVpnError
-import com.google.android.gms.internal.measurement.p2_2
+import unified.vpn.sdk.p2_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -68,11 +68,9 @@ class VpnRepository2(
     var featureFlags: Set<String> = emptySet()
 
     init {
-        // State reported by AlwaysOnService goes through setVpnState, so events and stats stay in
-        // step. Each new instance replaces the previous trigger.
-        AlwaysOnService.trigger = {
-            setVpnState(it)
-        }
+        // An always-on start asks for a connection while none is active (see SwitchAction). Each
+        // new instance replaces the previous trigger.
+        AlwaysOnService.trigger = SwitchAction(0, this)
     }
 
     suspend fun connect(
@@ -728,12 +726,12 @@ class VpnRepository2(
                 Bus.sendEvent(
                     VPN.EVT_NOTIFICATION_UPDATE(
                         StatsUpdate.SpeedUpdate(
-                            totalDownload = Pair(it.totalDownload, it.lastDownload),
-                            totalUpload = Pair(it.totalUpload, it.lastUpload),
-                            totalUptime = it.uptime,
-                            currentSpeed = StatsUpdate.TrafficInfo(
-                                download = it.speedDownload,
-                                upload = it.speedUpload
+                            Pair(it.totalDownload, it.lastDownload),
+                            Pair(it.totalUpload, it.lastUpload),
+                            it.uptime,
+                            StatsUpdate.TrafficInfo(
+                                it.speedDownload,
+                                it.speedUpload
                             )
                         )
                     )
