@@ -73,4 +73,24 @@ public final class s_2 {
     public static <T> Set<T> D0(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** Iterable.plus(Iterable), as an ArrayList */
+    public static <T> ArrayList<T> i0(Iterable<? extends T> first, Iterable<? extends T> second) {
+        return new ArrayList<>(CollectionsKt.plus(first, second));
+    }
+
+    /** Iterable.plus(Iterable), as an ArrayList */
+    public static <T> ArrayList<T> k0(Iterable<? extends T> first, Iterable<? extends T> second) {
+        return new ArrayList<>(CollectionsKt.plus(first, second));
+    }
+
+    /** Collection.plus(element), as an ArrayList */
+    public static <T> ArrayList<T> l0(Collection<? extends T> collection, T element) {
+        return new ArrayList<>(CollectionsKt.plus(collection, element));
+    }
+
+    /** Iterable.joinToString(separator, prefix, postfix, transform); a null prefix, postfix or transform is the default */
+    public static String a0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -28,10 +28,10 @@ import org.json.JSONObject;
 
 import rb.s_2;
 
-import connect.ConnectHttpRequest;
+import messaging.ConnectHttpRequest;
 
 import push.PushCallback;
-import push.PushService;
+import push.PushManager;
 
 import com.bd.android.connect.push.PushRegistrar;
 
@@ -119,7 +119,7 @@ public final class FirebaseEventBridge implements Logger, Screens, PushCallback
         // Nothing is queued unless both values are non-null; the work then runs on the registrar's
         // executor.
         if (s != null && s2 != null) {
-            final PushService service = ((ConnectHttpRequest) this.latch).pushService;
+            final PushManager service = ((ConnectHttpRequest) this.latch).pushManager;
             final String type = (String) this.extra;
             final JSONObject payload = (JSONObject) this.sessionId;
             final PushRegistrar tokenClient = service.tokenClient;

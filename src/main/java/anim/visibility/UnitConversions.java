@@ -11,7 +11,7 @@ import unified.vpn.sdk.A9_2;
 
 public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.e_2, A9_2 {
     // Packed value with both halves NaN: the unspecified value, passed through unchanged
-    public static long toPxOffset(long packed, androidx.compose.ui.unit.Density density) {
+    public static long toPxOffset(long packed, units.R8Density density) {
         if (packed != 9205357640488583168L) {
             return Bd.a_2.c(density.n0(q0.f_2.d(packed)), density.n0(q0.f_2.b(packed)));
         }
@@ -21,21 +21,21 @@ public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.
     /**
      * The unspecified size passes through unchanged, as with offsets.
      */
-    public static long toPxSize(long packed, androidx.compose.ui.unit.Density density) {
+    public static long toPxSize(long packed, units.R8Density density) {
         if (packed != 9205357640488583168L) {
             return m7.a_2.a(density.z0(e1.g_2.b(packed)), density.z0(e1.g_2.a(packed)));
         }
         return 9205357640488583168L;
     }
 
-    public static int toRoundedPx(float dp, androidx.compose.ui.unit.Density density) {
+    public static int toRoundedPx(float dp, units.R8Density density) {
         float px = density.z0(dp);
         // Either infinity becomes Integer.MAX_VALUE. Finite values round half up, e.g. 2.5 gives
         // 3.
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    public static float spToPx(long packed, androidx.compose.ui.unit.Density density) {
+    public static float spToPx(long packed, units.R8Density density) {
         // Packed values whose unit is not Sp throw.
         if (!e1.n_2.a(e1.m_2.b(packed), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
