@@ -65,3 +65,6 @@ fun g(source: InteractionSource): State<Boolean> = source.collectIsFocusedAsStat
 fun m(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
     if (saver == null) rememberSaveable<Any>(*inputs, init = init)
     else rememberSaveable<Any>(*inputs, saver = saver, init = init)
+
+/** kotlin-reflect's replaceAnnotations of a type's attributes (stand-ins Lc.k0_2, Wb.f_2): the attributes of those annotations. */
+fun n(attributes: Lc.k0_2, annotations: Wb.f_2): Lc.k0_2 = Lc.k0_2(annotations)

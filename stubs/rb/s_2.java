@@ -93,4 +93,14 @@ public final class s_2 {
     public static String a0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** Iterable.withIndex() */
+    public static y_2 E0(Iterable<?> iterable) {
+        return new y_2(iterable);
+    }
+
+    /** Iterable.contains(element) */
+    public static <T> boolean O(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

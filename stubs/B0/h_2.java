@@ -1,0 +1,9 @@
+// Stand-in for kotlin-reflect's TypeWithEnhancementKt under R8's name B0.h_2: r(type, origin) is
+// inheritEnhancement; the stand-in types carry no enhancement, so the type is given back as it is.
+package B0;
+
+public final class h_2 {
+    public static Lc.o0_2 r(Lc.o0_2 type, Lc.A_2 origin) {
+        return type;
+    }
+}
