@@ -36,167 +36,16 @@ public class ComposeHelpers implements ValueSource {
      * when one of those changes or nothing has been remembered yet, so the graph instance stays
      * the same across recompositions.
      */
-    public static final void NavHost(androidx.navigation.NavHostController navController, String startDestination, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 builder, X.k_2 composer, int changedFlags) {
-        Fb.m_2.f("navController", navController);
-        Fb.m_2.f("builder", builder);
-        X.l startRestartGroup = composer.p(141827520);
-        startRestartGroup.e(-3686095);
-        boolean changed = startRestartGroup.J(null) | startRestartGroup.J(startDestination) | startRestartGroup.J(builder);
-        Object rememberedValue = startRestartGroup.f();
-        if (changed || rememberedValue == X.k_2.a_2.a) {
-            androidx.navigation.NavigatorProvider navigatorProvider = navController.v;
-            androidx.navigation.NavGraphBuilder navGraphBuilder = new androidx.navigation.NavGraphBuilder(navigatorProvider, startDestination);
-            builder.w(navGraphBuilder);
-            androidx.navigation.NavDestination build = navGraphBuilder.a.a();
-            int startDestId = navGraphBuilder.b;
-            // -1 means no start id was set, so the built destination keeps its own start fields.
-            if (startDestId != -1) {
-                build.L = startDestId;
-                build.G = null;
-            }
-            build.getLabel() = null;
-            for (Map.Entry entry : (Set<Map.Entry>) navGraphBuilder.c.entrySet()) {
-                String argumentName = (String) entry.getKey();
-                androidx.navigation.NavArgument navArgument = (androidx.navigation.NavArgument) entry.getValue();
-                Fb.m_2.f("argumentName", argumentName);
-                Fb.m_2.f("argument", navArgument);
-                build.K.put(argumentName, navArgument);
-            }
-            Iterator it = navGraphBuilder.d.iterator();
-            while (it.hasNext()) {
-                build.d((androidx.navigation.NavDeepLink) it.next());
-            }
-            for (Map.Entry actionEntry : (Set<Map.Entry>) navGraphBuilder.e.entrySet()) {
-                build.t(((Number) actionEntry.getKey()).intValue(), (androidx.navigation.NavAction) actionEntry.getValue());
-            }
-            androidx.navigation.NavGraph navGraph = (androidx.navigation.NavGraph) build;
-            ArrayList nodes = navGraphBuilder.h;
-            Fb.m_2.f("nodes", nodes);
-            Iterator nodeIterator = nodes.iterator();
-            while (nodeIterator.hasNext()) {
-                androidx.navigation.NavDestination navDestination = (androidx.navigation.NavDestination) nodeIterator.next();
-                // Null entries in the node list are skipped rather than added to the graph.
-                if (navDestination == null) {
-                    continue;
-                } else {
-                    navGraph.v(navDestination);
-                }
-            }
-            String startRoute = navGraphBuilder.g;
-            // A graph without a start route is rejected here, before it is remembered, so a failed
-            // build leaves nothing cached.
-            if (startRoute == null) {
-                throw new IllegalStateException("You must set a start destination id");
-            }
-            navGraph.A(startRoute);
-            rememberedValue = navGraph;
-            startRestartGroup.B(rememberedValue);
-        }
-        startRestartGroup.T(false);
-        // Only bits 7-9 of the caller's flags (896 = 0x380) are passed on, with 72 always set. For
-        // example, 0x3FF becomes 0x380 | 72 = 968.
-        NavHostWithGraph(navController, (androidx.navigation.NavGraph) rememberedValue, modifier, startRestartGroup, (changedFlags & 896) | 72);
-        X.E0_2 endRestartGroup = startRestartGroup.V();
-        if (endRestartGroup == null) {
-            return;
-        }
-        // The restart lambda captures the same arguments so a later re-run rebuilds with identical
-        // inputs. A null end group means there is nothing to record.
-        endRestartGroup.d = new p2.n_2(navController, startDestination, modifier, builder, changedFlags);
+    public static final void NavHost(androidx.navigation.NavHostController navController, String startDestination, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer, int changedFlags) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, null, null, null, null, null, null, null, builder, composer, changedFlags & 1023, 0, 1000);
     }
 
     /**
      * Draws the current back-stack entry and then any dialogs for a graph that has already been
      * built. Every exit path records a restart lambda with the same arguments.
      */
-    public static final void NavHostWithGraph(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changedFlags) {
-        Fb.m_2.f("navController", navController);
-        bd.d0_2 visibleEntries = navController.i_4;
-        androidx.navigation.NavigatorProvider navigatorProvider = navController.v;
-        Fb.m_2.f("graph", graph);
-        X.l startRestartGroup = composer.p(-957014592);
-        androidx.lifecycle.z_2 lifecycleOwner = startRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        androidx.lifecycle.i0_2 viewModelStoreOwner = h2.a_2.a(startRestartGroup);
-        // A view-model store owner is required. A missing back dispatcher owner is tolerated and
-        // only skips the call to E.
-        if (viewModelStoreOwner == null) {
-            throw new IllegalStateException("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
-        }
-        e.v_2 backDispatcherOwner = f.i_2.a(startRestartGroup);
-        p2.j_2 dialogNavigator = null;
-        e.s_2 backDispatcher = backDispatcherOwner != null ? backDispatcherOwner.b() : null;
-        // The lifecycle owner, view-model store and optional dispatcher are handed to the
-        // controller on every call, before the graph is set with z.
-        navController.D(lifecycleOwner);
-        androidx.lifecycle.h0_2 viewModelStore = viewModelStoreOwner.t();
-        Fb.m_2.e("viewModelStoreOwner.viewModelStore", viewModelStore);
-        navController.F(viewModelStore);
-        if (backDispatcher != null) {
-            navController.E(backDispatcher);
-        }
-        X.U_2.a(navController, new Yb.e_2(1, navController), startRestartGroup);
-        navController.z(graph, null);
-        h0.e_2 saveableStateHolder = B0.e_2.r(startRestartGroup);
-        androidx.navigation.Navigator navigator = navigatorProvider.b("composable");
-        p2.d_2 composableNavigator = navigator instanceof p2.d_2 ? (p2.d_2) navigator : null;
-        // If the provider has no composable navigator of the expected type, nothing is drawn at
-        // all, dialogs included.
-        if (composableNavigator == null) {
-            X.E0_2 endRestartGroup = startRestartGroup.V();
-            if (endRestartGroup == null) {
-                return;
-            }
-            endRestartGroup.d = new p2.s_2(navController, graph, modifier, changedFlags);
-            return;
-        }
-        startRestartGroup.e(-3686930);
-        boolean changed = startRestartGroup.J(visibleEntries);
-        Object rememberedValue = startRestartGroup.f();
-        X.k_2.a_2.a empty = X.k_2.a_2.a;
-        // The flow wrapper is recreated only when the visibleEntries object itself changes.
-        if (changed || rememberedValue == empty) {
-            rememberedValue = new Ka.e_2(visibleEntries, 1);
-            startRestartGroup.B(rememberedValue);
-        }
-        startRestartGroup.T(false);
-        X.n0_2 backStackState = E0.e_2.g((bd.f_2) rememberedValue, rb.u_2.E_3, null, startRestartGroup, 8, 2);
-        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) rb.s_2.d0((List) backStackState.getValue());
-        startRestartGroup.e(-3687241);
-        Object rememberedValue2 = startRestartGroup.f();
-        // Not keyed, so it is created once with TRUE and then survives recompositions.
-        if (rememberedValue2 == empty) {
-            rememberedValue2 = E0.e_2.y(Boolean.TRUE, X.q1_2.a);
-            startRestartGroup.B(rememberedValue2);
-        }
-        startRestartGroup.T(false);
-        X.n0_2 mutableState = (X.n0_2) rememberedValue2;
-        startRestartGroup.e(1822173528);
-        // An empty back stack draws no content, but the dialog step below still runs.
-        if (backStackEntry != null) {
-            // (changedFlags >> 3) & 112 moves the caller's bits 7-9 down to bits 4-6. For example,
-            // 896 >> 3 = 112.
-            A.C_2.b(backStackEntry.J, modifier, null, f0.b_2.b(startRestartGroup, 1319254703, new p2.q_2(mutableState, backStackState, composableNavigator, saveableStateHolder)), startRestartGroup, (changedFlags >> 3) & 112 | 3072);
-        }
-        startRestartGroup.T(false);
-        androidx.navigation.Navigator navigator2 = navigatorProvider.b("dialog");
-        if (navigator2 instanceof p2.j_2) {
-            dialogNavigator = (p2.j_2) navigator2;
-        }
-        // Without a dialog navigator the method ends here and records its restart lambda.
-        if (dialogNavigator == null) {
-            X.E0_2 endRestartGroup2 = startRestartGroup.V();
-            if (endRestartGroup2 == null) {
-                return;
-            }
-            endRestartGroup2.d = new p2.t_2(navController, graph, modifier, changedFlags);
-            return;
-        }
-        p2.e_2.a(dialogNavigator, startRestartGroup, 0);
-        X.E0_2 endRestartGroup3 = startRestartGroup.V();
-        if (endRestartGroup3 == null) {
-            return;
-        }
-        endRestartGroup3.d = new p2.r_2(navController, graph, modifier, changedFlags);
+    public static final void NavHostWithGraph(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changedFlags) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, null, null, null, null, null, null, composer, changedFlags & 1023, 504);
     }
 
     public static Yc.I0_2 newJob() {
@@ -366,6 +215,14 @@ public class ComposeHelpers implements ValueSource {
         return (Lc.A_2) first;
     }
 
+    /**
+     * The same for the type-system names app.core.AppUtils uses (a type parameter as
+     * descriptors.ProfileStateEffect, a type as types.DialogHandler): both name these descriptors.
+     */
+    public static final types.DialogHandler getPreferredUpperBound(descriptors.ProfileStateEffect typeParameter) {
+        return (types.DialogHandler) (Object) getPreferredUpperBound((Vb.Z_2) typeParameter);
+    }
+
     public static final boolean hasCompatibleUpperBound(Vb.Z_2 typeParameter, Lc.X_2 typeConstructor, Set excluded) {
         Fb.m_2.f("typeParameter", typeParameter);
         List<Lc.A_2> upperBounds = typeParameter.getUpperBounds();
@@ -425,79 +282,8 @@ public class ComposeHelpers implements ValueSource {
         return result;
     }
 
-    public static final f.j_2 rememberActivityResultLauncher(i.c_2 contract, kotlin.jvm.functions.Function1 onResult, X.k_2 composer) {
-        composer.e(-1408504823);
-        X.n0_2 currentContract = E0.e_2.B(contract, composer);
-        X.n0_2 currentOnResult = E0.e_2.B(onResult, composer);
-        Object[] inputs = new Object[0];
-        String key = (String) Bd.a_2.m(inputs, null, f.d_2.F, composer, 3072, 6);
-        X.S_2 registryOwnerLocal = f.h_2.a_6;
-        composer.e(1418020823);
-        h.i_2 registryOwner = (h.i_2) composer.k(f.h_2.a_6);
-        // The composition-local owner wins. A non-wrapper context ends the search with null, even
-        // if that context is itself an owner, and the method then throws.
-        if (registryOwner == null) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
-            // Walks the ContextWrapper chain until a registry owner is found.
-            while (true) {
-                if (context instanceof ContextWrapper) {
-                    if (!(context instanceof h.i_2)) {
-                        context = ((ContextWrapper) context).getBaseContext();
-                        continue;
-                    }
-                } else {
-                    context = null;
-                }
-                registryOwner = (h.i_2) context;
-                break;
-            }
-        }
-        composer.H();
-        if (registryOwner != null) {
-            h.e_2 registry = registryOwner.m();
-            composer.e(-1672765924);
-            X.k_2.a_2.a empty = X.k_2.a_2.a;
-            Object rememberedValue = composer.f();
-            if (rememberedValue == empty) {
-                rememberedValue = new f.a_2<>();
-                composer.B(rememberedValue);
-            }
-            f.a_2 launcherHolder = (f.a_2) rememberedValue;
-            composer.H();
-            composer.e(-1672765850);
-            Object rememberedValue2 = composer.f();
-            // The launcher is built once with currentContract and stays the same object for the
-            // life of this call site.
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new f.j_2<>(launcherHolder, currentContract);
-                composer.B(rememberedValue2);
-            }
-            f.j_2 launcher = (f.j_2) rememberedValue2;
-            composer.H();
-            composer.e(-1672765582);
-            // The registration effect is rebuilt whenever the holder, registry, key, contract or
-            // onResult state changes.
-            boolean changed = composer.J(launcherHolder) | composer.J(registry) | composer.J(key) | composer.J(contract) | composer.J(currentOnResult);
-            Object rememberedValue3 = composer.f();
-            if (changed || rememberedValue3 == empty) {
-                rememberedValue3 = new f.c_2(launcherHolder, registry, key, contract, currentOnResult);
-                composer.B(rememberedValue3);
-            }
-            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) rememberedValue3;
-            composer.H();
-            X.Q_2 disposableEffectScope = X.U_2.a;
-            // The disposable effect is re-keyed only on registry, key and contract.
-            boolean effectChanged = composer.J(registry) | composer.J(key) | composer.J(contract);
-            Object rememberedValue4 = composer.f();
-            if (effectChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new X.O_2(effect);
-                composer.B(rememberedValue4);
-            }
-            X.O_2 disposableEffect = (X.O_2) rememberedValue4;
-            composer.H();
-            return launcher;
-        }
-        throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+    public static final androidx.activity.compose.ManagedActivityResultLauncher rememberActivityResultLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
     public static final Lc.A_2 replaceAnnotations(Lc.A_2 type, Wb.f_2 annotations) {
