@@ -2,18 +2,17 @@ package app.locations;
 
 import java.util.List;
 
-import navigation.FindLocationContinuation;
 
 /**
  * Storage for VirtualLocation rows. Each method takes the caller's continuation and may return
  * COROUTINE_SUSPENDED.
  */
 public interface VirtualLocationsRepository {
-    Object loadLocations(GetAllCoroutine getAllCoroutine);
+    Object loadLocations(kotlin.coroutines.Continuation<? super List<VirtualLocation>> getAllCoroutine);
 
-    Object saveLocations(List list, InsertAllCoroutine insertAllCoroutine);
+    Object saveLocations(List list, kotlin.coroutines.Continuation<? super kotlin.Unit> insertAllCoroutine);
 
-    Object clearLocations(DeleteAllCoroutine deleteAllCoroutine);
+    Object clearLocations(kotlin.coroutines.Continuation<? super kotlin.Unit> deleteAllCoroutine);
 
-    Object findLocation(String str, FindLocationContinuation findLocationContinuation);
+    Object findLocation(String str, kotlin.coroutines.Continuation<? super List<VirtualLocation>> findLocationContinuation);
 }
