@@ -85,7 +85,7 @@ public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.
         return success;
     }
 
-    public static boolean isNotNull(X.d_2 val) {
+    public static boolean isNotNull(androidx.compose.runtime.Applier val) {
         return val != null;
     }
 
