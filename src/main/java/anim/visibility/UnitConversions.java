@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import unified.vpn.sdk.A9_2;
 
-public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.e_2, A9_2 {
+public final class UnitConversions implements com.google.android.gms.tasks.Continuation, Q.v_2, hb.c_2.d_2, gb.v_2.e_2, A9_2 {
     // Packed value with both halves NaN: the unspecified value, passed through unchanged
     public static long toPxOffset(long packed, units.R8Density density) {
         if (packed != 9205357640488583168L) {
@@ -64,14 +64,14 @@ public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.
     }
 
     @Override
-    public Object c(A7.j_2 res) {
+    public Object then(com.google.android.gms.tasks.Task res) {
         boolean success = true;
         // On success the report file is deleted, and a failed delete is logged but still counts as
         // success. On failure the file is kept and false is returned.
-        if (res.n()) {
-            G8.G_2 report = (G8.G_2) res.j();
-            D8.g_2.a.b("Crashlytics report successfully enqueued to DataTransport: " + report.c());
-            File reportFile = report.b();
+        if (res.isSuccessful()) {
+            com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId report = (com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId) res.getResult();
+            D8.g_2.a.b("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+            File reportFile = report.getReportFile();
             if (reportFile.delete()) {
                 D8.g_2.a.b("Deleted report file: " + reportFile.getPath());
             } else {
@@ -79,7 +79,7 @@ public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.
                         + reportFile.getPath(), null);
             }
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", res.i());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", res.getException());
             success = false;
         }
         return success;
