@@ -135,7 +135,7 @@ public final class ValueSource implements Screens, m_2, c_2
 
     @Override
     public void logAppException(final Bundle bundle) {
-        ((x8.a_2)this.source).d("clx", "_ae", bundle);
+        ((com.google.firebase.analytics.connector.AnalyticsConnector)this.source).logEvent("clx", "_ae", bundle);
     }
 
     @Override
