@@ -9,9 +9,9 @@ import java.util.Iterator;
 
 import unified.vpn.sdk.A9_2;
 
-public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.e_2, A9_2 {
+public final class UnitConversions implements com.google.android.gms.tasks.Continuation, Q.v_2, hb.c_2.d_2, gb.v_2.e_2, A9_2 {
     // Packed value with both halves NaN: the unspecified value, passed through unchanged
-    public static long toPxOffset(long packed, androidx.compose.ui.unit.Density density) {
+    public static long toPxOffset(long packed, units.R8Density density) {
         if (packed != 9205357640488583168L) {
             return Bd.a_2.c(density.n0(q0.f_2.d(packed)), density.n0(q0.f_2.b(packed)));
         }
@@ -21,21 +21,21 @@ public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.
     /**
      * The unspecified size passes through unchanged, as with offsets.
      */
-    public static long toPxSize(long packed, androidx.compose.ui.unit.Density density) {
+    public static long toPxSize(long packed, units.R8Density density) {
         if (packed != 9205357640488583168L) {
             return m7.a_2.a(density.z0(e1.g_2.b(packed)), density.z0(e1.g_2.a(packed)));
         }
         return 9205357640488583168L;
     }
 
-    public static int toRoundedPx(float dp, androidx.compose.ui.unit.Density density) {
+    public static int toRoundedPx(float dp, units.R8Density density) {
         float px = density.z0(dp);
         // Either infinity becomes Integer.MAX_VALUE. Finite values round half up, e.g. 2.5 gives
         // 3.
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    public static float spToPx(long packed, androidx.compose.ui.unit.Density density) {
+    public static float spToPx(long packed, units.R8Density density) {
         // Packed values whose unit is not Sp throw.
         if (!e1.n_2.a(e1.m_2.b(packed), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
@@ -64,14 +64,14 @@ public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.
     }
 
     @Override
-    public Object c(A7.j_2 res) {
+    public Object then(com.google.android.gms.tasks.Task res) {
         boolean success = true;
         // On success the report file is deleted, and a failed delete is logged but still counts as
         // success. On failure the file is kept and false is returned.
-        if (res.n()) {
-            G8.G_2 report = (G8.G_2) res.j();
-            D8.g_2.a.b("Crashlytics report successfully enqueued to DataTransport: " + report.c());
-            File reportFile = report.b();
+        if (res.isSuccessful()) {
+            com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId report = (com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId) res.getResult();
+            D8.g_2.a.b("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+            File reportFile = report.getReportFile();
             if (reportFile.delete()) {
                 D8.g_2.a.b("Deleted report file: " + reportFile.getPath());
             } else {
@@ -79,13 +79,13 @@ public final class UnitConversions implements A7.b_2, Q.v_2, hb.c_2.d_2, gb.v_2.
                         + reportFile.getPath(), null);
             }
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", res.i());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", res.getException());
             success = false;
         }
         return success;
     }
 
-    public static boolean isNotNull(X.d_2 val) {
+    public static boolean isNotNull(androidx.compose.runtime.Applier val) {
         return val != null;
     }
 
