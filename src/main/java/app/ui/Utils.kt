@@ -309,6 +309,28 @@ object Utils {
     }
 
     @JvmStatic
+    fun isLoggedIn(): Boolean = AppUtils.isLoggedIn()
+
+    /**
+     * True while a connect must first fetch what it needs, which the full-screen loading screen
+     * waits for: no provider is stored yet, or the cached locations were dropped.
+     */
+    @JvmStatic
+    fun needsLoadingScreen(context: Context): Boolean =
+        AppPreferences.sharedPreferences.getString("PREF_PROVIDER", null) == null ||
+            AppPreferences.sharedPreferences.getBoolean("PREF_IGNORE_CACHED_LOCATIONS", false)
+
+    /**
+     * After a login or logout the quick-action shortcut follows the new state: it is removed when
+     * logged out, and otherwise offers to disconnect while the tunnel is up, to connect when not.
+     */
+    @JvmStatic
+    fun setSecureFlag(applicationContext: Context, isLoggedIn: Boolean, updateShortcut: Boolean) {
+        val tunnelUp = AppPreferences.sdkSharedPreferences.getBoolean("PREF_LAST_TUNNEL_STATE", false)
+        updateAppShortcuts(applicationContext, isLoggedIn && tunnelUp, updateShortcut)
+    }
+
+    @JvmStatic
     fun updateAppShortcuts(applicationContext: Context, isDisconnectShortcut: Boolean, updateShortcut: Boolean) {
         // Runs on the IO dispatcher in GlobalScope, so the call returns before the shortcut
         // changes and the work is not cancelled with any screen.
@@ -339,7 +361,7 @@ object Utils {
             } else {
                 // A logged-out user is left with no dynamic shortcuts at all, not only the one
                 // built above.
-                shortcutManager.removeAllDynamicShortcuts()
+                shortcutManager!!.removeAllDynamicShortcuts()
             }
         }
     }
@@ -455,7 +477,7 @@ object Utils {
             context.getString(R.string.account_organization_default_name)
         } else {
             // A stored name that is empty counts as missing and falls back to the default.
-            val organizationName: String = ConnectPreferences.instance.preferences.getString("PREF_ORGANIZATION_NAME", null)?.takeIf { it.isNotEmpty() }
+            val organizationName: String = ConnectPreferences.getInstance().preferences.getString("PREF_ORGANIZATION_NAME", null)?.takeIf { it.isNotEmpty() }
                 ?: context.getString(R.string.account_organization_default_name)
             organizationName
         }
@@ -513,8 +535,8 @@ object Utils {
     }
 
     @JvmStatic
-    fun isOnboarding(): Boolean = (ConnectPreferences.instance.preferences.getString("PREF_USER_STATUS", null) == "oobe"
-            || ConnectPreferences.instance.preferences.getString("PREF_USER_STATUS", null) == "oobe_email")
+    fun isOnboarding(): Boolean = (ConnectPreferences.getInstance().preferences.getString("PREF_USER_STATUS", null) == "oobe"
+            || ConnectPreferences.getInstance().preferences.getString("PREF_USER_STATUS", null) == "oobe_email")
 
     fun isBasicSubscription(): Boolean {
         // A missing manager or a null level counts as basic.
@@ -584,7 +606,7 @@ object Utils {
             if (isOnboarding()) {
                 return ""
             }
-            val userName: String? = ConnectPreferences.instance.preferences.getString("PREF_CONNECT_USER_NAME", null)?.trim()
+            val userName: String? = ConnectPreferences.getInstance().preferences.getString("PREF_CONNECT_USER_NAME", null)?.trim()
             if (userName.isNullOrEmpty()) {
                 return defaultInitial
             }
@@ -611,7 +633,7 @@ object Utils {
 
     val defaultInitial: String
         get() {
-            val userEmail: String? = AppUtils.connectUserMail
+            val userEmail: String? = AppUtils.getConnectUserMail()
             // A missing or empty email falls back to "B"; otherwise the first character of the
             // email is used.
             if (userEmail.isNullOrEmpty()) return "B"

@@ -432,7 +432,7 @@ object AppPreferences {
     fun setConnectionSelectedOptions(options: ConnectionSelectedOptions) {
         sharedPreferences.edit().putString("PREF_CONNECTION_SELECTED_OPTIONS",
             Json.encodeToString(
-                ConnectionSelectedOptions.serializer(),
+                ConnectionSelectedOptions.Companion.serializer(),
                 options
             )
         ).apply()
@@ -466,7 +466,7 @@ object AppPreferences {
         return try {
             connectionSelectedOptions?.let {
                 Json.decodeFromString(
-                    ConnectionSelectedOptions.serializer(),
+                    ConnectionSelectedOptions.Companion.serializer(),
                     connectionSelectedOptions
                 )
             } ?: ConnectionSelectedOptions()
@@ -490,8 +490,8 @@ object AppPreferences {
             Json.encodeToString(
                 ListSerializer(
                     PairSerializer(
-                        VirtualLocation.serializer(),
-                        VirtualLocation.serializer()
+                        VirtualLocation.Companion.serializer(),
+                        VirtualLocation.Companion.serializer()
                     )
                 ), listOf()
             )
@@ -550,7 +550,7 @@ object AppPreferences {
     private var vpnProvider: String? = null
 
     /**
-     * The provider in use by its name ("AURA" for Pango, "VELVIVIA" for Wl), "NONE" while none is
+     * The provider in use by its name ("AURA" for Wl, "VELVIVIA" for Pango), "NONE" while none is
      * stored. The name is kept after the first read; refresh reads the stored value again.
      */
     fun getVpnProvider(refresh: Boolean): String {
@@ -558,25 +558,12 @@ object AppPreferences {
         if (!refresh && known != null) {
             return known
         }
-        val region = try {
-            app.vpn3.RegionState.valueOf(sharedPreferences.getString("PREF_VPN_PROVIDER", "") ?: "")
-        } catch (e: Exception) {
-            null
-        }
+        // The SDK stores the provider in its own settings (AppPrefs).
+        val region = Z4.AppPrefs.getVpnProvider()
         val name = if (region == null) "NONE" else providerName(region)
         vpnProvider = name
         return name
     }
-
-    fun providerName(provider: app.vpn3.RegionState): String = when (provider) {
-        app.vpn3.RegionState.Pango -> "AURA"
-        app.vpn3.RegionState.Wl -> "VELVIVIA"
-    }
-
-    /** The same as getVpnProvider and providerName, under the names other callers use. */
-    fun getProvider(refresh: Boolean): String = getVpnProvider(refresh)
-
-    fun getProviderName(provider: app.vpn3.RegionState): String = providerName(provider)
 
     /** Pango's SDK counts the traffic itself; with the other provider the app counts it. */
     fun isTrafficManagedBySdk(): Boolean = getVpnProvider(false) == providerName(app.vpn3.RegionState.Pango)
