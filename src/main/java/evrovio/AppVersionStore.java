@@ -5,7 +5,7 @@ import C4.AppLogger;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.core2.AppUtils;
+import app.core2.BdUtils;
 
 public final class AppVersionStore {
 
@@ -22,7 +22,7 @@ public final class AppVersionStore {
     public static void saveAppVersion() {
         final SharedPreferences sharedPref = SdkState.mContext
                 .getSharedPreferences(US_PREF_FILE, Context.MODE_PRIVATE);
-        final int appVersion = AppUtils.getVersionCode(SdkState.mContext);
+        final int appVersion = BdUtils.getVersionCode(SdkState.mContext);
         AppLogger.a.a("EvroVioSettings", "Saving app version: " + appVersion);
         // apply() writes to disk in the background, but a later read in this process already sees
         // the new value.

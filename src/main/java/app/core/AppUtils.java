@@ -12,7 +12,7 @@ import lang.ArrayAsList;
 import lang.Intrinsics;
 import lang.Reflection;
 
-import prefs.PreferenceWriter;
+import preferences.PreferenceWriter;
 
 import render.CoroutineUtils;
 import render.RenderContent;

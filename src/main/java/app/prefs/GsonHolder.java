@@ -12,7 +12,7 @@ public final class GsonHolder {
 
     static {
         GsonBuilder builder = new GsonBuilder();
-        builder.g = true;
+        builder.serializeNulls();
         gson = builder.create();
     }
 

@@ -9,9 +9,9 @@ public interface CallableMember<R> extends AnnotatedElement {
     R call(Object... objArr);
 
     /**
-     * Arguments arrive as a Q9.a_2.b_2 map instead of positionally.
+     * Arguments arrive as a map from parameter to value instead of positionally.
      */
-    Object callBy(Q9.a_2.b_2 callByMap);
+    Object callBy(java.util.Map<Parameter, Object> callByMap);
 
     String getName();
 

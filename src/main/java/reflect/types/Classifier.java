@@ -1,0 +1,7 @@
+package reflect.types;
+
+/**
+ * What a type is made from: a class or a type parameter.
+ */
+public interface Classifier {
+}
