@@ -19,9 +19,9 @@ import app.core2.WorkManagerUtilsKt;
 
 import com.bd.android.shared.scheduler.BDTaskWorker;
 
-import netutils.NetworkRequestWrapper;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
-import workmanager.WorkQueue;
+import androidx.work.WorkManager;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public final class TaskScheduler {
   public static TaskScheduler instance;
 
   public final SharedPreferences prefs;
-  public final WorkQueue workManager;
+  public final WorkManager workManager;
 
   public TaskScheduler(Context context){
     workManager=  WorkManagerUtilsKt.getWorkManager(context);
@@ -133,10 +133,10 @@ public final class TaskScheduler {
     String str = action.concat(".one_off");
     if (prefs.contains(str) && !updateCurrent)
       return;
-    Object networkRequestCompanion = NetworkRequestWrapper.Companion;
+    Object networkRequestCompanion = NetworkRequestCompat.Companion;
     LinkedHashSet contentUriTriggers = new LinkedHashSet();
     NetworkType networkType = networkRequired ? NetworkType.CONNECTED : NetworkType.NOT_REQUIRED;
-    NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+    NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
     Constraints constraints = new Constraints(
       networkRequest,
@@ -183,9 +183,9 @@ public final class TaskScheduler {
     String str = action.concat(".periodic");
     if (prefs.contains(str))
       return;
-    Object networkRequestCompanion = NetworkRequestWrapper.Companion;
+    Object networkRequestCompanion = NetworkRequestCompat.Companion;
     LinkedHashSet contentUriTriggers = new LinkedHashSet();
-    NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+    NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
     Object constraintsCompanion = Constraints.Companion;
     NetworkType networkType = NetworkType.CONNECTED;
@@ -205,11 +205,11 @@ public final class TaskScheduler {
     Data inputData = new Data(inputValues);
     Data.Companion.toByteArrayInternalV1(inputData);
     TimeUnit unit = TimeUnit.SECONDS;
-    PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BDTaskWorker.class);
+    PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BDTaskWorker.class, period, unit);
     WorkSpec spec = builder.getWorkSpec$work_runtime_release();
     long intervalMillis = unit.toMillis(period);
     long flexMillis = unit.toMillis(flex);
-    String specTag = WorkSpec.TAG;
+    String specTag = Logger.tagWithPrefix("WorkSpec");
     // Interval and flex are clamped to the minimums accepted for periodic work.
     if (intervalMillis < 900000L)
       Logger.get().warning(specTag, "Interval duration lesser than minimum allowed value; Changed to 900000");

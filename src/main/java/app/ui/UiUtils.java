@@ -47,7 +47,7 @@ public final class UiUtils {
         // On the main thread the callback runs right away. From any other thread it is posted as
         // TaskRunner kind 1, so it runs later and not before this method returns.
         if (Fb.m_2.a(Looper.myLooper(), Looper.getMainLooper())) {
-            callback.b();
+            callback.invoke();
         } else {
             new Handler(Looper.getMainLooper()).post(new TaskRunner(1, callback));
         }
@@ -111,7 +111,7 @@ public final class UiUtils {
         boolean isTablet;
         if ((i & 1) != 0) {
             composer.startReplaceGroup(1137080314);
-            isTablet = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
+            isTablet = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getBoolean(
                     2131034139);
             composer.endReplaceGroup();
         } else {
@@ -135,7 +135,7 @@ public final class UiUtils {
             Set<W.d_2> sizeClasses = W.d_2.F;
             if (widthClass == 2) {
                 composer.startReplaceGroup(1137085379);
-                checkOrientation = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getBoolean(
+                checkOrientation = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getBoolean(
                         2131034140);
                 composer.endReplaceGroup();
             } else {
@@ -151,7 +151,7 @@ public final class UiUtils {
 
         if (checkOrientation) {
             composer.startReplaceGroup(1137086405);
-            landscape = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getConfiguration().orientation
+            landscape = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().orientation
                     == 2;
             composer.endReplaceGroup();
         } else {
@@ -166,7 +166,7 @@ public final class UiUtils {
         Fb.m_2.f("<this>", fragment);
         // When the feature check fails, the callback is skipped without any notice.
         if (!isFeatureEnabled()) return;
-        callback.b();
+        callback.invoke();
     }
 
     public static final String stripWwwPrefix(String str) {

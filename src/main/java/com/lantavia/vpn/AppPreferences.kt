@@ -38,6 +38,7 @@ import app.ui.Utils.Group
  */
 object AppPreferences {
     lateinit var supportedLanguages: List<String>
+    @JvmStatic
     lateinit var sharedPreferences: SharedPreferences
     lateinit var backupPreferences: SharedPreferences
 
@@ -69,7 +70,26 @@ object AppPreferences {
             "en:US"
     }
 
+    /** The language code with the given separator, as the About screen's links take it ("en-us"). */
+    @JvmStatic
+    fun separatedValue(separator: String): String = getLanguageWithSuffix(separator)
+
+    /** The provider's brand name ("AURA" or "VELVIVIA"), fetched again when fetchNow is set. */
+    @JvmStatic
+    fun brandName(fetchNow: Boolean): String = getProvider(fetchNow)
+
+    @JvmStatic
+    fun isKillSwitchEnabled(): Boolean = getIsKillSwitchEnabled()
+
+    @JvmStatic
+    fun setKillSwitch(value: Boolean?) = setIsKillSwitchEnabled(value)
+
+    /** Back to the default protocol choice, as a reset of the VPN settings does. */
+    @JvmStatic
+    fun resetVpnSettings() = resetVpnProtocolSettings()
+
     // Stored language code in lower case, with its ':' separator replaced by the given text
+    @JvmStatic
     fun getLanguageWithSuffix(suffix: String): String =
         (sharedPreferences.getString("PREF_LANG", getSupportedLocale())
             ?: getSupportedLocale()).lowercase(Locale.getDefault()).replace(":", suffix)
@@ -78,6 +98,7 @@ object AppPreferences {
      * A stored name that is non-empty and not a VpnProtocol entry is wiped and read as "", which
      * means no protocol chosen.
      */
+    @JvmStatic
     fun getVpnProtocol(): String {
         val storedProtocol = sharedPreferences.getString("PREF_VPN_PROTOCOL", "") ?: ""
         val savedProtocols = VpnProtocol.entries.map { it.name }
@@ -92,6 +113,7 @@ object AppPreferences {
      * With nothing stored, the default is UDP only when the current protocol is UDP, and TCP
      * otherwise.
      */
+    @JvmStatic
     fun getLastSelectedOpenVpn(): String =
         sharedPreferences.getString(
             "PREF_LAST_SELECTED_OPEN_VPN",
@@ -102,8 +124,10 @@ object AppPreferences {
         )
             ?: "OpenVPN_TCP"
 
+    @JvmStatic
     fun getOpenVpnPort(): Int = sharedPreferences.getInt("PREF_PORT_OPENVPN", 443)
 
+    @JvmStatic
     fun isOpenVpnScrambled(): Boolean = sharedPreferences.getBoolean("PREF_SCRAMBLE_OPENVPN", false)
 
     /**
@@ -111,17 +135,20 @@ object AppPreferences {
      * written because the set returned by getStringSet must not be modified. Duplicates collapse
      * in the set.
      */
+    @JvmStatic
     fun addWebsite(website: String) {
         val websitesSet = mutableSetOf(website.lowercase(Locale.getDefault()))
         websitesSet.addAll(getWebsites())
         sharedPreferences.edit().putStringSet("PREF_WEBSITES", websitesSet).apply()
     }
 
+    @JvmStatic
     fun getWebsites(): List<String> = sharedPreferences.getStringSet(
         "PREF_WEBSITES", emptySet()
     )?.sorted()?.toList() ?: emptyList()
 
     @Suppress("unused")
+    @JvmStatic
     fun removePackageFromSet(packageName: String, key: String) {
         val appsSet = mutableSetOf<String>()
         appsSet.addAll(getStringSetAsList(key))
@@ -132,6 +159,7 @@ object AppPreferences {
     /**
      * Only packages that request INTERNET are added; an unknown package name is ignored.
      */
+    @JvmStatic
     fun addPackageToSet(packageManager: PackageManager, packageName: String, key: String) {
         try {
             val applicationInfo: PackageInfo = packageManager.getPackageInfo(
@@ -150,6 +178,7 @@ object AppPreferences {
     /**
      * Null requestedPermissions counts as no INTERNET permission.
      */
+    @JvmStatic
     fun hasInternetPermission(applicationInfo: PackageInfo): Boolean {
         applicationInfo.requestedPermissions?.let {
             it.forEach { permission ->
@@ -169,6 +198,7 @@ object AppPreferences {
     fun getHasUnlimitedTraffic(): Boolean =
         sharedPreferences.getBoolean("PREF_HAS_UNLIMITED_TRAFFIC", false)
 
+    @JvmStatic
     fun setFamilyPlan(familyPlan: Boolean) {
         sharedPreferences.edit().putBoolean("PREF_IS_FAMILY_PLAN", familyPlan).apply()
     }
@@ -195,6 +225,7 @@ object AppPreferences {
      * Counts only while rate-us is unshown, the platform is not "tv", rate-us is enabled (default
      * true) and available.
      */
+    @JvmStatic
     fun incrementSuccessfulConnectionsCounter() {
         if (!wasRateUsShown() &&
             Metrics.platformNamer != "tv"
@@ -214,6 +245,7 @@ object AppPreferences {
      * A missing key starts from defaultValue, so the first call stores defaultValue - 1. No lower
      * bound is applied.
      */
+    @JvmStatic
     fun decrementCounter(defaultValue: Int, counterName: String) {
         val counterValue = sharedPreferences.getInt(counterName, defaultValue)
         sharedPreferences.edit().putInt(counterName, counterValue - 1).apply()
@@ -243,12 +275,14 @@ object AppPreferences {
     /**
      * PANGO maps to "VELVIVIA", not to its own name.
      */
+    @JvmStatic
     fun RegionState.providerName(): String = when (this) {
         RegionState.Wl -> "AURA"
         RegionState.Pango -> "VELVIVIA"
     }
 
     /** The stored name of a provider that VpnApplication finds available. */
+    @JvmStatic
     fun providerName(provider: RegionState): String = provider.providerName()
 
     fun getProviderName(provider: RegionState): String = provider.providerName()
@@ -258,6 +292,7 @@ object AppPreferences {
      * under runBlocking, blocking the calling thread. A null fetch result stores null, which is
      * returned as "NONE".
      */
+    @JvmStatic
     fun getProvider(fetch_now: Boolean): String {
         var provider = sharedPreferences.getString("PREF_PROVIDER", null)
         if (provider == "Pango") {
@@ -280,6 +315,7 @@ object AppPreferences {
      * A null group removes the key. An encoding failure is swallowed and leaves the previous
      * value.
      */
+    @JvmStatic
     fun setCurrentGroup(group: Group?) {
         try {
             if (group == null) {
@@ -298,6 +334,7 @@ object AppPreferences {
      * A missing key is routed into the catch through the thrown exception. The getter returns null
      * for a missing key, bad JSON, or stored JSON null.
      */
+    @JvmStatic
     fun getCurrentGroup(): Group? {
         return try {
             val groupSerial =
@@ -309,6 +346,7 @@ object AppPreferences {
         }
     }
 
+    @JvmStatic
     fun setPersonalGroup(group: Group?) {
         try {
             if (group == null) {
@@ -323,6 +361,7 @@ object AppPreferences {
         }
     }
 
+    @JvmStatic
     fun getPersonalGroup(): Group? {
         return try {
             val groupSerial =
@@ -334,6 +373,7 @@ object AppPreferences {
         }
     }
 
+    @JvmStatic
     fun setNewGroup(group: Group?) {
         try {
             if (group == null) {
@@ -441,6 +481,7 @@ object AppPreferences {
     /**
      * A null theme throws before anything is written.
      */
+    @JvmStatic
     fun setTheme(theme: Int?) {
         sharedPreferences.edit().putInt("PREF_THEME", theme!!).apply()
     }
@@ -503,6 +544,7 @@ object AppPreferences {
     /**
      * Stored as a set, so duplicates collapse and list order is not kept.
      */
+    @JvmStatic
     fun putStringList(key: String, values: ArrayList<String>) {
         sharedPreferences.edit().putStringSet(key, values.toSet()).apply()
     }
@@ -510,9 +552,11 @@ object AppPreferences {
     /**
      * Element order follows the stored set and is not defined.
      */
+    @JvmStatic
     fun getStringSetAsList(key: String): List<String> =
         sharedPreferences.getStringSet(key, setOf())?.toList() ?: emptyList()
 
+    @JvmStatic
     fun getStringSetAsArrayList(key: String): ArrayList<String> =
         ArrayList(sharedPreferences.getStringSet(key, setOf())?.toList() ?: emptyList())
 
@@ -553,6 +597,7 @@ object AppPreferences {
      * The provider in use by its name ("AURA" for Wl, "VELVIVIA" for Pango), "NONE" while none is
      * stored. The name is kept after the first read; refresh reads the stored value again.
      */
+    @JvmStatic
     fun getVpnProvider(refresh: Boolean): String {
         val known = vpnProvider
         if (!refresh && known != null) {
@@ -621,6 +666,7 @@ object AppPreferences {
     /**
      * A null entry maps to a null group; otherwise the four fields are copied across in order.
      */
+    @JvmStatic
     fun mapToGroup(contextEntry: ContextEntry?): Group? {
         if (contextEntry == null) {
             return null
