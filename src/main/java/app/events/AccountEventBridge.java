@@ -22,7 +22,7 @@ import com.lantavia.evrovio.sdk.melnorex.CloudAccount;
 import com.lantavia.evrovio.sdk.melnorex.SubscriptionLoader;
 import com.lantavia.evrovio.sdk.core.Events;
 
-import dd.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 
@@ -62,7 +62,7 @@ public final class AccountEventBridge {
         SubscriptionManager sync = SubscriptionManager.getInstance();
         sync.addListener(SubscriptionLoader.subscriptionReader);
 
-        f_2 scope = CloudAccount.scope;
+        CoroutineScope scope = CloudAccount.scope;
         AppLogger.instance.debug(
                 "Registering account info status observer");
         EventRegistry sync2 = EventRegistry.instance;

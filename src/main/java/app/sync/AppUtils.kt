@@ -12,7 +12,7 @@ import android.view.View.FOCUS_LEFT
 import android.view.View.FOCUS_RIGHT
 import android.view.View.FOCUS_UP
 import android.view.ViewGroup
-import androidx.compose.ui.platform.a_2
+import androidx.compose.ui.platform.AbstractComposeView as a_2
 import app.account.ExternalConfigDeps
 import app.account.LoginInteractor
 import app.analytics.internal.ValueSource
@@ -21,13 +21,16 @@ import app.collections.ItemVector
 import app.enums.Ordinals
 import app.focus.FocusDirection
 import app.focus.LocationCache
-import app.geometry.Bounds
-import app.gestures.RefreshComponents
-import app.intervals.Interval
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.foundation.gestures.ScrollableState as RefreshComponents
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval
 import app.io.BufferedInput
 import app.io.ByteSequence
+import app.io.rangeEquals
+import app.io.size
+import app.connect.login.ConnectLoginManager
 import app.io.internal.BufferSearch
-import app.mutation.Priority
+import androidx.compose.foundation.MutatePriority as Priority
 import app.text.CharTable
 import com.google.android.gms.internal.measurement.C4_2
 import com.google.android.gms.internal.measurement.F4_2

@@ -318,6 +318,7 @@ class VpnApplication : InjectableApplication() {
             CoroutineUtils.toLanguageList(resources.getStringArray(R.array.localesArrays))
 
         AccountEventBridge.listener = VpnEventHandler(1, this)
+        app.dispatch.DispatcherProvider.hasListener = true
 
         LibraryConfig.enabled = true
 

@@ -46,4 +46,10 @@ public final class a2_2 {
     public static float y(long color) {
         return ValueClassCalls.colorLuminance(color);
     }
+    /** okio's checkOffsetAndCount: throws unless offset and byteCount lie within size. */
+    public static void n(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }
