@@ -23,11 +23,10 @@ import app.focus.FocusDirection
 import app.focus.LocationCache
 import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.foundation.gestures.ScrollableState as RefreshComponents
-import androidx.compose.foundation.lazy.layout.IntervalList.Interval
+import app.intervals.Interval
 import app.io.BufferedInput
 import app.io.ByteSequence
 import app.io.rangeEquals
-import app.io.size
 import app.connect.login.ConnectLoginManager
 import app.io.internal.BufferSearch
 import androidx.compose.foundation.MutatePriority as Priority
@@ -171,7 +170,7 @@ class AppUtils(val kind: Int) : ValueSource {
             toIndex: Long
         ): Long {
             val buffer = source.buffer
-            val byS = by.size().toLong()
+            val byS = by.size.toLong()
             val count = byteCount.toLong()
             a2_2.n(byS, 0L, count)
             if (source.closed) {

@@ -5,4 +5,8 @@ public final class F4_2 {
     public boolean d() {
         return false;
     }
+
+    public boolean b() {
+        return false;
+    }
 }

@@ -9,4 +9,12 @@ public final class z4_2 {
     public long B() {
         return 0L;
     }
+
+    public boolean C() {
+        return false;
+    }
+
+    public boolean d0() {
+        return false;
+    }
 }
