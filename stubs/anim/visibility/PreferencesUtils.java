@@ -78,4 +78,9 @@ public final class PreferencesUtils {
     public static void removeKey(SharedPreferences preferences, String key) {
         preferences.edit().remove(key).apply();
     }
+    /** Appends the Kotlin class of cls (as the factory names it) to sb and returns the text. */
+    public static String appendClassName(kotlin.jvm.internal.ReflectionFactory factory, Class cls, StringBuilder sb) {
+        sb.append(factory.getOrCreateKotlinClass(cls));
+        return sb.toString();
+    }
 }

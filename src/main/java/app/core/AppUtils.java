@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.compose.ui.input.pointer.PointerEvent;
+import pointer.PointerEvent;
 import pointer.PointerSample;
 import pointer.PointerUtils;
 
@@ -38,10 +38,11 @@ import runtime.LazyState;
 import androidx.compose.runtime.MutableState;
 import runtime.ProduceSuspend;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RefreshMode;
 import runtime.RememberHelper;
 import runtime.SnapshotIdHolder;
-import runtime.StateFactoryPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import runtime.StateValueHolder;
 import runtime.ThreadLocalRegistry;
 import runtime.ThreadLocalValue;
@@ -111,7 +112,7 @@ import java.util.function.Supplier;
 import ids.ClassId;
 
 import userstate.DefaultUserState;
-import userstate.UserState;
+import kotlin.coroutines.CoroutineContext;
 
 import analytics.AnalyticsSource;
 
@@ -246,7 +247,7 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
     }
 
     public static final void Render(RenderContent renderContent, Object container, int index, Object item, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1439843069);
+        Composer composerImpl = composer.startRestartGroup(1439843069);
         int dirty;
         // Each parameter owns a bit field in changedFlags, under the masks 6, 48, 384 and 3072. If
         // the caller left a field empty, it is filled here with 4 for changed or 2 for unchanged,
@@ -272,11 +273,11 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         } else {
             ((ComposableContent) container).render(item, ComposableLambdas.composableLambda(980966366, new RenderLambda(renderContent, index, item), composerImpl), composerImpl, 48);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A later re-run of this group gets the caller's original changedFlags, not the
             // computed dirty bits.
-            endRestartGroup.updateScope = new RenderLambdaWrapper(renderContent, container, index, item, changedFlags);
+            endRestartGroup.updateScope(new RenderLambdaWrapper(renderContent, container, index, item, changedFlags));
         }
     }
 
@@ -339,7 +340,7 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         PreferencesUtils.remove(connectPreferences.preferences, "PREF_PROFILE_IMAGE_URL");
     }
 
-    public static final MutableState rememberDerived(Flow flow, Object initialValue, UserState userState, Composer composer, int changedFlags, int defaultFlags) {
+    public static final MutableState rememberDerived(Flow flow, Object initialValue, CoroutineContext userState, Composer composer, int changedFlags, int defaultFlags) {
         // Bit 2 of defaultFlags marks userState as left to its default.
         if ((defaultFlags & 2) != 0) {
             userState = DefaultUserState.DEFAULT;
@@ -501,7 +502,7 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
             // rest; the first IOException is rethrown after all children were tried.
             for (Path child : children) {
                 try {
-                    if (fileSystem.metadata(child).isDirectory) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(fileSystem, child);
                     }
                     fileSystem.delete(child);
@@ -639,11 +640,11 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         Intrinsics.checkNotNullParameter("<this>", buffer);
         try {
             Buffer prefix = new Buffer();
-            long byteCount = buffer.size;
+            long byteCount = buffer.size();
             if (byteCount > 64) {
                 byteCount = 64;
             }
-            buffer.read(prefix, 0L, byteCount);
+            buffer.copyTo(prefix, 0L, byteCount);
             int i = 0;
             while (true) {
                 if (i >= 16) {
@@ -669,7 +670,7 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         return new ArrayAsList<>(array);
     }
 
-    public static final StateValueHolder createState(Object value, StateFactoryPolicy stateFactoryPolicy) {
+    public static final StateValueHolder createState(Object value, SnapshotMutationPolicy stateFactoryPolicy) {
         int currentId = SnapshotIdHolder.currentId;
         return new StateValueHolder<>(value, stateFactoryPolicy);
     }

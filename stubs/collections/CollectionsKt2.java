@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's EmptyList under the name collections.CollectionsKt2: EMPTY_LIST is the real empty list.
+package collections;
+
+import java.util.List;
+
+public final class CollectionsKt2 {
+    public static final List EMPTY_LIST = kotlin.collections.CollectionsKt.emptyList();
+
+    private CollectionsKt2() {
+    }
+}

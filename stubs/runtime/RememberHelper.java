@@ -1,0 +1,16 @@
+// Stand-in for Compose's LaunchedEffect(key1, key2, block) under a made-up name: hands on to the library's, in the caller's composition.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+}
