@@ -66,10 +66,10 @@ public final class FeatureManager {
         // productId as it stands, or empty if that product isn't in the store.
         if (str == null || StringsKt.O(str, "epaasandroid", false)) {
             String str2 = SdkState.productId;
-            if (str2 == null || !SubscriptionManager.getInstance().store.a().contains(str2)) {
+            if (str2 == null || !SubscriptionManager.getInstance().store.getProductIds().contains(str2)) {
                 features = EmptySet.E;
             } else {
-                List<String> list = SubscriptionManager.getInstance().q(str2);
+                List<String> list = SubscriptionManager.getInstance().getFeatures(str2);
                 features = CollectionsKt.D0((Iterable) (list == null ? EmptyList.E_3 : list));
             }
         } else {
@@ -99,7 +99,7 @@ public final class FeatureManager {
      */
     public static LinkedHashSet computeFeatures() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        Set<String> subs = SubscriptionManager.getInstance().store.a();
+        Set<String> subs = SubscriptionManager.getInstance().store.getProductIds();
         String pkgName = SdkState.packageName;
         for (String sub : subs) {
             if (sub != null && sub.length() != 0) {

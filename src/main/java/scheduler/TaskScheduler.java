@@ -260,7 +260,7 @@ public final class TaskScheduler {
   public final void cancelTask2(String tag) {
     BdUtils.logDebug(TAG, ("cancelTask(..) tag = " + tag));
     if (prefs.contains(tag)) {
-      workManager.cancelWork(tag);
+      workManager.cancelUniqueWork(tag);
       prefs.edit().remove(tag).apply();
       BdUtils.logError(TAG, (("cancelTask(..) tag = " + tag) + " is contained in prefs"));
     }

@@ -4,7 +4,7 @@ import app.account.AccountRefresher;
 import app.account.ChainedFlow;
 import app.account.ExternalConfigDeps;
 import app.analytics.internal.AnalyticsSink;
-import app.connect.login.ConnectLoginSettings;
+import app.connect.login.ConnectPreferences;
 import app.core.AppUtils;
 import app.core2.BdUtils;
 import app.performance.log.CoroutineUtils;
@@ -419,7 +419,17 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
     }
 
     public static JSONObject getPdiForCurrentUser(String str) {
-        return getSpecificPdi(str, ConnectLoginSettings.getInstance().getUserToken());
+        return getSpecificPdi(str, ConnectPreferences.getInstance().getUserToken());
+    }
+
+    /** The identity of the signed-in user's device for the app's requests (getPdiForCurrentUser). */
+    public static JSONObject buildPdi(String appId) {
+        return getPdiForCurrentUser(appId);
+    }
+
+    /** The owner's lifecycle scope, created on first use and cancelled when the lifecycle ends. */
+    public static final androidx.lifecycle.LifecycleCoroutineScope getOrCreateViewModelScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /**
@@ -435,7 +445,7 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
             BdUtils.logError("BdPdi", "getSpecificPdi: userToken is empty");
             return null;
         }
-        if (ConnectLoginSettings.getInstance() == null) {
+        if (ConnectPreferences.getInstance() == null) {
             BdUtils.logError("BdPdi", "getSpecificPdi: ConnectLoginSettings.getInstance() is NULL");
             return null;
         }

@@ -17,4 +17,12 @@ public final class z4_2 {
     public boolean d0() {
         return false;
     }
+
+    public long G() {
+        return 0L;
+    }
+
+    public boolean s() {
+        return false;
+    }
 }
