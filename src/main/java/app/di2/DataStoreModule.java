@@ -46,6 +46,16 @@ public final class DataStoreModule {
                 factory.property0(new PropertyDelegate(DataStoreModule.class, "apiConfigurationStore", "getApiConfigurationStore(Landroid/app/Application;)Landroidx/datastore/core/DataStore;")) };
     }
 
+    /** The same list, under the name the SDK component reads the stores by. */
+    public static final PropertyAccessor<Object>[] dataStoreProperties = $$delegatedProperties;
+
+    /** The delegates under the names the SDK component reads them by. */
+    public final CacheProperty userCredentialsDataStore;
+    public final CacheProperty activeUserSessionDataStore;
+    public final CacheProperty deviceSdkStorageDataStore;
+    public final CacheProperty latestLogonServerMutableStateFlow;
+    public final CacheProperty apiConfigurationDataStore;
+
     public DataStoreModule(Application application, SdkConfiguration sdkConfiguration) {
         // Only application is checked for null; sdkConfiguration is stored as given.
         Intrinsics.checkNotNullParameter("application", application);
@@ -63,5 +73,20 @@ public final class DataStoreModule {
         this.deviceUniqueIdStoreDelegate = CacheProvider.create$default("vpnSdk.deviceUniqueId.pb", DeviceUniqueIdSerializer.INSTANCE, null, 28);
         this.serverStoreDelegate = CacheProvider.create$default("vpnSdk.servers.pb", ServerSerializer.INSTANCE, null, 28);
         this.apiConfigurationStoreDelegate = CacheProvider.create$default("vpnSdk.apiConfigProtocols.pb", ApiConfigProtocolsSerializer.INSTANCE, null, 28);
+        this.userCredentialsDataStore = this.userPreferencesStoreDelegate;
+        this.activeUserSessionDataStore = this.activeUserSessionStoreDelegate;
+        this.deviceSdkStorageDataStore = this.deviceUniqueIdStoreDelegate;
+        this.latestLogonServerMutableStateFlow = this.serverStoreDelegate;
+        this.apiConfigurationDataStore = this.apiConfigurationStoreDelegate;
+    }
+
+    /** The store of the active session (the current file, with the legacy one migrated into it). */
+    public final androidx.datastore.core.DataStore activeUserSessionStore(Application application) {
+        return activeUserSessionStoreDelegate.getValue($$delegatedProperties[2], application);
+    }
+
+    /** What the SDK is set up with. */
+    public final SdkConfiguration getSource() {
+        return sdkConfiguration;
     }
 }
