@@ -1,5 +1,5 @@
-// Stand-in for R8's short name of activity-compose's ActivityResultRegistryKt:
-// rememberLauncherForActivityResult only, by its short name.
+// Stand-in for R8's short names of activity-compose's ActivityResultRegistryKt and kotlinx.coroutines' SupervisorJob:
+// rememberLauncherForActivityResult (s) and SupervisorJob (d), by their short names.
 package K0;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -17,5 +17,10 @@ public final class c1_2 {
     public static <I, O> ManagedActivityResultLauncher<I, O> s(ActivityResultContract<I, O> contract,
             Function1<? super O, Unit> onResult, Composer composer) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    /** SupervisorJob() (kotlinx.coroutines), under R8's name d. */
+    public static kotlinx.coroutines.CompletableJob d() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }

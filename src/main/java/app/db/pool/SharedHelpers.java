@@ -12,19 +12,17 @@ import app.util.ValueSupplier;
 
 import K0.c1_2;
 
-import Yc.I0_2;
+import kotlinx.coroutines.Job;
 import Yc.U_2;
 import Yc.w0_2;
 
 import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.EmojiProcessor;
+import androidx.emoji2.text.EmojiSpan;
 
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import bd.K_2;
-import bd.X_2;
 import bd.e0_2;
 
 import com.google.android.gms.internal.measurement.G4_2;
@@ -64,8 +62,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z2.A_2;
-import z2.C_2;
 
 /**
  * Several unrelated behaviours share this class and are selected by kind. Each method only makes
@@ -198,29 +194,14 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
     }
 
     public static final RemoteLocationsApi createTableFlow(z2.o_2 roomDatabase, String[] strArr, Function1 function1) {
-        androidx.room.c_2 invalidationTracker = roomDatabase.i();
+        androidx.room.InvalidationTracker invalidationTracker = roomDatabase.getInvalidationTracker();
         // Copied so that later changes to the caller's array cannot alter the tables this flow
         // watches.
         String[] strArrCopyOf = Arrays.copyOf(strArr, strArr.length);
         Intrinsics.checkNotNullParameter(strArrCopyOf, "tables");
-        A_2 tableResolver = invalidationTracker.c;
-        // Resolved table names and their ids come back as a pair, and both arrays feed the
-        // invalidation flow together.
-        Pair pair = tableResolver.g(strArrCopyOf);
-        String[] strArr2 = (String[]) pair.getFirst();
-        int[] iArr = (int[]) pair.getSecond();
-        Intrinsics.checkNotNullParameter(strArr2, "resolvedTableNames");
-        Intrinsics.checkNotNullParameter(iArr, "tableIds");
-        Flow flow = new e0_2<>(new C_2(tableResolver, iArr, strArr2, null));
-        androidx.room.e_2 multiInstanceClient = invalidationTracker.i;
-        // Invalidations from the multi-instance client are merged only when that client exists.
-        // Otherwise the local flow is used alone.
-        Flow mergedFlow = multiInstanceClient != null ? new X_2(multiInstanceClient.h, 2, strArr2) : null;
-        if (mergedFlow != null) {
-            Flow[] flowArr = {flow, mergedFlow};
-            int i = K_2.a;
-            flow = new cd.m_2<>(rb.m_2.H(flowArr), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
-        }
+        // The tracker resolves the table names and merges in the invalidations that other
+        // instances report, when a multi-instance client exists.
+        Flow flow = invalidationTracker.createFlow(strArrCopyOf, true);
         return new RemoteLocationsApi(CoroutineUtils.buffer(flow, -1), roomDatabase, function1);
     }
 
@@ -228,14 +209,14 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
     public static final int nextCharacterOffset(int i, String str) {
         // Returns the offset just past the character at i. When EmojiCompat is configured and
         // reports state 1, an emoji covering i decides the offset; otherwise BreakIterator does.
-        boolean isConfigured = EmojiCompat.c();
+        boolean isConfigured = EmojiCompat.isConfigured();
         Integer numD = null;
         EmojiCompat compat;
-        if (!isConfigured || (compat = EmojiCompat.a()).b() != 1) {
+        if (!isConfigured || (compat = EmojiCompat.get()).getLoadState() != 1) {
             compat = null;
         }
         if (compat != null) {
-            EmojiProcessor processor = compat.e.b;
+            EmojiCompat processor = compat;
             processor.getClass();
             int spanEnd;
             lookup: {
@@ -244,7 +225,7 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
                 if (i >= 0 && i < str.length()) {
                     if ((Object) str instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) str;
-                        V1.g_2[] spans = spanned.getSpans(i, i + 1, V1.g_2.class);
+                        EmojiSpan[] spans = spanned.getSpans(i, i + 1, EmojiSpan.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break lookup;
@@ -252,8 +233,7 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
                     }
                     // Searches only 16 characters on either side of i, clamped to the string. For
                     // i=5 in a 10-character string, the scan covers 0 to 10.
-                    spanEnd = processor.c(str, Math.max(0, i - 16), Math.min(str.length(), i + 16), Integer.MAX_VALUE, true,
-                            new EmojiProcessor.c_2(i)).c;
+                    spanEnd = processor.getEmojiEnd(str, i);
                 } else {
                     spanEnd = -1;
                 }
@@ -273,31 +253,30 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
     }
 
     public static final int previousCharacterOffset(int i, String str) {
-        boolean isConfigured = EmojiCompat.c();
+        boolean isConfigured = EmojiCompat.isConfigured();
         Integer numD = null;
         EmojiCompat compat;
-        if (!isConfigured || (compat = EmojiCompat.a()).b() != 1) {
+        if (!isConfigured || (compat = EmojiCompat.get()).getLoadState() != 1) {
             compat = null;
         }
         if (compat != null) {
             // Looks at the character before i, clamped to 0, and returns the start of the emoji
             // covering it. For i=0, index 0 itself is examined.
             int max = Math.max(0, i - 1);
-            EmojiProcessor processor = compat.e.b;
+            EmojiCompat processor = compat;
             processor.getClass();
             int spanStart;
             lookup: {
                 if (max >= 0 && max < str.length()) {
                     if ((Object) str instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) str;
-                        V1.g_2[] spans = spanned.getSpans(max, max + 1, V1.g_2.class);
+                        EmojiSpan[] spans = spanned.getSpans(max, max + 1, EmojiSpan.class);
                         if (spans.length > 0) {
                             spanStart = spanned.getSpanStart(spans[0]);
                             break lookup;
                         }
                     }
-                    spanStart = processor.c(str, Math.max(0, max - 16), Math.min(str.length(), max + 16), Integer.MAX_VALUE, true,
-                            new EmojiProcessor.c_2(max)).b;
+                    spanStart = processor.getEmojiStart(str, max);
                 } else {
                     spanStart = -1;
                 }
@@ -355,8 +334,8 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
             if (existingScope != null) {
                 return existingScope;
             }
-            I0_2 job = c1_2.d();
-            fd.c_2 defaultDispatcher = U_2.a;
+            Job job = c1_2.d();
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = U_2.a;
             CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, dd.r_2.a.Q0());
             androidx.lifecycle.v_2 newScope = new androidx.lifecycle.v_2(lifecycle, context);
             // A thread that loses the race drops newScope without starting it, and the outer loop
@@ -364,7 +343,7 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
             // coroutine launched.
             do {
                 if (atomicReference.compareAndSet(null, newScope)) {
-                    fd.c_2 dispatcher = U_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = U_2.a;
                     Yc.e_2.c(newScope, dd.r_2.a.Q0(), null, new androidx.lifecycle.u_2(newScope, null), 2);
                     return newScope;
                 }

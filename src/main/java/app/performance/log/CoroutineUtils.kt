@@ -2,6 +2,7 @@ package app.performance.log
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -15,6 +16,10 @@ object CoroutineUtils {
 
     /** The first value of [flow]; a flow that ends without one fails with NoSuchElementException. */
     suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+
+    /** The flow buffered with the given capacity (a Channel capacity constant such as CONFLATED, -1). */
+    @JvmStatic
+    fun <T> buffer(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
 
     /** Emits every value of [flow] into [collector]. */
     suspend fun <T> emitAllInto(flow: Flow<T>, collector: FlowCollector<T>) {
