@@ -48,9 +48,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import descriptors.ClassDescriptor;
+import names.Name;
+import resolve.OverridingUtil;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -358,7 +358,7 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
     public static final Object runUndispatched(dd.w_2 coroutine, dd.w_2 receiver, Function2 function2) {
         Object objT;
         try {
-            TypeIntrinsics.e(2, function2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
             objT = function2.invoke(receiver, coroutine);
         } catch (Throwable th) {
             objT = new CompletedExceptionally(th, false);
