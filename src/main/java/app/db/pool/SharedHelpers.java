@@ -325,9 +325,9 @@ public final class SharedHelpers implements SharingStarted, ValueSupplier, Analy
      * use.
      */
     public static final androidx.lifecycle.v_2 getOrCreateViewModelScope(androidx.lifecycle.z_2 owner) {
-        Intrinsics.f("<this>", owner);
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         androidx.lifecycle.s_2 lifecycle = owner.a();
-        Intrinsics.f("<this>", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         AtomicReference<Object> atomicReference = lifecycle.a;
         while (true) {
             androidx.lifecycle.v_2 existingScope = (androidx.lifecycle.v_2) atomicReference.get();
