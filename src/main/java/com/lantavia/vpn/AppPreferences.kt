@@ -39,6 +39,7 @@ import app.ui.Utils.Group
 object AppPreferences {
     lateinit var supportedLanguages: List<String>
     @JvmStatic
+    @JvmStatic
     lateinit var sharedPreferences: SharedPreferences
     lateinit var backupPreferences: SharedPreferences
 
@@ -273,12 +274,12 @@ object AppPreferences {
         sharedPreferences.getInt("PREF_SUCCESSFUL_CONNECTIONS_COUNTER", 0)
 
     /**
-     * PANGO maps to "VELVIVIA", not to its own name.
+     * Pango maps to "AURA" and Wl to "VELVIVIA", not to their own names.
      */
-    @JvmStatic
+    @JvmName("regionProviderName")
     fun RegionState.providerName(): String = when (this) {
-        RegionState.Wl -> "AURA"
-        RegionState.Pango -> "VELVIVIA"
+        RegionState.Pango -> "AURA"
+        RegionState.Wl -> "VELVIVIA"
     }
 
     /** The stored name of a provider that VpnApplication finds available. */
@@ -594,7 +595,7 @@ object AppPreferences {
     private var vpnProvider: String? = null
 
     /**
-     * The provider in use by its name ("AURA" for Wl, "VELVIVIA" for Pango), "NONE" while none is
+     * The provider in use by its name ("AURA" for Pango, "VELVIVIA" for Wl), "NONE" while none is
      * stored. The name is kept after the first read; refresh reads the stored value again.
      */
     @JvmStatic
