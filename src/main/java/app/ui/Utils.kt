@@ -55,6 +55,10 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object Utils {
+    /** The object itself, under the name the Java callers read it by. */
+    @JvmField
+    val instance: Utils = this
+
     private val supportedLanguages: List<String> = listOf("cs", "de", "el", "en", "en-us", "es", "fr", "hu", "it", "ja",
         "ko", "nl", "pl", "pt", "pt-br", "ro", "ru", "sv", "th", "tr", "vi", "zh-tw").map { Locale(it).language }
 
@@ -373,6 +377,7 @@ object Utils {
         firebasePerformance.isPerformanceCollectionEnabled = enabled
     }
 
+    @JvmStatic
     fun migratePreviousSubscriptionType() {
         val subscriptionType: String? = SubscriptionManager.getInstance()?.getLevel(BuildConfig.APPLICATION_ID)
         // Only "basic" and "premium" levels write a value. Any other level, or null, leaves the
@@ -398,6 +403,7 @@ object Utils {
         cancelNotifications(idsList)
     }
 
+    @JvmStatic
     fun cancelNotifications(idsList: List<Number>) {
         val notificationHelper = NotificationManagerCompat.from(VpnApplication.AppAccess.appContext)
         idsList.forEach { id -> notificationHelper.cancel(id.toInt()) }
@@ -538,6 +544,7 @@ object Utils {
     fun isOnboarding(): Boolean = (ConnectPreferences.getInstance().preferences.getString("PREF_USER_STATUS", null) == "oobe"
             || ConnectPreferences.getInstance().preferences.getString("PREF_USER_STATUS", null) == "oobe_email")
 
+    @JvmStatic
     fun isBasicSubscription(): Boolean {
         // A missing manager or a null level counts as basic.
         return when (SubscriptionManager.getInstance()?.getLevel(BuildConfig.APPLICATION_ID)) {
@@ -550,6 +557,7 @@ object Utils {
         return "google" == SubscriptionManager.getInstance()?.getPlatformName(BuildConfig.APPLICATION_ID)
     }
 
+    @JvmStatic
     fun isPremiumSubscription(): Boolean {
         val subscriptionManager = SubscriptionManager.getInstance()
         val level = subscriptionManager?.getLevel(BuildConfig.APPLICATION_ID)
@@ -566,6 +574,7 @@ object Utils {
         return "trial" == type && "premium" == level
     }
 
+    @JvmStatic
     fun isPackageEnabled(context: Context, packageName: String): Boolean {
         return try {
             // A package that is not installed reports false rather than throwing.
@@ -642,6 +651,7 @@ object Utils {
             return userEmail.substring(index, endIndex)
         }
 
+    @JvmStatic
     fun getFlagResourceId(app: Context, resourceName: String): Int {
         val resources = app.resources
         var cleanAbbreviation = resourceName
