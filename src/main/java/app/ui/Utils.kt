@@ -40,6 +40,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.annotations.SerializedName
 import config.BuildConfig
 import evrovio.EvrovioConfig
+import evrovio.SubscriptionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -515,7 +516,7 @@ object Utils {
             val state = if (suffix.isNotEmpty() && !EvrovioConfig.prefix.isNullOrEmpty()
                 && !suffix.startsWith(EvrovioConfig.prefix.toString())
             ) {
-                SubscriptionLoader.load(EvrovioConfig.prefix + "." + suffix)
+                SubscriptionState.of(SubscriptionLoader.buildSubscription(EvrovioConfig.prefix + "." + suffix))
             } else {
                 null
             }
