@@ -119,7 +119,7 @@ public final class FeatureManager {
                         boolean isActive = true;
                         // A metadata flag equal to true keeps the subscription active whatever its
                         // end date.
-                        if (subInfo.getMetadata() == null || !Intrinsics.a(subInfo.getMetadata().a(), true)) {
+                        if (subInfo.getMetadata() == null || !Intrinsics.a(subInfo.getMetadata().getAutoRenew(), true)) {
                             long endDate = subInfo.getEndDate();
                             AtomicReference<Map<String, DateTimeZone>> atomicReference = CacheHolder.a;
                             long currentTimeInSeconds = System.currentTimeMillis() / 1000;

@@ -6,9 +6,13 @@ import app.login.SubscriptionInfo
 class SubscriptionState(val data: Data?) {
 
     class Data(val info: SubscriptionInfo) {
-        /** Active while its end date (in seconds) has not passed and days are left. */
+        /**
+         * Active while it renews itself, or else while its end date (in seconds) has not passed
+         * and days are left (the rule FeatureManager applies).
+         */
         val active: Boolean
-            get() = info.endDate > System.currentTimeMillis() / 1000 && info.daysLeft > 0
+            get() = info.metadata?.autoRenew == true ||
+                (info.endDate > System.currentTimeMillis() / 1000 && info.daysLeft > 0)
     }
 
     companion object {
