@@ -39,7 +39,6 @@ import app.ui.Utils.Group
 object AppPreferences {
     lateinit var supportedLanguages: List<String>
     @JvmStatic
-    @JvmStatic
     lateinit var sharedPreferences: SharedPreferences
     lateinit var backupPreferences: SharedPreferences
 
