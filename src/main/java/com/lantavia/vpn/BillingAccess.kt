@@ -1,6 +1,8 @@
 package com.lantavia.vpn
 
 import app.billing.callbacks.BillingManager
+import com.android.billingclient.api.BillingClient
+import com.lantavia.vpn.upgrade.UpgradeFragment
 
 /** The activity that the billing connection reports its setup to. */
 var BillingManager.activity: MainActivity
@@ -15,3 +17,13 @@ var BillingManager.activity: MainActivity
  */
 fun BillingManager.setUpBilling(activity: MainActivity, shouldShowPrices: Boolean) =
     queryOrConnect(activity, shouldShowPrices)
+
+/**
+ * Tells the upgrade screen whether billing can be used: when it cannot (no Play services), the
+ * screen stops loading and, with showError, shows the billing error.
+ */
+fun UpgradeFragment.updateBillingState(unavailable: Boolean, showError: Boolean) {
+    if (unavailable) {
+        showBillingError(null, BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, showError)
+    }
+}
