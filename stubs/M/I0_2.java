@@ -1,9 +1,6 @@
+// Stand-in for R8's outlined string building under the short name M.I0_2: each member finishes a StringBuilder or a concatenation the way the outlined code did.
 package M;
 
-/**
- * Stand-in for R8's outlined string building under the short name M.I0_2: each member finishes a
- * StringBuilder or a concatenation the way the outlined code did.
- */
 public final class I0_2 {
     private I0_2() {
     }
