@@ -5,10 +5,7 @@ import app.locations.VirtualLocationsRepository
 import app.vpn3.OpenVpnPort
 import app.vpn3.VpnProtocol2
 import com.lantavia.vpn.settings.adblocker.AppDatabase
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import locations.ConnectionSelectedOptions
-import navigation.FindLocationContinuation
 
 /** The chosen countries: the first hop, and the second one for a double-hop connection (or null). */
 @Suppress("UNCHECKED_CAST")
@@ -19,11 +16,8 @@ val AppDatabase.virtualLocationDao: VirtualLocationsRepository
     get() = virtualLocationDao()
 
 /** The stored locations whose country code matches [countryCode]. */
-@Suppress("UNCHECKED_CAST")
 suspend fun VirtualLocationsRepository.getLocationsByCountryCode(countryCode: String): List<VirtualLocation> =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        findLocation(countryCode, FindLocationContinuation(continuation as Continuation<Any?>))
-    }
+    findLocation(countryCode)
 
 /**
  * The connection options handed to the VPN SDK, under the names AppPreferences gives them: the
