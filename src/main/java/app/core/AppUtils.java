@@ -610,6 +610,12 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         return (connectPreferences == null || connectPreferences.getUserToken2() == null) ? false : true;
     }
 
+    /** True when the user chose an auto-connect mode (the stored mode is other than "NONE"). */
+    public static boolean isAutoConnectEnabled() {
+        SharedPreferences preferences = AppPreferences.sharedPreferences;
+        return preferences != null && !"NONE".equals(preferences.getString("PREF_AUTO_CONNECT_MODE", "NONE"));
+    }
+
     public static boolean isOrganizationAdmin() {
         // Only level 1 counts; a missing value reads as 0.
         return ConnectPreferences.getInstance().preferences.getInt("PREF_ORGANIZATION_LEVEL", 0) == 1;
