@@ -40,6 +40,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.annotations.SerializedName
 import config.BuildConfig
 import evrovio.EvrovioConfig
+import evrovio.SubscriptionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -55,6 +56,10 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object Utils {
+    /** The object itself, under the name the Java callers read it by. */
+    @JvmField
+    val instance: Utils = this
+
     private val supportedLanguages: List<String> = listOf("cs", "de", "el", "en", "en-us", "es", "fr", "hu", "it", "ja",
         "ko", "nl", "pl", "pt", "pt-br", "ro", "ru", "sv", "th", "tr", "vi", "zh-tw").map { Locale(it).language }
 
@@ -309,6 +314,28 @@ object Utils {
     }
 
     @JvmStatic
+    fun isLoggedIn(): Boolean = AppUtils.isLoggedIn()
+
+    /**
+     * True while a connect must first fetch what it needs, which the full-screen loading screen
+     * waits for: no provider is stored yet, or the cached locations were dropped.
+     */
+    @JvmStatic
+    fun needsLoadingScreen(context: Context): Boolean =
+        AppPreferences.sharedPreferences.getString("PREF_PROVIDER", null) == null ||
+            AppPreferences.sharedPreferences.getBoolean("PREF_IGNORE_CACHED_LOCATIONS", false)
+
+    /**
+     * After a login or logout the quick-action shortcut follows the new state: it is removed when
+     * logged out, and otherwise offers to disconnect while the tunnel is up, to connect when not.
+     */
+    @JvmStatic
+    fun setSecureFlag(applicationContext: Context, isLoggedIn: Boolean, updateShortcut: Boolean) {
+        val tunnelUp = AppPreferences.sdkSharedPreferences.getBoolean("PREF_LAST_TUNNEL_STATE", false)
+        updateAppShortcuts(applicationContext, isLoggedIn && tunnelUp, updateShortcut)
+    }
+
+    @JvmStatic
     fun updateAppShortcuts(applicationContext: Context, isDisconnectShortcut: Boolean, updateShortcut: Boolean) {
         // Runs on the IO dispatcher in GlobalScope, so the call returns before the shortcut
         // changes and the work is not cancelled with any screen.
@@ -339,7 +366,7 @@ object Utils {
             } else {
                 // A logged-out user is left with no dynamic shortcuts at all, not only the one
                 // built above.
-                shortcutManager.removeAllDynamicShortcuts()
+                shortcutManager!!.removeAllDynamicShortcuts()
             }
         }
     }
@@ -351,6 +378,7 @@ object Utils {
         firebasePerformance.isPerformanceCollectionEnabled = enabled
     }
 
+    @JvmStatic
     fun migratePreviousSubscriptionType() {
         val subscriptionType: String? = SubscriptionManager.getInstance()?.getLevel(BuildConfig.APPLICATION_ID)
         // Only "basic" and "premium" levels write a value. Any other level, or null, leaves the
@@ -376,6 +404,7 @@ object Utils {
         cancelNotifications(idsList)
     }
 
+    @JvmStatic
     fun cancelNotifications(idsList: List<Number>) {
         val notificationHelper = NotificationManagerCompat.from(VpnApplication.AppAccess.appContext)
         idsList.forEach { id -> notificationHelper.cancel(id.toInt()) }
@@ -455,7 +484,7 @@ object Utils {
             context.getString(R.string.account_organization_default_name)
         } else {
             // A stored name that is empty counts as missing and falls back to the default.
-            val organizationName: String = ConnectPreferences.instance.preferences.getString("PREF_ORGANIZATION_NAME", null)?.takeIf { it.isNotEmpty() }
+            val organizationName: String = ConnectPreferences.getInstance().preferences.getString("PREF_ORGANIZATION_NAME", null)?.takeIf { it.isNotEmpty() }
                 ?: context.getString(R.string.account_organization_default_name)
             organizationName
         }
@@ -487,7 +516,7 @@ object Utils {
             val state = if (suffix.isNotEmpty() && !EvrovioConfig.prefix.isNullOrEmpty()
                 && !suffix.startsWith(EvrovioConfig.prefix.toString())
             ) {
-                SubscriptionLoader.load(EvrovioConfig.prefix + "." + suffix)
+                SubscriptionState.of(SubscriptionLoader.buildSubscription(EvrovioConfig.prefix + "." + suffix))
             } else {
                 null
             }
@@ -513,9 +542,10 @@ object Utils {
     }
 
     @JvmStatic
-    fun isOnboarding(): Boolean = (ConnectPreferences.instance.preferences.getString("PREF_USER_STATUS", null) == "oobe"
-            || ConnectPreferences.instance.preferences.getString("PREF_USER_STATUS", null) == "oobe_email")
+    fun isOnboarding(): Boolean = (ConnectPreferences.getInstance().preferences.getString("PREF_USER_STATUS", null) == "oobe"
+            || ConnectPreferences.getInstance().preferences.getString("PREF_USER_STATUS", null) == "oobe_email")
 
+    @JvmStatic
     fun isBasicSubscription(): Boolean {
         // A missing manager or a null level counts as basic.
         return when (SubscriptionManager.getInstance()?.getLevel(BuildConfig.APPLICATION_ID)) {
@@ -528,6 +558,7 @@ object Utils {
         return "google" == SubscriptionManager.getInstance()?.getPlatformName(BuildConfig.APPLICATION_ID)
     }
 
+    @JvmStatic
     fun isPremiumSubscription(): Boolean {
         val subscriptionManager = SubscriptionManager.getInstance()
         val level = subscriptionManager?.getLevel(BuildConfig.APPLICATION_ID)
@@ -544,6 +575,7 @@ object Utils {
         return "trial" == type && "premium" == level
     }
 
+    @JvmStatic
     fun isPackageEnabled(context: Context, packageName: String): Boolean {
         return try {
             // A package that is not installed reports false rather than throwing.
@@ -584,7 +616,7 @@ object Utils {
             if (isOnboarding()) {
                 return ""
             }
-            val userName: String? = ConnectPreferences.instance.preferences.getString("PREF_CONNECT_USER_NAME", null)?.trim()
+            val userName: String? = ConnectPreferences.getInstance().preferences.getString("PREF_CONNECT_USER_NAME", null)?.trim()
             if (userName.isNullOrEmpty()) {
                 return defaultInitial
             }
@@ -611,7 +643,7 @@ object Utils {
 
     val defaultInitial: String
         get() {
-            val userEmail: String? = AppUtils.connectUserMail
+            val userEmail: String? = AppUtils.getConnectUserMail()
             // A missing or empty email falls back to "B"; otherwise the first character of the
             // email is used.
             if (userEmail.isNullOrEmpty()) return "B"
@@ -620,6 +652,7 @@ object Utils {
             return userEmail.substring(index, endIndex)
         }
 
+    @JvmStatic
     fun getFlagResourceId(app: Context, resourceName: String): Int {
         val resources = app.resources
         var cleanAbbreviation = resourceName
