@@ -1,0 +1,30 @@
+package com.lantavia.vpn;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric's runner, with the manifest's content providers made before Application.onCreate, as Android makes
+ * them: FirebaseInitProvider (the default FirebaseApp, and with it Crashlytics) and androidx.startup's
+ * InitializationProvider (WorkManager). Robolectric 4.18.1 makes no provider by itself (its issue 8461); its
+ * AndroidTestEnvironment has the switch, setInstallContentProviders, but no setting for it, so this turns it on
+ * before each test's application is set up. FirebaseApp keeps its instances in a static map and one sandbox serves
+ * many tests, so they are cleared first: each test's FirebaseApp then belongs to that test's application.
+ */
+public class ProvidersTestRunner extends RobolectricTestRunner {
+    public ProvidersTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        sandbox.bootstrappedClass(com.google.firebase.FirebaseApp.class).getMethod("clearInstancesForTest").invoke(null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
