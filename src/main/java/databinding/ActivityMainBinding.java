@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import app.vpn.VpnSharedViewModel;
 
@@ -14,11 +15,15 @@ import app.vpn.VpnSharedViewModel;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
+    public final FragmentContainerView navHostFragment;
+
     @Bindable
     protected VpnSharedViewModel mViewModel;
 
-    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount,
+            FragmentContainerView navHostFragment) {
         super(bindingComponent, root, localFieldCount);
+        this.navHostFragment = navHostFragment;
     }
 
     public abstract void setViewModel(@Nullable VpnSharedViewModel viewModel);

@@ -88,4 +88,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_main_0":
+                return R.layout.activity_main;
+            case "layout/layout_progress_no_internet_0":
+                return R.layout.layout_progress_no_internet;
+            case "layout/login_fragment_0":
+                return R.layout.login_fragment;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all:
+                return "_all";
+            case BR.viewModel:
+                return "viewModel";
+        }
+        return null;
+    }
 }

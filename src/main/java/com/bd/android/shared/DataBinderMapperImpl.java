@@ -1,8 +1,8 @@
 package com.bd.android.shared;
 
-import O1.c_2;
-import O1.d_2;
-import O1.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,15 +10,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c_2
+public class DataBinderMapperImpl extends DataBinderMapper
 {
 	/**
 	 * Adds the library's base adapter mapper so its bindings are looked up as well.
 	 */
 	@Override
-	public final List<c_2> a()
+	public final List<DataBinderMapper> collectDependencies()
 	{
-		ArrayList<c_2> arrayList = new ArrayList<>(1);
+		ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
 		arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		return arrayList;
 	}
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends c_2
 	 * throws only when a key is registered and the view has no tag.
 	 */
 	@Override
-	public final g_2 b(d_2 bindingComponent, View view, int i)
+	public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i)
 	{
 		if(viewTagKeys.get(i) <= 0 || view.getTag() != null)
 		{
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends c_2
 	}
 
 	@Override
-	public final g_2 c(d_2 bindingComponent, View[] viewArr, int i)
+	public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int i)
 	{
 		// Checking for an empty array first keeps viewArr[0] from being read out of bounds.
 		if(viewArr.length == 0 || viewTagKeys.get(i) <= 0 || viewArr[0].getTag() != null)
@@ -49,4 +49,19 @@ public class DataBinderMapperImpl extends c_2
 	}
 
 	public static final SparseIntArray viewTagKeys = new SparseIntArray(0);
+
+	/**
+	 * The library binds no layout, so no tag names one of its layouts.
+	 */
+	@Override
+	public int getLayoutId(String tag)
+	{
+		return 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId)
+	{
+		return localId == 0 ? "_all" : null;
+	}
 }
