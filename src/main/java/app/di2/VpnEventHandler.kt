@@ -239,8 +239,8 @@ class VpnEventHandler(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                                     }
                                 }
                                 is VPN.AutoConnectReason.AlwaysOn -> {
-                                    // Always-on triggers a settings sync on the IO dispatcher
-                                    // instead of a connection.
+                                    // Always-on brings the connection in line with the system
+                                    // setting, on the IO dispatcher.
                                     GlobalScope.launch(Dispatchers.IO) {
                                         VpnApplication.SystemSettingsSyncJob().invoke(
                                                 Unit

@@ -24,4 +24,8 @@ data class AccountInfo(
     /** The user's status on the account cloud ("active", "oobe" ...), as userStatus. */
     val status: String?
         get() = userStatus
+
+    /** The id of the account's group, when the account cloud sends one. */
+    @SerializedName("groupId")
+    val groupId: String? = null
 }

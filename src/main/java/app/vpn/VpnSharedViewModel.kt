@@ -17,6 +17,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.auth.AppIdLoginHelper
 import auth.EventSource
@@ -242,6 +243,13 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     private val _uiResetSignal = MutableLiveData<Intent>()
 
     private val _oobeTokenResetSignal = MutableLiveData(Pair<String?, String?>(null, null))
+
+    /** The sign-in intent the login screen starts. */
+    val googleLoginIntent: LiveData<Intent>
+        get() = _uiResetSignal
+
+    /** The OOBE token as the login screen observes it, the first of the pair. */
+    val userTokenEvent: LiveData<String?> = _oobeTokenResetSignal.map { it.first }
 
     /**
      * Kept in a field because SharedPreferences holds change listeners only weakly; a listener

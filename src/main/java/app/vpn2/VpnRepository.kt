@@ -21,6 +21,7 @@ import com.lantavia.vpn.sdk.commands.VpnError
 import com.google.android.gms.internal.measurement.g1
 import compose.ComposeHelpers
 import app.connect.login.ConnectLoginManager
+import app.connect.login.logout
 import app.core2.BdUtils
 import app.dashboard.UsageSession
 import evrovio.FeatureManager
@@ -83,6 +84,13 @@ object VpnRepository : EventListener {
     /** The public IP and its country, as the view model shows them (the same flow as _serverInfo). */
     val ipInfo: MutableStateFlow<IpInfo?>
         get() = _serverInfo
+
+    /** The VPN account as the session stores it: its OAuth token, empty while none is stored. */
+    data class VpnAccount(val token: String?)
+
+    /** The current VPN account, read from the stored OAuth token. */
+    val accountInfo: StateFlow<VpnAccount?>
+        get() = MutableStateFlow(VpnAccount(Z4.AppPrefs.sharedPreferences.getString("PREF_OAUTH_TOKEN", "")))
 
     @JvmField
     val trafficStateFlow: MutableStateFlow<UsageSession> = MutableStateFlow<UsageSession>(UsageSession())

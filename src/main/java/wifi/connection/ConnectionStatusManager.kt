@@ -25,7 +25,7 @@ class ConnectionStatusManager(context: Context) {
     /**
      * Starts as off, with this fixed string standing in for an unknown BSSID.
      */
-    private val connectionState = MutableStateFlow(WifiConnection(false, "02:00:00:00:00:00"))
+    val connectionState = MutableStateFlow(WifiConnection(false, "02:00:00:00:00:00"))
 
     private val wifiManager: WifiManager
 
@@ -70,5 +70,12 @@ class ConnectionStatusManager(context: Context) {
         @JvmField
         @Volatile
         var instance: ConnectionStatusManager? = null
+
+        /** The one manager of the app, created on first use with the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): ConnectionStatusManager =
+            instance ?: synchronized(this) {
+                instance ?: ConnectionStatusManager(context.applicationContext).also { instance = it }
+            }
     }
 }

@@ -283,7 +283,7 @@ class VpnRepository2(
                                                 val state = if (!AppUtils.isLoggedIn()) {
                                                     EvroVioResponse.Error(EvroVioResponseError.NotLoggedIn)
                                                 } else {
-                                                    com.bd.android.connect.subscriptions.c_2.r().J()
+                                                    com.bd.android.connect.subscriptions.SubscriptionManager.getInstance().recheckAll()
                                                     EvroVioResponse.Success(Unit)
                                                 }
                                                 continuation.resume(state is EvroVioResponse.Success)

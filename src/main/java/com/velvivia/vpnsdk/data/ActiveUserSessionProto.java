@@ -33,6 +33,7 @@ public final class ActiveUserSessionProto extends
   private boolean tokeAuthMode_;
   public static final int TOKENCREATIONDATE_FIELD_NUMBER = 9;
   private long tokenCreationDate_;
+  private int datastoreVersion_;
 
   private ActiveUserSessionProto() {
   }
@@ -225,6 +226,14 @@ public final class ActiveUserSessionProto extends
     tokenCreationDate_ = 0L;
   }
 
+  /** The version of the stored session's layout, stamped by the data migrations. */
+  public int getDatastoreVersion() {
+    return datastoreVersion_;
+  }
+  public final void setDatastoreVersion(int value) {
+    datastoreVersion_ = value;
+  }
+
   public static ActiveUserSessionProto parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
@@ -384,6 +393,16 @@ public final class ActiveUserSessionProto extends
       instance.setEngagementId(value);
       return this;
     }
+
+    public int getDatastoreVersion() {
+      return instance.getDatastoreVersion();
+    }
+
+    public Builder setDatastoreVersion(int value) {
+      copyOnWrite();
+      instance.setDatastoreVersion(value);
+      return this;
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -411,10 +430,11 @@ public final class ActiveUserSessionProto extends
             "engagementId_",
             "tokeAuthMode_",
             "tokenCreationDate_",
+            "datastoreVersion_",
           };
           java.lang.String info =
-              "\u0000\b\u0001\u0001\u0001\t\b\u0000\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0208" +
-              "\u0004\u1009\u0000\u0005<\u0000\u0007\u0208\b\u0007\t\u0002";
+              "\u0000\t\u0001\u0001\u0001\n\t\u0000\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0208" +
+              "\u0004\u1009\u0000\u0005<\u0000\u0007\u0208\b\u0007\t\u0002\n\u0004";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
