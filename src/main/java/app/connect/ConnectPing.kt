@@ -46,6 +46,10 @@ object ConnectPing {
         return jsonObject
     }
 
+    /** Starts the pings of an existing account: the daily ping alarm. */
+    @JvmStatic
+    fun init(application: VpnApplication) = scheduleDailyPing(application)
+
     /**
      * Schedules the daily ping alarm.
      */

@@ -21,7 +21,7 @@ import app.core2.BdUtils;
 import app.core2.NotInitializedException;
 
 import app.sync.EventReporter;
-import app.events.ReporterConfig;
+import app.sync.KarmaConfig;
 
 import app.logging.AppLogger;
 
@@ -133,11 +133,11 @@ public final class VpnSdk extends BaseSdk {
                 synchronized (CloudConfig.class) {
                     if (CloudConfig.instance == null) {
                         CloudConfig cloudConfig = new CloudConfig();
-                        cloudConfig.preferences = null;
-                        cloudConfig.context = app;
+                        cloudConfig.prefs = null;
+                        cloudConfig.app = app;
                         SharedPreferences sharedPreferences = app.getSharedPreferences("bd.connect", 0);
-                        cloudConfig.preferences = sharedPreferences;
-                        cloudConfig.configValue = app.getString(2131951621);
+                        cloudConfig.prefs = sharedPreferences;
+                        cloudConfig.serverUrl = app.getString(2131951621);
                         // A stored "client_id" is removed only when CloudConfig is first created
                         // in this process.
                         if (sharedPreferences.contains("client_id")) {
@@ -152,7 +152,7 @@ public final class VpnSdk extends BaseSdk {
                     ConnectLoginManager.instance = new ConnectLoginManager(app, appId, partner, sender);
                 }
                 // Ping and push start only when an account already exists at build time.
-                if (AppUtils.hasConnectAccount()) {
+                if (AppUtils.isLoggedIn()) {
                     ConnectPing.init(app);
                     PushManager.init(app);
                 }
@@ -185,8 +185,8 @@ public final class VpnSdk extends BaseSdk {
                         // An identifier of 0 means the flag resource is not defined, so getBoolean
                         // is not called for it.
                         if (identifier != 0 && resourceContext.getResources().getBoolean(identifier)) {
-                            BdUtils.connectLogs = true;
-                            if (BdUtils.a) {
+                            BdUtils.loggingEnabled = true;
+                            if (BdUtils.ALWAYS_LOG) {
                                 // Switch the SDK's own debug flag off through reflection
                                 try {
                                     Field declaredField = BdUtils.class.getDeclaredField("a");
@@ -209,18 +209,18 @@ public final class VpnSdk extends BaseSdk {
                 }
                 // The reporter is started once per process and marked inactive before it starts.
                 if (!EventReporter.initialized) {
-                    ReporterConfig reporterConfig = new ReporterConfig(appId);
-                    EventReporter.active = false;
-                    EventReporter.Setup.start(app, 0, reporterConfig);
+                    KarmaConfig reporterConfig = new KarmaConfig(appId);
+                    EventReporter.ready = false;
+                    EventReporter.SdkInitializer.init(app, 0, reporterConfig);
                 }
                 Yc.e_2.c(Yc.E_2.a(Yc.U_2.c), null, null, new StartupTask(null), 3);
                 AppLogger logger = AppLogger.INSTANCE;
                 // A cached version of -1 means no version has been stored yet.
-                if (AppVersionStore.getCachedVersion() == -1) {
+                if (AppVersionStore.getAppVersion() == -1) {
                     logger.logInfo("EvroVioSettings", "No app version cached. Saving current version..");
-                    AppVersionStore.saveCurrentVersion();
+                    AppVersionStore.saveAppVersion();
                 } else {
-                    logger.logInfo("EvroVioSettings", "App version already set. Cached version: " + AppVersionStore.getCachedVersion());
+                    logger.logInfo("EvroVioSettings", "App version already set. Cached version: " + AppVersionStore.getAppVersion());
                 }
                 VpnApplication appContext = SdkState.mContext;
                 if (appContext == null) {
@@ -229,11 +229,11 @@ public final class VpnSdk extends BaseSdk {
                 }
                 // For example, a cached version of 41 with 42 installed counts as an upgrade. The
                 // new version is saved, and if an account exists a login is run again.
-                boolean upgraded = BdUtils.getVersionCode(appContext) > AppVersionStore.getCachedVersion();
+                boolean upgraded = BdUtils.getVersionCode(appContext) > AppVersionStore.getAppVersion();
                 if (upgraded) {
-                    AppVersionStore.saveCurrentVersion();
+                    AppVersionStore.saveAppVersion();
                 }
-                if (upgraded && AppUtils.hasConnectAccount()) {
+                if (upgraded && AppUtils.isLoggedIn()) {
                     ConnectLoginManager loginManager = ConnectLoginManager.instance;
                     if (loginManager == null) {
                         throw new NotInitializedException("ConnectLoginManager not initialized");
@@ -261,7 +261,7 @@ public final class VpnSdk extends BaseSdk {
             while (it.hasNext()) {
                 ((SdkListener) it.next()).onInitialized();
             }
-            AppVersionStore.needsRefresh = false;
+            AppVersionStore.ready = false;
             Context settingsContext = SdkState.mContext;
             if (settingsContext == null) {
                 Fb.m_2.l("mContext");
@@ -270,9 +270,9 @@ public final class VpnSdk extends BaseSdk {
             // All entries in "evrovio.sdk.settings.prefs" are cleared on every successful build.
             // Then the feature set is reset and persisted.
             settingsContext.getSharedPreferences("evrovio.sdk.settings.prefs", 0).edit().clear().apply();
-            FeatureManager featureManager = FeatureManager.INSTANCE;
-            FeatureManager.features = rb.w_2.E;
-            FeatureManager.persist();
+            FeatureManager featureManager = FeatureManager.instance;
+            FeatureManager.currentFeatures = rb.w_2.E;
+            FeatureManager.updateFeatures();
             return error;
         }
     }

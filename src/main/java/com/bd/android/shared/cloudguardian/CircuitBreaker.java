@@ -29,6 +29,47 @@ public final class CircuitBreaker
 	public final ConcurrentHashMap<String, ServiceData> states = new ConcurrentHashMap<>();
 
 	/**
+	 * The breaker the SDK build made; created here when nothing made one yet.
+	 */
+	public static synchronized CircuitBreaker getInstance()
+	{
+		if(instance == null)
+		{
+			instance = new CircuitBreaker();
+		}
+		return instance;
+	}
+
+	/**
+	 * Whether a request to the service's method may go out. Unregistered, disabled and CLOSED
+	 * circuits let it through. An OPEN circuit refuses with the last failure's answer until
+	 * timeoutSeconds have passed since it opened; then it turns HALF_OPEN, which lets requests
+	 * through on trial.
+	 */
+	public final synchronized IsServiceAliveResponse isServiceAlive(String service, String method)
+	{
+		String key = buildKey(service, method);
+		ServiceData serviceData = states.get(key);
+		CircuitBreakerConfig config = configs.get(key);
+		if(serviceData == null || (config != null && !config.enabled) || serviceData.serviceState == CircuitState.CLOSED)
+		{
+			return new IsServiceAliveResponse(true, null);
+		}
+		if(serviceData.serviceState == CircuitState.OPEN)
+		{
+			long timeoutMillis = (config != null ? config.timeoutSeconds : 30) * 1000L;
+			if(System.currentTimeMillis() - serviceData.openStateTimestamp < timeoutMillis)
+			{
+				return new IsServiceAliveResponse(false, getLastResponse(key));
+			}
+			BdUtils.logInfo("CircuitBreaker", "Transition for service " + key + ": OPEN -> HALF_OPEN");
+			serviceData.serviceState = CircuitState.HALF_OPEN;
+		}
+		serviceData.hasOngoingRequests = true;
+		return new IsServiceAliveResponse(true, null);
+	}
+
+	/**
 	 * Locks the same monitor as the synchronized methods. Re-registering replaces the config and
 	 * resets the state to CLOSED with empty lists.
 	 */
