@@ -54,11 +54,11 @@ public final class CommandDispatcher implements VpnCommandHandler {
                     MessageLogger.logMessage("There is no listener registered for event. Nobody will receive it.");
                 }
                 StringFormatter.concat("Sending event: ", events.getEventName());
-                EpaasEventListener listener = AccountEventBridge.eventListener;
+                kotlin.jvm.functions.Function1 listener = AccountEventBridge.listener;
                 if (listener != null) {
                     listener.invoke(events);
                 }
-                FeatureManager.INSTANCE.dispose();
+                FeatureManager.instance.dispose();
             } else {
                 if (vpn.getInternetRequired()) {
                     VpnApplication vpnApp = SdkState.mContext;
@@ -73,7 +73,7 @@ public final class CommandDispatcher implements VpnCommandHandler {
                     }
                 }
                 if (vpn.isModuleSet()) {
-                    FeatureManager featureManager = FeatureManager.INSTANCE;
+                    FeatureManager featureManager = FeatureManager.instance;
                     // Features are refreshed only on this path, right before execute, and never
                     // for a rejected command.
                     FeatureManager.updateFeatures();
