@@ -75,7 +75,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 Purchase purchase = (Purchase) this.f$0;
                 EvroVioResponse evroVioResponse = (EvroVioResponse) obj;
                 Fb.m_2.f("it", evroVioResponse);
-                BillingManager billingManager = BillingManager.instance;
+                BillingManager billingManager = BillingManager.INSTANCE;
                 // Long.MIN_VALUE is stored when there is no purchase or calculateExpiryTime
                 // returns null.
                 long j = Long.MIN_VALUE;

@@ -829,6 +829,24 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         updateLiveData(_trafficVisible, isQuotaReached)
     }
 
+    /**
+     * Asks the account cloud for the subscriptions again after [delaySeconds], a [force]d check
+     * skipping the cached licence; listeners hear the answer. The subscription state is then
+     * recomputed on the main thread.
+     */
+    fun refreshSubscription(delaySeconds: Int, force: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            delay(TimeUnit.SECONDS.toMillis(delaySeconds.toLong()))
+            if (com.bd.android.connect.subscriptions.SubscriptionManager.isInitialized()) {
+                com.bd.android.connect.subscriptions.SubscriptionManager.getInstance()
+                    .checkSubscriptionForApp(force, null, null, "", true)
+            }
+            withContext(Dispatchers.Main) {
+                refreshSubscriptionState()
+            }
+        }
+    }
+
     fun refreshSubscriptionState() {
         _onBreachLevelsChanged.update {
             Pair(!Utils.isBasicUser(), Utils.isTrialActive())

@@ -612,6 +612,7 @@ object BillingManager : PurchasesUpdatedListener {
     /**
      * Estimates when the current billing period of the purchase ends.
      */
+    @JvmStatic
     fun calculateExpiryTime(purchase: Purchase): Long? {
         // A product matches on its id or on a base plan or offer tag. An empty-string match counts
         // as no match. Monthly wins over yearly.

@@ -120,7 +120,7 @@ class ActivateFragment : FragmentBase() {
 
         isLoading.value = true
 
-        SubscriptionManager.getInstance().SubscriptionTask(
+        SubscriptionManager.getInstance().PatternCheckTask(
             RedeemCallback(code, this),
             ComposeHelpers.subscriptionSource,
             Behaviour.UpgradeBehaviour.INSTANCE

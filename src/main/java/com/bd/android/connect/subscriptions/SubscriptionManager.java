@@ -706,7 +706,7 @@ public final class SubscriptionManager {
         public final Object doInBackground(Object[] objArr) {
             // Blank codes give 3000 without a redeem attempt. The code is trimmed, and the pattern
             // is compiled from the license regex on each run.
-            String str = ((String[]) objArr)[0];
+            String str = (String) objArr[0];
             if (str == null || str.trim().length() == 0) {
                 return 3000;
             }
