@@ -3,7 +3,7 @@ package app.connect.login
 import app.core2.BdUtils
 import app.login.UnregisterAccountHandler
 import app.model2.LogoutEvent
-import app.settings.AppPrefs
+import app.prefs.SharedPrefsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -14,8 +14,8 @@ import org.greenrobot.eventbus.EventBus
  */
 internal suspend fun ConnectLoginManager.logoutCoroutine(listener: UnregisterAccountHandler) {
     // A missing flag counts as false, so devices without it take the full device clean-up path.
-    if (AppPrefs.mPrefs.getBoolean("management_app", false)) {
-        val response = Logger.logout()
+    if (SharedPrefsHolder.mPrefs.getBoolean("management_app", false)) {
+        val response = ConnectCloud.logout()
 
         // Managed devices only report the status, no logout event is posted
         withContext(Dispatchers.Main) {
