@@ -3,7 +3,7 @@ package app.connect.login
 import app.core2.BdUtils
 import app.login.UnregisterAccountHandler
 import app.model2.LogoutEvent
-import app.prefs.SharedPrefsHolder
+import app.prefs.SharedPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  */
 internal suspend fun ConnectLoginManager.logoutCoroutine(listener: UnregisterAccountHandler) {
     // A missing flag counts as false, so devices without it take the full device clean-up path.
-    if (SharedPrefsHolder.mPrefs.getBoolean("management_app", false)) {
+    if (SharedPrefs.getInstance().getBoolean("management_app", false)) {
         val response = ConnectCloud.logout()
 
         // Managed devices only report the status, no logout event is posted
