@@ -1184,6 +1184,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
 
         var lastConnectionTimestamp: Long = 0
         var lastDisconnectionTimestamp: Long = 0
+        @JvmField
         var isVpnPermissionGranted: Boolean = false
 
         /** isVpnPermissionGranted under the name VpnRepository sets. */
