@@ -70,7 +70,7 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback 
             if (!Utils.isBasicSubscription()) {
                 DashboardFragment.sVpnPermissionChecked = true;
             }
-            ((VpnSharedViewModel) activateFragment.viewModel.getValue()).showTrafficNotification(0, false);
+            ((VpnSharedViewModel) activateFragment.viewModel.getValue()).updateTrafficQuota(0, false);
             // Coming from the dashboard leads to the main fragment; any other origin leads to the
             // website flow.
             int i2 = ((ActivateFragmentArgs) activateFragment.navArgs.getValue()).isFromDashboard ? R.id.action_activateFragment_to_mainFragment : R.id.action_activateFragment_to_websiteFlowFragment;

@@ -68,6 +68,7 @@ object ConnectPing {
     /**
      * Sends the ping payload for the given app id in the background.
      */
+    @JvmStatic
     fun sendPing(context: Context, appId: String) {
         // With an empty app id nothing is built or sent and no coroutine starts.
         if (appId.isEmpty()) {

@@ -41,7 +41,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), pair));
                 return qb.B_2.a;
             case 1:
-                ((LoginFragment) this.f$0).l((Intent) obj);
+                ((LoginFragment) this.f$0).startGoogleLogin((Intent) obj);
                 return qb.B_2.a;
             case 2:
                 ((d3.S_2) this.f$0).E((HashMap) obj);

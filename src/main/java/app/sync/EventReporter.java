@@ -294,7 +294,7 @@ public final class EventReporter {
             // call repeats this block, but the null checks reuse the existing database and
             // Retrofit instance.
             if (!wasInitialized) {
-                productVersion = BdUtils.getRunningAppVersionName(application);
+                productVersion = BdUtils.getVersionName(application);
                 if (EventsDB.instance == null) {
                     // Double-checked locking on the class object, so concurrent first calls build
                     // only one database.

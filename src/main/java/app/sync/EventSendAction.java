@@ -90,7 +90,7 @@ public final class EventSendAction implements Function1 {
                 // y is read back from the state that was just set. The frame gets the upper 32
                 // bits of packedSize() together with that y value.
                 float floatValue = ((Number) mutableState2.getValue()).floatValue();
-                vpnSharedViewModel.setFrameMap((int) (valueclass.ValueClassCalls.layoutSize(coordinates) >> 32), floatValue);
+                vpnSharedViewModel.setFrameMapDimensions((int) (valueclass.ValueClassCalls.layoutSize(coordinates) >> 32), floatValue);
                 return Unit.INSTANCE;
         }
     }

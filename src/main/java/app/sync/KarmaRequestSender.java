@@ -120,7 +120,9 @@ public final class KarmaRequestSender {
             }
             BdUtils.logDebug("KarmaRequest", "Karma answer for (0): " + answer);
         } catch (Exception e2) {
-            throw e2;
+            // A malformed payload (JSONException) reaches the caller wrapped, as Java callers
+            // cannot be made to catch it.
+            throw e2 instanceof RuntimeException ? (RuntimeException) e2 : new IllegalStateException(e2);
         }
     }
 }

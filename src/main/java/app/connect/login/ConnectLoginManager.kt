@@ -57,6 +57,7 @@ import org.json.JSONObject
 internal class ConnectLoginManager(
     private val app: VpnApplication,
     @JvmField val appId: String,
+    @JvmField
     val packageName: String,
     private val senderId: String
 ) {

@@ -147,6 +147,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
 
     var pendingAutoConnect: Boolean = false
     var autoConnectStarted: Boolean = false
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
 
     fun showErrorSnackbar(messageResed: Int, errorCode: Int) {
