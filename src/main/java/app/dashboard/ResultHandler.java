@@ -41,7 +41,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), pair));
                 return qb.B_2.a;
             case 1:
-                ((LoginFragment) this.f$0).l((Intent) obj);
+                ((LoginFragment) this.f$0).startGoogleLogin((Intent) obj);
                 return qb.B_2.a;
             case 2:
                 ((d3.S_2) this.f$0).E((HashMap) obj);
@@ -75,7 +75,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 Purchase purchase = (Purchase) this.f$0;
                 EvroVioResponse evroVioResponse = (EvroVioResponse) obj;
                 Fb.m_2.f("it", evroVioResponse);
-                BillingManager billingManager = BillingManager.instance;
+                BillingManager billingManager = BillingManager.INSTANCE;
                 // Long.MIN_VALUE is stored when there is no purchase or calculateExpiryTime
                 // returns null.
                 long j = Long.MIN_VALUE;

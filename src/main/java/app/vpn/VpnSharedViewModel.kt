@@ -17,6 +17,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.auth.AppIdLoginHelper
 import auth.EventSource
@@ -242,6 +243,13 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     private val _uiResetSignal = MutableLiveData<Intent>()
 
     private val _oobeTokenResetSignal = MutableLiveData(Pair<String?, String?>(null, null))
+
+    /** The sign-in intent the login screen starts. */
+    val googleLoginIntent: LiveData<Intent>
+        get() = _uiResetSignal
+
+    /** The OOBE token as the login screen observes it, the first of the pair. */
+    val userTokenEvent: LiveData<String?> = _oobeTokenResetSignal.map { it.first }
 
     /**
      * Kept in a field because SharedPreferences holds change listeners only weakly; a listener
@@ -821,6 +829,24 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         updateLiveData(_trafficVisible, isQuotaReached)
     }
 
+    /**
+     * Asks the account cloud for the subscriptions again after [delaySeconds], a [force]d check
+     * skipping the cached licence; listeners hear the answer. The subscription state is then
+     * recomputed on the main thread.
+     */
+    fun refreshSubscription(delaySeconds: Int, force: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            delay(TimeUnit.SECONDS.toMillis(delaySeconds.toLong()))
+            if (com.bd.android.connect.subscriptions.SubscriptionManager.isInitialized()) {
+                com.bd.android.connect.subscriptions.SubscriptionManager.getInstance()
+                    .checkSubscriptionForApp(force, null, null, "", true)
+            }
+            withContext(Dispatchers.Main) {
+                refreshSubscriptionState()
+            }
+        }
+    }
+
     fun refreshSubscriptionState() {
         _onBreachLevelsChanged.update {
             Pair(!Utils.isBasicUser(), Utils.isTrialActive())
@@ -1158,6 +1184,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
 
         var lastConnectionTimestamp: Long = 0
         var lastDisconnectionTimestamp: Long = 0
+        @JvmField
         var isVpnPermissionGranted: Boolean = false
 
         /** isVpnPermissionGranted under the name VpnRepository sets. */
