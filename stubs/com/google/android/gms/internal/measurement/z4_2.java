@@ -22,6 +22,10 @@ public final class z4_2 {
         return 0L;
     }
 
+    public long F() {
+        return 0L;
+    }
+
     public boolean s() {
         return false;
     }
