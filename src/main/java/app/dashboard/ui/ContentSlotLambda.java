@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the output. 0 draws the status card from a Pair and a Function1. 1 draws the primary
@@ -49,13 +49,13 @@ public final class ContentSlotLambda implements Function2 {
 
                 Pair pair = (Pair) this.content;
                 Function1 function1 = (Function1)  this.modifier;
-                ComposeContext composer = (ComposeContext) invoke;
+                Composer composer = (Composer) invoke;
                 // Low bits equal to 2 mean no inputs changed, so the group may be skipped.
-                if ((((Integer) obj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The card gets the callback only while visible.
-                    VpnStatusCardKt.VpnStatusCard((ConnectionState) pair.getFirst(), (String) pair.getSecond(), androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), !this.visible ? null : function1, composer, 384);
+                    VpnStatusCardKt.vpnStatusCard((ConnectionState) pair.getFirst(), (String) pair.getSecond(), androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), !this.visible ? null : function1, composer, 384);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,8 +66,8 @@ public final class ContentSlotLambda implements Function2 {
                 // This branch never checks the skip bits and always emits the button.
                 Function0 onClick = (Function0) this.content;
                 androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.modifier;
-                ComposeContext composer = (ComposeContext) invoke;
-                ActionButtons.PrimaryButton(h0_2.s(1), onClick, composer, mod, visible);
+                Composer composer = (Composer) invoke;
+                ActionButtons.ToggleActionButton(h0_2.s(1), onClick, composer, mod, visible);
                 return Unit.INSTANCE;
             }
 

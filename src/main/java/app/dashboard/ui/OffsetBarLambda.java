@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 public final class OffsetBarLambda implements Function2 {
     public final long baseline;
@@ -38,8 +38,8 @@ public final class OffsetBarLambda implements Function2 {
     @Override
     public final Object invoke(Object invoke, Object obj) {
         Long offset;
-        ComposeContext composer = (ComposeContext) invoke;
-        if ((((Integer) obj).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) invoke;
+        if ((((Integer) obj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Pair pair = this.offsetRange;
@@ -54,7 +54,7 @@ public final class OffsetBarLambda implements Function2 {
             // The remainder is total minus baseline plus size: 100 - (40 + 25) = 35. It is null
             // for a zero total, set ranges or a disabled bar, and can go negative. onSelect is
             // passed only while selected.
-            DashboardComposablesKt.UsageBar(this.baseline, this.size, offset, (this.total == 0 || this.ranges != null || this.isDisabled) ? null : Long.valueOf(this.total - (this.baseline + this.size)), this.isSelected ? this.onSelect : null, this.labels, composer, 0);
+            DashboardComposablesKt.drawDashboardCard(this.baseline, this.size, offset, (this.total == 0 || this.ranges != null || this.isDisabled) ? null : Long.valueOf(this.total - (this.baseline + this.size)), this.isSelected ? this.onSelect : null, this.labels, composer, 0);
         }
         return Unit.INSTANCE;
     }

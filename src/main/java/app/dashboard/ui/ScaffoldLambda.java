@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.DashboardStateHolder;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of DashboardScreen and replays them on each call, so the screen composes
@@ -35,7 +35,7 @@ public final class ScaffoldLambda implements Function2 {
     public final Integer maxLines;
     public final boolean isExpanded;
     public final androidx.compose.ui.Modifier modifier;
-    public final DashboardStateHolder flags;
+    public final WindowInsets flags;
     public final boolean isEnabled;
     public final Float weight;
     public final Function1 onRetry;
@@ -46,7 +46,7 @@ public final class ScaffoldLambda implements Function2 {
     /**
      * changed is accepted but not stored. Only changedFlags is kept.
      */
-    public ScaffoldLambda(DashboardViewModel header, ConnectionState sections, Pair title, Triple subtitle, Pair leading, Pair trailing, Pair footer, Triple counts, Pair extra, Function0 onClick, Integer maxLines, boolean isExpanded, androidx.compose.ui.Modifier modifier, DashboardStateHolder flags, boolean isEnabled, Float weight, Function1 onRetry, Function0 onDismiss, boolean isLoading, int changed, int changedFlags) {
+    public ScaffoldLambda(DashboardViewModel header, ConnectionState sections, Pair title, Triple subtitle, Pair leading, Pair trailing, Pair footer, Triple counts, Pair extra, Function0 onClick, Integer maxLines, boolean isExpanded, androidx.compose.ui.Modifier modifier, WindowInsets flags, boolean isEnabled, Float weight, Function1 onRetry, Function0 onDismiss, boolean isLoading, int changed, int changedFlags) {
         this.header = header;
         this.sections = sections;
         this.title = title;
@@ -73,12 +73,12 @@ public final class ScaffoldLambda implements Function2 {
     public final Object invoke(Object invoke, Object obj) {
         // The second invoke argument is ignored, and no skip check is made, so DashboardScreen
         // runs on every call.
-        ComposeContext composer = (ComposeContext) invoke;
+        Composer composer = (Composer) invoke;
         int changed = h0_2.s(1);
         int changed1 = h0_2.s(this.changedFlags);
         // Argument order must match DashboardScreen exactly. Several neighbours share the types
         // Pair or Triple, so a swap still compiles and silently passes the wrong data.
-        DashboardScreenKt.DashboardScreen(this.header, this.sections, this.title, this.subtitle, this.leading, this.trailing, this.footer, this.counts, this.extra, this.onClick, this.maxLines, this.isExpanded, this.modifier, this.flags, this.isEnabled, this.weight, this.onRetry, this.onDismiss, this.isLoading, composer, changed, changed1);
+        DashboardScreenKt.DashboardContent(this.header, this.sections, this.title, this.subtitle, this.leading, this.trailing, this.footer, this.counts, this.extra, this.onClick, this.maxLines, this.isExpanded, this.modifier, this.flags, this.isEnabled, this.weight, this.onRetry, this.onDismiss, this.isLoading, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

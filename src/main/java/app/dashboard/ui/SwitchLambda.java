@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.product.ui.WebFilterScreens;
 
@@ -33,16 +33,16 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object invoke, Object obj) {
         switch (this.kind) {
             case 0 : {
-                ComposableContent content = (ComposableContent) this.receiver;
-                ComposeContext composer = (ComposeContext) invoke;
-                DashboardScreenKt.ScreenContainer(content, composer, h0_2.s(7));
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.receiver;
+                Composer composer = (Composer) invoke;
+                DashboardScreenKt.addSpacer(content, composer, h0_2.s(7));
                 return Unit.INSTANCE;
             }
             default : {
 
                 Function0 footerAction = (Function0) this.receiver;
-                ComposeContext composer = (ComposeContext) invoke;
-                WebFilterScreens.WebFilterFooter(footerAction, composer, h0_2.s(1));
+                Composer composer = (Composer) invoke;
+                WebFilterScreens.dismissButton(footerAction, composer, h0_2.s(1));
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import app.dashboard2.ActionButtons;
 
@@ -24,20 +24,20 @@ public final class VisibilityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        ComposeContext composer = (ComposeContext) invoke;
-        if ((((Integer) obj).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) invoke;
+        if ((((Integer) obj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Triple triple = this.pair;
             if (((Boolean) triple.getFirst()).booleanValue()) {
                 // The two group keys keep the buttons' slots apart. They must stay distinct.
-                composer.startGroup(1150873369);
-                ActionButtons.PrimaryButton(0, (Function0) triple.getThird(), composer, null, this.isVisible);
-                composer.endGroup();
+                composer.startReplaceGroup(1150873369);
+                ActionButtons.ToggleActionButton(0, (Function0) triple.getThird(), composer, null, this.isVisible);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1151065910);
-                ActionButtons.SecondaryButton(0, (Function0) triple.getSecond(), composer, null, this.isVisible);
-                composer.endGroup();
+                composer.startReplaceGroup(1151065910);
+                ActionButtons.IconActionButton(0, (Function0) triple.getSecond(), composer, null, this.isVisible);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.dashboard2.DailyTrafficCardKt;
 import app.text2.TextComposablesKt;
@@ -40,7 +40,7 @@ public final class TextOrRangeContent implements Function2 {
                     } else {
                         // Body text drawn in a color resource at 90% alpha.
                         TextComposablesKt.ColoredText(description, TextStyles.bodyStyle, null,
-                                new TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.9F), 0L, null, null, 0L, 0, 0L,
+                                S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.9F), 0L, null, null, 0L, 0, 0L,
                                         16777214), 0, false, 0, composer, 48, 116);
                     }
                     return Unit.INSTANCE;
