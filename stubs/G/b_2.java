@@ -18,4 +18,11 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** Arrangement.spacedBy(space dp), under R8's name. */
+    public static final class i_2 extends SpacedArrangement {
+        public i_2(float space) {
+            super(space);
+        }
+    }
 }

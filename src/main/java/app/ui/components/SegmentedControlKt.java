@@ -83,7 +83,7 @@ public final class SegmentedControlKt {
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    modifier2 = Modifier.Companion.E;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
                     // The default pair is (false, remembered reset action), so no reset is
@@ -223,7 +223,7 @@ public final class SegmentedControlKt {
      * to onSelected.
      */
     @DebugMetadata(c = "com.lantavia.vpn.ui.core.components.SegmentedControlKt$SegmentedControl$4$1", f = "SegmentedControl.kt", l = {}, m = "invokeSuspend")
-    public static final class NotifySelectionEffect extends SuspendLambda implements Function2 {
+    public static final class NotifySelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         private final Function1<? super Integer, Unit> onSelected;
         private final MutableState<Integer> selectedIndex;
 
