@@ -39,6 +39,11 @@ public final class w0_2 {
         ValueClassCalls.updaterSet(composer, value, setter);
     }
 
+    /** Modifier.windowInsetsPadding(insets) */
+    public static Modifier z(Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
     /** Modifier.verticalScroll(state) */
     public static Modifier z(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
