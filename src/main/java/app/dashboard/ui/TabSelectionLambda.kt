@@ -2,7 +2,6 @@ package app.dashboard.ui
 
 import androidx.compose.runtime.MutableState
 import app.dashboard.DashboardViewModel
-import app.dashboard.RefreshAllCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,6 +16,6 @@ internal class TabSelectionLambda(
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         tabState.value = index
-        coroutineScope.launch { RefreshAllCoroutine(viewModel)() }
+        coroutineScope.launch { viewModel.loadDashboard() }
     }
 }
