@@ -8,7 +8,7 @@ import node.ComposeNode.ComposeNodeOps.ComposeNodeSetter;
 import node.LayoutNode.ComposeNodeFactory;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -31,12 +31,12 @@ import alignment.ContentAlignment;
 import composables.ComposableLambdas;
 
 import graphics.BlendFilters;
-import graphics.BlendModes;
+import compose.graphics.BlendModes;
 import graphics.Brushes;
 import compose.graphics.ColorUtils;
-import graphics.TintColorFilter;
+import compose.graphics.TintColorFilter;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ColorResources;
 import resources.PainterResources;
@@ -44,14 +44,14 @@ import resources.PainterResources;
 import text.TextStyle;
 
 import app.text2.TextStyles;
-import typography.TypographyComposablesKt;
+import app.text2.TextComposablesKt;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
@@ -61,7 +61,7 @@ public final class DashboardComposablesKt {
      * compared here. The resource ids count as unchanged only when the caller's flags say so.
      */
     public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl group = composer.startRestartGroup(2060414985);
+        Composer group = composer.startRestartGroup(2060414985);
         // Skips when (flags & 1171) == 1170. The card passes 432, which sets the bits for both
         // resource ids. With bytes and modifier unchanged, 432 | 2 | 1024 = 1458, and 1458 & 1171
         // = 1170, so it skips. If bit 1 is set in changed, the result never matches and the body
@@ -72,12 +72,12 @@ public final class DashboardComposablesKt {
             Alignment.Horizontal start = Alignment.start;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new Alignment.SpacedAligned(4), ContentAlignment.Companion.centerVertically, group, 54);
             int keyHash = group.getCompoundKeyHash();
-            CompositionLocalMap localMap = group.currentCompositionLocalScope();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c(group, modifier);
             ComposeNode.ops.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.factory;
             group.startReusableNode();
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(composeNodeFactory);
             } else {
                 group.useNode();
@@ -85,7 +85,7 @@ public final class DashboardComposablesKt {
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, group, rowPolicy);
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setLocalMap, group, localMap);
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.setKeyHash;
-            if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 AnimationHelper.updateKeyHash(keyHash, group, keyHash, composeNodeSetter);
             }
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setModifier, group, nodeModifier);
@@ -98,14 +98,14 @@ public final class DashboardComposablesKt {
             Images.image(painter, null, androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 16), null, null, 0.0f, tintFilter, group, 432, 56);
             String formattedBytes = DataSizeFormatter.formatBytes(bytes, DataSizeFormatter.BYTE_UNITS, true);
             TextStyle textStyle = new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, group), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
-            TypographyComposablesKt.ColoredText(formattedBytes, TextStyles.subtitleStyle, null, textStyle, 0, false, 1, group, 1572912, 52);
-            group.end(true);
+            TextComposablesKt.ColoredText(formattedBytes, TextStyles.subtitleStyle, null, textStyle, 0, false, 1, group, 1572912, 52);
+            group.endNode();
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // When this scope is invalidated, the block reruns the function with the same
             // arguments.
-            scope.block = new StatusIconUpdate(bytes, iconRes, colorRes, modifier, changed);
+            scope.updateScope(new StatusIconUpdate(bytes, iconRes, colorRes, modifier, changed));
         }
     }
 
@@ -113,7 +113,7 @@ public final class DashboardComposablesKt {
      * Bar whose modifier carries primary / (primary + secondary). For 300 and 100 that is 0.75.
      */
     public static final void drawRatioBar(long primary, long secondary, Composer composer, int changed) {
-        ComposerImpl group = composer.startRestartGroup(-1644887971);
+        Composer group = composer.startRestartGroup(-1644887971);
         // Skips when (flags & 19) == 18, meaning both values are unchanged (2 and 16) and bit 1 is
         // clear.
         if ((((group.changed(primary) ? 4 : 2) | changed | (group.changed(secondary) ? 32 : 16)) & 19) == 18 && group.getSkipping()) {
@@ -133,11 +133,11 @@ public final class DashboardComposablesKt {
             } else {
                 group.startReplaceGroup(-1579974235);
             }
-            group.end(false);
+            group.endReplaceGroup();
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new RatioBarUpdate(primary, secondary, changed);
+            scope.updateScope(new RatioBarUpdate(primary, secondary, changed));
         }
     }
 
@@ -145,9 +145,9 @@ public final class DashboardComposablesKt {
      * The body gets secondaryCount as its count, the sum as the main value and primaryCount as the
      * second value. It also gets the two values themselves for the icons and bars.
      */
-    public static final void drawDashboardCard(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair2 description, Composer composer, int changed) {
+    public static final void drawDashboardCard(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair description, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("description", description);
-        ComposerImpl group = composer.startRestartGroup(-1669584902);
+        Composer group = composer.startRestartGroup(-1669584902);
         // onClick is compared by instance and the other parameters by equality. 74898 is every
         // parameter's unchanged bit with bit 1 clear.
         if (((changed | (group.changed(primaryValue) ? 4 : 2) | (group.changed(secondaryValue) ? 32 : 16) | (group.changed(primaryCount) ? 256 : 128) | (group.changed(secondaryCount) ? 2048 : 1024)
@@ -158,14 +158,14 @@ public final class DashboardComposablesKt {
                     ComposableLambdas.rememberLambda(-1562549926, new DashboardCardContent(secondaryCount, description, onClick, primaryValue + secondaryValue, primaryCount, primaryValue, secondaryValue), group),
                     group, 805306368, 511);
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new DashboardCardUpdate(primaryValue, secondaryValue, primaryCount, secondaryCount, onClick, description, changed);
+            scope.updateScope(new DashboardCardUpdate(primaryValue, secondaryValue, primaryCount, secondaryCount, onClick, description, changed));
         }
     }
 
     public static final void drawFillBar(long fillValue, Composer composer, int changed) {
-        ComposerImpl group = composer.startRestartGroup(-1098429832);
+        Composer group = composer.startRestartGroup(-1098429832);
         // Skips when the value is unchanged (2) and bit 1 of changed is clear.
         if ((((group.changed(fillValue) ? 4 : 2) | changed) & 3) == 2 && group.getSkipping()) {
             group.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class DashboardComposablesKt {
             // element is drawn.
             if (fillValue > 0L) {
                 group.startReplaceGroup(32799772);
-                FillElement fillElement = androidx.compose.foundation.layout.g_2.c;
+                Modifier fillElement = androidx.compose.foundation.layout.g_2.c;
                 long startColor = ColorResources.colorResource(2131099867, group);
                 ColorUtils firstColor = new ColorUtils(startColor);
                 long endColor = ColorResources.colorResource(2131099870, group);
@@ -183,11 +183,11 @@ public final class DashboardComposablesKt {
             } else {
                 group.startReplaceGroup(27784778);
             }
-            group.end(false);
+            group.endReplaceGroup();
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new FillBarUpdate(changed, fillValue);
+            scope.updateScope(new FillBarUpdate(changed, fillValue));
         }
     }
 }

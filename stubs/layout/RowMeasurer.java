@@ -1,0 +1,16 @@
+// Stand-in for compose-foundation's RowKt under the made-up name layout.RowMeasurer: rowMeasurePolicy only.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+
+public final class RowMeasurer {
+    private RowMeasurer() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
+    }
+}
