@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import resources.ColorResources;
 import resources.PainterResources;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.text2.TextStyles;
 import app.text2.TextComposablesKt;
@@ -97,7 +97,7 @@ public final class DashboardComposablesKt {
                     Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, 5) : new PorterDuffColorFilter(a2_2.C(tint), BlendModes.toPorterDuff(5)));
             Images.image(painter, null, androidx.compose.foundation.layout.g_2.n(androidx.compose.ui.Modifier.Companion, 16), null, null, 0.0f, tintFilter, group, 432, 56);
             String formattedBytes = DataSizeFormatter.formatBytes(bytes, DataSizeFormatter.BYTE_UNITS, true);
-            TextStyle textStyle = new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, group), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle textStyle = S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, group), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
             TextComposablesKt.ColoredText(formattedBytes, TextStyles.subtitleStyle, null, textStyle, 0, false, 1, group, 1572912, 52);
             group.endNode();
         }
