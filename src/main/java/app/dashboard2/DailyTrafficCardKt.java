@@ -133,10 +133,10 @@ public final class DailyTrafficCardKt {
                 }
                 w0_2.x(setModifier, composerImpl, columnModifier);
                 String title = a2_2.A(2131953211, composerImpl);
-                S0.C_2 titleStyle = new S0.C_2(0L, 0L, new X0.A_2(500), null, 0L, 0, 0L, 16777211);
+                androidx.compose.ui.text.TextStyle titleStyle = S0.TextStyleFactory.create(0L, 0L, new androidx.compose.ui.text.font.FontWeight(500), null, 0L, 0, 0L, 16777211);
                 TextComposablesKt.StyledText(title, TextStyles.subtitleStyle, null, titleStyle, 0, false, 0, composerImpl, 3120, 116);
                 String subtitle = a2_2.A(2131953210, composerImpl);
-                S0.C_2 subtitleStyle = new S0.C_2(r0.v_2.b(textColor, 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);
+                androidx.compose.ui.text.TextStyle subtitleStyle = S0.TextStyleFactory.create(r0.v_2.b(textColor, 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);
                 TextComposablesKt.StyledText(subtitle, TextStyles.captionStyle, null, subtitleStyle, 0, false, 0, composerImpl, 48, 116);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -244,4 +244,11 @@ public final class DashboardIcons {
         }
     }
 
+    /**
+     * An icon button with the given icon and title: the same button as IconToggleButton, with
+     * enabled in the checked slot.
+     */
+    public static final void iconButton(int iconRes, int titleRes, Function0 onClick, boolean enabled, Composer composer, int changed) {
+        IconToggleButton(iconRes, titleRes, onClick, enabled, composer, changed);
+    }
 }

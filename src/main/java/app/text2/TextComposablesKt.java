@@ -305,4 +305,9 @@ public final class TextComposablesKt {
             endRestartGroup.updateScope(new ColoredTextRestart(text, other, modifier2, style2, overflow, softWrap, maxLines, changed, defaults));
         }
     }
+
+    // The same text as ColoredText: other is the base style, style is merged over it
+    public static final void StyledText(String text, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
+        ColoredText(text, other, modifier, style, overflow, softWrap, maxLines, composer, changed, defaults);
+    }
 }
