@@ -322,4 +322,13 @@ public final class ComponentsKt {
         }
         return empty;
     }
+
+    /**
+     * The clickable surface of cards and rows: the same click handling and pressed highlight as
+     * highlightClickable, with the same flags.
+     */
+    public static final androidx.compose.ui.Modifier clickableSurface(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, String label, androidx.compose.ui.graphics.Shape shape,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return highlightClickable(interactionSource, label, shape, enabled, onClick, composer, changed, defaults);
+    }
 }
