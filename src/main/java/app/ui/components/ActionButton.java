@@ -6,7 +6,7 @@ import J0.C_2$a;
 import J0.g_2$a_2$a;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import X.n1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.graphics.PorterDuffColorFilter;
@@ -102,9 +102,9 @@ public final class ActionButton {
             composerStartRestartGroup.endDefaults();
             // (dirty >> 15) & 14 moves interactionSource's slot to bits 1–3; e.g. 196608 becomes
             // 6.
-            n1_2 pressedState = Bd.a_2.g(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
-            n1_2 focusedState = D.k_2.m(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
-            n1_2 hoveredState = Bc.b_2.h(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
+            State pressedState = Bd.a_2.g(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
+            State focusedState = D.k_2.m(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
+            State hoveredState = Bc.b_2.h(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
             // Pressed takes priority over hovered; focus never changes the tint.
             if (((Boolean) pressedState.getValue()).booleanValue()) {
                 composerStartRestartGroup.startReplaceGroup(-646855699);
