@@ -6,12 +6,12 @@ import J0.C_2$a;
 import J0.g_2$a_2$a;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import X.n1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.text.AppTextKt;
+import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 
 import kotlin.jvm.functions.Function0;
@@ -52,9 +52,9 @@ public final class TextActionButton {
                 rememberedValue = E.f_2.d(composerImplStartRestartGroup);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
-            n1_2 pressedState = Bd.a_2.g(rememberedSource, composerImplStartRestartGroup, 6);
-            n1_2 focusedState = D.k_2.m(rememberedSource, composerImplStartRestartGroup, 6);
-            n1_2 hoveredState = Bc.b_2.h(rememberedSource, composerImplStartRestartGroup, 6);
+            State pressedState = Bd.a_2.g(rememberedSource, composerImplStartRestartGroup, 6);
+            State focusedState = D.k_2.m(rememberedSource, composerImplStartRestartGroup, 6);
+            State hoveredState = Bc.b_2.h(rememberedSource, composerImplStartRestartGroup, 6);
             // alpha is 0.6 only when neither selected nor hovered.
             float alpha = (!selected && !((Boolean) hoveredState.getValue()).booleanValue()) ? 0.6f : 1.0f;
             long backgroundColor;
@@ -100,11 +100,11 @@ public final class TextActionButton {
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImplStartRestartGroup, materializedModifier);
             long textColor = r0.v_2.b(O0.c_2.a(2131100632, composerImplStartRestartGroup), alpha);
-            X0.A_2 fontWeight = new X0.A_2(500);
-            S0.C_2 textStyle = new S0.C_2(textColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
+            androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(500);
+            androidx.compose.ui.text.TextStyle textStyle = S0.TextStyleFactory.create(textColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
             // 1597488 = 48 | 24576 | 1572864 marks slots 1, 4 and 6 as 6; dirty & 14 forwards
             // text's slot.
-            AppTextKt.AppText(text, TextStyles.bodyStyle, null, textStyle, 2, false, 1, composerImplStartRestartGroup, 1597488 | (dirty & 14), 36);
+            TextComposablesKt.ColoredText(text, TextStyles.bodyStyle, null, textStyle, 2, false, 1, composerImplStartRestartGroup, 1597488 | (dirty & 14), 36);
             composerImplStartRestartGroup.endNode();
             interactionSource2 = rememberedSource;
         }
