@@ -14,7 +14,7 @@ import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.locations.ConnectionOptions2;
+import app.locations.ConnectionOptions;
 import app.locations.VirtualLocation;
 
 import com.lantavia.vpn.login.LoginFragment;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.ArrayList;
 
-import net.torbeto.MirrorSourceFilter;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -30,7 +30,7 @@ import kotlin.Pair;
 import rb.x_2;
 
 /**
- * kind picks the behavior and the receiver type: 0 takes ConnectionOptions2, 1 a search String, 2
+ * kind picks the behavior and the receiver type: 0 takes ConnectionOptions, 1 a search String, 2
  * LoginFragment, 3 MirrorSourceFilter, and any other value a Context.
  */
 public final class ActionHandler implements Function1 {
@@ -49,7 +49,7 @@ public final class ActionHandler implements Function1 {
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
-                ConnectionOptions2 connectionOptions2 = (ConnectionOptions2) obj2;
+                ConnectionOptions connectionOptions2 = (ConnectionOptions) obj2;
                 Pair pair2 = (Pair) obj;
                 Intrinsics.f("it", pair2);
                 // Pairs at index 0 to 5 pass, and so do pairs missing from lastLocations (index
@@ -89,7 +89,7 @@ public final class ActionHandler implements Function1 {
                 // Skipped unless both values are present, the fragment has a context and a WebView
                 // exists. E is the token and F the ext_src value.
                 if (pair22.getFirst() != null && pair22.getSecond() != null) {
-                    Context context = loginFragment.r();
+                    Context context = loginFragment.getContext();
                     if (context != null) {
                         String str2 = (String) pair22.getFirst();
                         String str3 = (String) pair22.getSecond();
@@ -106,15 +106,15 @@ public final class ActionHandler implements Function1 {
             case 3:
                 x_2 indexedValue = (x_2) obj;
                 Intrinsics.f("it", indexedValue);
-                // Passes the element's index and value to T, whose result must be a Boolean.
-                return (Boolean) ((MirrorSourceFilter) obj2).T(indexedValue.a, indexedValue.b);
+                // Passes the element's index and value to the filter, whose result must be a Boolean.
+                return (Boolean) ((Function2) obj2).invoke(indexedValue.a, indexedValue.b);
             default:
                 Context context = (Context) obj2;
                 Pair pair23 = (Pair) obj;
                 Intrinsics.f("it", pair23);
                 // Unlike in ResponseHandler, the location sits directly in the pair's F.
                 VirtualLocation virtualLocation = (VirtualLocation) pair23.getSecond();
-                VirtualLocation.Companion companion = VirtualLocation.Companion;
+                VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;
                 return virtualLocation.getDisplayString(context, false);
         }
     }

@@ -25,6 +25,14 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         stateFlow.value = null
     }
 
+    /**
+     * Returns to no selected category, as clearState does; the callers that reach this view model
+     * through SettingsFragment.getViewModel() (the category dialog's dismiss) use this name.
+     */
+    fun refresh() {
+        clearState()
+    }
+
     fun setState(category: SettingsCategory) {
         stateFlow.value = category
     }
@@ -33,7 +41,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val loading = MutableLiveData(false)
     val enabled = MutableLiveData(false)
 
-    var resetAction: () -> Unit = SessionKeyGenerator(1)
+    var resetAction: () -> Unit = SessionKeyGenerator(1) as () -> Unit
     var dataCleared = false
 
     companion object {
@@ -56,9 +64,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
          * when the ids differ, plus at most one OpenVPN port event.
          */
         fun trackSettingsChange(settingsViewModel: SettingsViewModel, oldSettings: ProtocolSettings) {
-            val vpnProtocol = AppPreferences.vpnProtocol
-            val openVpnPort = AppPreferences.openVpnPort
-            val openVpnScrambled = AppPreferences.isOpenVpnScrambled
+            val vpnProtocol = AppPreferences.getVpnProtocol()
+            val openVpnPort = AppPreferences.getOpenVpnPort()
+            val openVpnScrambled = AppPreferences.isOpenVpnScrambled()
             val oldVpnProtocol = oldSettings.currentProtocol
             val oldScrambled = oldSettings.scramble
             val oldOpenVpnPort = oldSettings.openVpnPort
@@ -99,7 +107,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * writing an equal ProtocolSettings does not notify readers.
      */
     val settings = mutableStateOf(
-        ProtocolSettings(AppPreferences.vpnProtocol, AppPreferences.isOpenVpnScrambled, AppPreferences.openVpnPort),
+        ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()),
         structuralEqualityPolicy()
     )
 }

@@ -1,0 +1,25 @@
+package com.lantavia.vpn.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.settings.actions.SettingsViewModel
+
+/**
+ * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
+ * The settings screens (app/settings/...) are not in the build yet, so the view is an empty
+ * ComposeView for now.
+ */
+class SettingsFragment : Fragment() {
+    val viewModel: SettingsViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext())
+}
