@@ -32,6 +32,11 @@ public final class a_2 {
         return ValueClassCalls.border(modifier, width, color, shape);
     }
 
+    /** TextUnit.isUnspecified: the packed unit type is 0 */
+    public static boolean v(long packed) {
+        return (packed & 0xFF00000000L) == 0L;
+    }
+
     /** pack(unitType, value) */
     public static long y(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);

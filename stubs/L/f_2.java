@@ -5,6 +5,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import valueclass.ValueClassCalls;
 
 public final class f_2 {
+    /** CircleShape */
+    public static final RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
     private f_2() {
     }
 

@@ -1,9 +1,14 @@
 // Stand-in for compose-ui-unit's TextUnit (a value class packed in a long) under R8's name e1.m_2: b is its
-// raw unit type (TextUnitType's packed value: 0 unspecified, 1L << 32 sp, 2L << 32 em).
+// raw unit type, c its value (TextUnitType's packed value: 0 unspecified, 1L << 32 sp, 2L << 32 em).
 package e1;
 
 public final class m_2 {
     public static long b(long packed) {
         return packed & 0xFF00000000L;
+    }
+
+    /** The TextUnit's float value (the low 32 bits). */
+    public static float c(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 }

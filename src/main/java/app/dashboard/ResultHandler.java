@@ -44,7 +44,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 ((LoginFragment) this.f$0).startGoogleLogin((Intent) obj);
                 return qb.B_2.a;
             case 2:
-                ((d3.S_2) this.f$0).E((HashMap) obj);
+                ((app.reporting.Reporter) this.f$0).report((HashMap) obj);
                 return qb.B_2.a;
             case 3:
                 Context context = (Context) this.f$0;

@@ -31,7 +31,7 @@ public final class ConnectionTimeGraphWrapper implements kotlin.jvm.functions.Fu
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TimelineComponents.HourlyTimeline(this.timestamps, this.modifier, this.showLabels, this.showGrid, this.showLegend, this.onSelect, composer, h0_2.s(196609));
+        TimelineComponents.UsageBarChart(this.timestamps, this.modifier, this.showLabels, this.showGrid, this.showLegend, this.onSelect, composer, h0_2.s(196609));
         return qb.B_2.a;
     }
 }

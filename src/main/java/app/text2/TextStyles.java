@@ -9,6 +9,7 @@ import units.TextUnits;
  * taller. For example, body is 14 sp text on 20 sp lines and display is 24 sp on 30 sp.
  */
 public final class TextStyles {
+    public static final TextStyle defaultStyle;
     public static final TextStyle captionStyle;
     public static final TextStyle labelStyle;
     public static final TextStyle bodyStyle;
@@ -18,7 +19,7 @@ public final class TextStyles {
     public static final TextStyle displayStyle;
 
     static {
-        S0.TextStyleFactory.create(0L, TextUnits.sp(11), null, null, 0L, 0, TextUnits.sp(14), 16646141);
+        defaultStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(11), null, null, 0L, 0, TextUnits.sp(14), 16646141);
         captionStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(12), null, null, 0L, 0, TextUnits.sp(16), 16646141);
         labelStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(18), 16646141);
         bodyStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141);

@@ -16,11 +16,11 @@ public final class DottedShape implements Shape {
     }
 
     @Override
-    public final compose.graphics.L_2 a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
+    public final androidx.compose.ui.graphics.Outline a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         Intrinsics.f("layoutDirection", layoutDirection);
         Intrinsics.f("density", density);
-        final r0.i_2 path = r0.k_2.a();
-        float stepPx = density.z0(this.step);
+        final androidx.compose.ui.graphics.Path path = r0.k_2.a();
+        float stepPx = e1.e_2.z0(density, this.step);
         int count = Hb.a_2.b(q0.f_2.d(size) / stepPx);
         // Dividing the extent by the integer count makes the dots span it end to end. For example,
         // 100 px with count 10 gives 10 px segments and 5 px dots. A count of 0 yields infinity
@@ -29,10 +29,10 @@ public final class DottedShape implements Shape {
         final long dotSize = m7.a_2.a(segment / 2, q0.f_2.b(size));
         // one dot at the start of every segment
         for (int i = 0; i < count; i++) {
-            path.n(D.k_2.g(a2_2.j(i * segment, 0.0f), dotSize));
+            path.addRect(D.k_2.g(a2_2.j(i * segment, 0.0f), dotSize), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         }
         path.close();
-        return new compose.graphics.L_2.a_2(path);
+        return new androidx.compose.ui.graphics.Outline.Generic(path);
     }
 
     @Override
