@@ -12,6 +12,7 @@ public final class ComposeNode {
     public static final Object Companion = J0.g_2.a_6;
     public static final Object companion = J0.g_2.a_6;
     public static final Object ops = J0.g_2.a_6;
+    public static final Object COMPANION = J0.g_2.a_6;
 
     public static final class ComposeNodeOps {
         private ComposeNodeOps() {

@@ -13,4 +13,8 @@ object AnimationSpecs {
     /** RoundedCornerShape(size.dp) */
     @JvmStatic
     fun spec(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape(size.dp) */
+    @JvmStatic
+    fun roundedShape(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -29,7 +29,7 @@ public final class InfoScreenComposables {
      * ClassCastException on the first element of any other type.
      */
     public static final void InfoScreen(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
-            y0_2 scrollState, List actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+            ScrollState scrollState, List actions, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Fb.m_2.f("screenName", screenName);
         Fb.m_2.f("screenDescription", screenDescription);
         Composer composerImpl = composer.startRestartGroup(-852721072);
@@ -122,15 +122,15 @@ public final class InfoScreenComposables {
             w0_2.x(setModifier, composerImpl, contentModifier);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, 8));
             TextComposablesKt.ColoredText(screenDescription, TextStyles.bodyStyle, null,
-                    new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214),
+                    S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214),
                     0, false, 0, composerImpl, dirty >> 6 & 0xe | 0x30, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
             composerImpl.startReplaceGroup(-388436314);
             for (SpecificSettingToggle toggle : (List<SpecificSettingToggle>) settings) {
                 SettingItemKt.SettingSwitchItem(androidx.compose.ui.platform.e_2.a(
-                        androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1), toggle.testTag), toggle.icon,
-                        toggle.title, toggle.description, true, false, false, false, toggle.onClick, null, null,
-                        toggle.enabled, null, null, null, null, null, null, null, null, composerImpl, 196608, 0, 0, 2092484);
+                        androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1), toggle.testTag), toggle.iconId,
+                        toggle.settingName, toggle.settingDescription, true, false, false, false, toggle.onToggleClicked, null, null,
+                        toggle.settingValue, null, null, null, null, null, null, null, null, composerImpl, 196608, 0, 0, 2092484);
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);
             }
@@ -139,7 +139,7 @@ public final class InfoScreenComposables {
             // 6 marks the first argument. Shifting right by 15 moves content's field from 0x380000
             // to 0x70, its second slot.
             Integer contentChanged = 6 | dirty >> 15 & 0x70;
-            content.k(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
             composerImpl.endNode();
         }

@@ -17,13 +17,13 @@ public final class InfoScreenLambda implements kotlin.jvm.functions.Function2 {
     public final String screenName;
     public final String screenDescription;
     public final List settings;
-    public final y0_2 scrollState;
+    public final ScrollState scrollState;
     public final List actions;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
     public InfoScreenLambda(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
-            y0_2 scrollState, List actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+            ScrollState scrollState, List actions, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.onBack = onBack;
         this.screenName = screenName;
         this.screenDescription = screenDescription;

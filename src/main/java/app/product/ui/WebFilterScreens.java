@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import align.AlignmentDefaults;
 import anim.visibility.AnimationHelper;
 import callbacks.StateActionLambda;
-import checks.ComposeStateReader;
+import internal.ComposeStateReader;
 import checks.Intrinsics;
 import app.ui.components.ButtonStyles;
 import app.ui.components.SnackbarHostWrapper;
@@ -24,27 +24,27 @@ import app.ui.components.TextFieldKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
 import composeutil.ComposeHelpers;
-import composeutil.DashboardStateHolder;
-import composeutil.ImageComposable;
+import androidx.compose.foundation.ScrollState;
+import foundation.ImageComposables;
 import kotlin.Unit;
 import app.dashboard.ui.SwitchLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import compose.graphics.ColorUtils;
 import handlers.ToggleHandler;
-import layoutkit.ArrangementSpecs;
-import layoutkit.BoxContentHelper;
-import layoutkit.BoxMeasureHelper;
-import layoutkit.ColumnMeasurePolicy;
-import layoutkit.IntrinsicSize;
-import layoutkit.RowMeasurePolicy;
-import layoutkit.RowMeasurer;
-import layoutkit.RowScopeImpl;
-import layoutnode.ComposeNode;
-import layoutnode.ComposeNode.ComposeNodeOps.ComposeNodeSetter;
-import layoutnode.ComposeNode.ComposeNodeOps.ComposeSetDensity;
-import layoutnode.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
-import layoutnode.ComposeNode.ComposeNodeOps.ComposeSetModifier;
-import layoutnode.LayoutNode.ComposeNodeFactory;
+import layout.ArrangementSpecs;
+import layout.BoxContentHelper;
+import layout.BoxMeasureHelper;
+import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import layout.RowMeasurePolicy;
+import layout.RowMeasurer;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import node.ComposeNode;
+import node.ComposeNode.ComposeNodeOps.ComposeNodeSetter;
+import node.ComposeNode.ComposeNodeOps.ComposeSetDensity;
+import node.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
+import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
+import node.LayoutNode.ComposeNodeFactory;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import resources.ColorResources;
@@ -53,11 +53,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings.actions.SettingsDialogContent;
-import shapes.AnimationSpecs;
-import shapes.CornerShape;
-import text.TextStyle;
+import shape.AnimationSpecs;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 import toggles.ToggleAction;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -76,7 +76,7 @@ public final class WebFilterScreens {
     public static final void websitesScreen(kotlin.jvm.functions.Function0 onBack, boolean showAddInline, kotlin.jvm.functions.Function1 onAddWebsite,
             kotlin.jvm.functions.Function0 onHowItWorks, List websites, kotlin.jvm.functions.Function0 onRefreshList, boolean hideSearch,
             MutableState mutableState, String labelStr, kotlin.jvm.functions.Function1 onRefreshWebsite,
-            kotlin.jvm.functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, DashboardStateHolder colors,
+            kotlin.jvm.functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, ScrollState colors,
             List actions, kotlin.jvm.functions.Function0 onToggleClicked, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("onBack", onBack);
         Intrinsics.checkNotNullParameter("onAddWebsite", onAddWebsite);
@@ -87,7 +87,7 @@ public final class WebFilterScreens {
         Intrinsics.checkNotNullParameter("onDeleteWebsite", onDeleteWebsite);
         Intrinsics.checkNotNullParameter("snackbarHostState", snackbarHostState);
         Intrinsics.checkNotNullParameter("onToggleClicked", onToggleClicked);
-        ComposerImpl composerImpl = composer.startRestartGroup(1175159335);
+        Composer composerImpl = composer.startRestartGroup(1175159335);
         // Each parameter owns a 3-bit slot starting at bit 1: 4 means changed and 2 means
         // unchanged. For example, websites is slot 4, so its bits are 16384 (changed) or 8192
         // (same). Slots past the tenth continue in dirtyExtra, starting again at bit 1.
@@ -127,7 +127,7 @@ public final class WebFilterScreens {
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -137,7 +137,7 @@ public final class WebFilterScreens {
             ComposeNodeSetter setKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
             // The key hash is written only when the node is new or the hash stored in the slot
             // differs. This avoids rewriting it on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 AnimationHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(ComposeNode.ComposeNodeOps.setModifier, composerImpl, boxModifier);
@@ -205,15 +205,15 @@ public final class WebFilterScreens {
             // gets 16 dp padding and is drawn after InfoScreen, so it sits above it in the box.
             SnackbarKt.SnackbarHostTagged(snackbarHostState, androidx.compose.foundation.layout.e_2.b(companion, 16),
                     composerImpl, dirtyExtra >> 3 & 0xe | 0x30);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block keeps the caller's original changedFlags, not the computed dirty
             // bits. The rerun then recomputes changes itself.
-            recomposeScope.updateBlock = new WebsiteSettingsScreen(onBack, showAddInline, onAddWebsite, onHowItWorks,
+            recomposeScope.updateScope(new WebsiteSettingsScreen(onBack, showAddInline, onAddWebsite, onHowItWorks,
                     websites, onRefreshList, hideSearch, mutableState, labelStr, onRefreshWebsite, onDeleteWebsite,
-                    snackbarHostState, colors, actions, onToggleClicked, changedFlags);
+                    snackbarHostState, colors, actions, onToggleClicked, changedFlags));
         }
     }
 
@@ -231,7 +231,7 @@ public final class WebFilterScreens {
         Intrinsics.checkNotNullParameter("label", label);
         Intrinsics.checkNotNullParameter("placeholderText", placeholderText);
         Intrinsics.checkNotNullParameter("onDone", onDone);
-        ComposerImpl composerImpl = composer.startRestartGroup(1283417129);
+        Composer composerImpl = composer.startRestartGroup(1283417129);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags
                 | (composerImpl.changed(placeholderText) ? 32 : 16)
                 | (composerImpl.changed(showAddInline) ? 256 : 128)
@@ -280,7 +280,7 @@ public final class WebFilterScreens {
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -290,7 +290,7 @@ public final class WebFilterScreens {
             ComposeSetLayoutDirection setCompositionLocals = ComposeNode.ComposeNodeOps.setCompositionLocals;
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, columnLocals);
             ComposeNodeSetter setKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.setModifier;
@@ -300,7 +300,7 @@ public final class WebFilterScreens {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, spacing));
             TextStyle labelStyle = TextStyles.labelStyle;
             // Hint text uses the label colour at 60% alpha with weight 500.
-            TextStyle hintStyle = new TextStyle(
+            TextStyle hintStyle = S0.TextStyleFactory.create(
                     ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.6F), 0L,
                     new FontWeight(500), null, 0L, 0, 0L, 16777210);
             androidx.compose.ui.Modifier rowModifier = companion;
@@ -318,14 +318,14 @@ public final class WebFilterScreens {
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, rowPolicy);
                 ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, rowLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     AnimationHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeHelpers.setNodeValue(setModifier, composerImpl, rowNodeModifier);
@@ -358,8 +358,8 @@ public final class WebFilterScreens {
                 }
                 // The first end closes the replace group and the second closes the row node.
                 // Swapping them would leave the row open.
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(rowModifier, spacing));
                 // Non-inline mode places a full-width add button below the row. The same key
                 // -27579197 marks the empty group here and for the hidden field.
@@ -371,16 +371,16 @@ public final class WebFilterScreens {
                 } else {
                     composerImpl.startReplaceGroup(-27579197);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-27579197);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A null onAddApplication shows no button; the distinct group keys keep the two cases
             // apart.
             if (onAddApplication == null) {
                 composerImpl.startReplaceGroup(-14257072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-14257071);
                 String addApplicationLabel = a2_2.A(2131951706, composerImpl);
@@ -397,15 +397,15 @@ public final class WebFilterScreens {
                 }
                 ButtonStyles.outlinedButton(addApplicationLabel, (kotlin.jvm.functions.Function0) onClick, addApplicationModifier,
                         0L, null, false, false, 2131231118, null, composerImpl, 100663296, 1784);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SettingsItemContent(label, placeholderText, showAddInline, onAddWebsite,
+            recomposeScope.updateScope(new SettingsItemContent(label, placeholderText, showAddInline, onAddWebsite,
                     onAddApplication, onDone, query, queryState, valueChange, hideSearchField, changedFlags,
-                    defaultFlags);
+                    defaultFlags));
         }
     }
 
@@ -443,7 +443,7 @@ public final class WebFilterScreens {
      */
     public static final void actionRow(String label, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(625046847);
+        Composer composerImpl = composer.startRestartGroup(625046847);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
@@ -451,7 +451,7 @@ public final class WebFilterScreens {
             dirty = changedFlags;
         }
         int contentFlags = changedFlags & 0x30;
-        ComposableLambda content = ComposableSingletons.contentLambda;
+        ComposableLambda content = ComposableSingletons.lambda1;
         if (contentFlags == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
@@ -469,9 +469,9 @@ public final class WebFilterScreens {
                     ComposableLambdas.remember(1291919825, new SettingsDialogContent(1, onClick), composerImpl),
                     composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SnackbarHostWrapper(changedFlags, 1, label, onClick);
+            recomposeScope.updateScope(new SnackbarHostWrapper(changedFlags, 1, label, onClick));
         }
     }
 
@@ -480,7 +480,7 @@ public final class WebFilterScreens {
      */
     public static final void dismissButton(kotlin.jvm.functions.Function0<Unit> dismiss, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
-        ComposerImpl composerImpl = composer.startRestartGroup(436143734);
+        Composer composerImpl = composer.startRestartGroup(436143734);
         int dirty = (composerImpl.changedInstance(dismiss) ? 4 : 2) | changedFlags;
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -489,9 +489,9 @@ public final class WebFilterScreens {
             // marks the fixed content slot as static.
             actionRow(a2_2.A(2131952107, composerImpl), dismiss, composerImpl, dirty << 6 & 0x380 | 0x30);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SwitchLambda(dismiss, changedFlags, 1);
+            recomposeScope.updateScope(new SwitchLambda(dismiss, changedFlags, 1));
         }
     }
 
@@ -503,7 +503,7 @@ public final class WebFilterScreens {
     public static final void titledCard(String title, ComposableLambda content, Integer iconRes,
             ComposableLambda header, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter("title", title);
-        ComposerImpl composerImpl = composer.startRestartGroup(1387980294);
+        Composer composerImpl = composer.startRestartGroup(1387980294);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags;
@@ -535,8 +535,8 @@ public final class WebFilterScreens {
             if (iconDefault != 0) {
                 icon = null;
             }
-            CornerShape cardShape = AnimationSpecs.roundedShape(8);
-            DashboardStateHolder scrollState = ComposeHelpers.rememberScrollState(composerImpl);
+            RoundedCornerShape cardShape = AnimationSpecs.roundedShape(8);
+            ScrollState scrollState = ComposeHelpers.rememberScrollState(composerImpl);
             long cardBackground = ColorResources.colorResource(2131099837, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(companion, cardBackground,
@@ -552,7 +552,7 @@ public final class WebFilterScreens {
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -562,28 +562,28 @@ public final class WebFilterScreens {
             ComposeSetLayoutDirection setCompositionLocals = ComposeNode.ComposeNodeOps.setCompositionLocals;
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, boxLocals);
             ComposeNodeSetter setKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.setModifier;
             ComposeHelpers.setNodeValue(setModifier, composerImpl, boxModifier);
             androidx.compose.ui.Modifier intrinsicModifier = androidx.compose.foundation.layout.c_2.a(companion,
                     IntrinsicSize.Max);
-            ArrangementSpecs.Vertical top = ArrangementSpecs.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementSpecs.top;
             Alignment.Horizontal start = AlignmentDefaults.ComposeLayoutKeys.start;
             ColumnMeasurePolicy outerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, intrinsicModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, outerColumnPolicy);
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, outerLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, outerModifier);
@@ -599,14 +599,14 @@ public final class WebFilterScreens {
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, innerColumnPolicy);
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, innerLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, innerModifier);
@@ -614,7 +614,7 @@ public final class WebFilterScreens {
             // A null icon draws nothing; the icon row is full width with spaceBetween arrangement.
             if (icon == null) {
                 composerImpl.startReplaceGroup(1282495767);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1282495768);
                 int iconId = icon.intValue();
@@ -625,35 +625,35 @@ public final class WebFilterScreens {
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, iconRowWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, iconRowPolicy);
                 ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, iconLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                     AnimationHelper.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                 }
                 ComposeHelpers.setNodeValue(setModifier, composerImpl, iconRowModifier);
-                ImageComposable.image(PainterResources.painterResource(iconId, 0, composerImpl), null, null, null,
+                ImageComposables.Image(PainterResources.painterResource(iconId, 0, composerImpl), null, null, null,
                         null, 0.0F, null, composerImpl, 48, 124);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, padding));
                 // end(true) closes the icon row node and this end closes its replace group. The 16
                 // dp spacer sits between them.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long titleColor = ColorResources.colorResource(2131100632, composerImpl);
             FontWeight titleWeight = new FontWeight(500);
-            TextStyle titleStyle = new TextStyle(titleColor, 0L, titleWeight, null, 0L, 1, 0L, 16744442);
+            TextStyle titleStyle = S0.TextStyleFactory.create(titleColor, 0L, titleWeight, null, 0L, 1, 0L, 16744442);
             TextComposablesKt.ColoredText(title, TextStyles.headlineStyle, null, titleStyle, 0, false, 0,
                     composerImpl, dirty & 0xe | 0x30, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, padding));
             // dirty >> 3 & 0xe moves content's slot 1 flags into slot 0 for the lambda call.
-            content.invokeContent(composerImpl, dirty >> 3 & 0xe);
+            content.invoke(composerImpl, dirty >> 3 & 0xe);
             // Closes the scrolling column, so the button row below sits outside the scroll area.
-            composerImpl.end(true);
+            composerImpl.endNode();
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, padding));
             androidx.compose.ui.Modifier buttonRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.end, centerVertically,
@@ -662,30 +662,30 @@ public final class WebFilterScreens {
             CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonRowWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, buttonRowPolicy);
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, buttonLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, buttonRowModifier);
             // header's slot 3 (0x1c00) >> 6 becomes slot 1. The 6 marks the row scope receiver in
             // slot 0 as static.
             Integer headerFlags = dirty >> 6 & 0x70 | 6;
-            header.invokeWithScope(RowScopeImpl.INSTANCE, composerImpl, headerFlags);
+            header.invoke(RowScopeInstance.INSTANCE, composerImpl, headerFlags);
             // These close, in order, the button row, the outer column and the box. Every node
             // opened above must be closed in reverse order.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new IconRowContent(title, content, icon, header, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new IconRowContent(title, content, icon, header, changedFlags, defaultFlags));
         }
     }
 }

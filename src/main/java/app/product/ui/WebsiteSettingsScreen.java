@@ -6,7 +6,7 @@ import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -24,19 +24,19 @@ public final class WebsiteSettingsScreen implements kotlin.jvm.functions.Functio
     public final List websites;
     public final kotlin.jvm.functions.Function0 onWebsiteAction;
     public final boolean isLoading;
-    public final n0_2 config;
+    public final MutableState config;
     public final String summary;
     public final kotlin.jvm.functions.Function1 onWebsiteClick;
     public final kotlin.jvm.functions.Function1 onActionClick;
     public final SnackbarHostState colors;
-    public final y0_2 modifier;
+    public final ScrollState modifier;
     public final List items;
     public final kotlin.jvm.functions.Function0 onFooterClick;
 
     /**
      * The trailing flags argument is not stored; only the fields below reach websitesScreen.
      */
-    public WebsiteSettingsScreen(kotlin.jvm.functions.Function0 onBack, boolean isVisible, kotlin.jvm.functions.Function1 onEnabledChange, kotlin.jvm.functions.Function0 onRefreshClick, List websites, kotlin.jvm.functions.Function0 onWebsiteAction, boolean isLoading, n0_2 config, String summary, kotlin.jvm.functions.Function1 onWebsiteClick, kotlin.jvm.functions.Function1 onActionClick, SnackbarHostState colors, y0_2 modifier, List items, kotlin.jvm.functions.Function0 onFooterClick, int flags) {
+    public WebsiteSettingsScreen(kotlin.jvm.functions.Function0 onBack, boolean isVisible, kotlin.jvm.functions.Function1 onEnabledChange, kotlin.jvm.functions.Function0 onRefreshClick, List websites, kotlin.jvm.functions.Function0 onWebsiteAction, boolean isLoading, MutableState config, String summary, kotlin.jvm.functions.Function1 onWebsiteClick, kotlin.jvm.functions.Function1 onActionClick, SnackbarHostState colors, ScrollState modifier, List items, kotlin.jvm.functions.Function0 onFooterClick, int flags) {
         this.onBack = onBack;
         this.isVisible = isVisible;
         this.onEnabledChange = onEnabledChange;
