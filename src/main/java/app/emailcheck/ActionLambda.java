@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class ActionLambda implements Function0 {
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         CharSequence currentLabel = null;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -56,12 +56,12 @@ public final class ActionLambda implements Function0 {
             case 1:
                 Function1 consumer = (Function1) this.target;
                 VirtualLocation.Companion.getClass();
-                VirtualLocation location = VirtualLocation.Defaults.defaultLocation();
+                VirtualLocation location = VirtualLocation.VirtualLocationCompanion.defaultLocation();
                 // The second element of the pair is always null for this action.
-                consumer.invoke(new Pair2<>(location, null));
+                consumer.invoke(new Pair<>(location, null));
                 break;
             case 2:
-                ((Function0) this.target).runAction();
+                ((Function0) this.target).invoke();
                 break;
             case 0:
                 InvalidEmailFragment invalidEmailFragment = (InvalidEmailFragment) this.target;
@@ -85,7 +85,7 @@ public final class ActionLambda implements Function0 {
                         if (navController != null) {
                             NavDestination currentDestination = navController.getCurrentDestination();
                             if (currentDestination != null) {
-                                currentLabel = currentDestination.label;
+                                currentLabel = currentDestination.getLabel();
                             }
                         }
                         // only leave the screen when it is still the current destination

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.lantavia.vpn.R;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import components.AppButtonKt;
+import app.ui.components.ButtonStyles;
 import app.ui.components.SnackbarController;
-import components.SnackbarHostPlainKt;
+import app.ui.components.SnackbarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class SettingsDialogContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Draws the controller's snackbar host inside the locations error content.
-                SnackbarHostPlainKt.SnackbarHostPlain(snackbarController.snackbarHostState,
+                SnackbarKt.SnackbarHostPlain(snackbarController.snackbarHostState,
                         androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer, 48);
                 return Unit.INSTANCE;
             default:
@@ -71,7 +71,7 @@ public final class SettingsDialogContent implements Function3 {
                     composer2.updateRememberedValue(callback);
                 }
                 // testTag exposes this button to Compose UI tests as "settingsDialogGotIt".
-                AppButtonKt.AppTextButton(string, (Function0) callback, TestTagKt.testTag(Modifier.Companion, "settingsDialogGotIt"), 0L, null, false, false, null, null, composer2, 384, 2040);
+                ButtonStyles.textButton(string, (Function0) callback, TestTagKt.testTag(Modifier.Companion, "settingsDialogGotIt"), 0L, null, false, false, null, null, composer2, 384, 2040);
                 return Unit.INSTANCE;
         }
     }
