@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import Fb.Intrinsics;
 
-import app.common.SnackbarRestartAction;
+import app.ui.components.SnackbarRestartAction;
 
 /**
  * Snackbar hosts that differ in their content lambda and in how the modifier is passed on.
