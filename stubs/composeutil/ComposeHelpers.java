@@ -25,6 +25,6 @@ public final class ComposeHelpers {
 
     /** Modifier.verticalScroll(state) */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }
