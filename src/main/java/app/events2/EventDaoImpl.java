@@ -6,16 +6,16 @@ import Fb.m_2;
 
 import java.util.List;
 
-import z2.o_2;
+import androidx.room.RoomDatabase;
 
 public final class EventDaoImpl implements EventDao {
 
-    public final o_2 database;
+    public final RoomDatabase database;
 
     public final EventInsertionAdapter insertionAdapter;
 
 
-    public EventDaoImpl(o_2 db) {
+    public EventDaoImpl(RoomDatabase db) {
         database = db;
         // One adapter per DAO, reused by every insert.
         insertionAdapter = new EventInsertionAdapter();

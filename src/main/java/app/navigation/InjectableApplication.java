@@ -7,8 +7,15 @@ public abstract class InjectableApplication extends m2.b_2 implements ab.b_2 {
         /** The application component: VpnApplication has no injected members, so its injector is empty. */
         @Override
         public Object get() {
-            return new RefreshEvent() {};
+            return new Component();
         }
+    }
+
+    /**
+     * The component that Hilt would generate: it is the injector of each entry point that asks for one (the application,
+     * and the dashboard fragment, whose component comes from the application's), and none of them injects members.
+     */
+    static final class Component implements RefreshEvent, app.dashboard.ActionMarker {
     }
 
     public final Ya.d_2 componentManager = new Ya.d_2(new ComponentFactory());

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.events2.EventDao
 import app.events2.EventDaoImpl
 import app.events2.EventsDbOpenHelper
@@ -47,4 +48,7 @@ internal class EventsDB_Impl : EventsDB() {
 
         return map
     }
+
+    /** internalInitInvalidationTracker(connection), for the open delegate's onOpen. */
+    fun r(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

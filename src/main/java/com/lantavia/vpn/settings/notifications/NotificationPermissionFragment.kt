@@ -8,17 +8,18 @@ import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
 import app.notifications.ui.NotificationPermissionContent
 import app.ui.Utils
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView as D0_2
-import a2.h_2
+import androidx.fragment.app.Fragment
 
-class NotificationPermissionFragment : h_2() {
-    override fun J(
+class NotificationPermissionFragment : Fragment() {
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return D0_2(c0()).apply {
+        return D0_2(requireContext()).apply {
             setContent {
-                NotificationPermissionContent(fragment = this@NotificationPermissionFragment, this)
+                NotificationPermissionContent(this@NotificationPermissionFragment, this).invoke(currentComposer, 0)
             }
         }
     }
@@ -27,11 +28,11 @@ class NotificationPermissionFragment : h_2() {
     fun requestNotificationPermission() {
         // If the navigation controller is null, nothing happens. Renaming the page title resource
         // without updating the matching destination also makes this a silent no-op.
-        if (Utils.findNavController(this@NotificationPermissionFragment)?.f()?.H == r()?.getString(R.string.notification_permission_page_title)) {
+        if (Utils.findNavController(this@NotificationPermissionFragment)?.currentDestination?.label == context?.getString(R.string.notification_permission_page_title)) {
             // apply() updates the in-memory value at once and writes to disk asynchronously.
             AppPreferences.sharedPreferences.edit()
                 .putBoolean("PREF_NOTIFICATION_PERMISSION_SHOWN", true).apply()
-            Utils.findNavController(this)?.p()
+            Utils.findNavController(this)?.popBackStack()
         }
     }
 }
