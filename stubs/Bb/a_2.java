@@ -19,6 +19,11 @@ public final class a_2 {
         return ClipKt.clip(modifier, shape);
     }
 
+    /** Modifier.clipToBounds() */
+    public static Modifier i(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
+    }
+
     /** Class.kotlin */
     public static <T> KClass<T> y(Class<T> cls) {
         return (KClass<T>) Reflection.getOrCreateKotlinClass(cls);

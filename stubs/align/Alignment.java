@@ -17,4 +17,12 @@ public final class Alignment {
         private Defaults() {
         }
     }
+
+    public static final class ComposeLayoutKeys {
+        public static final BiasAlignment.Vertical CenterVertically =
+                (BiasAlignment.Vertical) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+        private ComposeLayoutKeys() {
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for compose-foundation's Arrangement under the made-up name layout.Alignment: Start (start) and
-// spacedBy(space) (SpacedAligned), each handing on to the library's arrangement.
+// Stand-in for compose-foundation's Arrangement under the made-up name layout.Alignment: Start (start, Start),
+// Top (top) and spacedBy(space) (SpacedAligned), each handing on to the library's arrangement.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,4 +15,12 @@ object Alignment {
     /** Arrangement.Start */
     @JvmField
     val start: Horizontal = Horizontal(Arrangement.Start)
+
+    /** Arrangement.Top */
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Start, as some callers spell it */
+    @JvmField
+    val Start: Horizontal = start
 }

@@ -1,9 +1,12 @@
-// Stand-in for compose-foundation's BoxKt under the made-up name layout.BoxContentHelper: Box(modifier) only.
+// Stand-in for compose-foundation's BoxKt under the made-up name layout.BoxContentHelper: Box(modifier) and a
+// box's measure policy (maybeCachedBoxMeasurePolicy), handed on to the library's own.
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BoxContentHelper {
     private BoxContentHelper() {
@@ -12,5 +15,10 @@ public final class BoxContentHelper {
     /** Box(modifier), a box without content */
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
+    }
+
+    /** the measure policy of a Box with this content alignment */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

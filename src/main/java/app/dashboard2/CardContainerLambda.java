@@ -3,7 +3,7 @@ package app.dashboard2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,10 +23,10 @@ public final class CardContainerLambda implements Function2 {
     public final ComposableLambda content;
     public final Function0 callback;
     public final boolean checked;
-    public final MutableState mutableState;
+    public final MutableInteractionSource mutableState;
     public final int changed;
 
-    public CardContainerLambda(int iconRes, int titleRes, ComposableLambda content, Function0 callback, boolean checked, MutableState mutableState, int changed) {
+    public CardContainerLambda(int iconRes, int titleRes, ComposableLambda content, Function0 callback, boolean checked, MutableInteractionSource mutableState, int changed) {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
         this.content = content;

@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import common.ComposableLambdas;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Created once at class load and reused by every composition.

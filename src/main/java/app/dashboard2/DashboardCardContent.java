@@ -31,12 +31,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.BiasAlignment;
 import alignment.ContentAlignment;
 
-import measure.LayoutMeasurePolicy;
 
 import shapes.AnimationSpecs;
 
@@ -49,10 +48,10 @@ import graphics.DefaultShapes;
 
 import resources.ColorResources;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.android.gms.internal.measurement.h0_2;
@@ -65,14 +64,14 @@ import com.google.android.gms.internal.measurement.h0_2;
  */
 public final class DashboardCardContent implements Function3 {
     public final Long count;
-    public final Pair2 description;
+    public final Pair description;
     public final Function1 onClick;
     public final long primaryBytes;
     public final Long secondaryBytes;
     public final long colorPrimary;
     public final long colorSecondary;
 
-    public DashboardCardContent(Long count, Pair2 description, Function1 onClick, long primaryBytes, Long secondaryBytes, long colorPrimary, long colorSecondary) {
+    public DashboardCardContent(Long count, Pair description, Function1 onClick, long primaryBytes, Long secondaryBytes, long colorPrimary, long colorSecondary) {
         this.count = count;
         this.description = description;
         this.onClick = onClick;
@@ -84,7 +83,7 @@ public final class DashboardCardContent implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WhatsNewViewModel scope = (WhatsNewViewModel) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$DashboardCard", scope);
@@ -96,7 +95,7 @@ public final class DashboardCardContent implements Function3 {
             IntrinsicSize minSize = IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.c_2.a(modifierCompanion, minSize);
-            FillElement fillElement = androidx.compose.foundation.layout.g_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.g_2.c;
             androidx.compose.ui.Modifier rowModifier = minHeight.then(fillElement);
             Alignment.Horizontal start = Alignment.start;
             BiasAlignment.Vertical top = ContentAlignment.Companion.top;
@@ -185,7 +184,7 @@ public final class DashboardCardContent implements Function3 {
             }
             ComposeHelpers.set(composeSetModifier, composer, titleNodeModifier);
             // The title takes weight 1, which keeps the count label at the end of the row.
-            DashboardLabels.titleText(2131952059, 6, composer, rowScope.weight(modifierCompanion, 1.0f, true));
+            DashboardLabels.CardTitleResource(2131952059, 6, composer, rowScope.weight(modifierCompanion, 1.0f, true));
             float spacing = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             // Created only on the first composition, while the slot still holds ComposerEmpty, and
@@ -196,13 +195,13 @@ public final class DashboardCardContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 rememberedLambda = (Function1) remembered;
-            Pair2 description = this.description;
+            Pair description = this.description;
             Intrinsics.checkNotNullParameter("description", description);
             Function1 onClick = this.onClick;
-            // No click handler means no CountryGroup, and countLabel gets null. The object is
+            // No click handler means no StatFormatter, and ChangeIndicator gets null. The object is
             // built anew on each pass and is not remembered.
-            CountryGroup countryGroup = onClick != null ? new CountryGroup(description, onClick) : null;
-            DashboardLabels.countLabel(this.count, rememberedLambda, countryGroup, composer, 48, 0);
+            StatFormatter countryGroup = onClick != null ? new StatFormatter(description, onClick) : null;
+            DashboardLabels.ChangeIndicator(this.count, rememberedLambda, countryGroup, composer, 48, 0);
             // Closes the title row. The values row that follows is the column's second child.
             composer.endNode();
             RowMeasurePolicy valuesRowPolicy = RowMeasurer.rowMeasurePolicy(start, ContentAlignment.Companion.bottom, composer, 48);
@@ -229,7 +228,7 @@ public final class DashboardCardContent implements Function3 {
             // For 300 and 100 that is 400.
             long totalBytes = this.primaryBytes;
             String[] units = DataSizeFormatter.BYTE_UNITS;
-            DashboardLabels.primaryValueText(DataSizeFormatter.formatBytes(totalBytes, units, true), rowScope.scopeModifier(), composer, 0);
+            DashboardLabels.DisplayLabel(DataSizeFormatter.formatBytes(totalBytes, units, true), rowScope.alignByBaseline(modifierCompanion), composer, 0);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, 16));
             Number number = this.secondaryBytes;
             // Separate group keys for the null and non-null cases keep each branch in its own
@@ -239,7 +238,7 @@ public final class DashboardCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-376930768);
                 // This value is primaryCount from drawDashboardCard, shown as a byte size.
-                DashboardLabels.secondaryValueText(DataSizeFormatter.formatBytes(number.longValue(), units, true), rowScope.scopeModifier(), composer, 0);
+                DashboardLabels.SubtitleLabel(DataSizeFormatter.formatBytes(number.longValue(), units, true), rowScope.alignByBaseline(modifierCompanion), composer, 0);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
@@ -284,7 +283,7 @@ public final class DashboardCardContent implements Function3 {
             androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.g_2.b(androidx.compose.foundation.a_2.b(ViewModelUtils.clip(androidx.compose.foundation.layout.g_2.q(modifierCompanion,
                     spacing), AnimationSpecs.roundedShape(2)), ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.1f), DefaultShapes.RECTANGLE), 1.0f);
             // Children align to the bottom center, so both bars start from the bottom.
-            LayoutMeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(ContentAlignment.Companion.bottomCenter, false);
+            MeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(ContentAlignment.Companion.bottomCenter, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = androidx.compose.ui.c_2.c(composer, barModifier);

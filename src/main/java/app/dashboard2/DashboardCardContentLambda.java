@@ -2,9 +2,8 @@ package app.dashboard2;
 
 import C.w0_2;
 
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -38,117 +37,117 @@ public final class DashboardCardContentLambda implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
-        X.k_2 composer = (X.k_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         Fb.m_2.f("$this$DashboardCard", scope);
         // Only bits 0 and 4 are tested. The body is skipped when bit 4 is set, bit 0 is clear and
-        // s() allows it.
-        if ((changed & 0x11) == 16 && composer.s()) {
-            composer.u();
+        // the composer is skipping.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignment = G.b_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(boxAlignment, k0.b_2.a_2.k, composer, 48);
-            int compositeKeyHash = composer.D();
-            y0_2 localMap = composer.x();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
-            // A null from t() always ends in an exception here. Every row and box below repeats
+            // A null applier always ends in an exception here. Every row and box below repeats
             // this check before it opens.
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            // m() chooses between z(nodeFactory) and y(). The same choice is repeated for each of
+            composer.startReusableNode();
+            // Inserting chooses between createNode(nodeFactory) and useNode(). The same choice is repeated for each of
             // the six blocks opened below.
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setDensity = J0.g_2.a_2.f;
             w0_2.x(setDensity, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLayoutDirection = J0.g_2.a_2.e_4;
             w0_2.x(setLayoutDirection, composer, localMap);
             kotlin.jvm.functions.Function2 nodeSetter = J0.g_2.a_2.g;
-            // d runs only when m() is true or the stored value differs from this block's hash. An
+            // d runs only while inserting or the stored value differs from this block's hash. An
             // unchanged hash is not written again.
-            if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composer, composedModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            DashboardTexts.StringResText(2131952046, 6, composer, rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true));
+            DashboardLabels.CardTitleResource(2131952046, 6, composer, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
             float space8 = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, space8));
             kotlin.Pair descriptionPair = description;
             Fb.m_2.f("description", descriptionPair);
             kotlin.jvm.functions.Function1 clickHandler = onClick;
-            // Without onClick, no StatFormatter is built and ChangeValue gets null, so nothing is
+            // Without onClick, no StatFormatter is built and ChangeIndicator gets null, so nothing is
             // reported back.
             StatFormatter statFormatter = clickHandler != null ? new StatFormatter(descriptionPair, clickHandler) : null;
-            DashboardTexts.ChangeValue(usageBytes, null, statFormatter, composer, 0, 2);
-            // Closes the first row. The six I() calls pair with the six r() calls in the same
-            // nesting order, so adding or removing a block means moving its I() as well.
-            composer.I();
+            DashboardLabels.ChangeIndicator(usageBytes, null, statFormatter, composer, 0, 2);
+            // Closes the first row. The six endNode() calls pair with the six startReusableNode() calls
+            // in the same nesting order, so adding or removing a block means moving its endNode() as well.
+            composer.endNode();
             androidx.compose.ui.BiasAlignment.Vertical biasKeys = k0.b_2.a_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy1 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
-            int compositeKeyHash1 = composer.D();
-            y0_2 localMap1 = composer.x();
+            int compositeKeyHash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(setDensity, composer, rowPolicy1);
             w0_2.x(setLayoutDirection, composer, localMap1);
-            if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash1)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compositeKeyHash1)) {
                 A.y_2.d(compositeKeyHash1, composer, compositeKeyHash1, nodeSetter);
             }
             w0_2.x(setModifier, composer, composedModifier1);
             int countValue = count;
-            DashboardTexts.BodyText(String.valueOf(countValue), rowScope.b(), composer, 0);
+            DashboardLabels.DisplayLabel(String.valueOf(countValue), rowScope.alignByBaseline(androidx.compose.ui.Modifier.Companion), composer, 0);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 16));
             Integer maxValue = maxCount;
-            // A null maxCount draws no header text. Both branches still pass distinct keys to K
-            // and share the A() below.
+            // A null maxCount draws no header text. Both branches still pass distinct keys to startReplaceGroup
+            // and share the endReplaceGroup() below.
             if (maxValue == null) {
-                composer.K(285784670);
+                composer.startReplaceGroup(285784670);
             } else {
-                composer.K(285784671);
+                composer.startReplaceGroup(285784671);
                 int value = maxValue.intValue();
-                DashboardTexts.HeaderText(String.valueOf(value), rowScope.b(), composer, 0);
+                DashboardLabels.SubtitleLabel(String.valueOf(value), rowScope.alignByBaseline(androidx.compose.ui.Modifier.Companion), composer, 0);
                 kotlin.Unit unit = qb.B_2.a;
             }
-            composer.A();
-            composer.I();
+            composer.endReplaceGroup();
+            composer.endNode();
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 4));
             androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.a_2.b(Bb.a_2.h(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, space8), L.f_2.a(2)), r0.v_2.b(O0.c_2.a(2131100632, composer), 0.1F), compose.graphics.P_2.a), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxMeasure = G.e_2.e(k0.b_2.a_2.a, false);
-            int compositeKeyHash2 = composer.D();
-            y0_2 localMap2 = composer.x();
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trackComposed = androidx.compose.ui.c_2.c(composer, trackModifier);
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(setDensity, composer, boxMeasure);
             w0_2.x(setLayoutDirection, composer, localMap2);
-            if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash2)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                 A.y_2.d(compositeKeyHash2, composer, compositeKeyHash2, nodeSetter);
             }
             w0_2.x(setModifier, composer, trackComposed);
@@ -156,19 +155,19 @@ public final class DashboardCardContentLambda implements kotlin.jvm.functions.Fu
             // The first gradient layer is added only for a positive activeCount. Zero or a
             // negative value adds nothing inside the box.
             if (activeValue > 0) {
-                composer.K(998559747);
-                FillElement activeModifier = androidx.compose.foundation.layout.g_2.c;
+                composer.startReplaceGroup(998559747);
+                androidx.compose.ui.Modifier activeModifier = androidx.compose.foundation.layout.g_2.c;
                 long color1 = O0.c_2.a(2131099676, composer);
                 r0.v_2 colorUtils1 = new r0.v_2(color1);
                 long color2 = O0.c_2.a(2131099739, composer);
                 G.e_2.a(Bb.a_2.i(androidx.compose.foundation.a_2.a(activeModifier, r0.p_2.a_2.a(Fb.l.q(new r0.v_2[]{colorUtils1, new r0.v_2(color2)})), null, 6)), composer, 0);
             } else {
-                composer.K(996176839);
+                composer.startReplaceGroup(996176839);
             }
-            composer.A();
+            composer.endReplaceGroup();
             int totalValue = totalCount;
             if (totalValue > 0) {
-                composer.K(999131387);
+                composer.startReplaceGroup(999131387);
                 // This is float division: totalCount 3 with count 4 gives a weight of 0.75.
                 // Because it is float division it never throws, even when count is zero.
                 float weight = (float) totalValue / countValue;
@@ -179,92 +178,92 @@ public final class DashboardCardContentLambda implements kotlin.jvm.functions.Fu
                 G.e_2.a(Bb.a_2.i(androidx.compose.foundation.a_2.a(totalModifier, r0.p_2.a_2.a(Fb.l.q(new r0.v_2[]{colorUtils2, new r0.v_2(color5)})), null, 6)), composer, 0);
             } else {
                 // Shares its key 996176839 with the empty branch of the activeCount check above.
-                composer.K(996176839);
+                composer.startReplaceGroup(996176839);
             }
-            composer.A();
-            composer.I();
+            composer.endReplaceGroup();
+            composer.endNode();
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 4));
-            // This row holds two columns, each opened with rowScope.a(E, 1.0F, true). The last two
-            // I() calls close the second column and then this row.
+            // This row holds two columns, each opened with rowScope.weight(Modifier, 1.0F, true). The last two
+            // endNode() calls close the second column and then this row.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = G.Q_2.a(boxAlignment, k0.b_2.a_2.j, composer, 0);
-            int compositeKeyHash3 = composer.D();
-            y0_2 localMap3 = composer.x();
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(setDensity, composer, rowPolicy2);
             w0_2.x(setLayoutDirection, composer, localMap3);
-            if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash3)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compositeKeyHash3)) {
                 A.y_2.d(compositeKeyHash3, composer, compositeKeyHash3, nodeSetter);
             }
             w0_2.x(setModifier, composer, columnModifier);
-            androidx.compose.ui.Modifier weightModifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+            androidx.compose.ui.Modifier weightModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = G.Q_2.a(boxAlignment, biasKeys, composer, 48);
-            int compositeKeyHash4 = composer.D();
-            y0_2 localMap4 = composer.x();
+            int compositeKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier weightComposed = androidx.compose.ui.c_2.c(composer, weightModifier);
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(setDensity, composer, rowPolicy3);
             w0_2.x(setLayoutDirection, composer, localMap4);
-            if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash4)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compositeKeyHash4)) {
                 A.y_2.d(compositeKeyHash4, composer, compositeKeyHash4, nodeSetter);
             }
             w0_2.x(setModifier, composer, weightComposed);
             // The left column shows totalCount above a label. The right column ends with
             // activeCount, so both bar figures appear as text.
             String countText = String.valueOf(totalValue);
-            S0.C_2 subtitle = TextStyles.subtitleStyle;
-            TextComposablesKt.ColoredText(countText, subtitle, null, new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.8F), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
+            androidx.compose.ui.text.TextStyle subtitle = TextStyles.subtitleStyle;
+            TextComposablesKt.ColoredText(countText, subtitle, null, S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.8F), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 4));
             String descriptionText = a2_2.A(2131951720, composer);
-            S0.C_2 labelStyle = TextStyles.labelStyle;
-            TextComposablesKt.ColoredText(descriptionText, labelStyle, null, new S0.C_2(O0.c_2.a(2131100548, composer), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelStyle;
+            TextComposablesKt.ColoredText(descriptionText, labelStyle, null, S0.TextStyleFactory.create(O0.c_2.a(2131100548, composer), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
             // Closes the left column before the right one opens with its own alignment.
-            composer.I();
-            androidx.compose.ui.Modifier spacerModifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+            composer.endNode();
+            androidx.compose.ui.Modifier spacerModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = G.Q_2.a(G.b_2.b, biasKeys, composer, 54);
-            int compositeKeyHash5 = composer.D();
-            y0_2 localMap5 = composer.x();
+            int compositeKeyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier spacerComposed = androidx.compose.ui.c_2.c(composer, spacerModifier);
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(setDensity, composer, rowPolicy4);
             w0_2.x(setLayoutDirection, composer, localMap5);
-            if (composer.m() || !Fb.m_2.a(composer.f(), compositeKeyHash5)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compositeKeyHash5)) {
                 A.y_2.d(compositeKeyHash5, composer, compositeKeyHash5, nodeSetter);
             }
             w0_2.x(setModifier, composer, spacerComposed);
             String capacityText = a2_2.A(2131953170, composer);
-            TextComposablesKt.ColoredText(capacityText, labelStyle, null, new S0.C_2(O0.c_2.a(2131099743, composer), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
+            TextComposablesKt.ColoredText(capacityText, labelStyle, null, S0.TextStyleFactory.create(O0.c_2.a(2131099743, composer), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 4));
-            TextComposablesKt.ColoredText(String.valueOf(activeValue), subtitle, null, new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.8F), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
-            composer.I();
-            composer.I();
+            TextComposablesKt.ColoredText(String.valueOf(activeValue), subtitle, null, S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.8F), 0, null, null, 0, 0, 0, 0xfffffe), 2, false, 1, composer, 1597488, 36);
+            composer.endNode();
+            composer.endNode();
         }
         return qb.B_2.a;
     }

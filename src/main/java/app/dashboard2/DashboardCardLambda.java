@@ -1,12 +1,13 @@
 package app.dashboard2;
 
 import kotlin.jvm.functions.Function3;
+import com.lantavia.vpn.R;
 
 import layout.Alignment;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import node.ComposeNode;
 import node.LayoutNode;
@@ -23,12 +24,12 @@ import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import resources.ColorResources;
 import resources.PainterResources;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import anim.visibility.PreferencesUtils;
 
@@ -59,7 +60,7 @@ public final class DashboardCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WhatsNewViewModel whatsNewViewModel = (WhatsNewViewModel) obj;
+        ColumnScope whatsNewViewModel = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$DashboardCard", whatsNewViewModel);
@@ -71,8 +72,8 @@ public final class DashboardCardLambda implements Function3 {
             RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Alignment.Start, align.Alignment.ComposeLayoutKeys.CenterVertically, composer, 48);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNode.Companion.getClass();
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.Constructor;
             // Creating a node needs an applier. h0_2.o() runs first, and if it returns, throw null
@@ -105,7 +106,7 @@ public final class DashboardCardLambda implements Function3 {
             float gap = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(companion, gap));
             String title = a2_2.A(this.titleRes, composer);
-            TextStyle textStyle = new TextStyle(ColorResources.colorResource(R.color.accent, composer), 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle textStyle = S0.TextStyleFactory.create(ColorResources.colorResource(R.color.accent, composer), 0L, null, null, 0L, 0, 0L, 16777214);
             TextStyle subtitleStyle = TextStyles.subtitleStyle;
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Weight 1.0 with fill true gives the title all the remaining width, which pushes the

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -20,9 +20,9 @@ public final class DashboardCardUpdate implements Function2 {
     public final Long primaryCount;
     public final Long secondaryCount;
     public final Function1 onClick;
-    public final Pair2 description;
+    public final Pair description;
 
-    public DashboardCardUpdate(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair2 description, int changed) {
+    public DashboardCardUpdate(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair description, int changed) {
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
         this.primaryCount = primaryCount;

@@ -6,23 +6,23 @@ import interaction.MessageFormat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import state.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import units.DpValue;
+import com.lantavia.vpn.R;
 
 import foundation.ImageComposables;
 
 import resources.ColorResources;
 import resources.PainterResources;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.shared.InteractionContentLambda;
 
@@ -49,11 +49,11 @@ public final class DashboardIcons {
      * with 0 it runs only when the composer is not skipping.
      */
     public static final void PlaceholderIcon(int changed, Composer composer) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1521769386);
+        Composer composerImpl = composer.startRestartGroup(-1521769386);
         if (changed != 0 || !composerImpl.getSkipping()) {
             String label = a2_2.A(R.string.dashboard_step_knee, composerImpl);
-            TextStyle textStyle = new TextStyle(ColorResources.colorResource(R.color.subtleTextColor, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            TextStyle textStyle = S0.TextStyleFactory.create(ColorResources.colorResource(R.color.subtleTextColor, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierTestTag = TestTagKt.testTag(companion, "activeElement");
             TextComposablesKt.ColoredText(label, TextStyles.captionStyle, modifierTestTag, textStyle, 0, false, 0, composerImpl, 432, 112);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 4));
@@ -71,9 +71,9 @@ public final class DashboardIcons {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PlaceholderIconLambda();
+            recomposeScope.updateScope(new PlaceholderIconLambda());
         }
     }
 
@@ -81,8 +81,8 @@ public final class DashboardIcons {
      * Card with a fixed icon and the dashboard_settings_hide title. The mutableState argument is
      * not read while rendering; the state comes from the slot table.
      */
-    public static final void ToggleButton(Function0 callback, boolean checked, MutableState mutableState, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1067581810);
+    public static final void ToggleButton(Function0 callback, boolean checked, MutableInteractionSource mutableState, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1067581810);
         int dirty;
         // A slot is compared only when the caller left its bits 0. The fixed icon, title and plain
         // Modifier are compared too, so every slot is filled.
@@ -95,7 +95,7 @@ public final class DashboardIcons {
             dirty |= composerImpl.changed(R.string.dashboard_settings_hide) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(Modifier.Companion.$$INSTANCE) ? 256 : 128;
+            dirty |= composerImpl.changed(Modifier.Companion) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(callback) ? 2048 : 1024;
@@ -109,7 +109,7 @@ public final class DashboardIcons {
             Object rememberedValue = composerImpl.rememberedValue();
             // Empty marks a slot that was never written. In that case a new state comes from
             // MessageFormat.rememberMutableState; otherwise the stored one is reused.
-            MutableState rememberedState = (MutableState) (rememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
+            MutableInteractionSource rememberedState = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
             int shifted = dirtyWithChecked << 3;
             CardContainer(2131231031, R.string.dashboard_settings_hide, CardSingletons.cardLambda, callback, checked, rememberedState, composerImpl,
                     dirtyWithChecked & 14 | 384 | dirtyWithChecked & 112 | shifted & 7168 | 57344 & shifted | 458752 & dirtyWithChecked | dirtyWithChecked << 6 & 3670016
@@ -118,14 +118,14 @@ public final class DashboardIcons {
             // the caller's value is captured instead.
             mutableState = rememberedState;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToggleLambda(callback, checked, mutableState, changed);
+            recomposeScope.updateScope(new ToggleLambda(callback, checked, mutableState, changed));
         }
     }
 
     /**
-     * Builds a DashboardCardLambda header and passes it to DialogHandler.show with a 12 corner
+     * Builds a DashboardCardLambda header and passes it to ToggleRow with a 12 corner
      * radius, callback, state and checked. The modifier is always the plain Modifier, and one slot
      * always compares null.
      */
@@ -135,10 +135,10 @@ public final class DashboardIcons {
             ComposableLambda content,
             Function0 callback,
             boolean checked,
-            MutableState mutableState,
+            MutableInteractionSource mutableState,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1952577488);
+        Composer composerImpl = composer.startRestartGroup(-1952577488);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
@@ -152,7 +152,7 @@ public final class DashboardIcons {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         int modifierChanged = changed & 3072;
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Slot order: iconRes, titleRes, content, modifier, callback, the null slot, checked,
         // mutableState. Each slot takes 3 bits, starting at bit 1.
         if (modifierChanged == 0) {
@@ -175,19 +175,19 @@ public final class DashboardIcons {
         if ((4793491 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DpValue cornerRadius = new DpValue(12);
+            e1.e_2 cornerRadius = new e1.e_2(12);
             // The fixed key keeps the card lambda's identity across recompositions.
             ComposableLambda cardContent = ComposableLambdas.composableLambda(-620277360, new DashboardCardLambda(iconRes, titleRes, content), composerImpl);
             int shifted = dirty << 3;
             // dirty >> 9 & 14 moves the modifier bits down into show's first slot, e.g. 2048 >> 9
             // = 4.
-            DialogHandler.show(companion, null, null, cornerRadius, callback, mutableState, checked, cardContent, composerImpl,
+            ToggleRowKt.ToggleRow(companion, null, null, cornerRadius, callback, mutableState, checked, cardContent, composerImpl,
                     dirty >> 9 & 14 | 805330944 | 458752 & shifted | shifted & 3670016 | 29360128 & dirty | dirty << 6 & 234881024,
                     14);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CardContainerLambda(iconRes, titleRes, content, callback, checked, mutableState, changed);
+            recomposeScope.updateScope(new CardContainerLambda(iconRes, titleRes, content, callback, checked, mutableState, changed));
         }
     }
 
@@ -202,7 +202,7 @@ public final class DashboardIcons {
             boolean checked,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1500593962);
+        Composer composerImpl = composer.startRestartGroup(1500593962);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
@@ -213,7 +213,7 @@ public final class DashboardIcons {
             dirty |= composerImpl.changed(titleRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(Modifier.Companion.$$INSTANCE) ? 256 : 128;
+            dirty |= composerImpl.changed(Modifier.Companion) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(callback) ? 2048 : 1024;
@@ -231,16 +231,16 @@ public final class DashboardIcons {
             Object rememberedValue = composerImpl.rememberedValue();
             // Same remember rule as ToggleButton: a new state is created only when the slot is
             // Empty.
-            MutableState mutableState = (MutableState) (rememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
+            MutableInteractionSource mutableState = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberMutableState(composerImpl) : rememberedValue);
             ComposableLambda toggleContent = ComposableLambdas.composableLambda(894736377, new InteractionContentLambda(2, mutableState), composerImpl);
             int shifted = dirty << 3;
             CardContainer(iconRes, titleRes, toggleContent, callback, checked, mutableState, composerImpl,
                     dirty & 14 | 12583296 | dirty & 112 | shifted & 7168 | 57344 & shifted | 458752 & shifted | shifted & 3670016);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the incoming changed, not dirty, so a restart runs the slot checks again.
-            recomposeScope.block = new IconButtonLambda(iconRes, titleRes, callback, checked, changed);
+            recomposeScope.updateScope(new IconButtonLambda(iconRes, titleRes, callback, checked, changed));
         }
     }
 

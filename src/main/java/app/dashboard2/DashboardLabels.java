@@ -13,7 +13,7 @@ import node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +23,14 @@ import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import resources.ColorResources;
 import resources.PainterResources;
 
 import anim.visibility.AnimationHelper;
 
-import app.dashboard.ContentComposable;
+import com.lantavia.vpn.R;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -47,7 +47,7 @@ import compose.graphics.ColorUtils;
 import compose.graphics.RefreshNeeded;
 import compose.graphics.TintColorFilter;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -62,16 +62,16 @@ public final class DashboardLabels {
      * with the same arguments.
      */
     public static final void SubtitleLabel(final String string, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Intrinsics.checkNotNullParameter("string", string);
-        ComposerImpl restartComposer = composer.startRestartGroup(1516637790);
+        Composer restartComposer = composer.startRestartGroup(1516637790);
         // string reports 4 when changed and 2 when not, and modifier reports 32 or 16. The
         // caller's bits in changed are merged in.
         int dirty = (restartComposer.changed(string) ? 4 : 2) | changed | (restartComposer.changed(modifier) ? 32 : 16);
         // 19 keeps bits 0, 1 and 4. The result is 18 only when both arguments reported unchanged
         // (2 | 16) and bit 0 is clear; even then the body runs unless the composer is skipping.
         if ((dirty & 19) != 18 || !restartComposer.getSkipping()) {
-            TextStyle textStyle = new TextStyle(ColorResources.colorResource(R.color.textPrimary, restartComposer), 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle textStyle = S0.TextStyleFactory.create(ColorResources.colorResource(R.color.textPrimary, restartComposer), 0L, null, null, 0L, 0, 0L, 16777214);
             composerImpl = restartComposer;
             // dirty & 14 passes the string bits through as they are. (dirty << 3) & 896 moves the
             // modifier bits into ColoredText's third slot, e.g. 32 << 3 = 256.
@@ -80,28 +80,28 @@ public final class DashboardLabels {
             restartComposer.skipToGroupEnd();
             composerImpl = restartComposer;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentComposable(string, modifier, changed);
+            recomposeScope.updateScope(new SubtitleLabelUpdate(string, modifier, changed));
         }
     }
 
     public static final void DisplayLabel(String text, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("string", text);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1325772088);
+        Composer composerImpl = composer.startRestartGroup(-1325772088);
         int dirty = (composerImpl.changed(text) ? 4 : 2)
                 | changed
                 | (composerImpl.changed(modifier) ? 32 : 16);
         // Same skip rule as SubtitleLabel: 18 means text and modifier both reported unchanged.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            TextStyle iconStyle = new TextStyle(ColorResources.colorResource(R.color.accent, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle iconStyle = S0.TextStyleFactory.create(ColorResources.colorResource(R.color.accent, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
             TextComposablesKt.ColoredText(text, TextStyles.displayStyle, modifier, iconStyle, 2, false, 1, composerImpl, (dirty & 14) | 1597488 | ((dirty << 3) & 896), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconContent(text, modifier, changed);
+            endRestartGroup.updateScope(new IconContent(text, modifier, changed));
         }
     }
 
@@ -110,7 +110,7 @@ public final class DashboardLabels {
      * here, so a titleRes change reaches CardTitle as a different string.
      */
     public static final void CardTitleResource(int titleRes, int changed, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2011610496);
+        Composer composerImpl = composer.startRestartGroup(-2011610496);
         int dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // dirty & 112 keeps only the modifier bits, which sit in the same slot in CardTitle.
@@ -119,16 +119,16 @@ public final class DashboardLabels {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SpacerContent(titleRes, changed, modifier);
+            endRestartGroup.updateScope(new SpacerContent(titleRes, changed, modifier));
         }
     }
 
     public static final void CardTitle(String text, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter("text", text);
-        ComposerImpl composerImpl = composer.startRestartGroup(-359074798);
+        Composer composerImpl = composer.startRestartGroup(-359074798);
         // Bits the caller already set for a slot win; changed(text) is only queried when that slot
         // came in as 0.
         if ((changed & 6) == 0) {
@@ -141,16 +141,16 @@ public final class DashboardLabels {
         }
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // Accent at 70% alpha. The test tag lets UI tests find the title.
-            TextStyle textStyle = new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(R.color.accent, composerImpl), 0.7f), 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle textStyle = S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(R.color.accent, composerImpl), 0.7f), 0L, null, null, 0L, 0, 0L, 16777214);
             Modifier modifierTestTag = TestTagKt.testTag(modifier, "dashboardCardTitle");
             int textFlags = (dirty & 14) | 48;
             TextComposablesKt.ColoredText(text, TextStyles.bodyStyle, modifierTestTag, textStyle, 0, false, 0, composerImpl, textFlags, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleTextContent(text, modifier, changed);
+            endRestartGroup.updateScope(new TitleTextContent(text, modifier, changed));
         }
     }
 
@@ -166,7 +166,7 @@ public final class DashboardLabels {
             Composer composer,
             int changed,
             int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(814592673);
+        Composer composerImpl = composer.startRestartGroup(814592673);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2);
         int formatterDefault = defaults & 2;
         Function1 valueFormatter;
@@ -205,7 +205,7 @@ public final class DashboardLabels {
                 // The sign is added here; the formatter only sees the magnitude, e.g. -1500 is
                 // formatted as 1500.
                 String string = (positive ? "-" : "+") + valueFormatter.invoke(Math.abs(value.longValue()));
-                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier;
                 // Both branches open and close a replace group so the slot layout lines up.
                 // Without onClick the row keeps the plain Modifier and is not clickable.
@@ -223,23 +223,23 @@ public final class DashboardLabels {
                     }
                     Function0 clickCallback = (Function0) remembered;
                     rowModifier = ComponentsKt.clickableSurface(null, null, RefreshNeeded.INSTANCE, true, clickCallback, composerImpl, 3456, 3);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(965847161);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     rowModifier = companion;
                 }
                 // Row with children placed from the start edge and centered vertically.
                 RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Alignment.Start, align.Alignment.ComposeLayoutKeys.CenterVertically, composerImpl, 48);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl, rowModifier);
+                Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeNode.Companion.getClass();
                 LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.Constructor;
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -249,11 +249,11 @@ public final class DashboardLabels {
                 ComposeNode.ComposeNodeOps.ComposeNodeSetter setCompositeKeyHash = ComposeNode.ComposeNodeOps.SetCompositeKeyHash;
                 // The key hash is pushed to the node on insert, or when the stored value no longer
                 // matches.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     AnimationHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeHelpers.set(ComposeNode.ComposeNodeOps.SetModifier, composerImpl, modifierMaterialize);
-                TextStyle textStyle = new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(R.color.accent, composerImpl), 0.7F), 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle textStyle = S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(R.color.accent, composerImpl), 0.7F), 0L, null, null, 0L, 0, 0L, 16777214);
                 TextComposablesKt.ColoredText(string, TextStyles.captionStyle, null, textStyle, 2, false, 1, composerImpl, 1597488, 36);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 4));
                 // The icon drawable depends only on the sign.
@@ -271,17 +271,17 @@ public final class DashboardLabels {
                         null, null, 0.0F, colorFilter, composerImpl, 432, 56);
                 // end(true) closes the node opened by startReusableNode. The end at 230 closes the
                 // outer replace group.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(964009729);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Captures valueFormatter, which is the remembered mapper when the default applied and
             // the body ran.
-            recomposeScope.block = new ChangeIndicatorLambda(value, valueFormatter, onClick, changed, defaults);
+            recomposeScope.updateScope(new ChangeIndicatorLambda(value, valueFormatter, onClick, changed, defaults));
         }
     }
 

@@ -15,12 +15,12 @@ public final class GaugeArcDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object onDrawBehind) {
-        t0.d_2 onDrawBehind2 = (t0.d_2) onDrawBehind;
+        androidx.compose.ui.graphics.drawscope.DrawScope onDrawBehind2 = (androidx.compose.ui.graphics.drawscope.DrawScope) onDrawBehind;
         Fb.m_2.f("$this$Canvas", onDrawBehind2);
         float strokeDp = 5;
         long bgColor = r0.v_2.b(this.color, 0.3F);
-        B8.y_2.d(onDrawBehind2, bgColor, 130.0F, 280.0F, 0L, 0L, new t0.g_2(onDrawBehind2.z0(strokeDp), 0.0F, 1, 0, 26), 880);
-        t0.g_2 stroke = new t0.g_2(onDrawBehind2.z0(strokeDp), 0.0F, 1, 0, 26);
+        B8.y_2.d(onDrawBehind2, bgColor, 130.0F, 280.0F, 0L, 0L, new t0.g_2(B8.y_2.z0(onDrawBehind2, strokeDp), 0.0F, 1, 0, 26), 880);
+        t0.g_2 stroke = new t0.g_2(B8.y_2.z0(onDrawBehind2, strokeDp), 0.0F, 1, 0, 26);
         B8.y_2.d(onDrawBehind2, this.color, 130.0F, this.strokeWidth, 0L, 0L, stroke, 880);
         return qb.B_2.a;
     }

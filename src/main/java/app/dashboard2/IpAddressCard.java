@@ -18,7 +18,7 @@ import anim.visibility.PreferencesUtils;
 import layout.Alignment;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
-import layout.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.BiasAlignment;
 import alignment.ContentAlignment;
@@ -32,14 +32,14 @@ import lang.Intrinsics;
 import strings.TextJoiner;
 
 import graphics.BlendFilters;
-import graphics.BlendModes;
+import compose.graphics.BlendModes;
 import graphics.DefaultShapes;
-import graphics.TintColorFilter;
+import compose.graphics.TintColorFilter;
 
 import resources.ColorResources;
 import resources.PainterResources;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import app.ui.components.ComponentsKt;
 
 import app.text2.TextStyles;
-import typography.TypographyComposablesKt;
+import app.text2.TextComposablesKt;
 
 /**
  * Body of the IP address card: a title, then a clickable row holding the label and a tinted icon,
@@ -77,7 +77,7 @@ public final class IpAddressCard implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WhatsNewViewModel scope = (WhatsNewViewModel) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$DashboardCard", scope);
@@ -126,7 +126,7 @@ public final class IpAddressCard implements Function3 {
             boolean enabled = true;
             // The title takes weight 1 with fill, which pushes the clickable label to the end of
             // the row.
-            DashboardLabels.titleText(2131952056, 6, composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            DashboardLabels.CardTitleResource(2131952056, 6, composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             float spacing = 5;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             Function1 onClick = this.onClick;
@@ -175,8 +175,8 @@ public final class IpAddressCard implements Function3 {
             ComposeHelpers.set(composeSetModifier, composer, labelNodeModifier);
             long color = this.color;
             // The label text and the icon tint use the same color.
-            TextStyle textStyle = new TextStyle(color, 0L, null, null, 0L, 0, 0L, 16777214);
-            TypographyComposablesKt.ColoredText(label, TextStyles.captionStyle, null, textStyle, 0, false, 0, composer, 48, 116);
+            TextStyle textStyle = S0.TextStyleFactory.create(color, 0L, null, null, 0L, 0, 0L, 16777214);
+            TextComposablesKt.ColoredText(label, TextStyles.captionStyle, null, textStyle, 0, false, 0, composer, 48, 116);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             Images.image(PainterResources.painterResource(2131231056, 6, composer), null, androidx.compose.foundation.layout.g_2.n(modifierCompanion, 16), null, null,
                     0.0f,
@@ -191,9 +191,9 @@ public final class IpAddressCard implements Function3 {
             String ipAddress = this.ipAddress;
             // A null address shows the placeholder "-.-.-." instead.
             String shownAddress = ipAddress == null ? "-.-.-." : ipAddress;
-            TextStyle addressStyle = new TextStyle(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle addressStyle = S0.TextStyleFactory.create(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214);
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(modifierCompanion, "ipType");
-            TypographyComposablesKt.ColoredText(shownAddress, TextStyles.titleStyle, taggedModifier, addressStyle, 0, false, 0, composer, 432, 112);
+            TextComposablesKt.ColoredText(shownAddress, TextStyles.titleStyle, taggedModifier, addressStyle, 0, false, 0, composer, 432, 112);
         }
         return Unit.INSTANCE;
     }

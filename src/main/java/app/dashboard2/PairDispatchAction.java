@@ -17,7 +17,7 @@ public final class PairDispatchAction implements kotlin.jvm.functions.Function0 
         // pair.
         kotlin.jvm.functions.Function1 callback = this.callback;
         if (callback != null) {
-            callback.w(new kotlin.Pair<>(key, value));
+            callback.invoke(new kotlin.Pair<>(key, value));
         }
         return qb.B_2.a;
     }

@@ -23,7 +23,7 @@ public final class StatFormatter implements kotlin.jvm.functions.Function3 {
         // "5 GB left") to the callback.
         String pattern = enabled ? (String) pair.getFirst() : (String) pair.getSecond();
         kotlin.Pair result = new kotlin.Pair<>(title, String.format(pattern, Arrays.copyOf(new Object[]{value}, 1)));
-        callback.w(result);
+        callback.invoke(result);
         return qb.B_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,10 +18,10 @@ import com.google.android.gms.internal.measurement.h0_2;
 public final class ToggleLambda implements Function2 {
     public final Function0 callback;
     public final boolean checked;
-    public final MutableState mutableState;
+    public final MutableInteractionSource mutableState;
     public final int changed;
 
-    public ToggleLambda(Function0 callback, boolean checked, MutableState mutableState, int changed) {
+    public ToggleLambda(Function0 callback, boolean checked, MutableInteractionSource mutableState, int changed) {
         this.callback = callback;
         this.checked = checked;
         this.mutableState = mutableState;

@@ -5,7 +5,7 @@ import Fb.Intrinsics;
 
 import app.ui.DataSizeFormatter;
 
-import od.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class JsonConfigLambda implements Function1 {
          case 0: {
             final JsonBuilder builder = (JsonBuilder) o;
             Intrinsics.checkNotNullParameter("$this$Json", builder);
-            builder.lenient = true;
+            builder.setLenient(true);
             return Unit.INSTANCE;
          }
          default: {
