@@ -156,7 +156,7 @@ public final class DashboardLabels {
 
     /**
      * Renders a signed, formatted change with a direction icon, or nothing when value is null or
-     * 0. Bit 2 of defaults means formatter was not supplied, and a remembered LongToStringMapper
+     * 0. Bit 2 of defaults means formatter was not supplied, and a remembered ui.LongToString
      * is used instead.
      */
     public static final void ChangeIndicator(
@@ -191,7 +191,7 @@ public final class DashboardLabels {
                 // Created once for this call site and reused while it stays in the slot table.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new LongToStringMapper();
+                    remembered = new ui.LongToString();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 valueFormatter = (Function1) remembered;
@@ -217,7 +217,7 @@ public final class DashboardLabels {
                     boolean invalid = (dirtyWithClick & 14) == 4 | ((dirtyWithClick & 112) == 32 | ((dirtyWithClick & 896) == 256 | composerImpl.changed(string) | composerImpl.changed(positive)));
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ChangeClickHandler clickHandler = new ChangeClickHandler(onClick, string, positive, valueFormatter, value);
+                        ui.ToggleClick clickHandler = new ui.ToggleClick(onClick, string, positive, valueFormatter, value);
                         composerImpl.updateRememberedValue(clickHandler);
                         remembered = clickHandler;
                     }
