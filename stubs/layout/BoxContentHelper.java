@@ -1,5 +1,5 @@
-// Stand-in for compose-foundation's BoxKt under the made-up name layout.BoxContentHelper: Box(modifier) and a
-// box's measure policy (maybeCachedBoxMeasurePolicy), handed on to the library's own.
+// Stand-in for compose-foundation's BoxKt under the made-up name layout.BoxContentHelper: Box(modifier) and the box
+// measure policy (as rememberBoxMeasurePolicy and measurePolicy) only.
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -17,7 +17,12 @@ public final class BoxContentHelper {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    /** the measure policy of a Box with this content alignment */
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
