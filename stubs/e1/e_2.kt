@@ -10,6 +10,10 @@ class e_2(@JvmField val E: Float) {
     /** The real Dp this box holds. */
     fun toDp(): Dp = Dp(E)
 
+    /** The real Dp this box holds, itself boxed, as Java hands a Dp to a composable. */
+    @JvmName("boxed")
+    fun boxed(): Dp? = Dp(E)
+
     companion object {
         /** Dp(a) == Dp(b) */
         @JvmStatic

@@ -125,8 +125,8 @@ public final class DashboardIcons {
     }
 
     /**
-     * Builds a DashboardCardLambda header and passes it to ToggleRow with a 12 corner
-     * radius, callback, state and checked. The modifier is always the plain Modifier, and one slot
+     * Builds a DashboardCardLambda header and passes it to ToggleRow with a 12 end
+     * padding, callback, state and checked. The modifier is always the plain Modifier, and one slot
      * always compares null.
      */
     public static final void CardContainer(
@@ -175,13 +175,13 @@ public final class DashboardIcons {
         if ((4793491 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            e1.e_2 cornerRadius = new e1.e_2(12);
+            e1.e_2 endPadding = new e1.e_2(12);
             // The fixed key keeps the card lambda's identity across recompositions.
             ComposableLambda cardContent = ComposableLambdas.composableLambda(-620277360, new DashboardCardLambda(iconRes, titleRes, content), composerImpl);
             int shifted = dirty << 3;
             // dirty >> 9 & 14 moves the modifier bits down into show's first slot, e.g. 2048 >> 9
             // = 4.
-            ToggleRowKt.ToggleRow(companion, null, null, cornerRadius, callback, mutableState, checked, cardContent, composerImpl,
+            ToggleRowKt.ToggleRow(companion, null, null, endPadding, callback, mutableState, checked, cardContent, composerImpl,
                     dirty >> 9 & 14 | 805330944 | 458752 & shifted | shifted & 3670016 | 29360128 & dirty | dirty << 6 & 234881024,
                     14);
         }
