@@ -34,7 +34,7 @@ public final class LongValueRestart implements Function2 {
         ((Number)o2).intValue();
         // Bit 0 is set on top of the caller's flags before they are passed on; the defaults mask
         // is reused as is.
-        SettingsRows.LongValueRow(this.value, this.mapper, this.onChange, composer, h0_2.s(this.changed | 0x1), this.changedMask);
+        app.dashboard2.DashboardLabels.ChangeIndicator(this.value, this.mapper, this.onChange, composer, h0_2.s(this.changed | 0x1), this.changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class SpacerRestart implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
-        // The flags are the constant 0x7 rather than stored ones; the height comes first and the
-        // modifier last.
-        SettingsRows.HeightSpacer(this.height, h0_2.s(0x7), composer, this.modifier);
+        // The flags are the constant 0x7 rather than stored ones; the title resource comes first
+        // and the modifier last.
+        app.dashboard2.DashboardLabels.CardTitleResource(this.height, h0_2.s(0x7), composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

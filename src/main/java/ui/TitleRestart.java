@@ -24,7 +24,7 @@ public final class TitleRestart implements Function2 {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The stored flags are reused with bit 0 set, so the restart repeats the original call.
-        SettingsRows.Title(this.title, this.modifier, composer, h0_2.s(this.changed | 0x1));
+        app.dashboard2.DashboardLabels.CardTitle(this.title, this.modifier, composer, h0_2.s(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class DashboardLabels {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SpacerContent(titleRes, changed, modifier));
+            endRestartGroup.updateScope(new ui.SpacerRestart(titleRes, changed, modifier));
         }
     }
 
@@ -150,7 +150,7 @@ public final class DashboardLabels {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitleTextContent(text, modifier, changed));
+            endRestartGroup.updateScope(new ui.TitleRestart(text, modifier, changed));
         }
     }
 
@@ -281,7 +281,7 @@ public final class DashboardLabels {
         if (recomposeScope != null) {
             // Captures valueFormatter, which is the remembered mapper when the default applied and
             // the body ran.
-            recomposeScope.updateScope(new ChangeIndicatorLambda(value, valueFormatter, onClick, changed, defaults));
+            recomposeScope.updateScope(new ui.LongValueRestart(value, valueFormatter, onClick, changed, defaults));
         }
     }
 
