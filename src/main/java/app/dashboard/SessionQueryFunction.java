@@ -39,10 +39,10 @@ public final class SessionQueryFunction implements Function1 {
 	              case 1:
 	                  Location.Server server = (Location.Server) obj;
 	                  Checks.checkNotNullParameter("it", server);
-	                  // True only when all three of g, f and e are set.
-	                  return Boolean.valueOf(server.g && server.f && server.e);
+	                  // True only when the server takes WireGuard, OpenVPN and IKEv2 alike.
+	                  return Boolean.valueOf(server.getSupportsWireGuard() && server.getSupportsOpenVpn() && server.getSupportsIKEv2());
 	              default:
-	                  return TimelineComponents.format(false, (Long) obj);
+	                  return TimelineComponents.formatDuration(false, (Long) obj);
 	          }
 	      } catch (Throwable th) {
 	          // Any throwable, checked ones included, propagates unchanged.

@@ -14,7 +14,7 @@ import callbacks.StateUpdateLambda;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import common.FunctionLambdas;
+import app.dashboard.SessionQueryFunction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,28 +24,26 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import layouts.RowKt;
-import layouts.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import measure.AlignmentLineKt;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
-import model.UserSettings;
+import app.vpn3.ConnectionState;
 
 import node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import stdlib.CollectionsKt;
 import stdlib.Intrinsics;
-import stdlib.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import util.SettingsUtils;
+import app.vpn.VpnSharedViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,10 +65,10 @@ public final class DashboardCardContentLambda2 implements Function3 {
     public final Function1 onLimitClick;
     public final kotlin.Pair limitData;
     public final ObjectRef todayUsage;
-    public final UserSettings settings;
+    public final ConnectionState settings;
 
     public DashboardCardContentLambda2(ArrayList dailyUsage, boolean showLabels, boolean selectable, boolean compact,
-            Long limitMillis, Function1 onLimitClick, kotlin.Pair limitData, ObjectRef todayUsage, UserSettings settings) {
+            Long limitMillis, Function1 onLimitClick, kotlin.Pair limitData, ObjectRef todayUsage, ConnectionState settings) {
         this.dailyUsage = dailyUsage;
         this.showLabels = showLabels;
         this.selectable = selectable;
@@ -95,7 +93,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
             // The selected index is remembered once and starts at the last index, which is the
             // latest day. For an empty list it starts at -1.
             Object selectedValue = composer.rememberedValue();
-            StructuralEqualityPolicy policy = StructuralEqualityPolicy.a;
+            SnapshotMutationPolicy policy = X.q1_2.a;
             ArrayList list = dailyUsage;
             Object empty = Composer.Companion.getEmpty();
             if (selectedValue == empty) {
@@ -111,11 +109,11 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 composer.updateRememberedValue(initialValue);
             }
             MutableState isInitial = (MutableState) initialValue;
-            Arrangement.e_2 start = Arrangement.a;
-            RowMeasurePolicy titleRowPolicy = RowKt.a(start, Alignment.Companion.k, composer, 48);
-            int titleRowKeyHash = composer.D();
-            CompositionLocalMap titleRowLocalMap = composer.x();
-            Modifier.Companion companion = Modifier.Companion.E;
+            Arrangement.Horizontal start = G.b_2.a;
+            MeasurePolicy titleRowPolicy = G.Q_2.a(start, k0.b_2.a_2.k, composer, 48);
+            int titleRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier titleRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
@@ -124,8 +122,8 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.m()) {
-                composer.z(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -134,7 +132,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             w0_2.x(setLocalMap, composer, titleRowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if (composer.m() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                 A.y_2.d(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
@@ -169,9 +167,9 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 String message = E.f_2.h("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            UsageTextsKt.CardTitle(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+            DashboardLabels.CardTitle(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     composer, 0);
-            h0_2.e(composer, SizeKt.q(companion, 8));
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(companion, 8));
             // The limit must be above 60,000 ms. A null limit, or one of one minute or less, hides
             // the row.
             Long limit;
@@ -182,7 +180,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 // The formatter is remembered once and is never rebuilt.
                 Object formatterValue = composer.rememberedValue();
                 if (formatterValue == empty) {
-                    formatterValue = new FunctionLambdas(2);
+                    formatterValue = new SessionQueryFunction(2);
                     composer.updateRememberedValue(formatterValue);
                 }
                 Function1 formatter = (Function1) formatterValue;
@@ -194,10 +192,10 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 if (onClick != null) {
                     composer.startReplaceGroup(-6465951);
                     kotlin.Pair data = limitData;
-                    boolean inputsChanged = composer.J(data) | composer.J(onClick);
+                    boolean inputsChanged = composer.changed(data) | composer.changed(onClick);
                     Object actionValue = composer.rememberedValue();
                     if (inputsChanged || actionValue == empty) {
-                        actionValue = new LimitActionLambda(data, onClick);
+                        actionValue = new StatFormatter(data, onClick);
                         composer.updateRememberedValue(actionValue);
                     }
                     action = (Function3) actionValue;
@@ -207,12 +205,12 @@ public final class DashboardCardContentLambda2 implements Function3 {
                     composer.endReplaceGroup();
                     action = null;
                 }
-                UsageTextsKt.LimitRow(limit, formatter, action, composer, 48, 0);
+                DashboardLabels.ChangeIndicator(limit, formatter, action, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-10054046);
             }
             composer.endReplaceGroup();
-            composer.I();
+            composer.endNode();
             Unit unit = Unit.INSTANCE;
             // The effect is keyed on Unit, so it starts once for this slot and is not restarted on
             // recomposition.
@@ -221,24 +219,24 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 effectValue = new InitialStateEffect(isInitial, null);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectsKt.d((Function2) effectValue, composer, unit);
-            RowMeasurePolicy timeRowPolicy = RowKt.a(start, Alignment.Companion.l, composer, 48);
-            int timeRowKeyHash = composer.D();
-            CompositionLocalMap timeRowLocalMap = composer.x();
+            X.U_2.d((Function2) effectValue, composer, unit);
+            MeasurePolicy timeRowPolicy = G.Q_2.a(start, k0.b_2.a_2.l, composer, 48);
+            int timeRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap timeRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier timeRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
             if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.m()) {
-                composer.z(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             w0_2.x(setMeasurePolicy, composer, timeRowPolicy);
             w0_2.x(setLocalMap, composer, timeRowLocalMap);
-            if (composer.m() || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
                 A.y_2.d(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composer, timeRowMaterialized);
@@ -272,25 +270,25 @@ public final class DashboardCardContentLambda2 implements Function3 {
                     usage = todayValue;
                 }
             }
-            String usageText = UsageStatsKt.formatDuration(false, usage);
-            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.a_6;
-            UsageTextsKt.TimeText(usageText, new WithAlignmentLineElement(firstBaseline), composer, 0);
-            h0_2.e(composer, SizeKt.q(companion, 16));
+            String usageText = TimelineComponents.formatDuration(false, usage);
+            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
+            DashboardLabels.DisplayLabel(usageText, new WithAlignmentLineElement(firstBaseline), composer, 0);
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(companion, 16));
             // && binds tighter than ||. The "today" text is therefore hidden when a past day is
-            // selected after the initial phase, when todayUsage is null, or when the setting is
-            // off.
+            // selected after the initial phase, when todayUsage is null, or when the VPN is neither
+            // connected nor paused.
             if (((Number) selectedIndex.getValue()).intValue() != CollectionsKt.getLastIndex(list) && canSelect
-                    && !(Boolean) isInitial.getValue() || today.element == null || !SettingsUtils.isEnabled(settings)) {
+                    && !(Boolean) isInitial.getValue() || today.element == null || !VpnSharedViewModel.Companion.isConnectedOrPaused(settings)) {
                 composer.startReplaceGroup(245370315);
             } else {
                 composer.startReplaceGroup(250693294);
-                String todayText = UsageStatsKt.formatDuration(true, ((Number) today.element).longValue());
-                HorizontalAlignmentLine baseline = AlignmentLineKt.a_6;
-                UsageTextsKt.SecondaryTimeText(todayText, new WithAlignmentLineElement(baseline), composer, 0);
+                String todayText = TimelineComponents.formatDuration(true, ((Number) today.element).longValue());
+                HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
+                DashboardLabels.SubtitleLabel(todayText, new WithAlignmentLineElement(baseline), composer, 0);
             }
             composer.endReplaceGroup();
-            composer.I();
-            h0_2.e(composer, SizeKt.e(companion, 4));
+            composer.endNode();
+            h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 4));
             // This callback writes the chart's chosen index into selectedIndex. It is remembered
             // once, so it always targets the same state.
             Object onSelectValue = composer.rememberedValue();
@@ -299,7 +297,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onSelectValue);
             }
             Function1 onSelect = (Function1) onSelectValue;
-            UsageStatsKt.UsageChart(list, null, showLabels, canSelect, compact, onSelect, composer, 196608);
+            TimelineComponents.UsageBarChart(list, null, showLabels, canSelect, compact, onSelect, composer, 196608);
         }
         return Unit.INSTANCE;
     }
