@@ -24,7 +24,7 @@ public final class ConditionalBorderModifier implements Function3 {
         // when editing a branch.
         composer.startReplaceGroup(654154175);
         final boolean z = this.$visible;
-        androidx.compose.ui.Modifier border = androidx.compose.ui.Modifier.Companion.E;
+        androidx.compose.ui.Modifier border = androidx.compose.ui.Modifier.Companion;
         if (z) {
             composer.startReplaceGroup(1640450611);
             // The border is 2 wide and uses the given shape. When $visible is false, only the bare
@@ -35,7 +35,7 @@ public final class ConditionalBorderModifier implements Function3 {
             composer.startReplaceGroup(1640626691);
             composer.endReplaceGroup();
         }
-        androidx.compose.ui.Modifier result = composed.e(border);
+        androidx.compose.ui.Modifier result = composed.then(border);
         composer.endReplaceGroup();
         return result;
     }

@@ -2,10 +2,10 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import X.d1_2;
+import androidx.compose.runtime.State;
 
 import app.vpn3.ConnectionState;
-import status.ConnectionStatusKt;
+import connectionstate.ConnectionStateUtils;
 
 /**
  * Picks a background from the connection state. A null state falls through to the plain
@@ -27,22 +27,22 @@ public final class ShimmerModifier implements kotlin.jvm.functions.Function3 {
         composer.startReplaceGroup(589888814);
         // Pulses between 1.0 and 1.3. Subtracting one below turns this into an alpha of 0 to 0.3;
         // for example, 1.15 gives 0.15.
-        B.N_2.a_2 pulse = B.S_2.a(B.S_2.c(composer), 1.0F, 1.3F, B.m_2.a(B.m_2.c(1000, 2, B.G_2.a), 4), composer);
+        State pulse = B.S_2.a(B.S_2.c(composer), 1.0F, 1.3F, B.m_2.a(B.m_2.c(1000, 2, B.G_2.a), 4), composer);
         ConnectionState connectionState = state;
         androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier background;
         // isConnecting is checked first, so a state matching both checks gets the pulsing
         // gradient.
-        if (connectionState != null && ConnectionStatusKt.isConnecting(connectionState)) {
+        if (connectionState != null && ConnectionStateUtils.isConnecting(connectionState)) {
             composer.startReplaceGroup(-1627768210);
             long baseColor = O0.c_2.a(2131099835, composer);
-            float floatValue = ((Number) pulse.H.getValue()).floatValue();
+            float floatValue = ((Number) pulse.getValue()).floatValue();
             float one = 1;
             long first = r0.v_2.b(baseColor, floatValue - one);
             r0.v_2 color1 = new r0.v_2(first);
             long secondBase = O0.c_2.a(2131099835, composer);
-            d1_2 scaleState = pulse.H;
-            d1_2 scaleState2 = pulse.H;
+            State scaleState = pulse;
+            State scaleState2 = pulse;
             long second = r0.v_2.b(secondBase, ((Number) scaleState.getValue()).floatValue() - one);
             r0.v_2 color2 = new r0.v_2(second);
             long third = r0.v_2.b(O0.c_2.a(2131099869, composer), ((Number) scaleState2.getValue()).floatValue() - one);
@@ -51,7 +51,7 @@ public final class ShimmerModifier implements kotlin.jvm.functions.Function3 {
             background = androidx.compose.foundation.a_2.a(empty,
                     r0.p_2.a_2.c(Fb.l.q(new r0.v_2[]{color1, color2, color3, new r0.v_2(fourth)})), null, 6);
             composer.endReplaceGroup();
-        } else if (connectionState != null && ConnectionStatusKt.isConnected(connectionState)) {
+        } else if (connectionState != null && ConnectionStateUtils.isConnected(connectionState)) {
             composer.startReplaceGroup(-1626992621);
             // These fixed alphas (0, 0.3, 0.3, 0.3) equal the pulse gradient at its peak value of
             // 1.3.

@@ -1,0 +1,15 @@
+// Stand-in for R8's short name of androidx.compose.ui.text.font.FontWeight, for the code that reads the
+// constants of its companion as static fields: L is FontWeight.Medium, the library's own value. (The four
+// names the code reads, K, L, M and N, follow one another as Normal, Medium, SemiBold and Bold do in the
+// library's declarations; N highlights words in running text, and K is a dialog's message under an N title.)
+package X0;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class A_2 {
+    /** FontWeight.Medium */
+    public static final FontWeight L = FontWeight.Companion.getMedium();
+
+    private A_2() {
+    }
+}
