@@ -1,4 +1,4 @@
-// Stand-in for Compose's LaunchedEffect(key1, key2, block) under a made-up name: hands on to the library's, in the caller's composition.
+// Stand-in for Compose's LaunchedEffect(key1, block) and LaunchedEffect(key1, key2, block) under a made-up name: hands on to the library's, in the caller's composition.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,11 @@ public final class RememberHelper {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, block) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void launchedEffect(Function2 block, Composer composer, Object key1) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
 }

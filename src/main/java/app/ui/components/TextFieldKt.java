@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RememberHelper;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 import checks.Intrinsics;
 import colorgroups.ColorGroups;
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import focusstate.FileHelper;
 import foundation.ComponentFactory;
 import foundation.ComposeHelpers;
@@ -44,14 +44,13 @@ import kotlin.jvm.functions.Function2;
 import graphics.BlendFilterHelper;
 import graphics.BlendModes;
 import compose.graphics.ColorUtils;
-import graphics.ComposeColorFilter;
-import graphics.SolidColor;
-import graphics.TintColorFilter;
+import androidx.compose.ui.graphics.SolidColor;
+import compose.graphics.TintColorFilter;
 import hoverstate.HoverInteractions;
-import interaction.MutableInteractionSource;
-import interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import anim.visibility.AnimationHelper;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxContentHelper;
@@ -61,7 +60,7 @@ import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 import locals.CompositionLocals;
 import androidx.compose.ui.layout.MeasurePolicy;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import progress.ProgressIndicators;
 import resources.ColorResources;
 import resources.PainterResources;
@@ -69,15 +68,14 @@ import saveable.Saveables;
 import shape.AnimationSpecs;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.vpn.ui.StringsKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textfield.BasicTextFields;
-import textfield.KeyboardActions;
-import textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import theme.ThemeColors;
-import app.compose.LinearEasing;
-import transform.VisualTransformation;
-import tuples.Pair2;
-import tuples.Triple;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import util.MessageFormat;
 
@@ -93,7 +91,7 @@ public final class TextFieldKt {
     public static final void showError(String error, androidx.compose.ui.Modifier modifier, TextStyle textStyle, int iconRes,
             int colorRes, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("error", error);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1492907621);
+        Composer composerImpl = composer.startRestartGroup(-1492907621);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
@@ -162,7 +160,7 @@ public final class TextFieldKt {
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -171,7 +169,7 @@ public final class TextFieldKt {
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setLocalMap, composerImpl, localMap);
             ComposeNodeSetter keyHashSetter = ComposeNode.ComposeNodeOps.setKeyHash;
             // Keeps the node's composite key hash in sync
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 AnimationHelper.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, rowModifier);
@@ -190,26 +188,26 @@ public final class TextFieldKt {
             com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 8));
             // A color from colorRes is merged over the style, so the text always matches the icon
             // tint, whatever color currentStyle carries.
-            TextComposablesKt.styledText(error, currentStyle.merge(new TextStyle(ColorResources.colorResource(colorRes, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214)),
+            TextComposablesKt.StyledText(error, currentStyle.merge(S0.TextStyleFactory.create(ColorResources.colorResource(colorRes, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214)),
                     androidx.compose.ui.platform.e_2.a(companion, "errorMessage"), null, 0, false, 0, composerImpl, dirty & 0xe | 0x180,
                     120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the function is called again with the same changed and defaults
             // masks. Defaulted arguments are therefore resolved again rather than taken from the
             // captured values.
-            scope.block = new SettingLabel(error, currentModifier, currentStyle, iconRes, colorRes, changed, defaults);
+            scope.updateScope(new SettingLabel(error, currentModifier, currentStyle, iconRes, colorRes, changed, defaults));
         }
     }
 
     public static final void decoratedTextField(MutableState text, String placeholder, float height, TextStyle textStyle,
-            TextStyle errorStyle, androidx.compose.ui.Modifier modifier, int maxLines, Pair2 leadingIcon, Pair2 trailingIcon,
+            TextStyle errorStyle, androidx.compose.ui.Modifier modifier, int maxLines, Pair leadingIcon, Pair trailingIcon,
             boolean readOnly, String errorMessage, KeyboardActions keyboardActions, KeyboardOptions keyboardOptions,
             VisualTransformation visualTransformation, Function1 onValueChange, boolean enabled, boolean isError,
             boolean loading, Composer composer, int changed, int changed1, int changed2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2041991750);
+        Composer composerImpl = composer.startRestartGroup(2041991750);
         // Bit flags recording which arguments changed since the last composition
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -320,14 +318,14 @@ public final class TextFieldKt {
                 if (isError) {
                     borderColor = ColorGroups.colorInGroup(composerImpl, -445939001, 2131099730, composerImpl, false);
                 } else if (!focused && !hovered) {
-                    borderColor = LinearEasing.alphaColorInGroup(composerImpl, -445932432, 2131100632, composerImpl, 0.4F);
-                    composerImpl.end(false);
+                    borderColor = B.F_2.j(composerImpl, -445932432, 2131100632, composerImpl, 0.4F);
+                    composerImpl.endReplaceGroup();
                 } else {
                     borderColor = ColorGroups.colorInGroup(composerImpl, -445936824, 2131099739, composerImpl, false);
                 }
             } else {
-                borderColor = LinearEasing.alphaColorInGroup(composerImpl, -445940016, 2131100632, composerImpl, 0.2F);
-                composerImpl.end(false);
+                borderColor = B.F_2.j(composerImpl, -445940016, 2131100632, composerImpl, 0.2F);
+                composerImpl.endReplaceGroup();
             }
             long backgroundColor;
             // The error background has its own dark-theme variant, read from the Context. The
@@ -337,12 +335,12 @@ public final class TextFieldKt {
                 if (DarkTheme.isSystemInDarkTheme(composerImpl)) {
                     composerImpl.startReplaceGroup(-938904116);
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    backgroundColor = a2_2.c(ThemeColors.getColor((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), 2131100607));
-                    composerImpl.end(false);
+                    backgroundColor = a2_2.c(ThemeColors.getColor((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100607));
+                    composerImpl.endReplaceGroup();
                 } else {
                     backgroundColor = ColorGroups.colorInGroup(composerImpl, -938788703, 2131100602, composerImpl, false);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 backgroundColor = ColorGroups.colorInGroup(composerImpl, -445920980, 2131099835, composerImpl, false);
             }
@@ -355,7 +353,7 @@ public final class TextFieldKt {
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -365,13 +363,13 @@ public final class TextFieldKt {
             ComposeSetLayoutDirection localsSetter = ComposeNode.ComposeNodeOps.setLocalMap;
             ComposeHelpers.set(localsSetter, composerImpl, columnLocals);
             ComposeNodeSetter keyHashSetter = ComposeNode.ComposeNodeOps.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             ComposeSetModifier modifierSetter = ComposeNode.ComposeNodeOps.setModifier;
             ComposeHelpers.set(modifierSetter, composerImpl, columnModifier);
             composerImpl.startReplaceGroup(-108797074);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // 4 is used both for the corner radius and for the narrow gaps where an icon is
             // absent.
             float smallSpacing = 4;
@@ -379,10 +377,10 @@ public final class TextFieldKt {
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.d(baseModifier,
                     1.0F), height);
-            SolidColor borderBrush = new SolidColor(borderColor);
+            SolidColor borderBrush = graphics.SolidColors.solidColor(borderColor);
             // The border is 1 unit wide in borderColor, and backgroundColor is applied with the
             // same rounded shape, so border and fill follow one outline.
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.a_2.b(sizedModifier.then(new BorderModifierNodeElement(1, borderBrush,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.a_2.b(sizedModifier.then(graphics.SolidColors.border(1, borderBrush,
                     shape)), backgroundColor, shape);
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -390,14 +388,14 @@ public final class TextFieldKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(measurePolicySetter, composerImpl, rowPolicy);
             ComposeHelpers.set(localsSetter, composerImpl, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 AnimationHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             ComposeHelpers.set(modifierSetter, composerImpl, rowModifier);
@@ -413,20 +411,20 @@ public final class TextFieldKt {
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifierBase);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.set(measurePolicySetter, composerImpl, boxPolicy);
                 ComposeHelpers.set(localsSetter, composerImpl, boxLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     AnimationHelper.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(modifierSetter, composerImpl, boxModifier);
                 ProgressIndicators.circularProgress(androidx.compose.foundation.layout.g_2.n(baseModifier, 24), ColorResources.colorResource(2131099739, composerImpl), 2, 0L, 0, composerImpl, 390);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 spacerBase = baseModifier;
             } else {
                 composerImpl.startReplaceGroup(-524090280);
@@ -437,17 +435,17 @@ public final class TextFieldKt {
                 // color filter). leadingIcon.second is either null or a Pair2 of (click callback,
                 // click label).
                 if (leadingIcon != null) {
-                    Object leadingClick = leadingIcon.second;
-                    Object leadingSpec = leadingIcon.first;
+                    Object leadingClick = leadingIcon.getSecond();
+                    Object leadingSpec = leadingIcon.getFirst();
                     composerImpl.startReplaceGroup(-524157550);
-                    Painter leadingPainter = PainterResources.painterResource(((Number) ((Triple) leadingSpec).first).intValue(), 0, composerImpl);
-                    String leadingDescription = (String) ((Triple) leadingSpec).second;
+                    Painter leadingPainter = PainterResources.painterResource(((Number) ((Triple) leadingSpec).getFirst()).intValue(), 0, composerImpl);
+                    String leadingDescription = (String) ((Triple) leadingSpec).getSecond();
                     if (leadingClick != null) {
-                        MutableInteractionSourceImpl leadingInteraction = new MutableInteractionSourceImpl();
+                        MutableInteractionSource leadingInteraction = InteractionSourceKt.MutableInteractionSource();
                         Intrinsics.checkNotNull(leadingClick);
-                        String leadingClickLabel = (String) ((Pair2) leadingClick).second;
+                        String leadingClickLabel = (String) ((Pair) leadingClick).getSecond();
                         Intrinsics.checkNotNull(leadingClick);
-                        Function0 leadingOnClick = (Function0) ((Pair2) leadingClick).first;
+                        Function0 leadingOnClick = (Function0) ((Pair) leadingClick).getFirst();
                         // spacerBase keeps the plain modifier, so the gaps composed after this
                         // point do not pick up the click handler added to baseModifier.
                         spacerBase = baseModifier;
@@ -456,10 +454,10 @@ public final class TextFieldKt {
                         spacerBase = baseModifier;
                     }
                     ComponentFactory.image(leadingPainter, leadingDescription, androidx.compose.foundation.layout.g_2.n(baseModifier, 24), null, null, 0.0F,
-                            (ComposeColorFilter) ((Triple) leadingSpec).third, composerImpl, 0, 56);
+                            (androidx.compose.ui.graphics.ColorFilter) ((Triple) leadingSpec).getThird(), composerImpl, 0, 56);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(spacerBase, largeSpacing));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Without a leading icon the gap before the input is 4 instead of the 8 + icon
                     // + 8 used with one.
@@ -467,7 +465,7 @@ public final class TextFieldKt {
                     composerImpl.startReplaceGroup(-523119298);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(spacerBase, smallSpacing));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.localFocusManager);
                 // No save keys are given, so the saved state is restored as-is and is never reset
@@ -492,14 +490,14 @@ public final class TextFieldKt {
                 // of Integer.MAX_VALUE leaves it multi-line with no line limit.
                 boolean singleLine = maxLines == 1;
                 long cursorColor = ColorResources.colorResource(2131099739, composerImpl);
-                SolidColor cursorBrush = new SolidColor(cursorColor);
-                Object defaultStyle = TextStyle.DEFAULT;
+                SolidColor cursorBrush = graphics.SolidColors.solidColor(cursorColor);
+                Object defaultStyle = TextStyle.Companion.getDefault();
                 composerImpl.startReplaceGroup(121727489);
                 long textColor = ColorResources.colorResource(2131100632, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The text color from resources overrides the color in textStyle; other style
                 // attributes come from textStyle.
-                TextStyle inputStyle = textStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
+                TextStyle inputStyle = textStyle.merge(S0.TextStyleFactory.create(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
                 if (!(1.0F > 0.0)) {
                     String message = MessageFormat.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
                     throw new IllegalArgumentException(message);
@@ -515,7 +513,7 @@ public final class TextFieldKt {
                 boolean keyHandlerChanged = composerImpl.changed(pendingFocus) | composerImpl.changed(focused) | composerImpl.changedInstance(focusManager);
                 Object keyHandler = composerImpl.rememberedValue();
                 if (keyHandlerChanged || keyHandler == empty) {
-                    keyHandler = new KeyEventHandler(focused, focusManager, pendingFocus);
+                    keyHandler = new SettingKeyHandler(focused, focusManager, pendingFocus);
                     composerImpl.updateRememberedValue(keyHandler);
                 }
                 androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(taggedModifier, (Function1) keyHandler);
@@ -544,37 +542,37 @@ public final class TextFieldKt {
                 // trailingIcon has the same shape as leadingIcon. Its click is applied only to the
                 // icon's own modifier, so the gaps stay non-clickable.
                 if (trailingIcon != null) {
-                    Object trailingClick = trailingIcon.second;
-                    Object trailingSpec = trailingIcon.first;
+                    Object trailingClick = trailingIcon.getSecond();
+                    Object trailingSpec = trailingIcon.getFirst();
                     composerImpl.startReplaceGroup(-519405684);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(spacerBase, largeSpacing));
-                    Painter trailingPainter = PainterResources.painterResource(((Number) ((Triple) trailingSpec).first).intValue(), 0, composerImpl);
-                    String trailingDescription = (String) ((Triple) trailingSpec).second;
+                    Painter trailingPainter = PainterResources.painterResource(((Number) ((Triple) trailingSpec).getFirst()).intValue(), 0, composerImpl);
+                    String trailingDescription = (String) ((Triple) trailingSpec).getSecond();
                     androidx.compose.ui.Modifier trailingModifier;
                     if (trailingClick != null) {
-                        MutableInteractionSourceImpl trailingInteraction = new MutableInteractionSourceImpl();
+                        MutableInteractionSource trailingInteraction = InteractionSourceKt.MutableInteractionSource();
                         Intrinsics.checkNotNull(trailingClick);
-                        String trailingClickLabel = (String) ((Pair2) trailingClick).second;
+                        String trailingClickLabel = (String) ((Pair) trailingClick).getSecond();
                         Intrinsics.checkNotNull(trailingClick);
-                        trailingModifier = androidx.compose.foundation.d_2.b(spacerBase, trailingInteraction, null, false, trailingClickLabel, (Function0) ((Pair2) trailingClick).first, 20);
+                        trailingModifier = androidx.compose.foundation.d_2.b(spacerBase, trailingInteraction, null, false, trailingClickLabel, (Function0) ((Pair) trailingClick).getFirst(), 20);
                     } else {
                         trailingModifier = spacerBase;
                     }
                     ComponentFactory.image(trailingPainter, trailingDescription, androidx.compose.foundation.layout.g_2.n(trailingModifier, 24), null, null, 0.0F,
-                            (ComposeColorFilter) ((Triple) trailingSpec).third, composerImpl, 0, 56);
-                    composerImpl.end(false);
+                            (androidx.compose.ui.graphics.ColorFilter) ((Triple) trailingSpec).getThird(), composerImpl, 0, 56);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-518361666);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(spacerBase, smallSpacing));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(spacerBase, largeSpacing));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A null or blank message shows nothing, so an empty string never reserves space under
             // the field.
             if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
@@ -586,32 +584,32 @@ public final class TextFieldKt {
                 showError(errorMessage, null, errorStyle, 0, 0, composerImpl, dirty1 >> 9 & 0xe | dirty >> 6 & 0x380, 26);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.e(spacerBase, smallSpacing));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             } else {
                 // The no-error branch still opens its own groups, so showing or hiding the message
                 // swaps groups instead of reusing the message's slots.
                 composerImpl.startReplaceGroup(-101169182);
                 composerImpl.startReplaceGroup(-101144507);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingTextFieldWithStyle(text, placeholder, height, textStyle, errorStyle, modifier, maxLines, leadingIcon, trailingIcon, readOnly, errorMessage, keyboardActions, keyboardOptions, visualTransformation, onValueChange, enabled, isError, loading, changed, changed1, changed2);
+            scope.updateScope(new SettingTextFieldWithStyle(text, placeholder, height, textStyle, errorStyle, modifier, maxLines, leadingIcon, trailingIcon, readOnly, errorMessage, keyboardActions, keyboardOptions, visualTransformation, onValueChange, enabled, isError, loading, changed, changed1, changed2));
         }
     }
 
     public static final void placeholderTextField(MutableState text, String placeholder, androidx.compose.ui.Modifier modifier,
-            int maxLines, Pair2 leadingIcon, Pair2 trailingIcon, boolean readOnly, String errorMessage,
+            int maxLines, Pair leadingIcon, Pair trailingIcon, boolean readOnly, String errorMessage,
             KeyboardActions keyboardActions, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation,
             Function1 onValueChange, boolean enabled, boolean isError, boolean loading, Composer composer, int changed,
             int changed1, int defaults) {
         Intrinsics.checkParameter("text", text);
         Intrinsics.checkParameter("placeholderText", placeholder);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1042921436);
+        Composer composerImpl = composer.startRestartGroup(-1042921436);
         // Bit flags recording which arguments changed since the last composition
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -643,7 +641,7 @@ public final class TextFieldKt {
         }
         int leadingDefault = defaults & 0x40;
         int unchanged524288 = 524288;
-        Pair2 leading;
+        Pair leading;
         if (leadingDefault != 0) {
             dirtyBase |= 0x180000;
             leading = leadingIcon;
@@ -755,11 +753,11 @@ public final class TextFieldKt {
                     error = null;
                 }
                 if (actionsDefault != 0) {
-                    actions = KeyboardActions.DEFAULT;
+                    actions = KeyboardActions.Companion.getDefault();
                 } else {
                     actions = keyboardActions;
                 }
-                transformation = transformationDefault != 0 ? VisualTransformation.Defaults.NONE : visualTransformation;
+                transformation = transformationDefault != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
                 onChange = onChangeDefault != 0 ? null : onValueChange;
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -772,7 +770,7 @@ public final class TextFieldKt {
                     // compared against the previous one, so the callee must compare it itself.
                     dirty1 &= 0xfe3fffff;
                 }
-                options = KeyboardOptions.DEFAULT;
+                options = KeyboardOptions.Companion.getDefault();
                 if (loadingDefault != 0) {
                     loading = false;
                 }
@@ -791,9 +789,9 @@ public final class TextFieldKt {
                     shifted1 & 0x1c00 | dirty >> 21 & 0x3fe | 0xe000 & shifted1 | shifted1 & 0x70000 | shifted1 & 0x380000 | shifted1 & 0x1c00000
                     | shifted1 & 0xe000000 | shifted1 & 0x70000000, dirty1 >> 21 & 0x7e);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingTextField(text, placeholder, modifier, maxLines, leading, trailingIcon, readOnly, error, actions, options, transformation, onChange, enabled, isError, loading, changed, changed1, defaults);
+            scope.updateScope(new SettingOutlinedTextField(text, placeholder, modifier, maxLines, leading, trailingIcon, readOnly, error, actions, options, transformation, onChange, enabled, isError, loading, changed, changed1, defaults));
         }
     }
 
@@ -803,7 +801,7 @@ public final class TextFieldKt {
         Intrinsics.checkParameter("text", text);
         Intrinsics.checkParameter("placeholderText", placeholder);
         Intrinsics.checkParameter("onAdded", onAdded);
-        ComposerImpl composerImpl = composer.startRestartGroup(-136829608);
+        Composer composerImpl = composer.startRestartGroup(-136829608);
         // Bit flags recording which arguments changed since the last composition
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -844,11 +842,11 @@ public final class TextFieldKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (transformationDefault != 0) {
-                transformation = VisualTransformation.Defaults.NONE;
+                transformation = VisualTransformation.Companion.getNone();
             }
             int length = ((CharSequence) text.getValue()).length();
             Object empty = Composer.Companion.getEmpty();
-            Pair2 trailingIcon;
+            Pair trailingIcon;
             // A non-empty field gets a trailing clear icon
             if (length > 0) {
                 composerImpl.startReplaceGroup(-366318180);
@@ -872,13 +870,13 @@ public final class TextFieldKt {
                     clearAction = new TextAction(text, 2, onValueChange);
                     composerImpl.updateRememberedValue(clearAction);
                 }
-                Pair2 clearClick = new Pair2<>(clearAction, null);
-                trailingIcon = new Pair2<>(clearIconSpec, clearClick);
-                composerImpl.end(false);
+                Pair clearClick = new Pair<>(clearAction, null);
+                trailingIcon = new Pair<>(clearIconSpec, clearClick);
+                composerImpl.endReplaceGroup();
             } else {
                 trailingIcon = null;
                 composerImpl.startReplaceGroup(-365867378);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int textBits = dirty & 0xe;
             // The add action is rebuilt when the onAdded slot (0x1c00 equal to 2048, slot 3) or
@@ -886,7 +884,7 @@ public final class TextFieldKt {
             int actionChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (textBits == 4 ? 1 : 0);
             Object doneAction = composerImpl.rememberedValue();
             if (actionChanged != 0 || doneAction == empty) {
-                doneAction = new AddTextAction(onAdded, text);
+                doneAction = new KeyboardActionsHandler(onAdded, text);
                 composerImpl.updateRememberedValue(doneAction);
             }
             Function1 onDone = (Function1) doneAction;
@@ -902,11 +900,11 @@ public final class TextFieldKt {
                     0x36c00 | textBits | dirty & 0x70 | dirty >> 9 & 0x380 | 0xe000000 & shiftedDirty, dirty >> 6 & 0xe00e | shiftedDirty & 0x70000,
                     469568);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the function is called again with the captured transformation and
             // the original masks, so a defaulted transformation resolves to NONE again.
-            scope.block = new SettingOutlinedTextField(text, placeholder, errorMessage, onAdded, onValueChange, modifier, transformation, changed, defaults);
+            scope.updateScope(new SettingTextField(text, placeholder, errorMessage, onAdded, onValueChange, modifier, transformation, changed, defaults));
         }
     }
 }

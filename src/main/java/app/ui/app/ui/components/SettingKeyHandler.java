@@ -7,10 +7,10 @@ import android.view.KeyEvent;
  */
 public final class SettingKeyHandler implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
-    public final p0.j_2 focusNavigator;
-    public final X.n0_2<Boolean> blocked;
+    public final androidx.compose.ui.focus.FocusManager focusNavigator;
+    public final androidx.compose.runtime.MutableState<Boolean> blocked;
 
-    public SettingKeyHandler(boolean enabled, p0.j_2 focusNavigator, X.n0_2<Boolean> blocked) {
+    public SettingKeyHandler(boolean enabled, androidx.compose.ui.focus.FocusManager focusNavigator, androidx.compose.runtime.MutableState<Boolean> blocked) {
         this.enabled = enabled;
         this.focusNavigator = focusNavigator;
         this.blocked = blocked;
@@ -18,7 +18,7 @@ public final class SettingKeyHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((B0.d_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Fb.m_2.f("it", keyEvent);
         // While blocked is true, every key is passed on, whatever enabled says.
         if (this.blocked.getValue().booleanValue()) {
@@ -29,7 +29,7 @@ public final class SettingKeyHandler implements kotlin.jvm.functions.Function1 {
             return Boolean.FALSE;
         } else {
             int keyCode = keyEvent.getKeyCode();
-            p0.j_2 navigator = this.focusNavigator;
+            androidx.compose.ui.focus.FocusManager navigator = this.focusNavigator;
             // Key code 4 is BACK. It triggers navigator.d() but leaves the event unconsumed.
             if (keyCode != 4) {
                 p0.d_2 direction = null;
@@ -50,10 +50,10 @@ public final class SettingKeyHandler implements kotlin.jvm.functions.Function1 {
                         break;
                 }
                 if (direction != null) {
-                    navigator.j(direction.a);
+                    p0.j_2.j(navigator, direction.a);
                 }
             } else {
-                navigator.d();
+                p0.j_2.d(navigator);
                 return Boolean.FALSE;
             }
         }

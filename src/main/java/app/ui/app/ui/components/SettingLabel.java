@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 public final class SettingLabel implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final S0.C_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final int maxLines;
     public final int minLines;
     public final int changed;
     public final int defaults;
 
-    public SettingLabel(String text, androidx.compose.ui.Modifier modifier, S0.C_2 style, int maxLines, int minLines, int changed, int defaults) {
+    public SettingLabel(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, int maxLines, int minLines, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -30,7 +30,7 @@ public final class SettingLabel implements kotlin.jvm.functions.Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on changed. defaults is passed unchanged.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
-        SettingTextFields.showError(this.text, this.modifier, this.style, this.maxLines, this.minLines, composer, s, this.defaults);
+        TextFieldKt.showError(this.text, this.modifier, this.style, this.maxLines, this.minLines, composer, s, this.defaults);
         return qb.B_2.a;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Runs placeholderTextField again with all fifteen captured arguments, in the order it takes them.
  */
 public final class SettingOutlinedTextField implements kotlin.jvm.functions.Function2 {
-    public final X.n0_2 focusManager;
+    public final androidx.compose.runtime.MutableState focusManager;
     public final String value;
     public final androidx.compose.ui.Modifier modifier;
     public final int maxLines;
@@ -14,9 +14,9 @@ public final class SettingOutlinedTextField implements kotlin.jvm.functions.Func
     public final kotlin.Pair trailing;
     public final boolean singleLine;
     public final String hint;
-    public final M.u0_2 keyboardOptions;
-    public final M.v0_2 keyboardActions;
-    public final Y0.U_2 textStyle;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardActions;
+    public final androidx.compose.ui.text.input.VisualTransformation textStyle;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
@@ -25,7 +25,7 @@ public final class SettingOutlinedTextField implements kotlin.jvm.functions.Func
     public final int changed1;
     public final int defaults;
 
-    public SettingOutlinedTextField(X.n0_2 focusManager, String value, androidx.compose.ui.Modifier modifier, int maxLines, kotlin.Pair leading, kotlin.Pair trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
+    public SettingOutlinedTextField(androidx.compose.runtime.MutableState focusManager, String value, androidx.compose.ui.Modifier modifier, int maxLines, kotlin.Pair leading, kotlin.Pair trailing, boolean singleLine, String hint, androidx.compose.foundation.text.KeyboardActions keyboardOptions, androidx.compose.foundation.text.KeyboardOptions keyboardActions, androidx.compose.ui.text.input.VisualTransformation textStyle, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class SettingOutlinedTextField implements kotlin.jvm.functions.Func
         int s2 = com.google.android.gms.internal.measurement.h0_2.s(this.changed1);
         // The focus manager, text and field options are all passed unchanged. leading and trailing
         // stay as given, so either may be the caller's original value.
-        SettingTextFields.placeholderTextField(this.focusManager, this.value, this.modifier, this.maxLines, this.leading, this.trailing, this.singleLine, this.hint, this.keyboardOptions, this.keyboardActions, this.textStyle, this.onValueChange, this.enabled, this.readOnly, this.isError, composer, s, s2, this.defaults);
+        TextFieldKt.placeholderTextField(this.focusManager, this.value, this.modifier, this.maxLines, this.leading, this.trailing, this.singleLine, this.hint, this.keyboardOptions, this.keyboardActions, this.textStyle, this.onValueChange, this.enabled, this.readOnly, this.isError, composer, s, s2, this.defaults);
         return qb.B_2.a;
     }
 }

@@ -7,17 +7,17 @@ import androidx.compose.runtime.Composer;
  * onDone.
  */
 public final class SettingTextField implements kotlin.jvm.functions.Function2 {
-    public final X.n0_2 focusManager;
+    public final androidx.compose.runtime.MutableState focusManager;
     public final kotlin.jvm.functions.Function1 onDone;
     public final String value;
     public final kotlin.jvm.functions.Function1 onValueChange2;
     public final String hint;
     public final androidx.compose.ui.Modifier modifier;
-    public final Y0.U_2 textStyle;
+    public final androidx.compose.ui.text.input.VisualTransformation textStyle;
     public final int changed;
     public final int defaults;
 
-    public SettingTextField(X.n0_2 focusManager, String value, String hint, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 onValueChange2, androidx.compose.ui.Modifier modifier, Y0.U_2 textStyle, int changed, int defaults) {
+    public SettingTextField(androidx.compose.runtime.MutableState focusManager, String value, String hint, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 onValueChange2, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.VisualTransformation textStyle, int changed, int defaults) {
         this.focusManager = focusManager;
         this.value = value;
         this.hint = hint;
@@ -36,7 +36,7 @@ public final class SettingTextField implements kotlin.jvm.functions.Function2 {
         // Bit 0 is set on changed. defaults is passed unchanged, so omitted arguments are resolved
         // again.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
-        SettingTextFields.inputField(this.focusManager, this.value, this.hint, this.onDone, this.onValueChange2, this.modifier, this.textStyle, composer, s, this.defaults);
+        TextFieldKt.inputField(this.focusManager, this.value, this.hint, this.onDone, this.onValueChange2, this.modifier, this.textStyle, composer, s, this.defaults);
         return qb.B_2.a;
     }
 }

@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composer;
  * Runs decoratedTextField again with eighteen captured arguments. Their flags span three words.
  */
 public final class SettingTextFieldWithStyle implements kotlin.jvm.functions.Function2 {
-    public final X.n0_2 focusManager;
+    public final androidx.compose.runtime.MutableState focusManager;
     public final String value;
     public final float size;
-    public final S0.C_2 labelStyle;
-    public final S0.C_2 hintStyle;
+    public final androidx.compose.ui.text.TextStyle labelStyle;
+    public final androidx.compose.ui.text.TextStyle hintStyle;
     public final androidx.compose.ui.Modifier modifier;
     public final int maxLines;
     public final kotlin.Pair leading;
     public final kotlin.Pair trailing;
     public final boolean singleLine;
     public final String hint;
-    public final M.u0_2 keyboardOptions;
-    public final M.v0_2 keyboardActions;
-    public final Y0.U_2 textStyle;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardActions;
+    public final androidx.compose.ui.text.input.VisualTransformation textStyle;
     public final kotlin.jvm.functions.Function1 callback_;
     public final boolean enabled;
     public final boolean readOnly;
@@ -28,7 +28,7 @@ public final class SettingTextFieldWithStyle implements kotlin.jvm.functions.Fun
     public final int changed1;
     public final int changed2;
 
-    public SettingTextFieldWithStyle(X.n0_2 focusManager, String value, float size, S0.C_2 labelStyle, S0.C_2 hintStyle, androidx.compose.ui.Modifier modifier, int maxLines, kotlin.Pair leading, kotlin.Pair trailing, boolean singleLine, String hint, M.u0_2 keyboardOptions, M.v0_2 keyboardActions, Y0.U_2 textStyle, kotlin.jvm.functions.Function1 callback, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int changed2) {
+    public SettingTextFieldWithStyle(androidx.compose.runtime.MutableState focusManager, String value, float size, androidx.compose.ui.text.TextStyle labelStyle, androidx.compose.ui.text.TextStyle hintStyle, androidx.compose.ui.Modifier modifier, int maxLines, kotlin.Pair leading, kotlin.Pair trailing, boolean singleLine, String hint, androidx.compose.foundation.text.KeyboardActions keyboardOptions, androidx.compose.foundation.text.KeyboardOptions keyboardActions, androidx.compose.ui.text.input.VisualTransformation textStyle, kotlin.jvm.functions.Function1 callback, boolean enabled, boolean readOnly, boolean isError, int changed, int changed1, int changed2) {
         this.focusManager = focusManager;
         this.value = value;
         this.size = size;
@@ -62,7 +62,7 @@ public final class SettingTextFieldWithStyle implements kotlin.jvm.functions.Fun
         int s3 = com.google.android.gms.internal.measurement.h0_2.s(this.changed2);
         // Every argument, including labelStyle and hintStyle, is passed unchanged in the callee's
         // order. The three flag words go last.
-        SettingTextFields.decoratedTextField(this.focusManager, this.value, this.size, this.labelStyle, this.hintStyle, this.modifier, this.maxLines, this.leading, this.trailing, this.singleLine, this.hint, this.keyboardOptions, this.keyboardActions, this.textStyle, this.callback_, this.enabled, this.readOnly, this.isError, composer, s, s2, s3);
+        TextFieldKt.decoratedTextField(this.focusManager, this.value, this.size, this.labelStyle, this.hintStyle, this.modifier, this.maxLines, this.leading, this.trailing, this.singleLine, this.hint, this.keyboardOptions, this.keyboardActions, this.textStyle, this.callback_, this.enabled, this.readOnly, this.isError, composer, s, s2, s3);
         return qb.B_2.a;
     }
 }
