@@ -1,5 +1,6 @@
 // Stand-in for R8's constant holder under the made-up name C.ComposeHelpers: subscriptionSource is the app id
-// that the subscription is kept (and a code redeemed) under, the constant of C.w0_2.N.
+// that the subscription is kept (and a code redeemed) under, the constant of C.w0_2.N; set is the node updater's
+// set (as C.w0_2.x), handing on to the library's own.
 package C;
 
 public final class ComposeHelpers {
@@ -7,4 +8,10 @@ public final class ComposeHelpers {
     }
 
     public static final String subscriptionSource = w0_2.N;
+
+    /** Updater(composer).set(value, setter) */
+    public static <T, V> void set(kotlin.jvm.functions.Function2<T, V, kotlin.Unit> setter,
+            androidx.compose.runtime.Composer composer, V value) {
+        w0_2.x(setter, composer, value);
+    }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import D4.SettingsToggleAction;
+import app.sync.SettingsToggleAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,42 +18,42 @@ import J0.ComposeUiNode;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import M4.BooleanValueSupplier;
+import app.dashboard.BooleanValueSupplier;
 
 import O0.ColorResources_androidKt;
 import O0.PainterResources_androidKt;
 
 import Q4.ResourceSpacing;
 
-import R.Colors;
+import androidx.compose.material.Colors;
 import R.ColorsKt;
 import R.ContentColorKt;
 import R.DefaultSwitchColors;
 import R.ProgressIndicatorKt;
 import R.SwitchKt;
 
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import W4.EmptyLambda;
 
-import X.Composer;
-import X.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import X.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import X.StructuralEqualityPolicy;
-import X.o1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import X0.FontWeight;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import foundation.SizeKt;
+import composeutil.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -72,7 +72,7 @@ import androidx.compose.ui.BiasAlignment;
 
 import app.ui.badge.PanelFactory;
 
-import app.ui.components.ActionIconKt;
+import app.ui.components.ActionButton;
 import app.ui.components.CheckboxKt;
 import app.ui.components.ComponentsKt;
 import app.ui.components.TextActionButton;
@@ -112,12 +112,12 @@ public final class SettingItemKt {
             MutableInteractionSource interactionSource, Composer $composer, int $changed, int $changed1,
             int $default) {
         Intrinsics.f("title", title);
-        ComposerImpl $composerImpl = $composer.p(-1043516269);
+        Composer $composerImpl = $composer.startRestartGroup(-1043516269);
         // Each parameter has a 3-bit slot in these masks: 0 unknown, 1 same, 2 different, 3
         // static. Bit 0 is kept separate. The title slot is bits 10-12, so J(title) true stores
         // 2048 (different) and false stores 1024 (same).
-        int dirtyPrefix = $changed | 0x180 | ($composerImpl.J(title) ? 2048 : 1024)
-                | ($composerImpl.J(summary) ? 16384 : 8192);
+        int dirtyPrefix = $changed | 0x180 | ($composerImpl.changed(title) ? 2048 : 1024)
+                | ($composerImpl.changed(summary) ? 16384 : 8192);
         int tintDefault = $default & 0x20;
         int dirtyTint;
         Color tint2;
@@ -126,24 +126,24 @@ public final class SettingItemKt {
             tint2 = tint;
         } else {
             tint2 = tint;
-            dirtyTint = dirtyPrefix | ($composerImpl.J(tint) ? 131072 : 65536);
+            dirtyTint = dirtyPrefix | ($composerImpl.changed(tint) ? 131072 : 65536);
         }
         if ((0xc00000 & $changed) == 0) {
-            dirtyTint |= $composerImpl.c(showAction) ? 8388608 : 4194304;
+            dirtyTint |= $composerImpl.changed(showAction) ? 8388608 : 4194304;
         }
         int showIconDefault = $default & 0x200;
         int dirty;
         if (showIconDefault != 0) {
             dirty = dirtyTint | 0x30000000;
         } else {
-            dirty = dirtyTint | ($composerImpl.c(showIcon) ? 536870912 : 268435456);
+            dirty = dirtyTint | ($composerImpl.changed(showIcon) ? 536870912 : 268435456);
         }
         int showUpgradeDefault = $default & 0x800;
         int dirty1Partial;
         if (showUpgradeDefault != 0) {
             dirty1Partial = $changed1 | 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1Partial = $changed1 | ($composerImpl.c(showUpgrade) ? 32 : 16);
+            dirty1Partial = $changed1 | ($composerImpl.changed(showUpgrade) ? 32 : 16);
         } else {
             dirty1Partial = $changed1;
         }
@@ -154,17 +154,17 @@ public final class SettingItemKt {
             onIconClick2 = onIconClick;
         } else if (($changed1 & 0x180) == 0) {
             onIconClick2 = onIconClick;
-            dirty1Partial |= $composerImpl.l(onIconClick) ? 256 : 128;
+            dirty1Partial |= $composerImpl.changedInstance(onIconClick) ? 256 : 128;
         } else {
             onIconClick2 = onIconClick;
         }
-        int dirty1 = (($changed1 & 0xc00) == 0 ? dirty1Partial | ($composerImpl.l(onAction) ? 2048 : 1024)
+        int dirty1 = (($changed1 & 0xc00) == 0 ? dirty1Partial | ($composerImpl.changedInstance(onAction) ? 2048 : 1024)
                 : dirty1Partial) | 0x6000;
         MutableInteractionSource interactionSource2;
         // The body is skipped only when each slot tested by the mask has its low bit set and bit 0
         // is clear. Defaults are resolved only on a full run.
-        if ((dirty & 0x10412493) == 272704658 && (dirty1 & 0x2491) == 9360 && $composerImpl.s()) {
-            $composerImpl.u();
+        if ((dirty & 0x10412493) == 272704658 && (dirty1 & 0x2491) == 9360 && $composerImpl.getSkipping()) {
+            $composerImpl.skipToGroupEnd();
             interactionSource2 = interactionSource;
         } else {
             // Defaults: tint null, showIcon false, showUpgrade false, onIconClick null.
@@ -183,8 +183,8 @@ public final class SettingItemKt {
             // On a full run, the row's interaction source comes from this stored slot and not from
             // the interactionSource argument. A new one is created only while the slot holds
             // Composer.Companion.a.
-            Object remembered = $composerImpl.f();
-            interactionSource2 = (MutableInteractionSource) (remembered == Composer.Companion.a
+            Object remembered = $composerImpl.rememberedValue();
+            interactionSource2 = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? E.f_2.d($composerImpl) : remembered);
             // Moves the interactionSource slot, forced static by 0x6000, down to the first slot:
             // (0x6000 >> 12) & 0xe = 6.
@@ -200,39 +200,39 @@ public final class SettingItemKt {
                     resolveContentColor(isHovered, isFocused, $composerImpl), interactionSource2, isPressed, isHovered,
                     false, $composerImpl,
                     dirty >> 21 & 0xe | dirty1 & 0x1c00 | dirty1 << 9 & 0x70000 | dirty1 << 12 & 0xe000000, 2134)
-                    .e(modifier);
+                    .then(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.P;
-            CompositionLocalMap rowLocalMap = $composerImpl.P();
+            int rowKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.r();
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            $composerImpl.startReusableNode();
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
             C.w0_2.x(setModifier, $composerImpl, rowMaterialized);
-            Modifier.Companion companion = Modifier.Companion.E;
+            Modifier.Companion companion = Modifier.Companion;
             if (icon != null) {
-                $composerImpl.K(309678600);
-                LeadingIconKt.LeadingIcon(icon, null, null, $composerImpl, 54);
+                $composerImpl.startReplaceGroup(309678600);
+                TintedIconsKt.TintedIcon(icon, null, null, $composerImpl, 54);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
-                $composerImpl.T(false);
+                $composerImpl.endReplaceGroup();
             } else {
-                $composerImpl.K(297016371);
-                $composerImpl.T(false);
+                $composerImpl.startReplaceGroup(297016371);
+                $composerImpl.endReplaceGroup();
             }
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
@@ -246,59 +246,59 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.P;
-            CompositionLocalMap columnLocalMap = $composerImpl.P();
+            int columnKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.r();
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            $composerImpl.startReusableNode();
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
             TextStyle titleTextStyle = TextStyles.subtitleStyle;
             // The title uses this color resource at full alpha. The summary uses the same resource
             // at 70%.
-            TextStyle titleColor = new TextStyle(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null,
+            TextStyle titleColor = S0.TextStyleFactory.create(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null,
                     0L, 0, 0L, 16777214);
             TextComposablesKt.ColoredText(title, titleTextStyle, TestTagKt.testTag(companion, "settingItemTitle"),
                     titleColor, 0, false, 0, $composerImpl, dirty >> 9 & 0xe | 0x1b0, 112);
             float spacing = 4;
             h0_2.e($composerImpl, SizeKt.e(companion, spacing));
             if (summary != null) {
-                $composerImpl.K(-1579470932);
+                $composerImpl.startReplaceGroup(-1579470932);
                 TextStyle summaryTextStyle = TextStyles.captionStyle;
-                TextStyle summaryColor = new TextStyle(
+                TextStyle summaryColor = S0.TextStyleFactory.create(
                         Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F), 0L, null, null, 0L, 0,
                         0L, 16777214);
                 TextComposablesKt.ColoredText(summary, summaryTextStyle,
                         TestTagKt.testTag(companion, "settingItemDescription"), summaryColor, 0, false, 0,
                         $composerImpl, dirty >> 12 & 0xe | 0x1b0, 112);
             } else {
-                $composerImpl.K(-1592671383);
+                $composerImpl.startReplaceGroup(-1592671383);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             // The upgrade panel stays inside the text column, below the summary, with a gap of 4
             // before it.
             if (showUpgrade) {
-                $composerImpl.K(-1579121810);
+                $composerImpl.startReplaceGroup(-1579121810);
                 h0_2.e($composerImpl, SizeKt.e(companion, spacing));
                 String upgradeLabel = a2_2.A(2131953260, $composerImpl);
                 PanelFactory.LabeledPanel(TestTagKt.testTag(companion, "upgradeButton"), true, null, true, upgradeLabel,
                         $composerImpl, 25014, 8);
             } else {
-                $composerImpl.K(-1592671383);
+                $composerImpl.startReplaceGroup(-1592671383);
             }
-            $composerImpl.T(false);
-            $composerImpl.T(true);
+            $composerImpl.endReplaceGroup();
+            $composerImpl.endNode();
             h0_2.e($composerImpl, SizeKt.q(companion, 12));
             if (showIcon) {
-                $composerImpl.K(310932271);
+                $composerImpl.startReplaceGroup(310932271);
                 Modifier iconModifier = SizeKt.n(companion, 16);
                 Painter painter = PainterResources_androidKt.a(2131231119, 6, $composerImpl);
                 BlendModeColorFilter colorFilter;
@@ -316,28 +316,29 @@ public final class SettingItemKt {
                 ImageKt.a(painter, null, iconModifier, null, null, 0.0F, colorFilter, $composerImpl, 432, 56);
                 h0_2.e($composerImpl, SizeKt.q(companion, 13));
             } else {
-                $composerImpl.K(297016371);
+                $composerImpl.startReplaceGroup(297016371);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             // The action icon always calls onAction directly, even when the row click has been
             // moved to onIconClick.
             if (showAction) {
-                $composerImpl.K(311306844);
-                ActionIconKt.ActionIcon(2131231118, onAction,
+                $composerImpl.startReplaceGroup(311306844);
+                ActionButton.IconActionButton(2131231118, onAction,
                         TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, null, null,
                         $composerImpl, dirty1 >> 6 & 0x70 | 0x186, 120);
             } else {
-                $composerImpl.K(297016371);
+                $composerImpl.startReplaceGroup(297016371);
             }
-            $composerImpl.T(false);
-            $composerImpl.T(true);
+            $composerImpl.endReplaceGroup();
+            $composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = $composerImpl.V();
+        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved tint, showIcon, showUpgrade and onIconClick along
             // with the original masks.
-            scope.d = new SettingsItemContent(modifier, icon, title, summary, tint2, showAction, showIcon, showUpgrade,
+            Function2 restart = new SettingsItemContent(modifier, icon, title, summary, tint2, showAction, showIcon, showUpgrade,
                     onIconClick2, onAction, interactionSource2, $changed, $changed1, $default);
+            scope.updateScope(restart);
         }
     }
 
@@ -347,9 +348,9 @@ public final class SettingItemKt {
      * onAction (a remembered NoOpAction).
      */
     public static final void SettingItemWithAction(Modifier modifier, Integer icon, Color tint, String title,
-            androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composerImpl = $composer.p(1800085497);
-        int dirtyPrefix = $changed | ($composerImpl.J(modifier) ? 4 : 2) | ($composerImpl.J(tint) ? 256 : 128);
+            ComposableLambda content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
+        Composer $composerImpl = $composer.startRestartGroup(1800085497);
+        int dirtyPrefix = $changed | ($composerImpl.changed(modifier) ? 4 : 2) | ($composerImpl.changed(tint) ? 256 : 128);
         int titleDefault = $default & 8;
         int dirtyTitle;
         String title2;
@@ -358,13 +359,13 @@ public final class SettingItemKt {
             title2 = title;
         } else {
             title2 = title;
-            dirtyTitle = dirtyPrefix | ($composerImpl.J(title) ? 2048 : 1024);
+            dirtyTitle = dirtyPrefix | ($composerImpl.changed(title) ? 2048 : 1024);
         }
         int showActionDefault = $default & 0x20;
         if (showActionDefault != 0) {
             dirtyTitle |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirtyTitle |= $composerImpl.c(showAction) ? 131072 : 65536;
+            dirtyTitle |= $composerImpl.changed(showAction) ? 131072 : 65536;
         }
         int onActionDefault = $default & 0x40;
         Function0 onAction2;
@@ -374,10 +375,10 @@ public final class SettingItemKt {
             onAction2 = onAction;
         } else {
             onAction2 = onAction;
-            dirty = dirtyTitle | ($composerImpl.l(onAction) ? 1048576 : 524288);
+            dirty = dirtyTitle | ($composerImpl.changedInstance(onAction) ? 1048576 : 524288);
         }
-        if ((0x92493 & dirty) == 599186 && $composerImpl.s()) {
-            $composerImpl.u();
+        if ((0x92493 & dirty) == 599186 && $composerImpl.getSkipping()) {
+            $composerImpl.skipToGroupEnd();
         } else {
             if (titleDefault != 0) {
                 title2 = null;
@@ -385,55 +386,55 @@ public final class SettingItemKt {
             if (showActionDefault != 0) {
                 showAction = false;
             }
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The default callback is created once and kept, so the same instance is passed to the
             // clickable on every run.
             if (onActionDefault != 0) {
-                Object rememberedAction = $composerImpl.f();
+                Object rememberedAction = $composerImpl.rememberedValue();
                 if (rememberedAction == empty) {
                     rememberedAction = new NoOpAction();
-                    $composerImpl.B(rememberedAction);
+                    $composerImpl.updateRememberedValue(rememberedAction);
                 }
                 onAction2 = (Function0) rememberedAction;
             }
-            Object remembered = $composerImpl.f();
+            Object remembered = $composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                     ? E.f_2.d($composerImpl) : remembered);
             Modifier rowModifier = ClickableKt.b(modifier, interactionSource, null, showAction, null, onAction2, 16);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.P;
-            CompositionLocalMap rowLocalMap = $composerImpl.P();
+            int rowKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.r();
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            $composerImpl.startReusableNode();
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
             C.w0_2.x(setModifier, $composerImpl, rowMaterialized);
-            Modifier.Companion companion = Modifier.Companion.E;
+            Modifier.Companion companion = Modifier.Companion;
             // The leading icon needs both icon and tint. An icon without a tint is not drawn, and
             // neither is its gap.
             if (icon != null && tint != null) {
-                $composerImpl.K(281947449);
-                LeadingIconKt.TintedLeadingIcon(icon, tint.a, null, 24, $composerImpl, 0xc06 | dirty >> 3 & 0x70);
+                $composerImpl.startReplaceGroup(281947449);
+                TintedIconsKt.AlphaIcon(icon, tint.a, null, 24, $composerImpl, 0xc06 | dirty >> 3 & 0x70);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
             } else {
-                $composerImpl.K(266618445);
+                $composerImpl.startReplaceGroup(266618445);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -443,51 +444,52 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.P;
-            CompositionLocalMap columnLocalMap = $composerImpl.P();
+            int columnKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.r();
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            $composerImpl.startReusableNode();
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
             if (title2 != null) {
-                $composerImpl.K(1509294669);
+                $composerImpl.startReplaceGroup(1509294669);
                 TextComposablesKt.ColoredText(title2, TextStyles.subtitleStyle, null,
-                        new TextStyle(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null, 0L, 0, 0L,
+                        S0.TextStyleFactory.create(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null, 0L, 0, 0L,
                         16777214), 0, false, 0, $composerImpl, dirty >> 9 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
             } else {
-                $composerImpl.K(1493733475);
+                $composerImpl.startReplaceGroup(1493733475);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             // Caller content is emitted inside the text column, after the title and its gap of 4.
             content.invoke($composerImpl, 6);
-            $composerImpl.T(true);
+            $composerImpl.endNode();
             if (showAction) {
-                $composerImpl.K(282520019);
+                $composerImpl.startReplaceGroup(282520019);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
                 // The trailing icon has no callback of its own and shares the row's interaction
                 // source.
-                ActionIconKt.ActionIcon(2131231118, null, SizeKt.n(companion, 24), null, interactionSource, null,
+                ActionButton.IconActionButton(2131231118, null, SizeKt.n(companion, 24), null, interactionSource, null,
                         $composerImpl, 200118, 80);
             } else {
-                $composerImpl.K(266618445);
+                $composerImpl.startReplaceGroup(266618445);
             }
-            $composerImpl.T(false);
-            $composerImpl.T(true);
+            $composerImpl.endReplaceGroup();
+            $composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = $composerImpl.V();
+        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsIconRow(modifier, icon, tint, title2, content, showAction, onAction2, $changed,
+            Function2 restart = new SettingsIconRow(modifier, icon, tint, title2, content, showAction, onAction2, $changed,
                     $default);
+            scope.updateScope(restart);
         }
     }
 
@@ -509,10 +511,10 @@ public final class SettingItemKt {
             Function0 onLongClick, Boolean enabled, MutableInteractionSource interactionSourceInput,
             MutableState withAnimation, Function0 onClick, Pair effectiveEnabled, Function2 content,
             Composer $composer, int $changed, int $changed1, int $changed2, int $default) {
-        ComposerImpl $composerImpl = $composer.p(612433531);
+        Composer $composerImpl = $composer.startRestartGroup(612433531);
         int dirtyPrefix;
         if (($changed & 6) == 0) {
-            dirtyPrefix = ($composerImpl.J(modifier) ? 4 : 2) | $changed;
+            dirtyPrefix = ($composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             dirtyPrefix = $changed;
         }
@@ -523,11 +525,11 @@ public final class SettingItemKt {
             icon2 = icon;
         } else if (($changed & 0x30) == 0) {
             icon2 = icon;
-            dirtyPrefix |= $composerImpl.J(icon) ? 32 : 16;
+            dirtyPrefix |= $composerImpl.changed(icon) ? 32 : 16;
         } else {
             icon2 = icon;
         }
-        int dirty = dirtyPrefix | 0x180 | ($composerImpl.J(title) ? 2048 : 1024);
+        int dirty = dirtyPrefix | 0x180 | ($composerImpl.changed(title) ? 2048 : 1024);
         int summaryDefault = $default & 0x10;
         int flag8192 = 8192;
         String summary2;
@@ -536,7 +538,7 @@ public final class SettingItemKt {
             summary2 = summary;
         } else if (($changed & 0x6000) == 0) {
             summary2 = summary;
-            dirty |= $composerImpl.J(summary) ? 16384 : 8192;
+            dirty |= $composerImpl.changed(summary) ? 16384 : 8192;
         } else {
             summary2 = summary;
         }
@@ -545,41 +547,41 @@ public final class SettingItemKt {
         if (showActionDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= $composerImpl.c(showAction) ? 131072 : 65536;
+            dirty |= $composerImpl.changed(showAction) ? 131072 : 65536;
         }
         int showIconDefault = $default & 0x40;
         if (showIconDefault != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            dirty |= $composerImpl.c(showIcon) ? 1048576 : 524288;
+            dirty |= $composerImpl.changed(showIcon) ? 1048576 : 524288;
         }
         int showUpgradeDefault = $default & 0x80;
         int flag4194304 = 4194304;
         if (showUpgradeDefault != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            dirty |= $composerImpl.c(showUpgrade) ? 8388608 : 4194304;
+            dirty |= $composerImpl.changed(showUpgrade) ? 8388608 : 4194304;
         }
         int showDividerDefault = $default & 0x100;
         int flag33554432 = 33554432;
         if (showDividerDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= $composerImpl.c(showDivider) ? 67108864 : 33554432;
+            dirty |= $composerImpl.changed(showDivider) ? 67108864 : 33554432;
         }
         int flag268435456 = 268435456;
         int onSwitchChangedDefault = $default & 0x200;
         if (onSwitchChangedDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= $composerImpl.l(onSwitchChanged) ? 536870912 : 268435456;
+            dirty |= $composerImpl.changedInstance(onSwitchChanged) ? 536870912 : 268435456;
         }
         int agreementPairDefault = $default & 0x400;
         int dirty1Partial;
         if (agreementPairDefault != 0) {
             dirty1Partial = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            dirty1Partial = $changed1 | ($composerImpl.J(agreementPair) ? 4 : 2);
+            dirty1Partial = $changed1 | ($composerImpl.changed(agreementPair) ? 4 : 2);
         } else {
             dirty1Partial = $changed1;
         }
@@ -587,31 +589,31 @@ public final class SettingItemKt {
         if (onActionDefault != 0) {
             dirty1Partial |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1Partial |= $composerImpl.l(onAction) ? 32 : 16;
+            dirty1Partial |= $composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         int enableActionFocusDefault = $default & 0x1000;
         if (enableActionFocusDefault != 0) {
             dirty1Partial |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            dirty1Partial |= $composerImpl.c(enableActionFocus) ? 256 : 128;
+            dirty1Partial |= $composerImpl.changed(enableActionFocus) ? 256 : 128;
         }
         int onIconClickDefault = $default & 0x2000;
         if (onIconClickDefault != 0) {
             dirty1Partial |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            dirty1Partial |= $composerImpl.l(onIconClick) ? 2048 : 1024;
+            dirty1Partial |= $composerImpl.changedInstance(onIconClick) ? 2048 : 1024;
         }
         int onLongClickDefault = $default & 0x4000;
         if (onLongClickDefault != 0) {
             dirty1Partial |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            dirty1Partial |= $composerImpl.l(onLongClick) ? 16384 : flag8192;
+            dirty1Partial |= $composerImpl.changedInstance(onLongClick) ? 16384 : flag8192;
         }
         int enabledDefault = $default & 0x8000;
         if (enabledDefault != 0) {
             dirty1Partial |= 0x30000;
         } else if (($changed1 & 0x30000) == 0) {
-            dirty1Partial |= $composerImpl.J(enabled) ? 131072 : flag65536;
+            dirty1Partial |= $composerImpl.changed(enabled) ? 131072 : flag65536;
         }
         // The interactionSource slot is always marked static (0x180000), and the argument is never
         // compared. When withAnimation is defaulted, 0xd80000 also marks its slot static.
@@ -620,7 +622,7 @@ public final class SettingItemKt {
         if (withAnimationDefault != 0) {
             dirty1 = dirty1Partial | 0xd80000;
         } else if (($changed1 & 0xc00000) == 0) {
-            dirty1 |= $composerImpl.J(withAnimation) ? 8388608 : flag4194304;
+            dirty1 |= $composerImpl.changed(withAnimation) ? 8388608 : flag4194304;
         }
         int onClickDefault = $default & 0x40000;
         if (onClickDefault != 0) {
@@ -628,18 +630,18 @@ public final class SettingItemKt {
         } else {
             Function0 onClickValue = onClick;
             if (($changed1 & 0x6000000) == 0) {
-                dirty1 |= $composerImpl.l(onClickValue) ? 67108864 : flag33554432;
+                dirty1 |= $composerImpl.changedInstance(onClickValue) ? 67108864 : flag33554432;
             }
         }
         if (($changed1 & 0x30000000) == 0) {
-            dirty1 |= ($default & 0x80000) == 0 && $composerImpl.J(effectiveEnabled) ? 536870912 : flag268435456;
+            dirty1 |= ($default & 0x80000) == 0 && $composerImpl.changed(effectiveEnabled) ? 536870912 : flag268435456;
         }
         int contentDefault = $default & 0x100000;
         int dirty2;
         if (contentDefault != 0) {
             dirty2 = 6;
         } else if (($changed2 & 6) == 0) {
-            dirty2 = $changed2 | ($composerImpl.l(content) ? 4 : 2);
+            dirty2 = $changed2 | ($composerImpl.changedInstance(content) ? 4 : 2);
         } else {
             dirty2 = $changed2;
         }
@@ -656,8 +658,8 @@ public final class SettingItemKt {
         // Skip only when every 3-bit slot in all three masks has its low bit set (same or static)
         // and bit 0 is clear. One different or unknown slot forces a full run.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 3) == 2
-                && $composerImpl.s()) {
-            $composerImpl.u();
+                && $composerImpl.getSkipping()) {
+            $composerImpl.skipToGroupEnd();
             onSwitchChanged2 = onSwitchChanged;
             onIconClick2 = onIconClick;
             enabled2 = enabled;
@@ -669,14 +671,14 @@ public final class SettingItemKt {
             onAction2 = onAction;
             onLongClick2 = onLongClick;
         } else {
-            $composerImpl.p0();
-            Composer.Companion.a empty = Composer.Companion.a;
+            $composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             Function0 onClick2;
             MutableState switchState;
             // When bit 0 of $changed is set and a0() is false, the arguments are kept exactly as
             // passed and no default is resolved here.
-            if (($changed & 1) != 0 && !$composerImpl.a0()) {
-                $composerImpl.u();
+            if (($changed & 1) != 0 && !$composerImpl.getDefaultsInvalid()) {
+                $composerImpl.skipToGroupEnd();
                 // Same clearing as below when effectiveEnabled is defaulted, so that slot never
                 // claims to be unchanged.
                 dirty1 = ($default & 0x80000) != 0 ? dirty1 & 0x8fffffff : dirty1;
@@ -709,10 +711,10 @@ public final class SettingItemKt {
                 }
                 showDivider = showDividerDefault != 0 ? false : showDivider;
                 if (onSwitchChangedDefault != 0) {
-                    Object remembered = $composerImpl.f();
+                    Object remembered = $composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new NoOpBooleanHandler();
-                        $composerImpl.B(remembered);
+                        $composerImpl.updateRememberedValue(remembered);
                     }
                     onSwitchChanged2 = (Function1) remembered;
                 } else {
@@ -720,10 +722,10 @@ public final class SettingItemKt {
                 }
                 agreementPair2 = agreementPairDefault != 0 ? null : agreementPair;
                 if (onActionDefault != 0) {
-                    Object remembered = $composerImpl.f();
+                    Object remembered = $composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new EmptyLambda(3);
-                        $composerImpl.B(remembered);
+                        $composerImpl.updateRememberedValue(remembered);
                     }
                     onAction2 = (Function0) remembered;
                 } else {
@@ -743,17 +745,17 @@ public final class SettingItemKt {
                     onLongClick2 = onLongClick;
                 }
                 enabled2 = enabledDefault != 0 ? null : enabled;
-                Object remembered = $composerImpl.f();
+                Object remembered = $composerImpl.rememberedValue();
                 interactionSource = (MutableInteractionSource) (remembered == empty
                         ? E.f_2.d($composerImpl) : remembered);
                 if (withAnimationDefault != 0) {
-                    Object rememberedState = $composerImpl.f();
+                    Object rememberedState = $composerImpl.rememberedValue();
                     if (rememberedState == empty) {
                         // The default switch state takes enableActionFocus only when it is first
                         // created. After that, enableActionFocus reaches it only through the
                         // effectiveEnabled trigger.
                         rememberedState = E0.e_2.y(enableActionFocus, StructuralEqualityPolicy.a);
-                        $composerImpl.B(rememberedState);
+                        $composerImpl.updateRememberedValue(rememberedState);
                     }
                     switchState = (MutableState) rememberedState;
                 } else {
@@ -769,10 +771,10 @@ public final class SettingItemKt {
                 // cleared with 0x8fffffff. It is left as unknown rather than kept as same.
                 if (($default & 0x80000) != 0) {
                     Boolean initialTrigger = Boolean.FALSE;
-                    Object rememberedReset = $composerImpl.f();
+                    Object rememberedReset = $composerImpl.rememberedValue();
                     if (rememberedReset == empty) {
                         rememberedReset = new EmptyCallback(1);
-                        $composerImpl.B(rememberedReset);
+                        $composerImpl.updateRememberedValue(rememberedReset);
                     }
                     effectiveEnabled2 = new Pair<>(initialTrigger, rememberedReset);
                     dirty1 &= 0x8fffffff;
@@ -785,7 +787,7 @@ public final class SettingItemKt {
                     content2 = content;
                 }
             }
-            $composerImpl.U();
+            $composerImpl.endDefaults();
             // While the first value of effectiveEnabled is true, every composition writes
             // enableActionFocus into the switch state and then calls the second value. Nothing
             // here clears the flag, so the caller has to. When bit 0x80000 of $default is clear,
@@ -817,56 +819,56 @@ public final class SettingItemKt {
                     onClick2, onLongClick2, contentColor, interactionSource, isPressed, isHovered, enabledValue,
                     $composerImpl,
                     dirty >> 18 & 0xe | dirty >> 21 & 0x70 | (dirty1Shl6 = dirty1 << 6) & 0x380 | dirty1 << 3 & 0xe000
-                    | dirty1Shr9 & 0x70000 | dirty1Shl6 & 0x380000 | dirty1Shl6 & 0xe000000, 0).e(modifier);
+                    | dirty1Shr9 & 0x70000 | dirty1Shl6 & 0x380000 | dirty1Shl6 & 0xe000000, 0).then(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.D();
-            CompositionLocalMap rowLocalMap = $composerImpl.P();
+            int rowKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.r();
+            $composerImpl.startReusableNode();
             onClick = onClick2;
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
             C.w0_2.x(setModifier, $composerImpl, rowMaterialized);
-            Modifier.Companion companion = Modifier.Companion.E;
+            Modifier.Companion companion = Modifier.Companion;
             if (icon2 != null) {
-                $composerImpl.K(966473248);
-                LeadingIconKt.LeadingIcon(icon2, null, null, $composerImpl, dirty >> 3 & 0x7e);
+                $composerImpl.startReplaceGroup(966473248);
+                TintedIconsKt.TintedIcon(icon2, null, null, $composerImpl, dirty >> 3 & 0x7e);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
             } else {
-                $composerImpl.K(960597291);
+                $composerImpl.startReplaceGroup(960597291);
             }
-            $composerImpl.T(false);
-            TextStyle titleColor = new TextStyle(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null,
+            $composerImpl.endReplaceGroup();
+            TextStyle titleColor = S0.TextStyleFactory.create(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null,
                     0L, 0, 0L, 16777214);
-            TextStyle summaryColor = new TextStyle(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F),
+            TextStyle summaryColor = S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F),
                     0L, null, null, 0L, 0, 0L, 16777214);
             // Title and summary both drop to 50% alpha only when enabled is exactly FALSE and
             // onLongClick is null. Otherwise the title stays at full alpha and the summary at 70%.
             if (Intrinsics.a(enabled2, Boolean.FALSE) && onLongClick2 == null) {
-                $composerImpl.K(966829748);
-                titleColor = new TextStyle(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.5F), 0L,
+                $composerImpl.startReplaceGroup(966829748);
+                titleColor = S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.5F), 0L,
                         null, null, 0L, 0, 0L, 16777214);
-                summaryColor = new TextStyle(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.5F), 0L,
+                summaryColor = S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.5F), 0L,
                         null, null, 0L, 0, 0L, 16777214);
             } else {
-                $composerImpl.K(960597291);
+                $composerImpl.startReplaceGroup(960597291);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -876,58 +878,58 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.D();
-            CompositionLocalMap columnLocalMap = $composerImpl.P();
+            int columnKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.r();
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            $composerImpl.startReusableNode();
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
             if (title != null) {
-                $composerImpl.K(1163949446);
+                $composerImpl.startReplaceGroup(1163949446);
                 TextComposablesKt.ColoredText(title, TextStyles.subtitleStyle,
                         TestTagKt.testTag(companion, "settingItemTitle"), titleColor, 0, false, 0, $composerImpl,
                         dirty >> 9 & 0xe | 0x1b0, 112);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
             } else {
-                $composerImpl.K(1157450017);
+                $composerImpl.startReplaceGroup(1157450017);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             if (summary2 != null) {
-                $composerImpl.K(1164299374);
+                $composerImpl.startReplaceGroup(1164299374);
                 TextComposablesKt.ColoredText(summary2, TextStyles.captionStyle,
                         TestTagKt.testTag(companion, "settingItemDescription"), summaryColor, 0, false, 0,
                         $composerImpl, dirty >> 12 & 0xe | 0x1b0, 112);
             } else {
-                $composerImpl.K(1157450017);
+                $composerImpl.startReplaceGroup(1157450017);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             // A non-null onClick turns on upgrade mode: the panel goes under the text, and the
             // whole trailing block below is skipped.
             if (onClick != null) {
-                $composerImpl.K(1164610087);
+                $composerImpl.startReplaceGroup(1164610087);
                 String upgradeLabel = ResourceSpacing.spacerThenString(companion, 4, $composerImpl, 2131953260,
                         $composerImpl);
                 PanelFactory.LabeledPanel(TestTagKt.testTag(companion, "upgradeButton"), true, null, true, upgradeLabel,
                         $composerImpl, 25014, 8);
             } else {
-                $composerImpl.K(1157450017);
+                $composerImpl.startReplaceGroup(1157450017);
             }
-            $composerImpl.T(false);
-            $composerImpl.T(true);
+            $composerImpl.endReplaceGroup();
+            $composerImpl.endNode();
             h0_2.e($composerImpl, SizeKt.q(companion, 12));
             if (onClick == null) {
-                $composerImpl.K(968236063);
+                $composerImpl.startReplaceGroup(968236063);
                 if (showAction) {
-                    $composerImpl.K(968201808);
+                    $composerImpl.startReplaceGroup(968201808);
                     Modifier switchSize = SizeKt.e(SizeKt.q(companion, 40), 24);
                     int onSwitchChangedBits = dirty & 0x70000000;
                     int switchStateBits = dirty1 & 0x1c00000;
@@ -938,10 +940,10 @@ public final class SettingItemKt {
                     // so it never forces a rebuild.
                     int toggleChanged = (onSwitchChangedBits == 536870912 ? 1 : 0)
                             | (switchStateBits == 8388608 ? 1 : 0);
-                    Object rememberedToggle = $composerImpl.f();
+                    Object rememberedToggle = $composerImpl.rememberedValue();
                     if (toggleChanged != 0 || rememberedToggle == empty) {
                         rememberedToggle = new SwitchClickAction(onSwitchChanged2, 2, switchState);
-                        $composerImpl.B(rememberedToggle);
+                        $composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     // The switch area gets its own clickable with the row's interaction source.
                     // Its pressed overlay shows only while pressed and not hovered, the same as
@@ -961,58 +963,58 @@ public final class SettingItemKt {
                     long disabledUncheckedTrack = ColorResources_androidKt.a(2131100655, $composerImpl);
                     // Inlined switch color defaults; mask 0x24 leaves every color above in place
                     if ((0x24 & 1) != 0) {
-                        checkedThumb = ((Color) ((Colors) $composerImpl.k(ColorsKt.a_6)).d.getValue()).a;
+                        checkedThumb = ColorsKt.secondaryVariant((Colors) $composerImpl.consume(ColorsKt.a_6));
                     }
                     if ((0x24 & 2) != 0) {
                         checkedTrack = checkedThumb;
                     }
-                    long uncheckedThumb = (0x24 & 8) != 0 ? ((Colors) $composerImpl.k(ColorsKt.a_6)).c()
+                    long uncheckedThumb = (0x24 & 8) != 0 ? ColorsKt.surface((Colors) $composerImpl.consume(ColorsKt.a_6))
                             : uncheckedThumbRes;
-                    long uncheckedTrack = (0x24 & 0x10) != 0 ? ((Colors) $composerImpl.k(ColorsKt.a_6)).a()
+                    long uncheckedTrack = (0x24 & 0x10) != 0 ? ColorsKt.onSurface((Colors) $composerImpl.consume(ColorsKt.a_6))
                             : uncheckedTrackRes;
                     if ((0x24 & 0x40) != 0) {
-                        long localContentColor = ((Color) $composerImpl.k(ContentColorKt.a_6)).a;
-                        o1_2 localColors = ColorsKt.a_6;
-                        if (((Colors) $composerImpl.k(localColors)).d()) {
+                        long localContentColor = ContentColorKt.packed($composerImpl.consume(ContentColorKt.a_6));
+                        ProvidableCompositionLocal localColors = ColorsKt.a_6;
+                        if (((Colors) $composerImpl.consume(localColors)).isLight()) {
                             a2_2.y(localContentColor);
                         } else {
                             a2_2.y(localContentColor);
                         }
                         disabledCheckedThumb = a2_2.p(Color.b(checkedThumb, 0.38F),
-                                ((Colors) $composerImpl.k(localColors)).c());
+                                ColorsKt.surface((Colors) $composerImpl.consume(localColors)));
                     }
                     if ((0x80 & 0x24) != 0) {
-                        long localContentColor = ((Color) $composerImpl.k(ContentColorKt.a_6)).a;
-                        o1_2 localColors = ColorsKt.a_6;
-                        if (((Colors) $composerImpl.k(localColors)).d()) {
+                        long localContentColor = ContentColorKt.packed($composerImpl.consume(ContentColorKt.a_6));
+                        ProvidableCompositionLocal localColors = ColorsKt.a_6;
+                        if (((Colors) $composerImpl.consume(localColors)).isLight()) {
                             a2_2.y(localContentColor);
                         } else {
                             a2_2.y(localContentColor);
                         }
                         disabledCheckedTrack = a2_2.p(Color.b(checkedTrack, 0.38F),
-                                ((Colors) $composerImpl.k(localColors)).c());
+                                ColorsKt.surface((Colors) $composerImpl.consume(localColors)));
                     }
                     if ((0x100 & 0x24) != 0) {
-                        long localContentColor = ((Color) $composerImpl.k(ContentColorKt.a_6)).a;
-                        o1_2 localColors = ColorsKt.a_6;
-                        if (((Colors) $composerImpl.k(localColors)).d()) {
+                        long localContentColor = ContentColorKt.packed($composerImpl.consume(ContentColorKt.a_6));
+                        ProvidableCompositionLocal localColors = ColorsKt.a_6;
+                        if (((Colors) $composerImpl.consume(localColors)).isLight()) {
                             a2_2.y(localContentColor);
                         } else {
                             a2_2.y(localContentColor);
                         }
                         disabledUncheckedThumb = a2_2.p(Color.b(uncheckedThumb, 0.38F),
-                                ((Colors) $composerImpl.k(localColors)).c());
+                                ColorsKt.surface((Colors) $composerImpl.consume(localColors)));
                     }
                     if ((0x24 & 0x200) != 0) {
-                        long localContentColor = ((Color) $composerImpl.k(ContentColorKt.a_6)).a;
-                        o1_2 localColors = ColorsKt.a_6;
-                        if (((Colors) $composerImpl.k(localColors)).d()) {
+                        long localContentColor = ContentColorKt.packed($composerImpl.consume(ContentColorKt.a_6));
+                        ProvidableCompositionLocal localColors = ColorsKt.a_6;
+                        if (((Colors) $composerImpl.consume(localColors)).isLight()) {
                             a2_2.y(localContentColor);
                         } else {
                             a2_2.y(localContentColor);
                         }
                         disabledUncheckedTrack = a2_2.p(Color.b(uncheckedTrack, 0.38F),
-                                ((Colors) $composerImpl.k(localColors)).c());
+                                ColorsKt.surface((Colors) $composerImpl.consume(localColors)));
                     }
                     // Tracks are drawn translucent: checked tracks at 54% alpha and unchecked
                     // tracks at 38%. Thumbs keep their resource colors. The checked thumb, the
@@ -1024,98 +1026,99 @@ public final class SettingItemKt {
                             Color.b(disabledUncheckedTrack, 0.38F));
                     int changeChanged = (onSwitchChangedBits == 536870912 ? 1 : 0)
                             | (switchStateBits == 8388608 ? 1 : 0);
-                    Object rememberedChange = $composerImpl.f();
+                    Object rememberedChange = $composerImpl.rememberedValue();
                     // Reused under the same change test as the toggle above, so both handlers
                     // always wrap the same onSwitchChanged2 and switchState.
                     if (changeChanged == 0 && rememberedChange != empty) {
                         withAnimation2 = switchState;
                     } else {
                         rememberedChange = new SettingsToggleAction(onSwitchChanged2, 2, withAnimation2 = switchState);
-                        $composerImpl.B(rememberedChange);
+                        $composerImpl.updateRememberedValue(rememberedChange);
                     }
                     SwitchKt.a(checked, (Function1) rememberedChange, switchModifier, false, switchColors,
                             $composerImpl, 0);
                 } else {
                     withAnimation2 = switchState;
-                    $composerImpl.K(960597291);
+                    $composerImpl.startReplaceGroup(960597291);
                 }
-                $composerImpl.T(false);
+                $composerImpl.endReplaceGroup();
                 if (showIcon) {
-                    $composerImpl.K(969802152);
-                    ActionIconKt.ActionIcon(2131231118, onAction2,
+                    $composerImpl.startReplaceGroup(969802152);
+                    ActionButton.IconActionButton(2131231118, onAction2,
                             TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, null, null,
                             $composerImpl, dirty1 & 0x70 | 0x186, 120);
-                    $composerImpl.T(false);
+                    $composerImpl.endReplaceGroup();
                 } else {
-                    $composerImpl.K(960597291);
-                    $composerImpl.T(false);
+                    $composerImpl.startReplaceGroup(960597291);
+                    $composerImpl.endReplaceGroup();
                 }
                 if (showUpgrade) {
-                    $composerImpl.K(970111811);
+                    $composerImpl.startReplaceGroup(970111811);
                     content2.invoke($composerImpl, dirty2 & 0xe);
                 } else {
-                    $composerImpl.K(960597291);
+                    $composerImpl.startReplaceGroup(960597291);
                 }
-                $composerImpl.T(false);
+                $composerImpl.endReplaceGroup();
                 if (agreementPair2 == null) {
-                    $composerImpl.K(970189992);
-                    $composerImpl.T(false);
+                    $composerImpl.startReplaceGroup(970189992);
+                    $composerImpl.endReplaceGroup();
                 } else {
-                    $composerImpl.K(970189993);
+                    $composerImpl.startReplaceGroup(970189993);
                     // agreementPair2's first value must be a Boolean or this cast throws.
                     CheckboxKt.SettingCheckbox((Boolean) agreementPair2.getFirst(),
                             TestTagKt.testTag(companion, "agreementCheckbox"), null, interactionSource, false, null,
                             $composerImpl, dirty1Shr9 & 0x1c00 | 0x1b0, 496);
                     Unit unit = Unit.INSTANCE;
-                    $composerImpl.T(false);
+                    $composerImpl.endReplaceGroup();
                 }
                 if (onIconClick2 == null) {
-                    $composerImpl.K(970508114);
+                    $composerImpl.startReplaceGroup(970508114);
                 } else {
-                    $composerImpl.K(970508115);
-                    ActionIconKt.ActionIcon(2131231158, null,
+                    $composerImpl.startReplaceGroup(970508115);
+                    ActionButton.IconActionButton(2131231158, null,
                             TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, interactionSource,
                             null, $composerImpl, dirty1 >> 3 & 0x70000 | 0x6db6, 64);
                     Unit unit = Unit.INSTANCE;
                 }
-                $composerImpl.T(false);
+                $composerImpl.endReplaceGroup();
                 // TRUE puts the progress indicator in the last trailing place. FALSE or null puts
                 // the onLongClick icon there instead, if one is given. Both carry the tag
                 // "settingItemLoading".
                 if (Intrinsics.a(enabled2, Boolean.TRUE)) {
-                    $composerImpl.K(970977362);
+                    $composerImpl.startReplaceGroup(970977362);
                     ProgressIndicatorKt.a(TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemLoading"),
                             ColorResources_androidKt.a(2131099739, $composerImpl), 2, 0L, 0, $composerImpl, 390);
-                    $composerImpl.T(false);
+                    $composerImpl.endReplaceGroup();
                 } else {
                     if (onLongClick2 != null) {
-                        $composerImpl.K(971320563);
-                        ActionIconKt.ActionIcon(2131231171, null,
+                        $composerImpl.startReplaceGroup(971320563);
+                        ActionButton.IconActionButton(2131231171, null,
                                 TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemLoading"), null,
                                 interactionSource, null, $composerImpl, dirty1 >> 3 & 0x70000 | 0x6db6, 64);
                     } else {
-                        $composerImpl.K(960597291);
+                        $composerImpl.startReplaceGroup(960597291);
                     }
-                    $composerImpl.T(false);
+                    $composerImpl.endReplaceGroup();
                 }
             } else {
                 withAnimation2 = switchState;
-                $composerImpl.K(960597291);
+                $composerImpl.startReplaceGroup(960597291);
             }
-            $composerImpl.T(false);
-            $composerImpl.T(true);
+            $composerImpl.endReplaceGroup();
+            $composerImpl.endNode();
         }
         // On a full run onClick was replaced by the resolved onClick2. On a skipped run it is
         // still the raw argument.
         Function0 onClickForRestart = onClick;
-        RecomposeScopeImpl scope = $composerImpl.V();
+        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved values together with the original masks, so
             // defaults are resolved the same way next time.
-            scope.d = new ObtainBestServerDomainInteractor(modifier, icon2, title, summary2, showAction, showIcon,
+            Function2 restart = new ToggleRowContent(modifier, icon2, title, summary2, showAction, showIcon,
                     showUpgrade, showDivider, onSwitchChanged2, agreementPair2, onAction2, enableActionFocus,
                     onIconClick2, onLongClick2, enabled2, interactionSource, withAnimation2, onClickForRestart,
                     effectiveEnabled2, content2, $changed, $changed1, $changed2, $default);
+            scope.updateScope(restart);
         }
     }
 
@@ -1127,15 +1130,15 @@ public final class SettingItemKt {
     public static final void SettingItemWithButton(Modifier modifier, Integer icon, Color tint, String title,
             String summary, String extra, boolean showAction, Function0<Unit> onAction, Boolean enabled,
             Composer $composer, int $changed, int $default) {
-        ComposerImpl $composerImpl = $composer.p(1895435867);
+        Composer $composerImpl = $composer.startRestartGroup(1895435867);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ($composerImpl.J(modifier) ? 4 : 2) | $changed;
+            dirty = ($composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composerImpl.J(icon) ? 32 : 16;
+            dirty |= $composerImpl.changed(icon) ? 32 : 16;
         }
         int tintDefault = $default & 4;
         Color tint2;
@@ -1144,15 +1147,15 @@ public final class SettingItemKt {
             tint2 = tint;
         } else if (($changed & 0x180) == 0) {
             tint2 = tint;
-            dirty |= $composerImpl.J(tint) ? 256 : 128;
+            dirty |= $composerImpl.changed(tint) ? 256 : 128;
         } else {
             tint2 = tint;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composerImpl.J(title) ? 2048 : 1024;
+            dirty |= $composerImpl.changed(title) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= $composerImpl.J(summary) ? 16384 : 8192;
+            dirty |= $composerImpl.changed(summary) ? 16384 : 8192;
         }
         int extraDefault = $default & 0x20;
         String extra2;
@@ -1161,7 +1164,7 @@ public final class SettingItemKt {
             extra2 = extra;
         } else if ((0x30000 & $changed) == 0) {
             extra2 = extra;
-            dirty |= $composerImpl.J(extra) ? 131072 : 65536;
+            dirty |= $composerImpl.changed(extra) ? 131072 : 65536;
         } else {
             extra2 = extra;
         }
@@ -1169,7 +1172,7 @@ public final class SettingItemKt {
         if (showActionDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            dirty |= $composerImpl.c(showAction) ? 1048576 : 524288;
+            dirty |= $composerImpl.changed(showAction) ? 1048576 : 524288;
         }
         int onActionDefault = $default & 0x80;
         Function0 onAction2;
@@ -1179,18 +1182,18 @@ public final class SettingItemKt {
         } else {
             onAction2 = onAction;
             if (($changed & 0xc00000) == 0) {
-                dirty |= $composerImpl.l(onAction) ? 8388608 : 4194304;
+                dirty |= $composerImpl.changedInstance(onAction) ? 8388608 : 4194304;
             }
         }
         int enabledDefault = $default & 0x100;
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= $composerImpl.J(enabled) ? 67108864 : 33554432;
+            dirty |= $composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         Boolean enabled2;
-        if ((dirty & 0x2492493) == 38347922 && $composerImpl.s()) {
-            $composerImpl.u();
+        if ((dirty & 0x2492493) == 38347922 && $composerImpl.getSkipping()) {
+            $composerImpl.skipToGroupEnd();
             enabled2 = enabled;
         } else {
             if (tintDefault != 0) {
@@ -1203,10 +1206,10 @@ public final class SettingItemKt {
                 showAction = false;
             }
             if (onActionDefault != 0) {
-                Object remembered = $composerImpl.f();
-                if (remembered == Composer.Companion.a) {
+                Object remembered = $composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new BooleanValueSupplier(2);
-                    $composerImpl.B(remembered);
+                    $composerImpl.updateRememberedValue(remembered);
                 }
                 onAction2 = (Function0) remembered;
             }
@@ -1215,53 +1218,53 @@ public final class SettingItemKt {
             } else {
                 enabled2 = enabled;
             }
-            Modifier.Companion companion = Modifier.Companion.E;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier surfaceModifier;
             // Only showAction makes the row clickable. The clickable surface calls onAction2, and
             // without it the row gets the plain companion modifier.
             if (showAction) {
-                $composerImpl.K(995325391);
+                $composerImpl.startReplaceGroup(995325391);
                 surfaceModifier = ComponentsKt.clickableSurface(null, null, TextActionButton.buttonShape, true,
                         onAction2, $composerImpl, dirty >> 9 & 0xe000 | 0xd80, 3);
-                $composerImpl.T(false);
+                $composerImpl.endReplaceGroup();
             } else {
-                $composerImpl.K(995447903);
-                $composerImpl.T(false);
+                $composerImpl.startReplaceGroup(995447903);
+                $composerImpl.endReplaceGroup();
                 surfaceModifier = companion;
             }
-            Modifier rowModifier = modifier.e(surfaceModifier);
+            Modifier rowModifier = modifier.then(surfaceModifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.P;
-            CompositionLocalMap rowLocalMap = $composerImpl.P();
+            int rowKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.r();
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            $composerImpl.startReusableNode();
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
             C.w0_2.x(setModifier, $composerImpl, rowMaterialized);
             if (icon != null) {
-                $composerImpl.K(-260842944);
+                $composerImpl.startReplaceGroup(-260842944);
                 // Unlike SettingItem, the leading icon here receives the tint.
-                LeadingIconKt.LeadingIcon(icon, tint2, null, $composerImpl, dirty >> 3 & 0x7e);
+                TintedIconsKt.TintedIcon(icon, tint2, null, $composerImpl, dirty >> 3 & 0x7e);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
             } else {
-                $composerImpl.K(-277801525);
+                $composerImpl.startReplaceGroup(-277801525);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1271,56 +1274,56 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.P;
-            CompositionLocalMap columnLocalMap = $composerImpl.P();
+            int columnKeyHash = $composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.r();
-            if ($composerImpl.O) {
-                $composerImpl.z(constructor);
+            $composerImpl.startReusableNode();
+            if ($composerImpl.getInserting()) {
+                $composerImpl.createNode(constructor);
             } else {
-                $composerImpl.y();
+                $composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
+            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
             if (title != null) {
-                $composerImpl.K(672560427);
+                $composerImpl.startReplaceGroup(672560427);
                 TextComposablesKt.ColoredText(title, TextStyles.subtitleStyle, null,
-                        new TextStyle(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null, 0L, 0, 0L,
+                        S0.TextStyleFactory.create(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null, 0L, 0, 0L,
                         16777214), 0, false, 0, $composerImpl, dirty >> 9 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
             } else {
-                $composerImpl.K(655378305);
+                $composerImpl.startReplaceGroup(655378305);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             if (extra2 == null) {
-                $composerImpl.K(672860909);
-                $composerImpl.T(false);
+                $composerImpl.startReplaceGroup(672860909);
+                $composerImpl.endReplaceGroup();
             } else {
-                $composerImpl.K(672860910);
+                $composerImpl.startReplaceGroup(672860910);
                 // extra has its own style, color resource and font weight, with a gap of 4 after
                 // it.
                 TextComposablesKt.ColoredText(extra2, TextStyles.extraStyle, null,
-                        new TextStyle(ColorResources_androidKt.a(2131099743, $composerImpl), 0L, FontWeight.L, null, 0L,
+                        S0.TextStyleFactory.create(ColorResources_androidKt.a(2131099743, $composerImpl), 0L, FontWeight.L, null, 0L,
                         0, 0L, 16777210), 0, false, 0, $composerImpl, dirty >> 15 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
                 Unit unit = Unit.INSTANCE;
-                $composerImpl.T(false);
+                $composerImpl.endReplaceGroup();
             }
             if (summary != null) {
-                $composerImpl.K(673201972);
+                $composerImpl.startReplaceGroup(673201972);
                 TextComposablesKt.ColoredText(summary, TextStyles.captionStyle, null,
-                        new TextStyle(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F), 0L, null,
+                        S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F), 0L, null,
                         null, 0L, 0, 0L, 16777214), 0, false, 0, $composerImpl, dirty >> 12 & 0xe | 0x30, 116);
             } else {
-                $composerImpl.K(655378305);
+                $composerImpl.startReplaceGroup(655378305);
             }
-            $composerImpl.T(false);
+            $composerImpl.endReplaceGroup();
             if (showAction) {
-                $composerImpl.K(673479143);
+                $composerImpl.startReplaceGroup(673479143);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
                 boolean buttonEnabled;
                 // A null enabled counts as true here, unlike SettingSwitchItem where null counts
@@ -1333,25 +1336,26 @@ public final class SettingItemKt {
                 }
                 String buttonLabel;
                 if (buttonEnabled) {
-                    $composerImpl.K(1545754354);
+                    $composerImpl.startReplaceGroup(1545754354);
                     buttonLabel = a2_2.A(2131953260, $composerImpl);
                 } else {
-                    $composerImpl.K(1545756100);
+                    $composerImpl.startReplaceGroup(1545756100);
                     buttonLabel = a2_2.A(2131952948, $composerImpl);
                 }
-                $composerImpl.T(false);
+                $composerImpl.endReplaceGroup();
                 PanelFactory.LabeledPanel(null, buttonEnabled, null, true, buttonLabel, $composerImpl, 24960, 9);
             } else {
-                $composerImpl.K(655378305);
+                $composerImpl.startReplaceGroup(655378305);
             }
-            $composerImpl.T(false);
-            $composerImpl.T(true);
-            $composerImpl.T(true);
+            $composerImpl.endReplaceGroup();
+            $composerImpl.endNode();
+            $composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = $composerImpl.V();
+        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchRowContent(modifier, icon, tint2, title, summary, extra2, showAction, onAction2,
+            Function2 restart = new SwitchRowContent(modifier, icon, tint2, title, summary, extra2, showAction, onAction2,
                     enabled2, $changed, $default);
+            scope.updateScope(restart);
         }
     }
 
@@ -1362,19 +1366,19 @@ public final class SettingItemKt {
      */
     public static final long resolveContentColor(boolean isHovered, boolean isFocused, Composer $composer) {
         if (isHovered) {
-            $composer.K(-1615532670);
+            $composer.startReplaceGroup(-1615532670);
             long color = Color.b(ColorResources_androidKt.a(2131100632, $composer), 0.2F);
-            $composer.A();
+            $composer.endReplaceGroup();
             return color;
         }
         if (isFocused) {
-            $composer.K(-1615530558);
+            $composer.startReplaceGroup(-1615530558);
             long color = Color.b(ColorResources_androidKt.a(2131100632, $composer), 0.1F);
-            $composer.A();
+            $composer.endReplaceGroup();
             return color;
         }
-        $composer.K(-1615529501);
-        $composer.A();
+        $composer.startReplaceGroup(-1615529501);
+        $composer.endReplaceGroup();
         return Color.f;
     }
 
@@ -1402,13 +1406,13 @@ public final class SettingItemKt {
             agreementPair2 = agreementPair;
         }
         int onActionDefault = $default & 8;
-        Composer.Companion.a empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         Function0 onAction2;
         if (onActionDefault != 0) {
-            Object remembered = $composer.f();
+            Object remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SdkObjectSupplier(0);
-                $composer.B(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             onAction2 = (Function0) remembered;
         } else {
@@ -1430,10 +1434,10 @@ public final class SettingItemKt {
             onExtra2 = onExtra;
         }
         boolean isFocused2 = ($default & 0x800) != 0 ? false : isFocused;
-        Modifier.Companion companion = Modifier.Companion.E;
+        Modifier.Companion companion = Modifier.Companion;
         if (isFocused2) {
-            $composer.K(845097486);
-            $composer.A();
+            $composer.startReplaceGroup(845097486);
+            $composer.endReplaceGroup();
             return companion;
         }
         // With none of the four optional callbacks, the click runs onAction2 wrapped in
@@ -1441,11 +1445,11 @@ public final class SettingItemKt {
         // below instead, and onAction2 is not used at all.
         if (agreementPair2 == null && onLongClick2 == null && onExtra2 == null && onIconClick2 == null) {
             if (!enabled2 && !showIcon2) {
-                $composer.K(845138446);
-                $composer.A();
+                $composer.startReplaceGroup(845138446);
+                $composer.endReplaceGroup();
                 return companion;
             }
-            $composer.K(845136467);
+            $composer.startReplaceGroup(845136467);
             RoundedCornerShape shape = TextActionButton.buttonShape;
             Modifier background = BackgroundKt.b(companion, contentColor, shape);
             // A new wrapper is stored when the caller marks the onAction slot (bits 10-12) as
@@ -1453,38 +1457,38 @@ public final class SettingItemKt {
             // J(onAction2) is true. Worked values: uncertain 0 gives 0 ^ 3072 = 3072 > 2048, so it
             // compares. Same 1024 gives 2048, not greater, so it reuses. Static 3072 gives 0 and
             // reuses.
-            int actionChanged = ($changed & 0x1c00 ^ 0xc00) > 2048 && $composer.J(onAction2)
+            int actionChanged = ($changed & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(onAction2)
                     || ($changed & 0xc00) == 2048 ? 1 : 0;
-            Object remembered = $composer.f();
+            Object remembered = $composer.rememberedValue();
             if (actionChanged != 0 || remembered == empty) {
                 remembered = new ActionRunner(3, onAction2);
-                $composer.B(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Modifier result = ComponentsKt.pressedOverlay(ClickableKt.b(background, mutableInteractionSource, null,
                     false, null, (Function0) remembered, 20), isPressed && !isHovered, shape);
-            $composer.A();
+            $composer.endReplaceGroup();
             return result;
         }
-        $composer.K(428364860);
+        $composer.startReplaceGroup(428364860);
         RoundedCornerShape shape = TextActionButton.buttonShape;
         Modifier background = BackgroundKt.b(companion, contentColor, shape);
         // Same rule per slot: onIconClick bits 16-18, agreementPair bits 7-9, onLongClick bits
         // 13-15, onExtra bits 19-21. Any one of them counting as changed rebuilds the callback.
-        int callbacksChanged = ((0x70000 & $changed ^ 0x30000) > 131072 && $composer.J(onIconClick2)
+        int callbacksChanged = ((0x70000 & $changed ^ 0x30000) > 131072 && $composer.changed(onIconClick2)
                 || ($changed & 0x30000) == 131072 ? 1 : 0)
-                | (($changed & 0x380 ^ 0x180) > 256 && $composer.J(agreementPair2) || ($changed & 0x180) == 256 ? 1 : 0)
-                | ((0xe000 & $changed ^ 0x6000) > 16384 && $composer.J(onLongClick2)
+                | (($changed & 0x380 ^ 0x180) > 256 && $composer.changed(agreementPair2) || ($changed & 0x180) == 256 ? 1 : 0)
+                | ((0xe000 & $changed ^ 0x6000) > 16384 && $composer.changed(onLongClick2)
                 || ($changed & 0x6000) == 16384 ? 1 : 0)
-                | ((0x380000 & $changed ^ 0x180000) > 1048576 && $composer.J(onExtra2)
+                | ((0x380000 & $changed ^ 0x180000) > 1048576 && $composer.changed(onExtra2)
                 || ($changed & 0x180000) == 1048576 ? 1 : 0);
-        Object remembered = $composer.f();
+        Object remembered = $composer.rememberedValue();
         if (callbacksChanged != 0 || remembered == empty) {
             remembered = new FirstNonNullCallback(onIconClick2, agreementPair2, onLongClick2, onExtra2);
-            $composer.B(remembered);
+            $composer.updateRememberedValue(remembered);
         }
         Modifier result = ComponentsKt.pressedOverlay(ClickableKt.b(background, mutableInteractionSource, null, false,
                 null, (Function0) remembered, 20), isPressed && !isHovered, shape);
-        $composer.A();
+        $composer.endReplaceGroup();
         return result;
     }
 }

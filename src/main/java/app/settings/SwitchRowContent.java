@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.ComposeUtils;
-import compose.graphics.ColorUtils;
+import compose.graphics.Color;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Integer iconRes;
-    public final ColorUtils color;
+    public final Color color;
     public final String title;
     public final String subtitle;
     public final String summary;
@@ -22,7 +22,7 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SwitchRowContent(Modifier modifier, Integer iconRes, ColorUtils color, String title, String subtitle, String summary, boolean enabled, kotlin.jvm.functions.Function0 onClick, Boolean checked, int changedFlags, int defaultFlags) {
+    public SwitchRowContent(Modifier modifier, Integer iconRes, Color color, String title, String subtitle, String summary, boolean enabled, kotlin.jvm.functions.Function0 onClick, Boolean checked, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.color = color;

@@ -19,23 +19,23 @@ public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
     public final boolean showDivider;
     public final boolean showIcon;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
-    public final base.Pair2 pendingAction;
+    public final kotlin.Pair pendingAction;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean dismissible;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final kotlin.jvm.functions.Function0 onCancel;
     public final Boolean enabledState;
-    public final shapes.Shape shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource shape;
     public final MutableState valueState;
     public final kotlin.jvm.functions.Function0 onExtra;
-    public final base.Pair2 extraAction;
+    public final kotlin.Pair extraAction;
     public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int defaultFlags;
 
-    public ToggleRowContent(Modifier modifier, Integer iconRes, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider, boolean showIcon, kotlin.jvm.functions.Function1 onCheckedChange, base.Pair2 pendingAction, kotlin.jvm.functions.Function0 onDismiss, boolean dismissible, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, Boolean enabledState, shapes.Shape shape, MutableState valueState, kotlin.jvm.functions.Function0 onExtra, base.Pair2 extraAction, kotlin.jvm.functions.Function2 content, int changed, int changed1, int changed2, int defaultFlags) {
+    public ToggleRowContent(Modifier modifier, Integer iconRes, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider, boolean showIcon, kotlin.jvm.functions.Function1 onCheckedChange, kotlin.Pair pendingAction, kotlin.jvm.functions.Function0 onDismiss, boolean dismissible, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, Boolean enabledState, androidx.compose.foundation.interaction.MutableInteractionSource shape, MutableState valueState, kotlin.jvm.functions.Function0 onExtra, kotlin.Pair extraAction, kotlin.jvm.functions.Function2 content, int changed, int changed1, int changed2, int defaultFlags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.title = title;

@@ -17,6 +17,8 @@ public final class TextStyles {
     public static final TextStyle titleStyle;
     public static final TextStyle headlineStyle;
     public static final TextStyle displayStyle;
+    /** The extra line of a setting row with a button: the smallest style of the scale, as defaultStyle. */
+    public static final TextStyle extraStyle;
 
     static {
         defaultStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(11), null, null, 0L, 0, TextUnits.sp(14), 16646141);
@@ -27,6 +29,7 @@ public final class TextStyles {
         titleStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(18), null, null, 0L, 0, TextUnits.sp(24), 16646141);
         headlineStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(20), null, null, 0L, 0, TextUnits.sp(26), 16646141);
         displayStyle = S0.TextStyleFactory.create(0L, TextUnits.sp(24), null, null, 0L, 0, TextUnits.sp(30), 16646141);
+        extraStyle = defaultStyle;
         S0.TextStyleFactory.create(0L, TextUnits.sp(28), null, null, 0L, 0, TextUnits.sp(34), 16646141);
         S0.TextStyleFactory.create(0L, TextUnits.sp(34), null, null, 0L, 0, TextUnits.sp(40), 16646141);
     }

@@ -3,7 +3,7 @@ package app.settings.actions
 import android.content.Context
 import androidx.navigation.NavHostController
 import app.dialogs.DismissibleDialog
-import app.subscription.SubscriptionStatus
+import app.billing.callbacks.BillingManager
 import app.tls.CertificateHolder
 import app.ui.Utils
 import com.lantavia.vpn.metrics.Metrics
@@ -33,7 +33,7 @@ class ActionRunner(private val kind: Int, private val target: Any) : () -> Any? 
                 Utils.openUrl(
                     context,
                     if (Utils.isTestBuild() && (Utils.isPremiumSubscription() || Utils.isTrialToPremium() && Utils.isGooglePlayPurchase())) {
-                        if (System.currentTimeMillis() < SubscriptionStatus.lastQueryTime) context.getString(
+                        if (System.currentTimeMillis() < BillingManager.lastQueryTime) context.getString(
                             2131952269,
                         ) else context.getString(2131952488)
                     } else {

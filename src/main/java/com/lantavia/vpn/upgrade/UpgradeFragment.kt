@@ -88,6 +88,16 @@ class UpgradeFragment : Fragment() {
         Toast.makeText(context, "Error $code", Toast.LENGTH_SHORT).show()
     }
 
+    /**
+     * Leaves the plans screen (the app bar's back action, and the way out once the account is premium); nothing
+     * happens while the screen is not attached.
+     */
+    fun navigateBackIfCancelled() {
+        if (isAdded) {
+            app.ui.Utils.findNavController(this)?.popBackStack()
+        }
+    }
+
     private fun showError(code: Int) {
         errorCode.value = code
         snackBarShowing.value = true
