@@ -97,7 +97,7 @@ public final class PanelFactory {
         // reads unchanged and nothing is forced, so the body is skipped if the composer allows it.
         if ((flags & 599187) != 599186 || !composer2.getSkipping()) {
             composer2.startDefaults();
-            Modifier panelBase2 = Modifier.a_2.E;
+            Modifier panelBase2 = Modifier.Companion;
             // Defaults are resolved only on a first run or when the composer asks for it.
             // Otherwise the arguments are used as given.
             if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
@@ -172,7 +172,7 @@ public final class PanelFactory {
         // for a later recomposition.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickableBadge(panelBase, isOutlined, onClick, enabled, fillBrush, content, changed, defaults));
+            scope.updateScope(new StyledBadge(panelBase, isOutlined, onClick, enabled, fillBrush, content, changed, defaults));
         }
     }
 
@@ -225,7 +225,7 @@ public final class PanelFactory {
         if ((dirty & 74899) != 74898 || !composer2.getSkipping()) {
             composer2.startDefaults();
             if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
-                Modifier m = (defaults & 1) != 0 ? Modifier.a_2.E : modifier;
+                Modifier m = (defaults & 1) != 0 ? Modifier.Companion : modifier;
                 boolean isLocked2 = (defaults & 16) != 0 ? false : isLocked;
                 // An omitted label is read from a string resource, and its slot is then cleared
                 // because it no longer matches the caller's value.
@@ -255,7 +255,7 @@ public final class PanelFactory {
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyledBadge(panelModifier, isOutlined, onClick, isLocked, label, changed, defaults));
+            scope.updateScope(new ClickableBadge(panelModifier, isOutlined, onClick, isLocked, label, changed, defaults));
         }
     }
 
@@ -275,7 +275,7 @@ public final class PanelFactory {
 
         // 1171 checks only bit 0 and the modifier, count, onClick and null slots.
         if ((dirty & 1171) != 1170 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Counts of 3 or less, including zero and negatives, get the outlined colors.
             boolean isOutlined = count <= 3;
             // isOutlined is derived here, so its slot stays empty and BorderedPanel compares it

@@ -73,7 +73,7 @@ public final class PluralLabel implements Function2 {
             Context context = this.context;
             // Singular text for exactly one, plural text otherwise
             String string = this.count == 1 ? context.getString(2131952067, String.valueOf(this.count)) : context.getString(2131952068, String.valueOf(this.count));
-            TextComposablesKt.styledText(string, TextStyles.labelStyle, null, null, 2, false, 1, composer, 1597488, 44);
+            TextComposablesKt.StyledText(string, TextStyles.labelStyle, null, null, 2, false, 1, composer, 1597488, 44);
             composer.endNode();
         }
         return B_2.a;

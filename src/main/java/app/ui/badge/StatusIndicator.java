@@ -14,12 +14,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import S0.C_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import X0.A_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -97,9 +97,9 @@ public final class StatusIndicator implements Function2 {
             }
             composer.endReplaceGroup();
             // Sets only a font weight of 500; labelStyle is passed alongside it.
-            C_2 weightStyle = new C_2(0L, 0L, new A_2(500), null, 0L, 0, 0L, 16777211);
-            C_2 labelStyle = TextStyles.labelStyle;
-            TextComposablesKt.styledText(this.label, labelStyle, null, weightStyle, 2, false, 1, composer, 1600560, 36);
+            TextStyle weightStyle = S0.TextStyleFactory.create(0L, 0L, new FontWeight(500), null, 0L, 0, 0L, 16777211);
+            TextStyle labelStyle = TextStyles.labelStyle;
+            TextComposablesKt.StyledText(this.label, labelStyle, null, weightStyle, 2, false, 1, composer, 1600560, 36);
             // The same spacing of 4 separates icon from label and label from arrow.
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(spacing));
             androidx.compose.ui.graphics.painter.Painter arrowIcon = O0.f_2.a(2131231118, 6, composer);
