@@ -6,12 +6,13 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import X.E0_2;
-import X.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.typography.StyledText;
+import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 
 /**
@@ -22,40 +23,40 @@ import app.text2.TextStyles;
  */
 public final class ButtonStyles {
     public static final void filledButton(final String label, final androidx.compose.ui.Modifier modifier, final long color,
-            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed) {
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed) {
         // The integer passed to p differs per method; keep each one unique.
-        X.l composerImpl = composer.p(-501178573);
+        Composer composerImpl = composer.startRestartGroup(-501178573);
         // Only label, modifier and color are compared here. Slot 1 and slots 4 to 9 are marked as
         // constants without a comparison.
-        int dirty = changed | (composerImpl.J(label) ? 4 : 2) | 0x30 | (composerImpl.J(modifier) ? 256 : 128)
-                | (composerImpl.i(color) ? 2048 : 1024) | 0x16db6000;
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | 0x30 | (composerImpl.changed(modifier) ? 256 : 128)
+                | (composerImpl.changed(color) ? 2048 : 1024) | 0x16db6000;
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         androidx.compose.ui.graphics.Shape resolvedShape;
         // 0x12492493 keeps bit 0 and the low bit of each of ten slots, and 306783378 is
         // 0x12492492. The test therefore passes only when bit 0 is clear and every slot holds 2 or
         // 6. One slot at 0 or 4 runs the body.
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.s()) {
-            composerImpl.u();
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedSource = interactionSource;
             resolvedShape = shape;
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             int defaultsDirty;
             // With bit 0 of changed set and a0() false, the arguments are used as given and no
             // defaults are substituted.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 defaultsDirty = dirty & 0x8fffffff;
                 resolvedSource = interactionSource;
                 resolvedShape = shape;
             } else {
-                Object remembered = composerImpl.f();
-                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                Object remembered = composerImpl.rememberedValue();
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 androidx.compose.foundation.shape.RoundedCornerShape roundedShape = L.f_2.a(4);
                 defaultsDirty = dirty & 0x8fffffff;
                 resolvedShape = roundedShape;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // A left shift by 3 moves slot k to slot k+1. For example, color's "differs" value
             // 2048 (slot 3) becomes 16384 (slot 4).
             int shifted = defaultsDirty << 3;
@@ -66,11 +67,11 @@ public final class ButtonStyles {
             labelOnlyFilledButton(label, modifier, color, resolvedSource, resolvedShape, composerImpl,
                     shifted & 0xe000 | (defaultsDirty & 0xe | 0x1b0 | shifted & 0x1c00) | 0x36db0000, 48);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope receives the original changed rather than dirty, together with the
             // resolved source and shape.
-            scope.d = new SettingTextContent(label, modifier, color, resolvedSource, resolvedShape, changed);
+            scope.updateScope(new SettingTextContent(label, modifier, color, resolvedSource, resolvedShape, changed));
         }
     }
 
@@ -80,20 +81,20 @@ public final class ButtonStyles {
      */
     public static final void clickableFilledButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
-            boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
+            boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
             final int defaults) {
-        X.l composerImpl = composer.p(-609174862);
+        Composer composerImpl = composer.startRestartGroup(-609174862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.J(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // Color is not compared; its slot is set to 2 (0x400 is the low bit of slot 3).
         if ((changed & 0xc00) == 0) {
@@ -104,13 +105,13 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composerImpl.c(disabled) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(disabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty1 |= composerImpl.c(loading) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(loading) ? 1048576 : 524288;
         }
         int dirty2 = 0xc00000 | dirty1;
         int iconDefault = defaults & 0x100;
@@ -120,7 +121,7 @@ public final class ButtonStyles {
             resolvedIcon = trailingIcon;
         } else if ((0x6000000 & changed) == 0) {
             resolvedIcon = trailingIcon;
-            dirty2 |= composerImpl.J(trailingIcon) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.changed(trailingIcon) ? 67108864 : 33554432;
         } else {
             resolvedIcon = trailingIcon;
         }
@@ -129,15 +130,15 @@ public final class ButtonStyles {
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         androidx.compose.ui.graphics.Shape resolvedShape;
-        if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
-            composerImpl.u();
+        if ((0x12492493 & dirty2) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedSource = interactionSource;
             resolvedShape = shape;
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedSource = interactionSource;
                 resolvedShape = shape;
                 // 0x8fffe3ff clears slot 3 (color, 0x1c00) and slot 9 (0x70000000). Those slots
@@ -145,15 +146,15 @@ public final class ButtonStyles {
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
-                Object remembered = composerImpl.f();
-                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                Object remembered = composerImpl.rememberedValue();
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
                 resolvedIcon = iconDefault != 0 ? null : resolvedIcon;
                 resolvedShape = L.f_2.a(4);
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             ButtonType type = ButtonType.FILLED;
             int shifted = defaultsDirty << 3;
             // typedButton takes type as parameter 1, so every slot from onClick onward moves up
@@ -164,12 +165,12 @@ public final class ButtonStyles {
                     defaultsDirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & shifted
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 48, 0);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, so a rerun resolves
             // defaults the same way.
-            scope.d = new SecondButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedIcon, resolvedShape, changed, defaults);
+            scope.updateScope(new SecondButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedIcon, resolvedShape, changed, defaults));
         }
     }
 
@@ -181,65 +182,65 @@ public final class ButtonStyles {
     public static final void styledButton(final kotlin.Pair labelAndStyle, final ButtonType type, final float minHeight,
             final kotlin.jvm.functions.Function0 onClick, final androidx.compose.ui.Modifier modifier, final long color,
             final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean disabled, final boolean loading, final Integer leadingIcon,
-            final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
+            final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
             final int changed1) {
         // Passed as the flag word when the icon and loading lambdas are invoked.
         Integer zero = 0;
-        X.l composerImpl = composer.p(2119384371);
+        Composer composerImpl = composer.startRestartGroup(2119384371);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.J(labelAndStyle) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(labelAndStyle) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(type.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(type.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(minHeight) ? 256 : 128;
+            dirty |= composerImpl.changed(minHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.l(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.J(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(color) ? 131072 : 65536;
+            dirty |= composerImpl.changed(color) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.J(interactionSource) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(interactionSource) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.c(disabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(disabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.c(loading) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(loading) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.J(leadingIcon) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(leadingIcon) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
             // The negated test still yields 4 when the value differs and 2 when it matches.
-            dirty1 = changed1 | (!composerImpl.J(trailingIcon) ? 2 : 4);
+            dirty1 = changed1 | (!composerImpl.changed(trailingIcon) ? 2 : 4);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= !composerImpl.J(shape) ? 16 : 32;
+            dirty1 |= !composerImpl.changed(shape) ? 16 : 32;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.J(null) ? 256 : 128) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changed(null) ? 256 : 128) : dirty1;
         // Thirteen slots are checked: ten in dirty and three in dirty2. 0x93 keeps bit 0 plus the
         // low bits of slots 0 to 2, and 146 is 0x92.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // interactionSource is in slot 6 (bits 19 to 21). Shifting right by 18 puts it in slot
             // 0 for the state readers. For example, 1048576 (differs) becomes 4 and 524288 becomes
             // 2.
@@ -257,17 +258,17 @@ public final class ButtonStyles {
                     if (type != ButtonType.TEXT) {
                         // Disabled, non-text: a resource color at alpha 0.05.
                         backgroundColor = B.F_2.j(composerImpl, 913910046, 2131100632, composerImpl, 0.05F);
-                        composerImpl.T(false);
+                        composerImpl.endReplaceGroup();
                         break background;
                     }
                 }
                 if (type == ButtonType.FILLED) {
-                    composerImpl.K(913911806);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(913911806);
+                    composerImpl.endReplaceGroup();
                     backgroundColor = color;
                 } else {
-                    composerImpl.K(913912894);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(913912894);
+                    composerImpl.endReplaceGroup();
                     backgroundColor = r0.v_2.f;
                 }
             }
@@ -276,12 +277,12 @@ public final class ButtonStyles {
                 // Disabled content uses the same resource color at alpha 0.5. This color also
                 // tints the icons and the loading indicator.
                 contentColor = B.F_2.j(composerImpl, 913916093, 2131100632, composerImpl, 0.5F);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else if (type == ButtonType.FILLED) {
                 contentColor = B8.v_2.f(composerImpl, 913917844, 2131099881, composerImpl, false);
             } else {
-                composerImpl.K(913919422);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(913919422);
+                composerImpl.endReplaceGroup();
                 contentColor = color;
             }
             ButtonType filled = ButtonType.FILLED;
@@ -297,27 +298,27 @@ public final class ButtonStyles {
             // Pressed and hovered states draw a translucent overlay on top of the background.
             androidx.compose.ui.Modifier overlayModifier;
             if (type == filled) {
-                composerImpl.K(-1634510864);
+                composerImpl.startReplaceGroup(-1634510864);
                 // Pressed is tested before hovered, so a press wins over a hover. Filled buttons
                 // tint with a resource color (0.4 pressed, 0.2 hovered). Other types tint with
                 // their own color (0.2 and 0.1).
                 if (isPressed) {
                     overlayModifier = androidx.compose.foundation.a_2.b(emptyModifier,
                             B.F_2.j(composerImpl, -1161103397, 2131099790, composerImpl, 0.4F), ButtonOverlay.shape);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else if (isHovered) {
                     overlayModifier = androidx.compose.foundation.a_2.b(emptyModifier,
                             B.F_2.j(composerImpl, -1161099621, 2131099790, composerImpl, 0.2F), ButtonOverlay.shape);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.K(-1161096367);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-1161096367);
+                    composerImpl.endReplaceGroup();
                     overlayModifier = emptyModifier;
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-1634212892);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-1634212892);
+                composerImpl.endReplaceGroup();
                 if (isPressed) {
                     overlayModifier = androidx.compose.foundation.a_2.b(emptyModifier, r0.v_2.b(color, 0.2F),
                             ButtonOverlay.shape);
@@ -333,20 +334,20 @@ public final class ButtonStyles {
             // but not while pressed. Only after that does the 1-wide outline apply, so a focused
             // outlined button shows the ring instead of its outline.
             if (disabled) {
-                composerImpl.K(913931515);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(913931515);
+                composerImpl.endReplaceGroup();
                 borderModifier = emptyModifier;
             } else if (isFocused && !isPressed) {
-                composerImpl.K(913933284);
+                composerImpl.startReplaceGroup(913933284);
                 borderModifier = B1.a_2.d(2, O0.c_2.a(2131099743, composerImpl), emptyModifier, shape);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else if (type == ButtonType.OUTLINED) {
-                composerImpl.K(913937611);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(913937611);
+                composerImpl.endReplaceGroup();
                 borderModifier = B1.a_2.d(1, color, emptyModifier, shape);
             } else {
-                composerImpl.K(913939899);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(913939899);
+                composerImpl.endReplaceGroup();
                 borderModifier = emptyModifier;
             }
             // While loading, icons are dropped and the label stays in place but invisible.
@@ -356,35 +357,35 @@ public final class ButtonStyles {
             androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent;
             // Icons are built only when not loading, and each only when its Integer is non-null.
             if (!loading) {
-                composerImpl.K(-1732372871);
+                composerImpl.startReplaceGroup(-1732372871);
                 if (leadingIcon == null) {
-                    composerImpl.K(-1732362983);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-1732362983);
+                    composerImpl.endReplaceGroup();
                     leadingContent = null;
                 } else {
-                    composerImpl.K(-1732362982);
-                    leadingContent = f0.b_2.c(-703704687, new LeadingIconLambda(leadingIcon, contentColor),
+                    composerImpl.startReplaceGroup(-1732362982);
+                    leadingContent = f0.b_2.c(-703704687, new TintedIconLambda(leadingIcon, contentColor),
                             composerImpl);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (trailingIcon == null) {
-                    composerImpl.K(-1731970399);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-1731970399);
+                    composerImpl.endReplaceGroup();
                     trailingContent = null;
                 } else {
-                    composerImpl.K(-1731970398);
+                    composerImpl.startReplaceGroup(-1731970398);
                     int trailingIconRes = trailingIcon.intValue();
                     trailingContent = f0.b_2.c(-1958242132, new TrailingIconLambda(trailingIconRes, contentColor),
                             composerImpl);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
                 loadingContent = null;
                 labelAlpha = 1.0F;
             } else {
-                composerImpl.K(-1731595825);
-                loadingContent = f0.b_2.c(1668522844, new LoadingIndicatorLambda(contentColor), composerImpl);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-1731595825);
+                loadingContent = f0.b_2.c(1668522844, new LoadingSettingItemContent(contentColor), composerImpl);
+                composerImpl.endReplaceGroup();
                 leadingContent = null;
                 trailingContent = null;
                 // Alpha 0 keeps the label laid out, so the button keeps its width while the
@@ -407,17 +408,17 @@ public final class ButtonStyles {
             androidx.compose.ui.Modifier buttonModifier = clickModifier.then(backgroundModifier).then(overlayModifier)
                     .then(borderModifier);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int boxKeyHash = composerImpl.P;
-            y0_2 boxLocals = composerImpl.P();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             // The outer box gets only emptyModifier. The caller's modifier, size, click handling
             // and drawing all sit on the inner row.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, boxPolicy);
@@ -426,7 +427,7 @@ public final class ButtonStyles {
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
             // The key hash is written when the node is new, or when the stored value differs from
             // boxKeyHash.
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 A.d_2.h(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -434,18 +435,18 @@ public final class ButtonStyles {
             // The row's own node setup repeats the box's steps, in the same order, with its own
             // policy, locals and modifier.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.e, k0.b_2.a_2.k, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            y0_2 rowLocals = composerImpl.P();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, rowPolicy);
             C.w0_2.x(setLocals, composerImpl, rowLocals);
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, composerImpl, rowModifier);
@@ -454,57 +455,57 @@ public final class ButtonStyles {
             com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                     androidx.compose.foundation.layout.g_2.q(emptyModifier, spacing));
             if (leadingContent == null) {
-                composerImpl.K(297078300);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(297078300);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-2068626811);
-                leadingContent.T(composerImpl, zero);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-2068626811);
+                leadingContent.invoke(composerImpl, zero);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.K(-2068625385);
+            composerImpl.startReplaceGroup(-2068625385);
             // The pair's first component is the label text and the second its base style.
             String text = (String) labelAndStyle.getFirst();
-            X0.A_2 fontWeight = new X0.A_2(500);
+            androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(500);
             // contentColor and weight 500 travel in a separate style argument, so disabled and
             // filled colors reach the label whatever textStyle holds.
-            S0.C_2 colorStyle = new S0.C_2(contentColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
-            S0.C_2 textStyle = (S0.C_2) labelAndStyle.getSecond();
+            androidx.compose.ui.text.TextStyle colorStyle = S0.TextStyleFactory.create(contentColor, 0L, fontWeight, null, 0L, 3, 0L, 16744442);
+            androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) labelAndStyle.getSecond();
             androidx.compose.ui.Modifier alphaModifier = n9.b_2.h(emptyModifier, labelAlpha);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 makes the label take all width left between the icons and spacers.
-            StyledText.text(text, textStyle,
+            TextComposablesKt.StyledText(text, textStyle,
                     androidx.compose.ui.platform.e_2.a(alphaModifier.then(new LayoutWeightElement(1.0F, false)),
                             "heliosLabel"), colorStyle,
                     0, false, 0, composerImpl, 0, 112);
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             if (trailingContent == null) {
-                composerImpl.K(297670524);
+                composerImpl.startReplaceGroup(297670524);
             } else {
-                composerImpl.K(-2068607707);
-                trailingContent.T(composerImpl, zero);
+                composerImpl.startReplaceGroup(-2068607707);
+                trailingContent.invoke(composerImpl, zero);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                     androidx.compose.foundation.layout.g_2.q(emptyModifier, spacing));
             // T(true) closes the row. The loading indicator is then emitted into the box after the
             // row, so it sits over the transparent label.
-            composerImpl.T(true);
+            composerImpl.endNode();
             if (loadingContent == null) {
-                composerImpl.K(726258784);
+                composerImpl.startReplaceGroup(726258784);
             } else {
-                composerImpl.K(-1777687615);
-                loadingContent.T(composerImpl, zero);
+                composerImpl.startReplaceGroup(-1777687615);
+                loadingContent.invoke(composerImpl, zero);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             // Closes the box opened before the row. Every r() above needs a matching T(true).
-            composerImpl.T(true);
+            composerImpl.endNode();
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledButtonLambda(labelAndStyle, type, minHeight, onClick, modifier, color,
-                    interactionSource, disabled, loading, leadingIcon, trailingIcon, shape, changed, changed1);
+            scope.updateScope(new StyledButtonLambda(labelAndStyle, type, minHeight, onClick, modifier, color,
+                    interactionSource, disabled, loading, leadingIcon, trailingIcon, shape, changed, changed1));
         }
     }
 
@@ -515,61 +516,61 @@ public final class ButtonStyles {
      * and one more in changed1), even for the arguments fixed inside.
      */
     public static final void labelOnlyFilledButton(final String label, final androidx.compose.ui.Modifier modifier,
-            final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer,
+            final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final Composer composer,
             final int changed, final int changed1) {
         ButtonType type = ButtonType.FILLED;
-        X.l composerImpl = composer.p(-1456983233);
+        Composer composerImpl = composer.startRestartGroup(-1456983233);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The fixed arguments are still compared, so their slots hold real values.
-            dirty |= composerImpl.h(0) ? 32 : 16;
+            dirty |= composerImpl.changed(0) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(null) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.J(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(color) ? 16384 : 8192;
+            dirty |= composerImpl.changed(color) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.J(interactionSource) ? 131072 : 65536;
+            dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.c(false) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(false) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.c(false) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(false) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.J(null) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.J(null) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(null) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.J(shape) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(shape) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.J(null) ? 32 : 16;
+            dirty1 |= composerImpl.changed(null) ? 32 : 16;
         }
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // A new pair is built on every run, and its slot in the call below is not forwarded:
             // only slots from dirty & 0x70 upward are passed.
             kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.bodyStyle);
@@ -585,9 +586,9 @@ public final class ButtonStyles {
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                     dirty >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsFieldLambda(label, modifier, color, interactionSource, shape, changed, changed1);
+            scope.updateScope(new SettingsFieldLambda(label, modifier, color, interactionSource, shape, changed, changed1));
         }
     }
 
@@ -599,27 +600,27 @@ public final class ButtonStyles {
     public static final void typedButton(final String label, final ButtonType type, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape,
-            final X.k_2 composer, final int changed, final int changed1, final int defaults) {
-        X.l composerImpl = composer.p(1395896412);
+            final Composer composer, final int changed, final int changed1, final int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1395896412);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(type.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(type.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.J(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int colorDirty;
             // A defaulted color is not compared, and its slot is set to 2.
-            if ((defaults & 0x10) == 0 && composerImpl.i(color)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(color)) {
                 colorDirty = 16384;
             } else {
                 colorDirty = 8192;
@@ -633,7 +634,7 @@ public final class ButtonStyles {
             resolvedSource = interactionSource;
         } else if ((0x30000 & changed) == 0) {
             resolvedSource = interactionSource;
-            dirty |= composerImpl.J(interactionSource) ? 131072 : 65536;
+            dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
         } else {
             resolvedSource = interactionSource;
         }
@@ -641,50 +642,50 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.c(disabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(disabled) ? 1048576 : 524288;
         }
         int loadingDefault = defaults & 0x80;
         if (loadingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.c(loading) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(loading) ? 8388608 : 4194304;
         }
         int leadingDefault = defaults & 0x100;
         if (leadingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.J(leadingIcon) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(leadingIcon) ? 67108864 : 33554432;
         }
         int trailingDefault = defaults & 0x200;
         if (trailingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.J(trailingIcon) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(trailingIcon) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.J(shape) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(shape) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.J(null) ? 32 : 16;
+            dirty1 |= composerImpl.changed(null) ? 32 : 16;
         }
         Integer resolvedLeading;
         Integer resolvedTrailing;
         androidx.compose.ui.graphics.Shape resolvedShape;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedLeading = leadingIcon;
             resolvedTrailing = trailingIcon;
             resolvedShape = shape;
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             boolean resolvedLoading;
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Even when the passed values are kept, the slots of defaulted color and shape are
                 // cleared to 0, so styledButton compares those values itself.
                 if ((defaults & 0x10) != 0) {
@@ -703,8 +704,8 @@ public final class ButtonStyles {
                     dirty &= ~0xe000;
                 }
                 if (sourceDefault != 0) {
-                    Object remembered = composerImpl.f();
-                    resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                    Object remembered = composerImpl.rememberedValue();
+                    resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 }
                 // Loading ends up false unless a value was passed for it.
                 resolvedLoading = false;
@@ -723,7 +724,7 @@ public final class ButtonStyles {
                     resolvedShape = shape;
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // Unlike labelOnlyFilledButton, this button uses subtitleStyle and a minimum height of
             // 44.
             kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.subtitleStyle);
@@ -738,10 +739,10 @@ public final class ButtonStyles {
             // that disabled was overwritten in place.
             loading = resolvedLoading;
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonLambda(label, type, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedLeading, resolvedTrailing, resolvedShape, changed, changed1, defaults);
+            scope.updateScope(new IconButtonLambda(label, type, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedLeading, resolvedTrailing, resolvedShape, changed, changed1, defaults));
         }
     }
 
@@ -751,20 +752,20 @@ public final class ButtonStyles {
      */
     public static final void outlinedButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
-            boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
+            boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
             final int defaults) {
-        X.l composerImpl = composer.p(60271410);
+        Composer composerImpl = composer.startRestartGroup(60271410);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.J(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -774,13 +775,13 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composerImpl.c(disabled) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(disabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty1 |= composerImpl.c(loading) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(loading) ? 1048576 : 524288;
         }
         int dirty2 = 0xc00000 | dirty1;
         int iconDefault = defaults & 0x100;
@@ -790,7 +791,7 @@ public final class ButtonStyles {
             resolvedIcon = trailingIcon;
         } else if ((0x6000000 & changed) == 0) {
             resolvedIcon = trailingIcon;
-            dirty2 |= composerImpl.J(trailingIcon) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.changed(trailingIcon) ? 67108864 : 33554432;
         } else {
             resolvedIcon = trailingIcon;
         }
@@ -799,30 +800,30 @@ public final class ButtonStyles {
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         androidx.compose.ui.graphics.Shape resolvedShape;
-        if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
-            composerImpl.u();
+        if ((0x12492493 & dirty2) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedSource = interactionSource;
             resolvedShape = shape;
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedSource = interactionSource;
                 resolvedShape = shape;
                 // Clears color's slot 3 and slot 9 before they are shifted into typedButton.
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
-                Object remembered = composerImpl.f();
-                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                Object remembered = composerImpl.rememberedValue();
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
                 resolvedIcon = iconDefault != 0 ? null : resolvedIcon;
                 resolvedShape = L.f_2.a(4);
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             ButtonType type = ButtonType.OUTLINED;
             int shifted = defaultsDirty << 3;
             typedButton(label, type, onClick, modifier, color, resolvedSource, disabled, loading, null, resolvedIcon,
@@ -830,10 +831,10 @@ public final class ButtonStyles {
                     defaultsDirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & shifted
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 48, 0);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThirdButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedIcon, resolvedShape, changed, defaults);
+            scope.updateScope(new ThirdButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedIcon, resolvedShape, changed, defaults));
         }
     }
 
@@ -843,20 +844,20 @@ public final class ButtonStyles {
      */
     public static final void textButton(final String label, final kotlin.jvm.functions.Function0 onClick,
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
-            boolean loading, final Integer leadingIcon, final androidx.compose.ui.graphics.Shape shape, final X.k_2 composer, final int changed,
+            boolean loading, final Integer leadingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
             final int defaults) {
-        X.l composerImpl = composer.p(-697128249);
+        Composer composerImpl = composer.startRestartGroup(-697128249);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.J(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -866,13 +867,13 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composerImpl.c(disabled) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(disabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty1 |= composerImpl.c(loading) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(loading) ? 1048576 : 524288;
         }
         int leadingDefault = defaults & 0x80;
         Integer resolvedLeading;
@@ -881,7 +882,7 @@ public final class ButtonStyles {
             resolvedLeading = leadingIcon;
         } else if ((0xc00000 & changed) == 0) {
             resolvedLeading = leadingIcon;
-            dirty1 |= composerImpl.J(leadingIcon) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(leadingIcon) ? 8388608 : 4194304;
         } else {
             resolvedLeading = leadingIcon;
         }
@@ -891,7 +892,7 @@ public final class ButtonStyles {
             int shapeDirty;
             if ((defaults & 0x200) == 0) {
                 resolvedShape = shape;
-                if (composerImpl.J(shape)) {
+                if (composerImpl.changed(shape)) {
                     shapeDirty = 536870912;
                 } else {
                     shapeDirty = 268435456;
@@ -905,14 +906,14 @@ public final class ButtonStyles {
             resolvedShape = shape;
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
-        if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
-            composerImpl.u();
+        if ((0x12492493 & dirty2) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedSource = interactionSource;
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedSource = interactionSource;
                 // Color's slot is always cleared. Slot 9, which holds shape, is cleared too only
                 // when the default shape is used, so typedButton compares whichever values were
@@ -921,8 +922,8 @@ public final class ButtonStyles {
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
                 defaultsDirty = dirty2 & ~0x1c00;
-                Object remembered = composerImpl.f();
-                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.k_2.a_2.a ? E.f_2.d(composerImpl) : remembered);
+                Object remembered = composerImpl.rememberedValue();
+                resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 if (disabledDefault != 0) {
                     disabled = false;
                 }
@@ -935,7 +936,7 @@ public final class ButtonStyles {
                     defaultsDirty = dirty2 & 0x8fffe3ff;
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             ButtonType type = ButtonType.TEXT;
             int shifted = defaultsDirty << 3;
             // Slot 9 moves to changed1 slot 0, where typedButton keeps shape. For example,
@@ -946,10 +947,10 @@ public final class ButtonStyles {
                     | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted),
                     defaultsDirty >> 27 & 0xe | 0x30, 0);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedLeading, resolvedShape, changed, defaults);
+            scope.updateScope(new ClickableButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedLeading, resolvedShape, changed, defaults));
         }
     }
 }

@@ -8,16 +8,18 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.FragmentBase
+import androidx.fragment.app.Fragment as FragmentBase
 import com.lantavia.vpn.R
 import com.lantavia.vpn.metrics.Metrics
 import com.lantavia.vpn.bririno.UsageTrigger
+import app.emailcheck.ActionLambda
 import app.ui.components.ButtonStyles
 import kotlinx.coroutines.launch
 import scheduler.TaskScheduler
@@ -52,9 +54,9 @@ class InvalidEmailFragment : FragmentBase() {
     fun CreateButtons() {
         ButtonStyles.clickableFilledButton(
             stringResource(R.string.compliance_resend_mail_button),
-            ::resendMailInvitation,
+            ActionLambda(0, this),
             Modifier.fillMaxWidth(),
-            iconRes = 2131231158
+            0L, null, false, false, 2131231158, null, currentComposer, 0, 1784
         )
         Spacer(Modifier.height(12.dp))
         val text = stringResource(R.string.compliance_gdpr_logout)
@@ -70,6 +72,6 @@ class InvalidEmailFragment : FragmentBase() {
                 }
                 viewModel.logout(this)
             }
-        }, Modifier.fillMaxWidth())
+        }, Modifier.fillMaxWidth(), 0L, null, false, false, null, null, currentComposer, 0, 2040)
     }
 }
