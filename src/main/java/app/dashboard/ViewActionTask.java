@@ -25,17 +25,17 @@ public final class ViewActionTask implements kotlin.jvm.functions.Function0 {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.f$0;
                 androidx.fragment.app.Fragment fragment = (DashboardFragment) this.f$1;
-                bd.q0_2 mutableStateFlow = vpnSharedViewModel.selectedLocationFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = vpnSharedViewModel.getSelectedLocationFlow();
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(value, new kotlin.Pair<>(fragment.w(com.lantavia.vpn.R.string.connection_status_protected), fragment.w(com.lantavia.vpn.R.string.connection_status_connecting))));
+                } while (!mutableStateFlow.compareAndSet(value, new kotlin.Pair<>(fragment.getString(com.lantavia.vpn.R.string.connection_status_protected), fragment.getString(com.lantavia.vpn.R.string.connection_status_connecting))));
                 return qb.B_2.a;
             case 1:
                 kotlin.Pair pair = (kotlin.Pair) this.f$0;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$1;
                 ((kotlin.jvm.functions.Function0) pair.getSecond()).invoke();
-                function1.w(pair.getFirst());
+                function1.invoke(pair.getFirst());
                 return qb.B_2.a;
             default:
                 ((kotlin.jvm.functions.Function1) this.f$0).invoke(((AdsAndTrackersDomain) this.f$1).website);
