@@ -74,7 +74,7 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
         final Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$SpecificSettingScreen", scope);
-        // The body is skipped only when bit 0 of changed is clear, bit 4 is set and composer.getSkipping()
+        // The body is skipped only when bit 0 of changed is clear, bit 4 is set and composer.s()
         // is true. For example, 16 & 17 = 16 may skip, but 17 & 17 = 17 always renders.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Column node that holds the whole content
@@ -86,7 +86,7 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, companion);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            // Each node below needs composer.getApplier() to be non-null. Otherwise h0_2.o() runs and the
+            // Each node below needs composer.t() to be non-null. Otherwise h0_2.o() runs and the
             // throw stops composition before any node is started.
             if (composer.getApplier() == null) {
                 h0_2.o();
@@ -101,7 +101,7 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
             w0_2.x(J0.g_2.a_2.f, composer, columnPolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
-            // The key hash is written when composer.getInserting() is true or when the stored value differs.
+            // The key hash is written when composer.m() is true or when the stored value differs.
             // Both nested nodes below repeat this check with their own hash.
             if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -140,8 +140,8 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1865202901);
-                // Rows follow list order. Every composer.startReusableNode() node opened per item is closed by
-                // composer.endNode(): the text column at 235 and the row at 253.
+                // Rows follow list order. Every composer.r() node opened per item is closed by
+                // composer.I(): the text column at 235 and the row at 253.
                 Iterator it = ((Iterable) list).iterator();
                 while (it.hasNext()) {
                     final AdsAndTrackersDomain item = (AdsAndTrackersDomain) it.next();
