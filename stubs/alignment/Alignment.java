@@ -18,6 +18,8 @@ public final class Alignment {
         public static final BiasAlignment.Vertical centerVertically =
                 (BiasAlignment.Vertical) REAL.getCenterVertically();
         public static final BiasAlignment.Vertical CenterVertically = centerVertically;
+
+        public static final BiasAlignment.Vertical VerticalCenter = centerVertically;
         public static final BiasAlignment center = (BiasAlignment) REAL.getCenter();
         public static final BiasAlignment CENTER = center;
         public static final BiasAlignment topStart = (BiasAlignment) REAL.getTopStart();

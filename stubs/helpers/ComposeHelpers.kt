@@ -4,6 +4,7 @@
 package helpers
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -25,4 +26,9 @@ object ComposeHelpers {
     /** Modifier.padding(paddingValues) */
     @JvmStatic
     fun applyState(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** Modifier.verticalScroll(scrollState) */
+    @JvmStatic
+    fun applyState(modifier: Modifier, scrollState: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.verticalScroll(scrollState)
 }

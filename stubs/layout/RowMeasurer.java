@@ -13,4 +13,10 @@ public final class RowMeasurer {
             androidx.compose.ui.Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return new RowMeasurePolicy(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), the library's own remembered policy */
+    public static RowMeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

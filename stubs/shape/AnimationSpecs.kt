@@ -17,4 +17,8 @@ object AnimationSpecs {
     /** RoundedCornerShape(size.dp) */
     @JvmStatic
     fun roundedShape(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape(size.dp) */
+    @JvmStatic
+    fun cornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

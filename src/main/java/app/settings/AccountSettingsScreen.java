@@ -65,7 +65,7 @@ public final class AccountSettingsScreen implements kotlin.jvm.functions.Functio
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
             androidx.compose.ui.Modifier tabModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "accountTab");
-            androidx.compose.foundation.shape.RoundedCornerShape shape = SettingsComponentsKt.itemShape(true, true);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = SettingsComponentsKt.tabCornerShape(true, true);
             SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
             // Selected only when $selectedTab is "profile". A null or any other value leaves it
             // unselected.
@@ -79,7 +79,7 @@ public final class AccountSettingsScreen implements kotlin.jvm.functions.Functio
             }
             // $title fills the leading-text slot at size 32, $subtitle the title slot and
             // $description the subtitle slot. The badge flag is false when the key is absent.
-            SettingsComponentsKt.SettingsItem(tabModifier, null, null, null, this.$title, 32, this.$subtitle, this.$description, false, this.$onClick, null, selected, null, shape, sharedPreferences.getBoolean("PREF_SHOW_NEW_VERSION_AVAILABLE", false), composer, 200118, 0, 5376);
+            SettingsComponentsKt.SettingItem(tabModifier, null, null, null, this.$title, 32, this.$subtitle, this.$description, false, this.$onClick, null, selected, null, shape, sharedPreferences.getBoolean("PREF_SHOW_NEW_VERSION_AVAILABLE", false), composer, 200118, 0, 5376);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ import anim.visibility.AnimationHelper;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import app.dashboard2.ToggleRowKt;
+import ui.Cards;
 import app.performance.log.CoroutineUtils;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -25,14 +25,14 @@ import com.google.android.gms.internal.measurement.h0_2;
 import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import compose.graphics.RectangleShapes;
-import compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import files.FileHelper;
 import flows.FlowObserver;
 import formatting.MessageFormat;
 import kotlin.jvm.functions.Function0;
 import helpers.ComposeHelpers;
-import androidx.compose.foundation.layout.PaddingValues;
-import interaction.StateHolder;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxMeasureHelper;
@@ -49,14 +49,14 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.UiNode.ComposeNodeFactory;
 import resources.ColorResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
-import shapes.AnimationSpecs;
-import shapes.CornerShape;
-import shapes.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import shape.AnimationSpecs;
+import L.c_2;
+import S0.TextStyleFactory;
 import states.StateObserver;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings screen composables: an account card, a tab card and a Support/About pair of rows built
@@ -73,7 +73,7 @@ public final class SettingsComponentsKt {
      * and then Modifier.Companion.E is used.
      */
     public static final void SettingsDivider(long dividerColor, Modifier modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1441225474);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1441225474);
         // Change flags use three bits per parameter: 4 means changed, 2 means unchanged, and bit 0
         // of i forces recomposition.
         int i3 = (composerImplStartRestartGroup.changed(dividerColor) ? 4 : 2) | i;
@@ -91,7 +91,7 @@ public final class SettingsComponentsKt {
             companion = modifier;
         } else {
             if (i4 != 0) {
-                companion = Modifier.Companion.E;
+                companion = Modifier.Companion;
             } else {
                 companion = modifier;
             }
@@ -101,11 +101,11 @@ public final class SettingsComponentsKt {
             // marks the thickness as static.
             DividerComposables.divider(androidx.compose.foundation.layout.g_2.e(modifierFillWidth, thickness), dividerColor, thickness, 0.0f, composerImplStartRestartGroup, ((i3 << 3) & 112) | 384, 8);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block captures the resolved modifier, so a restarted call draws with the
             // same one.
-            recomposeScopeEndRestartGroup.block = new BackgroundLambda(dividerColor, companion, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new BackgroundLambda(dividerColor, companion, i, i2));
         }
     }
 
@@ -113,7 +113,7 @@ public final class SettingsComponentsKt {
      * Parameters checked below must be non-null. str4 names the selected tab and is matched
      * against "support" and "about".
      */
-    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, PaddingValues contentPadding, String str4, Function0 callback9, Function0 callback10, Composer composer, int i, int i2) {
+    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, ScrollState contentPadding, String str4, Function0 callback9, Function0 callback10, Composer composer, int i, int i2) {
         ParamChecks.checkNotNullParameter("profileName", str);
         ParamChecks.checkNotNullParameter("initials", str3);
         ParamChecks.checkNotNullParameter("onAutoconnectNext", callback3);
@@ -121,7 +121,7 @@ public final class SettingsComponentsKt {
         ParamChecks.checkNotNullParameter("onAboutNext", callback5);
         ParamChecks.checkNotNullParameter("onInstallOtherDevice", callback9);
         ParamChecks.checkNotNullParameter("onArticles", callback10);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1447443653);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1447443653);
         int i3;
         if ((i & 6) == 0) {
             i3 = (composerImplStartRestartGroup.changed(str) ? 4 : 2) | i;
@@ -187,16 +187,16 @@ public final class SettingsComponentsKt {
             float f = 16;
             float f1 = 8;
             Modifier modifierPadding = androidx.compose.foundation.layout.e_2.c(modifierBackground, f, f1);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.start, composerImplStartRestartGroup, 0);
             int i5 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifierPadding);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
-            composerImplStartRestartGroup.startReplaceableGroup();
+            composerImplStartRestartGroup.startReusableNode();
             // The first composition creates the node and later passes reuse the one in this slot,
             // so node calls must keep the same order.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -206,22 +206,22 @@ public final class SettingsComponentsKt {
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.Update;
             // The composite key hash is written to the node only on insert, or when it differs
             // from the remembered one.
-            if (composerImplStartRestartGroup.inserting || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImplStartRestartGroup.getInserting() || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i5))) {
                 AnimationHelper.updateNode(i5, composerImplStartRestartGroup, i5, composeNodeSetter);
             }
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.SetModifier, composerImplStartRestartGroup, modifierMaterialize);
             // Divider color at 20% alpha, shared by both dividers and the tab card content.
             long alpha = ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composerImplStartRestartGroup), 0.2f);
-            CornerShape cornerShape = AnimationSpecs.cornerShape(f1);
+            RoundedCornerShape cornerShape = AnimationSpecs.cornerShape(f1);
             long jColorResource2 = ColorResources.colorResource(2131099837, composerImplStartRestartGroup);
-            Modifier.Companion companion2 = Modifier.Companion.E;
+            Modifier.Companion companion2 = Modifier.Companion;
             float f2 = 0;
-            SurfaceKt.Surface(ToggleRowKt.applyCardShadow(companion2, cornerShape), cornerShape, jColorResource2, f2, ComposableLambdas.composableLambda(623688532, new AccountSettingsScreen(str4, str3, str, str2, callback), composerImplStartRestartGroup), composerImplStartRestartGroup, 1769472, 24);
+            SurfaceKt.Surface(Cards.applyCardShadow(companion2, cornerShape), cornerShape, jColorResource2, f2, ComposableLambdas.composableLambda(623688532, new AccountSettingsScreen(str4, str3, str, str2, callback), composerImplStartRestartGroup), composerImplStartRestartGroup, 1769472, 24);
             // Spacer of height 16 painted in the screen background, so the gap between cards
             // matches it.
             h0_2.e(composerImplStartRestartGroup, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.e(companion2, f), ColorResources.colorResource(2131099835, composerImplStartRestartGroup), rectangleShape));
             long jColorResource3 = ColorResources.colorResource(2131099837, composerImplStartRestartGroup);
-            SurfaceKt.Surface(ToggleRowKt.applyCardShadow(companion2, cornerShape), cornerShape, jColorResource3, f2, ComposableLambdas.composableLambda(-1166828789, new SettingsTabsScreen(callback2, alpha, callback6, str4, callback3, callback7), composerImplStartRestartGroup), composerImplStartRestartGroup, 1769472, 24);
+            SurfaceKt.Surface(Cards.applyCardShadow(companion2, cornerShape), cornerShape, jColorResource3, f2, ComposableLambdas.composableLambda(-1166828789, new SettingsTabsScreen(callback2, alpha, callback6, str4, callback3, callback7), composerImplStartRestartGroup), composerImplStartRestartGroup, 1769472, 24);
             h0_2.e(composerImplStartRestartGroup, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.e(companion2, f), ColorResources.colorResource(2131099835, composerImplStartRestartGroup), rectangleShape));
             Modifier modifierSymmetric = androidx.compose.foundation.layout.e_2.c(companion2, TAB_RIGHT_PADDING, f1);
             Modifier modifierTestTag = androidx.compose.ui.platform.e_2.a(modifierSymmetric, "supportTab");
@@ -229,7 +229,7 @@ public final class SettingsComponentsKt {
             String strStringResource = a2_2.A(2131953113, composerImplStartRestartGroup);
             // Support rounds only its first two corners and About only its last two, so the pair
             // reads as one rounded block.
-            CornerShape cornerShapeTabCornerShape = tabCornerShape(true, false);
+            RoundedCornerShape cornerShapeTabCornerShape = tabCornerShape(true, false);
             // Selection is an exact string match; any other str4, null included, leaves both rows
             // unselected.
             boolean zAreEqual = ParamChecks.areEqual(str4, "support");
@@ -244,14 +244,14 @@ public final class SettingsComponentsKt {
             // Remembered once and handed to the About row, so the three flags read here follow
             // that row's state.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            StateHolder stateHolder3 = (StateHolder) (objRememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
+            MutableInteractionSource stateHolder3 = (MutableInteractionSource) (objRememberedValue == Composer.Companion.getEmpty() ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
             boolean zBooleanValue = (Boolean) FileHelper.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue2 = (Boolean) StateObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             boolean zBooleanValue3 = (Boolean) FlowObserver.observe(stateHolder3, composerImplStartRestartGroup, 6).getValue();
             Modifier modifierSymmetric2 = androidx.compose.foundation.layout.e_2.c(companion2, TAB_RIGHT_PADDING, f1);
             Modifier modifierTestTag2 = androidx.compose.ui.platform.e_2.a(modifierSymmetric2, "aboutTab");
             String strStringResource2 = a2_2.A(2131951691, composerImplStartRestartGroup);
-            CornerShape cornerShapeTabCornerShape2 = tabCornerShape(false, true);
+            RoundedCornerShape cornerShapeTabCornerShape2 = tabCornerShape(false, true);
             boolean zAreEqual2 = ParamChecks.areEqual(str4, "about");
             // Unlike Support, mask 20784 leaves stateHolder to the caller, and 6 in i2 marks it as
             // static.
@@ -261,12 +261,12 @@ public final class SettingsComponentsKt {
             float f3 = (!zBooleanValue3 && !zBooleanValue2 && !zBooleanValue && !ParamChecks.areEqual(str4, "about")) ? 1.0f : 0.0f;
             // The divider is composed either way; only its alpha switches between 0 and 1, so the
             // row height stays the same.
-            SettingsDivider(alpha, CoroutineUtils.alpha(companion2, f3), composerImplStartRestartGroup, 0, 0);
-            composerImplStartRestartGroup.endGroup(true);
+            SettingsDivider(alpha, androidx.compose.ui.draw.AlphaKt.alpha(companion2, f3), composerImplStartRestartGroup, 0, 0);
+            composerImplStartRestartGroup.endNode();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SettingsListWrapper(str, str2, str3, modifier, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, contentPadding, str4, callback9, callback10, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new SettingsListWrapper(str, str2, str3, modifier, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, contentPadding, str4, callback9, callback10, i, i2));
         }
     }
 
@@ -274,22 +274,22 @@ public final class SettingsComponentsKt {
      * z gives the first two corners TAB_CORNER_RADIUS and z2 the last two. For example, (true,
      * false) gives 8, 8, 0, 0 and (false, true) gives 0, 0, 8, 8.
      */
-    public static final CornerShape tabCornerShape(boolean z, boolean z2) {
+    public static final RoundedCornerShape tabCornerShape(boolean z, boolean z2) {
         float f = z ? TAB_CORNER_RADIUS : 0;
         float f2 = z2 ? TAB_CORNER_RADIUS : 0;
-        return new CornerShape(new CornerSize(f), new CornerSize(f), new CornerSize(f2), new CornerSize(f2));
+        return new RoundedCornerShape(c_2.a(f), c_2.a(f), c_2.a(f2), c_2.a(f2));
     }
 
     // -------------------------------------------------------------------------
     // SettingItem
     // -------------------------------------------------------------------------
 
-    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Function0<Unit> callback, StateHolder stateHolder, boolean z2, TextStyle textStyle, Shape shape, boolean z3, Composer composer, int i, int i2, int i3) {
+    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Function0<Unit> callback, MutableInteractionSource stateHolder, boolean z2, TextStyle textStyle, Shape shape, boolean z3, Composer composer, int i, int i2, int i3) {
         // SettingItem draws one row: a leading icon or letter avatar, a title with an optional
         // description, and, when z, a highlight, click handling and a trailing action button.
         Modifier modifier2 = modifier;
         ParamChecks.checkNotNullParameter("title", str2);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1958986641);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1958986641);
         int i4;
         if ((i & 6) == 0) {
             i4 = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | i;
@@ -384,7 +384,7 @@ public final class SettingsComponentsKt {
         Function0<Unit> callback2;
         TextStyle textStyle2;
         Shape shape2;
-        StateHolder stateHolder2;
+        MutableInteractionSource stateHolder2;
         // The mask 9363 on i13 also requires stateHolder, z2, textStyle, shape and z3 to be
         // unchanged before skipping.
         if ((i4 & 306783379) == 306783378 && (i13 & 9363) == 9362 && composerImplStartRestartGroup.getSkipping()) {
@@ -438,7 +438,7 @@ public final class SettingsComponentsKt {
                 }
                 if (i12 != 0) {
                     Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-                    stateHolder2 = (StateHolder) (objRememberedValue == empty ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
+                    stateHolder2 = (MutableInteractionSource) (objRememberedValue == empty ? MessageFormat.rememberStateHolder(composerImplStartRestartGroup) : objRememberedValue);
                 } else {
                     stateHolder2 = stateHolder;
                 }
@@ -469,22 +469,22 @@ public final class SettingsComponentsKt {
             // own keyed group.
             if (zBooleanValue3) {
                 j = ColorGroups.tintedColor(composerImplStartRestartGroup, -1390456391, 2131100632, composerImplStartRestartGroup, 0.2f);
-                composerImplStartRestartGroup.endGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else if (!z2 && !zBooleanValue2) {
-                composerImplStartRestartGroup.startReplaceableGroup(-1390452806);
-                composerImplStartRestartGroup.endGroup(false);
+                composerImplStartRestartGroup.startReplaceGroup(-1390452806);
+                composerImplStartRestartGroup.endReplaceGroup();
                 j = ColorUtils.Unspecified;
             } else {
                 j = ColorGroups.tintedColor(composerImplStartRestartGroup, -1390453863, 2131100632, composerImplStartRestartGroup, 0.1f);
-                composerImplStartRestartGroup.endGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            Modifier.Companion companion = Modifier.Companion.E;
+            Modifier.Companion companion = Modifier.Companion;
             // The caller's modifier comes after background and click, so its padding lies inside
             // the highlighted, clickable area. With z false the row has neither.
             if (z) {
                 Modifier modifierClickable = androidx.compose.foundation.d_2.b(androidx.compose.foundation.a_2.b(companion, j, shape2), stateHolder2, null, false, null, callback2, 28);
                 // The disabled overlay is never drawn while flag 3 holds.
-                modifier2 = ComponentsKt.isDisabled(modifierClickable, zBooleanValue && !zBooleanValue3, shape2).then(modifier);
+                modifier2 = ComponentsKt.pressedOverlay(modifierClickable, zBooleanValue && !zBooleanValue3, shape2).then(modifier);
             }
             BiasAlignment.Vertical vertical = Alignment.ComposeLayoutKeys.VerticalCenter;
             RowMeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasurer.rememberRowMeasurePolicy(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
@@ -493,8 +493,8 @@ public final class SettingsComponentsKt {
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifier2);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
-            composerImplStartRestartGroup.startReplaceableGroup();
-            if (composerImplStartRestartGroup.inserting) {
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -504,7 +504,7 @@ public final class SettingsComponentsKt {
             ComposeSetLocals setLocals = ComposeNode.ComposeNodeOps.SetResolvedCompositionLocals;
             ComposeHelpers.set(setLocals, composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap);
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.Update;
-            if (composerImplStartRestartGroup.inserting || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i18))) {
+            if (composerImplStartRestartGroup.getInserting() || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i18))) {
                 AnimationHelper.updateNode(i18, composerImplStartRestartGroup, i18, composeNodeSetter);
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.SetModifier;
@@ -512,13 +512,13 @@ public final class SettingsComponentsKt {
             // The icon needs num, tint and bool all non-null. Otherwise a letter avatar from str4,
             // sized from f in both directions, is drawn; str4 is null when omitted.
             if (num2 != null && tint2 != null && bool2 != null) {
-                composerImplStartRestartGroup.startReplaceableGroup(-1003645676);
+                composerImplStartRestartGroup.startReplaceGroup(-1003645676);
                 SnackbarIconKt.SnackbarIcon(num2, (i4 >> 3) & 1022, tint2.value, composerImplStartRestartGroup, null, bool2);
-                composerImplStartRestartGroup.endGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(-1003530790);
+                composerImplStartRestartGroup.startReplaceGroup(-1003530790);
                 LetterAvatarKt.letterAvatar(str4, androidx.compose.foundation.layout.g_2.p(companion, f, f, Float.NaN, Float.NaN), textStyle2, z3, composerImplStartRestartGroup, ((i4 >> 12) & 14) | (i13 & 896) | ((i13 >> 3) & 7168), 0);
-                composerImplStartRestartGroup.endGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             h0_2.e(composerImplStartRestartGroup, androidx.compose.foundation.layout.g_2.q(companion, 12));
             float f2 = 1.0f;
@@ -529,55 +529,55 @@ public final class SettingsComponentsKt {
                 throw new IllegalArgumentException(strConcat.toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.CenterVertically, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.Top, Alignment.ComposeLayoutKeys.start, composerImplStartRestartGroup, 0);
             int i19 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, layoutWeightElement);
-            composerImplStartRestartGroup.startReplaceableGroup();
-            if (composerImplStartRestartGroup.inserting) {
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImplStartRestartGroup, measurePolicyRememberBoxMeasurePolicy);
             ComposeHelpers.set(setLocals, composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composerImplStartRestartGroup.inserting || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i19))) {
+            if (composerImplStartRestartGroup.getInserting() || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i19))) {
                 AnimationHelper.updateNode(i19, composerImplStartRestartGroup, i19, composeNodeSetter);
             }
             ComposeHelpers.set(setModifier, composerImplStartRestartGroup, modifierMaterialize2);
             TextStyle subtitleStyle = TextStyles.subtitleStyle;
-            TextStyle titleStyle = new TextStyle(ColorResources.colorResource(2131100632, composerImplStartRestartGroup), 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle titleStyle = TextStyleFactory.create(ColorResources.colorResource(2131100632, composerImplStartRestartGroup), 0L, null, null, 0L, 0, 0L, 16777214);
             TextComposablesKt.ColoredText(str2, subtitleStyle, androidx.compose.ui.platform.e_2.a(companion, "settingItemTitle"), titleStyle, 0, false, 0, composerImplStartRestartGroup, ((i4 >> 18) & 14) | 432, 112);
             // The description and its 4-unit gap appear only for a non-null str3. The else branch
             // opens a differently keyed empty group, so both paths close with the same endGroup.
             if (str3 != null) {
-                composerImplStartRestartGroup.startReplaceableGroup(838791834);
+                composerImplStartRestartGroup.startReplaceGroup(838791834);
                 h0_2.e(composerImplStartRestartGroup, androidx.compose.foundation.layout.g_2.h(4));
                 TextStyle captionStyle = TextStyles.captionStyle;
-                TextStyle descriptionStyle = new TextStyle(ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composerImplStartRestartGroup), 0.7f), 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle descriptionStyle = TextStyleFactory.create(ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composerImplStartRestartGroup), 0.7f), 0L, null, null, 0L, 0, 0L, 16777214);
                 TextComposablesKt.ColoredText(str3, captionStyle, androidx.compose.ui.platform.e_2.a(companion, "settingItemDescription"), descriptionStyle, 0, false, 0, composerImplStartRestartGroup, ((i4 >> 21) & 14) | 432, 112);
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(834605005);
+                composerImplStartRestartGroup.startReplaceGroup(834605005);
             }
-            composerImplStartRestartGroup.endGroup(false);
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
             // The trailing action button appears only on clickable rows and gets the row's state
             // holder.
             if (z) {
-                composerImplStartRestartGroup.startReplaceableGroup(-1002560521);
+                composerImplStartRestartGroup.startReplaceGroup(-1002560521);
                 h0_2.e(composerImplStartRestartGroup, androidx.compose.foundation.layout.g_2.q(companion, 8));
                 ActionButton.IconActionButton(2131231118, null, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(companion, 16), "settingItemAction"), null, stateHolder2, null, composerImplStartRestartGroup, ((i13 << 15) & 458752) | 438, 88);
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(-1007149513);
+                composerImplStartRestartGroup.startReplaceGroup(-1007149513);
             }
-            composerImplStartRestartGroup.endGroup(false);
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Resolved defaults are captured along with the original flags, so a forced restart
             // with valid defaults reuses the same remembered callback and state holder.
-            recomposeScopeEndRestartGroup.block = new SettingItemWrapper(modifier, num2, tint2, bool2, str4, f, str2, str3, z, callback2, stateHolder2, z2, textStyle2, shape2, z3, i, i2, i3);
+            recomposeScopeEndRestartGroup.updateScope(new SettingItemWrapper(modifier, num2, tint2, bool2, str4, f, str2, str3, z, callback2, stateHolder2, z2, textStyle2, shape2, z3, i, i2, i3));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class SettingsListWrapper implements kotlin.jvm.functions.Function2
         ((Integer) changedArg).getClass();
         // The first flags word always gets its lowest bit set before h0_2.s, while the second goes
         // through h0_2.s unchanged. Example: a stored $$changed of 6 is passed in as 7.
-        SettingsComponentsKt.SettingsList(this.$firstText, this.$secondText, this.$thirdText, this.$modifier, this.$firstSlot, this.$secondSlot, this.$thirdSlot, this.$fourthSlot, this.$fifthSlot, this.$sixthSlot, this.$seventhSlot, this.$eighthSlot, this.$rowState, this.$fourthText, this.$ninthSlot, this.$tenthSlot, composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), com.google.android.gms.internal.measurement.h0_2.s(this.$$changed1));
+        SettingsComponentsKt.SettingsScreen(this.$firstText, this.$secondText, this.$thirdText, this.$modifier, this.$firstSlot, this.$secondSlot, this.$thirdSlot, this.$fourthSlot, this.$fifthSlot, this.$sixthSlot, this.$seventhSlot, this.$eighthSlot, this.$rowState, this.$fourthText, this.$ninthSlot, this.$tenthSlot, composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), com.google.android.gms.internal.measurement.h0_2.s(this.$$changed1));
         return qb.B_2.a;
     }
 }

@@ -75,7 +75,7 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
             // itemShape's first flag is true only for the top item and the second only for the
             // bottom one: general (true, false), privacy and auto-connect (false, false), advanced
             // (false, true). Reordering the items means moving these flags as well.
-            androidx.compose.foundation.shape.RoundedCornerShape generalShape = SettingsComponentsKt.itemShape(true, false);
+            androidx.compose.foundation.shape.RoundedCornerShape generalShape = SettingsComponentsKt.tabCornerShape(true, false);
             String selectedTab = this.$selectedTab;
             boolean generalSelected;
             // A null selected tab leaves every item unselected. General also counts as selected
@@ -91,40 +91,40 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
             Boolean iconBackground = Boolean.TRUE;
             // Unlike the account entry, no item in this group shows a badge; the flag is always
             // false.
-            SettingsComponentsKt.SettingsItem(generalModifier, generalIcon, generalTint, iconBackground, null, 0, generalTitle, generalSubtitle, false, this.$generalContent, null, generalSelected, null, generalShape, false, composer, 3126, 0, 21808);
+            SettingsComponentsKt.SettingItem(generalModifier, generalIcon, generalTint, iconBackground, null, 0, generalTitle, generalSubtitle, false, this.$generalContent, null, generalSelected, null, generalShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
             androidx.compose.ui.Modifier privacyModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "privacyTab");
             long privacyColor = O0.c_2.a(2131099882, composer);
             String privacyTitle = a2_2.A(2131952807, composer);
             String privacySubtitle = a2_2.A(2131952805, composer);
-            androidx.compose.foundation.shape.RoundedCornerShape privacyShape = SettingsComponentsKt.itemShape(false, false);
+            androidx.compose.foundation.shape.RoundedCornerShape privacyShape = SettingsComponentsKt.tabCornerShape(false, false);
             SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
             // Privacy also counts as selected for "ad_blocker_anti_tracker".
             boolean privacySelected = Fb.m_2.a(selectedTab, "privacy");
             if (!privacySelected) {
                 privacySelected = Fb.m_2.a(selectedTab, "ad_blocker_anti_tracker");
             }
-            SettingsComponentsKt.SettingsItem(privacyModifier, 2131231163, new r0.v_2(privacyColor), iconBackground, null, 0, privacyTitle, privacySubtitle, false, this.$privacyContent, null, privacySelected, null, privacyShape, false, composer, 3126, 0, 21808);
+            SettingsComponentsKt.SettingItem(privacyModifier, 2131231163, new r0.v_2(privacyColor), iconBackground, null, 0, privacyTitle, privacySubtitle, false, this.$privacyContent, null, privacySelected, null, privacyShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
             androidx.compose.ui.Modifier autoConnectModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "autoConnectTab");
             long autoConnectColor = O0.c_2.a(2131100601, composer);
             String autoConnectTitle = a2_2.A(2131951801, composer);
             String autoConnectSubtitle = a2_2.A(2131951799, composer);
-            androidx.compose.foundation.shape.RoundedCornerShape autoConnectShape = SettingsComponentsKt.itemShape(false, false);
+            androidx.compose.foundation.shape.RoundedCornerShape autoConnectShape = SettingsComponentsKt.tabCornerShape(false, false);
             // Auto-connect is selected for "autoconnect" only.
-            SettingsComponentsKt.SettingsItem(autoConnectModifier, 2131231109, new r0.v_2(autoConnectColor), iconBackground, null, 0, autoConnectTitle, autoConnectSubtitle, false, this.$autoConnectContent, null, Fb.m_2.a(selectedTab, "autoconnect"), null, autoConnectShape, false, composer, 3126, 0, 21808);
+            SettingsComponentsKt.SettingItem(autoConnectModifier, 2131231109, new r0.v_2(autoConnectColor), iconBackground, null, 0, autoConnectTitle, autoConnectSubtitle, false, this.$autoConnectContent, null, Fb.m_2.a(selectedTab, "autoconnect"), null, autoConnectShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
             androidx.compose.ui.Modifier advancedModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "advancedTab");
             long advancedColor = O0.c_2.a(2131099696, composer);
             String advancedTitle = a2_2.A(2131951732, composer);
             String advancedSubtitle = a2_2.A(2131951728, composer);
-            androidx.compose.foundation.shape.RoundedCornerShape advancedShape = SettingsComponentsKt.itemShape(false, true);
+            androidx.compose.foundation.shape.RoundedCornerShape advancedShape = SettingsComponentsKt.tabCornerShape(false, true);
             // Advanced also counts as selected for "protocol" and "split_tunneling"; the checks
             // stop at the first match.
             boolean advancedSelected = Fb.m_2.a(selectedTab, "advanced");
             if (!advancedSelected) advancedSelected = Fb.m_2.a(selectedTab, "protocol");
             if (!advancedSelected) advancedSelected = Fb.m_2.a(selectedTab, "split_tunneling");
-            SettingsComponentsKt.SettingsItem(advancedModifier, 2131231073, new r0.v_2(advancedColor), iconBackground, null, 0, advancedTitle, advancedSubtitle, false, this.$advancedContent, null, advancedSelected, null, advancedShape, false, composer, 3126, 0, 21808);
+            SettingsComponentsKt.SettingItem(advancedModifier, 2131231073, new r0.v_2(advancedColor), iconBackground, null, 0, advancedTitle, advancedSubtitle, false, this.$advancedContent, null, advancedSelected, null, advancedShape, false, composer, 3126, 0, 21808);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

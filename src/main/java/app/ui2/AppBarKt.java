@@ -100,8 +100,8 @@ public final class AppBarKt {
      * A 40x40 box holding a 24x24 icon button tagged with tag.
      */
     public static final void AppBarIcon(boolean enabled, Triple item, String tag, Composer composer) {
-        Modifier boxModifier = g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 40), 40);
-        F_2 measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
+        Modifier boxModifier = g_2.e(g_2.q(Modifier.Companion, 40), 40);
+        MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
         int compoundKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c_2.c(composer, boxModifier);
@@ -129,7 +129,7 @@ public final class AppBarKt {
         // A disabled item still shows its icon and description but gets no click callback.
         kotlin.jvm.functions.Function0 callback = enabled ? (kotlin.jvm.functions.Function0) item.getSecond() : null;
         String description = (String) item.getThird();
-        Modifier iconModifier = androidx.compose.ui.platform.e_2.a(g_2.e(g_2.q(Modifier.Companion.$$INSTANCE, 24), 24), tag);
+        Modifier iconModifier = androidx.compose.ui.platform.e_2.a(g_2.e(g_2.q(Modifier.Companion, 24), 24), tag);
         ActionButton.IconActionButton(iconValue, callback, iconModifier, description, null, null, composer, 0, 112);
         composer.endNode();
     }
@@ -239,7 +239,7 @@ public final class AppBarKt {
                 if (onClickDefault != 0) {
                     callback = null;
                 }
-                modifier2 = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (itemsDefault != 0) {
                     list2 = null;
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -93,7 +93,7 @@ public final class InfoScreenComposables {
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, columnModifier);
-            boolean enabled = ComponentsKt.isEnabled(scrollState);
+            boolean enabled = ComponentsKt.isScrolled(scrollState);
             Integer backIcon = 2131230977;
             // Shifting left by 3 moves onBack from 0xE to 0x70 and screenName from 0x70 to 0x380,
             // their slots in AppBarWithDefaults. actions already sits at 0x70000, its slot there,

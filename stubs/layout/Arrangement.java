@@ -1,0 +1,16 @@
+// Stand-in for compose-foundation's Arrangement under the made-up name layout.Arrangement: the arrangements the
+// code reads (Top, Start), each the library's own.
+package layout;
+
+public final class Arrangement {
+    private Arrangement() {
+    }
+
+    /** Arrangement.Top */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Start */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+}
