@@ -66,7 +66,7 @@ public final class AccountSettingsScreen implements kotlin.jvm.functions.Functio
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
             androidx.compose.ui.Modifier tabModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "accountTab");
             androidx.compose.foundation.shape.RoundedCornerShape shape = SettingsComponentsKt.tabCornerShape(true, true);
-            SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
+            SettingsFragment.Section[] sections = SettingsFragment.Section.values();
             // Selected only when $selectedTab is "profile". A null or any other value leaves it
             // unselected.
             boolean selected = Fb.m_2.a(this.$selectedTab, "profile");

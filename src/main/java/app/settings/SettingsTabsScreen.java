@@ -81,13 +81,13 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
             // A null selected tab leaves every item unselected. General also counts as selected
             // for "notifications".
             if (selectedTab != null) {
-                SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
+                SettingsFragment.Section[] sections = SettingsFragment.Section.values();
                 generalSelected = selectedTab.equals("general") || selectedTab.equals("notifications");
             } else {
                 generalSelected = false;
             }
             Integer generalIcon = 2131231394;
-            r0.v_2 generalTint = new r0.v_2(generalColor);
+            compose.graphics.ColorUtils generalTint = new compose.graphics.ColorUtils(generalColor);
             Boolean iconBackground = Boolean.TRUE;
             // Unlike the account entry, no item in this group shows a badge; the flag is always
             // false.
@@ -98,13 +98,13 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
             String privacyTitle = a2_2.A(2131952807, composer);
             String privacySubtitle = a2_2.A(2131952805, composer);
             androidx.compose.foundation.shape.RoundedCornerShape privacyShape = SettingsComponentsKt.tabCornerShape(false, false);
-            SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
+            SettingsFragment.Section[] sections = SettingsFragment.Section.values();
             // Privacy also counts as selected for "ad_blocker_anti_tracker".
             boolean privacySelected = Fb.m_2.a(selectedTab, "privacy");
             if (!privacySelected) {
                 privacySelected = Fb.m_2.a(selectedTab, "ad_blocker_anti_tracker");
             }
-            SettingsComponentsKt.SettingItem(privacyModifier, 2131231163, new r0.v_2(privacyColor), iconBackground, null, 0, privacyTitle, privacySubtitle, false, this.$privacyContent, null, privacySelected, null, privacyShape, false, composer, 3126, 0, 21808);
+            SettingsComponentsKt.SettingItem(privacyModifier, 2131231163, new compose.graphics.ColorUtils(privacyColor), iconBackground, null, 0, privacyTitle, privacySubtitle, false, this.$privacyContent, null, privacySelected, null, privacyShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
             androidx.compose.ui.Modifier autoConnectModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "autoConnectTab");
             long autoConnectColor = O0.c_2.a(2131100601, composer);
@@ -112,7 +112,7 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
             String autoConnectSubtitle = a2_2.A(2131951799, composer);
             androidx.compose.foundation.shape.RoundedCornerShape autoConnectShape = SettingsComponentsKt.tabCornerShape(false, false);
             // Auto-connect is selected for "autoconnect" only.
-            SettingsComponentsKt.SettingItem(autoConnectModifier, 2131231109, new r0.v_2(autoConnectColor), iconBackground, null, 0, autoConnectTitle, autoConnectSubtitle, false, this.$autoConnectContent, null, Fb.m_2.a(selectedTab, "autoconnect"), null, autoConnectShape, false, composer, 3126, 0, 21808);
+            SettingsComponentsKt.SettingItem(autoConnectModifier, 2131231109, new compose.graphics.ColorUtils(autoConnectColor), iconBackground, null, 0, autoConnectTitle, autoConnectSubtitle, false, this.$autoConnectContent, null, Fb.m_2.a(selectedTab, "autoconnect"), null, autoConnectShape, false, composer, 3126, 0, 21808);
             SettingsComponentsKt.SettingsDivider(this.$dividerColor, null, composer, 0, 2);
             androidx.compose.ui.Modifier advancedModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.c(companion, 12, 12), "advancedTab");
             long advancedColor = O0.c_2.a(2131099696, composer);
@@ -124,7 +124,7 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
             boolean advancedSelected = Fb.m_2.a(selectedTab, "advanced");
             if (!advancedSelected) advancedSelected = Fb.m_2.a(selectedTab, "protocol");
             if (!advancedSelected) advancedSelected = Fb.m_2.a(selectedTab, "split_tunneling");
-            SettingsComponentsKt.SettingItem(advancedModifier, 2131231073, new r0.v_2(advancedColor), iconBackground, null, 0, advancedTitle, advancedSubtitle, false, this.$advancedContent, null, advancedSelected, null, advancedShape, false, composer, 3126, 0, 21808);
+            SettingsComponentsKt.SettingItem(advancedModifier, 2131231073, new compose.graphics.ColorUtils(advancedColor), iconBackground, null, 0, advancedTitle, advancedSubtitle, false, this.$advancedContent, null, advancedSelected, null, advancedShape, false, composer, 3126, 0, 21808);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -15,14 +15,14 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import S0.C_2;
+import androidx.compose.ui.text.TextStyle;
 
 import Wc.r_2;
 
-import X.E0_2;
-import X.k_2;
-import X.l;
-import X.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import S0.TextStyleFactory;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -43,36 +43,36 @@ public final class LetterAvatarKt {
      * input's letters and digits, or a user icon when there are none. With bold, a dot is drawn on
      * top. size is the changed-flags mask, and value 4 in defaults means style was omitted.
      */
-    public static final void letterAvatar(String text, androidx.compose.ui.Modifier modifier, C_2 style, boolean bold, k_2 composer, int size, int defaults) {
-        l composerImpl = composer.p(-442813857);
+    public static final void letterAvatar(String text, androidx.compose.ui.Modifier modifier, TextStyle style, boolean bold, Composer composer, int size, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-442813857);
         int changedFlags;
         // Each argument has a two-bit slot: text 6, modifier 0x30, style 0x180, bold 0xc00. An
         // empty slot is filled by comparing with the remembered value: 4, 32, 256 or 2048 mean
         // changed, and 2, 16, 128 or 1024 mean unchanged.
         if ((size & 6) == 0) {
-            changedFlags = (composerImpl.J(text) ? 4 : 2) | size;
+            changedFlags = (composerImpl.changed(text) ? 4 : 2) | size;
         } else {
             changedFlags = size;
         }
         if ((size & 0x30) == 0) {
-            changedFlags |= composerImpl.J(modifier) ? 32 : 16;
+            changedFlags |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
-        C_2 avatarStyle;
+        TextStyle avatarStyle;
         if (styleDefault != 0) {
             // An omitted style counts as unchanged, because it is replaced by a fixed style below.
             changedFlags |= 0x180;
             avatarStyle = style;
         } else if ((size & 0x180) == 0) {
             avatarStyle = style;
-            changedFlags |= composerImpl.J(style) ? 256 : 128;
+            changedFlags |= composerImpl.changed(style) ? 256 : 128;
         } else {
             avatarStyle = style;
         }
         // 0x493 keeps each slot's "unchanged" bit plus the lowest bit. 1170 (0x492) means all four
         // arguments are unchanged and the lowest bit is clear; only then may the body be skipped.
-        if ((((size & 0xc00) == 0 ? changedFlags | (composerImpl.c(bold) ? 2048 : 1024) : changedFlags) & 0x493) == 1170 && composerImpl.s()) {
-            composerImpl.u();
+        if ((((size & 0xc00) == 0 ? changedFlags | (composerImpl.changed(bold) ? 2048 : 1024) : changedFlags) & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (styleDefault != 0) {
                 // The substitution happens only when the body runs. On a skip, avatarStyle stays
@@ -135,32 +135,32 @@ public final class LetterAvatarKt {
                         avatarColor = v_2.f(composerImpl, 1592302398, 2131100604, composerImpl, false);
                         break;
                     default:
-                        composerImpl.K(1592304039);
-                        composerImpl.T(false);
+                        composerImpl.startReplaceGroup(1592304039);
+                        composerImpl.endReplaceGroup();
                         break;
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.e_2.e(k0.b_2.a_2.c, false);
-            int outerKey = composerImpl.P;
-            y0_2 outerLocals = composerImpl.P();
+            int outerKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, base);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, outerPolicy);
             g_2$a_2$d setLocalMap = J0.g_2.a_2.e_4;
             w0_2.x(setLocalMap, composerImpl, outerLocals);
             g_2$a_2$a setCompoundKey = J0.g_2.a_2.g;
-            if (composerImpl.O || !m_2.a(composerImpl.f(), outerKey)) {
+            if (composerImpl.getInserting() || !m_2.a(composerImpl.rememberedValue(), outerKey)) {
                 A.d_2.h(outerKey, composerImpl, outerKey, setCompoundKey);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -170,18 +170,18 @@ public final class LetterAvatarKt {
             androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.a_2.b(modifier, avatarColor, L.f_2.a);
             androidx.compose.ui.BiasAlignment center = k0.b_2.a_2.e;
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.e_2.e(center, false);
-            int innerKey = composerImpl.P;
-            y0_2 innerLocals = composerImpl.P();
+            int innerKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, circleModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             w0_2.x(setMeasurePolicy, composerImpl, innerPolicy);
             w0_2.x(setLocalMap, composerImpl, innerLocals);
-            if (composerImpl.O || !m_2.a(composerImpl.f(), innerKey)) {
+            if (composerImpl.getInserting() || !m_2.a(composerImpl.rememberedValue(), innerKey)) {
                 A.d_2.h(innerKey, composerImpl, innerKey, setCompoundKey);
             }
             w0_2.x(setModifier, composerImpl, innerModifier);
@@ -203,16 +203,16 @@ public final class LetterAvatarKt {
                 lettersAndDigits = null;
             }
             if (lettersAndDigits != null && !r_2.g0(lettersAndDigits)) {
-                composerImpl.K(1261863773);
+                composerImpl.startReplaceGroup(1261863773);
                 String upperLetters = lettersAndDigits.toUpperCase(Locale.ROOT);
-                C_2 colorStyle = new C_2(O0.c_2.a(2131099881, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
-                TextComposablesKt.styledText(upperLetters,
-                        new C_2(0L, TrafficUsageKt.fixedFontSize((int) e1.m_2.c(avatarStyle.a.b), composerImpl), null, null, 0L, 0,
-                        TrafficUsageKt.fixedFontSize((int) e1.m_2.c(avatarStyle.b.c), composerImpl), 16646141), null, colorStyle, 1, false, 1, composerImpl, 1597440, 36);
-                composerImpl.T(false);
+                TextStyle colorStyle = TextStyleFactory.create(O0.c_2.a(2131099881, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
+                TextComposablesKt.ColoredText(upperLetters,
+                        TextStyleFactory.create(0L, TrafficUsageKt.sp((int) e1.m_2.c(S0.TextStyleUnits.fontSize(avatarStyle)), composerImpl), null, null, 0L, 0,
+                        TrafficUsageKt.sp((int) e1.m_2.c(S0.TextStyleUnits.lineHeight(avatarStyle)), composerImpl), 16646141), null, colorStyle, 1, false, 1, composerImpl, 1597440, 36);
+                composerImpl.endReplaceGroup();
             } else {
                 // No usable characters: show the generic user icon
-                composerImpl.K(1261448032);
+                composerImpl.startReplaceGroup(1261448032);
                 androidx.compose.ui.graphics.painter.Painter userIcon = O0.f_2.a(2131231079, 6, composerImpl);
                 // Uses the same color resource as the default background, with 0.7 here against
                 // 0.1 there.
@@ -222,49 +222,49 @@ public final class LetterAvatarKt {
                         : new PorterDuffColorFilter(a2_2.C(iconTint), r0.a_2.b(5)));
                 X_2.a(userIcon, null, androidx.compose.foundation.layout.g_2.n(base, 16), null, null, 0.0F, colorFilter, composerImpl, 432,
                         56);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.T(true);
+            composerImpl.endNode();
             // A 10-size circle holds a centered 8-size dot, which leaves a ring of 1 on each side.
             if (bold) {
-                composerImpl.K(825014140);
+                composerImpl.startReplaceGroup(825014140);
                 androidx.compose.ui.Modifier ringSize = androidx.compose.foundation.layout.g_2.n(base, 10);
                 long ringColor = O0.c_2.a(2131099835, composerImpl);
                 androidx.compose.foundation.shape.RoundedCornerShape circle = L.f_2.a;
                 androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.a_2.b(ringSize, ringColor, circle);
                 androidx.compose.ui.layout.MeasurePolicy dotPolicy = G.e_2.e(k0.b_2.a_2.a, false);
-                int dotKey = composerImpl.P;
-                y0_2 dotLocals = composerImpl.P();
+                int dotKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap dotLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dotMaterialized = androidx.compose.ui.c_2.c(composerImpl, ringModifier);
                 C_2$a dotNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.r();
-                if (composerImpl.O) {
-                    composerImpl.z(dotNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(dotNodeFactory);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 w0_2.x(J0.g_2.a_2.f, composerImpl, dotPolicy);
                 w0_2.x(J0.g_2.a_2.e_4, composerImpl, dotLocals);
                 g_2$a_2$a dotSetCompoundKey = J0.g_2.a_2.g;
-                if (composerImpl.O || !m_2.a(composerImpl.f(), dotKey)) {
+                if (composerImpl.getInserting() || !m_2.a(composerImpl.rememberedValue(), dotKey)) {
                     A.d_2.h(dotKey, composerImpl, dotKey, dotSetCompoundKey);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, composerImpl, dotMaterialized);
                 androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.n(base,
                         8), O0.c_2.a(2131099723, composerImpl), circle);
                 G.e_2.a(androidx.compose.foundation.layout.b_2.a.b(dotModifier, center), composerImpl, 0);
-                composerImpl.T(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.K(822300989);
+                composerImpl.startReplaceGroup(822300989);
             }
-            composerImpl.T(false);
-            composerImpl.T(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        E0_2 recomposeScope = composerImpl.V();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The updater gets the original flags and defaults, so each recomposition repeats the
             // same default handling.
-            recomposeScope.d = new LetterAvatarUpdater(text, modifier, avatarStyle, bold, size, defaults);
+            recomposeScope.updateScope(new LetterAvatarUpdater(text, modifier, avatarStyle, bold, size, defaults));
         }
     }
 }

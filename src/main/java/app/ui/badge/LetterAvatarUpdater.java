@@ -2,7 +2,7 @@ package app.ui.badge;
 
 import kotlin.jvm.functions.Function2;
 
-import S0.C_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,12 +17,12 @@ import qb.B_2;
 public final class LetterAvatarUpdater implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final C_2 style;
+    public final TextStyle style;
     public final boolean bold;
     public final int size;
     public final int padding;
 
-    public LetterAvatarUpdater(String text, androidx.compose.ui.Modifier modifier, C_2 style, boolean bold, int size, int padding) {
+    public LetterAvatarUpdater(String text, androidx.compose.ui.Modifier modifier, TextStyle style, boolean bold, int size, int padding) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

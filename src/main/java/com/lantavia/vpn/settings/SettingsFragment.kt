@@ -22,4 +22,19 @@ class SettingsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext())
+
+    /** The settings tabs, by the key that names the selected one (profile ... about). */
+    enum class Section(val key: String) {
+        PROFILE("profile"),
+        GENERAL("general"),
+        NOTIFICATIONS("notifications"),
+        PRIVACY("privacy"),
+        AD_BLOCKER_ANTI_TRACKER("ad_blocker_anti_tracker"),
+        AUTOCONNECT("autoconnect"),
+        ADVANCED("advanced"),
+        PROTOCOL("protocol"),
+        SPLIT_TUNNELING("split_tunneling"),
+        SUPPORT("support"),
+        ABOUT("about"),
+    }
 }
