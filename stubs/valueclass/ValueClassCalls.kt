@@ -43,3 +43,6 @@ fun offsetX(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
 
 /** Offset.y of a packed Offset (Offset.getY-impl). */
 fun offsetY(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+
+/** DrawScope.size (Size, mangled getSize-NH-jbRc), packed. */
+fun drawScopeSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue

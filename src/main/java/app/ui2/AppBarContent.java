@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import Fb.m_2;
 
 import androidx.compose.foundation.layout.RowScope;
-import S0.C_2;
+import S0.TextStyleFactory;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 import X.q1_2;
 
-import X0.A_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.Modifier;
@@ -58,7 +58,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            h0_2.e(composer, g_2.q(Modifier.Companion.$$INSTANCE, 8));
+            h0_2.e(composer, g_2.q(Modifier.Companion, 8));
             if (startItem == null) {
                 // Null and non-null branches open groups with different keys so their slots never
                 // mix; each K is closed by the A after the branch.
@@ -75,12 +75,12 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                     // observer.
                     Lifecycle lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
                     Object rememberedState = composer.rememberedValue();
-                    Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedState == empty) {
                         rememberedState = E0.e_2.y(Lifecycle.Event.ON_ANY, q1_2.a);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    n0_2 observerState = (n0_2) rememberedState;
+                    MutableState observerState = (MutableState) rememberedState;
                     boolean lifecycleChanged = composer.changedInstance(lifecycle);
                     Object rememberedEffect = composer.rememberedValue();
                     if (lifecycleChanged || rememberedEffect == empty) {
@@ -92,7 +92,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                     // initial ON_ANY and every other event skip it.
                     if (observerState.getValue() == Lifecycle.Event.ON_RESUME) {
                         composer.startReplaceGroup(649257163);
-                        CoroutineUtils.invokeCallback(false, callback, composer, 0);
+                        androidx.activity.compose.BackHandlerKt.BackHandler(false, callback, composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(646006379);
                     }
@@ -107,13 +107,13 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1412715589);
             } else {
                 composer.startReplaceGroup(-1412715588);
-                h0_2.e(composer, g_2.q(Modifier.Companion.$$INSTANCE, 8));
+                h0_2.e(composer, g_2.q(Modifier.Companion, 8));
                 TextComposablesKt.ColoredText(title, TextStyles.headlineStyle, null,
-                        new C_2(O0.c_2.a(2131100632, composer), 0L, new A_2(500), null, 0L, 0, 0L, 16777210), 0, false, 1, composer, 1572912, 52);
+                        TextStyleFactory.create(O0.c_2.a(2131100632, composer), 0L, new FontWeight(500), null, 0L, 0, 0L, 16777210), 0, false, 1, composer, 1572912, 52);
             }
             composer.endReplaceGroup();
             // Weight 1 with fill pushes the trailing icon to the row's end.
-            h0_2.e(composer, scope.a(Modifier.Companion.$$INSTANCE, 1.0f, true));
+            h0_2.e(composer, scope.weight(Modifier.Companion, 1.0f, true));
             if (trailItem == null) {
                 composer.startReplaceGroup(-1412294268);
             } else {
@@ -121,7 +121,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                 AppBarKt.AppBarIcon(enabled, trailItem, "appBarTrail", composer);
             }
             composer.endReplaceGroup();
-            h0_2.e(composer, g_2.q(Modifier.Companion.$$INSTANCE, 8));
+            h0_2.e(composer, g_2.q(Modifier.Companion, 8));
         }
         return B_2.a;
     }

@@ -20,7 +20,7 @@ public final class ContentWrapper implements Function2 {
     public final float width;
     public final boolean enabled;
     public final List items;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
     public final int defaults;
     public final long color;
@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
     public final boolean showDivider;
 
     public ContentWrapper(Modifier modifier, float width, boolean enabled, List items,
-                          long color, long secondaryColor, boolean showDivider, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags,
+                          long color, long secondaryColor, boolean showDivider, androidx.compose.runtime.internal.ComposableLambda content, int flags,
                           int defaults) {
         this.modifier = modifier;
         this.width = width;

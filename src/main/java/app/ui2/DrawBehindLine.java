@@ -25,20 +25,20 @@ public final class DrawBehindLine implements kotlin.jvm.functions.Function1 {
         // Both modes draw a horizontal line along the bottom edge; mode 0 uses a fixed width, others scale it by density.
         switch (this.mode) {
             case 0:
-                t0.d_2 drawBehind = (t0.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 m_2.f("$this$drawBehind", drawBehind);
                 // The stroke center sits half a stroke above the bottom so it stays inside bounds:
                 // height 48 gives y 47.75.
-                float lineY = q0.f_2.b(drawBehind.c()) - ((float) 0.5d) / 2;
-                y_2.j(drawBehind, this.color, a2_2.j(0.0f, lineY), a2_2.j(q0.f_2.d(drawBehind.c()), lineY), (float) 0.5d, 496);
+                float lineY = q0.f_2.b(valueclass.ValueClassCalls.drawScopeSize(drawBehind)) - ((float) 0.5d) / 2;
+                y_2.j(drawBehind, this.color, a2_2.j(0.0f, lineY), a2_2.j(q0.f_2.d(valueclass.ValueClassCalls.drawScopeSize(drawBehind)), lineY), (float) 0.5d, 496);
                 break;
             default:
-                t0.d_2 drawBehind2 = (t0.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 m_2.f("$this$drawBehind", drawBehind2);
                 // Density 3 gives a 1.5 px stroke centered 0.75 px above the bottom.
                 float strokeWidth = drawBehind2.getDensity() * ((float) 0.5d);
-                float lineY2 = q0.f_2.b(drawBehind2.c()) - strokeWidth / 2;
-                y_2.j(drawBehind2, this.color, a2_2.j(0.0f, lineY2), a2_2.j(q0.f_2.d(drawBehind2.c()), lineY2), strokeWidth, 496);
+                float lineY2 = q0.f_2.b(valueclass.ValueClassCalls.drawScopeSize(drawBehind2)) - strokeWidth / 2;
+                y_2.j(drawBehind2, this.color, a2_2.j(0.0f, lineY2), a2_2.j(q0.f_2.d(valueclass.ValueClassCalls.drawScopeSize(drawBehind2)), lineY2), strokeWidth, 496);
                 break;
         }
         return B_2.a;

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import X.P_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import androidx.lifecycle.Lifecycle;
 
 import inputmethod.leak.LifecycleEventRecorder;
 
-public final class LifecycleObserverDisposer implements P_2 {
+public final class LifecycleObserverDisposer implements DisposableEffectResult {
     public final Lifecycle lifecycle;
     public final LifecycleEventRecorder observer;
 
@@ -16,7 +16,7 @@ public final class LifecycleObserverDisposer implements P_2 {
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
         // Removes the exact instance that was added, so the old lifecycle stops writing the state.
         this.lifecycle.removeObserver(this.observer);
     }

@@ -2,8 +2,8 @@ package app.ui2;
 
 import Fb.m_2;
 
-import X.Q_2;
-import X.n0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -15,16 +15,16 @@ import inputmethod.leak.LifecycleEventRecorder;
  */
 public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1 {
     public final Lifecycle lifecycle;
-    public final n0_2 observerState;
+    public final MutableState observerState;
 
-    public LifecycleObserverEffect(Lifecycle lifecycle, n0_2 mutableState) {
+    public LifecycleObserverEffect(Lifecycle lifecycle, MutableState mutableState) {
         this.lifecycle = lifecycle;
         this.observerState = mutableState;
     }
 
     @Override
     public final Object invoke(Object o) {
-        m_2.f("$this$DisposableEffect", (Q_2) o);
+        m_2.f("$this$DisposableEffect", (DisposableEffectScope) o);
         LifecycleEventRecorder observer = new LifecycleEventRecorder(1, this.observerState);
         this.lifecycle.addObserver(observer);
         return new LifecycleObserverDisposer(this.lifecycle, observer);

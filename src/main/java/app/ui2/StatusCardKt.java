@@ -118,7 +118,7 @@ public final class StatusCardKt {
                 // This must run before the status bar default, which copies the resolved container
                 // color.
                 if ((defaults & 0x10) != 0) {
-                    containerColor = ColorResources_androidKt.colorResource(2131099835, current);
+                    containerColor = ColorResources_androidKt.colorResource(2131099835, current, 0);
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -178,7 +178,7 @@ public final class StatusCardKt {
                 // drawBehind gets a stable instance across recompositions.
                 Object drawBlock = current.rememberedValue();
                 if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
-                    drawBlock = new DrawBehindBlock(0, lineColor);
+                    drawBlock = new DrawBehindLine(0, lineColor);
                     current.updateRememberedValue(drawBlock);
                 }
                 drawModifier = DrawModifierKt.drawBehind(companion, (Function1) drawBlock);
@@ -215,7 +215,7 @@ public final class StatusCardKt {
             ComposeHelpers.set(setModifier, current, columnModifier);
             // Height and full width are applied to the caller's modifier before the background.
             // The line is chained after the background, so it paints over the card color.
-            Modifier rowModifier = BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(modifier, height), 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g_2.e(modifier, height), 1.0F),
                     cardColor, RectangleShapeKt.getRectangleShape()).then(drawModifier);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
                     Alignment.Companion.getCenterVertically(), current, 54);
