@@ -36,7 +36,7 @@ public final class SnackbarKt {
         } else {
             // The modifier is wrapped with the "snackbar" tag, so only the state bits are
             // forwarded. 0x180 fills the content lambda's slot.
-            J0_2.b(snackbarHostState, androidx.compose.ui.platform.e_2.a(modifier, "snackbar"), SnackbarLambdas.tagged, composerImpl,
+            J0_2.b(snackbarHostState, androidx.compose.ui.platform.e_2.a(modifier, "snackbar"), SnackbarLambdasKt.getSnackbarDismissLambda(), composerImpl,
                     dirty & 0xe | 0x180, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -63,7 +63,7 @@ public final class SnackbarKt {
             // Unlike the tagged host, the modifier is passed on unchanged, so its bits are
             // forwarded too.
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
-            J0_2.b(snackbarHostState, modifier, SnackbarLambdas.top, composerImpl, flags, 0);
+            J0_2.b(snackbarHostState, modifier, SnackbarLambdasKt.getShowSnackbarLambda(), composerImpl, flags, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -87,7 +87,7 @@ public final class SnackbarKt {
             composerImpl.skipToGroupEnd();
         } else {
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
-            J0_2.b(snackbarHostState, modifier, SnackbarLambdas.bottom, composerImpl, flags, 0);
+            J0_2.b(snackbarHostState, modifier, SnackbarLambdasKt.getSnackbarActionLambda(), composerImpl, flags, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -105,7 +105,7 @@ public final class SnackbarKt {
             composerImpl.skipToGroupEnd();
         } else {
             int flags = dirty & 0xe | 0x1b0;
-            J0_2.b(snackbarHostState, modifier, SnackbarLambdas.plain, composerImpl, flags, 0);
+            J0_2.b(snackbarHostState, modifier, SnackbarLambdasKt.getSnackbarContentLambda(), composerImpl, flags, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
