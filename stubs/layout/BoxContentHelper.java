@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation's BoxKt under the made-up name layout.BoxContentHelper: Box(modifier) and the box
-// measure policy only.
+// measure policy (as rememberBoxMeasurePolicy and measurePolicy) only.
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -19,6 +19,16 @@ public final class BoxContentHelper {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,25 +1,18 @@
-// Stand-in for Accompanist's rememberSystemUiController() (systemuicontroller, not served) under the made-up
-// name systemui.SystemBarsControllers: a SystemBarsController for LocalView.current, remembered per view.
+// Stand-in for accompanist's rememberSystemUiController() (systemuicontroller, not served) under the made-up
+// name systemui.SystemBarsControllers: hands on to the stand-in B6.b_2.a (the controller of LocalView's window,
+// remembered for that view).
 package systemui;
 
-import android.view.View;
+import B6.SystemUiController;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class SystemBarsControllers {
     private SystemBarsControllers() {
     }
 
     /** rememberSystemUiController() */
-    public static SystemBarsController remember(Composer composer) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        boolean changed = composer.changed(view);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new SystemBarsController(view);
-            composer.updateRememberedValue(remembered);
-        }
-        return (SystemBarsController) remembered;
+    public static SystemUiController remember(Composer composer) {
+        return B6.b_2.a(composer);
     }
 }

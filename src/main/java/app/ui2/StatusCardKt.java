@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SettingsComponentsKt;
 
-import systemui.SystemBarsController;
+import B6.SystemUiController;
 import systemui.SystemBarsControllers;
 
 import theme.ThemeColors;
@@ -130,7 +130,7 @@ public final class StatusCardKt {
                 }
             }
             current.endDefaults();
-            SystemBarsController systemBars = SystemBarsControllers.remember(current);
+            SystemUiController systemBars = SystemBarsControllers.remember(current);
             long cardColor;
             // When active, a theme color replaces containerColor for the card. The status bar uses
             // the same theme color at 140.
