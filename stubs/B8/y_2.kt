@@ -1,7 +1,8 @@
 // Stand-in for R8's facade B8.y_2 over compose-ui-graphics' DrawScope: d is drawArc (the code's arguments:
 // color, startAngle, sweepAngle, topLeft, size, style, mask; useCenter false), z0 is Density.toPx of a dp
 // value; each hands on to the library's own. A set bit of mask means "the library's default" for that
-// parameter of drawArc (4 topLeft, 5 size, 6 alpha, 7 style, 8 colorFilter, 9 blendMode).
+// parameter of drawArc (4 topLeft, 5 size, 6 alpha, 7 style, 8 colorFilter, 9 blendMode). j is drawLine(color,
+// start, end, strokeWidth) with the library's defaults for the rest (the code passes all of them as defaulted).
 package B8
 
 import androidx.compose.ui.geometry.Offset
@@ -31,4 +32,10 @@ object y_2 {
 
     @JvmStatic
     fun z0(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** scope.drawLine(color, start, end, strokeWidth) with start and end packed Offsets */
+    @JvmStatic
+    fun j(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, defaults: Int) {
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+    }
 }
