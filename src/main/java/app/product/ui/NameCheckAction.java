@@ -1,7 +1,7 @@
 package app.product.ui;
 
 /**
- * Forwards name to onSelect only when ProtocolSettingsScreen.c returns false for current, name and
+ * Forwards name to onSelect only when ProtocolSettingsScreen.shouldShowProtocolWarning returns false for current, name and
  * enabled.
  */
 public final class NameCheckAction implements kotlin.jvm.functions.Function1 {
@@ -21,7 +21,7 @@ public final class NameCheckAction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         String selectedName = this.name;
-        boolean skip = ProtocolSettingsScreen.c(this.current, selectedName, this.enabled);
+        boolean skip = ProtocolSettingsScreen.shouldShowProtocolWarning(this.current, selectedName, this.enabled);
         if (!skip) {
             this.onSelect.invoke(selectedName);
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.measurement.h0_2;
 
 /**
- * Calls ProtocolSettingsScreen.d again with the stored arguments when its scope runs again.
+ * Calls ProtocolSettingsScreen.ProtocolActionButton again with the stored arguments when its scope runs again.
  */
 public final class ProductItemContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
@@ -32,7 +32,7 @@ public final class ProductItemContent implements kotlin.jvm.functions.Function2 
         // passes through unchanged.
         int updatedChanged = h0_2.s(this.changed | 1);
 
-        ProtocolSettingsScreen.d(this.label, this.modifier, this.onClick, this.enabled, composer, updatedChanged, this.defaults);
+        ProtocolSettingsScreen.ProtocolActionButton(this.label, this.modifier, this.onClick, this.enabled, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

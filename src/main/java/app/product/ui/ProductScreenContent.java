@@ -2,7 +2,7 @@ package app.product.ui;
 
 import androidx.compose.runtime.Composer;
 
-import C.DashboardStateHolder;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds every argument of ProtocolSettingsScreen.b so the screen can be called again with the same
+ * Holds every argument of ProtocolSettingsScreen.ProtocolList so the screen can be called again with the same
  * values.
  */
 public final class ProductScreenContent implements kotlin.jvm.functions.Function2 {
@@ -29,16 +29,16 @@ public final class ProductScreenContent implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final boolean visible;
     public final SnackbarHostState state;
-    public final DashboardStateHolder contentPadding;
+    public final ScrollState contentPadding;
     public final kotlin.jvm.functions.Function1 dense;
     public final boolean onRetry;
     public final boolean flag;
 
     /**
-     * Arguments arrive in the same order they are later passed to ProtocolSettingsScreen.b, from
+     * Arguments arrive in the same order they are later passed to ProtocolSettingsScreen.ProtocolList, from
      * title through flag. Keep both orders in step.
      */
-    public ProductScreenContent(String title, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onDismiss, boolean enabled, boolean visible, DashboardStateHolder contentPadding, List items, SnackbarHostState state, ArrayList entries, String subtitle, List options, Integer selected, List details, kotlin.jvm.functions.Function1 loading, boolean onRetry, kotlin.jvm.functions.Function1 dense, boolean flag, int unused) {
+    public ProductScreenContent(String title, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onDismiss, boolean enabled, boolean visible, ScrollState contentPadding, List items, SnackbarHostState state, ArrayList entries, String subtitle, List options, Integer selected, List details, kotlin.jvm.functions.Function1 loading, boolean onRetry, kotlin.jvm.functions.Function1 dense, boolean flag, int unused) {
         this.title = title;
         this.onBack = onBack;
         this.onDismiss = onDismiss;
@@ -66,7 +66,7 @@ public final class ProductScreenContent implements kotlin.jvm.functions.Function
         // contrast, keeps its stored changed.
         int updatedChanged = h0_2.s(1);
 
-        ProtocolSettingsScreen.b(this.title, this.onBack, this.onDismiss, this.enabled, this.visible, this.contentPadding, this.items, this.state, this.entries, this.subtitle, this.options, this.selected, this.details, this.loading, this.onRetry, this.dense, this.flag, composer, updatedChanged);
+        ProtocolSettingsScreen.ProtocolList(this.title, this.onBack, this.onDismiss, this.enabled, this.visible, this.contentPadding, this.items, this.state, this.entries, this.subtitle, this.options, this.selected, this.details, this.loading, this.onRetry, this.dense, this.flag, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -25,16 +27,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import anim.visibility.AnimationHelper;
-import app.actions.NoOpAction;
-import app.emailcheck.ComponentFactory;
+import app.settings.NoOpAction;
+import foundation.ComponentFactory;
 import app.notifications.ui.NotificationPermissionContent;
-import app.performance.log.CoroutineUtils;
+import render.CoroutineUtils;
 import app.settings.SettingItemKt;
-import app.settings.SettingsCardKt;
 import app.settings.SettingsComponentsKt;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
-import app.ui.components.ButtonStyle;
+import app.ui.components.ButtonType;
 import app.ui.components.ComponentsKt;
 import app.ui.components.SnackbarKt;
 import app.ui2.AppBarKt;
@@ -51,15 +52,15 @@ public final class ProtocolSettingsScreen {
      * Bordered card tagged "howItWorksCard" whose content receives onClick through
      * InformativeLambda.
      */
-    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changed) {
+    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Fb.m_2.f("onClick", onClick);
-        X.l composerImpl = composer.p(-180826518);
+        Composer composerImpl = composer.startRestartGroup(-180826518);
         // Each parameter owns a 3-bit field. onClick contributes 4 when reported different and 2
         // otherwise, and 0x30 is always ORed in for modifier. With changed = 0 and an unchanged
         // onClick, (2 | 0x30) & 0x13 = 0x12 = 18. The body is skipped only in that case, and only
-        // when composerImpl.s() is also true.
-        if ((((composerImpl.l(onClick) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        // when composerImpl.getSkipping() is also true.
+        if ((((composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             long containerColor = O0.c_2.a(2131099740, composerImpl);
@@ -74,9 +75,9 @@ public final class ProtocolSettingsScreen {
         }
         // Registered after the body, so a restart is built from the same onClick, modifier and
         // original changed flags.
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotificationPermissionContent(onClick, modifier, changed);
+            scope.updateScope(new NotificationPermissionContent(onClick, modifier, changed));
         }
     }
 
@@ -87,77 +88,77 @@ public final class ProtocolSettingsScreen {
      * every element is cast to String.
      */
     public static final void ProtocolList(String currentSelectedProtocol, kotlin.jvm.functions.Function1 onProtocolClicked, kotlin.jvm.functions.Function0 onBack,
-            boolean showWarningCard, boolean scrambleEnabled, y0_2 scrollState, List appBarActions,
+            boolean showWarningCard, boolean scrambleEnabled, ScrollState scrollState, List appBarActions,
             SnackbarHostState snackbarHostState, ArrayList protocols, String scrambleDescription, List scrambleOptions,
             Integer selectedOption, List optionLabels, kotlin.jvm.functions.Function1 onOptionSelected, boolean optionsEnabled,
-            kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, X.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, Composer composer, int changed) {
         Fb.m_2.f("currentSelectedProtocol", currentSelectedProtocol);
         Fb.m_2.f("onProtocolClicked", onProtocolClicked);
         Fb.m_2.f("onBack", onBack);
         Fb.m_2.f("snackbarHostState", snackbarHostState);
         Fb.m_2.f("onScrambleToggle", onScrambleToggle);
-        X.l composerImpl = composer.p(-2035168752);
+        Composer composerImpl = composer.startRestartGroup(-2035168752);
         // Ten parameters fill the first word, 3 bits each from bit 1: currentSelectedProtocol 0xE,
         // onProtocolClicked 0x70, onBack 0x380, showWarningCard 0x1C00, scrambleEnabled 0xE000,
         // scrollState 0x70000, appBarActions 0x380000, snackbarHostState 0x1C00000, protocols
         // 0xE000000, scrambleDescription 0x70000000. The lower value of each pair marks the
         // parameter as unchanged. Only this word takes the caller's changed bits.
-        int flags1 = changed | (composerImpl.J(currentSelectedProtocol) ? 4 : 2)
-                | (composerImpl.l(onProtocolClicked) ? 32 : 16) | (composerImpl.l(onBack) ? 256 : 128);
-        int flags2 = flags1 | (composerImpl.c(showWarningCard) ? 2048 : 1024);
-        int flags3 = flags2 | (composerImpl.c(scrambleEnabled) ? 16384 : 8192);
-        int flags4 = flags3 | (composerImpl.J(scrollState) ? 131072 : 65536);
-        int dirty = flags4 | (composerImpl.l(appBarActions) ? 1048576 : 524288)
-                | (composerImpl.J(snackbarHostState) ? 8388608 : 4194304)
-                | (composerImpl.l(protocols) ? 67108864 : 33554432)
-                | (composerImpl.J(scrambleDescription) ? 536870912 : 268435456);
+        int flags1 = changed | (composerImpl.changed(currentSelectedProtocol) ? 4 : 2)
+                | (composerImpl.changedInstance(onProtocolClicked) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
+        int flags2 = flags1 | (composerImpl.changed(showWarningCard) ? 2048 : 1024);
+        int flags3 = flags2 | (composerImpl.changed(scrambleEnabled) ? 16384 : 8192);
+        int flags4 = flags3 | (composerImpl.changed(scrollState) ? 131072 : 65536);
+        int dirty = flags4 | (composerImpl.changedInstance(appBarActions) ? 1048576 : 524288)
+                | (composerImpl.changed(snackbarHostState) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(protocols) ? 67108864 : 33554432)
+                | (composerImpl.changed(scrambleDescription) ? 536870912 : 268435456);
         // The remaining seven parameters start a second word at bit 1 with the same layout. No
         // caller bits are ORed in here.
-        int dirty1 = (composerImpl.l(scrambleOptions) ? 4 : 2) | (composerImpl.J(selectedOption) ? 32 : 16)
-                | (composerImpl.l(optionLabels) ? 256 : 128) | (composerImpl.l(onOptionSelected) ? 2048 : 1024)
-                | (composerImpl.c(optionsEnabled) ? 16384 : 8192) | (composerImpl.l(onScrambleToggle) ? 131072 : 65536)
-                | (composerImpl.c(scrambleChecked) ? 1048576 : 524288);
+        int dirty1 = (composerImpl.changedInstance(scrambleOptions) ? 4 : 2) | (composerImpl.changed(selectedOption) ? 32 : 16)
+                | (composerImpl.changedInstance(optionLabels) ? 256 : 128) | (composerImpl.changedInstance(onOptionSelected) ? 2048 : 1024)
+                | (composerImpl.changed(optionsEnabled) ? 16384 : 8192) | (composerImpl.changedInstance(onScrambleToggle) ? 131072 : 65536)
+                | (composerImpl.changed(scrambleChecked) ? 1048576 : 524288);
         // 0x12492493 keeps bit 0 and the low bit of each field. 306783378 is 0x12492492, meaning
         // every field reads unchanged and bit 0 is clear. 599186 is 0x92492, the same test over
         // seven fields. The body runs if any single field differs in either word.
-        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composerImpl.s()) {
-            composerImpl.p0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each layout node is set up in the same order: measure policy, locals, composite key,
-            // then modifier. The key is written only when composerImpl.O is true or the value read
+            // then modifier. The key is written only when composerImpl.getInserting() is true or the value read
             // back differs from the saved key.
-            int columnKey = composerImpl.P;
-            X.y0_2 columnLocals = composerImpl.P();
+            int columnKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnKey)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnKey)) {
                 AnimationHelper.reconcileNode(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
             w0_2.x(setModifier, composerImpl, columnModifier);
             Integer backIcon = 2131230977;
             String title = a2_2.A(2131952902, composerImpl);
-            boolean enabled = ComponentsKt.isEnabled(scrollState);
+            boolean enabled = ComponentsKt.isScrolled(scrollState);
             // Shifting right by 3 moves onBack's field from 0x380 to 0x70 and appBarActions's
             // field from 0x380000 to 0x70000. Those are their slots in AppBarWithDefaults. The 6
             // marks the constant back icon.
@@ -166,18 +167,18 @@ public final class ProtocolSettingsScreen {
                     composerImpl, shifted & 0x70 | 6 | shifted & 0x70000, 16328);
             androidx.compose.ui.Modifier boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
-            int boxKey = composerImpl.P;
-            X.y0_2 boxLocals = composerImpl.P();
+            int boxKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             w0_2.x(setMeasurePolicy, composerImpl, boxPolicy);
             w0_2.x(setLocals, composerImpl, boxLocals);
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxKey)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), boxKey)) {
                 AnimationHelper.reconcileNode(boxKey, composerImpl, boxKey, setCompositeKey);
             }
             w0_2.x(setModifier, composerImpl, boxModifier);
@@ -187,36 +188,36 @@ public final class ProtocolSettingsScreen {
             androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), 1.0F), scrollState);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int contentKey = composerImpl.P;
-            X.y0_2 contentLocals = composerImpl.P();
+            int contentKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             w0_2.x(setMeasurePolicy, composerImpl, contentPolicy);
             w0_2.x(setLocals, composerImpl, contentLocals);
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), contentKey)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), contentKey)) {
                 AnimationHelper.reconcileNode(contentKey, composerImpl, contentKey, setCompositeKey);
             }
             w0_2.x(setModifier, composerImpl, contentModifier);
             float smallSpacing = 8;
             TextComposablesKt.ColoredText(ComponentFactory.paddedText(emptyModifier, smallSpacing, composerImpl, 2131953439, composerImpl),
                     TextStyles.bodyStyle, null,
-                    new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214),
+                    S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214),
                     0, false, 0, composerImpl, 48, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
-            composerImpl.K(-668727975);
+            composerImpl.startReplaceGroup(-668727975);
             Iterator iterator = protocols.iterator();
             // Composer's marker for an empty remembered slot
-            X.k_2.a_2.a emptySlot;
+            Object emptySlot;
             // emptySlot is assigned before the exit test, so it is set even when protocols is
             // empty. The action button further down compares against it.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptySlot = X.k_2.a_2.a;
+                emptySlot = Composer.Companion.getEmpty();
                 // Reset on every pass because it is cleared for rows where onProtocolClicked is
                 // unchanged.
                 boolean keyChanged = true;
@@ -224,7 +225,7 @@ public final class ProtocolSettingsScreen {
                     break;
                 }
                 String protocol = (String) iterator.next();
-                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Fb.m_2.f("context", context);
                 Fb.m_2.f("protocol", protocol);
                 int subtitleRes;
@@ -291,15 +292,15 @@ public final class ProtocolSettingsScreen {
                 // onProtocolClicked. It is rebuilt when any of their fields reads different
                 // (16384, 4, a changed protocol, 32) or when the slot holds emptySlot. Slots are
                 // positional: one per row, in list order.
-                boolean inputsChanged = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | composerImpl.J(protocol);
+                boolean inputsChanged = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | composerImpl.changed(protocol);
                 if ((dirty & 0x70) != 32) {
                     keyChanged = false;
                 }
                 boolean invalid = keyChanged | inputsChanged;
-                Object clickHandler = composerImpl.f();
+                Object clickHandler = composerImpl.rememberedValue();
                 if (invalid || clickHandler == emptySlot) {
-                    clickHandler = new ProtocolClickHandler(protocol, onProtocolClicked, scrambleEnabled, currentSelectedProtocol);
-                    composerImpl.B(clickHandler);
+                    clickHandler = new NameCheckAction(protocol, onProtocolClicked, scrambleEnabled, currentSelectedProtocol);
+                    composerImpl.updateRememberedValue(clickHandler);
                 }
                 SettingItemKt.SettingSwitchItem(itemModifier, null, protocolTitle, protocolSubtitle, false, false, false, false,
                         null, new kotlin.Pair<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
@@ -315,12 +316,12 @@ public final class ProtocolSettingsScreen {
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
             // The key passed here depends on the branch taken; the group is closed after the if in
             // both cases.
             if (showWarningCard) {
-                composerImpl.K(749416125);
+                composerImpl.startReplaceGroup(749416125);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(smallSpacing);
                 long containerColor = O0.c_2.a(2131099688, composerImpl);
                 R.T_2.a(androidx.compose.ui.platform.e_2.a(B1.a_2.d(1, O0.c_2.a(2131099689, composerImpl), emptyModifier,
@@ -328,40 +329,40 @@ public final class ProtocolSettingsScreen {
                         composerImpl, 1769472, 24);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
             } else {
-                composerImpl.K(738290628);
+                composerImpl.startReplaceGroup(738290628);
             }
-            composerImpl.T(false);
-            // The action button appears only while snackbarHostState.a() is non-null. Its action
+            composerImpl.endReplaceGroup();
+            // The action button appears only while snackbarHostState.getCurrentSnackbarData() is non-null. Its action
             // is created once and then kept, since only an empty slot triggers creation.
             if (snackbarHostState.getCurrentSnackbarData() != null) {
-                composerImpl.K(750977161);
+                composerImpl.startReplaceGroup(750977161);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
                 androidx.compose.ui.Modifier buttonModifier = CoroutineUtils.withPadding(emptyModifier, 0.0F);
-                Object buttonAction = composerImpl.f();
+                Object buttonAction = composerImpl.rememberedValue();
                 if (buttonAction == emptySlot) {
-                    buttonAction = new NoOpAction(1);
-                    composerImpl.B(buttonAction);
+                    buttonAction = new NoOpAction();
+                    composerImpl.updateRememberedValue(buttonAction);
                 }
                 // 25014 is 0x61B6: a 6 in each of the label, modifier, onClick and enabled fields.
                 ProtocolActionButton("AP", buttonModifier, (kotlin.jvm.functions.Function0) buttonAction, false, composerImpl, 25014, 8);
             } else {
-                composerImpl.K(738290628);
+                composerImpl.startReplaceGroup(738290628);
             }
-            composerImpl.T(false);
-            composerImpl.T(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             SnackbarKt.SnackbarHostBottom(snackbarHostState, androidx.compose.foundation.layout.e_2.b(emptyModifier, largeSpacing),
                     composerImpl, dirty >> 21 & 0xe | 0x30);
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.u();
+            composerImpl.skipToGroupEnd();
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductScreenContent(currentSelectedProtocol, onProtocolClicked, onBack, showWarningCard,
+            scope.updateScope(new ProductScreenContent(currentSelectedProtocol, onProtocolClicked, onBack, showWarningCard,
                     scrambleEnabled, scrollState, appBarActions, snackbarHostState, protocols, scrambleDescription,
                     scrambleOptions, selectedOption, optionLabels, onOptionSelected, optionsEnabled, onScrambleToggle,
-                    scrambleChecked, changed);
+                    scrambleChecked, changed));
         }
     }
 
@@ -380,11 +381,11 @@ public final class ProtocolSettingsScreen {
      * 0.
      */
     public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
-            boolean enabled, X.k_2 composer, int changed, int defaults) {
-        X.l composerImpl = composer.p(-957176375);
+            boolean enabled, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-957176375);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -395,12 +396,12 @@ public final class ProtocolSettingsScreen {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // 0xc00 fills the field between onClick and enabled so the skip test always reads it as
         // unchanged. A defaulted enabled adds 0x6000 for its own field.
@@ -409,16 +410,16 @@ public final class ProtocolSettingsScreen {
         if (enabledDefault != 0) {
             dirtyFull = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyFull |= composerImpl.c(enabled) ? 16384 : 8192;
+            dirtyFull |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         // 9362 is 0x2492: label, modifier, onClick, the filler field and enabled all read
         // unchanged, and bit 0 is clear.
-        if ((dirtyFull & 0x2493) == 9362 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirtyFull & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Defaults are applied only on this path; the other branch keeps the values
                 // exactly as passed.
@@ -427,7 +428,7 @@ public final class ProtocolSettingsScreen {
                     enabled = true;
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             Integer iconRes = 2131231170;
             long tint = O0.c_2.a(2131099739, composerImpl);
             ColorFilter filter;
@@ -447,26 +448,26 @@ public final class ProtocolSettingsScreen {
             // When disabled, clickAction stays null and the button receives no action. The wrapper
             // around onClick is rebuilt only when onClick's field reads 256, meaning different.
             if (enabled) {
-                composerImpl.K(-953003342);
+                composerImpl.startReplaceGroup(-953003342);
                 int clickChanged = (dirtyFull & 0x380) == 256 ? 1 : 0;
-                Object remembered = composerImpl.f();
-                if (clickChanged != 0 || remembered == X.k_2.a_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NullSafeAction(1, onClick);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 clickAction = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-952774283);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-952774283);
+                composerImpl.endReplaceGroup();
             }
-            ButtonStyle style = ButtonStyle.FILLED;
-            SettingsCardKt.SettingsScreen(icon, text, new kotlin.Triple<>(label, clickAction, style), resolvedModifier, null, 0.0F,
+            ButtonType style = ButtonType.FILLED;
+            app.settings.SnackbarKt.SnackbarMessage(icon, text, new kotlin.Triple<>(label, clickAction, style), resolvedModifier, null, 0.0F,
                     composerImpl, 0xc00 | dirtyFull << 9 & 0xe000, 224);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductItemContent(label, resolvedModifier, onClick, enabled, changed, defaults);
+            scope.updateScope(new ProductItemContent(label, resolvedModifier, onClick, enabled, changed, defaults));
         }
     }
 
