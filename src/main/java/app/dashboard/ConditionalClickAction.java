@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.vpn3.ConnectionState;
-import app.connectivity.ConnectionStateUtils;
+import connectionstate.ConnectionStateUtils;
 import app.vpn.VpnSharedViewModel;
 
 /**
@@ -33,7 +33,7 @@ public final class ConditionalClickAction implements kotlin.jvm.functions.Functi
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj2;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) obj;
 
-                androidx.lifecycle.LiveData vpnState = vpnSharedViewModel.vpnState;
+                androidx.lifecycle.LiveData vpnState = vpnSharedViewModel.getVpnState();
                 // A null vpnState, or a null value in it, lets the callback run.
                 if (vpnState != null) {
                     ConnectionState connectionState = (ConnectionState) vpnState.getValue();
@@ -46,21 +46,21 @@ public final class ConditionalClickAction implements kotlin.jvm.functions.Functi
                 callback.invoke();
                 return qb.B_2.a;
             case 1:
-                X.n1_2 condition = (X.n0_2) obj2;
-                X.n0_2 target = (X.n0_2) obj;
+                androidx.compose.runtime.State condition = (androidx.compose.runtime.MutableState) obj2;
+                androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) obj;
                 // The target is only ever set to TRUE here and is never reset.
                 if ((Boolean) condition.getValue()) {
                     target.setValue(Boolean.TRUE);
                 }
                 return qb.B_2.a;
             default:
-                X.n0_2 text = (X.n0_2) obj2;
+                androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) obj2;
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) obj;
                 // onChange receives the value read back from text after clearing. With a null
                 // onChange, the only effect is the cleared text.
                 text.setValue("");
                 if (onChange != null) {
-                    onChange.w(text.getValue());
+                    onChange.invoke(text.getValue());
                 }
                 return qb.B_2.a;
         }

@@ -120,7 +120,7 @@ public final class MiscActions implements Function0 {
             case 7: {
                 NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) obj;
                 Metrics.logEvent("allow_notifications_permission", "not_now", null, null, null, null, null, null, 252);
-                notificationPermissionFragment.closeScreen();
+                notificationPermissionFragment.requestNotificationPermission();
                 return Unit.INSTANCE;
             }
             default:

@@ -6,12 +6,12 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.adblocker.AppDatabase_Impl;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 
-import activity.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.locations.VirtualLocationsRepositoryImpl;
 import androidx.navigation.NavController;
-import nav.SettingsRoute;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -41,11 +41,11 @@ public final class PermissionActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SettingsRoute settingsRoute = (SettingsRoute) obj;
+                NavHostController settingsRoute = (NavHostController) obj;
                 // The event is logged before navigating, so it is recorded even if the navigation
                 // does not happen.
                 Metrics.logEvent("privacy", "ads_trackers", "settings", null, null, null, null, null, 248);
-                NavController.navigateToRoute(settingsRoute, "ad_blocker_anti_tracker");
+                settingsRoute.navigate("ad_blocker_anti_tracker");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -54,7 +54,7 @@ public final class PermissionActions implements Function0 {
                 return new VirtualLocationsRepositoryImpl(appDatabase_Impl);
             }
             default: {
-                PermissionLauncher permissionLauncher = (PermissionLauncher) obj;
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) obj;
                 // The runtime notification permission exists only from API 33
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Below API 33 the tap does nothing at all, not even logging.
@@ -69,7 +69,7 @@ public final class PermissionActions implements Function0 {
     /**
      * Fixes kind to 3, so invoke always takes the permission-request branch.
      */
-    public PermissionActions(NotificationPermissionFragment notificationPermissionFragment, PermissionLauncher permissionLauncher) {
+    public PermissionActions(NotificationPermissionFragment notificationPermissionFragment, ManagedActivityResultLauncher permissionLauncher) {
         this.kind = 3;
         this.target = permissionLauncher;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class LifecycleCallbacks implements androidx.lifecycle.x_2 {
+public final class LifecycleCallbacks implements androidx.lifecycle.LifecycleEventObserver {
     public final kotlin.jvm.functions.Function0 onCreate;
     public final kotlin.jvm.functions.Function0 onResume;
     public final kotlin.jvm.functions.Function0 onStop;
@@ -12,7 +12,7 @@ public final class LifecycleCallbacks implements androidx.lifecycle.x_2 {
     }
 
     @Override
-    public final void r(androidx.lifecycle.z_2 owner, androidx.lifecycle.s_2.a_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // onResume is called without a null check, so it must be non-null; onStop and onCreate may
         // be null. All other events are ignored.
         switch (event) {

@@ -8,9 +8,9 @@ public final class LifecycleEffect implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0 $onCreate;
     public final kotlin.jvm.functions.Function0 $onResume;
     public final kotlin.jvm.functions.Function0 $onStop;
-    public final androidx.lifecycle.s_2 $lifecycle;
+    public final androidx.lifecycle.Lifecycle $lifecycle;
 
-    public LifecycleEffect(androidx.lifecycle.s_2 lifecycleOwner, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2,
+    public LifecycleEffect(androidx.lifecycle.Lifecycle lifecycleOwner, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2,
             kotlin.jvm.functions.Function0 callback3) {
         this.$lifecycle = lifecycleOwner;
         this.$onResume = callback;
@@ -20,13 +20,13 @@ public final class LifecycleEffect implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Fb.m_2.f("$this$DisposableEffect", (X.Q_2) obj);
+        Fb.m_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
         // Argument order is resume, stop, create in both constructors; swapping them would fire
         // callbacks on the wrong events.
         LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this.$onResume, this.$onStop, this.$onCreate);
-        androidx.lifecycle.s_2 lifecycleOwner = this.$lifecycle;
-        lifecycleOwner.a(lifecycleCallbacks);
-        GlobalLib globalLib = new GlobalLib(lifecycleOwner, lifecycleCallbacks);
+        androidx.lifecycle.Lifecycle lifecycleOwner = this.$lifecycle;
+        lifecycleOwner.addObserver(lifecycleCallbacks);
+        LifecycleObserverRegistration globalLib = new LifecycleObserverRegistration(lifecycleOwner, lifecycleCallbacks);
         return globalLib;
     }
 }

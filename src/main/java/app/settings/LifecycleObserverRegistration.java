@@ -1,21 +1,21 @@
 package app.settings;
 
 /**
- * Keeps both references so that d() removes exactly the observer instance given here, not a fresh
+ * Keeps both references so that dispose() removes exactly the observer instance given here, not a fresh
  * one.
  */
-public final class LifecycleObserverRegistration implements X.P_2 {
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+public final class LifecycleObserverRegistration implements androidx.compose.runtime.DisposableEffectResult {
+    public final androidx.lifecycle.Lifecycle lifecycleOwner;
     public final LifecycleCallbacks observer;
 
-    public LifecycleObserverRegistration(androidx.lifecycle.s_2 lifecycle, LifecycleCallbacks lifecycleCallbacks) {
+    public LifecycleObserverRegistration(androidx.lifecycle.Lifecycle lifecycle, LifecycleCallbacks lifecycleCallbacks) {
         this.lifecycleOwner = lifecycle;
         this.observer = lifecycleCallbacks;
     }
 
     // Removes the observer once the effect leaves the composition.
     @Override
-    public final void d() {
-        this.lifecycleOwner.c(this.observer);
+    public final void dispose() {
+        this.lifecycleOwner.removeObserver(this.observer);
     }
 }

@@ -25,35 +25,35 @@ public final class SettingsScreen {
      * 16384/8192. Bits 0x30 are always set. In defaults, bit 2 marks callback as defaulted and bit
      * 4 marks callback2.
      */
-    public static final void LifecycleResumeEffect(androidx.lifecycle.s_2 lifecycle, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, X.k_2 composer, int changed, int defaults) {
+    public static final void LifecycleResumeEffect(androidx.lifecycle.Lifecycle lifecycle, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Fb.m_2.f("<this>", lifecycle);
         Fb.m_2.f("onResumeAction", callback3);
-        X.l composerImpl = composer.p(1392403818);
-        int dirty = (composerImpl.l(lifecycle) ? 4 : 2) | changed;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1392403818);
+        int dirty = (composerImpl.changedInstance(lifecycle) ? 4 : 2) | changed;
         int dirtyWithDefault = dirty | 0x30;
         int callbackDefault = defaults & 2;
         int dirty2;
         if (callbackDefault != 0) {
             dirty2 = dirty | 0x1b0;
         } else {
-            dirty2 = (composerImpl.l(callback) ? 256 : 128) | dirtyWithDefault;
+            dirty2 = (composerImpl.changedInstance(callback) ? 256 : 128) | dirtyWithDefault;
         }
         int callback2Default = defaults & 4;
         int dirty3;
         if (callback2Default != 0) {
             dirty3 = dirty2 | 0xc00;
         } else {
-            dirty3 = dirty2 | (composerImpl.l(callback2) ? 2048 : 1024);
+            dirty3 = dirty2 | (composerImpl.changedInstance(callback2) ? 2048 : 1024);
         }
         // callback3 is compared only when the caller leaves its 0x6000 bits empty. Otherwise the
         // caller's bits are kept.
         if ((changed & 0x6000) == 0) {
-            dirty3 |= composerImpl.l(callback3) ? 16384 : 8192;
+            dirty3 |= composerImpl.changedInstance(callback3) ? 16384 : 8192;
         }
         // Skips only when bits 1, 4, 7, 10 and 13 are all set and bit 0 is clear (0x2492 = 9362),
-        // and s() holds.
-        if ((dirty3 & 0x2493) == 9362 && composerImpl.s()) {
-            composerImpl.u();
+        // and getSkipping() holds.
+        if ((dirty3 & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaulted callbacks become null whatever the caller passed.
             if (callbackDefault != 0) {
@@ -63,22 +63,22 @@ public final class SettingsScreen {
                 callback2 = null;
             }
             // The observer is recreated whenever the lifecycle or one of the actions changes.
-            boolean changedInputs = (0xe000 & dirty3) == 16384 | (dirty3 & 0x380) == 256 | (dirty3 & 0x1c00) == 2048 | composerImpl.l(lifecycle);
-            Object effect = composerImpl.f();
+            boolean changedInputs = (0xe000 & dirty3) == 16384 | (dirty3 & 0x380) == 256 | (dirty3 & 0x1c00) == 2048 | composerImpl.changedInstance(lifecycle);
+            Object effect = composerImpl.rememberedValue();
             // The remembered effect is reused unless an input changed or the slot still holds the
-            // X.k_2.a_2.a sentinel.
-            if (changedInputs || effect == X.k_2.a_2.a) {
+            // Composer.Companion.getEmpty() sentinel.
+            if (changedInputs || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new LifecycleEffect(lifecycle, callback3, callback, callback2);
-                composerImpl.B(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             X.U_2.a(lifecycle, (kotlin.jvm.functions.Function1) effect, composerImpl);
         }
         // These hold the callbacks after defaulting, so defaulted slots are passed on as null.
         kotlin.jvm.functions.Function0 callback4 = callback;
         kotlin.jvm.functions.Function0 callback5 = callback2;
-        X.E0_2 scope = composerImpl.V();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SnackbarHostEffect(lifecycle, callback4, callback5, callback3, changed, defaults);
+            scope.updateScope(new SnackbarHostEffect(lifecycle, callback4, callback5, callback3, changed, defaults));
         }
     }
 

@@ -12,9 +12,9 @@ public final class SnackbarHostEffect implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 $onStop;
     public final int $$changed;
     public final int $$default;
-    public final androidx.lifecycle.s_2 $lifecycle;
+    public final androidx.lifecycle.Lifecycle $lifecycle;
 
-    public SnackbarHostEffect(androidx.lifecycle.s_2 lifecycleOwner, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2,
+    public SnackbarHostEffect(androidx.lifecycle.Lifecycle lifecycleOwner, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2,
             kotlin.jvm.functions.Function0 callback3, int changed, int defaults) {
         this.$lifecycle = lifecycleOwner;
         this.$onResume = callback;

@@ -12,6 +12,13 @@ public final class ConnectionPrefs {
 
     public static final MutableLiveData<Boolean> statusLiveData = new MutableLiveData<>(Boolean.FALSE);
 
+    /** Whether notifications were found turned off when the settings screen last checked. */
+    public static final MutableLiveData<Boolean> notificationDenied = new MutableLiveData<>(Boolean.FALSE);
+
+    public static void setNotificationDenied(boolean denied) {
+        notificationDenied.setValue(denied);
+    }
+
     public static void setUnsecuredWifiAutoconnect(boolean enabled) {
         // The old value is taken as the opposite of the new one rather than read from the stored
         // preference.

@@ -180,6 +180,18 @@ object Utils {
                 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED
     }
 
+    /** Whether the user lets the app post notifications (NotificationManagerCompat). */
+    @JvmStatic
+    fun areNotificationsEnabled(context: Context): Boolean {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
+    }
+
+    /** Clears the remembered notification-denied state (ConnectionPrefs.notificationDenied). */
+    @JvmStatic
+    fun resetNotificationState() {
+        app.ui.ConnectionPrefs.setNotificationDenied(false)
+    }
+
     @SuppressLint("QueryPermissionsNeeded")
     @JvmStatic
     fun openAppSettings(context: Context, customMessage: String?) {

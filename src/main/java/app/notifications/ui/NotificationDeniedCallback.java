@@ -2,15 +2,15 @@ package app.notifications.ui;
 
 import app.ui.Utils;
 import androidx.compose.ui.platform.ComposeView;
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 
 public final class NotificationDeniedCallback implements kotlin.jvm.functions.Function1 {
-    public final n0_2 permissionGranted;
+    public final MutableState permissionGranted;
     public final ComposeView view;
     public final NotificationPermissionFragment fragment;
 
-    public NotificationDeniedCallback(n0_2 mutableState, ComposeView view, NotificationPermissionFragment notificationPermissionFragment) {
+    public NotificationDeniedCallback(MutableState mutableState, ComposeView view, NotificationPermissionFragment notificationPermissionFragment) {
         this.permissionGranted = mutableState;
         this.view = view;
         this.fragment = notificationPermissionFragment;

@@ -6,7 +6,7 @@ import app.ui.components.ButtonStyles;
 
 import androidx.compose.runtime.Composer;
 
-import f.j_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -18,9 +18,9 @@ import com.google.android.gms.internal.measurement.h0_2;
  */
 public final class NotificationInformativeScreen implements kotlin.jvm.functions.Function3 {
     public final NotificationPermissionFragment fragment;
-    public final j_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public NotificationInformativeScreen(NotificationPermissionFragment notificationPermissionFragment, j_2 launcher) {
+    public NotificationInformativeScreen(NotificationPermissionFragment notificationPermissionFragment, ManagedActivityResultLauncher launcher) {
         this.fragment = notificationPermissionFragment;
         this.launcher = launcher;
     }

@@ -1,20 +1,19 @@
 package app.notifications.ui;
 
 import activation.ActivationContent;
-import app.compose.Dividers;
+import app.product.ui.ProtocolSettingsScreen;
 import app.dashboard.ConditionalClickAction;
 import app.settings.SettingsScreen;
 import app.ui.UiUtils;
 import app.ui.components.InformativeScreenKt;
-import app.ui.widgets.ActionContent;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
-import X.n0_2;
-import f.j_2;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
@@ -78,16 +77,16 @@ public final class NotificationPermissionContent implements kotlin.jvm.functions
                     }
                     // Both states begin as Boolean.FALSE and carry no inputs, so they are created
                     // once per composition.
-                    n0_2 permissionGranted$delegate = (n0_2) Bd.a_2.m(permissionInputs, null, (kotlin.jvm.functions.Function0) it$iv, $composer, 0, 6);
+                    MutableState permissionGranted$delegate = (MutableState) Bd.a_2.m(permissionInputs, null, (kotlin.jvm.functions.Function0) it$iv, $composer, 0, 6);
                     Object[] settingsInputs = new Object[0];
                     Object it$iv$iv = $composer.rememberedValue();
                     if (it$iv$iv == empty) {
                         it$iv$iv = new NotificationDialogLambda(0);
                         $composer.updateRememberedValue(it$iv$iv);
                     }
-                    n0_2 shouldOpenAppSettings$delegate = (n0_2) Bd.a_2.m(settingsInputs, null, (kotlin.jvm.functions.Function0) it$iv$iv, $composer, 0, 6);
-                    Dividers.divider(B6.b_2.a($composer), O0.c_2.a(2131099835, $composer));
-                    i.c_2 permissionContract = new i.c_2();
+                    MutableState shouldOpenAppSettings$delegate = (MutableState) Bd.a_2.m(settingsInputs, null, (kotlin.jvm.functions.Function0) it$iv$iv, $composer, 0, 6);
+                    B.q0_2.d(B6.b_2.a($composer), O0.c_2.a(2131099835, $composer));
+                    androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
                     // Rebuilt when the permission state, the view or the fragment changes, so the
                     // launcher callback never keeps an old fragment or view.
                     boolean invalid$iv$iv = $composer.changed(permissionGranted$delegate) | $composer.changedInstance(view) | $composer.changedInstance(fragment);
@@ -96,8 +95,8 @@ public final class NotificationPermissionContent implements kotlin.jvm.functions
                         it$iv$iv2 = new NotificationDeniedCallback(permissionGranted$delegate, view, fragment);
                         $composer.updateRememberedValue(it$iv$iv2);
                     }
-                    j_2 requestPermissionLauncher = K0.c1_2.s(permissionContract, (kotlin.jvm.functions.Function1) it$iv$iv2, $composer);
-                    s_2 localLifecycleOwner = $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
+                    ManagedActivityResultLauncher requestPermissionLauncher = K0.c1_2.s(permissionContract, (kotlin.jvm.functions.Function1) it$iv$iv2, $composer);
+                    Lifecycle localLifecycleOwner = $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
                     // Rebuilt when either state changes; the resume action reads both.
                     boolean invalid$iv = $composer.changed(permissionGranted$delegate) | $composer.changed(shouldOpenAppSettings$delegate);
                     Object it$iv2 = $composer.rememberedValue();
@@ -118,7 +117,7 @@ public final class NotificationPermissionContent implements kotlin.jvm.functions
                     String notificationPermissionPopupTitle = a2_2.A(2131952692, $composer);
                     List descriptionTextBeforeList = Fb.l.p(a2_2.A(2131952690, $composer));
                     androidx.compose.runtime.internal.ComposableLambdaImpl listItemContent = f0.b_2.c(-1615110671, new NotificationInformativeScreen(fragment, requestPermissionLauncher), $composer);
-                    InformativeScreenKt.informativeDialog(isTabletLandscape, null, null, null, null, notificationPermissionPopupTitle, null, null, NotificationComposables.composableLambda, descriptionTextBeforeList, listItemContent, null, false, null, $composer, 100663680, 48, 29914);
+                    InformativeScreenKt.InformativeScreen(isTabletLandscape, null, null, null, null, notificationPermissionPopupTitle, null, null, NotificationComposables.composableLambda, descriptionTextBeforeList, listItemContent, null, false, null, $composer, 100663680, 48, 29914);
                 }
                 return qb.B_2.a;
             }
@@ -127,7 +126,7 @@ public final class NotificationPermissionContent implements kotlin.jvm.functions
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.first;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 Composer $composer = (Composer) obj;
-                ActionContent.show(onAction, modifier, $composer, h0_2.s(1));
+                ProtocolSettingsScreen.HowItWorksCard(onAction, modifier, $composer, h0_2.s(1));
                 return qb.B_2.a;
             }
         }

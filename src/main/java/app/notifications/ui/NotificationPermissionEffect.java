@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.ConnectionPrefs;
 import app.ui.Utils;
 import app.settings.actions.SettingsViewModel;
-import X.n0_2;
-import X.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 
 /**
@@ -17,11 +17,11 @@ import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 public final class NotificationPermissionEffect implements kotlin.jvm.functions.Function0 {
     // 0: request permission on resume, 1: refresh the notification denied state
     public final int classId;
-    public final n0_2 state;
+    public final MutableState state;
     public final Object other;
     public final Object owner;
 
-    public NotificationPermissionEffect(n0_2 permissionGranted, n0_2 shouldOpenAppSettings, NotificationPermissionFragment fragment) {
+    public NotificationPermissionEffect(MutableState permissionGranted, MutableState shouldOpenAppSettings, NotificationPermissionFragment fragment) {
         this.classId = 0;
         this.state = permissionGranted;
         this.other = shouldOpenAppSettings;
@@ -31,12 +31,12 @@ public final class NotificationPermissionEffect implements kotlin.jvm.functions.
     @Override // Eb.a_2
     public final Object invoke() {
         int id = this.classId;
-        n0_2 state = this.state;
+        MutableState state = this.state;
         Object owner = this.owner;
         Object other = this.other;
         switch (id) {
             case 0: {
-                n1_2 shouldOpenAppSettings = (n0_2) other;
+                State shouldOpenAppSettings = (MutableState) other;
                 NotificationPermissionFragment fragment = (NotificationPermissionFragment) owner;
                 // Asks again only when both states are true.
                 if ((Boolean) state.getValue() && (Boolean) shouldOpenAppSettings.getValue()) {
@@ -66,7 +66,7 @@ public final class NotificationPermissionEffect implements kotlin.jvm.functions.
     /**
      * Builds the recheck effect, case 1.
      */
-    public NotificationPermissionEffect(SettingsViewModel viewModel, Context context, n0_2 state) {
+    public NotificationPermissionEffect(SettingsViewModel viewModel, Context context, MutableState state) {
         this.classId = 1;
         this.other = viewModel;
         this.owner = context;

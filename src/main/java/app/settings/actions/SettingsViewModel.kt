@@ -44,6 +44,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     var resetAction: () -> Unit = SessionKeyGenerator(1) as () -> Unit
     var dataCleared = false
 
+    /** Set when the settings screen should check again, on its next resume, whether notifications are on. */
+    @JvmField
+    var shouldRecheck = false
+
     companion object {
         // Maps a protocol name to the id reported in metrics events.
         fun protocolToId(s: String): String {
