@@ -6,21 +6,21 @@ import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 import app.vpn.ui.ConfirmTextFormatter;
 
-import colors.BlendModeFilters;
-import colors.BlendModes;
-import colors.ColorValues;
-import colors.TintColorFilter;
+import compose.graphics.BlendModeFilters;
+import compose.graphics.BlendModes;
+import compose.graphics.ColorUtils;
+import compose.graphics.TintColorFilter;
 import components.ComposeHelpers;
 import components.ImageComposables;
-import composition.LocalValueMap;
-import composition.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import core.Done;
 import fonts.FontWeights;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
-import layout.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 import nodes.LayoutNode;
 import nodes.UiNode;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -29,7 +29,6 @@ import resources.PainterResources;
 import runtime.ArrayHelpers;
 import runtime.Checks;
 import scaling.ContentScales;
-import text.TextSpec;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -53,12 +52,12 @@ public final class InformativeScreenListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer;
-        UiComposer composer2;
+        Composer composer;
+        Composer composer2;
         switch (this.mode) {
             case 0:
-                WhatsNewViewModel whatsNewViewModel = (WhatsNewViewModel) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                ColumnScope whatsNewViewModel = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Checks.checkNotNullParameter("$this$InformativeScreen", whatsNewViewModel);
                 // When bits 6 are unset, they are filled from composer.changed: 4 if changed, 2 if
@@ -75,21 +74,21 @@ public final class InformativeScreenListContent implements Function3 {
                     // One row is emitted per string, in this order.
                     for (String str : (List<String>) ArrayHelpers.asList(new String[]{a2_2.A(2131953469, composer3), a2_2.A(2131953470, composer3), a2_2.A(2131953471, composer3)})) {
                         RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Arrangements.START, AlignmentValues.ComposeLayoutKeys.VERTICAL, composer3, 54);
-                        int keyHash = composer3.currentCompositeKeyHash();
-                        LocalValueMap localMap = composer3.currentLocalMap();
+                        int keyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer3, companion);
                         UiNode.OPS.getClass();
                         LayoutNode.Factory nodeFactory = UiNode.ComposeNodeOps.CONSTRUCTOR;
                         // Without an applier no node can be emitted, so this fails instead.
-                        if (composer3.applier() == null) {
+                        if (composer3.getApplier() == null) {
                             h0_2.o();
                             throw null;
                         }
                         // A node is created on first insertion and reused afterwards. Every
                         // startReusableNode must be matched by the endNode after the row's text.
                         composer3.startReusableNode();
-                        if (composer3.inserting()) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -99,7 +98,7 @@ public final class InformativeScreenListContent implements Function3 {
                         UiNode.ComposeNodeOps.Setter setter = UiNode.ComposeNodeOps.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs.
-                        if (composer3.inserting() || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer3.getInserting() || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                             PreferencesUtils.updateKeyHash(keyHash, composer3, keyHash, setter);
                         }
                         ComposeHelpers.set(UiNode.ComposeNodeOps.SET_MODIFIER, composer3, rowModifier);
@@ -115,7 +114,7 @@ public final class InformativeScreenListContent implements Function3 {
                         float f = 8;
                         h0_2.e(composer2, androidx.compose.foundation.layout.g_2.m(f));
                         // Text color is the resource color at 0.9 alpha.
-                        TextComposablesKt.ColoredText(str, TextStyles.subtitleStyle, null, new TextSpec(ColorValues.copyWithAlpha(ColorResources.colorResource(2131100632, composer2), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer2, 48, 116);
+                        TextComposablesKt.ColoredText(str, TextStyles.subtitleStyle, null, S0.TextStyleFactory.create(ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composer2), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer2, 48, 116);
                         composer2.endNode();
                         h0_2.e(composer2, androidx.compose.foundation.layout.g_2.e(companion, f));
                         composer3 = composer2;
@@ -123,14 +122,14 @@ public final class InformativeScreenListContent implements Function3 {
                     composer = composer3;
                     composer.endReplaceGroup();
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(32));
-                    TextComposablesKt.ColoredText(ConfirmTextFormatter.replace(a2_2.A(2131953127, composer), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer)), TextStyles.titleStyle, null, new TextSpec(ColorResources.colorResource(2131099676, composer), 0L, FontWeights.EMPHASIZED, null, 0L, 3, 0L, 16744442), 0, false, 0, composer, 48, 116);
+                    TextComposablesKt.ColoredText(ConfirmTextFormatter.replace(a2_2.A(2131953127, composer), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer)), TextStyles.titleStyle, null, S0.TextStyleFactory.create(ColorResources.colorResource(2131099676, composer), 0L, FontWeights.EMPHASIZED, null, 0L, 3, 0L, 16744442), 0, false, 0, composer, 48, 116);
                     // After a gap of 32 and the title, a spacer with weight 1.0 ends the content.
-                    h0_2.e(composer, whatsNewViewModel.weight(1.0f));
+                    h0_2.e(composer, whatsNewViewModel.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
                 }
                 return Done.INSTANCE;
             default:
-                WhatsNewViewModel whatsNewViewModel2 = (WhatsNewViewModel) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                ColumnScope whatsNewViewModel2 = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Checks.checkNotNullParameter("$this$InformativeScreenWithAppBar", whatsNewViewModel2);
                 if ((intValue2 & 0x11) == 16 && composer4.getSkipping()) {

@@ -16,18 +16,18 @@ import com.lantavia.vpn.settings.notifications.NotificationPermissionFragment;
 
 import java.util.ArrayList;
 
-import base.ResultHolder;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import jobs.JobSchedulerHelper;
 import jobs.JobSchedulers;
-import material.Dialog2;
+import androidx.compose.material3.SnackbarData;
 import onboarding.OOBEViewModel;
 import androidx.compose.runtime.MutableState;
 import app.ui.Utils;
 import work.SchedulerHelper;
-import work.WorkManagerCore;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * A single callback type whose action is picked by kind. Every kind from 8 upward dismisses a
@@ -52,7 +52,7 @@ public final class MiscActions implements Function0 {
         switch (i) {
             case 0: {
                 OOBEViewModel viewModel = ((DashboardFragment) obj).getViewModel();
-                ResultHolder resultHolder = OOBEViewModel.urlFlowA;
+                Lazy resultHolder = OOBEViewModel.urlFlowA;
                 viewModel.resetRedirectUrl(true);
                 return Unit.INSTANCE;
             }
@@ -68,13 +68,13 @@ public final class MiscActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                WorkManagerCore workManager = (WorkManagerCore) obj;
-                WorkDatabase workDatabase = workManager.workDatabase;
+                WorkManagerImpl workManager = (WorkManagerImpl) obj;
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
                 // Below API 23 nothing is cancelled through the platform scheduler; only the
                 // database step and rescheduling run.
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 23) {
-                    Context context = workManager.context;
+                    Context context = workManager.getApplicationContext();
                     String tag = JobSchedulerHelper.TAG;
                     // From API 34, the scheduler returned by getWorkJobScheduler is cleared as
                     // well, before the per-job cancellation below.
@@ -93,8 +93,8 @@ public final class MiscActions implements Function0 {
                 }
                 // This runs after the platform jobs are cancelled and before schedule, so
                 // scheduling starts with no leftover platform jobs.
-                workDatabase.C().C();
-                SchedulerHelper.schedule(workManager.configuration, workDatabase, workManager.schedulers);
+                workDatabase.workSpecDao().resetScheduledState();
+                SchedulerHelper.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                 return Unit.INSTANCE;
             }
             case 3:
@@ -115,7 +115,7 @@ public final class MiscActions implements Function0 {
             case 6: {
                 AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) obj;
                 // Every call builds a new repository around the given database.
-                return new SessionRepository(appDatabase_Impl);
+                return new SessionDaoImpl(appDatabase_Impl);
             }
             case 7: {
                 NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) obj;
@@ -124,7 +124,7 @@ public final class MiscActions implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((Dialog2) obj).dismiss();
+                ((SnackbarData) obj).dismiss();
                 return Unit.INSTANCE;
         }
     }
