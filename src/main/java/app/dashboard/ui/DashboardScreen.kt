@@ -1,3 +1,5 @@
+@file:JvmName("DashboardScreenCall")
+
 package app.dashboard.ui
 
 import androidx.compose.foundation.layout.WindowInsets
