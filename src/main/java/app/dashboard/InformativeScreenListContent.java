@@ -15,7 +15,7 @@ import components.ImageComposables;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import core.Done;
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
@@ -122,7 +122,7 @@ public final class InformativeScreenListContent implements Function3 {
                     composer = composer3;
                     composer.endReplaceGroup();
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(32));
-                    TextComposablesKt.ColoredText(ConfirmTextFormatter.replace(a2_2.A(2131953127, composer), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer)), TextStyles.titleStyle, null, S0.TextStyleFactory.create(ColorResources.colorResource(2131099676, composer), 0L, FontWeights.EMPHASIZED, null, 0L, 3, 0L, 16744442), 0, false, 0, composer, 48, 116);
+                    TextComposablesKt.ColoredText(ConfirmTextFormatter.replace(a2_2.A(2131953127, composer), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer)), TextStyles.titleStyle, null, S0.TextStyleFactory.create(ColorResources.colorResource(2131099676, composer), 0L, FontWeight.Companion.getSemiBold(), null, 0L, 3, 0L, 16744442), 0, false, 0, composer, 48, 116);
                     // After a gap of 32 and the title, a spacer with weight 1.0 ends the content.
                     h0_2.e(composer, whatsNewViewModel.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
                 }
