@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class A_2 {
     /** FontWeight.Medium */
     public static final FontWeight L = FontWeight.Companion.getMedium();
+    /** FontWeight.SemiBold */
+    public static final FontWeight M = FontWeight.Companion.getSemiBold();
 
     private A_2() {
     }

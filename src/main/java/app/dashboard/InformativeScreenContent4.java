@@ -8,14 +8,14 @@ import app.ui.components.InformativeScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.ContentScope;
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 
 /**
  * A three-argument content body chosen by kind. Kind 0 draws the What's New button; any other kind
- * forwards to screenBody with a String and a nested Function3.
+ * forwards to InformativeHeaderRow with a String and a nested Function3.
  */
 public final class InformativeScreenContent4 implements Function3 {
     public final int kind;
@@ -33,8 +33,8 @@ public final class InformativeScreenContent4 implements Function3 {
         switch (this.kind) {
             case 0: {
                 WhatsNewFragment whatsNewFragment = (WhatsNewFragment) this.owner;
-                View2 view2 = (View2) this.target;
-                ContentScope contentScope = (ContentScope) obj;
+                ComposeView view2 = (ComposeView) this.target;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$InformativeScreen", contentScope);
@@ -62,7 +62,7 @@ public final class InformativeScreenContent4 implements Function3 {
             default: {
                 String str = (String) this.owner;
                 Function3 function3 = (Function3) this.target;
-                ColumnScope columnScope = (ColumnScope) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$InformativeScreen", columnScope);
@@ -74,8 +74,8 @@ public final class InformativeScreenContent4 implements Function3 {
                 // Mask 19 covers the force bit plus the scope bits. The value 18 means the scope
                 // is known to be unchanged and no pass is forced.
                 if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
-                    // Only the scope bits (mask 14) are passed on to screenBody.
-                    InformativeScreenKt.screenBody(columnScope, str, function3, composer2, intValue2 & 14);
+                    // Only the scope bits (mask 14) are passed on to InformativeHeaderRow.
+                    InformativeScreenKt.InformativeHeaderRow(columnScope, str, function3, composer2, intValue2 & 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,15 +3,16 @@ package app.ui.components;
 import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import Fb.Intrinsics;
 
-import X.Composer;
-import X.ComposerImpl;
-import X.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -54,17 +55,17 @@ public final class InformativeScreenKt {
             List<Pair<String, TextStyle>> descriptions, Pair<String, ? extends Function0<Unit>> learnMore,
             boolean floatingHeader, Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.p(-2100649612);
+        Composer composerImpl = composer.startRestartGroup(-2100649612);
         int dirty;
         // If the caller left this field at 0, the value is compared here and recorded as 4 or 2. A
         // field the caller already supplied is kept as given.
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(header) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(header) ? 32 : 16;
         }
         int bottomContentDefault = defaults & 0x4;
         Function3 bottomSlot;
@@ -75,7 +76,7 @@ public final class InformativeScreenKt {
             bottomSlot = bottomContent;
         } else if ((changed & 0x180) == 0) {
             bottomSlot = bottomContent;
-            dirty |= composerImpl.l(bottomContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(bottomContent) ? 256 : 128;
         } else {
             bottomSlot = bottomContent;
         }
@@ -86,7 +87,7 @@ public final class InformativeScreenKt {
             overlaySlot = overlayContent;
         } else if ((changed & 0xc00) == 0) {
             overlaySlot = overlayContent;
-            dirty |= composerImpl.l(overlayContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(overlayContent) ? 2048 : 1024;
         } else {
             overlaySlot = overlayContent;
         }
@@ -97,7 +98,7 @@ public final class InformativeScreenKt {
             titleValue = title;
         } else if ((changed & 0x6000) == 0) {
             titleValue = title;
-            dirty |= composerImpl.J(title) ? 16384 : 8192;
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
         } else {
             titleValue = title;
         }
@@ -109,7 +110,7 @@ public final class InformativeScreenKt {
         } else {
             subtitleValue = subtitle;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.J(subtitle) ? 131072 : 65536;
+                dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
             }
         }
         int imageDefault = defaults & 0x40;
@@ -120,26 +121,26 @@ public final class InformativeScreenKt {
         } else {
             imageSlot = image;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.l(image) ? 1048576 : 524288;
+                dirty |= composerImpl.changedInstance(image) ? 1048576 : 524288;
             }
         }
         int aboveTitleDefault = defaults & 0x80;
         if (aboveTitleDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.l(aboveTitleContent) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(aboveTitleContent) ? 8388608 : 4194304;
         }
         int descriptionsDefault = defaults & 0x100;
         if (descriptionsDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.l(descriptions) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(descriptions) ? 67108864 : 33554432;
         }
         int learnMoreDefault = defaults & 0x200;
         if (learnMoreDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.J(learnMore) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(learnMore) ? 536870912 : 268435456;
         }
         int floatingHeaderDefault = defaults & 0x400;
         int changedFlags1;
@@ -147,11 +148,11 @@ public final class InformativeScreenKt {
             // A defaulted floatingHeader gets 6 in field 0 of changed1.
             changedFlags1 = changed1 | 6;
         } else if ((changed1 & 0x6) == 0) {
-            changedFlags1 = changed1 | (composerImpl.c(floatingHeader) ? 4 : 2);
+            changedFlags1 = changed1 | (composerImpl.changed(floatingHeader) ? 4 : 2);
         } else {
             changedFlags1 = changed1;
         }
-        int dirty1 = (changed1 & 0x30) == 0 ? changedFlags1 | (composerImpl.l(endContent) ? 32 : 16) : changedFlags1;
+        int dirty1 = (changed1 & 0x30) == 0 ? changedFlags1 | (composerImpl.changedInstance(endContent) ? 32 : 16) : changedFlags1;
         Function3 aboveTitleSlot;
         Pair learnMoreValue;
         List descriptionList;
@@ -159,8 +160,8 @@ public final class InformativeScreenKt {
         // 0x12492493 keeps bit 0 plus bit 3i+1 of each field, and 306783378 is 0x12492492. A field
         // of 4 clears that bit and forces the body to run, while 2 and 6 both pass. changed1 is
         // tested the same way over its two fields with 0x13 and 18.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             aboveTitleSlot = aboveTitleContent;
             learnMoreValue = learnMore;
             descriptionList = descriptions;
@@ -192,32 +193,32 @@ public final class InformativeScreenKt {
             floatingHeader = floatingHeaderDefault != 0 ? false : floatingHeader;
             // The same scrollState feeds isScrolled for the non-floating header and the scroll
             // column modifier, so both read one position.
-            y0_2 scrollState = C.w0_2.v(composerImpl);
-            androidx.compose.ui.Modifier rootModifier = ComponentsKt.screenInsets(
+            ScrollState scrollState = C.w0_2.v(composerImpl);
+            androidx.compose.ui.Modifier rootModifier = ComponentsKt.semanticsModifier(
                     androidx.compose.foundation.layout.g_2.b(ShimmerModifiersKt.backgroundModifier(), 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.n;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int rootKey = composerImpl.D();
-            X.y0_2 rootLocals = composerImpl.P();
+            int rootKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Every node block follows the same order: measure policy, local map, composite key,
-            // then the materialized modifier. The key is written again only under the O flag or
+            // then the materialized modifier. The key is written again only while inserting or
             // when the stored value differs from the block's key.
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, rootPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, rootLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), rootKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), rootKey)) {
                 A.d_2.h(rootKey, composerImpl, rootKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
@@ -226,38 +227,38 @@ public final class InformativeScreenKt {
             // content is scrolled. The header's own field already sits at 0x70, so dirty & 0x70
             // passes it unchanged. The Boolean argument's field is left 0.
             if (!floatingHeader) {
-                composerImpl.K(256403826);
-                // The paired K/T calls with distinct keys run on both branches of every optional
+                composerImpl.startReplaceGroup(256403826);
+                // The paired group calls with distinct keys run on both branches of every optional
                 // block, so each branch leaves the nesting balanced even when nothing is drawn.
                 if (header == null) {
-                    composerImpl.K(-641387465);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-641387465);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.K(256404746);
+                    composerImpl.startReplaceGroup(256404746);
                     header.invoke(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
             } else {
-                composerImpl.K(-644081736);
+                composerImpl.startReplaceGroup(-644081736);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier contentBoxModifier = columnScope.a(1.0F);
+            androidx.compose.ui.Modifier contentBoxModifier = columnScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.BiasAlignment contentAlignment = k0.b_2.a_2.e;
             androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = G.e_2.e(contentAlignment, false);
-            int contentBoxKey = composerImpl.D();
-            X.y0_2 contentBoxLocals = composerImpl.P();
+            int contentBoxKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, contentBoxModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, contentBoxPolicy);
             C.w0_2.x(setLocalMap, composerImpl, contentBoxLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), contentBoxKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), contentBoxKey)) {
                 A.d_2.h(contentBoxKey, composerImpl, contentBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, contentBoxMaterialized);
@@ -265,18 +266,18 @@ public final class InformativeScreenKt {
             androidx.compose.ui.Modifier scrollColumnModifier = androidx.compose.foundation.layout.g_2.d(
                     C.w0_2.z(modifierCompanion, scrollState), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int scrollColumnKey = composerImpl.D();
-            X.y0_2 scrollColumnLocals = composerImpl.P();
+            int scrollColumnKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap scrollColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, scrollColumnModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, scrollColumnPolicy);
             C.w0_2.x(setLocalMap, composerImpl, scrollColumnLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), scrollColumnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), scrollColumnKey)) {
                 A.d_2.h(scrollColumnKey, composerImpl, scrollColumnKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, scrollColumnMaterialized);
@@ -290,34 +291,34 @@ public final class InformativeScreenKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
             androidx.compose.ui.BiasAlignment defaultAlignment = k0.b_2.a_2.a;
             androidx.compose.ui.layout.MeasurePolicy paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
-            int paddedBoxKey = composerImpl.D();
-            X.y0_2 paddedBoxLocals = composerImpl.P();
+            int paddedBoxKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap paddedBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier paddedBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, paddedBoxPolicy);
             C.w0_2.x(setLocalMap, composerImpl, paddedBoxLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), paddedBoxKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), paddedBoxKey)) {
                 A.d_2.h(paddedBoxKey, composerImpl, paddedBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, paddedBoxMaterialized);
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int innerColumnKey = composerImpl.D();
-            X.y0_2 innerColumnLocals = composerImpl.P();
+            int innerColumnKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, innerColumnPolicy);
             C.w0_2.x(setLocalMap, composerImpl, innerColumnLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), innerColumnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), innerColumnKey)) {
                 A.d_2.h(innerColumnKey, composerImpl, innerColumnKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, innerColumnMaterialized);
@@ -325,10 +326,10 @@ public final class InformativeScreenKt {
             // descriptions, learnMore, endContent. Every present block except aboveTitleContent
             // and endContent is followed by a 16 spacer.
             if (imageSlot == null) {
-                composerImpl.K(269174536);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(269174536);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(269174537);
+                composerImpl.startReplaceGroup(269174537);
                 // The image sits in its own box built with 192 and an inset of 8, separate from
                 // the 16 used elsewhere.
                 androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.g_2.d(
@@ -336,203 +337,203 @@ public final class InformativeScreenKt {
                                 androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8, 0.0F, 2), 192),
                         1.0F);
                 androidx.compose.ui.layout.MeasurePolicy imageBoxPolicy = G.e_2.e(contentAlignment, false);
-                int imageBoxKey = composerImpl.D();
-                X.y0_2 imageBoxLocals = composerImpl.P();
+                int imageBoxKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, imageBoxModifier);
-                composerImpl.r();
-                if (composerImpl.O) {
-                    composerImpl.z(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 C.w0_2.x(setMeasurePolicy, composerImpl, imageBoxPolicy);
                 C.w0_2.x(setLocalMap, composerImpl, imageBoxLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), imageBoxKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), imageBoxKey)) {
                     A.d_2.h(imageBoxKey, composerImpl, imageBoxKey, setCompositeKey);
                 }
                 C.w0_2.x(setModifier, composerImpl, imageBoxMaterialized);
                 // Only the scope field is set (6). Unlike the other slots, the image slot's own
                 // field is left 0.
                 imageSlot.invoke(columnScope, composerImpl, 6);
-                composerImpl.T(true);
+                composerImpl.endNode();
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             if (aboveTitleSlot == null) {
-                composerImpl.K(269726739);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(269726739);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-545488466);
+                composerImpl.startReplaceGroup(-545488466);
                 // aboveTitleContent is field 7 (bits 22-24), and shifting by 18 moves it to bits
                 // 4-6, the slot's own field in this call. The 6 marks the scope argument.
                 aboveTitleSlot.invoke(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             if (titleValue == null) {
-                composerImpl.K(269797915);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(269797915);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(269797916);
+                composerImpl.startReplaceGroup(269797916);
                 String titleText = (String) titleValue.getFirst();
-                TextStyle headlineStyle = TextStyles.headline;
-                X0.A_2 titleWeight = X0.A_2.L;
+                TextStyle headlineStyle = TextStyles.headlineStyle;
+                androidx.compose.ui.text.font.FontWeight titleWeight = X0.A_2.L;
                 long titleColor = O0.c_2.a(2131100632, composerImpl);
-                TextStyle titleStyle = new TextStyle(titleColor, 0L, titleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) titleValue.getSecond());
+                TextStyle titleStyle = S0.TextStyleFactory.create(titleColor, 0L, titleWeight, null, 0L, 3, 0L, 16744442)
+                        .merge((TextStyle) titleValue.getSecond());
                 TextComposablesKt.StyledText(titleText, headlineStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), titleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             if (subtitleValue == null) {
-                composerImpl.K(270511473);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(270511473);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(270511474);
+                composerImpl.startReplaceGroup(270511474);
                 String subtitleText = (String) subtitleValue.getFirst();
-                TextStyle bodyStyle = TextStyles.body;
-                X0.A_2 subtitleWeight = X0.A_2.M;
+                TextStyle bodyStyle = TextStyles.bodyStyle;
+                androidx.compose.ui.text.font.FontWeight subtitleWeight = X0.A_2.M;
                 long subtitleColor = O0.c_2.a(2131099743, composerImpl);
-                TextStyle subtitleStyle = new TextStyle(subtitleColor, 0L, subtitleWeight, null, 0L, 3, 0L, 16744442)
-                        .d((TextStyle) subtitleValue.getSecond());
+                TextStyle subtitleStyle = S0.TextStyleFactory.create(subtitleColor, 0L, subtitleWeight, null, 0L, 3, 0L, 16744442)
+                        .merge((TextStyle) subtitleValue.getSecond());
                 TextComposablesKt.StyledText(subtitleText, bodyStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
                         "informativeTitle"), 1.0F), subtitleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             if (descriptionList == null) {
-                composerImpl.K(271254760);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(271254760);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(271254761);
-                composerImpl.K(-545438147);
+                composerImpl.startReplaceGroup(271254761);
+                composerImpl.startReplaceGroup(-545438147);
                 // Each entry draws its text and then a 16 spacer, including after the last entry.
                 // An empty list still runs the paired calls but draws nothing.
                 for (Pair descriptionEntry : (List<Pair>) descriptionList) {
                     String descriptionText = (String) descriptionEntry.getFirst();
-                    TextStyle bodyStyle = TextStyles.body;
+                    TextStyle bodyStyle = TextStyles.bodyStyle;
                     TextStyle descriptionStyle = (TextStyle) descriptionEntry.getSecond();
                     // A null style in an entry is replaced by a default built from the same color
                     // resource as the title, with 0.9 applied. A non-null style is used as given.
                     if (descriptionStyle == null) {
-                        composerImpl.K(2068646206);
-                        descriptionStyle = new TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.9F), 0L, null, null,
+                        composerImpl.startReplaceGroup(2068646206);
+                        descriptionStyle = S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.9F), 0L, null, null,
                                 0L, 3, 0L, 16744446);
-                        composerImpl.T(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.K(2068645741);
-                        composerImpl.T(false);
+                        composerImpl.startReplaceGroup(2068645741);
+                        composerImpl.endReplaceGroup();
                     }
                     TextComposablesKt.StyledText(descriptionText, bodyStyle,
                             androidx.compose.ui.platform.e_2.a(modifierCompanion, "informativeDescription"),
                             descriptionStyle, 0, false, 0, composerImpl, 432, 112);
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             if (learnMoreValue == null) {
-                composerImpl.K(272004154);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(272004154);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(272004155);
+                composerImpl.startReplaceGroup(272004155);
                 // The pair's first element is the link label and its second the click action.
-                ButtonStyles.LinkButton((String) learnMoreValue.getFirst(), (Function0) learnMoreValue.getSecond(),
+                ButtonStyles.textButton((String) learnMoreValue.getFirst(), (Function0) learnMoreValue.getSecond(),
                         androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F),
                         "informativeLearnMore"), 0L, null, false, false, null, null, composerImpl, 384, 2040);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             if (endContent == null) {
-                composerImpl.K(272473587);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(272473587);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-545399858);
+                composerImpl.startReplaceGroup(-545399858);
                 // endContent's field already sits at bits 4-6 of dirty1 (field 1), so it is
                 // forwarded without a shift.
                 endContent.invoke(columnScope, composerImpl, 6 | dirty1 & 0x70);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             // These three calls close innerColumn, paddedBox and scrollColumn. contentBox stays
             // open, so the floating header and overlay below become its children after the scroll
             // column.
-            composerImpl.T(true);
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             // A floating header is drawn above the scrolled content instead of at the top of the column.
             if (floatingHeader) {
-                composerImpl.K(1035393701);
+                composerImpl.startReplaceGroup(1035393701);
                 androidx.compose.ui.Modifier headerBoxModifier = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = G.e_2.e(defaultAlignment, false);
-                int headerBoxKey = composerImpl.D();
-                X.y0_2 headerBoxLocals = composerImpl.P();
+                int headerBoxKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap headerBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier headerBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, headerBoxModifier);
                 J0.g_2.a_6.getClass();
                 kotlin.jvm.functions.Function0 headerNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.r();
-                if (composerImpl.O) {
-                    composerImpl.z(headerNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(headerNodeFactory);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, headerBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, headerBoxLocals);
                 kotlin.jvm.functions.Function2 headerCompositeKey = J0.g_2.a_2.g;
-                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), headerBoxKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), headerBoxKey)) {
                     A.d_2.h(headerBoxKey, composerImpl, headerBoxKey, headerCompositeKey);
                 }
                 C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, headerBoxMaterialized);
                 if (header == null) {
-                    composerImpl.K(1958295139);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(1958295139);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.K(-906660514);
+                    composerImpl.startReplaceGroup(-906660514);
                     // A floating header always receives false for the scrolled flag, with that
                     // argument's field marked 6. The scroll state never reaches it.
                     header.invoke(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
-                composerImpl.T(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.K(1028373906);
+                composerImpl.startReplaceGroup(1028373906);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             if (overlaySlot == null) {
-                composerImpl.K(1035627719);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(1035627719);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(1035627720);
+                composerImpl.startReplaceGroup(1035627720);
                 // The overlay box repeats the 0.8/1.0 factor and the 16 side inset used for
                 // paddedModifier.
                 androidx.compose.ui.Modifier overlayBoxModifier = androidx.compose.foundation.layout.e_2.d(
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.b(modifierCompanion,
                         1.0F), isWideLayout ? 0.8F : 1.0F), spacing, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy overlayBoxPolicy = G.e_2.e(defaultAlignment, false);
-                int overlayBoxKey = composerImpl.D();
-                X.y0_2 overlayBoxLocals = composerImpl.P();
+                int overlayBoxKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap overlayBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier overlayBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, overlayBoxModifier);
                 J0.g_2.a_6.getClass();
                 kotlin.jvm.functions.Function0 overlayNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.r();
-                if (composerImpl.O) {
-                    composerImpl.z(overlayNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(overlayNodeFactory);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, overlayBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, overlayBoxLocals);
                 kotlin.jvm.functions.Function2 overlayCompositeKey = J0.g_2.a_2.g;
-                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), overlayBoxKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), overlayBoxKey)) {
                     A.d_2.h(overlayBoxKey, composerImpl, overlayBoxKey, overlayCompositeKey);
                 }
                 C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, overlayBoxMaterialized);
@@ -540,18 +541,18 @@ public final class InformativeScreenKt {
                 // The 6 marks the scope argument.
                 Integer overlayFlags = 6 | dirty >> 6 & 0x70;
                 overlaySlot.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
-                composerImpl.T(true);
+                composerImpl.endNode();
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes contentBox, so the bottom area becomes the next child of the root column
             // below it.
-            composerImpl.T(true);
+            composerImpl.endNode();
             if (bottomSlot == null) {
-                composerImpl.K(-636303992);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-636303992);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-636303991);
+                composerImpl.startReplaceGroup(-636303991);
                 // Wide and narrow layouts build different insets for the bottom box. Only the wide
                 // one applies the 0.8 factor.
                 androidx.compose.ui.Modifier bottomBoxModifier = isWideLayout
@@ -559,23 +560,23 @@ public final class InformativeScreenKt {
                         0.0F, spacing, 1)
                         : androidx.compose.foundation.layout.e_2.f(modifierCompanion, spacing, 0.0F, spacing, spacing, 2);
                 androidx.compose.ui.layout.MeasurePolicy bottomBoxPolicy = G.e_2.e(contentAlignment, false);
-                int bottomBoxKey = composerImpl.D();
-                X.y0_2 bottomBoxLocals = composerImpl.P();
+                int bottomBoxKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap bottomBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier bottomBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomBoxModifier);
                 J0.g_2.a_6.getClass();
                 kotlin.jvm.functions.Function0 bottomNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.r();
-                if (composerImpl.O) {
-                    composerImpl.z(bottomNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(bottomNodeFactory);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 kotlin.jvm.functions.Function2 bottomSetMeasurePolicy = J0.g_2.a_2.f;
                 C.w0_2.x(bottomSetMeasurePolicy, composerImpl, bottomBoxPolicy);
                 kotlin.jvm.functions.Function2 bottomSetLocalMap = J0.g_2.a_2.e_4;
                 C.w0_2.x(bottomSetLocalMap, composerImpl, bottomBoxLocals);
                 kotlin.jvm.functions.Function2 bottomCompositeKey = J0.g_2.a_2.g;
-                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), bottomBoxKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), bottomBoxKey)) {
                     A.d_2.h(bottomBoxKey, composerImpl, bottomBoxKey, bottomCompositeKey);
                 }
                 kotlin.jvm.functions.Function2 bottomSetModifier = J0.g_2.a_2.d_4;
@@ -583,32 +584,32 @@ public final class InformativeScreenKt {
                 androidx.compose.ui.Modifier bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
                         ComponentsKt.limitedWidth(isWideLayout), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
-                int bottomColumnKey = composerImpl.D();
-                X.y0_2 bottomColumnLocals = composerImpl.P();
+                int bottomColumnKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap bottomColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier bottomColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomColumnModifier);
-                composerImpl.r();
-                if (composerImpl.O) {
-                    composerImpl.z(bottomNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(bottomNodeFactory);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
                 C.w0_2.x(bottomSetMeasurePolicy, composerImpl, bottomColumnPolicy);
                 C.w0_2.x(bottomSetLocalMap, composerImpl, bottomColumnLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), bottomColumnKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), bottomColumnKey)) {
                     A.d_2.h(bottomColumnKey, composerImpl, bottomColumnKey, bottomCompositeKey);
                 }
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomColumnMaterialized);
                 // bottomContent is field 2 (bits 7-9), and shifting by 3 places it at bits 4-6.
                 bottomSlot.invoke(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
-                composerImpl.T(true);
-                composerImpl.T(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the root column opened at the top of the drawing branch.
-            composerImpl.T(true);
+            composerImpl.endNode();
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values, not the raw arguments. Because
             // defaults is passed through unchanged, defaulted slots resolve to null again either
@@ -623,7 +624,7 @@ public final class InformativeScreenKt {
             final Pair finalLearnMore = learnMoreValue;
             final boolean finalFloatingHeader = floatingHeader;
             // Restarts this composable with the same arguments on recomposition.
-            scope.d = (restartComposer, ignoredChanged) -> {
+            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
                 // changed | 1 sets bit 0. The skip mask includes that bit but its target excludes
                 // it, so a restarted call always runs the body.
                 InformativeScreenLayout(isWideLayout, header, finalBottomSlot, finalOverlaySlot, finalTitle, finalSubtitle,
@@ -631,6 +632,7 @@ public final class InformativeScreenKt {
                         endContent, (Composer) restartComposer, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
+            scope.updateScope(restart);
         }
     }
 
@@ -642,29 +644,29 @@ public final class InformativeScreenKt {
     public static final void InformativeHeaderRow(androidx.compose.foundation.layout.RowScope rowScope, String title, Function3 trailingContent,
             Composer composer, int changed) {
         Intrinsics.f("<this>", rowScope);
-        ComposerImpl composerImpl = composer.p(614982890);
+        Composer composerImpl = composer.startRestartGroup(614982890);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.J(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.J(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(trailingContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 256 : 128;
         }
         // Mask 0x93 keeps bit 0 and the 2-bit of fields 0-2, and 146 is 0x92. The body is skipped
         // only when all three fields report 2 or 6 and bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float spacing = 16;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             if (title == null) {
-                composerImpl.K(-1374990101);
+                composerImpl.startReplaceGroup(-1374990101);
                 androidx.compose.ui.graphics.painter.Painter icon = O0.f_2.a(2131231243, 6, composerImpl);
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.e(modifierCompanion, 24);
                 long tint = O0.c_2.a(2131100632, composerImpl);
@@ -674,34 +676,35 @@ public final class InformativeScreenKt {
                         new r0.m_2(tint, 5,
                         Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(tint, 5)
                         : new PorterDuffColorFilter(a2_2.C(tint), r0.a_2.b(5))), composerImpl, 432, 56);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-1374686425);
+                composerImpl.startReplaceGroup(-1374686425);
                 // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, the position of
                 // StyledText's first parameter.
-                TextComposablesKt.StyledText(title, TextStyles.label, null,
-                        new TextStyle(O0.c_2.a(2131100632, composerImpl), 0L, new X0.A_2(500), null, 0L, 0, 0L, 16777210),
+                TextComposablesKt.StyledText(title, TextStyles.labelStyle, null,
+                        S0.TextStyleFactory.create(O0.c_2.a(2131100632, composerImpl), 0L, new androidx.compose.ui.text.font.FontWeight(500), null, 0L, 0, 0L, 16777210),
                         0, false, 1, composerImpl, 0x180030 | dirty >> 3 & 0xe, 52);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
-            h0_2.e(composerImpl, rowScope.a(modifierCompanion, 1.0F, true));
+            h0_2.e(composerImpl, rowScope.weight(modifierCompanion, 1.0F, true));
             if (trailingContent == null) {
-                composerImpl.K(-1374361515);
+                composerImpl.startReplaceGroup(-1374361515);
             } else {
-                composerImpl.K(-1374361514);
+                composerImpl.startReplaceGroup(-1374361514);
                 // rowScope keeps field 0 (dirty & 0xe), and trailingContent moves from field 2
                 // (bits 7-9) to field 1 (bits 4-6).
                 trailingContent.invoke(rowScope, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, ignoredChanged) -> {
+            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
                 InformativeHeaderRow(rowScope, title, trailingContent, (Composer) restartComposer, changed | 1);
                 return Unit.INSTANCE;
             };
+            scope.updateScope(restart);
         }
     }
 
@@ -722,8 +725,8 @@ public final class InformativeScreenKt {
             Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
             Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.p(-2092986428);
-        int dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
+        Composer composerImpl = composer.startRestartGroup(-2092986428);
+        int dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
         int headerTitleDefault = defaults & 0x2;
         String headerTitleValue;
         if (headerTitleDefault != 0) {
@@ -731,7 +734,7 @@ public final class InformativeScreenKt {
             headerTitleValue = headerTitle;
         } else {
             headerTitleValue = headerTitle;
-            dirty |= composerImpl.J(headerTitle) ? 32 : 16;
+            dirty |= composerImpl.changed(headerTitle) ? 32 : 16;
         }
         int headerActionsDefault = defaults & 0x4;
         Function3 headerActionsSlot;
@@ -740,7 +743,7 @@ public final class InformativeScreenKt {
             headerActionsSlot = headerActions;
         } else if ((changed & 0x180) == 0) {
             headerActionsSlot = headerActions;
-            dirty |= composerImpl.l(headerActions) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(headerActions) ? 256 : 128;
         } else {
             headerActionsSlot = headerActions;
         }
@@ -751,7 +754,7 @@ public final class InformativeScreenKt {
             overlaySlot = overlayContent;
         } else if ((changed & 0x6000) == 0) {
             overlaySlot = overlayContent;
-            dirty |= composerImpl.l(overlayContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(overlayContent) ? 16384 : 8192;
         } else {
             overlaySlot = overlayContent;
         }
@@ -762,7 +765,7 @@ public final class InformativeScreenKt {
             titleValue = title;
         } else {
             titleValue = title;
-            dirty |= composerImpl.J(title) ? 131072 : 65536;
+            dirty |= composerImpl.changed(title) ? 131072 : 65536;
         }
         int subtitleDefault = defaults & 0x40;
         Pair<String, TextStyle> subtitleValue;
@@ -771,7 +774,7 @@ public final class InformativeScreenKt {
             subtitleValue = subtitle;
         } else {
             subtitleValue = subtitle;
-            dirty |= composerImpl.J(subtitle) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(subtitle) ? 1048576 : 524288;
         }
         int imageDefault = defaults & 0x80;
         Function3 imageSlot;
@@ -781,27 +784,27 @@ public final class InformativeScreenKt {
         } else {
             imageSlot = image;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerImpl.l(image) ? 8388608 : 4194304;
+                dirty |= composerImpl.changedInstance(image) ? 8388608 : 4194304;
             }
         }
         int descriptionsDefault = defaults & 0x100;
         if (descriptionsDefault != 0) {
             dirty |= 0x6000000;
         } else {
-            dirty |= composerImpl.l(descriptions) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(descriptions) ? 67108864 : 33554432;
         }
         int learnMoreDefault = defaults & 0x200;
         if (learnMoreDefault != 0) {
             dirty |= 0x30000000;
         } else {
-            dirty |= composerImpl.J(learnMore) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(learnMore) ? 536870912 : 268435456;
         }
         int aboveTitleDefault = defaults & 0x400;
         int dirty1;
         if (aboveTitleDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0x6) == 0) {
-            dirty1 = changed1 | (composerImpl.l(aboveTitleContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(aboveTitleContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -809,14 +812,14 @@ public final class InformativeScreenKt {
         if (endContentDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.l(endContent) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(endContent) ? 32 : 16;
         }
         List<String> descriptionList;
         Function3 aboveTitleSlot;
         Pair learnMoreValue;
         Function3 endSlot;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             descriptionList = descriptions;
             aboveTitleSlot = aboveTitleContent;
             learnMoreValue = learnMore;
@@ -886,7 +889,7 @@ public final class InformativeScreenKt {
                     dirty & 0xe | 0x1b0 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
                     | 0x380000 & shiftedDirty | shiftedDirty & 0xe000000 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe, 0);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final String finalHeaderTitle = headerTitleValue;
             final Function3 finalHeaderActions = headerActionsSlot;
@@ -898,36 +901,37 @@ public final class InformativeScreenKt {
             final Pair finalLearnMore = learnMoreValue;
             final Function3 finalAboveTitleSlot = aboveTitleSlot;
             final Function3 finalEndSlot = endSlot;
-            scope.d = (restartComposer, ignoredChanged) -> {
+            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
                 InformativeScreenWithTitle(isWideLayout, finalHeaderTitle, finalHeaderActions, bottomContent,
                         finalOverlaySlot, finalTitle, finalSubtitle, finalImageSlot, finalDescriptions, finalLearnMore,
                         finalAboveTitleSlot, finalEndSlot, (Composer) restartComposer, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
+            scope.updateScope(restart);
         }
     }
 
     /**
      * Here header, bottomContent, title, aboveTitleContent and endContent have no default. The
-     * header is wrapped in HeaderContentLambda, and the layout is called with floatingHeader
+     * header is wrapped in SwitchableContent, and the layout is called with floatingHeader
      * false.
      */
     public static final void InformativeScreenWithHeader(boolean isWideLayout, androidx.compose.runtime.internal.ComposableLambdaImpl header, Function3 bottomContent,
             Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions, Pair learnMore,
             Function3 aboveTitleContent, Function3 endContent, Composer composer, int changed, int changed1,
             int defaults) {
-        ComposerImpl composerImpl = composer.p(-2089965414);
+        Composer composerImpl = composer.startRestartGroup(-2089965414);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(header) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(header) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(bottomContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(bottomContent) ? 256 : 128;
         }
         int overlayContentDefault = defaults & 0x8;
         Function3 overlaySlot;
@@ -936,12 +940,12 @@ public final class InformativeScreenKt {
             overlaySlot = overlayContent;
         } else if ((changed & 0xc00) == 0) {
             overlaySlot = overlayContent;
-            dirty |= composerImpl.l(overlayContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(overlayContent) ? 2048 : 1024;
         } else {
             overlaySlot = overlayContent;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.J(title) ? 16384 : 8192;
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
         }
         int subtitleDefault = defaults & 0x20;
         Pair subtitleValue;
@@ -950,7 +954,7 @@ public final class InformativeScreenKt {
             subtitleValue = subtitle;
         } else if ((0x30000 & changed) == 0) {
             subtitleValue = subtitle;
-            dirty |= composerImpl.J(subtitle) ? 131072 : 65536;
+            dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
         } else {
             subtitleValue = subtitle;
         }
@@ -961,7 +965,7 @@ public final class InformativeScreenKt {
             imageSlot = image;
         } else if ((0x180000 & changed) == 0) {
             imageSlot = image;
-            dirty |= composerImpl.l(image) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(image) ? 1048576 : 524288;
         } else {
             imageSlot = image;
         }
@@ -969,27 +973,27 @@ public final class InformativeScreenKt {
         if (descriptionsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.l(descriptions) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(descriptions) ? 8388608 : 4194304;
         }
         int learnMoreDefault = defaults & 0x100;
         if (learnMoreDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.J(learnMore) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(learnMore) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.l(aboveTitleContent) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(aboveTitleContent) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0x6) == 0) {
-            dirty1 = changed1 | (composerImpl.l(endContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(endContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         Pair learnMoreValue;
         List descriptionList;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x3) == 2 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             learnMoreValue = learnMore;
             descriptionList = descriptions;
         } else {
@@ -1012,7 +1016,7 @@ public final class InformativeScreenKt {
             } else {
                 learnMoreValue = learnMore;
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(298623942, new HeaderContentLambda(header, 0), composerImpl);
+            Function3 headerLambda = f0.b_2.c(298623942, new SwitchableContent(header, 0), composerImpl);
             int shiftedDirty = dirty << 3;
             // defaults 1024 is bit 10, floatingHeader's position in InformativeScreenLayout, so
             // the false passed here matches the default as well. The header field is forced to
@@ -1025,19 +1029,20 @@ public final class InformativeScreenKt {
                     | 0x1c00000 & dirty >> 6 | 0xe000000 & shiftedDirty | shiftedDirty & 0x70000000, dirty1 << 3 & 0x70,
                     1024);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Function3 finalOverlaySlot = overlaySlot;
             final Pair finalSubtitle = subtitleValue;
             final Function3 finalImageSlot = imageSlot;
             final List finalDescriptions = descriptionList;
             final Pair finalLearnMore = learnMoreValue;
-            scope.d = (restartComposer, ignoredChanged) -> {
+            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
                 InformativeScreenWithHeader(isWideLayout, header, bottomContent, finalOverlaySlot, title, finalSubtitle,
                         finalImageSlot, finalDescriptions, finalLearnMore, aboveTitleContent, endContent,
                         (Composer) restartComposer, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
+            scope.updateScope(restart);
         }
     }
 
@@ -1050,10 +1055,10 @@ public final class InformativeScreenKt {
             String headerTitle, String title, String subtitle, Function3 image, Function3 aboveTitleContent,
             List descriptions, Function3 bottomContent, Function3 overlayContent, boolean floatingHeader,
             Function3 endContent, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.p(1944649912);
+        Composer composerImpl = composer.startRestartGroup(1944649912);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1064,12 +1069,12 @@ public final class InformativeScreenKt {
             headerSlot = header;
         } else if ((changed & 0x30) == 0) {
             headerSlot = header;
-            dirty |= composerImpl.l(header) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(header) ? 32 : 16;
         } else {
             headerSlot = header;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.J(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         }
         int onIconClickDefault = defaults & 0x8;
         Function0 iconClickAction;
@@ -1078,7 +1083,7 @@ public final class InformativeScreenKt {
             iconClickAction = onIconClick;
         } else if ((changed & 0xc00) == 0) {
             iconClickAction = onIconClick;
-            dirty |= composerImpl.l(onIconClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onIconClick) ? 2048 : 1024;
         } else {
             iconClickAction = onIconClick;
         }
@@ -1090,7 +1095,7 @@ public final class InformativeScreenKt {
             headerTitleValue = headerTitle;
         } else if ((changed & 0x6000) == 0) {
             headerTitleValue = headerTitle;
-            dirty |= composerImpl.J(headerTitle) ? 16384 : 8192;
+            dirty |= composerImpl.changed(headerTitle) ? 16384 : 8192;
         } else {
             headerTitleValue = headerTitle;
         }
@@ -1102,7 +1107,7 @@ public final class InformativeScreenKt {
         } else {
             titleValue = title;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.J(title) ? 131072 : 65536;
+                dirty |= composerImpl.changed(title) ? 131072 : 65536;
             }
         }
         int subtitleDefault = defaults & 0x40;
@@ -1113,7 +1118,7 @@ public final class InformativeScreenKt {
         } else {
             subtitleValue = subtitle;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.J(subtitle) ? 1048576 : 524288;
+                dirty |= composerImpl.changed(subtitle) ? 1048576 : 524288;
             }
         }
         int imageDefault = defaults & 0x80;
@@ -1124,20 +1129,20 @@ public final class InformativeScreenKt {
         } else {
             imageSlot = image;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerImpl.l(image) ? 8388608 : 4194304;
+                dirty |= composerImpl.changedInstance(image) ? 8388608 : 4194304;
             }
         }
         int aboveTitleDefault = defaults & 0x100;
         if (aboveTitleDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.l(aboveTitleContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(aboveTitleContent) ? 67108864 : 33554432;
         }
         int descriptionsDefault = defaults & 0x200;
         if (descriptionsDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.l(descriptions) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(descriptions) ? 536870912 : 268435456;
         }
         // Field 0 of dirty1 is always 6. It is later shifted into the layout's learnMore field,
         // marking the constant null as unchanged. bottomContent, overlayContent, floatingHeader
@@ -1148,19 +1153,19 @@ public final class InformativeScreenKt {
             // 0x36 keeps the forced 6 in field 0 and also puts 6 in bottomContent's field.
             dirty1 = changed1 | 0x36;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.l(bottomContent) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(bottomContent) ? 32 : 16;
         }
         int overlayContentDefault = defaults & 0x1000;
         if (overlayContentDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.l(overlayContent) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(overlayContent) ? 256 : 128;
         }
         int floatingHeaderDefault = defaults & 0x2000;
         if (floatingHeaderDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.c(floatingHeader) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(floatingHeader) ? 2048 : 1024;
         }
         int endContentDefault = defaults & 0x4000;
         if (endContentDefault != 0) {
@@ -1168,7 +1173,7 @@ public final class InformativeScreenKt {
         } else if ((changed1 & 0x6000) == 0) {
             // unchangedFlag (8192) is 2 in field 4 (bits 13-15), the value recorded when
             // endContent compares equal.
-            dirty1 |= composerImpl.l(endContent) ? 16384 : unchangedFlag;
+            dirty1 |= composerImpl.changedInstance(endContent) ? 16384 : unchangedFlag;
         }
         List descriptionList;
         Function3 aboveTitleSlot;
@@ -1177,8 +1182,8 @@ public final class InformativeScreenKt {
         Function3 endSlot;
         // 0x2493 keeps bit 0 and the 2-bit of dirty1 fields 0-4, and 9362 is 0x2492. Field 0
         // always passes because of the forced 6.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.s()) {
-            composerImpl.u();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             descriptionList = descriptions;
             aboveTitleSlot = aboveTitleContent;
             bottomSlot = bottomContent;
@@ -1237,23 +1242,23 @@ public final class InformativeScreenKt {
             // not used. If both header and icon are null, layoutHeader is null and no header is
             // drawn.
             if (headerSlot == null) {
-                composerImpl.K(-1747486506);
+                composerImpl.startReplaceGroup(-1747486506);
                 androidx.compose.runtime.internal.ComposableLambdaImpl iconHeader;
                 if (icon == null) {
-                    composerImpl.K(-1747442362);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-1747442362);
+                    composerImpl.endReplaceGroup();
                     iconHeader = null;
                 } else {
-                    composerImpl.K(497822634);
+                    composerImpl.startReplaceGroup(497822634);
                     iconHeader = f0.b_2.c(-1258446726,
-                            new IconHeaderLambda(floatingHeader, icon, iconClickAction, headerTitleValue), composerImpl);
-                    composerImpl.T(false);
+                            new LabeledIcon(floatingHeader, icon, iconClickAction, headerTitleValue), composerImpl);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
                 layoutHeader = iconHeader;
             } else {
-                composerImpl.K(-1756867478);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-1756867478);
+                composerImpl.endReplaceGroup();
                 layoutHeader = headerSlot;
             }
             // New pairs and a new list are built on every run. For this reason the header, title,
@@ -1282,7 +1287,7 @@ public final class InformativeScreenKt {
                     dirty & 0xe | shiftedDirty1 & 0x380 | shiftedDirty1 & 0x1c00 | 0x380000 & shiftedDirty
                     | shiftedDirty & 0x1c00000 | dirty1 << 27 & 0x70000000, dirty1 >> 9 & 0x7e, 0);
         }
-        E0_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Function3 finalHeaderSlot = headerSlot;
             final Function0 finalIconClickAction = iconClickAction;
@@ -1296,13 +1301,14 @@ public final class InformativeScreenKt {
             final Function3 finalOverlaySlot = overlaySlot;
             final boolean finalFloatingHeader = floatingHeader;
             final Function3 finalEndSlot = endSlot;
-            scope.d = (restartComposer, ignoredChanged) -> {
+            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
                 InformativeScreen(isWideLayout, finalHeaderSlot, icon, finalIconClickAction, finalHeaderTitle, finalTitle,
                         finalSubtitle, finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalBottomSlot,
                         finalOverlaySlot, finalFloatingHeader, finalEndSlot, (Composer) restartComposer, changed | 1,
                         changed1, defaults);
                 return Unit.INSTANCE;
             };
+            scope.updateScope(restart);
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.widgets.LabeledIconItemKt;
+import app.ui2.AppBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Draws one LabeledIconItem; the Boolean argument is passed through as the item's fifth parameter.
+ * Draws one app bar (AppBarWithDefaults); the Boolean argument is passed through as its fifth parameter.
  */
 public final class LabeledIcon implements Function3 {
     public final boolean enabled;
@@ -60,7 +60,7 @@ public final class LabeledIcon implements Function3 {
             }
             // (intValue << 12) & 57344 shifts slot 0 (bits 1–3) to bits 13–15, the fifth
             // argument's slot.
-            LabeledIconItemKt.LabeledIconItem(this.iconResId, this.onClick, this.label, null, booleanValue, null, false, primaryColor, secondaryColor, false, composer, (intValue << 12) & 57344, 10216);
+            AppBarKt.AppBarWithDefaults(this.iconResId, this.onClick, this.label, null, booleanValue, null, false, primaryColor, secondaryColor, false, composer, (intValue << 12) & 57344, 10216);
         }
         return Unit.INSTANCE;
     }

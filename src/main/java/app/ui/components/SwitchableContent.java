@@ -53,7 +53,7 @@ public final class SwitchableContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LocationScreens.showUpgradeButton(onClick, composer2, 0);
+                    LocationScreens.UpgradeButton(onClick, composer2, 0);
                 }
                 return Unit.INSTANCE;
         }
