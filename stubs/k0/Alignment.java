@@ -23,4 +23,12 @@ public final class Alignment {
         private Companion() {
         }
     }
+
+    public static final class ComposeLayoutKeys {
+        /** Alignment.CenterVertically */
+        public static final BiasAlignment.Vertical CENTER_VERTICALLY = b_2.a_2.k;
+
+        private ComposeLayoutKeys() {
+        }
+    }
 }

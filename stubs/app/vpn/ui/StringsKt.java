@@ -31,4 +31,9 @@ public final class StringsKt {
     public static boolean getBoolean(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(text, other, ignoreCase);
     }
+
+    /** CharSequence.indexOfAny(chars, startIndex, ignoreCase) */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
 }

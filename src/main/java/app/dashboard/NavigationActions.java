@@ -12,13 +12,13 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import kotlin.Unit;
 import app.navigation.OpenActivateAction;
-import app.navigation.PermissionEvent;
-import fragment.FragmentBase;
+import directions.ActionNavToPermissionEvent;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 import app.ui.Utils;
 
 /**
@@ -27,10 +27,10 @@ import app.ui.Utils;
  */
 public final class NavigationActions implements Function0 {
     public final int kind;
-    public final FragmentBase owner;
+    public final Fragment owner;
     public final Object target;
 
-    public NavigationActions(FragmentBase fragmentBase, Object obj, int i) {
+    public NavigationActions(Fragment fragmentBase, Object obj, int i) {
         this.kind = i;
         this.owner = fragmentBase;
         this.target = obj;
@@ -40,17 +40,17 @@ public final class NavigationActions implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
-        FragmentBase fragmentBase = this.owner;
+        Fragment fragmentBase = this.owner;
         switch (i) {
             case 0: {
                 WhatsNewFragment whatsNewFragment = (WhatsNewFragment) fragmentBase;
-                View2 view2 = (View2) obj;
+                ComposeView view2 = (ComposeView) obj;
                 Utils utils = Utils.INSTANCE;
                 NavController findNavController = Utils.findNavController(whatsNewFragment);
                 NavDestination navDestination;
                 CharSequence currentLabel;
                 if (findNavController != null && (navDestination = findNavController.getCurrentDestination()) != null) {
-                    currentLabel = navDestination.label;
+                    currentLabel = navDestination.getLabel();
                 } else {
                     currentLabel = null;
                 }
@@ -74,7 +74,7 @@ public final class NavigationActions implements Function0 {
                     }
                     sharedPreferences2.edit().putBoolean("PREF_HAS_WHATS_NEW", false).apply();
                     // All five flags are false and the source is main_ui.
-                    PermissionEvent permissionEvent = new PermissionEvent(false, false, false, false, false, "main_ui");
+                    ActionNavToPermissionEvent permissionEvent = new ActionNavToPermissionEvent(false, false, false, false, false, "main_ui");
                     Metrics.logEvent("whats_new", "open_app", "openvpn_scrambler", null, null, null, null, null, 248);
                     NavController findNavController2 = Utils.findNavController(whatsNewFragment);
                     if (findNavController2 != null) {
@@ -85,13 +85,13 @@ public final class NavigationActions implements Function0 {
             }
             case 1: {
                 RegionalRestrictionFragment regionalRestrictionFragment = (RegionalRestrictionFragment) fragmentBase;
-                View2 view22 = (View2) obj;
+                ComposeView view22 = (ComposeView) obj;
                 Utils utils2 = Utils.INSTANCE;
                 NavController findNavController3 = Utils.findNavController(regionalRestrictionFragment);
                 NavDestination navDestination;
                 CharSequence currentLabel;
                 if (findNavController3 != null && (navDestination = findNavController3.getCurrentDestination()) != null) {
-                    currentLabel = navDestination.label;
+                    currentLabel = navDestination.getLabel();
                 } else {
                     currentLabel = null;
                 }
@@ -101,7 +101,7 @@ public final class NavigationActions implements Function0 {
                     Metrics.logEvent("regional_restriction", "settings", null, null, null, null, null, null, 252);
                     NavController findNavController4 = Utils.findNavController(regionalRestrictionFragment);
                     if (findNavController4 != null) {
-                        findNavController4.navigateToId(R.id.settingsFragment, null);
+                        findNavController4.navigate(R.id.settingsFragment, null);
                     }
                 }
                 return Unit.INSTANCE;

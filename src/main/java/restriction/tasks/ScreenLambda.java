@@ -3,14 +3,14 @@ package restriction.tasks;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import a2.FragmentBase;
+import androidx.fragment.app.Fragment;
 
 import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 import com.lantavia.vpn.settings.InformativeFragment;
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.components.ActionButton;
 
@@ -24,7 +24,7 @@ import A.NodeHelpers;
 
 import C.ComposeHelpers;
 
-import E.MessageFormat;
+import E.f_2;
 
 import Fb.Intrinsics;
 
@@ -36,10 +36,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import J0.ComposeNode;
 import J0.ComposeNodeFactory;
 
-import W.ComposableBlock;
+import W.c_2;
 
-import X.Composer;
-import X.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -55,10 +55,10 @@ import kotlin.Unit;
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
   public final int kind;
-  public final FragmentBase owner;
+  public final Fragment owner;
   public final Object payload;
 
-  public ScreenLambda(FragmentBase owner, Object payload, int kind) {
+  public ScreenLambda(Fragment owner, Object payload, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.payload = payload;
@@ -69,7 +69,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
     switch (kind) {
     case 0: {
     RegionalRestrictionFragment fragment = (RegionalRestrictionFragment) this.owner;
-    View2 allowed = (View2) this.payload;
+    ComposeView allowed = (ComposeView) this.payload;
     final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj1;
     final Composer section = (Composer) obj2;
     final int screen = (Integer) obj3;
@@ -88,7 +88,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
 
       boolean bol6 = bol | section.changed(allowed);
       Object type = section.rememberedValue();
-      if (bol6 || type == Composer.ComposerCompanion.EMPTY) {
+      if (bol6 || type == Composer.Companion.getEmpty()) {
         type = new NavigationActions(fragment, allowed, 1);
         section.updateRememberedValue(type);
       }
@@ -105,7 +105,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
   }
   case 1: {
     InformativeFragment fragment = (InformativeFragment) this.owner;
-    final ComposableBlock block = (ComposableBlock) this.payload;
+    final c_2 block = (c_2) this.payload;
     final ColumnScope scope = (ColumnScope) obj1;
     final Composer section = (Composer) obj2;
     final int screen = (Integer) obj3;
@@ -115,7 +115,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
     } else {
       boolean bol = section.changed(fragment);
       Object type = section.rememberedValue();
-      if (bol || type == Composer.ComposerCompanion.EMPTY) {
+      if (bol || type == Composer.Companion.getEmpty()) {
         type = new ActionDispatcher(0, fragment);
         section.updateRememberedValue(type);
       }
@@ -125,7 +125,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
   }
   default: {
     UpgradeFragment fragment = (UpgradeFragment) this.owner;
-    View2 allowed = (View2) this.payload;
+    ComposeView allowed = (ComposeView) this.payload;
     ((Boolean) obj1).getClass();
     final Composer section = (Composer) obj2;
     if ((((Integer) obj3).intValue() & 17) == 16 && section.getSkipping()) {
@@ -163,7 +163,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
       }
       ComposeHelpers.setNodeProperty(ComposeNode.ComposeNodeOps.SET_MODIFIER, section, modifier);
       if (!(1.0f > 0.0)) {
-        String message = MessageFormat.concat("invalid weight ", 1.0f, "; must be greater than zero");
+        String message = f_2.h("invalid weight ", 1.0f, "; must be greater than zero");
         throw new IllegalArgumentException(message.toString());
       }
       // Weight 1.0 with fill true. Any weight above Float.MAX_VALUE is clamped to it.
@@ -179,7 +179,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
       // Evaluated with | so that both changed calls always run and keep their slots aligned.
       boolean bol4 = section.changed(allowed) | bol3;
       Object type = section.rememberedValue();
-      if (bol4 || type == Composer.ComposerCompanion.EMPTY) {
+      if (bol4 || type == Composer.Companion.getEmpty()) {
         type = new SwitchAccountCheck(fragment, allowed);
         section.updateRememberedValue(type);
       }

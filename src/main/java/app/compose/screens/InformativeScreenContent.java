@@ -1,9 +1,9 @@
 package app.compose.screens;
 
-import images.Images;
+import components.ImageComposables;
 
 import androidx.compose.foundation.layout.RowScope;
-import layout.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -16,7 +16,7 @@ import app.ui.components.ComponentsKt;
 import resources.PainterResources;
 import resources.ColorResources;
 import androidx.compose.ui.graphics.painter.Painter;
-import scaling.ContentScaling;
+import scaling.ContentScales;
 
 import compose.graphics.TintFilter;
 import compose.graphics.BlendFilterFactory;
@@ -43,7 +43,7 @@ public final class InformativeScreenContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerValue, Object flags) {
         switch (kind) {
             case 0: {
-                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$InformativeScreenWithAppBar", scope);
@@ -54,7 +54,7 @@ public final class InformativeScreenContent implements Function3 {
                 } else {
                     Painter icon = PainterResources.painterResource(2131231463, 6, composer);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    Images.image(icon, null, androidx.compose.foundation.layout.g_2.d(companion, 1.0f), null, ContentScaling.Presets.fillWidth, 0.0f, null, composer, 25008, 104);
+                    ImageComposables.image(icon, null, androidx.compose.foundation.layout.g_2.d(companion, 1.0f), null, ContentScales.Defaults.FILL_WIDTH, 0.0f, null, composer, 25008, 104);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class InformativeScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$InformativeScreenWithAppBar", scope);
@@ -85,7 +85,7 @@ public final class InformativeScreenContent implements Function3 {
                     // together so both API branches keep the same mode.
                     long color = ColorResources.colorResource(2131099687, composer);
                     // Tint the logo; API 29+ builds a blend-mode filter, older versions fall back to PorterDuff
-                    Images.image(icon, null, modifier, null, null, 0.0f, new TintFilter(color, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(color, 5) : new PorterDuffColorFilter(a2_2.C(color), BlendModes.toPorterDuff(5))), composer, 432, 56);
+                    ImageComposables.image(icon, null, modifier, null, null, 0.0f, new TintFilter(color, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(color, 5) : new PorterDuffColorFilter(a2_2.C(color), BlendModes.toPorterDuff(5))), composer, 432, 56);
                 }
                 return Unit.INSTANCE;
             }

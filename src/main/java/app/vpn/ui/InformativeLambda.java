@@ -9,31 +9,31 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import app.ui.components.InformativeScreenKt;
 
-import compose.graphics.ColorUtils;
+import compose.graphics.Color;
 
 import app.settings.SettingItemKt;
 
 import actions.ActionStyles;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import checks.Intrinsics;
 
 import dialogs.DialogDefaults;
 
-import fragments.HostFragment;
-import fragments.InformativeDialogStyles;
+import activation.ActivationContent;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import holders.StateHolder;
+import W.c_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import owners.OwnerScope;
+
 
 import resources.ColorResources;
 
@@ -78,13 +78,13 @@ public final class InformativeLambda implements Function2 {
                 }
             case 1:
                 {
-                    HostFragment informativeFragment = (InformativeFragment) captured;
+                    InformativeFragment informativeFragment = (InformativeFragment) captured;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        InformativeDialogStyles dialogStyles = informativeFragment.getDialogStyles();
-                        StateHolder holder;
+                        FragmentActivity dialogStyles = informativeFragment.getActivity();
+                        c_2 holder;
                         // Without dialog styles an empty replace group is still emitted. The group
                         // structure then stays the same whether or not styles are present.
                         if (dialogStyles == null) {
@@ -92,9 +92,9 @@ public final class InformativeLambda implements Function2 {
                             composer.endReplaceGroup();
                             holder = null;
                         } else {
-                            holder = OwnerScope.resolve(composer, 322436074, dialogStyles, composer);
+                            holder = ActivationContent.content(composer, 322436074, dialogStyles, composer);
                         }
-                        boolean shown = UiUtils.isShown(holder, composer, 1);
+                        boolean shown = UiUtils.isTabletLandscape(holder, composer, 1);
                         Integer iconRes = 2131231203;
                         // The dispatcher is rebuilt when the fragment instance changes; otherwise
                         // the remembered one is reused.
@@ -108,7 +108,7 @@ public final class InformativeLambda implements Function2 {
                         // The content lambda receives the resolved holder, which is null when the
                         // fragment has no dialog styles.
                         ComposableLambda content = ComposableLambdas.composableLambda(-421692854, new ScreenLambda(informativeFragment, holder, 1), composer);
-                        InformativeScreenKt.informativeDialog(shown, null, iconRes, callback, null, null, null, null, DialogDefaults.DEFAULT, null, null, null, true, content, composer,
+                        InformativeScreenKt.InformativeScreen(shown, null, iconRes, callback, null, null, null, null, DialogDefaults.DEFAULT, null, null, null, true, content, composer,
                                 100663680, 27648, 7922);
                     }
                     return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class InformativeLambda implements Function2 {
                                 spacing, spacing);
                         Integer iconRes = 2131231139;
                         long iconColor = ColorResources.colorResource(2131099739, composer);
-                        SettingItemKt.SettingItemWithAction(padded, iconRes, new ColorUtils(iconColor), a2_2.A(2131953461, composer), ActionStyles.actionStyle, true, callback, composer, 221232, 0);
+                        SettingItemKt.SettingItemWithAction(padded, iconRes, new Color(iconColor), a2_2.A(2131953461, composer), ActionStyles.actionStyle, true, callback, composer, 221232, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -18,17 +18,18 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import base.FragmentBase
-import buttons.ButtonModifiers
+import androidx.fragment.app.Fragment as FragmentBase
+import app.ui.components.ComponentsKt
 import app.ui.components.ButtonStyles
 import com.lantavia.vpn.R
 import app.ui.UiUtils
 import app.ui.Utils
-import scope.ContentLayout
-import scope.ContentScope
-import text.AutoCompleteText
-import text.ColoredText
+import androidx.compose.runtime.currentComposer
+import W.c_2 as ContentScope
+import app.text2.TextComposablesKt.AutoCompleteText
+import app.text2.TextComposablesKt.ColoredText
 import app.text2.TextStyles
+import app.vpn.ui.InformativeLambda
 
 class InformativeFragment : FragmentBase() {
     override fun onCreateView(
@@ -37,11 +38,9 @@ class InformativeFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            // ContentLayout's receiver is the ContentScope passed on here, which the button
-            // modifier is built from.
-            ContentLayout {
-                renderContent(this) { navigateBack() }
-            }
+            // InformativeLambda's body 1 hands the window size class on to renderContent, which
+            // the button modifier is built from.
+            InformativeLambda(1, this@InformativeFragment).invoke(currentComposer, 0)
         }
     }
 
@@ -53,7 +52,7 @@ class InformativeFragment : FragmentBase() {
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Left
         )
-        ColoredText(title, TextStyles.displayStyle, Modifier.fillMaxWidth(), titleStyle)
+        ColoredText(title, TextStyles.displayStyle, Modifier.fillMaxWidth(), titleStyle, 0, false, 0, currentComposer, 0, 112)
 
         Spacer(Modifier.height(16.dp))
         val deviceInfo = stringResource(R.string.informative_device)
@@ -65,7 +64,7 @@ class InformativeFragment : FragmentBase() {
             textAlign = TextAlign.Left
         )
 
-        ColoredText(deviceInfo, TextStyles.subtitleStyle, Modifier.fillMaxWidth(), paragraph1)
+        ColoredText(deviceInfo, TextStyles.subtitleStyle, Modifier.fillMaxWidth(), paragraph1, 0, false, 0, currentComposer, 0, 112)
 
         Spacer(Modifier.height(16.dp))
         // The inner resource is both the format argument and the text in the pair below, so the
@@ -90,7 +89,7 @@ class InformativeFragment : FragmentBase() {
             strings,
             TextStyles.subtitleStyle,
             Modifier.fillMaxWidth(),
-            text
+            text, 0, false, 0, null, null, currentComposer, 0, 992
         )
 
         Spacer(Modifier.height(16.dp))
@@ -116,7 +115,7 @@ class InformativeFragment : FragmentBase() {
             geoStrings2,
             TextStyles.subtitleStyle,
             Modifier.fillMaxWidth(),
-            geoStringsStyle
+            geoStringsStyle, 0, false, 0, null, null, currentComposer, 0, 992
         )
 
         Spacer(Modifier.height(16.dp))
@@ -124,11 +123,11 @@ class InformativeFragment : FragmentBase() {
         // Keyed on onBack so the button receives the same lambda across recompositions until
         // onBack changes.
         val buttonLambda = remember(onBack) { { onBack() } }
-        ButtonStyles.PrimaryButton(
+        ButtonStyles.clickableFilledButton(
             continueButton,
             buttonLambda,
-            ButtonModifiers.toButtonModifier(UiUtils.scopedModifier(scope))
-                .fillMaxWidth()
+            ComponentsKt.limitedWidth(UiUtils.isTabletLandscape(scope, currentComposer, 1))
+                .fillMaxWidth(), 0L, null, false, false, null, null, currentComposer, 0, 2040
         )
         Spacer(Modifier.height(16.dp))
     }
