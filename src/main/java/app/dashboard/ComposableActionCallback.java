@@ -2,18 +2,18 @@ package app.dashboard;
 
 import com.lantavia.vpn.R;
 
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
-import dialogs.Dialog;
+import androidx.compose.material3.SnackbarData;
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import compose.graphics.ColorUtils;
-import pointer.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import res.ColorResources;
 import androidx.compose.runtime.Composer;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument callback. Kind 0 draws a text label; any other kind consumes a pointer change and
@@ -29,10 +29,10 @@ public final class ComposableActionCallback implements Function2 {
     }
 
     @Override
-    public final Object onInvoke(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (kind) {
             case 0: {
-                final Pair2 pair = (Pair2) payload;
+                final Pair pair = (Pair) payload;
                 Composer composer = (Composer) p0;
                 Integer num = (Integer) p1;
                 // When the low two bits of the mask equal 2 and the composer is skipping, the
@@ -41,17 +41,17 @@ public final class ComposableActionCallback implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the pair's second value is shown; the first is never read here.
-                    String label = (String) pair.second;
+                    String label = (String) pair.getSecond();
                     // White text at 0.9 alpha.
-                    TextStyle textStyle = new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(R.color.white, composer), 0.9f), 0L, null, null, 0L, 1, 0L, 16744446);
+                    TextStyle textStyle = S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(R.color.white, composer), 0.9f), 0L, null, null, 0L, 1, 0L, 16744446);
 
-                    TextComposablesKt.styledText(label, TextStyles.body, null, textStyle, 0, false, 0, composer, 48, 116);
+                    TextComposablesKt.StyledText(label, TextStyles.bodyStyle, null, textStyle, 0, false, 0, composer, 48, 116);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Dialog dialog = (Dialog) payload;
-                PointerChange change = (PointerChange) p0;
+                SnackbarData dialog = (SnackbarData) payload;
+                PointerInputChange change = (PointerInputChange) p0;
                 Offset offset = (Offset) p1;
                 // The change is consumed before dismissal, so handlers that check consumption
                 // ignore it.

@@ -3,10 +3,11 @@ package app.ui.components
 import activation.ActivatePreviewContent
 import app.dashboard.ComposableActionCallback
 import app.screens.ScreenComposer
-import D0.G_2
+import androidx.compose.ui.input.pointer.PointerInputScope as G_2
 import E.w_2
-import R.D0_2
+import androidx.compose.material3.SnackbarData as D0_2
 import f0.a_2
+import kotlin.coroutines.Continuation
 
 /**
  * Each top-level value is created once, when this file's class initializes, and every caller
@@ -49,4 +50,42 @@ private suspend fun snackbarRetryCoroutine(scope: G_2, dialog: D0_2) {
 
 private suspend fun snackbarAnimationCoroutine(scope: G_2, dialog: D0_2) {
     w_2.c(scope, ScreenComposer(1, dialog))
+}
+
+/**
+ * The pointer-input blocks of the snackbar contents, as their callers make them: each takes the
+ * snackbar and a completion (always null, a block runs anew for every pointer-input session) and
+ * hands its scope and the snackbar to one suspend function above.
+ */
+object SnackbarGestures {
+    class ShowSnackbarCoroutine(private val data: D0_2, completion: Continuation<*>?) : suspend (G_2) -> Unit {
+        override suspend fun invoke(scope: G_2) = showSnackbarCoroutine(scope, data)
+    }
+
+    class IconSnackbarCoroutine(private val data: D0_2, completion: Continuation<*>?) : suspend (G_2) -> Unit {
+        override suspend fun invoke(scope: G_2) = snackbarContentCoroutine(scope, data)
+    }
+
+    class CountSnackbarCoroutine(private val data: D0_2, completion: Continuation<*>?) : suspend (G_2) -> Unit {
+        override suspend fun invoke(scope: G_2) = snackbarTimerCoroutine(scope, data)
+    }
+
+    class ActionSnackbarCoroutine(private val data: D0_2, completion: Continuation<*>?) : suspend (G_2) -> Unit {
+        override suspend fun invoke(scope: G_2) = snackbarRetryCoroutine(scope, data)
+    }
+
+    class LinkSnackbarCoroutine(private val data: D0_2, completion: Continuation<*>?) : suspend (G_2) -> Unit {
+        override suspend fun invoke(scope: G_2) = snackbarAnimationCoroutine(scope, data)
+    }
+}
+
+/** The pointer-input blocks of the subscription snackbar (activation.ActivatePreviewContent), made as above. */
+object SnackbarContentKt {
+    class SnackbarActionCoroutine(private val data: D0_2, completion: Continuation<*>?) : suspend (G_2) -> Unit {
+        override suspend fun invoke(scope: G_2) = snackbarActionCoroutine(scope, data)
+    }
+
+    class DismissSnackbarCoroutine(private val data: D0_2, completion: Continuation<*>?) : suspend (G_2) -> Unit {
+        override suspend fun invoke(scope: G_2) = dismissSnackbarCoroutine(scope, data)
+    }
 }
