@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import app.dashboard.DashboardTask;
 import app.locations.ActionDispatcher;
 
-import app.ui.components.SnackbarActionType;
+import app.ui.components.ButtonType;
 import app.ui.components.SnackbarContentKt;
 
 import app.product.ui.ProtocolSettingsScreen;
@@ -55,7 +55,7 @@ public final class ActivatePreviewContent implements Function3 {
                 if ((changed & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    X_2.a(O0.f_2.a(R.drawable.subscription_error_preview, 6, composerImpl), null, androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 312), 192), null, H0.h_2.a_2.a, 0.0f, null, composerImpl, 25008, 104);
+                    X_2.a(O0.f_2.a(R.drawable.subscription_error_preview, 6, composerImpl), null, androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(androidx.compose.ui.Modifier.Companion, 312), 192), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composerImpl, 25008, 104);
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ActivatePreviewContent implements Function3 {
                         rememberedGesture = new SnackbarContentKt.SnackbarActionCoroutine(it, null);
                         composerImpl3.updateRememberedValue(rememberedGesture);
                     }
-                    SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(result, null, (Function2) rememberedGesture, 6);
+                    androidx.compose.ui.Modifier suspendPointerInputElement = L_2.a(androidx.compose.ui.Modifier.Companion, result, (Function2) rememberedGesture);
                     boolean dataChanged2 = composerImpl3.changedInstance(it);
                     Object rememberedAction = composerImpl3.rememberedValue();
                     if (dataChanged2 || rememberedAction == Composer.Companion.getEmpty()) {
@@ -116,7 +116,7 @@ public final class ActivatePreviewContent implements Function3 {
                             composerImpl3.updateRememberedValue(rememberedLabelAction);
                         }
                         // A label becomes a TEXT action. Without a label, title stays null.
-                        title = new Triple<>(actionLabel, rememberedLabelAction, SnackbarActionType.TEXT);
+                        title = new Triple<>(actionLabel, rememberedLabelAction, ButtonType.TEXT);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-1228139280);
