@@ -36,7 +36,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
                 // The callback gets a pair of the default location and null.
                 VirtualLocation defaultLocation = VirtualLocation.VirtualLocationCompanion.defaultLocation();
-                function1.w(new kotlin.Pair<>(defaultLocation, null));
+                function1.invoke(new kotlin.Pair<>(defaultLocation, null));
                 return qb.B_2.a;
             case 3:
                 Context context = (Context) obj;
