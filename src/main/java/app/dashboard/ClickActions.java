@@ -10,7 +10,7 @@ import com.lantavia.vpn.metrics.Metrics;
 import app.navigation.OpenSettingsAction;
 import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
-import material.Dialog2;
+import androidx.compose.material3.SnackbarData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import runtime.StructuralEqualityPolicy;
@@ -47,7 +47,7 @@ public final class ClickActions implements Function0 {
                 NavDestination navDestination;
                 CharSequence currentLabel;
                 if (findNavController != null && (navDestination = findNavController.getCurrentDestination()) != null) {
-                    currentLabel = navDestination.label;
+                    currentLabel = navDestination.getLabel();
                 } else {
                     currentLabel = null;
                 }
@@ -79,7 +79,7 @@ public final class ClickActions implements Function0 {
                 VpnSharedViewModel.postValue(((VpnSharedViewModel) obj).showLanding, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                ((Dialog2) obj).dismiss();
+                ((SnackbarData) obj).dismiss();
                 return Unit.INSTANCE;
             default:
                 ((Function0) obj).invoke();

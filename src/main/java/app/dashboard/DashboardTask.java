@@ -27,7 +27,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import dialogs.Dialog2;
+import androidx.compose.material3.SnackbarData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -218,7 +218,7 @@ public final class DashboardTask implements Function0 {
             }
             // Any other index treats payload as a Dialog2 and dismisses it.
             default: {
-                ((Dialog2) payload).dismiss();
+                ((SnackbarData) payload).dismiss();
                 return Unit.INSTANCE;
             }
         }

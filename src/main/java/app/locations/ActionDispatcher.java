@@ -2,7 +2,6 @@ package app.locations;
 
 import kotlin.jvm.functions.Function0;
 
-import common.HostView;
 
 import android.content.Context;
 import android.view.View;
@@ -19,7 +18,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
-import dialogs.Dialog;
+import androidx.compose.material3.SnackbarData;
 
 import java.util.Objects;
 
@@ -37,7 +36,7 @@ public final class ActionDispatcher implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String str = null;
         switch (this.kind) {
             case 0:
@@ -45,7 +44,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    View view = (HostView) this.$this_toContainer;
+                    View view = (View) this.$this_toContainer;
                     // The click is tracked before the link is opened.
                     Metrics.trackClick("regional_restriction", "learn_more", null, null, null, null, null, null, 252);
                     Context context = view.getContext();
@@ -64,7 +63,7 @@ public final class ActionDispatcher implements Function0 {
                     NavDestination currentDestination = navController.getCurrentDestination();
                     // With no current destination the route is null, and Objects.equals then
                     // returns false without throwing.
-                    String route = currentDestination != null ? currentDestination.route : str;
+                    String route = currentDestination != null ? currentDestination.getRoute() : str;
                     // Pops only when the notifications screen is on top; otherwise the back stack
                     // is left as it is.
                     if (Objects.equals(route, "notifications")) {
@@ -73,7 +72,7 @@ public final class ActionDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                ((Dialog) this.$this_toContainer).show();
+                ((SnackbarData) this.$this_toContainer).performAction();
                 return Unit.INSTANCE;
         }
     }

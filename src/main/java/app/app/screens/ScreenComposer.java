@@ -2,11 +2,11 @@ package app.screens;
 
 import app.ui.UiUtils;
 
-import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import app.dashboard.DashboardCallback;
 
-import dialogs.Dialog2;
+import androidx.compose.material3.SnackbarData;
 
 import runtime.EnterExitState;
 import runtime.RememberHelper;
@@ -27,7 +27,7 @@ import compat.ComposeCompat;
 
 import effects.LifecycleEffects;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import window.WindowSizeClass;
 
@@ -101,8 +101,8 @@ public final class ScreenComposer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Dialog2 dialog2 = (Dialog2) this.argument;
-                PointerEvent pointerEvent = (PointerEvent) first;
+                SnackbarData dialog2 = (SnackbarData) this.argument;
+                PointerInputChange pointerEvent = (PointerInputChange) first;
                 // The event is consumed before the dialog closes, marking it as handled.
                 pointerEvent.consume();
                 dialog2.dismiss();

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import R.Dialog2;
+import androidx.compose.material3.SnackbarData;
 
 import android.content.Context;
 
@@ -73,7 +73,7 @@ public final class NoInternetActions implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            ((Dialog2) this.receiver).dismiss();
+            ((SnackbarData) this.receiver).dismiss();
             return Unit.INSTANCE;
          }
       }

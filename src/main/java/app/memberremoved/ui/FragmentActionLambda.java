@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import lang.Intrinsics;
 
-import material.Dialog2;
+import androidx.compose.material3.SnackbarData;
 
 import navigation.NavController;
 import navigation.NavDestination;
@@ -75,7 +75,7 @@ public final class FragmentActionLambda implements Function0 {
             case 1:
                 return ((PermissionConnectFragment) o).onCloseClicked();
             case 2:
-                ((Dialog2) o).dismiss();
+                ((SnackbarData) o).dismiss();
                 return Unit.INSTANCE;
             default:
                 return ((UpgradeFragment) o).onCloseClicked();
