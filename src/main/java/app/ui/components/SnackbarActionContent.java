@@ -299,9 +299,9 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                     String message = data.getVisuals().getMessage();
                     androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                     builder.append(message);
-                    // The full message goes into the builder first, then appendHighlighted gets
+                    // The full message goes into the builder first, then appendSegmentStyle gets
                     // the link and a color for it.
-                    SettingsScreenKt.appendHighlighted(message, link, null, O0.c_2.a(2131099739, composer), null, builder, 236);
+                    SettingsScreenKt.appendSegmentStyle(message, link, null, O0.c_2.a(2131099739, composer), null, builder, 236);
                     androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
                     // Plain | runs all three comparisons on every pass, so how many calls happen
                     // never depends on which one is true first.
