@@ -17,10 +17,13 @@ import com.google.android.gms.internal.measurement.h0_2;
 import java.util.List;
 
 import app.settings.OverflowMenuContent;
+import app.settings.SettingItemKt;
+import app.text2.TextComposablesKt;
+import app.text2.TextStyles;
 
 /**
  * Content of an AnimatedVisibility block. It draws an optional item picker, then an optional
- * options picker, then the app.settings.N_2.c services row, which is always drawn.
+ * options picker, then the SettingItemKt.SettingSwitchItem services row, which is always drawn.
  */
 public final class ServicesVisibilityContent implements kotlin.jvm.functions.Function3 {
     public final String title;
@@ -54,7 +57,7 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion.E);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
         ComposeNodeFactory nodeFactory = J0.ComposeNode.ComposeNodeOps.b_4;
         // When t() returns null, nothing is laid out. h0_2.o() runs, and if it returns, throw null
         // raises a NullPointerException.
@@ -89,9 +92,9 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
             if (list != null) {
                 composer.startReplaceGroup(277469560);
                 float spacing = 8;
-                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
-                n5.f_2.c(a2_2.A(2131952898, composer), new S0.TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, n5.a_2.b, 0, false, 0, composer, 3072, 116);
-                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
+                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, spacing));
+                TextComposablesKt.ColoredText(a2_2.A(2131952898, composer), S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, TextStyles.captionStyle, 0, false, 0, composer, 3072, 116);
+                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, spacing));
                 kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
                 boolean inputsChanged = composer.changed(onItemSelected);
 
@@ -99,11 +102,11 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
                 if (inputsChanged || remembered == empty) {
                     // The wrapper is rebuilt only when onItemSelected changes or the slot is
                     // empty, so OverflowMenuContent.a receives the same object across runs.
-                    remembered = new ld.f_2(1, onItemSelected);
+                    remembered = new ForwardStringCallback(onItemSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                OverflowMenuContent.a(title, list, (kotlin.jvm.functions.Function1) remembered, null, expanded, false, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.a, composer, 113246208, 104);
-                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
+                OverflowMenuContent.showOverflowMenu(title, list, (kotlin.jvm.functions.Function1) remembered, null, expanded, false, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 16), ServicesSectionLambdas.itemContent, composer, 113246208, 104);
+                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, spacing));
                 composer.endReplaceGroup();
             } else {
                 // Both empty branches here use key 270627860, which the options section below also
@@ -125,10 +128,10 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
             if (onOptionSelected != null) {
                 composer.startReplaceGroup(279018103);
                 float spacing = 8;
-                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
+                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, spacing));
 
-                n5.f_2.c(a2_2.A(2131952899, composer), new S0.TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, n5.a_2.b, 0, false, 0, composer, 3072, 116);
-                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
+                TextComposablesKt.ColoredText(a2_2.A(2131952899, composer), S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), null, TextStyles.captionStyle, 0, false, 0, composer, 3072, 116);
+                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, spacing));
 
                 boolean inputsChanged = composer.changed(onOptionSelected);
                 Object remembered = composer.rememberedValue();
@@ -140,8 +143,8 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
                 }
                 // This call passes showOptions as its sixth argument, where the item picker passes
                 // false.
-                OverflowMenuContent.a(selectedIndex, options, (kotlin.jvm.functions.Function1) remembered, null, expanded, showOptions, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion.E, 16), ServicesSectionLambdas.b, composer, 113246208, 72);
-                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion.E, spacing));
+                OverflowMenuContent.showOverflowMenu(selectedIndex, options, (kotlin.jvm.functions.Function1) remembered, null, expanded, showOptions, null, androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 16), ServicesSectionLambdas.optionContent, composer, 113246208, 72);
+                h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, spacing));
             } else {
                 composer.startReplaceGroup(270627860);
             }
@@ -149,7 +152,7 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
             composer.startReplaceGroup(270627860);
         }
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier servicesModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion.E, 0.0f, 12, 1), "settingsEssentialServices");
+        androidx.compose.ui.Modifier servicesModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1), "settingsEssentialServices");
         String servicesTitle = a2_2.A(2131952901, composer);
         // The description is formatted with one argument, the text of another string resource.
         String servicesDescription = a2_2.B(2131952900, new Object[]{a2_2.A(2131953430, composer)}, composer);
@@ -158,11 +161,11 @@ public final class ServicesVisibilityContent implements kotlin.jvm.functions.Fun
         Object remembered = composer.rememberedValue();
         // Same rebuild rule as the callbacks above, keyed on onServicesToggle.
         if (toggleChanged || remembered == empty) {
-            remembered = new R4.u_2(1, onServicesToggle);
+            remembered = new ForwardBooleanCallback(onServicesToggle);
             composer.updateRememberedValue(remembered);
         }
         // The showOptions value given to the options picker is passed to this row as well.
-        app.settings.N_2.c(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (kotlin.jvm.functions.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
+        SettingItemKt.SettingSwitchItem(servicesModifier, null, servicesTitle, servicesDescription, true, false, false, false, (kotlin.jvm.functions.Function1) remembered, null, null, showOptions, null, null, null, null, null, null, null, null, composer, 196662, 0, 0, 2092484);
 
         composer.endNode();
         return kotlin.Unit.INSTANCE;
