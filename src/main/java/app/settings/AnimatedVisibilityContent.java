@@ -35,7 +35,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         boolean z = enabled;
         MutableState mutableState = checkedState;
         int i = changed;
-        GeneralEntryKt.showItemList(modifier, labelModifier, z, mutableState, items, shape, key, i, onSelect, null, (Composer) obj2, 1);
+        OverflowMenuContent.showItemList(modifier, labelModifier, z, mutableState, items, shape, key, i, onSelect, null, (Composer) obj2, 1);
         return Unit.INSTANCE;
     }
 

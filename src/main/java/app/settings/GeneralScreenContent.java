@@ -33,7 +33,7 @@ public final class GeneralScreenContent implements Function2 {
         // The first flag word is a fixed constant rather than the constructor's changedLow, so
         // every rerun passes the same value; changedRight goes through unchanged.
         int s = h0_2.s(113246209);
-        GeneralEntryKt.showOverflowMenu(key, items, onSelect, state, enabled, showDivider, modifier, trailingModifier, shape, composer, s, changedRight);
+        OverflowMenuContent.showOverflowMenu(key, items, onSelect, state, enabled, showDivider, modifier, trailingModifier, shape, composer, s, changedRight);
         return Unit.INSTANCE;
     }
 

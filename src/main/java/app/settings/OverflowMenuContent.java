@@ -44,7 +44,7 @@ public final class OverflowMenuContent {
      */
     public static final void showOverflowMenu(Object selectedItem, List remainingItems, kotlin.jvm.functions.Function1 onNewSelectedItem,
             androidx.compose.runtime.MutableState expandedState, boolean inline, boolean locked, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.Modifier popupModifier, androidx.compose.runtime.internal.ComposableLambdaImpl itemContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier popupModifier, androidx.compose.runtime.internal.ComposableLambda itemContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Fb.m_2.f("remainingItems", remainingItems);
         Fb.m_2.f("onNewSelectedItem", onNewSelectedItem);
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1637653178);
@@ -130,7 +130,7 @@ public final class OverflowMenuContent {
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                     i1.O_2 popupProperties = new i1.O_2(14);
-                    PopupMenuContent popupContent = new PopupMenuContent(popupModifier, borderModifier,
+                    SettingsListContent popupContent = new SettingsListContent(popupModifier, borderModifier,
                             backgroundModifier, locked, expanded, remainingItems, itemContent, selectedItem, flags,
                             onNewSelectedItem);
                     androidx.compose.runtime.internal.ComposableLambdaImpl popupLambda = f0.b_2.c(-519164156, popupContent, group);
@@ -188,11 +188,11 @@ public final class OverflowMenuContent {
             showDropdownItem(measuredModifier, (kotlin.jvm.functions.Function0) toggle, 2131230976,
                     r0.v_2.b(O0.c_2.a(2131100632, group), 0.6F), null, null, null, false,
                     !(Boolean) expanded.getValue(), locked,
-                    f0.b_2.c(1324870425, new SelectedItemContent(itemContent, selectedItem, flags), group), group,
+                    f0.b_2.c(1324870425, new OptionalSlotContent(itemContent, selectedItem, flags), group), group,
                     flags << 12 & 0x70000000 | 0x180, 240);
             // The inline variant expands the list below the anchor instead of in a popup
             androidx.compose.animation.a_2.c((Boolean) expanded.getValue() && inline, null, null, null, null,
-                    f0.b_2.c(-1446429272, new InlineMenuContent(borderModifier, backgroundModifier, locked, expanded,
+                    f0.b_2.c(-1446429272, new AnimatedVisibilityContent(borderModifier, backgroundModifier, locked, expanded,
                             remainingItems, itemContent, selectedItem, flags, onNewSelectedItem), group), group,
                     196608);
             group.endNode();
@@ -203,7 +203,7 @@ public final class OverflowMenuContent {
         // and the defaults again instead of reusing this call's resolved values.
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OverflowMenuRestart(selectedItem, remainingItems, onNewSelectedItem, restartExpandedState,
+            scope.updateScope(new GeneralScreenContent(selectedItem, remainingItems, onNewSelectedItem, restartExpandedState,
                     inline, locked, restartModifier, popupModifier, itemContent, changed, defaults));
         }
     }
@@ -214,7 +214,7 @@ public final class OverflowMenuContent {
      */
     public static final void showItemList(androidx.compose.ui.Modifier borderModifier,
             androidx.compose.ui.Modifier backgroundModifier, boolean locked, androidx.compose.runtime.MutableState expanded, List items,
-            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent, Object selectedItem, int flags, kotlin.jvm.functions.Function1 onNewSelectedItem,
+            androidx.compose.runtime.internal.ComposableLambda itemContent, Object selectedItem, int flags, kotlin.jvm.functions.Function1 onNewSelectedItem,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int defaults) {
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = ((defaults & 1) != 0 ? emptyModifier : modifier).then(borderModifier)
@@ -250,7 +250,7 @@ public final class OverflowMenuContent {
         Object onBack = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (backChanged || onBack == empty) {
-            onBack = new CollapseMenuAction(locked, expanded);
+            onBack = new DisableFlagAction(locked, expanded);
             composer.updateRememberedValue(onBack);
         }
         // Changed 390 (0x186) fixes the modifier and icon slots. Defaults 448 (0x1C0) select the
@@ -270,7 +270,7 @@ public final class OverflowMenuContent {
                     | composer.changed(expanded);
             Object onSelect = composer.rememberedValue();
             if (itemChanged || onSelect == empty) {
-                onSelect = new SelectItemAction(locked, onNewSelectedItem, item, expanded);
+                onSelect = new SelectAction(locked, onNewSelectedItem, item, expanded);
                 composer.updateRememberedValue(onSelect);
             }
             // Defaults 460 (0x1CC) drop the null icon and the 0L tint in favour of defaults, and
@@ -278,7 +278,7 @@ public final class OverflowMenuContent {
             // icon and are always enabled.
             showDropdownItem(emptyModifier, (kotlin.jvm.functions.Function0) onSelect, null, 0L, new r0.v_2(itemPressedColor),
                     new r0.v_2(itemHoveredColor), null, false, false, locked,
-                    f0.b_2.c(540855110, new ListItemContent(itemContent, item, flags), composer), composer, 6, 460);
+                    f0.b_2.c(540855110, new DefaultSlotContent(itemContent, item, flags), composer), composer, 6, 460);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -292,7 +292,7 @@ public final class OverflowMenuContent {
      */
     public static final void showDropdownItem(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, Integer iconRes,
             long iconTint, r0.v_2 pressedColor, r0.v_2 hoveredColor, r0.v_2 focusedColor, boolean showFocusOutline,
-            boolean enabled, boolean locked, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            boolean enabled, boolean locked, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-561992784);
         int dirty;
         if ((changed & 6) == 0) {
@@ -566,7 +566,7 @@ public final class OverflowMenuContent {
         if (scope != null) {
             // The restart gets the resolved values but the original defaults mask, so defaulted
             // slots are resolved again on restart.
-            scope.updateScope(new DropdownItemRestart(modifier, onClick, icon, iconTint, pressed, hovered, focused,
+            scope.updateScope(new SettingsScreenContent(modifier, onClick, icon, iconTint, pressed, hovered, focused,
                     showFocusOutline, enabled, locked, content, changed, defaults));
         }
     }
@@ -738,7 +738,7 @@ public final class OverflowMenuContent {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExtendedRowRestart(modifier, actualNamespace, actualRole, contentColor, onExtendedClick,
+            scope.updateScope(new ServerListScreenWrapper(modifier, actualNamespace, actualRole, contentColor, onExtendedClick,
                     items, getNamespace, getRole, item, onCollapse, pressedColor, hoveredColor, locked, changed));
         }
     }

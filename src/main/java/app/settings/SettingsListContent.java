@@ -36,7 +36,7 @@ public final class SettingsListContent implements Function2 {
         } else {
             Modifier modifier1 = leadingModifier;
             Modifier modifier2 = trailingModifier;
-            GeneralEntryKt.showItemList(modifier1, modifier2, enabled, checkedState, items, shape, contentKey, changed, onSelect, this.modifier, composer, 0);
+            OverflowMenuContent.showItemList(modifier1, modifier2, enabled, checkedState, items, shape, contentKey, changed, onSelect, this.modifier, composer, 0);
         }
         return Unit.INSTANCE;
     }
