@@ -19,4 +19,10 @@ public final class ResourceStrings {
         Intrinsics.checkNotNullExpressionValue(string, nextExpression);
         return string;
     }
+
+    /** The same as checkAndGetString, under the name the settings dialog calls */
+    public static String getString(String value, String expression, Context context, int resId,
+            String nextExpression) {
+        return checkAndGetString(value, expression, context, resId, nextExpression);
+    }
 }

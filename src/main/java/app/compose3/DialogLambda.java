@@ -10,18 +10,18 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.MutableLiveData;
 
 import anim.visibility.AnimationHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.format.MessageFormat;
 import kotlin.jvm.functions.Function1;
 import app.lang.Intrinsics;
 import app.res.FontResources;
 import app.settings.actions.SettingsViewModel;
-import app.strings.ResourceStrings;
+import app.util.ResourceStrings;
 import app.ui.AcceptDialogListener;
 import app.ui.CloseDialogListener;
 import app.ui.ConnectionPrefs;
@@ -38,7 +38,7 @@ import compose.geometry.OffsetHelpers;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 
-import ui.dialog.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Serves two callbacks chosen by $r8$classId. 0 handles a layout position. Any other value handles
@@ -48,13 +48,13 @@ public final class DialogLambda implements Function1 {
     public final int $r8$classId;
     public final Object $context;
     public final Object $fragment;
-    public final androidx.lifecycle.b_2 $this_apply;
+    public final androidx.lifecycle.ViewModel $this_apply;
 
     /**
      * The field names fit only the toggle case. For 0, obj must be the MutableState that receives
      * x and obj2 the one that receives y.
      */
-    public DialogLambda(androidx.lifecycle.b_2 viewModel, Object obj, Object obj2, int i) {
+    public DialogLambda(androidx.lifecycle.ViewModel viewModel, Object obj, Object obj2, int i) {
         this.$r8$classId = i;
         this.$this_apply = viewModel;
         this.$fragment = obj;
@@ -66,7 +66,7 @@ public final class DialogLambda implements Function1 {
         int i = this.$r8$classId;
         Object obj = this.$context;
         Object obj2 = this.$fragment;
-        androidx.lifecycle.b_2 viewModel = this.$this_apply;
+        androidx.lifecycle.ViewModel viewModel = this.$this_apply;
         switch (i) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) viewModel;
@@ -75,12 +75,12 @@ public final class DialogLambda implements Function1 {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) object;
                 Intrinsics.checkNotNullParameter("coordinates", layoutCoordinates);
                 // Both coordinates are the window position of the layout's top-left corner.
-                mutableState.setValue(Float.valueOf(OffsetHelpers.getX(layoutCoordinates.localToWindow(0L))));
-                mutableState2.setValue(Float.valueOf(OffsetHelpers.getY(layoutCoordinates.localToWindow(0L))));
+                mutableState.setValue(Float.valueOf(OffsetHelpers.getX(OffsetHelpers.localToWindow(layoutCoordinates, 0L))));
+                mutableState2.setValue(Float.valueOf(OffsetHelpers.getY(OffsetHelpers.localToWindow(layoutCoordinates, 0L))));
                 float fFloatValue = ((Number) mutableState2.getValue()).floatValue();
                 // The width is the upper 32 bits of the packed size value. The y that was just
                 // stored is read back as the second argument.
-                vpnSharedViewModel.setFrameMap((int) (layoutCoordinates.getSize() >> 32), fFloatValue);
+                vpnSharedViewModel.setFrameMapDimensions((int) (OffsetHelpers.getSize(layoutCoordinates) >> 32), fFloatValue);
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
@@ -103,11 +103,10 @@ public final class DialogLambda implements Function1 {
                     // Turning it on with location permission shows a dialog and leaves the state
                     // unchanged here. Without permission, the state flips and is saved directly.
                     if (Utils.hasLocationPermission(context)) {
-                        MaterialDialogBuilder materialDialogBuilder = new MaterialDialogBuilder(context);
-                        AlertController.b_2 params = materialDialogBuilder.params;
-                        params.f = false;
-                        params.j = 2131558461;
-                        androidx.appcompat.app.b_2 alertDialogCreate = materialDialogBuilder.create();
+                        MaterialAlertDialogBuilder materialDialogBuilder = new MaterialAlertDialogBuilder(context);
+                        materialDialogBuilder.setCancelable(false);
+                        materialDialogBuilder.setView(2131558461);
+                        AlertDialog alertDialogCreate = materialDialogBuilder.create();
                         // The dialog is shown before its views are looked up, because the lookups
                         // below depend on its layout being installed. Each result is still
                         // null-checked.
@@ -176,7 +175,7 @@ public final class DialogLambda implements Function1 {
                         dialogShown = false;
                     }
                 }
-                settingsViewModel.dataCleared = dialogShown;
+                settingsViewModel.setDataCleared(dialogShown);
                 return Unit.INSTANCE;
         }
     }

@@ -98,8 +98,9 @@ public final class MiscActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                // The result of close() is returned to the caller unchanged.
-                return ((RegionalRestrictionFragment) obj).close();
+                // Leaves the restriction screen for the main screen, as its cancel button does.
+                ((RegionalRestrictionFragment) obj).navigateToMain();
+                return Unit.INSTANCE;
             case 4:
                 ((SettingsFragment) obj).getViewModel().refresh();
                 return Unit.INSTANCE;

@@ -86,24 +86,24 @@ public final class SettingsScreen {
      * Builds the settings column: a section header, then a padded inner column with text, the
      * auto-connect switch card, a divider and a spacer.
      */
-    public static final void SettingsContent(kotlin.jvm.functions.Function0 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, androidx.compose.foundation.ScrollState dashboardStateHolder, List list, X.k_2 composer, int changed) {
+    public static final void SettingsContent(kotlin.jvm.functions.Function0 callback, SettingsFragment settingsFragment, SettingsViewModel settingsViewModel, androidx.compose.foundation.ScrollState dashboardStateHolder, List list, androidx.compose.runtime.Composer composer, int changed) {
         Fb.m_2.f("settingsViewModel", settingsViewModel);
-        X.l composerImpl = composer.p(1328906532);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1328906532);
         // Each argument gets its own three-bit slot: 4/2, 32/16, 256/128, 2048/1024, 16384/8192.
-        // dashboardStateHolder is compared with J, not l.
-        int dirty = changed | (composerImpl.l(callback) ? 4 : 2) | (composerImpl.l(settingsFragment) ? 32 : 16) | (composerImpl.l(settingsViewModel) ? 256 : 128)
-                | (composerImpl.J(dashboardStateHolder) ? 2048 : 1024) | (composerImpl.l(list) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composerImpl.s()) {
-            composerImpl.u();
+        // dashboardStateHolder is compared with changed, not changedInstance.
+        int dirty = changed | (composerImpl.changedInstance(callback) ? 4 : 2) | (composerImpl.changedInstance(settingsFragment) ? 32 : 16) | (composerImpl.changedInstance(settingsViewModel) ? 256 : 128)
+                | (composerImpl.changed(dashboardStateHolder) ? 2048 : 1024) | (composerImpl.changedInstance(list) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.u();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b_4);
-            Object warningState = composerImpl.f();
-            Object empty = X.k_2.a_2.a;
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object warningState = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The warning is computed only on the first pass. Afterwards the stored state is
             // reused, and only holders of mutableState can change it.
             if (warningState == empty) {
@@ -117,16 +117,16 @@ public final class SettingsScreen {
                 // The warning is shown when insecure networks are flagged but the location permission is missing.
                 boolean showWarning = preferences.getBoolean("PREF_INSECURE", false) && !Utils.hasLocationPermission(context);
                 warningState = E0.e_2.y(showWarning, X.q1_2.a);
-                composerImpl.B(warningState);
+                composerImpl.updateRememberedValue(warningState);
             }
-            X.n0_2 mutableState = (X.n0_2) warningState;
-            androidx.lifecycle.s_2 lifecycle = composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) warningState;
+            androidx.lifecycle.Lifecycle lifecycle = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
             // The resume action is rebuilt when either the view model or the context changes.
-            boolean effectChanged = composerImpl.l(settingsViewModel) | composerImpl.l(context);
-            Object onResume = composerImpl.f();
+            boolean effectChanged = composerImpl.changedInstance(settingsViewModel) | composerImpl.changedInstance(context);
+            Object onResume = composerImpl.rememberedValue();
             if (effectChanged || onResume == empty) {
                 onResume = new NotificationPermissionEffect(settingsViewModel, context, mutableState);
-                composerImpl.B(onResume);
+                composerImpl.updateRememberedValue(onResume);
             }
             // Defaults 7 mark both optional callbacks as defaulted. Changed 0 leaves
             // LifecycleResumeEffect to compare callback3 itself.
@@ -134,26 +134,26 @@ public final class SettingsScreen {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            X.y0_2 localMap = composerImpl.P();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             // Measure policy, local map, key hash and modifier are applied in this order. The key
-            // hash is rewritten only when O is set or the stored value differs.
+            // hash is rewritten only when inserting or the stored value differs.
             kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, measurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
@@ -169,24 +169,24 @@ public final class SettingsScreen {
             float largePadding = 16;
             androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.e_2.c(background, largePadding, 8);
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int innerKeyHash = composerImpl.P;
-            X.y0_2 innerLocalMap = composerImpl.P();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedBackground);
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.z(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, innerMeasurePolicy);
             C.w0_2.x(setLocalMap, composerImpl, innerLocalMap);
-            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
                 A.d_2.h(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, composerImpl, innerModifier);
             // The base value 2131100632 is used at 0.8F for this text and at 0.2F for the divider.
             TextComposablesKt.ColoredText(a2_2.A(2131951800, composerImpl), TextStyles.bodyStyle, null,
-                    new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false,
+                    S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false,
                     0, composerImpl, 48, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, 4));
             long dividerColor = r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F);
@@ -205,11 +205,11 @@ public final class SettingsScreen {
             Integer switchIcon = 2131231198;
             // The switch callback is rebuilt when the view model, the fragment or the context
             // changes.
-            boolean callbackChanged = composerImpl.l(settingsViewModel) | composerImpl.l(settingsFragment) | composerImpl.l(context);
-            Object onCheckedChange = composerImpl.f();
+            boolean callbackChanged = composerImpl.changedInstance(settingsViewModel) | composerImpl.changedInstance(settingsFragment) | composerImpl.changedInstance(context);
+            Object onCheckedChange = composerImpl.rememberedValue();
             if (callbackChanged || onCheckedChange == empty) {
                 onCheckedChange = new DialogLambda(settingsViewModel, settingsFragment, context, 1);
-                composerImpl.B(onCheckedChange);
+                composerImpl.updateRememberedValue(onCheckedChange);
             }
             SettingItemKt.SettingSwitchItem(cardModifier, switchIcon, switchTitle, switchDescription, true, false, false, false, (kotlin.jvm.functions.Function1) onCheckedChange, null, null, showSwitchWarning, null, null, null, null,
                     mutableState, null, null, null, composerImpl, 196662, 12582912, 0, 1961412);
@@ -217,13 +217,13 @@ public final class SettingsScreen {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, largePadding));
             // Two closing calls, one each for the inner and the outer column opened above. Their
             // count must match the opens.
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        X.E0_2 scope = composerImpl.V();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed value is captured, not the computed dirty bits.
-            scope.d = new SettingsScreenLambda(callback, settingsFragment, settingsViewModel, dashboardStateHolder, list, changed);
+            scope.updateScope(new SettingsScreenLambda(callback, settingsFragment, settingsViewModel, dashboardStateHolder, list, changed));
         }
     }
 }

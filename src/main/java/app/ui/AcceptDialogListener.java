@@ -13,7 +13,7 @@ public final class AcceptDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The shared status is set to true before the dialog closes, so observers see the
         // acceptance.
-        ConnectionPrefs.statusLiveData.k(Boolean.TRUE);
+        ConnectionPrefs.statusLiveData.setValue(Boolean.TRUE);
         dialog.dismiss();
     }
 }
