@@ -31,4 +31,16 @@ public final class ComposeHelpers {
     public static void init(Context applicationContext) {
         context = applicationContext.getApplicationContext();
     }
+
+    /** Updater(composer).set(value, setter): the settings screen's node setters (C.w0_2.x) */
+    public static <T, V> void updateNode(kotlin.jvm.functions.Function2<T, V, kotlin.Unit> setter,
+            androidx.compose.runtime.Composer composer, V value) {
+        C.w0_2.x(setter, composer, value);
+    }
+
+    /** Modifier.verticalScroll(state) (C.w0_2.z) */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state) {
+        return C.w0_2.z(modifier, state);
+    }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import foundation.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,37 +17,35 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import app.core.ColorResources;
+import O0.ColorResources;
 import app.emailcheck.ActionLambda;
 import app.settings.actions.SettingsViewModel;
 import activation.ComposeBinder;
 import borders.Borders;
-import clicks.NotificationsClickLambda;
-import components.ButtonStyle;
+import app.ui.components.ButtonType;
 import app.ui.components.ButtonStyles;
-import components.ScrollIndicators;
+import app.ui.components.ComponentsKt;
 import app.ui.components.SegmentedControlKt;
 import app.ui.components.SettingsDialogKt;
 import compose.ComposeHelpers;
-import compose.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import composables.ComposableLambdas;
 import composition.KeyHashUpdater;
-import core.ContentPair;
-import core.Pair4;
+import kotlin.Triple;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.screens.ScreenComposer;
 import app.notifications.ui.NotificationDialogLambda;
 import flowutil.MirrorUrlOrDashboardLambda;
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontResources;
+import Bd.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import compose.graphics.ColorUtils;
 import graphics.RectangleShapeKt;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import handlers.ThemeSelectionLambda;
-import lambdas.EssentialServicesLoadingLambda;
 import layout.Arrangement;
 import layout.ColumnMeasureHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,29 +59,29 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 import shapes.RoundedCornerShapes;
-import shared.SharedLiveData;
+import app.ui.ConnectionPrefs;
 import state.States;
 import app.navigation.StateUpdateHandler;
 import app.vpn.ui.ConfirmTextFormatter;
 import strings.LocalNetworkToggleLambda;
 import strings.TextSearch;
-import style.TextDecoration;
-import text.AnnotatedString;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import textui.ClickableTextKt;
-import theme.AppTextStyles;
+import app.text2.TextStyles;
 import app.dashboard.LatestCountriesToggle;
-import toolbar.TopBarKt;
-import typography.FontFamilies;
+import app.ui2.AppBarKt;
+import D.k_2;
 import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import util.Helpers;
-import util.Intrinsics;
+import Fb.Intrinsics;
 
 import java.util.List;
 
@@ -91,7 +89,7 @@ public final class SettingsScreenKt {
 
     public static final void SettingsScreen(int changed, ScrollState scrollState, Function0 onBack, Function0 onNotificationsClick, Function0 onLatestCountriesClick, Composer composer, SettingsViewModel settingsViewModel, List list) {
         Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1666202159);
+        Composer composerImpl = composer.startRestartGroup(-1666202159);
         // Each parameter owns a three-bit slot, where 4 means changed and 2 means unchanged,
         // shifted up per slot. The slots run onBack, onNotificationsClick, settingsViewModel,
         // scrollState, list, onLatestCountriesClick. This is not the Java parameter order, and
@@ -109,9 +107,9 @@ public final class SettingsScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The collected value may be null; every row below treats null as not loading.
-            Boolean loading = (Boolean) Helpers.collectAsState(settingsViewModel.loading, composerImpl).getValue();
+            Boolean loading = (Boolean) Helpers.collectAsState(settingsViewModel.getLoading(), composerImpl).getValue();
             boolean loadingChanged = composerImpl.changed(loading) | composerImpl.changedInstance(settingsViewModel);
             Object effect = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -122,19 +120,19 @@ public final class SettingsScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             Effects.launchedEffect((Function2) effect, composerImpl, loading);
-            Arrangement.Vertical top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             MeasurePolicy measurePolicy = ColumnMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeNode.Companion.getClass();
             Function0 constructor = ComposeNode.ComposeNodeOps.Constructor;
             // The column node is created on first insertion and reused on recomposition. The
             // measure policy, locals, key hash and modifier are then applied in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -146,7 +144,7 @@ public final class SettingsScreenKt {
             Function2 setKeyHash = ComposeNode.ComposeNodeOps.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged hash costs no node update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNode.ComposeNodeOps.SetModifier;
@@ -174,14 +172,14 @@ public final class SettingsScreenKt {
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             // This second, nested column holds every row. The first end(true) below closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateNode(setMeasurePolicy, composerImpl, innerMeasurePolicy);
             ComposeHelpers.updateNode(setLocals, composerImpl, innerLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeHelpers.updateNode(setModifier, composerImpl, innerMaterialized);
@@ -210,10 +208,10 @@ public final class SettingsScreenKt {
             // Callbacks that capture nothing are remembered once, keyed only on the empty marker.
             // Those that capture the view model are also rebuilt when its instance changes.
             if (latestCountriesLoadingClick == empty) {
-                latestCountriesLoadingClick = new LatestCountriesLoadingLambda(0);
+                latestCountriesLoadingClick = new EmptyCallback(0);
                 composerImpl.updateRememberedValue(latestCountriesLoadingClick);
             }
-            Pair4 latestCountriesLoadingState = new Pair4<>(latestCountriesLoading, latestCountriesLoadingClick);
+            Pair latestCountriesLoadingState = new Pair<>(latestCountriesLoading, latestCountriesLoadingClick);
             Integer latestCountriesIcon = 2131231177;
             Object latestCountriesToggle = composerImpl.rememberedValue();
             if (latestCountriesToggle == empty) {
@@ -223,7 +221,7 @@ public final class SettingsScreenKt {
             // This moves the onLatestCountriesClick bits (dirty bits 16 to 18) up to bits 25 to 27
             // of SettingItem's second flag word. If the slot order above changes, this shift must
             // change with it.
-            SettingItemKt.SettingItem(latestCountriesModifier, latestCountriesIcon, latestCountriesTitle, latestCountriesDescription, noLatestCountriesClick, false, false, false, (Function1) latestCountriesToggle, null, null, latestCountriesShown, null, null, null, null,
+            SettingItemKt.SettingSwitchItem(latestCountriesModifier, latestCountriesIcon, latestCountriesTitle, latestCountriesDescription, noLatestCountriesClick, false, false, false, (Function1) latestCountriesToggle, null, null, latestCountriesShown, null, null, null, null,
                     null, onLatestCountriesClick, latestCountriesLoadingState, null, composerImpl, 805306422, dirty << 9 & 0xe000000, 0, 1306052);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             Modifier dashboardModifier = TestTagKt.testTag(PaddingKt.d(modifierCompanion,
@@ -239,25 +237,25 @@ public final class SettingsScreenKt {
             Boolean dashboardLoading = loading != null ? loading.booleanValue() : false;
             Object dashboardLoadingClick = composerImpl.rememberedValue();
             if (dashboardLoadingClick == empty) {
-                dashboardLoadingClick = new MirrorUrlOrDashboardLambda(2);
+                dashboardLoadingClick = new LicenseStateSupplier(1);
                 composerImpl.updateRememberedValue(dashboardLoadingClick);
             }
-            Pair4 dashboardLoadingState = new Pair4<>(dashboardLoading, dashboardLoadingClick);
+            Pair dashboardLoadingState = new Pair<>(dashboardLoading, dashboardLoadingClick);
             Integer dashboardIcon = 2131231176;
             Object dashboardToggle = composerImpl.rememberedValue();
             if (dashboardToggle == empty) {
-                dashboardToggle = new LicenseStateSupplier(1);
+                dashboardToggle = new MirrorUrlOrDashboardLambda(2);
                 composerImpl.updateRememberedValue(dashboardToggle);
             }
-            SettingItemKt.SettingItem(dashboardModifier, dashboardIcon, dashboardTitle, dashboardDescription, true, false, false, false, (Function1) dashboardToggle, null, null, dashboardShown, null, null, null, null,
+            SettingItemKt.SettingSwitchItem(dashboardModifier, dashboardIcon, dashboardTitle, dashboardDescription, true, false, false, false, (Function1) dashboardToggle, null, null, dashboardShown, null, null, null, null,
                     null, null, dashboardLoadingState, null, composerImpl, 805503030, 0, 0, 1568196);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            SettingItemKt.SettingItem(TestTagKt.testTag(PaddingKt.d(modifierCompanion, 0.0F, medium, 1),
+            SettingItemKt.SettingSwitchItem(TestTagKt.testTag(PaddingKt.d(modifierCompanion, 0.0F, medium, 1),
                     "clearDashboard"), null, a2_2.A(2131951898, composerImpl), null, false, false, true, false, null, null, null,
                     false, null, null, null, null, null, null, null, ComposableLambdas.remember(801219891, new ScreenComposer(2, settingsViewModel), composerImpl), composerImpl,
                     12607542, 0, 6, 1048420);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            SettingItemKt.SettingItem(PaddingKt.d(modifierCompanion, 0.0F, medium, 1), 2131231193, a2_2.A(2131953130, composerImpl), null,
+            SettingItemKt.SettingSwitchItem(PaddingKt.d(modifierCompanion, 0.0F, medium, 1), 2131231193, a2_2.A(2131953130, composerImpl), null,
                     false, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null,
                     composerImpl, 24630, 0, 0, 2097124);
             // The order of these three names must match the indices derived from PREF_THEME below.
@@ -280,7 +278,7 @@ public final class SettingsScreenKt {
                 themeLoadingClick = new FactoryLambda(0);
                 composerImpl.updateRememberedValue(themeLoadingClick);
             }
-            Pair4 themeLoadingState = new Pair4<>(themeLoading, themeLoadingClick);
+            Pair themeLoadingState = new Pair<>(themeLoading, themeLoadingClick);
             Object themeSelection = composerImpl.rememberedValue();
             if (themeSelection == empty) {
                 themeSelection = new ThemeSelectionLambda(1);
@@ -305,10 +303,10 @@ public final class SettingsScreenKt {
             int notificationsChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object notificationsClick = composerImpl.rememberedValue();
             if (notificationsChanged != 0 || notificationsClick == empty) {
-                notificationsClick = new NotificationsClickLambda(2, onNotificationsClick);
+                notificationsClick = new ActionLambda(2, onNotificationsClick);
                 composerImpl.updateRememberedValue(notificationsClick);
             }
-            SettingItemKt.SettingItem(notificationsModifier, notificationsIcon, notificationsTitle, notificationsDescription, false, true, false, false, null, null, (Function0) notificationsClick, false, null, null, null,
+            SettingItemKt.SettingSwitchItem(notificationsModifier, notificationsIcon, notificationsTitle, notificationsDescription, false, true, false, false, null, null, (Function0) notificationsClick, false, null, null, null,
                     null, null, null, null, null, composerImpl, 1572918, 0, 0, 2095012);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             // This state is computed only on the first composition. Later edits to
@@ -316,7 +314,7 @@ public final class SettingsScreenKt {
             // that receive bannerHiddenState below can change it.
             Object bannerState = composerImpl.rememberedValue();
             if (bannerState == empty) {
-                androidx.lifecycle.MutableLiveData<Boolean> liveState = SharedLiveData.state;
+                androidx.lifecycle.MutableLiveData<Boolean> liveState = ConnectionPrefs.statusLiveData;
                 // The banner stays hidden below API 24, on TV, or when the local network bypass is off.
                 boolean bannerHidden;
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -360,13 +358,13 @@ public final class SettingsScreenKt {
                 localNetworkLoadingClick = new ActionLambda(3, bannerHiddenState);
                 composerImpl.updateRememberedValue(localNetworkLoadingClick);
             }
-            Pair4 localNetworkLoadingState = new Pair4<>(localNetworkLoading, localNetworkLoadingClick);
+            Pair localNetworkLoadingState = new Pair<>(localNetworkLoading, localNetworkLoadingClick);
             Object localNetworkToggle = composerImpl.rememberedValue();
             if (localNetworkToggle == empty) {
                 localNetworkToggle = new LocalNetworkToggleLambda(3, bannerHiddenState);
                 composerImpl.updateRememberedValue(localNetworkToggle);
             }
-            SettingItemKt.SettingItem(localNetworkModifier, null, localNetworkTitle, localNetworkDescription, true, false, false, false, (Function1) localNetworkToggle, null, null, bypassEnabled, null, null, null, null,
+            SettingItemKt.SettingSwitchItem(localNetworkModifier, null, localNetworkTitle, localNetworkDescription, true, false, false, false, (Function1) localNetworkToggle, null, null, bypassEnabled, null, null, null, null,
                     null, null, localNetworkLoadingState, null, composerImpl, 805503030, 0, 0, 1568196);
             // Each branch opens exactly one replace group with its own key, and the shared
             // end(false) below closes it. A return or an extra group inside either branch would
@@ -387,7 +385,7 @@ public final class SettingsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(444637285);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // metricsAvailable both decides whether the metrics row exists and serves as the
             // default for PREF_AUR. So when it is true and nothing is stored, the row starts
             // enabled.
@@ -410,18 +408,18 @@ public final class SettingsScreenKt {
                     metricsLoadingClick = new NotificationDialogLambda(1);
                     composerImpl.updateRememberedValue(metricsLoadingClick);
                 }
-                Pair4 metricsLoadingState = new Pair4<>(metricsLoading, metricsLoadingClick);
+                Pair metricsLoadingState = new Pair<>(metricsLoading, metricsLoadingClick);
                 Object metricsToggle = composerImpl.rememberedValue();
                 if (metricsToggle == empty) {
                     metricsToggle = new StateUpdateHandler(2);
                     composerImpl.updateRememberedValue(metricsToggle);
                 }
-                SettingItemKt.SettingItem(metricsModifier, null, metricsTitle, metricsDescription, true, false, false, false, (Function1) metricsToggle, null, null, metricsEnabled, null, null, null,
+                SettingItemKt.SettingSwitchItem(metricsModifier, null, metricsTitle, metricsDescription, true, false, false, false, (Function1) metricsToggle, null, null, metricsEnabled, null, null, null,
                         null, null, null, metricsLoadingState, null, composerImpl, 805503030, 0, 0, 1568196);
             } else {
                 composerImpl.startReplaceGroup(444637285);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             Modifier essentialModifier = TestTagKt.testTag(PaddingKt.d(modifierCompanion,
                     0.0F, medium, 1), "settingsEssentialServices");
@@ -436,22 +434,22 @@ public final class SettingsScreenKt {
             Boolean essentialLoading = loading != null ? loading.booleanValue() : false;
             Object essentialLoadingClick = composerImpl.rememberedValue();
             if (essentialLoadingClick == empty) {
-                essentialLoadingClick = new EssentialServicesLoadingLambda(2);
+                essentialLoadingClick = new EmptyCallback(2);
                 composerImpl.updateRememberedValue(essentialLoadingClick);
             }
-            Pair4 essentialLoadingState = new Pair4<>(essentialLoading, essentialLoadingClick);
+            Pair essentialLoadingState = new Pair<>(essentialLoading, essentialLoadingClick);
             // The toggle captures settingsViewModel, so it is rebuilt when a different instance
             // arrives; otherwise it would keep acting on the old one.
             boolean viewModelChanged = composerImpl.changedInstance(settingsViewModel);
             Object essentialToggle = composerImpl.rememberedValue();
             if (viewModelChanged || essentialToggle == empty) {
-                essentialToggle = new DialogHandler(0, settingsViewModel);
+                essentialToggle = new SettingsClickHandler(0, settingsViewModel);
                 composerImpl.updateRememberedValue(essentialToggle);
             }
-            SettingItemKt.SettingItem(essentialModifier, null, essentialTitle, essentialDescription, true, false, false, false, (Function1) essentialToggle, null, null, essentialEnabled, null, null, null, null,
+            SettingItemKt.SettingSwitchItem(essentialModifier, null, essentialTitle, essentialDescription, true, false, false, false, (Function1) essentialToggle, null, null, essentialEnabled, null, null, null, null,
                     null, null, essentialLoadingState, null, composerImpl, 196662, 0, 0, 1568196);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
-            SettingItemKt.SettingItem(TestTagKt.testTag(PaddingKt.f(modifierCompanion, 0.0F, medium, 0.0F, large,
+            SettingItemKt.SettingSwitchItem(TestTagKt.testTag(PaddingKt.f(modifierCompanion, 0.0F, medium, 0.0F, large,
                     5), "settingsResetAllSettings"), null, a2_2.A(2131952955, composerImpl), a2_2.A(2131952953, composerImpl), false, false,
                     false, false, null, null, null, false, null, null, null, null, null, null, null, null, composerImpl, 54, 0, 0,
                     2097124);
@@ -469,66 +467,66 @@ public final class SettingsScreenKt {
             h0_2.e(composerImpl, SizeKt.e(modifierCompanion, large));
             // These close the inner scrolling column and then the outer column. The two calls must
             // match the two startReusableNode calls above.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The restart block re-runs this function with the same arguments when only this scope is
         // invalidated. It is attached only when a scope is returned.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SplitTunnelingContentLambda(changed, scrollState, onBack, onNotificationsClick, onLatestCountriesClick, settingsViewModel, list);
+            recomposeScope.updateScope(new SplitTunnelingContentLambda(changed, scrollState, onBack, onNotificationsClick, onLatestCountriesClick, settingsViewModel, list));
         }
     }
 
     public static final void DisableConfirmDialog(Function0<Unit> dismiss, Function0<Unit> accept, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
         Intrinsics.checkNotNullParameter("accept", accept);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1829558054);
+        Composer composerImpl = composer.startRestartGroup(-1829558054);
         // The body is skipped only when the force bit is clear and both dismiss (2) and accept
         // (16) read unchanged: 2 + 16 = 18 under mask 0x13.
         if ((((composerImpl.changedInstance(dismiss) ? 4 : 2) | changed | (composerImpl.changedInstance(accept) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ButtonStyle textButton;
+            ButtonType textButton;
             // The title is built from the same three resources as the essential services row
             // title, so the dialog repeats that row's wording. textButton is assigned inside the
             // first ContentPair. Java evaluates arguments left to right, so it is set before the
             // second ContentPair reads it.
             SettingsDialogKt.SettingsDescriptionDialog(ConfirmTextFormatter.replace(a2_2.A(2131952193, composerImpl), a2_2.A(2131951956, composerImpl), a2_2.A(2131951955, composerImpl)),
                     ConfirmTextFormatter.replace(a2_2.A(2131952194, composerImpl), a2_2.A(2131951956, composerImpl), a2_2.A(2131951955, composerImpl)),
-                    new ContentPair<>(dismiss, a2_2.A(2131952271, composerImpl), textButton = ButtonStyle.TEXT),
-                    new ContentPair<>(accept, a2_2.A(2131952108, composerImpl), textButton), composerImpl, 0);
+                    new Triple<>(dismiss, a2_2.A(2131952271, composerImpl), textButton = ButtonType.TEXT),
+                    new Triple<>(accept, a2_2.A(2131952108, composerImpl), textButton), composerImpl, 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeBinder(dismiss, accept, changed);
+            recomposeScope.updateScope(new ComposeBinder(dismiss, accept, changed));
         }
     }
 
     public static final void ResetConfirmDialog(Function0<Unit> dismiss, Function0<Unit> accept, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
         Intrinsics.checkNotNullParameter("accept", accept);
-        ComposerImpl composerImpl = composer.startRestartGroup(-270222123);
+        Composer composerImpl = composer.startRestartGroup(-270222123);
         if ((((composerImpl.changedInstance(dismiss) ? 4 : 2) | changed | (composerImpl.changedInstance(accept) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String message = a2_2.A(2131952954, composerImpl);
-            ButtonStyle textButton;
+            ButtonType textButton;
             // The title and the accept label use the same resources as the reset row title and the
             // reset button label.
-            SettingsDialogKt.SettingsDescriptionDialog(a2_2.A(2131952955, composerImpl), message, new ContentPair<>(dismiss, a2_2.A(2131951858, composerImpl), textButton = ButtonStyle.TEXT),
-                    new ContentPair<>(accept, a2_2.A(2131952952, composerImpl), textButton), composerImpl, 0);
+            SettingsDialogKt.SettingsDescriptionDialog(a2_2.A(2131952955, composerImpl), message, new Triple<>(dismiss, a2_2.A(2131951858, composerImpl), textButton = ButtonType.TEXT),
+                    new Triple<>(accept, a2_2.A(2131952952, composerImpl), textButton), composerImpl, 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ConfirmButtonsContent(dismiss, accept, changed);
+            recomposeScope.updateScope(new ConfirmButtonsContent(dismiss, accept, changed));
         }
     }
 
     public static final void SettingsSection(Function0 onBack, String title, ScrollState scrollState, List list, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("scrollState", scrollState);
-        ComposerImpl composerImpl = composer.startRestartGroup(1984692891);
+        Composer composerImpl = composer.startRestartGroup(1984692891);
         int dirty;
         // A slot the caller has already filled (nonzero bits) is kept as is; only uncertain slots
         // are compared here.
@@ -553,24 +551,24 @@ public final class SettingsScreenKt {
         } else if (onBack != null) {
             composerImpl.startReplaceGroup(1466308147);
             Integer backIcon = 2131230977;
-            boolean scrolled = ScrollIndicators.isScrolled(scrollState);
+            boolean scrolled = ComponentsKt.isScrolled(scrollState);
             // Shifting left by 3 moves onBack from 0xe to 0x70 and title from 0x70 to 0x380, which
             // are TopBar's second and third slots. The 6 marks the fixed backIcon slot as static,
             // so TopBar never compares it.
             int shifted = dirty << 3;
-            TopBarKt.TopBar(backIcon, onBack, title, null, scrolled, null, false, 0L, 0L, false, composerImpl, shifted & 0x70 | 6 | shifted & 0x380, 16360);
-            composerImpl.end(false);
+            AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, scrolled, null, false, 0L, 0L, false, composerImpl, shifted & 0x70 | 6 | shifted & 0x380, 16360);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1466522791);
             // Here title moves to 0x380, and list moves from 0x1c00 to 0x70000 by a shift of 6,
             // which is TopBar's sixth slot.
-            TopBarKt.TopBar(null, null, title, null, ScrollIndicators.isScrolled(scrollState), list, false, 0L, 0L, false, composerImpl,
+            AppBarKt.AppBarWithDefaults(null, null, title, null, ComponentsKt.isScrolled(scrollState), list, false, 0L, 0L, false, composerImpl,
                     dirty << 3 & 0x380 | 0x70000 & dirty << 6, 16331);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SettingsSectionRestart(onBack, title, scrollState, list, changed);
+            recomposeScope.updateScope(new SettingsSectionRestart(onBack, title, scrollState, list, changed));
         }
     }
 
@@ -583,27 +581,27 @@ public final class SettingsScreenKt {
     public static void appendSegmentStyle(String stringSource, String segment, String tag, long color, FontFamily fontFamily, AnnotatedString.Builder builder, int mask) {
         String resolvedTag = (mask & 8) != 0 ? "" : tag;
         FontFamily resolvedFontFamily = (mask & 0x20) != 0 ? null : fontFamily;
-        TextDecoration decoration = (mask & 0x80) == 0 ? TextDecoration.c : null;
+        TextDecoration decoration = (mask & 0x80) == 0 ? TextDecoration.Companion.getUnderline() : null;
         Intrinsics.checkNotNullParameter("stringSource", stringSource);
         Intrinsics.checkNotNullParameter("segment", segment);
         // The range is computed against stringSource, so the builder must already hold that same
         // text. For example, a segment of length 5 found at 10 covers 10 up to 15.
         int start = TextSearch.indexOf(stringSource, segment, 0, false, 6);
         int end = segment.length() + start;
-        builder.addStyle(new SpanStyle(color, 0L, null, null, null, resolvedFontFamily, null, 0L, null, null, null, 0L, decoration, null, 61398), start, end);
-        builder.annotations.add(new AnnotatedString.Builder.MutableRange("", start, end, resolvedTag));
+        builder.addStyle(S0.SpanStyleFactory.create(color, 0L, null, null, null, resolvedFontFamily, null, 0L, null, null, null, 0L, decoration, null, 61398), start, end);
+        builder.addStringAnnotation(resolvedTag, "", start, end);
     }
 
     public static final void AnnotatedClickableText(AnnotatedString annotatedString, String tag, Function0 onClickAnnotatedText, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("annotatedString", annotatedString);
         Intrinsics.checkNotNullParameter("onClickAnnotatedText", onClickAnnotatedText);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1913333237);
+        Composer composerImpl = composer.startRestartGroup(-1913333237);
         int dirty = (composerImpl.changed(annotatedString) ? 4 : 2) | changed | (composerImpl.changed(tag) ? 32 : 16) | (composerImpl.changedInstance(onClickAnnotatedText) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextStyle style = AppTextStyles.paragraph.merge(new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.8F), 0L, null,
-                    FontFamilies.fontFamilyOf(FontResources.font(2131296265, null, 14)), 0L, 0, 0L, 16777182));
+            TextStyle style = TextStyles.bodyStyle.merge(S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.8F), 0L, null,
+                    k_2.f(a_2.d(2131296265, null, 14)), 0L, 0, 0L, 16777182));
             // The annotatedString slot is forwarded unchanged as ClickableText's first slot.
             int textChanged = dirty & 0xe;
             // The click handler captures all three inputs, so it is rebuilt when any slot reads
@@ -616,9 +614,9 @@ public final class SettingsScreenKt {
             }
             ClickableTextKt.ClickableText(annotatedString, null, style, false, 0, 0, null, (Function1) onClick, composerImpl, textChanged, 122);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new AnnotatedTextRestart(annotatedString, tag, onClickAnnotatedText, changed);
+            recomposeScope.updateScope(new AnnotatedTextRestart(annotatedString, tag, onClickAnnotatedText, changed));
         }
     }
 
@@ -638,13 +636,13 @@ public final class SettingsScreenKt {
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // The text is appended before any style is added, so the ranges computed from message line
         // up with the builder contents.
-        builder.text.append(message);
+        builder.append(message);
         // Only the link segment keeps a tag (the link label itself) and the decoration. The label
         // and the feature name get an empty tag and no decoration.
-        appendSegmentStyle(message, linkLabel, linkLabel, ColorResources.colorResource(2131099743, composer), FontFamilies.fontFamilyOf(FontResources.font(2131296258, null, 14)), builder, 68);
-        appendSegmentStyle(message, label, null, ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), FontFamilies.fontFamilyOf(FontResources.font(2131296258, null, 14)), builder,
+        appendSegmentStyle(message, linkLabel, linkLabel, ColorResources.colorResource(2131099743, composer), k_2.f(a_2.d(2131296258, null, 14)), builder, 68);
+        appendSegmentStyle(message, label, null, ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), k_2.f(a_2.d(2131296258, null, 14)), builder,
                 204);
-        appendSegmentStyle(message, featureName, null, ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), FontFamilies.fontFamilyOf(FontResources.font(2131296265, null, 14)), builder, 204);
+        appendSegmentStyle(message, featureName, null, ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), k_2.f(a_2.d(2131296265, null, 14)), builder, 204);
         return builder.toAnnotatedString();
     }
 }
