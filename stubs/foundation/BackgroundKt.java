@@ -14,4 +14,9 @@ public final class BackgroundKt {
     public static Modifier b(Modifier modifier, long color, Shape shape) {
         return androidx.compose.foundation.a_2.b(modifier, color, shape);
     }
+
+    /** Modifier.background(color, shape), under the library's own name */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return androidx.compose.foundation.a_2.b(modifier, color, shape);
+    }
 }

@@ -23,4 +23,14 @@ public final class SizeKt {
     public static Modifier n(Modifier modifier, float size) {
         return androidx.compose.foundation.layout.g_2.n(modifier, size);
     }
+
+    /** Modifier.height(height.dp), under the library's own name */
+    public static Modifier height(Modifier modifier, float height) {
+        return androidx.compose.foundation.layout.g_2.e(modifier, height);
+    }
+
+    /** Modifier.fillMaxWidth(fraction), under the library's own name */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -35,4 +35,9 @@ public final class Intrinsics {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** checkNotNullParameter(value, paramName), under the name the settings title uses */
+    public static void checkParameter(String paramName, Object value) {
+        checkNotNullParameter(paramName, value);
+    }
 }

@@ -13,4 +13,7 @@ public final class Arrangement {
     /** Arrangement.Start */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top, under the lower-case name some callers use */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = Top;
 }

@@ -1,6 +1,6 @@
 package flowutil;
 
-import O9.y_2;
+import com.squareup.moshi.Moshi;
 
 import app.logging.LogKt;
 
@@ -24,7 +24,7 @@ public final class ErrorResponseCheck implements Function2 {
      * This constructor selects the error check (kind 0). The String constructor below selects the
      * title section (kind 1).
      */
-    public ErrorResponseCheck(y_2 errorParser) {
+    public ErrorResponseCheck(Moshi errorParser) {
         this.kind = 0;
         this.value = errorParser;
     }
@@ -33,7 +33,7 @@ public final class ErrorResponseCheck implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                y_2 errorParser = (y_2) this.value;
+                Moshi errorParser = (Moshi) this.value;
                 int intValue = ((Integer) obj).intValue();
                 String str = (String) obj2;
                 boolean z = false;
@@ -43,7 +43,7 @@ public final class ErrorResponseCheck implements Function2 {
                     // to the html check.
                     if (intValue == 403 && str != null) {
                         try {
-                            ErrorResponse errorResponse = (ErrorResponse) errorParser.a(ErrorResponse.class, P9.b_2.a, null).b(str);
+                            ErrorResponse errorResponse = errorParser.adapter(ErrorResponse.class).fromJson(str);
                             if (errorResponse != null) {
                                 Integer code = errorResponse.getCode();
                                 if (code != null && code.intValue() == 1105) {
@@ -53,7 +53,7 @@ public final class ErrorResponseCheck implements Function2 {
                         } catch (Exception e) {
                             Object[] objArr = new Object[0];
                             be.a_2.a_3 tree = be.a_2.a;
-                            tree.m(LogKt.resolveCallerTag());
+                            tree.m(LogKt.currentTag());
                             tree.a(e, Arrays.copyOf(objArr, 0));
                         }
                     }

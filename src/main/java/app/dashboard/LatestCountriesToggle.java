@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import org.joda.time.DateTime;
 
 /**
- * kind 0 maps a TimestampHolder through DateTime.h(); any other kind toggles the latest-countries
+ * kind 0 maps a TimestampHolder to its hour of day; any other kind toggles the latest-countries
  * setting.
  */
 public final class LatestCountriesToggle implements kotlin.jvm.functions.Function1 {
@@ -25,9 +25,9 @@ public final class LatestCountriesToggle implements kotlin.jvm.functions.Functio
             case 0:
                 TimestampHolder timestampHolder = (TimestampHolder) value;
                 Fb.m_2.f("it", timestampHolder);
-                return new DateTime(timestampHolder.millis).h();
+                return new DateTime(timestampHolder.millis).getHourOfDay();
             default:
-                X.n0_2 mutableState = (X.n0_2) value;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) value;
                 Fb.m_2.f("it", mutableState);
                 // The state is flipped first, so str2 below reads the new value.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());

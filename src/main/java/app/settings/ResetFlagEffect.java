@@ -14,7 +14,7 @@ import wb.DebugMetadata;
 import wb.SuspendLambda;
 
 @DebugMetadata(c = "com.lantavia.vpn.ui.settings.components.GeneralEntryKt$DrawGeneralScreen$2$1", f = "GeneralEntry.kt", l = {}, m = "invokeSuspend")
-public final class ResetFlagEffect extends SuspendLambda implements Function2 {
+public final class ResetFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean flag;
     public final SettingsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ResetFlagEffect extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // areEqual avoids unboxing, so a null flag counts as not TRUE.
         if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
-            androidx.lifecycle.MutableLiveData<Boolean> loading = this.viewModel.forgetDeviceLoading;
+            androidx.lifecycle.MutableLiveData<Boolean> loading = this.viewModel.getLoading();
             Boolean value = Boolean.FALSE;
             // Set directly on the main thread, post from any other.
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -1,7 +1,7 @@
 package app.settings;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import anim.visibility.AnimationHelper;
@@ -16,7 +16,6 @@ import layout.Arrangement;
 import layout.BoxContentHelper;
 import layout.BoxMeasureHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.LayoutMeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps;
 import node.ComposeNode.ComposeNodeOps.ComposeSetKeyHash;
@@ -27,8 +26,8 @@ import node.LayoutNode.ComposeNodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
-import text.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TitleSectionKt {
     /**
@@ -37,7 +36,7 @@ public final class TitleSectionKt {
      */
     public static final void TitleSection(String title, Composer composer, int changed) {
         intrinsics.Intrinsics.checkParameter("title", title);
-        ComposerImpl composerImpl = composer.startRestartGroup(-2047182117);
+        Composer composerImpl = composer.startRestartGroup(-2047182117);
         // The title's change state goes in bits 1–3: 4 when it differs from the last composition,
         // 2 when it is the same. The caller's flags are ORed in.
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -47,12 +46,12 @@ public final class TitleSectionKt {
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeOps.factory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -62,45 +61,45 @@ public final class TitleSectionKt {
             ComposeSetLocalMap setLocalMap = ComposeNodeOps.setLocalMap;
             ComposeHelpers.set(setLocalMap, composerImpl, localMap);
             ComposeSetKeyHash setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 AnimationHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNodeOps.setModifier;
             ComposeHelpers.set(setModifier, composerImpl, columnModifier);
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 34), resources.ColorResources.colorResource(R.color.card_background, composerImpl), RectangleShape.INSTANCE);
-            LayoutMeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(alignment.Alignment.ComposeLayoutKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(alignment.Alignment.ComposeLayoutKeys.topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             // This box is nested inside the column node opened above. It reuses the same node
             // factory and setters, and keeps its own key hash and local map.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, boxPolicy);
             ComposeHelpers.set(setLocalMap, composerImpl, boxLocalMap);
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AnimationHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, boxModifier);
             // (dirty & 14) forwards the title's change bits as the first argument's bits. 48 marks
             // the style argument as static.
-            TextComposablesKt.ColoredText(title, TextStyles.captionStyle, null, new TextStyle(ColorUtils.copyAlpha(resources.ColorResources.colorResource(R.color.text_primary, composerImpl), 0.6f), 0L, new font.FontWeight(500), null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, (dirty & 14) | 48, 116);
+            TextComposablesKt.ColoredText(title, TextStyles.captionStyle, null, S0.TextStyleFactory.create(ColorUtils.copyAlpha(resources.ColorResources.colorResource(R.color.text_primary, composerImpl), 0.6f), 0L, new androidx.compose.ui.text.font.FontWeight(500), null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, (dirty & 14) | 48, 116);
             // The box node is closed first, then the column, in reverse of the order they were
             // opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in this group read observable state. Otherwise the block
         // reruns TitleSection with the same title and the original changed flags.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ErrorResponseCheck(title, changed);
+            recomposeScope.updateScope(new ErrorResponseCheck(title, changed));
         }
     }
 }

@@ -223,6 +223,20 @@ object Metrics {
     @JvmStatic
     fun trackDelayedOpenEvent(feature: String?, label: String?) = logEvent(feature, "open", label)
 
+    /** A changed setting, with its old and new value (the settings screen's switches). */
+    @JvmStatic
+    fun recordSetting(
+        feature: String?, subfeature: String?, label: String?, oldValue: Any?, newValue: Any?,
+        errorDetail: Any?, vpnProvider: Any?, loggedInStatus: Int?,
+    ) = logEvent(feature, subfeature, label, oldValue, newValue, errorDetail, vpnProvider, loggedInStatus)
+
+    /** The same record as [recordSetting], under the name the dashboard switch uses. */
+    @JvmStatic
+    fun track(
+        feature: String?, subfeature: String?, label: String?, oldValue: Any?, newValue: Any?,
+        errorDetail: Any?, vpnProvider: Any?, loggedInStatus: Int?,
+    ) = logEvent(feature, subfeature, label, oldValue, newValue, errorDetail, vpnProvider, loggedInStatus)
+
     @JvmStatic
     fun logFeature(feature: String?, subfeature: String?, label: String?) = logEvent(feature, subfeature, label)
 

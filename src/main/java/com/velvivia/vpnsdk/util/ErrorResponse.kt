@@ -1,6 +1,6 @@
 package com.velvivia.vpnsdk.util
 
-import O9.k_2
+import com.squareup.moshi.Json as k_2
 
 import androidx.annotation.Keep
 
