@@ -13,7 +13,7 @@ import app.text2.TextStyles;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import Fb.Intrinsics;
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,9 +39,9 @@ public final class SettingsDialogKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
-            y0_2 contentState = C.w0_2.v(composerImpl);
+            ScrollState contentState = C.w0_2.v(composerImpl);
             long backgroundColor = O0.c_2.a(2131099837, composerImpl);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             boolean z = false;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(companion, backgroundColor, shape);
             // spacing feeds both the box modifier and the gap under the title, so changing it
@@ -117,13 +117,13 @@ public final class SettingsDialogKt {
                 }
                 C.w0_2.x(setModifier, composerImpl, contentModifier);
                 long textColor = O0.c_2.a(2131100632, composerImpl);
-                X0.A_2 fontWeight = new X0.A_2(500);
-                TextStyle textStyle = new TextStyle(textColor, 0L, fontWeight, null, 0L, 1, 0L, 16744442);
+                androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(500);
+                TextStyle textStyle = S0.TextStyleFactory.create(textColor, 0L, fontWeight, null, 0L, 1, 0L, 16744442);
                 // (changed & 14) forwards only the title's bits (2, 4, 8). 432 is a fixed value
                 // for the other arguments.
                 TextComposablesKt.ColoredText(title, TextStyles.headlineStyle, androidx.compose.ui.platform.e_2.a(companion, "settingsDialogTitle"), textStyle, 0, false, 0, composerImpl, (changed & 14) | 432, 112);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, spacing));
-                content.T(composerImpl, 6);
+                content.invoke(composerImpl, 6);
                 composerImpl.endNode();
                 // A gap of 24 separates the content from the button row, larger than the 16 under
                 // the title.
@@ -186,7 +186,7 @@ public final class SettingsDialogKt {
         if ((changed & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            singleLambdaContentColor descriptionLambda = new singleLambdaContentColor(0, description);
+            TextOrRangeContent descriptionLambda = new TextOrRangeContent(0, description);
             final ComposableLambda content = f0.b_2.c(632323664, descriptionLambda, composerImpl);
             // Forwards the title (14), cancel (896) and accept (7168) bits and fixes 48 for
             // content. For example, changed 1170 (2|16|128|1024) forwards 2|48|128|1024 = 1202.
