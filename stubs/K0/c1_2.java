@@ -1,5 +1,5 @@
 // Stand-in for R8's short names of activity-compose's ActivityResultRegistryKt and kotlinx.coroutines' SupervisorJob:
-// rememberLauncherForActivityResult (s) and SupervisorJob (d), by their short names.
+// rememberLauncherForActivityResult (s) and SupervisorJob (d), by their short names; navigation-compose's NavHost (b).
 package K0;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -22,5 +22,12 @@ public final class c1_2 {
     /** SupervisorJob() (kotlinx.coroutines), under R8's name d. */
     public static kotlinx.coroutines.CompletableJob d() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** NavHost(navController, startDestination, modifier, builder); the route is left at its default */
+    public static void b(androidx.navigation.NavHostController navController, String startDestination,
+            androidx.compose.ui.Modifier modifier, Function1 builder, Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, null, builder, composer,
+                changed, 8);
     }
 }
