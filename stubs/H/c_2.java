@@ -18,11 +18,14 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content) */
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
     public static void a(int changed, int defaults, PaddingValues contentPadding, Function1 content,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, LazyListState state,
             Composer composer, Modifier modifier, FlingBehavior flingBehavior, boolean reverseLayout) {
+        // The served LazyColumn has an overscroll effect (parameter 8, left at its default) before the content,
+        // so the content's slot moves from bits 25-27 to bits 28-30.
+        int movedChanged = (changed & 0x01ffffff) | ((changed & 0x0e000000) << 3);
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, true, content, composer, changed, defaults);
+                flingBehavior, true, null, content, composer, movedChanged, defaults | 256);
     }
 }

@@ -27,7 +27,9 @@ public final class c1_2 {
     /** NavHost(navController, startDestination, modifier, builder); the route is left at its default */
     public static void b(androidx.navigation.NavHostController navController, String startDestination,
             androidx.compose.ui.Modifier modifier, Function1 builder, Composer composer, int changed) {
-        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, null, builder, composer,
-                changed, 8);
+        // Alignment, route and the four transitions (parameters 3 to 9) are left at their defaults; the builder's
+        // slot, in the second changed word, is left for the library to compare.
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, null, null, null, null,
+                null, null, null, builder, composer, changed, 0, 1016);
     }
 }
