@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation's Arrangement under the made-up name layout.Arrangement: the arrangements the
-// code reads (Top, Start), each the library's own.
+// code reads (Top, Start, center), each the library's own.
 package layout;
 
 public final class Arrangement {
@@ -9,6 +9,10 @@ public final class Arrangement {
     /** Arrangement.Top */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Center */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 
     /** Arrangement.Start */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start =

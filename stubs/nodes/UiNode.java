@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode under the made-up name nodes.UiNode: its Companion (OPS) and
-// the Companion's node constructor and setters, each the library's own function.
+// the Companion's node constructor and setters (as ComposeNodeOps and as NodeCompanion), each the library's own function.
 package nodes;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,5 +35,25 @@ public final class UiNode {
 
         /** ComposeUiNode.Companion.getSetModifier() */
         public static final Setter SET_MODIFIER = (node, value) -> ((Function2) ComposeUiNode.Companion.getSetModifier()).invoke(node, value);
+    }
+
+    public static final class NodeCompanion {
+        private NodeCompanion() {
+        }
+
+        /** ComposeUiNode.Companion.getConstructor() */
+        public static final ComposeNodeFactory Constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
+
+        /** ComposeUiNode.Companion.getSetMeasurePolicy() */
+        public static final ComposeNodeSetter SetMeasurePolicy = (node, value) -> ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy()).invoke(node, value);
+
+        /** ComposeUiNode.Companion.getSetResolvedCompositionLocals() */
+        public static final ComposeNodeSetter SetResolvedCompositionLocals = (node, value) -> ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals()).invoke(node, value);
+
+        /** ComposeUiNode.Companion.getSetCompositeKeyHash() */
+        public static final ComposeNodeSetter SetCompositeKeyHash = (node, value) -> ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(node, value);
+
+        /** ComposeUiNode.Companion.getSetModifier() */
+        public static final ComposeNodeSetter SetModifier = (node, value) -> ((Function2) ComposeUiNode.Companion.getSetModifier()).invoke(node, value);
     }
 }

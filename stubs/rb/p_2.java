@@ -1,5 +1,5 @@
-// Stand-in for R8's short name of kotlin-stdlib's mutable-collections facade (CollectionsKt): sortWith only,
-// by its short name.
+// Stand-in for R8's short name of kotlin-stdlib's mutable-collections facade (CollectionsKt): sortWith and toSet,
+// by their short names.
 package rb;
 
 import java.util.Comparator;
@@ -8,6 +8,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class p_2 {
     private p_2() {
+    }
+
+    /** Iterable.toSet() */
+    public static <T> java.util.Set<T> M(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 
     /** MutableList.sortWith(comparator) */

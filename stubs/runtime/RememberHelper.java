@@ -1,4 +1,5 @@
-// Stand-in for Compose's LaunchedEffect(key1, block) and LaunchedEffect(key1, key2, block) under a made-up name: hands on to the library's, in the caller's composition.
+// Stand-in for Compose's LaunchedEffect(key1, block) and LaunchedEffect(key1, key2, block), and rememberCoroutineScope's
+// createCompositionCoroutineScope, under a made-up name: hands on to the library's, in the caller's composition.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class RememberHelper {
     private RememberHelper() {
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), rememberCoroutineScope's scope */
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

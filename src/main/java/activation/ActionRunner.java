@@ -2,7 +2,7 @@ package activation;
 
 import androidx.compose.material3.SnackbarData;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,7 +57,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 OobeBlockedFragment oobeBlockedFragment = (OobeBlockedFragment) obj;
                 // Logs 1 when onboarding is active and 0 otherwise.
                 Metrics.logEvent("oobe_activation", "interacted", "blocked", null, null, null, null, Utils.isOnboarding() ? 1 : 0, 120);
-                OOBEViewModel.startOobe(oobeBlockedFragment.i0(), "blocked");
+                OOBEViewModel.startOobe(oobeBlockedFragment.getViewModel(), "blocked");
                 return B_2.a;
             case 2:
                 Task task = (Task) obj;
@@ -69,7 +69,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 DeviceLimitFragment deviceLimitFragment = (DeviceLimitFragment) obj;
                 androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(deviceLimitFragment);
                 NavDestination currentDestination = navControllerFindNavController != null ? navControllerFindNavController.getCurrentDestination() : null;
-                Context context = deviceLimitFragment.r();
+                Context context = deviceLimitFragment.getContext();
                 if (context != null) {
                     obj2 = context.getString(R.string.unlink_account);
                 }
@@ -85,10 +85,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 return B_2.a;
             case 5:
                 kotlinx.serialization.internal.PluginGeneratedSerialDescriptor holder = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) obj;
-                return I.y_2.y(holder, (ld.e_2[]) ((kotlin.Lazy) holder.j).getValue());
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(holder, holder.getTypeParameterDescriptors$kotlinx_serialization_core());
             default:
                 // Flips the stored flag, logs the preference change, and then saves the new value.
-                n0_2 mutableState = (n0_2) obj;
+                MutableState mutableState = (MutableState) obj;
                 mutableState.setValue(!(Boolean) mutableState.getValue());
                 MutableLiveData<Boolean> liveData = ConnectionPrefs.statusLiveData;
                 boolean zBooleanValue = (Boolean) mutableState.getValue();
@@ -112,7 +112,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 g1.c(sharedPreferences2, "PREF_NOTIFICATIONS", zBooleanValue);
                 // Turning notifications off also cancels the usage notifications.
                 if (!zBooleanValue) {
-                    Utils.cancelUsageNotifications();
+                    Utils.INSTANCE.cancelUsageTriggerNotifications();
                 }
                 return B_2.a;
         }

@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 import androidx.compose.material3.SnackbarData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import runtime.StructuralEqualityPolicy;
+import X.StructuralEqualityPolicy;
 import app.vpn.VpnSharedViewModel;
 import app.core.AppUtils;
 import app.ui.Utils;
@@ -39,7 +39,7 @@ public final class ClickActions implements Function0 {
             case 0:
                 // Kind 0 builds a state that starts as the inverse of showLocations. It uses
                 // structural equality, so writing an equal value does not notify readers.
-                return AppUtils.createState(!((DashboardFragmentArgs) ((DashboardFragment) obj).args.getValue()).showLocations, StructuralEqualityPolicy.INSTANCE);
+                return AppUtils.createState(!((DashboardFragmentArgs) ((DashboardFragment) obj).getNavArgs()).showLocations, StructuralEqualityPolicy.a);
             case 1: {
                 VirtualLocationsFragment virtualLocationsFragment = (VirtualLocationsFragment) obj;
                 Utils utils = Utils.INSTANCE;

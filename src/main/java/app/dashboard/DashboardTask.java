@@ -13,7 +13,7 @@ import anim.visibility.PreferencesUtils;
 import usage.UsageNotificationEvent;
 import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
-import scope.Launcher;
+import coroutines.Launcher;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.metrics.Metrics;
@@ -195,11 +195,11 @@ public final class DashboardTask implements Function0 {
                     throw null;
                 }
                 SharedPreferences.Editor doubleHopEditor = preferences16.edit();
-                Json json = Json.DEFAULT;
+                Json json = Json.Default;
                 json.getClass();
                 VirtualLocation.VirtualLocationCompanion companion;
                 doubleHopEditor.putString("PREF_DOUBLE_HOP_SET",
-                        json.encodeToString(new ArrayListSerializer<>(new PairSerializer<>((companion = VirtualLocation.Companion).serializer(), companion.serializer())), list))
+                        json.encodeToString((kotlinx.serialization.SerializationStrategy) new ArrayListSerializer<>(new PairSerializer<>((companion = VirtualLocation.Companion).serializer(), companion.serializer())), list))
                         .apply();
                 // Runs only after the cleared set has been written to preferences.
                 locationsViewModel.updateDoubleHop();

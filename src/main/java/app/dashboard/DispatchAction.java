@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.compose.screens.OpenDashboardFragmentArgs;
+import app.navigation.OpenDashboardAction;
 import app.ui.Utils;
 import app.vpn.VpnSharedViewModel;
 import com.lantavia.vpn.AppPreferences;
@@ -32,14 +32,14 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return ((Number) ((E3.b_2) this.f$0).getValue()).floatValue();
+                return ((Number) ((androidx.compose.runtime.State) this.f$0).getValue()).floatValue();
             case 1:
                 PermissionConnectFragment this$0 = (PermissionConnectFragment) this.f$0;
                 Metrics metrics = Metrics.instance;
                 // Logged before the context check, so the close is recorded even when p() returns
                 // null and nothing navigates.
                 Metrics.logEvent("profile_permission", "closed", this$0.source, null, null, null, null, null, 248);
-                Context context = this$0.p();
+                Context context = this$0.getContext();
                 if (context != null) {
                     Utils utils = Utils.instance;
                     androidx.navigation.NavController findNavController = Utils.findNavController(this$0);
@@ -54,11 +54,11 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     // dashboard string. A missing controller or destination leaves label null
                     // here.
                     if (Fb.m_2.a(label, context.getString(com.lantavia.vpn.R.string.dashboard))) {
-                        androidx.lifecycle.LiveData showUpgradePrompt = ((VpnSharedViewModel) this$0.viewModel.getValue()).showUpgradePrompt;
+                        androidx.lifecycle.MutableLiveData showUpgradePrompt = app.compose3.MapViewModelAccessKt.getShowUpgradePrompt(new androidx.lifecycle.ViewModelProvider(this$0.requireActivity()).get(VpnSharedViewModel.class));
                         if (showUpgradePrompt != null) {
                             showUpgradePrompt.setValue(Boolean.FALSE);
                         }
-                        OpenDashboardFragmentArgs openDashboardFragmentArgs = Bb.a_2.C(15, this$0.source);
+                        OpenDashboardAction openDashboardFragmentArgs = new OpenDashboardAction(this$0.source);
                         androidx.navigation.NavController findNavController2 = Utils.findNavController(this$0);
                         if (findNavController2 != null) {
                             findNavController2.navigate(openDashboardFragmentArgs);
@@ -67,19 +67,19 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 }
                 return qb.B_2.a;
             case 2:
-                bd.q0_2 mutableStateFlow = ((DeviceLimitFragment) this.f$0).getViewModel().state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((DeviceLimitFragment) this.f$0).getViewModel().state;
                 Object value;
                 // Retries until h accepts null for the value just read; the read value is
                 // otherwise unused.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(value, null));
+                } while (!mutableStateFlow.compareAndSet(value, null));
                 return qb.B_2.a;
             case 3:
                 androidx.navigation.NavController this_navigateTo = (androidx.navigation.NavHostController) this.f$0;
                 androidx.navigation.NavDestination currentDestination = this_navigateTo.getCurrentDestination();
                 CharSequence route = currentDestination != null ? currentDestination.getRoute() : null;
-                SettingsFragment.Screen[] screens = SettingsFragment.Screen.$VALUES;
+                SettingsFragment.Section[] screens = SettingsFragment.Section.values();
                 // p() is called only when the current route is exactly split_tunneling; a null
                 // destination does nothing.
                 if (Fb.m_2.a(route, "split_tunneling")) {

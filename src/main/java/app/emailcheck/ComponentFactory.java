@@ -1,6 +1,6 @@
 package app.emailcheck;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import components.ComponentRegistrar;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +41,7 @@ public final class ComponentFactory implements ComponentRegistrar {
      * Both calls run in this order on the given composers; the result comes from the second call
      * with resource id i.
      */
-    public static String paddedText(androidx.compose.ui.Modifier.Companion modifier, float padding, ComposerImpl composerImpl, int i, ComposerImpl composerImpl2) {
+    public static String paddedText(androidx.compose.ui.Modifier.Companion modifier, float padding, androidx.compose.runtime.Composer composerImpl, int i, androidx.compose.runtime.Composer composerImpl2) {
         h0_2.e(composerImpl, g_2.e(modifier, padding));
         return a2_2.A(i, composerImpl2);
     }

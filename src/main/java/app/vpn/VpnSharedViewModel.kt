@@ -295,6 +295,10 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
 
     private val _lastEntryBlockedSnackbarUrl = MutableLiveData(ContextEntry())
 
+    /** Set when the landing screen is to be shown; null until something posts it. */
+    @JvmField
+    val showLanding = MutableLiveData<Boolean>()
+
     private val _isUnprotectedState = MutableLiveData(shouldShowUnprotected())
     val isUnprotectedState: MutableLiveData<Boolean> get() = _isUnprotectedState
 
@@ -1215,6 +1219,10 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
             }
             liveData.postValue(value)
         }
+
+        /** updateLiveData under the name the decompiled callers use. */
+        @JvmStatic
+        fun <T> postValue(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
 
         /** Sets the value only when it differs, so observers see no repeated value. */
         fun <T> setValueIfChanged(liveData: MutableLiveData<T>, value: T) {

@@ -3,7 +3,7 @@ package app.screens;
 import connectivity.SystemConnectivityGateway;
 import connectivity.NoVpnNetworkCallback;
 
-import runtime.StringState;
+import androidx.compose.runtime.State;
 
 import android.net.ConnectivityManager;
 
@@ -14,7 +14,7 @@ import app.ui.components.SnackbarController;
 
 import coroutines.Launcher;
 
-import scopes.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -38,14 +38,14 @@ public final class ActionRunnable implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ConnectScope connectScope = (ConnectScope) this.first;
+                CoroutineScope connectScope = (CoroutineScope) this.first;
                 LoadingNewSpaceFragment loadingNewSpaceFragment = (LoadingNewSpaceFragment) this.second;
                 // Starts the load task in the remembered connect scope.
-                Launcher.launch(connectScope, null, null, new LoadNewSpaceTask(loadingNewSpaceFragment, null), 3);
+                Launcher.launch(connectScope, null, null, new CheckSubscriptionCoroutine(loadingNewSpaceFragment, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 ((DashboardFragment) this.first)
-                        .openSubscriptionScreen(((Number) ((StringState) this.second).getValue()).intValue() == 0 ? "traffic_reached"
+                        .handleSubscriptionExpired(((Number) ((State) this.second).getValue()).intValue() == 0 ? "traffic_reached"
                         : "traffic_banner_main_ui");
                 return Unit.INSTANCE;
             case 2:
@@ -60,7 +60,7 @@ public final class ActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The default type shows the second argument as the snackbar text.
-                SnackbarController.showSnackbar$default((SnackbarController) this.first, (String) this.second, null, null, null, 30);
+                SnackbarController.showSnackbar((SnackbarController) this.first, (String) this.second, null, null, null, 30);
                 return Unit.INSTANCE;
         }
     }

@@ -10,11 +10,11 @@ import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 import nodes.UiNode;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -117,7 +117,7 @@ public final class InformativeScreenContent implements Function3 {
             long fontSize = TextUnits.sp(24);
             FontWeight fontWeight = new FontWeight(600);
             long lineHeight = TextUnits.sp(30);
-            TextComposablesKt.styledText(title, modifier, new TextStyle(color, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613368), 0, false, 0, composer, 48, 56);
+            TextComposablesKt.PlainText(title, modifier, S0.TextStyleFactory.create(color, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613368), 0, false, 0, composer, 48, 56);
         } else {
             composer.skipToGroupEnd();
         }

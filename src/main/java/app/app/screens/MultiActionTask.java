@@ -2,12 +2,12 @@ package app.screens;
 
 import android.os.Build;
 
-import com.lantavia.vpn.informative.AlarmPermissionFragment;
+import androidx.fragment.app.Fragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import navigation.NavHostController;
-import navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import animation.LazyState;
 
-import results.PermissionLauncher;
+
 
 /**
  * Callback whose action is chosen by type. Each type expects its own argument class, and a wrong
@@ -37,7 +37,7 @@ public final class MultiActionTask implements Function0 {
                 // Reads the current animation progress as a float on every call.
                 return ((Number) ((LazyState) this.argument).getValue()).floatValue();
             case 1:
-                PermissionLauncher launcher = (PermissionLauncher) this.argument;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.argument;
                 // Below API 33 this does nothing: no event is logged and no request is launched.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Metrics.logEvent("alarm_permission", "allow", "permission_alarm_screen", null, null, null, null, null, 248);
@@ -47,8 +47,8 @@ public final class MultiActionTask implements Function0 {
             case 2:
                 NavHostController navController = (NavHostController) this.argument;
                 Metrics.logEvent("settings", "about", "settings", null, null, null, null, null, 248);
-                SettingsFragment.Item[] items = SettingsFragment.Item.values();
-                NavController.navigate(navController, "about");
+                SettingsFragment.Section[] items = SettingsFragment.Section.values();
+                navController.navigate("about");
                 return Unit.INSTANCE;
             case 3:
                 Function0 callback = (Function0) this.argument;
@@ -66,7 +66,7 @@ public final class MultiActionTask implements Function0 {
     /**
      * Always builds the permission-request variant, type 1, with the launcher as argument.
      */
-    public MultiActionTask(AlarmPermissionFragment fragment, PermissionLauncher launcher) {
+    public MultiActionTask(Fragment fragment, ActivityResultLauncher launcher) {
         this.type = 1;
         this.argument = launcher;
     }

@@ -8,7 +8,7 @@ import app.dashboard.DashboardCallback;
 
 import androidx.compose.material3.SnackbarData;
 
-import runtime.EnterExitState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.RememberHelper;
 import androidx.compose.runtime.Composer;
 
@@ -29,12 +29,13 @@ import effects.LifecycleEffects;
 
 import androidx.fragment.app.FragmentActivity;
 
-import window.WindowSizeClass;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.ConnectScope;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -53,7 +54,7 @@ public final class ScreenComposer implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        WindowSizeClass shouldShowLandscapeLayout;
+        W.c_2 shouldShowLandscapeLayout;
         switch (this.type) {
             case 0:
                 LoadingNewSpaceFragment loadingNewSpaceFragment = (LoadingNewSpaceFragment) this.argument;
@@ -77,8 +78,8 @@ public final class ScreenComposer implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     // The scope holder is created only on the first composition and reused
                     // afterwards.
-                    ConnectScope connectScope = ((EnterExitState) (remembered == empty ? ComposeCompat.rememberScopeHolder(RememberHelper.createScope(composer), composer) : remembered)).scope;
-                    androidx.lifecycle.s_2 lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
+                    CoroutineScope connectScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? ComposeCompat.rememberScopeHolder(RememberHelper.createScope(composer), composer) : remembered)).getCoroutineScope();
+                    Lifecycle lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
                     // Uses | rather than || so both changedInstance calls always run and keep
                     // their slot reads in step.
                     boolean changed = composer.changedInstance(connectScope) | composer.changedInstance(loadingNewSpaceFragment);
@@ -95,7 +96,7 @@ public final class ScreenComposer implements Function2 {
                         composer.updateRememberedValue(onPause);
                     }
                     LifecycleEffects.resumeEffect(lifecycle, null, onResume, (Function0) onPause, composer, 24576, 3);
-                    InformativeScreenKt.AbstractInformativeScreen(UiUtils.isTabletLandscape(shouldShowLandscapeLayout, composer, 1), null, null, null, null, null, null, null, null, null, false, ScreenContentHolder.content, composer, 48, 48, 2044);
+                    InformativeScreenKt.InformativeScreenLayout(UiUtils.isTabletLandscape(shouldShowLandscapeLayout, composer, 1), null, null, null, null, null, null, null, null, null, false, (Function3) ScreenContentHolder.content, composer, 48, 48, 2044);
                 } else {
                     composer.skipToGroupEnd();
                 }

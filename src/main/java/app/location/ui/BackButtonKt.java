@@ -5,8 +5,8 @@ import alignment.Alignment;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import arrangement.Arrangement;
-import arrangement.BoxMeasureHelper;
+import layout.Arrangement;
+import layout.BoxMeasureHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.measurement.a2_2;
@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 
 import graphics.BlendModeApi;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
+import compose.graphics.BlendModeColorFilter;
 import graphics.BlendModeCompat;
 import compose.graphics.ColorUtils;
 
@@ -32,7 +32,7 @@ import intrinsics.Intrinsics;
 import node.ComposeNode;
 import node.LayoutNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ColorResources;
 import resources.DrawableResources;
@@ -42,7 +42,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -52,7 +52,7 @@ import widgets.ProfileCardContent;
 
 public final class BackButtonKt {
     public static final void BackButton(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         composerImpl = composer.startRestartGroup(1493426102);
         // onClick is slot 0 (4 changed, 2 same). 48 = 3 << 4 fixes slot 1 at 3, so only onClick
         // and the caller's force bit decide the skip.
@@ -71,7 +71,7 @@ public final class BackButtonKt {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -81,7 +81,7 @@ public final class BackButtonKt {
             ComposeNode.ComposeNodeOps.ComposeNodeSetter setCompositeKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, so an
             // unchanged node skips this setter.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHashCode)) {
                 AnimationHelper.applyCompositeKeyHash(currentCompositeKeyHashCode, composerImpl, currentCompositeKeyHashCode, setCompositeKeyHash);
             }
             ComposeHelpers.applySetter(ComposeNode.ComposeNodeOps.setModifier, composerImpl, modifier2);
@@ -96,23 +96,23 @@ public final class BackButtonKt {
             String displayTitle = ComponentFactory.paddedText(modifierCompanion, 20, composerImpl, 2131953373, composerImpl);
             TextStyle displayStyle = TextStyles.displayStyle;
             long textColor = ColorResources.colorResource(2131100632, composerImpl);
-            FontWeight fontWeightBold = FontWeight.Bold;
-            TextComposablesKt.StyledText(displayTitle, displayStyle, null, new TextStyle(textColor, 0L, fontWeightBold, null, 0L, 3, 0L, 16744442), 0, false, 0, composerImpl, 48, 116);
+            FontWeight fontWeightBold = FontWeight.Companion.getBold();
+            TextComposablesKt.StyledText(displayTitle, displayStyle, null, S0.TextStyleFactory.create(textColor, 0L, fontWeightBold, null, 0L, 3, 0L, 16744442), 0, false, 0, composerImpl, 48, 116);
             String displaySubtitle = ComponentFactory.paddedText(modifierCompanion, 16, composerImpl, 2131953372, composerImpl);
             TextStyle subtitleStyle = TextStyles.subtitleStyle;
             TextStyle textStyle;
-            textStyle = new TextStyle(ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.8f), 0L, null, null, 0L, 3, 0L, 16744446);
+            textStyle = S0.TextStyleFactory.create(ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.8f), 0L, null, null, 0L, 3, 0L, 16744446);
             TextComposablesKt.StyledText(displaySubtitle, subtitleStyle, null, textStyle, 0, false, 0, composerImpl, 48, 116);
             // (changed2 << 3 & 112) moves onClick's slot 0 (bits 1-3) into bits 4-6, TextButton's
             // slot 1, where onClick is its second argument.
             TextButtonKt.TextButton(ComponentFactory.paddedText(modifierCompanion, 24, composerImpl, 2131953371, composerImpl), onClick, null, false, null, subtitleStyle, composerImpl, (changed2 << 3 & 112) | 1576960, 52);
             // Closes the box node started at 979.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed value, not changed2.
-            scope.updateBlock = new DialogActionContent(changed, onClick);
+            scope.updateScope(new DialogActionContent(changed, onClick));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class NoInternetActions implements Function0 {
             Context context = fragment.getContext();
             // Only leave the screen while it is still the current destination.
             if (Intrinsics.areEqual(currentLabel, context != null ? context.getString(2131952666) : null)) {
-               if (!((NoInternetFragmentArgs) fragment.navArgs.getValue()).isFromWhitelist) {
+               if (!NoInternetFragmentArgs.fromBundle(fragment.requireArguments()).isFromWhitelist) {
                   utils = Utils.INSTANCE;
                   navController = utils.findNavController(fragment);
                   if (navController != null) {

@@ -12,9 +12,9 @@ import com.lantavia.vpn.informative.PermissionConnectFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.upgrade.UpgradeFragment;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import fragments.FragmentBase;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +22,8 @@ import lang.Intrinsics;
 
 import androidx.compose.material3.SnackbarData;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * No-argument click callbacks; kind picks the action. Kinds 1 and the default return whatever
@@ -45,7 +45,7 @@ public final class FragmentActionLambda implements Function0 {
         switch (i) {
             case 0:
                 {
-                    FragmentBase fragment = (MemberRemovedFamilyFragment) o;
+                    Fragment fragment = (MemberRemovedFamilyFragment) o;
                     Utils utils = Utils.INSTANCE;
                     NavController navController = Utils.findNavController(fragment);
                     String s = null;
@@ -54,7 +54,7 @@ public final class FragmentActionLambda implements Function0 {
                     // A missing nav controller or missing current destination leaves the label
                     // null.
                     if (navController != null && (currentDestination = navController.getCurrentDestination()) != null) {
-                        charSequence = currentDestination.label;
+                        charSequence = currentDestination.getLabel();
                     } else {
                         charSequence = null;
                     }

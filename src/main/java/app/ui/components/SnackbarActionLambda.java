@@ -45,17 +45,17 @@ public final class SnackbarActionLambda implements kotlin.jvm.functions.Function
             }
             default: {
                 VpnSharedViewModel viewModel = (VpnSharedViewModel) this.first;
-                X.n0_2 xState = (X.n0_2) this.second;
-                X.n0_2 yState = (X.n0_2) this.third;
-                H0.s_2 coordinates = (H0.s_2) obj;
+                androidx.compose.runtime.MutableState xState = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.MutableState yState = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Fb.m_2.f("coordinates", coordinates);
                 // Both states take parts of the same p(0L) result, and y is then read back from
                 // yState.
-                xState.setValue(q0.c_2.d(coordinates.p(0L)));
-                yState.setValue(q0.c_2.e(coordinates.p(0L)));
+                xState.setValue(valueclass.ValueClassCalls.offsetX(valueclass.LayoutCoordinatesCalls.localToRoot(coordinates, 0L)));
+                yState.setValue(valueclass.ValueClassCalls.offsetY(valueclass.LayoutCoordinatesCalls.localToRoot(coordinates, 0L)));
                 float y = ((Number) yState.getValue()).floatValue();
                 // The first int is the upper 32 bits of the long from a().
-                viewModel.onPositioned((int) (coordinates.a() >> 32), y);
+                viewModel.setFrameMapDimensions((int) (valueclass.ValueClassCalls.layoutSize(coordinates) >> 32), y);
                 return qb.B_2.a;
             }
         }

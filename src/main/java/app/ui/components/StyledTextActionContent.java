@@ -20,11 +20,11 @@ public final class StyledTextActionContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final S0.C_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int changedBits;
     public final int defaultBits;
 
-    public StyledTextActionContent(String text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, S0.C_2 textStyle, int changedBits, int defaultBits) {
+    public StyledTextActionContent(String text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.text.TextStyle textStyle, int changedBits, int defaultBits) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class StyledTextActionContent implements Function2 {
         ((Integer) changedObject).getClass();
         // Bit 0 is set on changedBits before the call; defaultBits passes through unchanged.
         int changed = h0_2.s(this.changedBits | 1);
-        StyledTextActionButtonKt.StyledTextActionButton(this.text, this.onClick, this.modifier, this.enabled, this.interactionSource, this.textStyle, composer, changed, this.defaultBits);
+        TextButtonKt.TextButton(this.text, this.onClick, this.modifier, this.enabled, this.interactionSource, this.textStyle, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

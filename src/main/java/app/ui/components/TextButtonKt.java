@@ -3,9 +3,9 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import X.n1_2;
+import androidx.compose.runtime.State;
 
-import app.text2.StyledTextKt;
+import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 
 /**
@@ -15,7 +15,7 @@ public final class TextButtonKt {
     public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            S0.C_2 textStyle,
+            androidx.compose.ui.text.TextStyle textStyle,
             Composer composer, int changed, int defaults) {
         Fb.m_2.f("text", text);
         Fb.m_2.f("onClick", onClick);
@@ -60,7 +60,7 @@ public final class TextButtonKt {
         // compared.
         int dirtyAll = 0x30000 | dirty;
         int styleDefault = defaults & 0x40;
-        S0.C_2 actualStyle;
+        androidx.compose.ui.text.TextStyle actualStyle;
         if (styleDefault != 0) {
             dirtyAll = 0x1b0000 | dirty;
             actualStyle = textStyle;
@@ -92,7 +92,7 @@ public final class TextButtonKt {
             // the g call.
             int shifted = dirtyAll >> 15;
             int sourceBits = shifted & 0xe;
-            n1_2 pressedState = Bd.a_2.g(actualSource, restartComposer, sourceBits);
+            State pressedState = Bd.a_2.g(actualSource, restartComposer, sourceBits);
             long baseColor = O0.c_2.a(2131099739, restartComposer);
             // Dim the text while it is pressed
             long textColor = ((Boolean) pressedState.getValue()).booleanValue() ? r0.v_2.b(baseColor, 0.4F) : baseColor;
@@ -101,10 +101,10 @@ public final class TextButtonKt {
             // 10–12 move to 4–6, and onClick's bits 4–6 move to 13–15.
             int clickChanged = sourceBits | 0x180 | dirtyAll >> 6 & 0x70 | dirtyAll << 9 & 0xe000;
             // Text keeps bits 1–3, and textStyle's bits 19–21 reach 4–6 through the shift by 15.
-            StyledTextKt.StyledText(text, actualStyle,
-                    actualModifier.then(InteractionModifiersKt.clickableWithInteraction(actualSource, null, compose.graphics.P_2.a, notEnabled,
+            TextComposablesKt.StyledText(text, actualStyle,
+                    actualModifier.then(ComponentsKt.highlightClickable(actualSource, null, compose.graphics.P_2.a, notEnabled,
                             onClick, restartComposer, clickChanged, 0)),
-                    new S0.C_2(textColor, 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, restartComposer,
+                    S0.TextStyleFactory.create(textColor, 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, restartComposer,
                     dirtyAll & 0xe | shifted & 0x70, 112);
         }
         // When V() returns a scope, it gets a StyledTextActionContent holding these arguments with

@@ -9,11 +9,11 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import checks.Checks;
 
 import compose.graphics.ColorUtils;
-import graphics.SolidBrush;
+import graphics.SolidColors;
 
 import layout.BoxContentHelper;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.UiNode;
@@ -26,8 +26,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import widgets.ComposeHelpers;
 import widgets.Images;
@@ -47,7 +47,7 @@ public final class IconBorderKt {
             final int changed,
             final int changedFlags
     ) {
-        ComposerImpl s10 = composer.startRestartGroup(-762139558);
+        Composer s10 = composer.startRestartGroup(-762139558);
         int color;
         if ((changed & 6) == 0) {
             color = (s10.changed(icon) ? 4 : 2) | changed;
@@ -91,17 +91,17 @@ public final class IconBorderKt {
                 );
             }
 
-            RoundedShape background = RoundedShapes.percent(750);
+            RoundedCornerShape background = RoundedCornerShapeKt.getCircleShape();
 
             long alphaColor = ColorUtils.withAlpha(
                     ColorResources.load(2131100632, s10),
                     0.1f
             );
 
-            SolidBrush colorBrush = new SolidBrush(alphaColor);
+            androidx.compose.ui.graphics.SolidColor colorBrush = SolidColors.solidColor(alphaColor);
             // Border width 0.5, coloured at 0.1 alpha. The same element is reused on whichever
             // node receives it.
-            BorderModifierNodeElement borderModifier = new BorderModifierNodeElement(
+            androidx.compose.ui.Modifier borderModifier = SolidColors.border(
                     (float) 0.5,
                     colorBrush,
                     background
@@ -110,13 +110,13 @@ public final class IconBorderKt {
             // Without an icon the border goes on the outer box, otherwise on the icon itself
             androidx.compose.ui.Modifier borderedModifier = outerModifier.then(icon == null ? borderModifier : animatedOuterModifier);
 
-            LayoutPolicy boxPolicy = BoxContentHelper.measurePolicy(Alignment.ComposeLayoutKeys.CENTER, false);
+            MeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(Alignment.ComposeLayoutKeys.CENTER, false);
             int m2c = s10.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = s10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c_2.c(s10, borderedModifier);
             UiNode.Constructor factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
             s10.startReusableNode();
-            if (s10.inserting) {
+            if (s10.getInserting()) {
                 s10.createNode(factory);
             } else {
                 s10.useNode();
@@ -125,7 +125,7 @@ public final class IconBorderKt {
             ComposeHelpers.update(ComposeNode.ComposeNodeOps.SET_RESOLVED_LOCALS, s10, compositionLocalMap);
             ComposeNode.ComposeNodeOps.KeyHashSetter block = ComposeNode.ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
 
-            if (s10.inserting || !Checks.areEqual(s10.rememberedValue(), Integer.valueOf(m2c))) {
+            if (s10.getInserting() || !Checks.areEqual(s10.rememberedValue(), Integer.valueOf(m2c))) {
                 AnimationHelper.setKeyHash(m2c, s10, m2c, block);
             }
             ComposeHelpers.update(ComposeNode.ComposeNodeOps.SET_MODIFIER, s10, finalModifier);
@@ -151,7 +151,7 @@ public final class IconBorderKt {
                         (color << 9 & 3670016) | 48,
                         56
                 );
-                s10.end(false);
+                s10.endReplaceGroup();
             } else {
                 s10.startReplaceGroup(-1128318280);
                 // color & 896 passes iconModifier's slot bits 7 to 9 unshifted, since it is the
@@ -172,27 +172,27 @@ public final class IconBorderKt {
                         (color & 896) | 48,
                         120
                 );
-                s10.end(false);
+                s10.endReplaceGroup();
             }
 
-            s10.end(true);
+            s10.endNode();
 
         } else {
             s10.skipToGroupEnd();
         }
 
-        RecomposeScope composeScope = s10.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope composeScope = s10.endRestartGroup();
 
         // null when no restart scope exists. Otherwise the lambda runs IconBorder again with the
         // stored arguments.
         if (composeScope != null) {
-            composeScope.block = new IconBorderLambda(
+            composeScope.updateScope(new IconBorderLambda(
                     icon,
                     outerModifier,
                     iconModifier,
                     changed,
                     changedFlags
-            );
+            ));
         }
     }
 

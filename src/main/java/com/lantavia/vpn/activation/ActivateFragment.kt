@@ -78,6 +78,15 @@ class ActivateFragment : FragmentBase() {
         }
     }
 
+    /**
+     * The app bar's back action: leaves the activation screen. Typed Unit? so that the decompiled click
+     * lambdas, which hand its result on, get Unit as an object.
+     */
+    fun onBackPressed(): Unit? {
+        app.ui.Utils.findNavController(this)?.popBackStack()
+        return Unit
+    }
+
     fun submitActivationCode() {
         errorMessage.value = null
         snackbarHostState?.dismissSnackbar()

@@ -23,6 +23,14 @@ class SettingsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext())
 
+    /**
+     * Opens [directions] from the settings screen (the activation code of My account); [context] is the
+     * context of the view that was tapped.
+     */
+    fun openDestination(directions: androidx.navigation.NavDirections, context: android.content.Context) {
+        app.ui.Utils.findNavController(this)?.navigate(directions)
+    }
+
     /** The settings tabs, by the key that names the selected one (profile ... about). */
     enum class Section(val key: String) {
         PROFILE("profile"),

@@ -98,6 +98,25 @@ class UpgradeFragment : Fragment() {
         }
     }
 
+    /**
+     * A plan's buy button: starts the purchase of the monthly plan (monthly set) or the yearly one; nothing
+     * happens while the screen is not attached or the plan's product is not known.
+     */
+    fun onBuyClicked(monthly: Boolean) {
+        val activity = activity ?: return
+        val productId = (if (monthly) BillingManager.monthlyProductId else BillingManager.yearlyProductId) ?: return
+        BillingManager.startPurchaseFlow(activity, productId)
+    }
+
+    /**
+     * The close button: leaves the plans screen as the app bar's back action does. Typed Unit? so that the
+     * decompiled click lambdas, which hand its result on, get Unit as an object.
+     */
+    fun onCloseClicked(): Unit? {
+        navigateBackIfCancelled()
+        return Unit
+    }
+
     private fun showError(code: Int) {
         errorCode.value = code
         snackBarShowing.value = true
