@@ -2,7 +2,7 @@ package app.login.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.UiUtils;
 
@@ -31,13 +31,13 @@ import kotlin.Unit;
 public final class NoInternetContent implements Function2 {
 
     public final NoInternetFragment fragment;
-    public final View2 view;
+    public final ComposeView view;
     public final NoInternetActions actions;
 
     public NoInternetContent(
             final NoInternetFragment fragment,
             final NoInternetActions actions,
-            final View2 view
+            final ComposeView view
     ) {
         this.fragment = fragment;
         this.actions = actions;

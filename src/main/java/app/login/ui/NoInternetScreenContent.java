@@ -3,7 +3,7 @@ package app.login.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 
 import com.lantavia.vpn.login.NoInternetFragment;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -23,11 +23,11 @@ import kotlin.Unit;
 public final class NoInternetScreenContent implements Function3 {
 
     public final NoInternetFragment fragment;
-    public final View2 view;
+    public final ComposeView view;
 
     public NoInternetScreenContent(
             final NoInternetFragment fragment,
-            final View2 view
+            final ComposeView view
     ) {
         this.fragment = fragment;
         this.view = view;

@@ -5,6 +5,6 @@ import com.lantavia.vpn.settings.SettingsFragment
 class ResetSettingsAction(val settingsFragment: SettingsFragment) {
     suspend fun invokeSuspend() {
         // Only the website list is cleared; no toggle refresh or snackbar follows.
-        settingsFragment.getAdBlockerViewModel().clearWebsites()
+        settingsFragment.adsAndTrackersViewModel.clearWebsites()
     }
 }

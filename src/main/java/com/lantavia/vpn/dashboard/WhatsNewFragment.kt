@@ -24,10 +24,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import dashboard.WhatsNewContent
-import text.HighlightedText
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.dashboard.InformativeScreenContent4
+import app.text2.TextComposablesKt.AutoCompleteText as HighlightedText
 import app.text2.TextStyles
-import text.ThemedText
+import app.text2.TextComposablesKt.ColoredText as ThemedText
+import app.ui.components.InformativeScreenKt
+import com.lantavia.vpn.R
 
 class WhatsNewFragment : Fragment() {
 
@@ -59,10 +65,11 @@ class WhatsNewFragment : Fragment() {
                     if (item.second == null) {
                         ThemedText(
                             item.first,
-                            TextStyles.body,
-                            style = TextStyle(
+                            TextStyles.bodyStyle,
+                            Modifier,
+                            TextStyle(
                                 color = colorResource(2131100632).copy(alpha = 0.8f)
-                            )
+                            ), 0, false, 0, currentComposer, 0, 112
                         )
                     } else {
                         // The format argument is shown in bold inside the formatted text
@@ -72,11 +79,12 @@ class WhatsNewFragment : Fragment() {
                             // by its position in the string.
                             HighlightedText(
                                 string,
-                                mapOf(value to SpanStyle(fontWeight = FontWeight.Bold)),
-                                TextStyles.body,
-                                style = TextStyle(
+                                listOf(value to SpanStyle(fontWeight = FontWeight.Bold)),
+                                TextStyles.bodyStyle,
+                                Modifier,
+                                TextStyle(
                                     color = colorResource(2131100632).copy(alpha = 0.8f)
-                                )
+                                ), 0, false, 0, null, null, currentComposer, 0, 992
                             )
                         }
                     }
@@ -90,6 +98,41 @@ class WhatsNewFragment : Fragment() {
             }
 
             Spacer(Modifier.height(16.dp))
+        }
+    }
+
+    /**
+     * The What's New screen's body, a Function2 of composer and change flags: the informative
+     * screen with its title, the list of new features and the button that leaves the screen
+     * (InformativeScreenContent4, kind 0).
+     */
+    class WhatsNewContent(val fragment: WhatsNewFragment, val view: ComposeView) : Function2<Composer, Int, Unit> {
+        private val screen: @Composable () -> Unit = { Screen() }
+
+        private val content = composableLambdaInstance(-1503720561, true, screen)
+
+        override fun invoke(composer: Composer, changed: Int) {
+            content.invoke(composer, changed)
+        }
+
+        @Composable
+        fun Screen() {
+            // The second item's argument is shown in bold by showItems.
+            val items = listOf<Pair<String, String?>>(
+                stringResource(R.string.whats_new_scrambler) to null,
+                stringResource(R.string.whats_new_speed) to "2x",
+            )
+            val featureList = remember(items) {
+                val list: @Composable ColumnScope.() -> Unit = { showItems(items) }
+                composableLambdaInstance(-1209348771, true, list)
+            }
+            val button = remember(fragment, view) { InformativeScreenContent4(fragment, 0, view) }
+            // Only the title, the button and the end content are given; every other slot keeps
+            // its default.
+            InformativeScreenKt.InformativeScreen(
+                false, null, null, null, null, stringResource(R.string.whats_new_title), null, null, null, null,
+                button, null, false, featureList, currentComposer, 0, 0, 0x33DA
+            )
         }
     }
 }

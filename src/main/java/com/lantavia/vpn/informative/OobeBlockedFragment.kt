@@ -65,7 +65,7 @@ class OobeBlockedFragment : Fragment() {
         // Leave this screen only while it is still the current destination
         Utils.findNavController(this@OobeBlockedFragment)?.apply {
             if (this.currentDestination?.label == this@OobeBlockedFragment.context?.getString(R.string.activity_oobe_blocked)) {
-                Utils.findNavController(this@OobeBlockedFragment)?.p()
+                Utils.findNavController(this@OobeBlockedFragment)?.popBackStack()
             }
         }
     }

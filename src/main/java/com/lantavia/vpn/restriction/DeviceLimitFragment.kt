@@ -17,7 +17,11 @@ import directions.ActionNavToPermissionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import login.LoginContexts
+import config.AppConfig
+import app.compose.screens.FragmentContent
+import androidx.compose.runtime.currentComposer
+import com.lantavia.evrovio.sdk.core.EvroVioResponse
+import com.lantavia.vpn.login.setLoading
 import app.ui.Utils
 import app.ui.components.SnackbarController
 import app.vpn.VpnSharedViewModel
@@ -35,14 +39,7 @@ class DeviceLimitFragment: Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                Screen {
-                    DeviceLimit(
-                        viewModel = viewModel,
-                        onRetry = { isLoading, context, snackbarController ->
-                            tryCheckSubscription(isLoading, context, snackbarController)
-                        }
-                    )
-                }
+                FragmentContent(2, this@DeviceLimitFragment).invoke(currentComposer, 0)
             }
         }
     }
@@ -85,11 +82,11 @@ class DeviceLimitFragment: Fragment() {
         Logger.DnsLogger.info("Start EvroVioCheckSubscription")
 
         AppIdLoginHelper.loginWithAppId(
-            manageExceptions = true,
-            context = LoginContexts.DEVICE_LIMIT,
+            true,
+            AppConfig.appId,
         ) { isSuccessful ->
             isLoading.value = false
-            if (isSuccessful) {
+            if (isSuccessful is EvroVioResponse.Success<*>) {
                 Metrics.logEvent("DeviceLimit", "navigateHome")
                 // If no NavController is found, navigation is skipped without error.
                 Utils.findNavController(this)

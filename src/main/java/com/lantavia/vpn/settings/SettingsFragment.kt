@@ -8,6 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.settings.actions.SettingsViewModel
+import adblocker.viewmodel.AdsAndTrackersViewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.lantavia.vpn.settings.adblocker.AppDatabase
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -16,6 +20,11 @@ import app.settings.actions.SettingsViewModel
  */
 class SettingsFragment : Fragment() {
     val viewModel: SettingsViewModel by viewModels()
+
+    /** The ad blocker's lists (blocked websites, recorded hosts), kept in the app's database. */
+    val adsAndTrackersViewModel: AdsAndTrackersViewModel by viewModels {
+        viewModelFactory { initializer { AdsAndTrackersViewModel(AppDatabase.getInstance(requireContext().applicationContext)) } }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

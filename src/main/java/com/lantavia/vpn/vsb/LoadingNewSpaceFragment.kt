@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
@@ -32,9 +33,9 @@ class LoadingNewSpaceFragment : Fragment() {
     ): View? {
 
         return ComposeView(requireContext()).apply {
-            setContent(
-                ScreenComposer(this@LoadingNewSpaceFragment)
-            )
+            setContent {
+                ScreenComposer(0, this@LoadingNewSpaceFragment).invoke(currentComposer, 0)
+            }
         }
     }
 
