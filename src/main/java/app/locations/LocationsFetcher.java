@@ -1,6 +1,6 @@
 package app.locations;
 
-import dispatching.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -21,8 +21,8 @@ public final class LocationsFetcher {
      * Suspends until LocationsCallback resumes the continuation. Returns COROUTINE_SUSPENDED while
      * waiting, or the result directly if the callback has already resumed.
      */
-    public final Object fetchLocations(VirtualLocationsGetAllContinuation virtualLocationsGetAllContinuation) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, CoroutineUtils.intercepted(virtualLocationsGetAllContinuation));
+    public final Object fetchLocations(kotlin.coroutines.Continuation<? super java.util.List<VirtualLocation>> virtualLocationsGetAllContinuation) {
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(virtualLocationsGetAllContinuation));
         // Cancellability is set up before the SDK call, since the callback may resume the
         // continuation at any point after that.
         continuation.initCancellability();

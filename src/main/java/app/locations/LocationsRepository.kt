@@ -40,7 +40,7 @@ class LocationsRepository(
         // The provider check runs only when no fetch is already due. A mismatch clears the table
         // and forces a fetch.
         if (!timeForRefresh && !forceRefresh) {
-            val provider = AppPreferences.providerFromServers(true)
+            val provider = AppPreferences.getProvider(true)
             val countriesLists: Set<String> =
                 AppPreferences.sharedPreferences.getStringSet(PREF_COUNTRIES_LIST, emptySet()) ?: emptySet()
             if(countriesLists.contains("asd") && provider!="AURA") {
@@ -73,7 +73,7 @@ class LocationsRepository(
                         insertAllCoroutine(localSource,remoteLocationsList)
                     }
                     val countrySubList = CountriesParser.parse(
-                        AppPreferences.providerFromServers(false)
+                        AppPreferences.getProvider(false)
                     )
                     AppPreferences.setCountriesList(countrySubList)
                 }

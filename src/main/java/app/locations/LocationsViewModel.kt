@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class LocationsViewModel(
     private val locationsRepository: LocationsRepository,
-    private val doubleHopRepository: DoubleHopRepository
+    @JvmField val doubleHopRepository: DoubleHopRepository
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(LocationsState())
@@ -28,9 +28,9 @@ class LocationsViewModel(
         }
     }
 
-    private fun getCountries() {
+    fun getCountries() {
         _uiState.update {
-            it.copy(isLoading = true, isError = false)
+            it.copy(isLoading = true, hasError = false)
         }
 
         viewModelScope.launch {
@@ -42,10 +42,10 @@ class LocationsViewModel(
                 _uiState.update {
                     // An empty result, including the ignore-cached case, is shown as an error.
                     if (countries.isEmpty()) {
-                        it.copy(isLoading = false, isError = true)
+                        it.copy(isLoading = false, hasError = true)
                     } else {
                         updateDoubleHop()
-                        it.copy(countries = countries, isLoading = false, isError = false)
+                        it.copy(countries = countries, isLoading = false, hasError = false)
                     }
                 }
 
@@ -58,7 +58,7 @@ class LocationsViewModel(
                     return@launch
                 }
                 _uiState.update {
-                    it.copy(isLoading = false, isError = true)
+                    it.copy(isLoading = false, hasError = true)
                 }
             }
         }
@@ -83,7 +83,7 @@ class LocationsViewModel(
      */
     fun updateDoubleHop() {
         _uiState.update {
-            it.copy(doubleHopLocation = doubleHopRepository.dataSource.getSecondHopLocation())
+            it.copy(doubleHopLocations = doubleHopRepository.dataSource.getSecondHopLocation())
         }
     }
 }
