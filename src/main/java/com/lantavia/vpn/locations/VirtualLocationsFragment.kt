@@ -7,19 +7,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.core.AppUtils
-import app.countries.LocationsList
-import app.locations.HiltFragment
+import app.ui.Utils as AppUtils
+import app.countries.LocationScreens.LocationScreen as LocationsList
+import androidx.fragment.app.Fragment as HiltFragment
 import app.locations.LocationsViewModel
 import app.locations.VirtualLocation
 import app.ui.components.SnackbarController
-import app.ui.components.fillScreen
+import androidx.compose.foundation.layout.fillMaxSize as fillScreen
 import app.vpn.VpnSharedViewModel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -55,7 +56,7 @@ class VirtualLocationsFragment : HiltFragment() {
 
         LocationsScreen(
             locationsViewModel,
-            { AppUtils.findNavControllerSafely(this)?.navigateUp() },
+            { AppUtils.findNavController(this)?.navigateUp() },
             { locations -> locationsViewModel.selectLocations(locations) },
             createDoubleHop,
             Modifier.fillScreen(),
@@ -66,7 +67,7 @@ class VirtualLocationsFragment : HiltFragment() {
 
     // Runs the action only while the virtual locations destination is the current one
     fun runIfOnVirtualLocations(action: () -> Unit) {
-        val navController = AppUtils.findNavControllerSafely(this)
+        val navController = AppUtils.findNavController(this)
         val label = navController?.currentDestination?.label
         // Compares the current destination's label with a string resource, so the action is
         // dropped once navigation has moved elsewhere.
@@ -99,7 +100,7 @@ class VirtualLocationsFragment : HiltFragment() {
             snackbarController: SnackbarController? = null,
             isCompact: Boolean = false,
         ) {
-            val state by locationsViewModel.uiState.collectAsStateWithLifecycle()
+            val state by locationsViewModel.uiStateFlow.collectAsStateWithLifecycle()
             val context = LocalContext.current
             // With doubleHop set, a pick carrying a second location calls doubleHop instead of
             // selecting it; single-location picks and null still go to locationClicked.
@@ -110,26 +111,20 @@ class VirtualLocationsFragment : HiltFragment() {
                     if (locations?.second != null) doubleHop() else locationClicked(locations)
                 }
             }
-            // The view model's labels come first, followed by the localized country and city
-            // names.
-            val labels = state.labels + listOf(
-                { location: VirtualLocation -> location.countryName(context) },
-                { location: VirtualLocation -> location.cityName(context) },
-            )
             LocationsList(
                 onBackClicked,
                 scaffoldModifier,
                 doubleHop,
                 onLocationClicked,
-                state.locations,
-                state.isRefreshing,
-                { locationsViewModel.onRefresh() },
+                state.countries,
+                state.isLoading,
+                { locationsViewModel.getCountries() },
                 state.hasError,
                 showTitle,
                 onCreateDoubleHopClicked,
-                labels,
+                state.doubleHopLocations,
                 snackbarController,
-                isCompact
+                isCompact, currentComposer, 0, 0
             )
         }
 
@@ -140,7 +135,7 @@ class VirtualLocationsFragment : HiltFragment() {
             LaunchedEffect(loading) {
                 // Refreshes the locations once the flag is raised, then clears the flag
                 if (loading == true) {
-                    locationsViewModel.onRefresh()
+                    locationsViewModel.getCountries()
                     // Setting the flag back to false re-keys the effect, which then does nothing,
                     // so each raise of the flag causes exactly one refresh.
                     vpnSharedViewModel.loadingState.update { false }
