@@ -10,8 +10,10 @@ import T4.ScreenTracking
 import onboarding.CentralScreenContent
 import onboarding.OnboardingStep
 import onboarding.OpenLoginArgs
-import a2.FragmentBase
+import androidx.fragment.app.Fragment as FragmentBase
 import android.content.Intent
+import androidx.compose.runtime.currentComposer
+import com.lantavia.vpn.login.setLoading
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,9 +43,9 @@ import com.lantavia.vpn.R
 import com.lantavia.vpn.metrics.Metrics
 import app.ui.components.ButtonStyles
 import app.ui.components.ButtonType
-import app.ui.components.SettingToggle
+import app.ui.components.SettingToggleItem.SettingToggle
 import app.ui.components.createTextStyle
-import app.text2.ComposableText
+import app.text2.TextComposablesKt.AutoCompleteText as ComposableText
 import app.text2.TextStyles
 
 class CentralFragment : FragmentBase() {
@@ -57,10 +59,10 @@ class CentralFragment : FragmentBase() {
         ) {
             Row(verticalAlignment = Alignment.CenterVertically, modifier = modifier) {
                 SettingToggle(
-                    checked = checked,
-                    modifier = Modifier.testTag("agreementCheckbox"),
-                    onCheckedChange = { onAgreementChanged(it) },
-                    shape = RoundedCornerShape(4)
+                    checked,
+                    Modifier.testTag("agreementCheckbox"),
+                    onAgreementChanged,
+                    null, true, RoundedCornerShape(4), currentComposer, 0, 8
                 )
                 Spacer(Modifier.width(8.dp))
                 // These texts are both format arguments and the link keys, so each must appear
@@ -79,11 +81,11 @@ class CentralFragment : FragmentBase() {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
                 ComposableText(
-                    text = annotated,
-                    links = listOf(linkTerms to linkStyle, linkPrivacy to linkStyle),
-                    style = TextStyles.body,
-                    textStyle = TextStyle(color = colorResource(R.color.colorText).copy(alpha = 0.7f)),
-                    onClick = onAgreementClicked
+                    annotated,
+                    listOf(linkTerms to linkStyle, linkPrivacy to linkStyle),
+                    TextStyles.bodyStyle,
+                    Modifier, TextStyle(color = colorResource(R.color.colorText).copy(alpha = 0.7f)), 0, false, 0, null,
+                    onAgreementClicked, currentComposer, 0, 480
                 )
             }
         }
@@ -122,12 +124,12 @@ class CentralFragment : FragmentBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                CentralScreenContent(this@CentralFragment)
+                CentralScreenContent(this@CentralFragment, 0, this).invoke(currentComposer, 0)
             }
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (!AppUtils.isLoggedIn()) {
             viewModel.setLoading(false)
         }
