@@ -1,12 +1,11 @@
 package app.locations;
 
-import text.StringFormatter;
 
 import helpers.ComposeStateReader;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import model.Location;
+import app.vpn3.Location2;
 
 import logging.Logger;
 
@@ -55,7 +54,7 @@ public final class LocationsCallback implements Function1 {
         CancellableContinuationImpl continuation = this.$continuation;
         if (z) {
             List list = (List) ((EvroVioResponse.Success) it).getResponse();
-            Logger.DnsLogger.log(StringFormatter.format(list.size(), "getLocations finished with "));
+            Logger.DnsLogger.log("getLocations finished with " + list.size());
             Iterable iterable = (Iterable) list;
             // Group the locations by lower-cased country code
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -64,7 +63,7 @@ public final class LocationsCallback implements Function1 {
             for (Object obj2 : iterable) {
                 // Locale.ROOT keeps lower-casing independent of the device locale. Codes that
                 // differ only in case, such as "US" and "us", land in the same group.
-                String lowerCase = ((Location) obj2).countryCode.toLowerCase(Locale.ROOT);
+                String lowerCase = ((Location2) obj2).countryCode.toLowerCase(Locale.ROOT);
                 Object arrayList = linkedHashMap.get(lowerCase);
                 if (arrayList == null) {
                     arrayList = new ArrayList();
@@ -80,13 +79,13 @@ public final class LocationsCallback implements Function1 {
                 // several keeps each displayString. Example: [US/a, us/b, DE/c] gives us(a, disp),
                 // us(b, disp), de(c, null).
                 if (((List) entry.getValue()).size() == 1) {
-                    arrayList2.add(ComposeStateReader.listOf(new VirtualLocation(((Location) CollectionsKt.first((List) entry.getValue())).requestCode, null, (String) entry.getKey())));
+                    arrayList2.add(ComposeStateReader.listOf(new VirtualLocation(((Location2) CollectionsKt.first((List) entry.getValue())).requestCode, null, (String) entry.getKey())));
                 } else {
                     Iterable iterable2 = (Iterable) entry.getValue();
                     ArrayList arrayList3 = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
                     while (it3.hasNext()) {
-                        Location location2 = (Location) it3.next();
+                        Location2 location2 = (Location2) it3.next();
                         arrayList3.add(new VirtualLocation(location2.requestCode, location2.displayString, (String) entry.getKey()));
                     }
                     arrayList2.add(CollectionsKt.toList(arrayList3));
@@ -96,7 +95,7 @@ public final class LocationsCallback implements Function1 {
             ArrayList arrayListD = IterablesKt.flatten(arrayList2);
             // The list is delivered only while the continuation is still active, so a cancelled
             // request drops the list. The error branch below resumes without this check.
-            if (DispatcherProvider.isActive(continuation.context)) {
+            if (kotlinx.coroutines.JobKt.isActive(continuation.getContext())) {
                 continuation.resumeWith(arrayListD);
             }
         } else {

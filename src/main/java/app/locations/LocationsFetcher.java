@@ -22,7 +22,7 @@ public final class LocationsFetcher {
      * waiting, or the result directly if the callback has already resumed.
      */
     public final Object fetchLocations(kotlin.coroutines.Continuation<? super java.util.List<VirtualLocation>> virtualLocationsGetAllContinuation) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(virtualLocationsGetAllContinuation));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(virtualLocationsGetAllContinuation), 1);
         // Cancellability is set up before the SDK call, since the callback may resume the
         // continuation at any point after that.
         continuation.initCancellability();

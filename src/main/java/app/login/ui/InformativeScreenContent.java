@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import C.ProfileCardContent;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -26,12 +26,12 @@ public final class InformativeScreenContent implements Function3 {
       Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", scope);
       if (((changed & 17) != 16) || !composer.getSkipping()) {
          Painter painter = PainterResources.painterResource(2131231059, 6, composer);
-         Modifier modifier = androidx.compose.foundation.layout.g_2.n(Modifier.Companion.$$INSTANCE, 128);
+         Modifier modifier = androidx.compose.foundation.layout.g_2.n(Modifier.Companion, 128);
          long tintColor = ColorResources.colorResource(2131099687, composer);
          int blendMode = 5;
          // Platform blend-mode filter on API 29+, PorterDuff filter below.
          BlendModeColorFilter colorFilter = new BlendModeColorFilter(tintColor, blendMode, Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterApi29.INSTANCE.createBlendModeColorFilter(tintColor, blendMode) : new PorterDuffColorFilter(a2_2.C(tintColor), BlendModes.toPorterDuffMode(blendMode)));
-         ProfileCardContent.image(painter, null, modifier, null, null, 0.0F, colorFilter, composer, 432, 56);
+         ImageKt.Image(painter, null, modifier, null, null, 0.0F, colorFilter, composer, 432, 56);
       } else {
          composer.skipToGroupEnd();
       }

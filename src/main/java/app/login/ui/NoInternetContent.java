@@ -11,11 +11,11 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import app.ui.components.InformativeScreenKt;
 
-import a2.LottieSpec;
+import androidx.fragment.app.FragmentActivity;
 
-import L4.AnimationKt;
+import activation.ActivationContent;
 
-import W.LottieComposition;
+import W.c_2;
 
 import Fb.ComposeStateReader;
 
@@ -46,25 +46,25 @@ public final class NoInternetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LottieComposition composition;
+        c_2 composition;
         Composer composer = (Composer) obj;
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final LottieSpec lottieSpec = this.fragment.getLottieSpec();
+            final FragmentActivity lottieSpec = this.fragment.getActivity();
             if (lottieSpec == null) {
                 composer.startReplaceableGroup(346255195);
                 composer.endReplaceableGroup();
                 composition = null;
             } else {
-                composition = AnimationKt.rememberLottieComposition(composer, 346255196, lottieSpec, composer);
+                composition = ActivationContent.content(composer, 346255196, lottieSpec, composer);
             }
             boolean isLandscape = UiUtils.isTabletLandscape(composition, composer, 1);
             String titleUp = a2_2.A(2131952667, composer);
             List subtitles = ComposeStateReader.listOf(a2_2.A(2131952665, composer));
             Integer iconId = 2131231203;
             ComposableLambda imageContent = ComposableLambdas.composableLambda(-517583569, new NoInternetScreenContent(fragment, view), composer);
-            InformativeScreenKt.informativeDialog(isLandscape, null, iconId, actions, null, titleUp, null, ComposableHolder.informativeScreen, null, subtitles, imageContent, null, false, null, composer, 12583296, 48, 30034);
+            InformativeScreenKt.InformativeScreen(isLandscape, null, iconId, actions, null, titleUp, null, ComposableHolder.informativeScreen, null, subtitles, imageContent, null, false, null, composer, 12583296, 48, 30034);
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class NoInternetScreenContent implements Function3 {
             ButtonStyles.clickableFilledButton(
                     stringResource,
                     (Function0) function1,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.g_2.d(Modifier.Companion.$$INSTANCE, 1.0f), "informativeContinueButton"),
+                    TestTagKt.testTag(androidx.compose.foundation.layout.g_2.d(Modifier.Companion, 1.0f), "informativeContinueButton"),
                     0L,
                     null,
                     false,

@@ -75,7 +75,7 @@ public final class SettingToggleItem {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 is set and a0() is false, defaults are not resolved again and the
             // previous arguments stand.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
