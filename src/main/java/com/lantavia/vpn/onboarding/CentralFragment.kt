@@ -71,8 +71,8 @@ class CentralFragment : FragmentBase() {
                 val linkPrivacy = stringResource(R.string.settings_privacy_policy)
                 val annotated = stringResource(R.string.license_agreement, linkTerms, linkPrivacy)
                 val linkStyle = createTextStyle()
-                val intentTerms = stringResource(R.string.terms_link_intent, AppPreferences.languageTag("-"))
-                val intentPrivacy = stringResource(R.string.settings_privacy_policy_intent, AppPreferences.languageTag("-"))
+                val intentTerms = stringResource(R.string.terms_link_intent, AppPreferences.getLanguageWithSuffix("-"))
+                val intentPrivacy = stringResource(R.string.settings_privacy_policy_intent, AppPreferences.getLanguageWithSuffix("-"))
                 val context = LocalContext.current
                 // Index 0 is the terms link and any other index is the privacy link, matching the
                 // order of the links list below.
