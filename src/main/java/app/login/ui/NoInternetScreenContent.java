@@ -3,7 +3,7 @@ package app.login.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 
 import com.lantavia.vpn.login.NoInternetFragment;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -23,11 +23,11 @@ import kotlin.Unit;
 public final class NoInternetScreenContent implements Function3 {
 
     public final NoInternetFragment fragment;
-    public final View2 view;
+    public final ComposeView view;
 
     public NoInternetScreenContent(
             final NoInternetFragment fragment,
-            final View2 view
+            final ComposeView view
     ) {
         this.fragment = fragment;
         this.view = view;
@@ -55,7 +55,7 @@ public final class NoInternetScreenContent implements Function3 {
             ButtonStyles.clickableFilledButton(
                     stringResource,
                     (Function0) function1,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.g_2.d(Modifier.Companion.$$INSTANCE, 1.0f), "informativeContinueButton"),
+                    TestTagKt.testTag(androidx.compose.foundation.layout.g_2.d(Modifier.Companion, 1.0f), "informativeContinueButton"),
                     0L,
                     null,
                     false,
