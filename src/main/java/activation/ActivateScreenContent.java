@@ -1,14 +1,14 @@
 package activation;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
-import X.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import X0.A_2;
 
-import Y0.U_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,9 +57,9 @@ public final class ActivateScreenContent implements Function3 {
         } else {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             // The caption colour is textPrimary at 60% alpha.
-            TextComposablesKt.ColoredText(a2_2.A(R.string.login_account_id_info_label, composerImpl), TextStyles.captionStyle, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), new TextStyle(v_2.b(O0.c_2.a(R.color.textPrimary, composerImpl), 0.6f), 0L, A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, 432, 112);
+            TextComposablesKt.ColoredText(a2_2.A(R.string.login_account_id_info_label, composerImpl), TextStyles.captionStyle, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), S0.TextStyleFactory.create(v_2.b(O0.c_2.a(R.color.textPrimary, composerImpl), 0.6f), 0L, A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, 432, 112);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
-            u0_2 codeState = this.fragment.activationCode;
+            MutableState codeState = this.fragment.activationCode;
             String hint = a2_2.A(R.string.email_hint, composerImpl);
             String errorText = (String) this.fragment.errorMessage.getValue();
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -70,7 +70,7 @@ public final class ActivateScreenContent implements Function3 {
                 rememberedTransformation = new UppercaseVisualTransformation();
                 composerImpl.updateRememberedValue(rememberedTransformation);
             }
-            U_2 transformation = (U_2) rememberedTransformation;
+            VisualTransformation transformation = (VisualTransformation) rememberedTransformation;
             // Both field callbacks are rebuilt whenever l() reports a change in the fragment, so
             // they never act on an earlier fragment.
             boolean fragmentChanged = composerImpl.changedInstance(this.fragment);

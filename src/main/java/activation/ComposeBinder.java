@@ -9,9 +9,9 @@ import K0.E0_2;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import X.D_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import X.U_2;
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 import X.q1_2;
 
 import android.content.Context;
@@ -71,19 +71,19 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
                         sizeClass = ComposeHelpers.windowSizeClass(composer, 1922643545, activity, composer);
                     }
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(E0_2.n_3);
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Remembered slots are read in a fixed order, and each value is built only
                     // while its slot holds the empty marker. Reordering these reads would pair
                     // slots with the wrong values.
                     Object objRememberedValue = composer.rememberedValue();
-                    Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         objRememberedValue = E0.e_2.y(null, q1_2.a);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    n0_2 mutableState = (n0_2) objRememberedValue;
+                    MutableState mutableState = (MutableState) objRememberedValue;
                     Object objRememberedValue2 = composer.rememberedValue();
-                    dd.f_2 scope = ((D_2) (objRememberedValue2 == empty ? ComposeHelpers.rememberValue(U_2.f(composer), composer) : objRememberedValue2)).E;
+                    kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (objRememberedValue2 == empty ? ComposeHelpers.rememberValue(U_2.f(composer), composer) : objRememberedValue2)).getCoroutineScope();
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = new SnackbarHostState();
@@ -106,7 +106,7 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
                         objRememberedValue4 = new DeviceCallback(activateFragment, composeView, keyboardController);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    InformativeScreenKt.informativeDialog(zIsTabletLandscape, null, icon, (kotlin.jvm.functions.Function0) objRememberedValue4, null, strA, null, null, ActivateComposables.defaultContent, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
+                    InformativeScreenKt.InformativeScreen(zIsTabletLandscape, null, icon, (kotlin.jvm.functions.Function0) objRememberedValue4, null, strA, null, null, ActivateComposableCache.composable, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,23 +1,23 @@
 package activation;
 
-import Y0.B_2;
-import Y0.S_2;
-import Y0.U_2;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import Fb.Intrinsics;
 
-import S0.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.Locale;
 
-public final class UppercaseVisualTransformation implements U_2 {
+public final class UppercaseVisualTransformation implements VisualTransformation {
     @Override // Y0.U_2
-    public final S_2 filter(b_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter("text", text);
         // Locale.ROOT keeps the result the same on every device locale. Uppercasing can still
         // lengthen text, e.g. "ß" becomes "SS".
-        String upperCase = text.E.toUpperCase(Locale.ROOT);
+        String upperCase = text.getText().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
-        return new S_2(new b_2(6, upperCase, null), B_2.a_2.a);
+        return new TransformedText(new AnnotatedString(upperCase, java.util.Collections.emptyList(), java.util.Collections.emptyList()), OffsetMapping.Companion.getIdentity());
     }
 }

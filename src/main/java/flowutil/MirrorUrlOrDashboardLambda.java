@@ -1,6 +1,6 @@
 package flowutil;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.ConnectionPrefs;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.g1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sd.u_2;
+import okhttp3.HttpUrl;
 
 import Yc.g0_2;
 
@@ -40,7 +40,7 @@ public final class MirrorUrlOrDashboardLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u_2 url = null;
+        HttpUrl url = null;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -48,9 +48,9 @@ public final class MirrorUrlOrDashboardLambda implements Function1 {
                 // A parse failure from the builder is swallowed here. It resurfaces below as an
                 // IllegalArgumentException naming the rejected string.
                 try {
-                    u_2.a_2 builder = new u_2.a_2();
-                    builder.e(null, str);
-                    url = builder.b();
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, str);
+                    url = builder.build();
                 } catch (IllegalArgumentException unused) {
                 }
                 if (url != null) {
@@ -58,7 +58,7 @@ public final class MirrorUrlOrDashboardLambda implements Function1 {
                 }
                 throw new IllegalArgumentException(E.f_2.j("Mirror URL (", str, ") protocol is not supported."));
             default:
-                n0_2 mutableState = (n0_2) obj;
+                MutableState mutableState = (MutableState) obj;
                 Fb.m_2.f("it", mutableState);
                 // The state is flipped first, so the value read back below is the new one.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
@@ -75,7 +75,7 @@ public final class MirrorUrlOrDashboardLambda implements Function1 {
                     if (sharedPreferences2 != null) {
                         // The new value is written only after the metric is tracked.
                         g1.c(sharedPreferences2, "PREF_SHOW_DASHBOARD", booleanValue);
-                        VpnRepository vpnRepository = VpnRepository.instance;
+                        VpnRepository vpnRepository = VpnRepository.INSTANCE;
                         ConnectionState connectionState = VpnRepository.vpnState;
                         // Only a connected VPN is sent an update. With no state, or any other
                         // state, the toggle is just stored.

@@ -6,16 +6,16 @@ import X.q1_2;
 
 import Yc.g0_2;
 
-import app.core.AppUtils;
+import com.lantavia.vpn.AppPreferences;
 
 import kotlin.Unit;
 
 import app.vpn3.ConnectionState;
 
-import status.ConnectionStateUtils;
+import app.connection.ConnectionStateUtils;
 
-import vpn.ConnectionTask;
-import vpn.VpnManager;
+import app.vpn2.VpnStateUpdate;
+import app.vpn2.VpnRepository;
 
 /**
  * Variant 0 seeds a state from the saved license agreement, false when absent. Variant 1 starts at
@@ -33,7 +33,7 @@ public final class LicenseStateSupplier implements Function0 {
         androidx.compose.runtime.SnapshotMutationPolicy policy = q1_2.a;
         switch (variant) {
             case 0: {
-                final boolean agreed = AppUtils.sharedPreferences.getBoolean("PREF_LICENSE_AGREED", false);
+                final boolean agreed = AppPreferences.sharedPreferences.getBoolean("PREF_LICENSE_AGREED", false);
                 return E0.e_2.y(agreed, policy);
             }
 
@@ -41,11 +41,11 @@ public final class LicenseStateSupplier implements Function0 {
                 return E0.e_2.y(Boolean.FALSE, policy);
 
             default: {
-                VpnManager manager = VpnManager.INSTANCE;
-                ConnectionState state = VpnManager.connectionState;
+                VpnRepository manager = VpnRepository.INSTANCE;
+                ConnectionState state = VpnRepository.vpnState;
                 // A null connection state launches nothing.
-                if (state != null && ConnectionStateUtils.isActive(state)) {
-                    ConnectionTask task = new ConnectionTask(2, null);
+                if (state != null && ConnectionStateUtils.isConnected(state)) {
+                    VpnStateUpdate task = new VpnStateUpdate(2, null);
                     Yc.e_2.c(g0_2.E, null, null, task, 3);
                 }
                 return Unit.INSTANCE;

@@ -21,6 +21,10 @@ object ConnectionStateUtils {
         state == null || state == ConnectionState.IDLE || state == ConnectionState.UNKNOWN ||
             state == ConnectionState.ERROR
 
+    /** The connection is up: the settings that feed the dashboard's statistics refresh them only then. */
+    @JvmStatic
+    fun isConnected(state: ConnectionState?): Boolean = state == ConnectionState.CONNECTED
+
     /**
      * The map region of a country (ISO code). A code of no known region throws NotImplementedError,
      * which the map takes for its default (middle) point.

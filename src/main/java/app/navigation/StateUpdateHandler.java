@@ -2,7 +2,7 @@ package app.navigation;
 
 import C.w0_2;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -42,16 +42,13 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1 
                 return qb.B_2.a;
             }
             case 1: {
-                final Q0.y_2 receiver = (Q0.y_2)p;
+                final androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)p;
                 Fb.m_2.f("$this$semantics", receiver);
-                final Mb.l<Object>[] properties = Q0.v_2.a;
-                final Q0.x_2 key = Q0.s_2.a_6;
-                final Mb.l<Object> property = Q0.v_2.a[0];
-                receiver.d(key, Boolean.TRUE);
+                androidx.compose.ui.semantics.SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
                 return qb.B_2.a;
             }
             default: {
-                final n0_2 state = (n0_2)p;
+                final MutableState state = (MutableState)p;
                 Fb.m_2.f("it", state);
                 // Flipped first, so enabled below is the new value.
                 state.setValue(!(Boolean)state.getValue());
@@ -72,7 +69,7 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1 
                     // Stored before updateReporting runs, so it acts on the new value.
                     g1.c(sharedPreferences2, "PREF_AUR", enabled);
                     final Utils utils = Utils.instance;
-                    Utils.updateReporting();
+                    utils.updatePerformanceMonitoring();
                     return qb.B_2.a;
                 }
                 Fb.m_2.l("sharedPreferences");

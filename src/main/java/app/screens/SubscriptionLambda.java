@@ -16,7 +16,7 @@ import com.lantavia.vpn.vsb.LoadingNewSpaceFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
-import a2.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import kotlin.Pair;
@@ -55,7 +55,7 @@ public final class SubscriptionLambda implements Function0 {
                         label = destination.getLabel();
                     }
                 }
-                Context context = loadingNewSpaceFragment.r();
+                Context context = loadingNewSpaceFragment.getContext();
                 if (Intrinsics.areEqual(label, context != null ? context.getString(R.string.switch_space_failed_title) : null)) {
                     callback.invoke();
                 }

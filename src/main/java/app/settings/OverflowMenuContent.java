@@ -31,7 +31,7 @@ import decoration.ShapeModifiers;
 import handlers.BoundsRecorder;
 import handlers.ClickRelay;
 
-import model.RoleItem;
+import app.connect.login.ContextEntry;
 
 import java.util.List;
 
@@ -575,9 +575,9 @@ public final class OverflowMenuContent {
      * Shows a single expandable item while expanded is false, and the extended row with the item
      * list while it is true.
      */
-    public static final void showRoleSelector(RoleItem item, List<RoleItem> items, androidx.compose.runtime.MutableState<Boolean> expanded,
-            kotlin.jvm.functions.Function1<? super RoleItem, String> getNamespace, kotlin.jvm.functions.Function1<? super RoleItem, String> getRole,
-            kotlin.jvm.functions.Function1<? super RoleItem, kotlin.Unit> onShowDialog, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showRoleSelector(ContextEntry item, List<ContextEntry> items, androidx.compose.runtime.MutableState<Boolean> expanded,
+            kotlin.jvm.functions.Function1<? super ContextEntry, String> getNamespace, kotlin.jvm.functions.Function1<? super ContextEntry, String> getRole,
+            kotlin.jvm.functions.Function1<? super ContextEntry, kotlin.Unit> onShowDialog, androidx.compose.runtime.Composer composer, int changed) {
         Fb.m_2.f("getNamespace", getNamespace);
         Fb.m_2.f("getRole", getRole);
         Fb.m_2.f("onShowDialog", onShowDialog);
@@ -631,7 +631,7 @@ public final class OverflowMenuContent {
                 // item is enabled and it is not locked.
                 showDropdownItem(borderModifier, (kotlin.jvm.functions.Function0) onExpand, 2131230976,
                         r0.v_2.b(O0.c_2.a(2131100632, group), 0.6F), null, null, null, false, false, false,
-                        f0.b_2.c(-660575798, new RoleSelectorLabel(getNamespace, item, getRole), group), group, 384,
+                        f0.b_2.c(-660575798, new TitleSubtitleContent(getNamespace, item, getRole), group), group, 384,
                         1008);
                 group.endReplaceGroup();
             } else {
@@ -678,7 +678,7 @@ public final class OverflowMenuContent {
 
     public static final void showExtendedRow(androidx.compose.ui.Modifier modifier, String actualNamespace,
             String actualRole, long contentColor, kotlin.jvm.functions.Function1 onExtendedClick, List items, kotlin.jvm.functions.Function1 getNamespace, kotlin.jvm.functions.Function1 getRole,
-            RoleItem item, kotlin.jvm.functions.Function0 onCollapse, r0.v_2 pressedColor, r0.v_2 hoveredColor, boolean locked,
+            ContextEntry item, kotlin.jvm.functions.Function0 onCollapse, r0.v_2 pressedColor, r0.v_2 hoveredColor, boolean locked,
             androidx.compose.runtime.Composer composer, int changed) {
         Fb.m_2.f("modifier", modifier);
         Fb.m_2.f("actualNamespace", actualNamespace);
@@ -731,7 +731,7 @@ public final class OverflowMenuContent {
             // dirty & 0xe passes on only the change state of modifier. The row's surface uses
             // colour 2131099837.
             R.T_2.a(modifier, Shapes.dropdownShape, O0.c_2.a(2131099837, group), 0,
-                    f0.b_2.c(1704358626, new ExtendedRowContent(onCollapse, contentColor, pressedColor, hoveredColor,
+                    f0.b_2.c(1704358626, new ServerListScreen(onCollapse, contentColor, pressedColor, hoveredColor,
                             locked, items, actualNamespace, actualRole, item, onExtendedClick, getNamespace, getRole),
                             group),
                     group, dirty & 0xe | 0x1b0030, 24);

@@ -107,7 +107,7 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
                 ContextEntry server = (ContextEntry) element;
                 // Servers are matched by context id only. selectedServer must be non-null because
                 // its id is read on every pass. An empty list leaves only the header.
-                if (!Fb.m_2.a(server.getContextId(), this.selectedServer.getContextId())) {
+                if (!Fb.m_2.a(server.getContextIdentifier(), this.selectedServer.getContextIdentifier())) {
                     comp.startReplaceGroup(-1083702090);
                     
                     kotlin.jvm.functions.Function1 onServerSelected = this.onServerSelected;

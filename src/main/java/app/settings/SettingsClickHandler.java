@@ -1,10 +1,10 @@
 package app.settings;
 
-import A5.ConnectionPrefs;
-import A5.DeferredAction;
+import app.ui.ConnectionPrefs;
+import app.ui.DeferredAction;
 import kotlin.jvm.functions.Function1;
 import Fb.Intrinsics;
-import L4.ActivateFollowUpCallback;
+import activation.ActivateFollowUpCallback;
 import androidx.compose.runtime.MutableState;
 import Yc.BuildersKt;
 import app.settings.actions.SettingsCategory;
@@ -44,12 +44,12 @@ public final class SettingsClickHandler implements Function1 {
                 // Switching on applies at once; switching off is deferred to the essential services screen.
                 if (!(Boolean) mutableState.getValue()) {
                     mutableState.setValue(!(Boolean) mutableState.getValue());
-                    ConnectionPrefs.updateStatus((Boolean) mutableState.getValue());
+                    ConnectionPrefs.setEssentialService((Boolean) mutableState.getValue());
                 } else {
                     // mutableState is left unchanged on this path; the pending action keeps it
                     // together with the view model.
                     settingsViewModel.pendingAction = new DeferredAction(mutableState, 0, settingsViewModel);
-                    settingsViewModel.showCategory(SettingsCategory.ESSENTIAL_SERVICES);
+                    settingsViewModel.setState(SettingsCategory.ESSENTIAL_SERVICES);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class SettingsClickHandler implements Function1 {
             default: {
                 ActivateFollowUpCallback callback = (ActivateFollowUpCallback) obj2;
                 ((Boolean) obj).booleanValue();
-                ConnectLoginManager connectLoginManager = ConnectLoginManager.INSTANCE;
+                ConnectLoginManager connectLoginManager = ConnectLoginManager.instance;
                 // Fails at once instead of launching a logout with no manager.
                 if (connectLoginManager == null) {
                     throw new NotInitializedException("ConnectLoginManager not initialized");

@@ -11,7 +11,7 @@ import G.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import J0.ComposeUiNode;
 import O0.ColorResources;
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import Wc.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +43,7 @@ public final class SettingsRowContent implements Function2 {
         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a_2.m, composer, 0);
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap y0_ = composer.getCurrentCompositionLocalMap();
-        Modifier d_ = androidx.compose.ui.c_2.c(composer, Modifier.a_2.E);
+        Modifier d_ = androidx.compose.ui.c_2.c(composer, Modifier.Companion);
         ComposeUiNode.a_6.getClass();
         Function0 function0 = ComposeUiNode.a_2.b_4;
         // Without composer.getApplier() the column is never emitted and the call ends in h0_2.o().
@@ -68,12 +68,12 @@ public final class SettingsRowContent implements Function2 {
             ContextEntry contextEntry = group;
             // The title uses the resource colour at full alpha; the subtitle below uses the same
             // colour at 0.6.
-            TextComposablesKt.ColoredText((String) function1.invoke(contextEntry), TextStyles.body, null, new TextStyle(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+            TextComposablesKt.ColoredText((String) function1.invoke(contextEntry), TextStyles.bodyStyle, null, S0.TextStyleFactory.create(ColorResources.colorResource(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             Function1 function12 = subtitleProvider;
             // The subtitle line is only shown when it has text.
             if (!StringsKt.g0((CharSequence) function12.invoke(contextEntry))) {
                 composer.startReplaceGroup(578857760);
-                TextComposablesKt.ColoredText((String) function12.invoke(contextEntry), TextStyles.body, null, new TextStyle(Color.b(ColorResources.colorResource(2131100632, composer), 0.6f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+                TextComposablesKt.ColoredText((String) function12.invoke(contextEntry), TextStyles.bodyStyle, null, S0.TextStyleFactory.create(Color.b(ColorResources.colorResource(2131100632, composer), 0.6f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             } else {
                 composer.startReplaceGroup(571076202);
             }

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import compose.graphics.Color;
 
 /**
  * Restart callback that calls showDropdownItem again with the same captured arguments, so a rerun
@@ -18,9 +17,9 @@ public final class SettingsScreenContent implements Function2 {
     public final Function0 onClick;
     public final Integer iconRes;
     public final long durationMillis;
-    public final Color tint;
-    public final Color activeTint;
-    public final Color inactiveTint;
+    public final r0.v_2 tint;
+    public final r0.v_2 activeTint;
+    public final r0.v_2 inactiveTint;
     public final boolean enabled;
     public final boolean checked;
     public final boolean expanded;
@@ -34,13 +33,13 @@ public final class SettingsScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changed before h0_2.s; changedFlags is passed through as is.
         int s = h0_2.s(changed | 1);
-        GeneralEntryKt.showDropdownItem(modifier, onClick, iconRes, durationMillis, tint, activeTint, inactiveTint,
+        OverflowMenuContent.showDropdownItem(modifier, onClick, iconRes, durationMillis, tint, activeTint, inactiveTint,
                 enabled, checked, expanded, shape, composer, s, changedFlags);
         return Unit.INSTANCE;
     }
 
-    public SettingsScreenContent(Modifier modifier3, Function0 function02, Integer num, long j, Color color, Color color2,
-            Color color3, boolean z, boolean z2, boolean z3, ComposableLambda composableLambda, int i, int i2) {
+    public SettingsScreenContent(Modifier modifier3, Function0 function02, Integer num, long j, r0.v_2 color, r0.v_2 color2,
+            r0.v_2 color3, boolean z, boolean z2, boolean z3, ComposableLambda composableLambda, int i, int i2) {
         this.modifier = modifier3;
         this.onClick = function02;
         this.iconRes = num;

@@ -23,7 +23,7 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content with a title and, only when it is not blank, a subtitle below it. Both strings
@@ -49,7 +49,7 @@ public final class TitleSubtitleContent implements kotlin.jvm.functions.Function
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, Modifier.Companion.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeOps.factory;
             // No layout node can be emitted without an applier, so this path always ends in a
@@ -80,7 +80,7 @@ public final class TitleSubtitleContent implements kotlin.jvm.functions.Function
             ComposeHelpers.set(setModifier, composer, columnModifier);
             String title = (String) this.titleProvider.invoke(this.state);
             TextStyle subtitleStyle = TextStyles.subtitleStyle;
-            TextComposablesKt.ColoredText(title, subtitleStyle, null, new TextStyle(resources.ColorResources.colorResource(R.color.text_primary, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+            TextComposablesKt.ColoredText(title, subtitleStyle, null, S0.TextStyleFactory.create(resources.ColorResources.colorResource(R.color.text_primary, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             // subtitleProvider is called twice, once for this test and once for the text. It must
             // give the same result for the same state, or the blank check and the shown text can
             // disagree.
@@ -91,7 +91,7 @@ public final class TitleSubtitleContent implements kotlin.jvm.functions.Function
                 composer.startReplaceGroup(-327652391);
                 // The subtitle uses the primary text colour at 60% alpha, while the title above
                 // uses it at full strength.
-                TextComposablesKt.ColoredText((String) this.subtitleProvider.invoke(this.state), subtitleStyle, null, new TextStyle(ColorUtils.copyAlpha(resources.ColorResources.colorResource(R.color.text_primary, composer), 0.6f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+                TextComposablesKt.ColoredText((String) this.subtitleProvider.invoke(this.state), subtitleStyle, null, S0.TextStyleFactory.create(ColorUtils.copyAlpha(resources.ColorResources.colorResource(R.color.text_primary, composer), 0.6f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             } else {
                 composer.startReplaceGroup(-331351838);
             }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.ComposeView;
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lantavia.vpn.metrics.ECReceiver;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
-import com.lantavia.vpn.settings.SettingsFragment$e;
+import com.lantavia.vpn.settings.SwitchAccountCoroutine;
 import com.lantavia.vpn.bririno.UsageTrigger;
 
 import app.settings.actions.SettingsViewModel;
@@ -38,7 +38,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
         switch (kind) {
             case 0:
-                n0_2 essentialService = (n0_2) target;
+                MutableState essentialService = (MutableState) target;
                 SettingsViewModel viewModel = (SettingsViewModel) extra;
                 // The toggle is flipped first, and then the value read back from it is saved, so
                 // the stored preference matches the state shown.
@@ -52,7 +52,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 SettingsFragment fragment = (SettingsFragment) target;
                 ComposeView controller = (ComposeView) extra;
                 Metrics.logEvent("my_account", "switch_account", null, null, null, null, null, null, 252);
-                Activity activity = fragment.p();
+                Activity activity = fragment.getActivity();
                 // Without an activity the trigger and receiver cleanup is skipped, but the launch
                 // and clearState below still run.
                 if (activity != null) {
@@ -69,7 +69,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     // not registered. That exception is logged, and Metrics.receiver is then left
                     // set.
                     try {
-                        ECReceiver receiver = Metrics.receiver;
+                        android.content.BroadcastReceiver receiver = Metrics.receiver;
                         if (receiver != null) {
                             context.unregisterReceiver(receiver);
                             Metrics.receiver = null;
@@ -79,8 +79,8 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     }
                 }
 
-                fd.b_2 dispatcher = Yc.U_2.c;
-                SettingsFragment$e block = new SettingsFragment$e(controller, fragment, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Yc.U_2.c;
+                SwitchAccountCoroutine block = new SwitchAccountCoroutine(controller, fragment, null);
                 Yc.e_2.c(Yc.g0_2.E, dispatcher, null, block, 2);
                 fragment.getViewModel().clearState();
                 return qb.B_2.a;

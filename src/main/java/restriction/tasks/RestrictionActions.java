@@ -3,7 +3,7 @@ package restriction.tasks;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 
-import app.settings.actions.SettingsAction;
+import app.settings.actions.SettingsCategory;
 import app.settings.actions.SettingsViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -33,11 +33,11 @@ public final class RestrictionActions implements Function0 {
     return Unit.INSTANCE;
   }
   case 1:
-    ((SettingsViewModel) target).setState(SettingsAction.RESET_ALL_SETTINGS);
+    ((SettingsViewModel) target).setState(SettingsCategory.RESET_ALL_SETTINGS);
     return Unit.INSTANCE;
   default:
-    androidx.room.c_2 database = (androidx.room.c_2) target;
-    return !database.a.o() || database.a.s();
+    androidx.room.InvalidationTracker database = (androidx.room.InvalidationTracker) target;
+    return !database.getDatabase$room_runtime().inCompatibilityMode() || database.getDatabase$room_runtime().isOpenInternal$room_runtime();
   }
 }
 }

@@ -4,9 +4,11 @@ import app.core2.BdUtils
 import app.login.UnregisterAccountHandler
 import app.model2.LogoutEvent
 import app.prefs.SharedPrefs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.Continuation
 
 /**
  * The main-thread switch covers only the reporting; the listener always receives the status code
@@ -30,5 +32,16 @@ internal suspend fun ConnectLoginManager.logoutCoroutine(listener: UnregisterAcc
             BdUtils.logDebug("EVENTBUS", "ConnectLoginManager posted a Logout event")
             listener.onUnregisterStatus(response.code)
         }
+    }
+}
+
+/** The launch body of a logout on the manager's scope (as logout() runs it): the handler hears the status. */
+internal class LogoutCoroutine(
+    private val manager: ConnectLoginManager,
+    private val listener: UnregisterAccountHandler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.logoutCoroutine(listener)
     }
 }

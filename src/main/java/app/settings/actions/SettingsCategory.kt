@@ -7,4 +7,5 @@ package app.settings.actions
 enum class SettingsCategory {
     ESSENTIAL_SERVICES,
     LOGOUT,
+    RESET_ALL_SETTINGS,
 }

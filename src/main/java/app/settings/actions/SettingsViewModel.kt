@@ -41,7 +41,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val loading = MutableLiveData(false)
     val enabled = MutableLiveData(false)
 
-    var resetAction: () -> Unit = SessionKeyGenerator(1) as () -> Unit
+    /** The action held for the category shown over the list (the essential services toggle's deferred switch-off); a no-op until set. */
+    @JvmField
+    var pendingAction: () -> Unit = SessionKeyGenerator(1) as () -> Unit
     var dataCleared = false
 
     /** Set when the settings screen should check again, on its next resume, whether notifications are on. */

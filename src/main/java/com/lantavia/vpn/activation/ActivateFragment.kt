@@ -50,6 +50,7 @@ class ActivateFragment : FragmentBase() {
         )
     }
 
+    @JvmField
     val activationCode = mutableStateOf("")
 
     @JvmField val isLoading = mutableStateOf(false)

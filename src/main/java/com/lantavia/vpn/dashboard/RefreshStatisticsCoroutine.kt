@@ -16,7 +16,7 @@ internal class RefreshStatisticsCoroutine(
         // second resume throws IllegalStateException.
         suspendCancellableCoroutine<Unit> { k ->
             val command: VPN<Unit> = VPN.CMD_REFRESH_STATISTICS {
-                k.resume(it)
+                k.resume(Unit)
             }
             command.setScope(scope)
             VpnSdk.execute(command)
