@@ -43,7 +43,7 @@ public final class MiscClickAction implements kotlin.jvm.functions.Function0 {
                 VirtualLocationsFragment virtualLocationsFragment = (VirtualLocationsFragment) obj;
                 // When the feature is disabled, no navigation callback is set.
                 if (UiUtils.isFeatureEnabled()) {
-                    VirtualLocationsViewModelWrapper virtualLocationsViewModelWrapper = new VirtualLocationsViewModelWrapper(1, virtualLocationsFragment);
+                    ClickActions virtualLocationsViewModelWrapper = new ClickActions(1, virtualLocationsFragment);
                     virtualLocationsFragment.setNavigationCallback(virtualLocationsViewModelWrapper);
                 }
                 return qb.B_2.a;

@@ -79,6 +79,17 @@ class LocationsViewModel(
     }
 
     /**
+     * Stores a picked pair as the first and the second hop in one update, as [selectCity] and
+     * [selectCountry] do one at a time. A single location clears the second hop; null clears
+     * both.
+     */
+    fun selectLocations(locations: Pair<VirtualLocation, VirtualLocation?>?) {
+        _uiState.update {
+            it.copy(settingsFirstHopLocation = locations?.first, settingsSecondHopLocation = locations?.second)
+        }
+    }
+
+    /**
      * Copies the double-hop source's current second hop into state.
      */
     fun updateDoubleHop() {

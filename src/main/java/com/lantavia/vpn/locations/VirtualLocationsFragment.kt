@@ -28,9 +28,13 @@ import kotlinx.coroutines.flow.update
 class VirtualLocationsFragment : HiltFragment() {
     private val locationsViewModel: LocationsViewModel by viewModels()
 
+    @JvmField
     var snackbarController: SnackbarController? = null
 
     var vpnSharedViewModel: VpnSharedViewModel? = null
+
+    /** The callback MiscClickAction (kind 1) hands over while the feature is enabled; null otherwise. */
+    var navigationCallback: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
