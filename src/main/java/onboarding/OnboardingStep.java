@@ -3,7 +3,7 @@ package onboarding;
 import screens.Screens;
 
 /**
- * A step of the onboarding flow; the two resource getters return string resource ids.
+ * A step of the onboarding flow; the resource getters return string resource ids.
  */
 public interface OnboardingStep {
     /**
@@ -27,5 +27,15 @@ public interface OnboardingStep {
      * @return true if the step is optional
      */
     boolean isSkippable();
+
+    /**
+     * Indicates if signing up from this step opens the login page in its OOBE form.
+     */
+    boolean isSignUpAvailable();
+
+    /**
+     * Sign-up button label, a string resource too
+     */
+    int getSignUpRes();
 
 }

@@ -25,4 +25,14 @@ public final class OobeStep implements OnboardingStep {
     public boolean isSkippable() {
         return true;
     }
+
+    @Override
+    public boolean isSignUpAvailable() {
+        return true;
+    }
+
+    @Override
+    public int getSignUpRes() {
+        return com.lantavia.vpn.R.string.sign_up_button_label;
+    }
 }

@@ -7,7 +7,8 @@ import runtime.IntStateFactory;
 
 import app.core.AppUtils;
 
-import remoteconfig.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import onboarding.OobeSupportKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +29,7 @@ public final class SwitchableProvider implements Function0 {
             case 0:
                 return AppUtils.createState(Boolean.FALSE, IntStateFactory.INSTANCE);
             default:
-                return ConfigStore.getInstance().getBoolean("oobe_enabled") ? new OobeStep() : new DefaultStep();
+                return OobeSupportKt.getBoolean(FirebaseRemoteConfig.getInstance(), "oobe_enabled") ? new OobeStep() : new DefaultStep();
         }
     }
 }

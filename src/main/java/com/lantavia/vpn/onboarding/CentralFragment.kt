@@ -5,7 +5,7 @@ import app.vpn.VpnSharedViewModel
 import Bd.LicenseState
 import C.FeatureFlags
 import app.core.AppUtils
-import P4.SwitchableProvider
+import app.compose.screens.SwitchableProvider
 import T4.ScreenTracking
 import onboarding.CentralScreenContent
 import onboarding.OnboardingStep
@@ -99,7 +99,7 @@ class CentralFragment : FragmentBase() {
         ownerProducer = { requireActivity() }
     )
 
-    val uiState: OnboardingStep by lazy(SwitchableProvider(1))
+    val uiState: OnboardingStep by lazy { SwitchableProvider(1).invoke() as OnboardingStep }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,11 +173,11 @@ class CentralFragment : FragmentBase() {
         // The sign-up button appears only when the flag is on and neither sign-up nor login mode
         // was requested.
         if (FeatureFlags.signUpEnabled && !showSignUp && !showLogin) {
-            ButtonStyles.filledLabel(
-                text = stringResource(uiState.getSignUpRes()),
-                onClick = { onLoginFinished(true) },
-                modifier = buttonsWidth.testTag("signUpButton"),
-                enabled = !agreement.value
+            ButtonStyles.clickableFilledButton(
+                stringResource(uiState.getSignUpRes()),
+                { onLoginFinished(true) },
+                buttonsWidth.testTag("signUpButton"),
+                0L, null, !agreed && !agreement.value, false, null, null, currentComposer, 0, 0x1d8
             )
             Spacer(Modifier.height(12.dp))
         }
@@ -190,11 +190,11 @@ class CentralFragment : FragmentBase() {
         }
 
         ButtonStyles.typedButton(
-            text = stringResource(buttonText),
-            style = style,
-            onClick = { onLoginFinished(false) },
-            modifier = buttonsWidth.testTag("logInButton"),
-            enabled = !agreement.value
+            stringResource(buttonText),
+            style,
+            { onLoginFinished(false) },
+            buttonsWidth.testTag("logInButton"),
+            0L, null, !agreed && !agreement.value, false, null, null, null, currentComposer, 0, 0, 0xfb0
         )
     }
 
