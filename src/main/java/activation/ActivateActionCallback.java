@@ -35,7 +35,7 @@ public final class ActivateActionCallback implements Function0 {
                 if (backHandler != null) {
                     backHandler.hide();
                 }
-                ActivateFragment.submitCode((ActivateFragment) this.second);
+                ((ActivateFragment) this.second).submitActivationCode();
                 return Unit.INSTANCE;
             case 1:
                 Function0 callback = (Function0) this.first;
@@ -46,8 +46,8 @@ public final class ActivateActionCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.first;
-                dd.f_2 scope = (dd.f_2) this.second;
-                Boolean showLanding = vpnSharedViewModel.showLanding.d();
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
+                Boolean showLanding = vpnSharedViewModel.showLanding.getValue();
                 // A null showLanding counts as true, so the refresh effect is launched when no
                 // value has been posted.
                 if (showLanding != null ? showLanding.booleanValue() : true) {

@@ -3,12 +3,10 @@ package app.dashboard;
 import android.content.Context;
 import android.view.View;
 
-import app.compose2.View2;
 import app.locations.VirtualLocation;
 import app.vpn.ui.StringsKt;
 import com.lantavia.vpn.dashboard.DashboardFragment;
 import androidx.compose.runtime.MutableState;
-import runtime.StringState;
 import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
 import onboarding.OOBEViewModel;
@@ -42,7 +40,7 @@ public final class DashboardCallbacks implements Function1 {
                 // Case 0: receiver is the DashboardFragment and extra the view whose context is
                 // handed to handleRedirect.
                 DashboardFragment fragment = (DashboardFragment) receiver;
-                View view = (View2) extra;
+                View view = (View) extra;
                 String s = (String) o;
                 Intrinsics.checkNotNullParameter("it", s);
                 OOBEViewModel oobeViewModel = fragment.getViewModel();
@@ -65,7 +63,7 @@ public final class DashboardCallbacks implements Function1 {
             }
             default: {
                 Context context = (Context) receiver;
-                StringState stringState = (MutableState) extra;
+                MutableState stringState = (MutableState) extra;
                 VirtualLocation location = (VirtualLocation) o;
                 Intrinsics.checkNotNullParameter("it", location);
                 VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;

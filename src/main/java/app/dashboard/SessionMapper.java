@@ -45,7 +45,7 @@ public final class SessionMapper implements kotlin.jvm.functions.Function1 {
                     if (list.size() != 1) {
                         ArrayList mutableList = rb.s_2.A0((Collection) list);
                         list = mutableList;
-                        String name = country.name;
+                        String name = country.countryCode;
                         mutableList.add(new VirtualLocation(name, null, name));
                     }
                     return list;

@@ -44,7 +44,7 @@ public final class AddressAction implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 VirtualLocation location = (VirtualLocation) extra;
                 // The second element of the pair is always null here.
-                callback.w(new kotlin.Pair<>(location, null));
+                callback.invoke(new kotlin.Pair<>(location, null));
                 return qb.B_2.a;
         }
     }

@@ -43,7 +43,7 @@ public final class ResponseHandler implements Function1 {
                 if (evroVioResponse instanceof EvroVioResponse.Success) {
                     SubscriptionManager subscriptionManager = SubscriptionManager.getInstance();
                     Pair pair = new Pair(Boolean.TRUE, Boolean.valueOf(Intrinsics.a(subscriptionManager != null ? subscriptionManager.getType(w0_2.M) : null, "nfr")));
-                    VpnSharedViewModel.postValue(vpnSharedViewModel.autoConnectFlow, pair);
+                    VpnSharedViewModel.postValue(vpnSharedViewModel.getAutoConnectFlow(), pair);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class ResponseHandler implements Function1 {
                 Intrinsics.f("it", pair2);
                 // Here the argument's E is itself a pair whose F holds the location.
                 VirtualLocation virtualLocation = (VirtualLocation) ((Pair) pair2.getFirst()).getSecond();
-                VirtualLocation.Companion companion = VirtualLocation.Companion;
+                VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;
                 return virtualLocation.getDisplayString(context, false);
         }
     }

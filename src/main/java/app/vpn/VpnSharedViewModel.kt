@@ -967,6 +967,12 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     /** MainActivity's flags: connected (refreshed on network gain or loss), loading, overlay, error dialog. */
     val vpnConnected = MutableLiveData(false)
     val isLoading = MutableLiveData(false)
+
+    /** Sets [isLoading] from any thread. */
+    fun setLoading(loading: Boolean) {
+        updateLiveData(isLoading, loading)
+    }
+
     val isOverlayVisible = MutableLiveData(false)
     val showErrorDialog = MutableLiveData(false)
 

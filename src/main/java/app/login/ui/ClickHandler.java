@@ -3,7 +3,7 @@ package app.login.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.compose2.View2;
+import android.view.View;
 
 import app.locations.Country;
 import app.locations.VirtualLocation;
@@ -12,14 +12,14 @@ import app.ui.Utils;
 
 import app.vpn.VpnSharedViewModel;
 
-import K4.OpenUpgradeAction;
+import app.navigation.OpenUpgradeAction;
 
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.login.NoInternetFragment;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.settings.SettingsFragment;
 
-import G6.PreferenceWriter;
+import preferences.PreferenceWriter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class ClickHandler implements Function0 {
       switch (i) {
          case 0: {
             final NoInternetFragment fragment = (NoInternetFragment) instance;
-            final View2 view = (View2) value;
+            final View view = (View) value;
             if (!((VpnSharedViewModel) fragment.vpnViewModel.getValue()).shouldShowUnprotected()) {
                Utils utils = Utils.INSTANCE;
                NavController navController = utils.findNavController(fragment);
@@ -56,7 +56,7 @@ public final class ClickHandler implements Function0 {
                      currentLabel = currentDestination.getLabel();
                   }
                }
-               View2 requireView = view;
+               View requireView = view;
                if (Intrinsics.areEqual(currentLabel, requireView.getContext().getString(2131952666))) {
                   utils = Utils.INSTANCE;
                   NavController navigationController = utils.findNavController(fragment);
@@ -75,7 +75,7 @@ public final class ClickHandler implements Function0 {
                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                throw null;
             }
-            PreferenceWriter.writeString(sharedPreferences, "PREF_UPSELL_OPEN_SOURCE", "double_hop");
+            PreferenceWriter.putString(sharedPreferences, "PREF_UPSELL_OPEN_SOURCE", "double_hop");
             Metrics.INSTANCE.logEvent("upsell", "show", "double_hop", null, null, null, null, Utils.INSTANCE.isOnboarding() ? 1 : 0, 120);
             fragment.openUpgrade(new OpenUpgradeAction("double_hop", false), context);
             return Unit.INSTANCE;

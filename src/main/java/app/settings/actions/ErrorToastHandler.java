@@ -54,7 +54,7 @@ public final class ErrorToastHandler implements Function1 {
                 if (vpnException != null) {
                     Context context3 = loginFragment.getContext();
                     if (context3 != null) {
-                        VpnSharedViewModel vpnSharedViewModel = loginFragment.vpnSharedViewModel;
+                        VpnSharedViewModel vpnSharedViewModel = loginFragment.getViewModel();
                         if (vpnSharedViewModel != null) {
                             vpnSharedViewModel.setLoading(false);
                         }

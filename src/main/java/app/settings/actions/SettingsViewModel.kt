@@ -44,6 +44,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The action held for the category shown over the list (the essential services toggle's deferred switch-off); a no-op until set. */
     @JvmField
     var pendingAction: () -> Unit = SessionKeyGenerator(1) as () -> Unit
+
+    /** The action of the settings screen's reset button; a no-op until set. */
+    var resetAction: () -> Unit = SessionKeyGenerator(1) as () -> Unit
     var dataCleared = false
 
     /** Set when the settings screen should check again, on its next resume, whether notifications are on. */
@@ -116,4 +119,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()),
         structuralEqualityPolicy()
     )
+
+    /** Set true when the settings screen resets everything to its defaults. */
+    @JvmField
+    val settingsReset = MutableLiveData(false)
+
+    /** Reads [settings] from AppPreferences again, after the values there were reset. */
+    fun reload() {
+        settings.value = ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort())
+    }
 }

@@ -25,6 +25,10 @@ class NoInternetFragment : Fragment() {
         { requireParentFragment() }
     )
 
+    /** The shared view model above, still lazy, for the click handlers that read it. */
+    @JvmField
+    val vpnViewModel: Lazy<VpnSharedViewModel> = lazy { viewModel }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

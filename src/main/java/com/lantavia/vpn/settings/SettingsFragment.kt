@@ -40,6 +40,15 @@ class SettingsFragment : Fragment() {
         app.ui.Utils.findNavController(this)?.navigate(directions)
     }
 
+    /** Opens the upgrade screen ([directions]) from a settings upsell, as [openDestination] does. */
+    fun openUpgrade(directions: androidx.navigation.NavDirections, context: android.content.Context) {
+        openDestination(directions, context)
+    }
+
+    /** The settings view model under the name the settings actions use. */
+    val settingsViewModel: SettingsViewModel
+        get() = viewModel
+
     /** The settings tabs, by the key that names the selected one (profile ... about). */
     enum class Section(val key: String) {
         PROFILE("profile"),
