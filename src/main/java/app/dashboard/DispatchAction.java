@@ -67,7 +67,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 }
                 return qb.B_2.a;
             case 2:
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((DeviceLimitFragment) this.f$0).getViewModel().state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((DeviceLimitFragment) this.f$0).getViewModel().dialogState;
                 Object value;
                 // Retries until h accepts null for the value just read; the read value is
                 // otherwise unused.

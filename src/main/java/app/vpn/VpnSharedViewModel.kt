@@ -973,6 +973,13 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         updateLiveData(isLoading, loading)
     }
 
+    /**
+     * The content of the device-limit dialog while it is shown; null hides it. The device-limit
+     * screen shows the dialog from it, and the dialog's dismiss sets it back to null.
+     */
+    @JvmField
+    val dialogState = MutableStateFlow<Pair<*, *>?>(null)
+
     val isOverlayVisible = MutableLiveData(false)
     val showErrorDialog = MutableLiveData(false)
 
