@@ -967,6 +967,19 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     /** MainActivity's flags: connected (refreshed on network gain or loss), loading, overlay, error dialog. */
     val vpnConnected = MutableLiveData(false)
     val isLoading = MutableLiveData(false)
+
+    /** Sets [isLoading] from any thread. */
+    fun setLoading(loading: Boolean) {
+        updateLiveData(isLoading, loading)
+    }
+
+    /**
+     * The content of the device-limit dialog while it is shown; null hides it. The device-limit
+     * screen shows the dialog from it, and the dialog's dismiss sets it back to null.
+     */
+    @JvmField
+    val dialogState = MutableStateFlow<Pair<*, *>?>(null)
+
     val isOverlayVisible = MutableLiveData(false)
     val showErrorDialog = MutableLiveData(false)
 
