@@ -31,7 +31,7 @@ public final class ButtonItem implements Function3 {
         if ((intValue & 17) == 16 && because2.getSkipping()) {
             because2.skipToGroupEnd();
         } else {
-            LocationScreens.showUpgradeButton(this.onClick, because2, 0);
+            LocationScreens.UpgradeButton(this.onClick, because2, 0);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in the stored state before it goes through h0_2.s.
         int updateChangedFlags = h0_2.s(this.state | 1);
-        LocationScreens.showAddLocationButton(this.onClick, interact, updateChangedFlags);
+        LocationScreens.NoResults(this.onClick, interact, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.Utils;
 
 import java.util.List;
 
-public final class CountryItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class CountryItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<Country> regions;
     public final kotlin.jvm.functions.Function0 onRegionClick;
     public final androidx.navigation.NavHostController navController;
@@ -52,7 +52,7 @@ public final class CountryItemContent extends kotlin.jvm.internal.Lambda impleme
             String str = item.countryCode;
             Utils utils = Utils.INSTANCE;
             String name = Utils.getCountryName(str);
-            int flagResource = Utils.getFlagResource((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4), str);
+            int flagResource = Utils.getFlagResourceId((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), str);
             // Countries with several cities can be expanded
             boolean z = item.cities.size() >= 2;
             // The single | keeps all five checks running on every pass; || would stop at the first

@@ -9,13 +9,13 @@ import H.M_2;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.n0_2;
-import X.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.notifications.ui.NotificationStateLambda;
 import app.ui2.AppBarKt;
-import app.ui.components.CommonComponents;
+import app.ui.components.ComponentsKt;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -35,9 +35,9 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
     public final List regions;
     public final List countries;
     public final kotlin.jvm.functions.Function1 onCountry;
-    public final n0_2 stateHolder;
+    public final MutableState stateHolder;
     public final androidx.navigation.NavHostController navController;
-    public final n0_2 sheetState;
+    public final MutableState sheetState;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
@@ -46,9 +46,9 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
                                   boolean z3, List list,
                                   List list2,
                                   kotlin.jvm.functions.Function1 countryAction,
-                                  n0_2 holder,
+                                  MutableState holder,
                                   androidx.navigation.NavHostController controller,
-                                  n0_2 sheet,
+                                  MutableState sheet,
                                   kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4) {
         this.onBack = callback;
         this.showDialog = z;
@@ -98,7 +98,7 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
         w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
         // listState is created once here and shared. The app bar's scroll checks and
         // showLocationPicker both use it.
-        H.D_2 listState = M_2.a(composer);
+        androidx.compose.foundation.lazy.LazyListState listState = M_2.a(composer);
         kotlin.jvm.functions.Function0 backAction = this.onBack;
         Object empty = Composer.Companion.getEmpty();
         // Without a back action there is no app bar at all. An empty group is still opened and
@@ -121,7 +121,7 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
             boolean toolbarScrolled;
             // Example: index 3 means scrolled, whatever the offset. Index 0 with offset 12 means
             // scrolled. Index 0 with offset 0 means not scrolled.
-            if (((Number) ((n1_2) indexState).getValue()).intValue() != 0) {
+            if (((Number) ((State) indexState).getValue()).intValue() != 0) {
                 composer.startReplaceGroup(698891659);
                 composer.endReplaceGroup();
                 toolbarScrolled = true;
@@ -133,10 +133,10 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
                     offsetState = E0.e_2.o(new ScrollOffsetProvider(listState, 0));
                     composer.updateRememberedValue(offsetState);
                 }
-                toolbarScrolled = ((Number) ((n1_2) offsetState).getValue()).intValue() != 0;
+                toolbarScrolled = ((Number) ((State) offsetState).getValue()).intValue() != 0;
                 composer.endReplaceGroup();
             }
-            AppBarKt.TopAppBar(icon, backAction, title, null, toolbarScrolled,
+            AppBarKt.AppBarWithDefaults(icon, backAction, title, null, toolbarScrolled,
                     null, false, 0L, 0L, false, composer, 6, 16360);
             composer.endReplaceGroup();
         }
@@ -159,16 +159,16 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(-114637313);
             }
             composer.endReplaceGroup();
-            LocationScreens.showMessageScreen(this.dialogTitle, dismissAction, null, null, null,
+            LocationScreens.InformativeContent(this.dialogTitle, dismissAction, null, null, null,
                     null, composer, 0, 60);
             composer.endReplaceGroup();
         } else if (this.showPicker) {
             composer.startReplaceGroup(-114635302);
-            CommonComponents.LoadingIndicator(0, 1, composer, null);
+            ComponentsKt.centeredProgress(0, 1, composer, null);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-114632948);
-            LocationScreens.showLocationPicker(this.regions, this.countries, this.onCountry,
+            LocationScreens.LocationList(this.regions, this.countries, this.onCountry,
                     this.stateHolder, backAction, listState, this.navController, this.sheetState,
                     this.onSelect, this.onDismiss, composer, 0);
             composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.countries;
 
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.locations.Country;
 
@@ -19,9 +19,9 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
     public final List countries;
     public final List favorites;
     public final kotlin.jvm.functions.Function1 onDetail;
-    public final n0_2 stateHolder;
+    public final MutableState stateHolder;
     public final androidx.navigation.NavHostController navController;
-    public final n0_2 sheetState;
+    public final MutableState sheetState;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final List<Country> groups;
@@ -33,8 +33,8 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
                            List list,
                            List list2,
                            kotlin.jvm.functions.Function1 detailAction,
-                           n0_2 holder, androidx.navigation.NavHostController controller,
-                           n0_2 sheet,
+                           MutableState holder, androidx.navigation.NavHostController controller,
+                           MutableState sheet,
                            kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4,
                            List<Country> list3, androidx.compose.ui.Modifier modifier) {
         this.onStart = callback;

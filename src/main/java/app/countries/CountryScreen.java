@@ -55,7 +55,7 @@ public final class CountryScreen implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        LocationScreens.showHopLocationList(this.onBack, this.modifier, this.onRetry,
+        LocationScreens.LocationScreen(this.onBack, this.modifier, this.onRetry,
                 this.onSelect, this.groups, this.showHeader, this.onHeaderClick, this.isLoading,
                 this.showEmpty, this.onEmptyClick, this.items, this.stateHolder, this.compact,
                 composer, h0_2.s(this.changed | 1), h0_2.s(this.heightPx));

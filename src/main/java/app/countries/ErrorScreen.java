@@ -2,7 +2,7 @@ package app.countries;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.Buttons;
+import app.ui.components.ButtonStyles;
 
 import com.google.android.gms.internal.measurement.a2_2;
 
@@ -30,7 +30,7 @@ public final class ErrorScreen implements kotlin.jvm.functions.Function3 {
             String label = a2_2.A(2131952962, composer);
             // The button's modifier is built with fraction 1.0 on the base modifier.
             modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            Buttons.textButton(label, this.onBack, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.textButton(label, this.onBack, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return qb.B_2.a;
     }

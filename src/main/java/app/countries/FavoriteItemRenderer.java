@@ -51,7 +51,7 @@ public final class FavoriteItemRenderer extends Lambda implements Function4 {
             Pair loc = (Pair) this.items.get(intValue);
             // Keep this call paired with the A() call below.
             scope.startReplaceGroup(-1947882773);
-            LocationScreens.showHopItem(loc, this.onClick, scope, 0);
+            LocationScreens.DoubleHopRow(loc, this.onClick, scope, 0);
             scope.endReplaceGroup();
         }
         return Unit.INSTANCE;

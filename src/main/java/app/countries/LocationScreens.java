@@ -438,7 +438,7 @@ public final class LocationScreens {
                 impl.startReplaceGroup(1433121723);
             } else {
                 impl.startReplaceGroup(1433121724);
-                SnackbarKt.AppSnackbarHost(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.b(modifierCompanion, 16), impl, 48);
+                SnackbarKt.SnackbarHostTagged(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.b(modifierCompanion, 16), impl, 48);
             }
             impl.endReplaceGroup();
             // These close the box and then the column, the reverse of the order they were opened

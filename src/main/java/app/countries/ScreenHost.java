@@ -15,7 +15,7 @@ import Fb.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import S0.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.settings.SettingsScreenKt;
 import app.settings.VpnSettingsAction;
@@ -30,7 +30,7 @@ public final class ScreenHost implements Function2 {
     public final Object context;
     public final Object onAction;
 
-    public ScreenHost(Context context, b_2 annotatedString) {
+    public ScreenHost(Context context, AnnotatedString annotatedString) {
         this.mode = 1;
         this.context = context;
         this.onAction = annotatedString;
@@ -51,7 +51,7 @@ public final class ScreenHost implements Function2 {
             case 0:
                 Composer scope = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LocationScreens.showHopItem((Pair) this.context, (Function1) this.onAction, scope, h0_2.s(1));
+                LocationScreens.DoubleHopRow((Pair) this.context, (Function1) this.onAction, scope, h0_2.s(1));
                 return Unit.INSTANCE;
             default:
                 Composer handler = (Composer) obj;
@@ -72,7 +72,7 @@ public final class ScreenHost implements Function2 {
                         rememberedValue = new VpnSettingsAction(instance, 0);
                         handler.updateRememberedValue(rememberedValue);
                     }
-                    SettingsScreenKt.ClickableAnnotatedText((b_2) this.onAction, string, (Function0) rememberedValue, handler, 0);
+                    SettingsScreenKt.AnnotatedClickableText((AnnotatedString) this.onAction, string, (Function0) rememberedValue, handler, 0);
                 }
                 return Unit.INSTANCE;
         }

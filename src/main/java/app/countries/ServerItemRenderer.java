@@ -52,7 +52,7 @@ public final class ServerItemRenderer extends Lambda implements Function4 {
             VirtualLocation loc = (VirtualLocation) this.onClick.get(intValue);
             // Keep this call paired with the A() call below.
             scope.startReplaceGroup(1875592290);
-            LocationScreens.showLocationItem(loc, this.servers, scope, 0);
+            LocationScreens.LocationRow(loc, this.servers, scope, 0);
             scope.endReplaceGroup();
         }
         return Unit.INSTANCE;

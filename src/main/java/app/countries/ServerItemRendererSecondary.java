@@ -52,7 +52,7 @@ public final class ServerItemRendererSecondary extends Lambda implements Functio
             VirtualLocation loc = (VirtualLocation) this.onClick.get(intValue);
             // Keep this call paired with the A() call below.
             scope.startReplaceGroup(82615563);
-            LocationScreens.showLocationItem(loc, this.servers, scope, 0);
+            LocationScreens.LocationRow(loc, this.servers, scope, 0);
             scope.endReplaceGroup();
         }
         return Unit.INSTANCE;

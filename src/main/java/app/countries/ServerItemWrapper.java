@@ -29,7 +29,7 @@ public final class ServerItemWrapper implements Function2 {
         Composer history = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = h0_2.s(1);
-        LocationScreens.showLocationItem(this.onItemClick, this.query, history, updateChangedFlags);
+        LocationScreens.LocationRow(this.onItemClick, this.query, history, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

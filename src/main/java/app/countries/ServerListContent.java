@@ -4,17 +4,17 @@ import A.a0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import Fb.Intrinsics;
 
-import H.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
 
 import app.compose.screens.CompanyInformativeContent;
 import app.compose.screens.InformativeScreenLambda;
 import app.compose.screens.ScreenLambda;
-import app.compose.sections.SectionHeader;
 import app.dashboard.ScreenContent;
 import app.dashboard.ScreenContentCallback;
 import app.ui.components.SwitchableContent;
@@ -83,8 +83,8 @@ public final class ServerListContent implements Function1 {
                 because.items(
                         nearby.size(),
                         null,
-                        new T.n_2(2, nearby),
-                        new ComposableLambdaImpl(-632812321, true, new FavoriteItemRenderer(nearby, this.onServerClick))
+                        new ItemKeyProvider(0, nearby),
+                        (Function4) new ComposableLambdaImpl(-632812321, true, new FavoriteItemRenderer(nearby, this.onServerClick))
                 );
                 // The two trailing items need both a non-empty nearby list and a query of length
                 // exactly 0. Dropping either check changes when they appear.
@@ -106,7 +106,7 @@ public final class ServerListContent implements Function1 {
                         favorites.size(),
                         null,
                         new ItemKeyProvider(0, favorites),
-                        new ComposableLambdaImpl(
+                        (Function4) new ComposableLambdaImpl(
                                 -632812321,
                                 true,
                                 new CountryItemContent(favorites, retry, this.locationProvider, this.onServerClick)
@@ -125,8 +125,8 @@ public final class ServerListContent implements Function1 {
                 because.items(
                         this.premiumServers.size(),
                         null,
-                        new ItemTextMapper(0, this.premiumServers),
-                        new ComposableLambdaImpl(
+                        new ItemKeyProvider(0, this.premiumServers),
+                        (Function4) new ComposableLambdaImpl(
                                 -632812321,
                                 true,
                                 new ServerItemRenderer(this.premiumServers, this.onServerClick)
@@ -142,8 +142,8 @@ public final class ServerListContent implements Function1 {
                 because.items(
                         this.recentServers.size(),
                         null,
-                        new i1.J_2(2, this.recentServers),
-                        new ComposableLambdaImpl(
+                        new ItemKeyProvider(0, this.recentServers),
+                        (Function4) new ComposableLambdaImpl(
                                 -632812321,
                                 true,
                                 new ServerItemRendererSecondary(this.recentServers, this.onServerClick)
@@ -154,13 +154,13 @@ public final class ServerListContent implements Function1 {
                 a0_2.j(because, null, new ComposableLambdaImpl(
                         985877484,
                         false,
-                        new SectionHeader(3)
+                        new app.memberremoved.ui.InformativeScreenLambda(3)
                 ), 3);
                 because.items(
                         this.allServers.size(),
                         null,
-                        new I.M_2(2, this.allServers),
-                        new ComposableLambdaImpl(
+                        new ItemKeyProvider(0, this.allServers),
+                        (Function4) new ComposableLambdaImpl(
                                 -632812321,
                                 true,
                                 new CountryItemRenderer(this.allServers, this.onServerClick)

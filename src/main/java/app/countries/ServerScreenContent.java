@@ -44,7 +44,7 @@ public final class ServerScreenContent implements Function2 {
         // The stored flags get bit 1 forced on before going through h0_2.s. The raw state value is
         // never passed on as it is.
         int updateChangedFlags = h0_2.s(this.state | 1);
-        LocationScreens.showCheckableItem(this.changedFlags, this.defaultFlags, this.expanded, this.onBack, this.onItemClick, this.query, lake, updateChangedFlags, this.items);
+        LocationScreens.InformativeContent(this.changedFlags, this.defaultFlags, this.expanded, this.onBack, this.onItemClick, this.query, lake, updateChangedFlags, this.items);
         return Unit.INSTANCE;
     }
 }

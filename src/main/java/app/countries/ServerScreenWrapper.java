@@ -48,7 +48,7 @@ public final class ServerScreenWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are always h0_2.s(1), whatever int the constructor received.
         int updateChangedFlags = h0_2.s(1);
-        LocationScreens.showLocationPicker(
+        LocationScreens.LocationList(
                 this.onRetry,
                 this.onServerClick,
                 this.queryState,
