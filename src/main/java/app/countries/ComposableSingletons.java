@@ -1,8 +1,7 @@
 package app.countries;
 
 import app.memberremoved.ui.InformativeScreenLambda;
-import app.memberremoved.ui.ItemContentLambda;
-import app.onetap.OneTapLambda;
+import app.compose.screens.ScreenLambda;
 
 /**
  * Each wrapped content is built once in the static initializer and shared from then on. Each one
@@ -19,11 +18,11 @@ public final class ComposableSingletons {
                 new InformativeScreenLambda(2);
         itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1609940142, false, informativeScreenLambda);
         EmptyStateScreen emptyStateScreen = new EmptyStateScreen();
-        // screenLambda wraps EmptyStateScreen. emptyLambda wraps OneTapLambda.
+        // screenLambda wraps EmptyStateScreen. emptyLambda wraps InformativeScreenLambda(2).
         screenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-551933399, false, emptyStateScreen);
-        ItemContentLambda itemContentLambda = new ItemContentLambda(3);
+        ScreenLambda itemContentLambda = new ScreenLambda(3);
         placeholderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(888699709, false, itemContentLambda);
-        OneTapLambda oneTapLambda = new OneTapLambda(2);
+        InformativeScreenLambda oneTapLambda = new InformativeScreenLambda(2);
         emptyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1432965716, false, oneTapLambda);
     }
 

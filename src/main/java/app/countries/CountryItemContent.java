@@ -71,7 +71,7 @@ public final class CountryItemContent extends kotlin.jvm.internal.Lambda impleme
                 final kotlin.jvm.functions.Function0 onRegionClick = this.onRegionClick;
                 final Country country = item;
                 final String countryCode = str;
-                CountryClickHandler handler = new CountryClickHandler(country, onRegionClick, navController, countryCode, onBack);
+                CountrySelectAction handler = new CountrySelectAction(country, onRegionClick, navController, countryCode, onBack);
                 composer.updateRememberedValue(handler);
                 cached = handler;
             }
