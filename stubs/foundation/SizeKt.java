@@ -33,4 +33,9 @@ public final class SizeKt {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    /** Modifier.fillMaxWidth(fraction) */
+    public static Modifier d(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.g_2.d(modifier, fraction);
+    }
 }

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -25,7 +25,7 @@ import app.ui.components.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Fb.Intrinsics;
 
 import app.countries.LocationScreens;
 
@@ -47,7 +47,7 @@ public final class ScreenLambda implements Function3 {
         switch (tag) {
             case 3:
                 {
-                    H.d_2 LazyVerticalGrid = (H.d_2) p0;
+                    androidx.compose.foundation.lazy.LazyItemScope LazyVerticalGrid = (androidx.compose.foundation.lazy.LazyItemScope) p0;
 
                     androidx.compose.runtime.Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -58,13 +58,13 @@ public final class ScreenLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        h0_2.e(composer, SizeKt.e(Modifier.Companion.E, 16));
+                        h0_2.e(composer, SizeKt.e(Modifier.Companion, 16));
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    H.d_2 LazyVerticalGrid = (H.d_2) p0;
+                    androidx.compose.foundation.lazy.LazyItemScope LazyVerticalGrid = (androidx.compose.foundation.lazy.LazyItemScope) p0;
 
                     androidx.compose.runtime.Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -73,7 +73,7 @@ public final class ScreenLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LocationScreens.header(a2_2.A(2131953377, composer), composer);
+                        LocationScreens.SectionHeader(a2_2.A(2131953377, composer), composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,14 +90,14 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         Painter painterResource = O0.f_2.a(2131231059, 6, composer);
 
-                        Modifier.Companion companion = Modifier.Companion.E;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier sizeModifier = SizeKt.n(companion, 128);
                         // The same tint feeds the Compose filter and the platform filter it wraps,
                         // with blend mode 5 on both paths.
                         long tint = O0.c_2.a(2131099687, composer);
                         // Platform blend-mode filters exist from API 29; older versions use a PorterDuff filter
                         ImageKt.Image(painterResource, null, sizeModifier, null, null, 0.0f,
-                                new BlendModeColorFilter(tint, 5,
+                                new r0.m_2(tint, 5,
                                 Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(tint, 5)
                                 : new PorterDuffColorFilter(a2_2.C(tint), r0.a_2.b(5))), composer, 432, 56);
                     }
@@ -128,8 +128,8 @@ public final class ScreenLambda implements Function3 {
 
                     Composer composer = (Composer) p1;
 
-                    Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                    Modifier.Companion companion = Modifier.Companion.E;
+                    Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", AnimatedVisibility);
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fillModifier = SizeKt.d(companion, 1.0f);
 
                     MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);

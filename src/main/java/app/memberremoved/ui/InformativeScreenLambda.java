@@ -3,7 +3,7 @@ package app.memberremoved.ui;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.countries.LocationScreens;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import drawing.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import foundation.ProfileCardContent;
 
@@ -60,14 +60,14 @@ public final class InformativeScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Painter image = PainterResources.painterResource(2131231059, 6, composer);
-                        Modifier modifier = SizeKt.n(Modifier.Companion.E, 128);
+                        Modifier modifier = SizeKt.n(Modifier.Companion, 128);
                         long color = ColorResources.colorResource(2131099687, composer);
                         // From API 29 the filter comes from BlendModeColorFilterHelper. Older
                         // devices get a PorterDuffColorFilter instead, because the blend-mode
                         // filter class does not exist there. Mode 5 is converted through
                         // BlendModes.toPorterDuffMode so both paths use the same mode number.
                         ProfileCardContent.image(image, null, modifier, null, null, 0.0F,
-                                new BlendModeColorFilter(color, 5,
+                                new r0.m_2(color, 5,
                                 Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.INSTANCE.create(color, 5)
                                 : new PorterDuffColorFilter(a2_2.C(color), BlendModes.toPorterDuffMode(5))), composer, 432, 56);
                     }
@@ -84,10 +84,10 @@ public final class InformativeScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Painter image = PainterResources.painterResource(2131231059, 6, composer);
-                        Modifier modifier = SizeKt.n(Modifier.Companion.E, 128);
+                        Modifier modifier = SizeKt.n(Modifier.Companion, 128);
                         long color = ColorResources.colorResource(2131099687, composer);
                         ProfileCardContent.image(image, null, modifier, null, null, 0.0F,
-                                new BlendModeColorFilter(color, 5,
+                                new r0.m_2(color, 5,
                                 Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.INSTANCE.create(color, 5)
                                 : new PorterDuffColorFilter(a2_2.C(color), BlendModes.toPorterDuffMode(5))), composer, 432, 56);
                     }
@@ -104,7 +104,7 @@ public final class InformativeScreenLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        h0_2.e(composer, SizeKt.e(Modifier.Companion.E, 16));
+                        h0_2.e(composer, SizeKt.e(Modifier.Companion, 16));
                     }
                     return Unit.INSTANCE;
                 }
@@ -118,7 +118,7 @@ public final class InformativeScreenLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LocationScreens.sectionHeader(a2_2.A(2131953379, composer), composer);
+                        LocationScreens.SectionHeader(a2_2.A(2131953379, composer), composer);
                     }
                     return Unit.INSTANCE;
                 }
