@@ -7,8 +7,8 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import app.countries.LocationScreens;
 
-import layout.WhatsNewViewModel;
-import lazy.ItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -33,7 +33,7 @@ public final class CompanyInformativeContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerValue, Object flags) {
         switch (kind) {
             case 0: {
-                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$CompanyInformativeScreen", scope);
@@ -52,7 +52,7 @@ public final class CompanyInformativeContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$CompanyInformativeScreen", scope);
@@ -67,7 +67,7 @@ public final class CompanyInformativeContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$InformativeScreen", scope);
@@ -79,14 +79,14 @@ public final class CompanyInformativeContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope itemScope = (ItemScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$item", itemScope);
                 if ((flagBits & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LocationScreens.showSectionTitle(a2_2.A(2131953378, composer), composer);
+                    LocationScreens.SectionHeader(a2_2.A(2131953378, composer), composer);
                 }
                 return Unit.INSTANCE;
             }
