@@ -13,6 +13,7 @@ public final class b_2 {
     /** NavGraphBuilder.composable(route, content = content) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void d(NavGraphBuilder builder, String route, Function4 content) {
-        NavGraphBuilderKt.composable$default(builder, route, null, null, null, null, null, null, null, content, 508, null);
+        NavGraphBuilderKt.composable(builder, route, java.util.Collections.emptyList(), java.util.Collections.emptyList(),
+                null, null, null, null, null, content);
     }
 }
