@@ -3,11 +3,11 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 
 public final class AlertConnectContent implements kotlin.jvm.functions.Function3 {
-    public final S0.b_2 $alertState;
-    public final S0.C_2 $alertStyle;
+    public final androidx.compose.ui.text.AnnotatedString $alertState;
+    public final androidx.compose.ui.text.TextStyle $alertStyle;
     public final kotlin.jvm.functions.Function1 $onAction;
 
-    public AlertConnectContent(S0.b_2 alertState, S0.C_2 alertStyle, kotlin.jvm.functions.Function1 onAction) {
+    public AlertConnectContent(androidx.compose.ui.text.AnnotatedString alertState, androidx.compose.ui.text.TextStyle alertStyle, kotlin.jvm.functions.Function1 onAction) {
         this.$alertState = alertState;
         this.$alertStyle = alertStyle;
         this.$onAction = onAction;
@@ -28,7 +28,7 @@ public final class AlertConnectContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Only the alert gets the 1.0f, true arguments. The element after it gets a modifier
             // built from 4.
-            androidx.compose.ui.Modifier modifier = alertConnectScope.a(companion, 1.0f, true);
+            androidx.compose.ui.Modifier modifier = alertConnectScope.weight(companion, 1.0f, true);
             M.y_2.a(this.$alertState, modifier, this.$alertStyle, false, 0, 0, null, this.$onAction, composer, 0, 120);
             com.google.android.gms.internal.measurement.h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(companion, 4));
             composer.endReplaceGroup();

@@ -31,7 +31,7 @@ public final class SettingsAlertWrapper implements kotlin.jvm.functions.Function
         // The flags passed on are built from the constant 1 alone. The constructor's changed
         // argument is not stored, so it never reaches SnackbarAlert.
         int changed = com.google.android.gms.internal.measurement.h0_2.s(1);
-        SnackbarKt.SnackbarAlert(this.$content, this.$alertStyle, this.$onDismiss, this.$modifier, this.$textStyle, this.$action, this.$onClick, composer, changed);
+        SnackbarKt.SnackbarWithAction(this.$content, this.$alertStyle, this.$onDismiss, this.$modifier, this.$textStyle, this.$action, this.$onClick, composer, changed);
         return qb.B_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.ActionVariant;
+import app.ui.components.ButtonType;
 import app.ui.components.ButtonStyles;
 import app.ui.components.TextButtonKt;
 import app.settings.actions.DefaultStateSupplier;
@@ -21,8 +21,8 @@ public final class SnackbarKt {
      * Snackbar whose text is an annotated string with its own click handler. It has no action
      * button, and trailingIconSize and isLoading take SnackbarBody's defaults.
      */
-    public static final void SnackbarWithAction(kotlin.Triple leadingIcon, S0.b_2 annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
-            androidx.compose.ui.Modifier modifier, S0.C_2 textStyle, kotlin.Triple trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
+    public static final void SnackbarWithAction(kotlin.Triple leadingIcon, androidx.compose.ui.text.AnnotatedString annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, kotlin.Triple trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
             Composer composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         Composer composerImpl = composer.startRestartGroup(1113016517);
@@ -33,7 +33,7 @@ public final class SnackbarKt {
                 | (composerImpl.changedInstance(onAnnotatedTextClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
                 | 0x32000 | (composerImpl.changed(trailingIcon) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onTrailingIconClick) ? 8388608 : 4194304);
-        S0.C_2 textStyle2;
+        androidx.compose.ui.text.TextStyle textStyle2;
         // 0x492493 keeps bit 0 and the low bit of every slot. Equality with 0x492492 means bit 0
         // is clear and each slot holds a 2-type value; with s() true the body is skipped.
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
@@ -49,7 +49,7 @@ public final class SnackbarKt {
                 textStyle2 = textStyle;
             } else {
                 // Default text style: caption style with a translucent text color
-                textStyle2 = TextStyles.captionStyle.d(new S0.C_2(
+                textStyle2 = TextStyles.captionStyle.merge(S0.TextStyleFactory.create(
                         r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214));
                 dirtyWithDefaults = dirty & ~0xe000;
             }
@@ -223,8 +223,8 @@ public final class SnackbarKt {
             // content's slot 7 shifted right by 18 lands in slot 1 (mask 112); 6 fixes slot 0, the
             // scope argument.
             Integer contentChanged = dirty >> 18 & 112 | 6;
-            content.k(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, contentChanged);
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, contentChanged);
+            Object empty = Composer.Companion.getEmpty();
             // Entered when loading or when an action exists, but only a TEXT action draws anything
             // inside the row.
             if (!isLoading && action == null) {
@@ -240,7 +240,7 @@ public final class SnackbarKt {
                     composerImpl.startReplaceGroup(702565059);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
-                    if (action.getThird() == ActionVariant.TEXT) {
+                    if (action.getThird() == ButtonType.TEXT) {
                         composerImpl.startReplaceGroup(-599972940);
                         String str2 = (String) action.getFirst();
                         kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) actionOnClick;
@@ -329,7 +329,7 @@ public final class SnackbarKt {
                     composerImpl.startReplaceGroup(-2008444916);
                     // Non-TEXT actions get a 12 gap above the button, since they are drawn below
                     // the row.
-                    if (actionVariant != ActionVariant.TEXT) {
+                    if (actionVariant != ButtonType.TEXT) {
                         composerImpl.startReplaceGroup(-1965143869);
                         com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                                 androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
@@ -340,7 +340,7 @@ public final class SnackbarKt {
                     // Ordinal 0 draws a primary button, 1 a secondary one, and any other value
                     // draws nothing. Both are full width and receive isLoading as an argument and
                     // through its slot (dirty & 3670016).
-                    int ordinal = ((ActionVariant) actionVariant).ordinal();
+                    int ordinal = ((ButtonType) actionVariant).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             composerImpl.startReplaceGroup(-1964058745);
@@ -362,7 +362,7 @@ public final class SnackbarKt {
                             }
                             composerImpl.endReplaceGroup();
                             boolean noClick = actionOnClick == null;
-                            ButtonStyles.SecondaryButton(str6, onClick,
+                            ButtonStyles.outlinedButton(str6, onClick,
                                     androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(
                                     modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null,
                                     null, composerImpl, dirty & 3670016 | 384, 1944);
@@ -386,7 +386,7 @@ public final class SnackbarKt {
                         }
                         composerImpl.endReplaceGroup();
                         boolean noClick = actionOnClick == null;
-                        ButtonStyles.PrimaryButton(str5, onClick,
+                        ButtonStyles.clickableFilledButton(str5, onClick,
                                 androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(
                                 modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null, null,
                                 composerImpl, dirty & 3670016 | 384, 1944);
@@ -403,7 +403,7 @@ public final class SnackbarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            kotlin.jvm.functions.Function2 updated = new SnackbarBodyWrapper(leadingIcon, action, modifier, trailingIcon, onTrailingIconClick,
+            kotlin.jvm.functions.Function2 updated = new SettingsHeaderWrapper(leadingIcon, action, modifier, trailingIcon, onTrailingIconClick,
                     trailingIconSize, isLoading, content, changed, defaults);
             scope.updateScope(updated);
         }

@@ -7,7 +7,7 @@ import Fb.Intrinsics;
 
 import Yc.U_2;
 import Yc.e_2;
-import Yc.u0_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e0_2;
 
 import app.settings.actions.ProtocolSettings;
-import app.state.ConnectionStateUtils;
+import connectionstate.ConnectionStateUtils;
 import app.ui.Utils;
 import app.vpn2.VpnRepository;
 import app.vpn3.ConnectionState;
@@ -59,19 +59,19 @@ public final class StateBranch implements Function0 {
                 ConnectionState connectionState = (ConnectionState) obj2;
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj;
                 MutableLiveData<Boolean> showOobeNotice = vpnSharedViewModel.showOobeNotice;
-                Application application = vpnSharedViewModel.application;
+                Application application = vpnSharedViewModel.getApplication();
                 String name = connectionState.name();
                 be.a_2.a.b(E.f_2.j("vpnStateChanged(vpnState = VpnState.", name, ")"));
                 int i2 = Build.VERSION.SDK_INT;
                 // App shortcuts exist only from API 25.
                 if (i2 >= 25) {
                     Utils utils = Utils.instance;
-                    Utils.updateAppShortcuts(application, VpnSharedViewModel.isConnectedState(connectionState), false);
+                    Utils.updateAppShortcuts(application, ConnectionStateUtils.isConnected(connectionState), false);
                 }
                 ConnectionState connectionState2 = ConnectionState.PAUSED;
                 // Preferences must be initialized before a PAUSED state arrives, or this throws.
                 if (connectionState == connectionState2) {
-                    long remainingTraffic = vpnSharedViewModel.remainingTraffic;
+                    long remainingTraffic = vpnSharedViewModel.getTrafficUsed();
                     SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                     if (sharedPreferences == null) {
                         Intrinsics.l("sharedPreferences");
@@ -82,18 +82,18 @@ public final class StateBranch implements Function0 {
                 ConnectionState connectionState3 = ConnectionState.CONNECTED;
                 // The flag is cleared before the launch, so the coroutine starts once per reached
                 // limit.
-                if ((connectionState == connectionState3 || connectionState == ConnectionState.IDLE) && vpnSharedViewModel.trafficLimitReached) {
-                    vpnSharedViewModel.trafficLimitReached = false;
+                if ((connectionState == connectionState3 || connectionState == ConnectionState.IDLE) && vpnSharedViewModel.existsLimit) {
+                    vpnSharedViewModel.existsLimit = false;
                     e_2.c(e0_2.a(vpnSharedViewModel), U_2.c, null, new VpnStateChangedCoroutine(vpnSharedViewModel, null), 2);
                 }
                 // Any fetchIpJob gets e(null) here, before fetchIp runs again at the end.
                 if (ConnectionStateUtils.isConnecting(connectionState) || ConnectionStateUtils.isDisconnecting(connectionState) || connectionState == connectionState2) {
-                    u0_2 fetchIpJob = vpnSharedViewModel.fetchIpJob;
+                    Job fetchIpJob = vpnSharedViewModel.fetchIpJob;
                     if (fetchIpJob != null) {
-                        fetchIpJob.e(null);
+                        fetchIpJob.cancel(null);
                     }
                 }
-                if (connectionState == connectionState3 && Intrinsics.a(vpnSharedViewModel.showUpgradePrompt.d(), Boolean.TRUE)) {
+                if (connectionState == connectionState3 && Intrinsics.a(app.compose3.MapViewModelAccessKt.getShowUpgradePrompt(vpnSharedViewModel).getValue(), Boolean.TRUE)) {
                     Utils utils = Utils.instance;
                     if (Utils.isPremiumSubscription() && Utils.isPackageEnabled(application, "com.android.vending")) {
                         AppPreferences.incrementSuccessfulConnectionsCounter();
@@ -101,13 +101,13 @@ public final class StateBranch implements Function0 {
                 }
                 // The previous reconnectJob always gets e(null) before CONNECTED may start a new
                 // one, so this path holds at most one.
-                u0_2 reconnectJob = vpnSharedViewModel.reconnectJob;
-                MutableLiveData<ConnectionState> vpnState = vpnSharedViewModel.vpnState;
+                Job reconnectJob = vpnSharedViewModel.reconnectJob;
+                MutableLiveData<ConnectionState> vpnState = vpnSharedViewModel.getVpnState();
                 if (reconnectJob != null) {
-                    reconnectJob.e(null);
+                    reconnectJob.cancel(null);
                 }
                 if (connectionState == connectionState3) {
-                    VpnSharedViewModel.vpnPermissionGranted = true;
+                    VpnSharedViewModel.isVpnPermissionGranted = true;
                     vpnSharedViewModel.reconnectJob = e_2.c(e0_2.a(vpnSharedViewModel), null, null, new VpnStateChangedCancelCoroutine(vpnSharedViewModel, null), 3);
                     // This is read before vpnState receives the new state below, so it tests the
                     // earlier state.
@@ -115,24 +115,24 @@ public final class StateBranch implements Function0 {
                         VpnSharedViewModel.postValue(showOobeNotice, Boolean.TRUE);
                     }
                 } else if (connectionState != connectionState2) {
-                    VpnRepository repository = VpnRepository.instance;
+                    VpnRepository repository = VpnRepository.INSTANCE;
                     VpnSharedViewModel.postValue(showOobeNotice, Boolean.FALSE);
                 }
                 if (connectionState == ConnectionState.IDLE) {
-                    u0_2 connectTimeoutJob = vpnSharedViewModel.connectTimeoutJob;
+                    Job connectTimeoutJob = vpnSharedViewModel.detectConnectionStuckJob;
                     if (connectTimeoutJob != null) {
-                        connectTimeoutJob.e(null);
+                        connectTimeoutJob.cancel(null);
                     }
-                    u0_2 currentReconnectJob = vpnSharedViewModel.reconnectJob;
+                    Job currentReconnectJob = vpnSharedViewModel.reconnectJob;
                     if (currentReconnectJob != null) {
-                        currentReconnectJob.e(null);
+                        currentReconnectJob.cancel(null);
                     }
                     // The flag set on CONNECTED makes the next IDLE log one "randomDisconnect" and
                     // then resets it.
-                    if (VpnSharedViewModel.vpnPermissionGranted) {
+                    if (VpnSharedViewModel.isVpnPermissionGranted) {
                         Utils utils = Utils.instance;
                         Utils.logException(new Exception("randomDisconnect"));
-                        VpnSharedViewModel.vpnPermissionGranted = false;
+                        VpnSharedViewModel.isVpnPermissionGranted = false;
                     }
                 }
                 // The new state is posted last, after all the job and flag updates above.
@@ -143,12 +143,12 @@ public final class StateBranch implements Function0 {
                 NavController navController = (NavHostController) obj2;
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 NavDestination destination = navController.getCurrentDestination();
-                SettingsFragment.Setting[] settings = SettingsFragment.Setting.values();
+                SettingsFragment.Section[] settings = SettingsFragment.Section.values();
                 // This acts only when the current destination is "advanced": it logs, seeds
                 // protocolState from saved preferences, then navigates to "protocol".
                 if (Intrinsics.a(destination != null ? destination.getRoute() : null, "advanced")) {
                     Metrics.logEvent("advanced", "protocol", "settings", null, null, null, null, null, 248);
-                    settingsFragment.getViewModel().protocolState.setValue(new ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()));
+                    settingsFragment.getViewModel().getSettings().setValue(new ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()));
                     navController.navigate("protocol");
                 }
                 return Unit.INSTANCE;

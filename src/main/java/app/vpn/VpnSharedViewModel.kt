@@ -104,13 +104,19 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
      */
     private var lastLastCall: Long = 0
     private var isLoggingOut: Boolean = false
-    private var existsLimit: Boolean = false
+    @JvmField var existsLimit: Boolean = false
     private var connectJob: Job? = null
-    private var detectConnectionStuckJob: Job? = null
+    @JvmField var detectConnectionStuckJob: Job? = null
     private var trafficJob: Job? = null
-    private var fetchIpJob: Job? = null
+    @JvmField var fetchIpJob: Job? = null
     private var disconnectJob: Job? = null
     private var activationCodeJob: Job? = null
+
+    /** The job that StateBranch starts on CONNECTED (VpnStateChangedCancelCoroutine); at most one at a time. */
+    @JvmField var reconnectJob: Job? = null
+
+    /** True once a connection reaches CONNECTED straight from UNKNOWN; false on any later state but PAUSED. */
+    @JvmField val showOobeNotice = MutableLiveData(false)
 
     /**
      * Holds remaining bytes, not used bytes. For a basic user whose traffic is counted locally, it

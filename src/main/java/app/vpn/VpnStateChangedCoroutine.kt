@@ -4,5 +4,5 @@ import app.ui.Utils
 
 suspend fun VpnSharedViewModel.vpnStateChangedCoroutine() {
     // The disconnected flag is always false here; subscription is read on every call.
-    updateRemainingTraffic(isDisconnected = false, Utils.isBasicSubscription())
+    updateRemainingTraffic(false, Utils.isBasicSubscription())
 }
