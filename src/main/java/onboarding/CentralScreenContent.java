@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 
 import androidx.compose.ui.platform.ComposeView;
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import X.U_2;
@@ -38,7 +38,7 @@ import app.text2.TextStyles;
 import app.ui.components.ComponentsKt;
 import app.ui.components.InformativeScreenKt;
 
-import util.ScreenUtils;
+import app.ui.UiUtils;
 import app.ui.Utils;
 
 /**
@@ -78,49 +78,49 @@ public final class CentralScreenContent implements Function2 {
     public final Object invokeDescription(String description, String secondaryDescription, Composer composer, int changed) {
         // Skips emission only when the low two bits of changed equal 2 and composer.s() permits
         // it.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
-            int compositeKeyHash = composer.D();
-            CompositionLocalMap localMap = composer.x();
-            Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion.E);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion);
             kotlin.jvm.functions.Function0 nodeConstructor = J0.g_2.a_2.b_4;
             // A null composer.t() ends the call here, so the node is never started without it.
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             // composer.m() chooses between creating the node with nodeConstructor and reusing the
             // existing one.
-            if (composer.m()) {
-                composer.z(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.y();
+                composer.useNode();
             }
             w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written only on the creation path or when the stored value differs.
-            if (composer.m() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, modifier);
             TextStyle subtitleStyle = TextStyles.subtitleStyle;
-            TextComposablesKt.ColoredText(description, subtitleStyle, null, new TextStyle(O0.c_2.a(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+            TextComposablesKt.ColoredText(description, subtitleStyle, null, S0.TextStyleFactory.create(O0.c_2.a(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             if (!Wc.r_2.g0(secondaryDescription)) {
                 // The two distinct group keys keep the slots of the optional line apart from the
                 // branch that omits it.
-                composer.K(353026482);
-                TextComposablesKt.ColoredText(secondaryDescription, subtitleStyle, null, new TextStyle(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+                composer.startReplaceGroup(353026482);
+                TextComposablesKt.ColoredText(secondaryDescription, subtitleStyle, null, S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             } else {
-                composer.K(346522279);
+                composer.startReplaceGroup(346522279);
             }
 
             // A() closes whichever K() group was opened above, before I() ends the node.
-            composer.A();
-            composer.I();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
         return Unit.INSTANCE;
@@ -132,80 +132,80 @@ public final class CentralScreenContent implements Function2 {
      * informativeSection.
      */
     public final Object invokeCentralScreen(View view, CentralFragment centralFragment, Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.u();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
-            Object stateFactory = composer.f();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object stateFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The factory is cached in the composer slot and created only when the slot holds the
             // empty marker. Variant 0 seeds the state from ScreenFlags.initialLoading.
             if (stateFactory == empty) {
                 stateFactory = new DefaultStateSupplier(0);
-                composer.B(stateFactory);
+                composer.updateRememberedValue(stateFactory);
             }
             MutableState loadingState = (MutableState) Bd.a_2.m(inputs, null, (Function0) stateFactory, composer, 0, 6);
             if ((Boolean) loadingState.getValue()) {
-                composer.K(1684138570);
-                boolean invalid = composer.J(loadingState);
-                Object collector = composer.f();
+                composer.startReplaceGroup(1684138570);
+                boolean invalid = composer.changed(loadingState);
+                Object collector = composer.rememberedValue();
                 // The collector is rebuilt when loadingState changed or the slot is empty, so it
                 // never refers to a stale state object.
                 if (invalid || collector == empty) {
                     collector = new LoadingCollector(loadingState, null);
-                    composer.B(collector);
+                    composer.updateRememberedValue(collector);
                 }
                 U_2.d((Function2) collector, composer, Unit.INSTANCE);
-                ComponentsKt.buildLayout(0, composer);
-                composer.A();
+                ComponentsKt.loadingScreen(0, composer);
+                composer.endReplaceGroup();
                 // Returns early, so nothing below is composed while loading.
                 return Unit.INSTANCE;
             }
-            composer.K(1680843208);
-            composer.A();
+            composer.startReplaceGroup(1680843208);
+            composer.endReplaceGroup();
             androidx.fragment.app.FragmentActivity activity = centralFragment.requireActivity();
             W.c_2 windowSizeClass;
             // Without an activity, windowSizeClass stays null and isTabletLandscape receives null.
             if (activity == null) {
-                composer.K(1684613923);
-                composer.A();
+                composer.startReplaceGroup(1684613923);
+                composer.endReplaceGroup();
                 windowSizeClass = null;
             } else {
                 windowSizeClass = L4.k_2.b(composer, 1684613924, activity, composer);
             }
 
-            Utils.CountryGroupInfo groupInfo = AppUtils.getCountryGroupInfo();
-            String countryGroup = groupInfo != null ? groupInfo.getCountryGroup() : null;
-            Utils.CountryGroupInfo groupInfo2 = AppUtils.getCountryGroupInfo();
-            String packageName = groupInfo2 != null ? groupInfo2.getPackageName() : null;
+            Utils.Group groupInfo = com.lantavia.vpn.AppPreferences.getCurrentGroup();
+            String countryGroup = groupInfo != null ? groupInfo.getGroupType() : null;
+            Utils.Group groupInfo2 = com.lantavia.vpn.AppPreferences.getCurrentGroup();
+            String packageName = groupInfo2 != null ? groupInfo2.getGroupLabel() : null;
 
             // The removal flags count only for a non-null group accepted by Utils.isNotPersonal;
             // otherwise they are false whatever the preferences hold. The family plan flag is read
             // unconditionally.
-            boolean memberRemoved = countryGroup != null && Utils.isNotPersonal(countryGroup) ? AppUtils.sharedPreferences.getBoolean("PREF_IS_MEMBER_REMOVED", false) : false;
-            boolean deviceRemoved = countryGroup != null && Utils.isNotPersonal(countryGroup) ? AppUtils.sharedPreferences.getBoolean("PREF_IS_DEVICE_REMOVED", false) : false;
-            boolean familyPlan = AppUtils.sharedPreferences.getBoolean("PREF_IS_FAMILY_PLAN", false);
+            boolean memberRemoved = countryGroup != null && Utils.isNotPersonal(countryGroup) ? com.lantavia.vpn.AppPreferences.sharedPreferences.getBoolean("PREF_IS_MEMBER_REMOVED", false) : false;
+            boolean deviceRemoved = countryGroup != null && Utils.isNotPersonal(countryGroup) ? com.lantavia.vpn.AppPreferences.sharedPreferences.getBoolean("PREF_IS_DEVICE_REMOVED", false) : false;
+            boolean familyPlan = com.lantavia.vpn.AppPreferences.sharedPreferences.getBoolean("PREF_IS_FAMILY_PLAN", false);
 
-            boolean tabletLandscape = ScreenUtils.isTabletLandscape(windowSizeClass, composer, 1);
+            boolean tabletLandscape = UiUtils.isTabletLandscape(windowSizeClass, composer, 1);
 
-            String title = centralFragment.w(2131951761);
+            String title = centralFragment.getString(2131951761);
 
             Pair descriptionWithStyle;
             // Branch order matters: memberRemoved wins over deviceRemoved. A removed device on a
             // family plan gets a text without the user label.
             if (memberRemoved) {
-                composer.K(1686635341);
+                composer.startReplaceGroup(1686635341);
                 String string = a2_2.A(2131952520, composer);
                 String string2 = a2_2.A(2131953051, composer);
                 Context context = view.getContext();
                 String format = Wc.n_2.T(string, string2, Utils.buildUserLabel(context, countryGroup, packageName));
-                TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                TextStyle textStyle = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(format, textStyle);
-                composer.A();
+                composer.endReplaceGroup();
             } else if (deviceRemoved && familyPlan) {
-                composer.K(1686941776);
+                composer.startReplaceGroup(1686941776);
                 String title2 = a2_2.A(2131952102, composer);
-                TextStyle textStyle2 = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                TextStyle textStyle2 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(title2, textStyle2);
                 composer.A();
             } else if (deviceRemoved) {

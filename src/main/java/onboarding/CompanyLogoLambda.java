@@ -40,7 +40,7 @@ public final class CompanyLogoLambda implements Function3 {
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.E;
+            Modifier.Companion companion = Modifier.Companion;
             if (this.memberRemoved || this.deviceRemoved) {
                 composer.startReplaceGroup(-1304330374);
                 androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131231059, 6, composer);

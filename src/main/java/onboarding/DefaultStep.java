@@ -38,4 +38,10 @@ public final class DefaultStep implements OnboardingStep {
     public int getSignUpRes() {
         return R.string.sign_up_button_label;
     }
+
+    /** The central screen step keeps the header image close to the text. */
+    @Override
+    public boolean isExpanded() {
+        return false;
+    }
 }

@@ -38,4 +38,9 @@ public interface OnboardingStep {
      */
     int getSignUpRes();
 
+    /**
+     * Indicates if the central screen leaves extra room under its header image for this step.
+     */
+    boolean isExpanded();
+
 }

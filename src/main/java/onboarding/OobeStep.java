@@ -35,4 +35,10 @@ public final class OobeStep implements OnboardingStep {
     public int getSignUpRes() {
         return com.lantavia.vpn.R.string.sign_up_button_label;
     }
+
+    /** The OOBE step leaves room under the header image. */
+    @Override
+    public boolean isExpanded() {
+        return true;
+    }
 }

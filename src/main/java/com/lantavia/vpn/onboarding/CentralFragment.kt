@@ -151,6 +151,15 @@ class CentralFragment : FragmentBase() {
         }
     }
 
+    /**
+     * The content slot of the central screen (onboarding.CompanyInformativeLambda): the login
+     * buttons, with the removal flags given on as LoginContent's two modes.
+     */
+    @Composable
+    fun CompanyContent(memberRemoved: Boolean, deviceRemoved: Boolean) {
+        LoginContent(memberRemoved, deviceRemoved)
+    }
+
     @Composable
     fun LoginContent(showSignUp: Boolean, showLogin: Boolean) {
         // Only the checkbox state survives recreation; agreement is persisted only when a button
