@@ -1,17 +1,19 @@
 package activation;
 
-import H0.s_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.connection.ConnectionStateUtils;
+import connectionstate.ConnectionStateUtils;
 import app.locations.VirtualLocation;
 import app.ui.components.SnackbarController;
 import app.vpn.VpnSharedViewModel;
 import app.vpn3.ConnectionState;
+import valueclass.ValueClassCalls;
 
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.activation.ActivateFragment;
@@ -47,26 +49,26 @@ public final class ActivateCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 // The argument is only null-checked. submitCode works from the fragment alone.
-                Intrinsics.checkNotNullParameter("it", (X.n0_2) obj);
-                ActivateFragment.submitCode((ActivateFragment) this.target);
+                Intrinsics.checkNotNullParameter("it", (MutableState) obj);
+                ((ActivateFragment) this.target).submitActivationCode();
                 return Unit.INSTANCE;
             case 1:
-                s_2 coordinates = (s_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter("coordinates", coordinates);
                 VpnSharedViewModel vpnSharedViewModel = ((DashboardFragment) this.target).dashboardViewModel;
                 if (vpnSharedViewModel != null) {
                     // The width is in the upper 32 bits of the packed long. For example,
                     // 0x00000438_00000960 >> 32 gives 0x438, which is 1080.
-                    vpnSharedViewModel.setDashboardWidth((int) (coordinates.a() >> 32));
+                    vpnSharedViewModel.setDashboardWidth((int) (ValueClassCalls.layoutSize(coordinates) >> 32));
                 }
                 return Unit.INSTANCE;
             case 2:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter("locationOptions", pair);
                 VirtualLocationsFragment virtualLocationsFragment = (VirtualLocationsFragment) this.target;
-                VpnSharedViewModel vpnSharedViewModel2 = virtualLocationsFragment.vpnViewModel;
+                VpnSharedViewModel vpnSharedViewModel2 = virtualLocationsFragment.vpnSharedViewModel;
                 if (vpnSharedViewModel2 != null) {
-                    LiveData vpnState = vpnSharedViewModel2.vpnState;
+                    LiveData vpnState = vpnSharedViewModel2.getVpnState();
                     if (vpnState != null) {
                         ConnectionState connectionState = (ConnectionState) vpnState.getValue();
                         // A pick made while connecting is dropped entirely: no location change, no
@@ -76,31 +78,31 @@ public final class ActivateCallback implements Function1 {
                         }
                     }
                 }
-                VpnSharedViewModel vpnSharedViewModel3 = virtualLocationsFragment.vpnViewModel;
+                VpnSharedViewModel vpnSharedViewModel3 = virtualLocationsFragment.vpnSharedViewModel;
                 // With a null view model the flow enters this branch and then does nothing.
                 if (vpnSharedViewModel3 == null || !vpnSharedViewModel3.shouldShowUnprotected()) {
-                    VpnSharedViewModel vpnSharedViewModel4 = virtualLocationsFragment.vpnViewModel;
+                    VpnSharedViewModel vpnSharedViewModel4 = virtualLocationsFragment.vpnSharedViewModel;
                     if (vpnSharedViewModel4 != null) {
                         vpnSharedViewModel4.setLocation(pair);
                         VirtualLocation virtualLocation = (VirtualLocation) pair.getSecond();
                         // A non-null second element marks a double-hop pick. The same name is used
                         // for the metric and for both connect paths.
                         String str = virtualLocation != null ? "double_hop" : "virtual_locations";
-                        VpnSharedViewModel vpnSharedViewModel5 = virtualLocationsFragment.vpnViewModel;
+                        VpnSharedViewModel vpnSharedViewModel5 = virtualLocationsFragment.vpnSharedViewModel;
                         if (vpnSharedViewModel5 != null) {
-                            MutableLiveData<ConnectionState> stateData = vpnSharedViewModel5.vpnState;
+                            MutableLiveData<ConnectionState> stateData = vpnSharedViewModel5.getVpnState();
                             VpnSharedViewModel.postValue(stateData, stateData.getValue());
                         }
                         Metrics.logEvent(str, "connect", null, null, null, null, null, null, 252);
-                        VpnSharedViewModel vpnSharedViewModel6 = virtualLocationsFragment.vpnViewModel;
+                        VpnSharedViewModel vpnSharedViewModel6 = virtualLocationsFragment.vpnSharedViewModel;
                         if (vpnSharedViewModel6 != null) {
-                            LiveData vpnState2 = vpnSharedViewModel6.vpnState;
+                            LiveData vpnState2 = vpnSharedViewModel6.getVpnState();
                             if (vpnState2 != null) {
                                 ConnectionState connectionState2 = (ConnectionState) vpnState2.getValue();
                                 // If already connected, it reconnects, calls connectLocation with
                                 // 3 and returns. Every other state reaches connectLocation with 1.
                                 if (connectionState2 != null && ConnectionStateUtils.isConnected(connectionState2)) {
-                                    VpnSharedViewModel vpnSharedViewModel7 = virtualLocationsFragment.vpnViewModel;
+                                    VpnSharedViewModel vpnSharedViewModel7 = virtualLocationsFragment.vpnSharedViewModel;
                                     if (vpnSharedViewModel7 != null) {
                                         vpnSharedViewModel7.disconnectAndReconnect(str);
                                     }
@@ -112,7 +114,7 @@ public final class ActivateCallback implements Function1 {
                         VirtualLocationsFragment.connectLocation(virtualLocationsFragment, str, 1);
                     }
                 } else {
-                    Context context = virtualLocationsFragment.r();
+                    Context context = virtualLocationsFragment.getContext();
                     if (context != null) {
                         SnackbarController snackbarController = virtualLocationsFragment.snackbarController;
                         if (snackbarController != null) {
@@ -131,7 +133,7 @@ public final class ActivateCallback implements Function1 {
                 // With nothing selected, only a website whose domain is null matches.
                 return Boolean.valueOf(Intrinsics.areEqual(str2, website2 != null ? website2.domain : null));
             default:
-                X.n0_2 state = (X.n0_2) this.target;
+                MutableState state = (MutableState) this.target;
                 Integer value = (Integer) obj;
                 // Unboxing throws on null, so a null value never reaches setValue.
                 value.intValue();

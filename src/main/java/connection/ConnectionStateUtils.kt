@@ -1,7 +1,10 @@
 package connection
 
+import android.content.Context
 import app.vpn3.ConnectionState
 import app.vpn3.VpnModule
+import C.w0_2
+import com.bd.android.connect.subscriptions.SubscriptionManager
 
 /**
  * The VPN module that was started last (VpnModule.start publishes itself here), and the questions
@@ -17,4 +20,14 @@ object ConnectionStateUtils {
      */
     @JvmStatic
     fun shouldCleanupOnCancel(state: ConnectionState): Boolean = state == ConnectionState.CONNECTING
+
+    /**
+     * The subscription card's two texts on the member-removed screen: the plan's name and the
+     * bundle's friendly name, each "" when the account has none.
+     */
+    @JvmStatic
+    fun getSubscriptionTexts(context: Context): Pair<String, String> {
+        val manager = SubscriptionManager.getInstance()
+        return Pair(manager.getPlanName(w0_2.M).orEmpty(), manager.getBundleFriendlyName(w0_2.M).orEmpty())
+    }
 }

@@ -17,6 +17,7 @@ class AdsAndTrackersViewModel(appDatabase: AppDatabase) : ViewModel(), EventList
     var countChanged = false
     val database = appDatabase
     val recordedHosts = LinkedHashSet<BlockedHostEntry>()
+    @JvmField
     val selectedWebsite = MutableStateFlow<Website?>(null)
     val websites = MutableStateFlow<MutableSet<Website>>(LinkedHashSet())
     val blockedUrls = MutableStateFlow<Pair<List<Website>, Boolean>>(Pair(ArrayList(), false))

@@ -1,6 +1,6 @@
 package app.memberremoved.ui;
 
-import activation.ActivationComposables;
+import activation.ComposeHelpers;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import app.ui.components.InformativeScreenKt;
 import app.ui.connection.IconBorderKt;
 import app.vpn.ui.ConfirmTextFormatter;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.lantavia.vpn.family.MemberRemovedFamilyFragment;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import connection.ConnectionStateUtils;
 
-import fragments.ContentState;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,9 +40,9 @@ import lang.Lists;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
-import state.ErrorState;
+import W.c_2;
 
-import text.TextStyle;
+import S0.TextStyleFactory;
 
 /**
  * Two-parameter composable body. Kind 0 draws the member-removed screen for a fragment. Kind 1
@@ -72,8 +72,8 @@ public final class MemberRemovedContentLambda implements Function2 {
                     if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ContentState contentState = fragment.getContentState();
-                        ErrorState errorState;
+                        FragmentActivity contentState = fragment.getActivity();
+                        c_2 errorState;
                         // When there is no content state, this branch still opens and closes its
                         // own keyed group and leaves errorState null. The group layout then stays
                         // the same whether or not a content state is present.
@@ -82,16 +82,16 @@ public final class MemberRemovedContentLambda implements Function2 {
                             composer.endReplaceGroup();
                             errorState = null;
                         } else {
-                            errorState = ActivationComposables.showActivation(composer, -1136115099, contentState, composer);
+                            errorState = ComposeHelpers.windowSizeClass(composer, -1136115099, contentState, composer);
                         }
                         // The local context is read twice below: once for the subscription texts
                         // and once for the organization name.
-                        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b_4;
+                        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                         Pair subscriptionTexts = ConnectionStateUtils.getSubscriptionTexts((Context) composer.consume(localContext));
                         // Taken from the nav args. With an NFR subscription the screen has no
                         // app-bar actions and a single plain message. The action title and
                         // indicator lambdas receive the same flag.
-                        boolean hasNfrSubscription = ((MemberRemovedFamilyFragmentArgs) fragment.navArgs$delegate.getValue()).hasNfrSubscription;
+                        boolean hasNfrSubscription = fragment.getNavArgs().hasNfrSubscription;
                         ComposableLambda appBarActions;
                         if (hasNfrSubscription) {
                             composer.startReplaceGroup(-1135829403);
@@ -108,7 +108,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                         Utils utils = Utils.INSTANCE;
                         String organizationName = Utils.getOrganizationName((Context) composer.consume(localContext));
                         Pair pair = new Pair<>(a2_2.A(2131952521, composer),
-                                new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447));
+                                TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447));
                         Pair pair2 = new Pair<>(a2_2.A(2131952788, composer), null);
                         List list;
                         // Either way the body list holds exactly one string. Without NFR it is
@@ -135,7 +135,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                     Function0 callback = (Function0) o3;
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
-                    LocationScreens.screenContent(callback, composer, h0_2.s(1));
+                    LocationScreens.UpgradeButton(callback, composer, h0_2.s(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -147,9 +147,9 @@ public final class MemberRemovedContentLambda implements Function2 {
                     } else {
                         // Only pair.second is read, and it must be a VirtualLocation. Any other
                         // type throws ClassCastException.
-                        String countryCode = ((VirtualLocation) pair.second).countryCode;
-                        IconBorderKt.IconBorder(UiUtils.getResourceId((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4), countryCode),
-                                SizeKt.n(Modifier.Companion.E, 16), null, composer,
+                        String countryCode = ((VirtualLocation) pair.getSecond()).countryCode;
+                        IconBorderKt.IconBorder(UiUtils.getResourceId((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), countryCode),
+                                androidx.compose.foundation.layout.g_2.n(Modifier.Companion, 16), null, composer,
                                 48, 12);
                     }
                     return Unit.INSTANCE;

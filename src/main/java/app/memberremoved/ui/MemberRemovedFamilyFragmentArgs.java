@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import lang.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MemberRemovedFamilyFragmentArgs implements NavArgs {
     public final boolean hasNfrSubscription;

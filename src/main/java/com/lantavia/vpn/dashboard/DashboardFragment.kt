@@ -142,6 +142,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
     val vpnPermissionLauncher = registerForActivityResult(StartActivityForResult()) { result -> handleVpnPermissionResult(result) }
 
     var isConnecting = false
+    @JvmField
     var dashboardViewModel: VpnSharedViewModel? = null
     var snackbarHost: SnackbarController? = null
 

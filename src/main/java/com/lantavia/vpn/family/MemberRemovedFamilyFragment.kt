@@ -16,7 +16,7 @@ class MemberRemovedFamilyFragment :
      * Resolved lazily from the fragment arguments on first access, so it can only be read once
      * arguments are set.
      */
-    private val navArgs by navArgs<MemberRemovedFamilyFragmentArgs>()
+    val navArgs by navArgs<MemberRemovedFamilyFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

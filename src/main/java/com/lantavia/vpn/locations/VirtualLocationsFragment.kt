@@ -21,7 +21,10 @@ import app.locations.LocationsViewModel
 import app.locations.VirtualLocation
 import app.ui.components.SnackbarController
 import androidx.compose.foundation.layout.fillMaxSize as fillScreen
+import activation.ActivateCallback
 import app.vpn.VpnSharedViewModel
+import com.lantavia.vpn.dashboard.connectRequested
+import com.lantavia.vpn.dashboard.pendingMessage
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -31,6 +34,7 @@ class VirtualLocationsFragment : HiltFragment() {
     @JvmField
     var snackbarController: SnackbarController? = null
 
+    @JvmField
     var vpnSharedViewModel: VpnSharedViewModel? = null
 
     /** The callback MiscClickAction (kind 1) hands over while the feature is enabled; null otherwise. */
@@ -61,7 +65,7 @@ class VirtualLocationsFragment : HiltFragment() {
         LocationsScreen(
             locationsViewModel,
             { AppUtils.findNavController(this)?.navigateUp() },
-            { locations -> locationsViewModel.selectLocations(locations) },
+            { locations -> locationsViewModel.selectLocations(locations); locations?.let { ActivateCallback(2, this).invoke(it) } },
             createDoubleHop,
             Modifier.fillScreen(),
             onCreateDoubleHopClicked = { AppUtils.openDoubleHopSetup(this) },
@@ -92,6 +96,22 @@ class VirtualLocationsFragment : HiltFragment() {
     }
 
     companion object {
+        /**
+         * The end of a location pick (ActivateCallback kind 2), after the pick is set on the view
+         * model. With mode 1 the dashboard is asked to connect, reported with [source], once it
+         * shows again; with mode 3 the caller has already restarted a running connection, so only
+         * the list closes.
+         */
+        @JvmStatic
+        fun connectLocation(fragment: VirtualLocationsFragment, source: String, mode: Int) {
+            val viewModel = fragment.vpnSharedViewModel
+            if (viewModel != null && mode and 2 == 0) {
+                viewModel.pendingMessage.value = source
+                viewModel.connectRequested.value = true
+            }
+            AppUtils.findNavController(fragment)?.navigateUp()
+        }
+
         @Composable
         fun LocationsScreen(
             locationsViewModel: LocationsViewModel,
