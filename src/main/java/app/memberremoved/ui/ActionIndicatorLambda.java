@@ -2,7 +2,7 @@ package app.memberremoved.ui;
 
 import androidx.compose.ui.Modifier;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -14,7 +14,7 @@ import lang.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import material.ProgressIndicator;
+import material.SurfaceKt;
 
 import resources.ColorResources;
 
@@ -52,7 +52,7 @@ public final class ActionIndicatorLambda implements Function3 {
                 RoundedCornerShape cornerShape = AnimationSpecs.spec(8);
                 long color = ColorResources.colorResource(2131099740, composer);
                 ComposableLambda content = ComposableLambdas.rememberComposableLambda(-438917961, new SubscriptionCardLambda(subscriptionTexts), composer);
-                ProgressIndicator.Indicator(Modifier.Companion.E, cornerShape, color, 0, content, composer, 1769478, 24);
+                SurfaceKt.Surface(Modifier.Companion, cornerShape, color, 0, content, composer, 1769478, 24);
             } else {
                 // No indicator without NFR. The empty keyed group keeps the group layout stable
                 // when the flag changes.

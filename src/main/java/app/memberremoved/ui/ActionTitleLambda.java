@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
-import screens.FamilyActionLambda;
+import app.memberremoved.ui.FragmentActionLambda;
 
 /**
  * Action slot for the informative screen. Only with an NFR subscription does it draw a button,
@@ -46,7 +46,7 @@ public final class ActionTitleLambda implements Function3 {
             if (hasNfrSubscription) {
                 composer.startReplaceGroup(721552468);
                 String s = a2_2.A(2131952264, composer);
-                Modifier modifier = SizeKt.d(Modifier.Companion.E,
+                Modifier modifier = androidx.compose.foundation.layout.g_2.d(Modifier.Companion,
                         1.0F);
                 MemberRemovedFamilyFragment fragment = this.fragment;
                 // The click callback is recreated only when the fragment instance changes or
@@ -54,10 +54,10 @@ public final class ActionTitleLambda implements Function3 {
                 boolean changed = composer.changedInstance(fragment);
                 Object o3 = composer.rememberedValue();
                 if (changed || o3 == Composer.Companion.getEmpty()) {
-                    o3 = new FamilyActionLambda(1, fragment);
+                    o3 = new FragmentActionLambda(0, fragment);
                     composer.updateRememberedValue(o3);
                 }
-                ButtonStyles.button(s, (Function0) o3, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
+                ButtonStyles.clickableFilledButton(s, (Function0) o3, modifier, 0L, null, false, false, null, null, composer, 384, 2040);
             } else {
                 // Without NFR this draws nothing, but it opens a group with a distinct key so the
                 // group structure matches on both sides of the flag.

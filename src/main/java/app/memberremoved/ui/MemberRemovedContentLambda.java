@@ -126,7 +126,7 @@ public final class MemberRemovedContentLambda implements Function2 {
                         ComposableLambda actionIndicator = ComposableLambdas.rememberComposableLambda(2061718201, new ActionIndicatorLambda(hasNfrSubscription, subscriptionTexts), composer);
                         // informativeImage is the shared singleton, so this call never builds a
                         // new image lambda.
-                        InformativeScreenKt.CompanyInformativeScreen(isTabletLandscape, organizationName, appBarActions, actionTitle, null, pair, pair2, InformativeScreenSingletons.informativeImage, list, null, null, actionIndicator, composer, 12585984, 48, 1552);
+                        InformativeScreenKt.InformativeScreenWithTitle(isTabletLandscape, organizationName, (kotlin.jvm.functions.Function3) appBarActions, (kotlin.jvm.functions.Function3) actionTitle, null, pair, pair2, (kotlin.jvm.functions.Function3) InformativeScreenSingletons.informativeImage, list, null, null, (kotlin.jvm.functions.Function3) actionIndicator, composer, 12585984, 48, 1552);
                     }
                     return Unit.INSTANCE;
                 }

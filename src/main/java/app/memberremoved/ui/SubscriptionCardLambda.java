@@ -6,12 +6,12 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import app.settings.SettingItemKt;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import compose.graphics.Color;
 
 import resources.ColorResources;
 
@@ -35,7 +35,7 @@ public final class SubscriptionCardLambda implements Function2 {
         } else {
             float f = 12;
             float f1 = (float) 4.5;
-            Modifier modifier = TestTagKt.testTag(PaddingKt.c(Modifier.Companion.E,
+            Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.e_2.c(Modifier.Companion,
                     f1, f), "settingSubscriptionCard");
             Integer icon = 2131231188;
             long color = ColorResources.colorResource(2131099739, composer);
@@ -43,7 +43,7 @@ public final class SubscriptionCardLambda implements Function2 {
             Pair texts = subscriptionTexts;
             // Both halves of the pair are cast to String. A pair holding anything else throws
             // ClassCastException here.
-            SettingItemKt.SettingItemWithButton(modifier, icon, tint, (String) texts.first, (String) texts.second, null, false, null, null, composer, 48, 480);
+            SettingItemKt.SettingItemWithButton(modifier, icon, tint, (String) texts.getFirst(), (String) texts.getSecond(), null, false, null, null, composer, 48, 480);
         }
         return Unit.INSTANCE;
     }
