@@ -207,22 +207,22 @@ public final class CentralScreenContent implements Function2 {
                 String title2 = a2_2.A(2131952102, composer);
                 TextStyle textStyle2 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(title2, textStyle2);
-                composer.A();
+                composer.endReplaceGroup();
             } else if (deviceRemoved) {
-                composer.K(1687140269);
+                composer.startReplaceGroup(1687140269);
                 String string3 = a2_2.A(2131952101, composer);
                 String string4 = a2_2.A(2131953051, composer);
                 Context context2 = view.getContext();
                 String format2 = Wc.n_2.T(string3, string4, Utils.buildUserLabel(context2, countryGroup, packageName));
-                TextStyle textStyle3 = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                TextStyle textStyle3 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(format2, textStyle3);
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1687414805);
+                composer.startReplaceGroup(1687414805);
                 String description = a2_2.A(2131951869, composer);
-                TextStyle textStyle4 = new TextStyle(0L, 0L, null, null, 0L, 3, 0L, 16744447);
+                TextStyle textStyle4 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(description, textStyle4);
-                composer.A();
+                composer.endReplaceGroup();
             }
 
             Pair secondaryText3;
@@ -230,35 +230,35 @@ public final class CentralScreenContent implements Function2 {
             // element is null.
             if (familyPlan) {
                 if (memberRemoved || deviceRemoved) {
-                    composer.K(1578462543);
+                    composer.startReplaceGroup(1578462543);
                     secondaryText3 = new Pair<>(a2_2.A(2131952788, composer), null);
-                    composer.A();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(1687755587);
-                    composer.A();
+                    composer.startReplaceGroup(1687755587);
+                    composer.endReplaceGroup();
                     secondaryText3 = null;
                 }
             } else {
-                composer.K(1687755587);
-                composer.A();
+                composer.startReplaceGroup(1687755587);
+                composer.endReplaceGroup();
                 secondaryText3 = null;
             }
 
             List sharingInfoLine;
             // One formatted line when either flag is set, otherwise rb.u_2.E_3.
             if (memberRemoved || deviceRemoved) {
-                composer.K(1687843969);
+                composer.startReplaceGroup(1687843969);
                 sharingInfoLine = Fb.l.p(Wc.n_2.T(a2_2.A(2131952517, composer), a2_2.A(2131951762, composer), a2_2.A(2131951761, composer)));
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1688165749);
-                composer.A();
+                composer.startReplaceGroup(1688165749);
+                composer.endReplaceGroup();
                 sharingInfoLine = rb.u_2.E_3;
             }
 
             // Both slot lambdas capture the same flags, so the logo and content agree with the
             // description chosen above.
-            InformativeScreenKt.informativeSection(tabletLandscape, title, null, f0.b_2.c(1363027311, new CompanyInformativeLambda(centralFragment, memberRemoved, deviceRemoved), composer), null, descriptionWithStyle, secondaryText3, null, sharingInfoLine, null, f0.b_2.c(-440915525, new CompanyLogoLambda(centralFragment, memberRemoved, deviceRemoved), composer), null, composer, 3072, 6, 2708);
+            InformativeScreenKt.InformativeScreenWithTitle(tabletLandscape, title, null, (kotlin.jvm.functions.Function3) f0.b_2.c(1363027311, new CompanyInformativeLambda(centralFragment, memberRemoved, deviceRemoved), composer), null, descriptionWithStyle, secondaryText3, null, sharingInfoLine, null, (kotlin.jvm.functions.Function3) f0.b_2.c(-440915525, new CompanyLogoLambda(centralFragment, memberRemoved, deviceRemoved), composer), null, composer, 3072, 6, 2708);
         }
         return Unit.INSTANCE;
     }
