@@ -19,6 +19,10 @@ class LocationsViewModel(
 
     private val _error = MutableStateFlow<VpnException?>(null)
 
+    /** The load error for the composed content (FragmentContent), which sets it back to null once shown. */
+    @JvmField
+    val error: MutableStateFlow<VpnException?> = _error
+
     /**
      * State starts with no countries, so this load runs once per view model.
      */

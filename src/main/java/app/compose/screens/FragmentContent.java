@@ -1,13 +1,13 @@
 package app.compose.screens;
 
-import activation.ActivationHelper;
+import activation.ComposeHelpers;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.f0_2;
+import kotlin.Lazy;
 
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.informative.PermissionConnectFragment;
@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.locations.LocationsViewModel;
@@ -52,10 +53,10 @@ import app.ui.VpnException;
 
 import app.vpn.VpnSharedViewModel;
 
-import X.D_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import X.U_2;
-import X.n0_2;
-import X.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import X.q1_2;
 
 /**
@@ -103,7 +104,7 @@ public final class FragmentContent implements Function2 {
                             composer.endReplaceGroup();
                             windowSizeClass = null;
                         } else {
-                            windowSizeClass = ActivationHelper.getAppConfigState(composer, -1271971601, activity, composer);
+                            windowSizeClass = ComposeHelpers.windowSizeClass(composer, -1271971601, activity, composer);
                         }
                         boolean zIsTabletLandscape = UiUtils.isTabletLandscape(windowSizeClass, composer, 1);
                         String informativePermissionConnectDialogTitle = a2_2.A(2131952778, composer);
@@ -120,7 +121,7 @@ public final class FragmentContent implements Function2 {
                         Function0 onClose = (Function0) rememberedValue;
                         androidx.compose.runtime.internal.ComposableLambdaImpl continueButton = f0.b_2.c(-2123303070, new ContinueButtonContent(permissionConnectFragment), composer);
                         InformativeScreenKt.InformativeScreen(zIsTabletLandscape, null, icon, onClose, null, informativePermissionConnectDialogTitle, null,
-                                OobeComposables.helpComposable, null, informativeDialogSteps, continueButton, null, false, null, composer,
+                                OobeComposables.screenContent, null, informativeDialogSteps, continueButton, null, false, null, composer,
                                 12583296, 48, 30034);
                     }
                     return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class FragmentContent implements Function2 {
             case 1:
                 {
                     VirtualLocationsFragment virtualLocationsFragment = (VirtualLocationsFragment) fragment;
-                    f0_2 viewModelLazy = virtualLocationsFragment.viewModel;
+                    Lazy viewModelLazy = virtualLocationsFragment.viewModel;
                     Composer composer2 = (Composer) composable;
                     if ((3 & ((Integer) integer).intValue()) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -141,11 +142,11 @@ public final class FragmentContent implements Function2 {
                             rememberedValue2 = AppUtils.createState(null, equalityPolicy);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        n0_2 mRequestCredentialsJob = (n0_2) rememberedValue2;
+                        MutableState mRequestCredentialsJob = (MutableState) rememberedValue2;
                         Object scopeHolder = composer2.rememberedValue();
-                        dd.f_2 coroutineScope = ((D_2) (scopeHolder == empty
-                                ? ActivationHelper.createDispatcher(U_2.f(composer2), composer2)
-                                : scopeHolder)).E;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                                ? ComposeHelpers.rememberValue(U_2.f(composer2), composer2)
+                                : scopeHolder)).getCoroutineScope();
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (rememberedValue3 == empty) {
                             rememberedValue3 = new SnackbarHostState();
@@ -164,7 +165,7 @@ public final class FragmentContent implements Function2 {
                             composer2.endReplaceGroup();
                             windowSizeClass = null;
                         } else {
-                            windowSizeClass = ActivationHelper.getAppConfigState(composer2, -2089421271, activity, composer2);
+                            windowSizeClass = ComposeHelpers.windowSizeClass(composer2, -2089421271, activity, composer2);
                         }
                         // handleState with 6 runs on every such composition while the layout is
                         // tablet landscape.
@@ -185,15 +186,15 @@ public final class FragmentContent implements Function2 {
                                 current = errorFlow.getValue();
                             } while (!errorFlow.compareAndSet(current, null));
                             // A null sharedViewModel skips showError, but handleState still runs.
-                            VpnSharedViewModel sharedViewModel = virtualLocationsFragment.sharedViewModel;
+                            VpnSharedViewModel sharedViewModel = virtualLocationsFragment.getVpnSharedViewModel();
                             if (sharedViewModel != null) {
-                                sharedViewModel.showError(error, false);
+                                sharedViewModel.handleError(error, false);
                             }
                             VirtualLocationsFragment.handleState(virtualLocationsFragment, null, 7);
                         }
                         // Content renders only once sharedViewModel is set. Each case passes its
                         // own number to K, and A follows either way.
-                        if (virtualLocationsFragment.sharedViewModel == null) {
+                        if (virtualLocationsFragment.getVpnSharedViewModel() == null) {
                             composer2.startReplaceGroup(-2088958256);
                         } else {
                             composer2.startReplaceGroup(-2088958255);
@@ -217,7 +218,7 @@ public final class FragmentContent implements Function2 {
                             composer3.endReplaceGroup();
                             windowSizeClass = null;
                         } else {
-                            windowSizeClass = ActivationHelper.getAppConfigState(composer3, 230362121, activity, composer3);
+                            windowSizeClass = ComposeHelpers.windowSizeClass(composer3, 230362121, activity, composer3);
                         }
                         ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                         Context context3 = (Context) composer3.consume(localContext);
@@ -232,10 +233,10 @@ public final class FragmentContent implements Function2 {
                         final boolean isFamily = groupType != null && Utils.isFamily(groupType);
                         // isFamilyMember ignores groupType. It affects the texts only when
                         // isFamily is also true, and it is always passed to the body content.
-                        final boolean isFamilyMember = VpnSharedViewModel.GroupHelper.isFamilyIndependent()
-                                || VpnSharedViewModel.GroupHelper.isFamilyTeenager();
+                        final boolean isFamilyMember = VpnSharedViewModel.Companion.isFamilyIndependent()
+                                || VpnSharedViewModel.Companion.isFamilyTeenager();
                         MutableStateFlow state = deviceLimitFragment.getViewModel().dialogState;
-                        n1_2 mapChangedState;
+                        State mapChangedState;
                         // A null dialogState means no dialog is ever shown.
                         if (state == null) {
                             composer3.startReplaceGroup(230867854);
@@ -330,11 +331,11 @@ public final class FragmentContent implements Function2 {
                             rememberedValue6 = AppUtils.createState(null, equalityPolicy);
                             composer3.updateRememberedValue(rememberedValue6);
                         }
-                        n0_2 mRequestCredentialsJob3 = (n0_2) rememberedValue6;
+                        MutableState mRequestCredentialsJob3 = (MutableState) rememberedValue6;
                         Object scopeHolder = composer3.rememberedValue();
-                        dd.f_2 coroutineScope2 = ((D_2) (scopeHolder == empty
-                                ? ActivationHelper.createDispatcher(U_2.f(composer3), composer3)
-                                : scopeHolder)).E;
+                        kotlinx.coroutines.CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                                ? ComposeHelpers.rememberValue(U_2.f(composer3), composer3)
+                                : scopeHolder)).getCoroutineScope();
                         Object rememberedValue7 = composer3.rememberedValue();
                         if (rememberedValue7 == empty) {
                             rememberedValue7 = new SnackbarHostState();
@@ -387,7 +388,7 @@ public final class FragmentContent implements Function2 {
                             rememberedValue11 = AppUtils.createState(Boolean.FALSE, equalityPolicy);
                             composer3.updateRememberedValue(rememberedValue11);
                         }
-                        final n0_2 mRequestCredentialsJob4 = (n0_2) rememberedValue11;
+                        final MutableState mRequestCredentialsJob4 = (MutableState) rememberedValue11;
                         boolean zIsTabletLandscape2 = UiUtils.isTabletLandscape(windowSizeClass, composer3, 1);
                         // May be null, and unlike the admin body text it has no fallback here.
                         String organizationName = Utils.getOrganizationName((Context) composer3.consume(localContext));
@@ -427,11 +428,11 @@ public final class FragmentContent implements Function2 {
                         // Always exactly one line, the body from texts. The title, possibly null,
                         // reaches DeviceLimitBodyContent inside texts.
                         List bodyLines = Fb.l.p(texts.getSecond());
-                        InformativeScreenKt.informativeSection(zIsTabletLandscape2, organizationName,
-                                f0.b_2.c(114245943, new DeviceLimitHeaderContent(0, deviceLimitFragment), composer3),
-                                f0.b_2.c(995899040, new DeviceLimitBodyContent(primaryAction, isFamilyMember, mRequestCredentialsJob4,
+                        InformativeScreenKt.InformativeScreenWithTitle(zIsTabletLandscape2, organizationName,
+                                (Function3) f0.b_2.c(114245943, new DeviceLimitHeaderContent(0, deviceLimitFragment), composer3),
+                                (Function3) f0.b_2.c(995899040, new DeviceLimitBodyContent(primaryAction, isFamilyMember, mRequestCredentialsJob4,
                                         deviceLimitFragment, snackbarController, context3, texts), composer3),
-                                f0.b_2.c(551095400, new SheetContent(1, snackbarController), composer3), header, footer,
+                                (Function3) f0.b_2.c(551095400, new SheetContent(1, snackbarController), composer3), header, footer,
                                 EmptyPlaceholder.instance, bodyLines, null, null, null, composer3, 12610944, 0, 3584);
                     }
                     return Unit.INSTANCE;

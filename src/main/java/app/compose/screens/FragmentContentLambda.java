@@ -7,7 +7,7 @@ import app.dashboard.InformativeScreenContent;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import X.D_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import X.U_2;
 import X.q1_2;
 
@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.f0_2;
+import kotlin.Lazy;
 
 import app.memberremoved.ui.DashboardCardLambda;
 
@@ -31,13 +31,13 @@ import com.lantavia.vpn.migration.MigrationFragment.MigrationStateCollector;
 import com.lantavia.vpn.sdk.commands.VpnError;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import common.ScreenChecks;
+import app.ui.UiUtils;
 import app.ui.VpnException;
 
 import app.ui.components.InformativeScreenKt;
 import app.ui.components.SnackbarController;
 
-import composeutil.ComposeRemember;
+import activation.ComposeHelpers;
 
 import effects.ActionEffects;
 
@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -99,10 +100,10 @@ public final class FragmentContentLambda implements Function2 {
                             composer.endReplaceGroup();
                             activityInfo = null;
                         } else {
-                            activityInfo = ComposeRemember.rememberForActivity(composer, 1751386713, activity, composer);
+                            activityInfo = ComposeHelpers.windowSizeClass(composer, 1751386713, activity, composer);
                         }
                         ComposeView hostView = this.view;
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                         androidx.compose.runtime.SnapshotMutationPolicy statePolicy = q1_2.a;
                         // Remembered slots are matched by call order. The state, the scope holder
@@ -117,10 +118,10 @@ public final class FragmentContentLambda implements Function2 {
                         MutableState mutableState = (MutableState) obj;
                         Object obj2 = composer.rememberedValue();
                         if (obj2 == composerEmpty) {
-                            obj2 = ComposeRemember.rememberScope(U_2.f(composer), composer);
+                            obj2 = ComposeHelpers.rememberValue(U_2.f(composer), composer);
                         }
 
-                        dd.f_2 scope = ((D_2) obj2).E;
+                        kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) obj2).getCoroutineScope();
                         Object obj3 = composer.rememberedValue();
                         if (obj3 == composerEmpty) {
                             obj3 = new SnackbarHostState();
@@ -141,17 +142,17 @@ public final class FragmentContentLambda implements Function2 {
                             composer.updateRememberedValue(membersInjectorHost);
                         }
                         U_2.d((Function2) membersInjectorHost, composer, unit);
-                        boolean layoutFlag = ScreenChecks.resolve(activityInfo, composer, 1);
+                        boolean layoutFlag = UiUtils.isTabletLandscape(activityInfo, composer, 1);
                         String title = a2_2.A(2131952713, composer);
                         // Every Pair in this file has null as its second element.
                         Pair pair = new Pair(title, null);
                         String string = a2_2.B(2131952710, new Object[]{a2_2.A(2131951955, composer)}, composer);
 
                         List list = Fb.l.p(string);
-                        InformativeScreenKt.CompanyInformativeScreen(layoutFlag, null, null, f0.b_2.c(-2031330736, new CompanyScreenContent(0, fragmentBlocked), composer), f0.b_2.c(1818832920, new DashboardCardLambda(1, snackbarController), composer), pair, null, OobeBlockedComposables.screenContent, list, null, null, null, composer, 12610560, 0, 3654);
+                        InformativeScreenKt.InformativeScreenWithTitle(layoutFlag, null, null, (Function3) f0.b_2.c(-2031330736, new CompanyScreenContent(0, fragmentBlocked), composer), (Function3) f0.b_2.c(1818832920, new DashboardCardLambda(1, snackbarController), composer), pair, null, OobeBlockedComposables.screenContent, list, null, null, null, composer, 12610560, 0, 3654);
 
                         // While webUrl holds null, the web page is not composed.
-                        String value = (String) E0.e_2.h(fragmentBlocked.getViewModel().webUrl, composer, 0).getValue();
+                        String value = (String) E0.e_2.h(fragmentBlocked.getViewModel().getRedirectUrlFlow(), composer, 0).getValue();
 
                         // Both branches pass a distinct key to K and share the A below, so each
                         // path keeps exactly one matched K/A pair.
@@ -199,7 +200,7 @@ public final class FragmentContentLambda implements Function2 {
             default:
                 {
                     MigrationFragment fragmentMigration = (MigrationFragment) this.fragment;
-                    f0_2 viewModelLazy = fragmentMigration.viewModelLazy;
+                    Lazy viewModelLazy = fragmentMigration.viewModelLazy;
 
                     Composer composer = (Composer) p0;
                     int intValue = (Integer) p1;
@@ -213,10 +214,10 @@ public final class FragmentContentLambda implements Function2 {
                             composer.endReplaceGroup();
                             activityInfo = null;
                         } else {
-                            activityInfo = ComposeRemember.rememberForActivity(composer, -1505095555, activity, composer);
+                            activityInfo = ComposeHelpers.windowSizeClass(composer, -1505095555, activity, composer);
                         }
                         ComposeView hostView = this.view;
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                         androidx.compose.runtime.SnapshotMutationPolicy statePolicy = q1_2.a;
                         Object obj = composer.rememberedValue();
@@ -228,10 +229,10 @@ public final class FragmentContentLambda implements Function2 {
                         MutableState mutableState = (MutableState) obj;
                         Object obj2 = composer.rememberedValue();
                         if (obj2 == composerEmpty) {
-                            obj2 = ComposeRemember.rememberScope(U_2.f(composer), composer);
+                            obj2 = ComposeHelpers.rememberValue(U_2.f(composer), composer);
                         }
 
-                        dd.f_2 scope = ((D_2) obj2).E;
+                        kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) obj2).getCoroutineScope();
                         Object obj3 = composer.rememberedValue();
                         if (obj3 == composerEmpty) {
                             obj3 = new SnackbarHostState();
@@ -324,7 +325,7 @@ public final class FragmentContentLambda implements Function2 {
                             membersInjectorHost6 = migrationCallback;
                         }
                         Function0 onGotIt = (Function0) membersInjectorHost6;
-                        boolean layoutFlag = ScreenChecks.resolve(activityInfo, composer, 1);
+                        boolean layoutFlag = UiUtils.isTabletLandscape(activityInfo, composer, 1);
                         ComposableLambdaImpl actionContent;
                         // Action content exists only while finished or processing is set, or
                         // resultData is non-null. Otherwise InformativeScreen receives null for

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -27,6 +28,10 @@ import kotlinx.coroutines.flow.update
 
 class VirtualLocationsFragment : HiltFragment() {
     private val locationsViewModel: LocationsViewModel by viewModels()
+
+    /** The view model's lazy holder, read by the composed content (FragmentContent, screen 1). */
+    @JvmField
+    val viewModel: Lazy<LocationsViewModel> = lazy { locationsViewModel }
 
     @JvmField
     var snackbarController: SnackbarController? = null
@@ -69,6 +74,13 @@ class VirtualLocationsFragment : HiltFragment() {
         )
     }
 
+    /** Composes Content() in the caller's composition, with the caller's change flags. */
+    @Suppress("UNCHECKED_CAST")
+    fun renderContent(changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = { Content() }
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     // Runs the action only while the virtual locations destination is the current one
     fun runIfOnVirtualLocations(action: () -> Unit) {
         val navController = AppUtils.findNavController(this)
@@ -92,6 +104,16 @@ class VirtualLocationsFragment : HiltFragment() {
     }
 
     companion object {
+        /**
+         * Called by the composed content (FragmentContent) with no state, as a default-argument
+         * bridge (mask 6 on a tablet in landscape, 7 after an error is shown). Nothing in the tree
+         * tells what a state would change, so with none the fragment is left as it is.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun handleState(fragment: VirtualLocationsFragment, state: Any?, mask: Int) {
+        }
+
         @Composable
         fun LocationsScreen(
             locationsViewModel: LocationsViewModel,
