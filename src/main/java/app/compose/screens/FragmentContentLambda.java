@@ -266,7 +266,7 @@ public final class FragmentContentLambda implements Function2 {
                                 composer.startReplaceGroup(-2145582368);
 
                                 String message = a2_2.A(2131952664, composer);
-                                SnackbarController.show(snackbarController, message, null, null, null, 30);
+                                SnackbarController.showSnackbar(snackbarController, message, null, null, null, 30);
 
                                 composer.endReplaceGroup();
                             } else {
@@ -280,7 +280,7 @@ public final class FragmentContentLambda implements Function2 {
                                     composer.startReplaceGroup(-2145394911);
 
                                     String message = a2_2.A(2131953155, composer);
-                                    SnackbarController.show(snackbarController, message, null, null, null, 30);
+                                    SnackbarController.showSnackbar(snackbarController, message, null, null, null, 30);
                                 }
                                 composer.endReplaceGroup();
                             }
