@@ -5,6 +5,9 @@ import com.lantavia.vpn.sdk.commands.VpnError
 import app.core2.BdUtils
 import app.vpn3.ConnectionState
 import app.vpn2.VpnRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun OOBEViewModel.receivedError() {
     noInternetEvents.emit(
@@ -19,4 +22,21 @@ suspend fun OOBEViewModel.receivedError() {
             VpnError.NoInternet
         }
     )
+}
+
+/**
+ * The blocked screen's web-error launch: runs [receivedError] on [viewModel]. The continuation argument is the
+ * one a suspend lambda is built with; it is not used.
+ */
+class ReceivedErrorAction(
+    private val viewModel: OOBEViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    private val block: suspend CoroutineScope.() -> Unit = {
+        viewModel.receivedError()
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import internal.Checks;
-import internal.FlagHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -18,10 +18,10 @@ import androidx.compose.runtime.MutableState;
 public final class SettingsWebViewFactory implements Function1 {
     public final Function1 onPageFinished;
     public final Function2 content;
-    public final FlagHolder state;
+    public final BooleanRef state;
     public final MutableState pageState;
 
-    public SettingsWebViewFactory(Function1 function1, Function2 function2, FlagHolder flagHolder, MutableState mutableState) {
+    public SettingsWebViewFactory(Function1 function1, Function2 function2, BooleanRef flagHolder, MutableState mutableState) {
         this.onPageFinished = function1;
         this.content = function2;
         this.state = flagHolder;
@@ -35,7 +35,7 @@ public final class SettingsWebViewFactory implements Function1 {
         WebView webView2 = new WebView(context);
         // -1 is MATCH_PARENT for both width and height, so the view fills its parent.
         webView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        webView2.setWebViewClient(new LoadingWebViewClient(new PageStateUpdater(this.state, this.pageState), this.onPageFinished, this.content));
+        webView2.setWebViewClient(new LoadingWebViewClient(new DashboardToggleAction(this.state, this.pageState), this.onPageFinished, this.content));
         webView2.setVisibility(0);
         // Cache, history and form data are cleared so each created view starts empty.
         webView2.clearCache(true);

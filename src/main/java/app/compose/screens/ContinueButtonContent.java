@@ -7,12 +7,12 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import app.ui.components.ButtonStyles;
 
-import dashboard.ContinueClickAction;
+import app.dashboard.DispatchAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Fb.Intrinsics;
 
 /**
  * Content slot for the continue button of the permission-connect dialog composed in
@@ -41,10 +41,10 @@ public final class ContinueButtonContent implements Function3 {
             PermissionConnectFragment fragment = this.fragment;
             // The click action is cached and rebuilt only when l reports a change for the
             // fragment, which keeps its identity stable.
-            boolean changed = composer2.l(fragment);
+            boolean changed = composer2.changedInstance(fragment);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ContinueClickAction(1, fragment);
+                rememberedValue = new DispatchAction(1, fragment);
                 composer2.updateRememberedValue(rememberedValue);
             }
             ButtonStyles.clickableFilledButton(labelContinue, (Function0) rememberedValue,

@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.a2_2;
 import app.ui.components.ButtonStyles;
 import app.screens.MultiActionTask;
 
-import layout.WhatsNewViewModel;
-import lazy.ItemScope;
-import results.ResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,8 +38,8 @@ public final class InformativeScreenLambda implements Function3 {
         switch (kind) {
             case 0: {
                 AlarmPermissionFragment fragment = (AlarmPermissionFragment) this.fragment;
-                ResultLauncher launcher = (ResultLauncher) action;
-                WhatsNewViewModel scope = (WhatsNewViewModel) scopeObj;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) action;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$InformativeScreenWithAppBar", scope);
@@ -64,7 +64,7 @@ public final class InformativeScreenLambda implements Function3 {
             default: {
                 Function0 primary = (Function0) fragment;
                 Function0 fallback = (Function0) action;
-                ItemScope itemScope = (ItemScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerValue;
                 int flagBits = (Integer) flags;
                 Intrinsics.f("$this$item", itemScope);

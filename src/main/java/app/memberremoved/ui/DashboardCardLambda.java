@@ -1,7 +1,7 @@
 package app.memberremoved.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
-import icons.IconColor;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import lang.Intrinsics;
 
@@ -32,7 +32,7 @@ import resources.ColorResources;
 
 import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three-parameter composable bodies. Kind 0 is the fragment's app-bar action, 1 a snackbar host, 2
@@ -61,7 +61,7 @@ public final class DashboardCardLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float f = 24;
-                        Modifier modifier = TestTagKt.testTag(SizeKt.n(Modifier.Companion.E,
+                        Modifier modifier = TestTagKt.testTag(SizeKt.n(Modifier.Companion,
                                 f), "informativeAppBarAction");
                         // A new click callback is stored only when the fragment instance changes
                         // or nothing has been remembered yet. Otherwise the same callback object
@@ -86,15 +86,15 @@ public final class DashboardCardLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SnackbarKt.SnackbarHostPlain(controller.hostState,
-                                PaddingKt.f(Modifier.Companion.E, 0.0F, 12, 0.0F,
+                        SnackbarKt.SnackbarHostPlain(controller.snackbarHostState,
+                                layout.PaddingKt.f(Modifier.Companion, 0.0F, 12, 0.0F,
                                 0.0F, 13), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    IconColor iconColor = (IconColor) target;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) target;
                     RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -103,7 +103,7 @@ public final class DashboardCardLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ActionButton.IconActionButton(2131231118, null,
-                                SizeKt.n(Modifier.Companion.E, 16), null, iconColor,
+                                SizeKt.n(Modifier.Companion, 16), null, interactionSource,
                                 null, composer, 197046, 88);
                     }
                     return Unit.INSTANCE;
@@ -129,9 +129,9 @@ public final class DashboardCardLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-565814382);
                             // The text color is the resource color with alpha set to 0.8.
-                            TextStyle style = new TextStyle(Color.copyWithAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);
-                            TextStyle body = TextStyles.body;
-                            Modifier.Companion companion = Modifier.Companion.E;
+                            TextStyle style = S0.TextStyleFactory.create(Color.copyWithAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);
+                            TextStyle body = TextStyles.bodyStyle;
+                            Modifier.Companion companion = Modifier.Companion;
                             // Weight 1 with fill true gives the title the row width that the other
                             // children leave free.
                             TextComposablesKt.StyledText(s, body, TestTagKt.testTag(scope.weight(companion, 1.0F, true), "snackbarTitle"),

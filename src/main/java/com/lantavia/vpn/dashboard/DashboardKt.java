@@ -14,13 +14,13 @@ import app.dashboard.ComposableBinding;
 import app.dashboard.SettingsWebViewFactory;
 import app.dashboard.WebViewActions;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import X.n0_2;
+import androidx.compose.runtime.MutableState;
 import X.q1_2;
-import X.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.c_2;
 import androidx.compose.ui.Modifier;
@@ -35,6 +35,12 @@ import app.ui.components.ComponentsKt;
 import k0.b_2;
 
 public final class DashboardKt {
+    /** The dashboard web page under the name FragmentContentLambda calls: renderDashboard. */
+    public static final void WebPage(String dashboardUrl, Function1 onUrlCallback, Function2 errorDialogCallback,
+            Composer composer, int changedFlags) {
+        renderDashboard(dashboardUrl, onUrlCallback, errorDialogCallback, composer, changedFlags);
+    }
+
     /**
      * Shows the dashboard page in a web view, with a loading overlay while loadingState is true.
      * Recomposition is skipped when none of the three arguments changed.
@@ -60,7 +66,7 @@ public final class DashboardKt {
         // which masks to 144, so the function recomposes.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             final BooleanRef firstLoad = new BooleanRef();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = Boolean.TRUE;
@@ -73,12 +79,12 @@ public final class DashboardKt {
                 rememberedValue2 = AppUtils.createState(Boolean.TRUE, q1_2.a);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            final n0_2 loadingState = (n0_2) rememberedValue2;
+            final MutableState loadingState = (MutableState) rememberedValue2;
 
-            FillElement fillElement = g_2.c;
-            F_2 measurePolicy = G.e_2.e(b_2.a_2.a, false);
+            Modifier fillElement = g_2.c;
+            MeasurePolicy measurePolicy = G.e_2.e(b_2.a_2.a, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = c_2.c(composerImpl, fillElement);
 
             J0.g_2.a_6.getClass();
@@ -113,7 +119,7 @@ public final class DashboardKt {
             // The loading indicator stays on top of the web view while the page loads
             if ((Boolean) loadingState.getValue()) {
                 composerImpl.startReplaceGroup(-336049891);
-                ComponentsKt.buildLayout(0, composerImpl);
+                ComponentsKt.loadingScreen(0, composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-452044668);
             }
@@ -123,11 +129,11 @@ public final class DashboardKt {
             composerImpl.skipToGroupEnd();
         }
 
-        E0_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the caller's original changedFlags, not the computed
             // dirty bits.
-            endRestartGroup.d = new ComposableBinding(dashboardUrl, onUrlCallback, errorDialogCallback, changedFlags, 0);
+            endRestartGroup.updateScope(new ComposableBinding(dashboardUrl, onUrlCallback, errorDialogCallback, changedFlags, 0));
         }
     }
 }
