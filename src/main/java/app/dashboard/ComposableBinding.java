@@ -2,13 +2,13 @@ package app.dashboard;
 
 import com.lantavia.vpn.dashboard.DashboardKt;
 import com.lantavia.vpn.settings.InformativeFragment;
-import core.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import state.UiState;
+import W.c_2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -20,12 +20,12 @@ public final class ComposableBinding implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final FunctionBase third;
+    public final Function third;
 
     /**
      * The int before variant is not stored.
      */
-    public ComposableBinding(Object first, Object second, FunctionBase third, int i10, int variant) {
+    public ComposableBinding(Object first, Object second, Function third, int i10, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -47,11 +47,11 @@ public final class ComposableBinding implements Function2 {
             }
             default: {
                 InformativeFragment fragment = (InformativeFragment) this.first;
-                UiState uiState = (UiState) this.second;
+                c_2 uiState = (c_2) this.second;
                 Function0 callback = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 // Only the composer comes from invoke's arguments; obj2 is not read.
-                fragment.Content(uiState, callback, composer, h0_2.s(1));
+                fragment.renderContent(uiState, callback, composer, h0_2.s(1));
                 return Unit.INSTANCE;
             }
         }
