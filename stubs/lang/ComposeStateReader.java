@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.collections.CollectionsKt.mutableListOf under the made-up name
+// Stand-in for Kotlin's kotlin.collections.CollectionsKt.mutableListOf (and listOf) under the made-up name
 // lang.ComposeStateReader: hands on to the real function.
 package lang;
 
@@ -11,5 +11,11 @@ public final class ComposeStateReader {
     @SafeVarargs
     public static <T> List<T> mutableListOf(T... elements) {
         return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 import java.util.List;
 
 import kotlin.Unit;
-import callbacks.StateCallback;
+import callbacks.StateUpdateLambda;
 import app.ui.components.ButtonStyles;
 import app.ui.components.SegmentedControlKt;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import lang.ComposeStateReader;
 import lang.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -58,7 +58,7 @@ public final class ScreenContentCallback implements Function3 {
                 // payload must be a MutableState holding a Number. Its int value is passed as the
                 // control's selected index.
                 State state = (MutableState) payload;
-                ItemScope p0 = (ItemScope) object;
+                LazyItemScope p0 = (LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 Integer p1 = (Integer) object3;
                 Intrinsics.checkParameterNotNull("$this$item", p0);
@@ -70,11 +70,11 @@ public final class ScreenContentCallback implements Function3 {
                     List list = ComposeStateReader.listOf(new String[]{a2_2.A(2131953369, composer), a2_2.A(2131953370, composer)});
                     boolean changed = composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
-                    // A new StateCallback(4, state) is remembered only when the state instance
+                    // A new StateUpdateLambda(4, state) is remembered only when the state instance
                     // changes or nothing is stored yet, so the selection handler stays the same
                     // across recompositions.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateCallback(4, state);
+                        remembered = new StateUpdateLambda(4, state);
                         composer.updateRememberedValue(remembered);
                     }
                     SegmentedControlKt.SegmentedControl(list, (Function1) remembered,

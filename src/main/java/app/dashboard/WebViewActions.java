@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import internal.Checks;
 import logging.Logger;
-import reporting.Reporter;
+import app.reporting.Reporter;
 
 import java.util.ArrayList;
 import java.util.Collection;

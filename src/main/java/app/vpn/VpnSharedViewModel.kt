@@ -307,6 +307,14 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
 
     private val _lastEntryBlockedSnackbarUrl = MutableLiveData(ContextEntry())
 
+    /** The account's groups that the user has joined, as Java callers read them. */
+    @JvmField
+    val connectedRegionsList: MutableLiveData<List<ContextEntry>> = _itemsBlocked
+
+    /** The account's current group, as Java callers read it. */
+    @JvmField
+    val primaryRegion: MutableLiveData<ContextEntry> = _lastEntryBlocked
+
     /** Set when the landing screen is to be shown; null until something posts it. */
     @JvmField
     val showLanding = MutableLiveData<Boolean>()

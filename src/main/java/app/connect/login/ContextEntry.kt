@@ -43,6 +43,12 @@ class ContextEntry {
     @SerializedName("created")
     private var created: Long = Long.MIN_VALUE
 
+    /** Java callers' name for isCurrent. */
+    fun getCurrent(): Boolean = isCurrent
+
+    /** True once the user has joined the group (accepted its invite). */
+    fun isConnected(): Boolean = isInviteAccepted
+
     /**
      * One field per line, each prefixed with a newline and a tab.
      */

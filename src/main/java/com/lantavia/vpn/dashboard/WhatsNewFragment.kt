@@ -46,6 +46,12 @@ class WhatsNewFragment : Fragment() {
 
     companion object {
 
+        /** The feature list of the What's New screen, called from Java (InformativeScreenContent) by this name. */
+        @Composable
+        fun FeatureList(scope: ColumnScope, items: List<Pair<String, String?>>) {
+            scope.showItems(items)
+        }
+
         @Composable
         fun ColumnScope.showItems(items: List<Pair<String, String?>>) {
             Spacer(Modifier.height(16.dp))
