@@ -6,15 +6,15 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import java.util.List;
 
-import base.Pair;
-import base.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import app.ui.components.TextFieldKt;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorFilter;
 import compose.graphics.ColorUtils;
 import intrinsics.Intrinsics;
-import layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import resources.ColorResources;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class ScreenContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 List list = (List) this.value;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$InformativeScreen", contentScope);
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     // trailingIcon is still null at this point whenever the field is empty.
-                    TextFieldKt.textField(mutableState, hint, fieldModifier, 1, leadingIcon, trailingIcon, false, null, null, null, null, null, false, false, false, composer2, 196992, 0, 524056);
+                    TextFieldKt.placeholderTextField(mutableState, hint, fieldModifier, 1, leadingIcon, trailingIcon, false, null, null, null, null, null, false, false, false, composer2, 196992, 0, 524056);
                     h0_2.e(composer2, androidx.compose.foundation.layout.g_2.h(8));
                 }
                 return Unit.INSTANCE;

@@ -46,6 +46,16 @@ class WhatsNewFragment : Fragment() {
 
     companion object {
 
+        /** The holder of the feature list, as Java callers (ScreenContent) reach it. */
+        @JvmField
+        val contentHolder: Companion = this
+
+        /** The feature list of the What's New screen, as ScreenContent calls it. */
+        @Composable
+        fun featureList(scope: ColumnScope, items: List<Pair<String, String?>>) {
+            scope.showItems(items)
+        }
+
         /** The feature list of the What's New screen, called from Java (InformativeScreenContent) by this name. */
         @Composable
         fun FeatureList(scope: ColumnScope, items: List<Pair<String, String?>>) {
