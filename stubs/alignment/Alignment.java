@@ -32,6 +32,9 @@ public final class Alignment {
         /** Alignment.Top, the row's default vertical alignment */
         public static final BiasAlignment.Vertical k = (BiasAlignment.Vertical) REAL.getTop();
 
+        /** Alignment.CenterHorizontally, handing on to the library's */
+        public static final AlignmentTypes.Horizontal centerHorizontally = REAL.getCenterHorizontally()::align;
+
         private Companion() {
         }
     }

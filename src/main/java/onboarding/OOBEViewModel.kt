@@ -49,6 +49,10 @@ class OOBEViewModel : ViewModel() {
     private val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
+    /** True while an OOBE token request runs, as Java callers read it. */
+    @JvmField
+    val loading = loadingFlow
+
     private val loginInProgressState = MutableStateFlow(false)
     val loginInProgressFlow = loginInProgressState.asStateFlow()
 

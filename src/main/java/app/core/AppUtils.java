@@ -736,4 +736,13 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * collectAsState(flow, initial, context) of compose-runtime; bit 2 of mask leaves the context
+     * at its default. Hands on to the library's.
+     */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial,
+            kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int mask) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);
+    }
 }

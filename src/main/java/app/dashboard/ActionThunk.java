@@ -8,7 +8,7 @@ import kotlin.Unit;
 import dialogs.Dialog;
 import kotlin.jvm.functions.Function0;
 import navigation.NavController;
-import navigation.SettingsRoute;
+import androidx.navigation.NavHostController;
 import onboarding.OOBEViewModel;
 import app.ui.Utils;
 
@@ -46,9 +46,9 @@ public final class ActionThunk implements Function0 {
                 block.invoke();
                 return Unit.INSTANCE;
             case 2:
-                SettingsRoute settingsRoute = (SettingsRoute) payload;
+                NavHostController settingsRoute = (NavHostController) payload;
                 Metrics.logEvent("settings", "my_account", "settings", null, null, null, null, null, 248);
-                SettingsFragment.Section[] sections = SettingsFragment.Section.$VALUES;
+                SettingsFragment.Section[] sections = SettingsFragment.Section.values();
                 // Logs the my-account event, then opens the "profile" route.
                 NavController.navigateTo(settingsRoute, "profile");
 

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import compose.graphics.ColorUtils;
 import helpers.ComposeHelpers;
-import helpers.Images;
+import images.Images;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
-import layout.ContentScope;
-import layout.InformativeScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
@@ -29,7 +29,7 @@ import resources.PainterResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.core.AppUtils;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
 
@@ -51,7 +51,7 @@ public final class SheetContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", contentScope);
@@ -96,14 +96,14 @@ public final class SheetContent implements Function3 {
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(spacing));
                     String title = a2_2.A(2131952015, composer);
                     TextStyle displayStyle = TextStyles.displayStyle;
-                    FontWeight titleWeight = FontWeight.TITLE;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     long titleColor = ColorResources.colorResource(2131100632, composer);
-                    TextComposablesKt.text(title, displayStyle, null, new TextStyle(titleColor, 0L, titleWeight, null, 0L, 3, 0L, 16744442), 0, false, 0, composer, 48, 116);
+                    TextComposablesKt.StyledText(title, displayStyle, null, S0.TextStyleFactory.create(titleColor, 0L, titleWeight, null, 0L, 3, 0L, 16744442), 0, false, 0, composer, 48, 116);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(spacing));
                     // The body text uses the title colour at 0.9 alpha. A second string resource
                     // is formatted into the body template, and the same one goes into the button
                     // label.
-                    TextComposablesKt.text(a2_2.B(2131952013, new Object[]{a2_2.A(2131951955, composer)}, composer), TextStyles.bodyStyle, null, new TextStyle(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer, 48, 116);
+                    TextComposablesKt.StyledText(a2_2.B(2131952013, new Object[]{a2_2.A(2131951955, composer)}, composer), TextStyles.bodyStyle, null, S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer, 48, 116);
                     // These two spacers in a row leave a gap of 32 plus 16 above the button.
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(32));
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.h(spacing));
@@ -117,7 +117,7 @@ public final class SheetContent implements Function3 {
                     // The click handler is recreated only when the fragment instance changes or
                     // nothing has been remembered yet.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ProfileStateEffect(0, dashboardFragment);
+                        remembered = new ActionThunk(0, dashboardFragment);
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonStyles.clickableFilledButton(buttonText, (Function0) remembered, buttonModifier, 0L, null, false, booleanValue, null, null, composer, 384, 1976);
@@ -132,13 +132,13 @@ public final class SheetContent implements Function3 {
             }
             default: {
                 SnackbarController snackbarController = (SnackbarController) this.target;
-                InformativeScope informativeScope = (InformativeScope) obj;
+                ColumnScope informativeScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", informativeScope);
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The snackbar gets a top padding of 12 and no other padding.
-                    SnackbarKt.render(snackbarController.content, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48);
+                    SnackbarKt.SnackbarHostTop(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
