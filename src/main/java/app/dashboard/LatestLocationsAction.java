@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Context;
 
 import app.vpn3.ConnectionState;
-import app.connectivity.ConnectionStateUtils;
+import connectionstate.ConnectionStateUtils;
 import app.navigation.OpenLoadingNewSpaceAction;
 import app.ui.Utils;
 import app.ui.components.SnackbarController;
@@ -41,23 +41,23 @@ public final class LatestLocationsAction implements kotlin.jvm.functions.Functio
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) obj3;
                 kotlin.Pair pair = (kotlin.Pair) obj2;
                 DashboardFragment dashboardFragment = (DashboardFragment) obj;
-                ConnectionState connectionState = (ConnectionState) vpnSharedViewModel.vpnState.d();
+                ConnectionState connectionState = (ConnectionState) vpnSharedViewModel.getVpnState().getValue();
                 kotlin.Unit result;
                 // Taps are ignored while connecting, and no location is selected.
                 if (connectionState != null && ConnectionStateUtils.isConnecting(connectionState)) {
                     result = qb.B_2.a;
                 } else {
-                    vpnSharedViewModel.selectLocation(pair);
+                    vpnSharedViewModel.setLocation(pair);
                     // The state is read again after selectLocation, so the branch uses the state
                     // as it is after the selection.
-                    ConnectionState currentState = (ConnectionState) vpnSharedViewModel.vpnState.d();
+                    ConnectionState currentState = (ConnectionState) vpnSharedViewModel.getVpnState().getValue();
                     // If already connected, flag the switch and reconnect. Otherwise start a fresh
                     // connect, tagged with the same source.
                     if (currentState != null && ConnectionStateUtils.isConnected(currentState)) {
                         dashboardFragment.switchingLocation.setValue(Boolean.TRUE);
-                        vpnSharedViewModel.reconnect("latest_locations");
+                        vpnSharedViewModel.connect("latest_locations");
                     } else {
-                        dashboardFragment.connectSource = "latest_locations";
+                        dashboardFragment.setPendingMessage("latest_locations");
                         DashboardFragment.connect(dashboardFragment, true);
                     }
                     result = qb.B_2.a;
@@ -72,7 +72,7 @@ public final class LatestLocationsAction implements kotlin.jvm.functions.Functio
                 if (deviceLimitFragment.getViewModel().isSwitchBlocked()) {
                     String string = context.getString(2131952664);
                     Fb.m_2.e("getString(...)", string);
-                    SnackbarController.showSnackbar$default(snackbarController, string, null, null, null, 28);
+                    SnackbarController.showSnackbar(snackbarController, string, null, null, null, 28);
                 } else {
                     // The group is set to the personal group before the navigation check. It stays
                     // set even when that check skips navigation.

@@ -131,6 +131,11 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
     var isFirstLaunch = true
 
     var pendingMessage: String = "main_ui"
+
+    /** Set when a recent location is picked while connected: the connection switches to it. */
+    @JvmField
+    val switchingLocation: MutableState<Boolean> = mutableStateOf(false)
+
     val createAccountBannerState: MutableState<Boolean> = mutableStateOf(false)
 
     val navArgs: DashboardFragmentArgs by navArgs()
