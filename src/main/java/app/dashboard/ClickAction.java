@@ -37,7 +37,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 InvalidEmailFragment this$02 = (InvalidEmailFragment) this.f$0;
                 // Logged before ResetBririNo is launched.
                 Metrics.logEvent("invalid_email", "logout", null, null, null, null, null, null, 252);
-                fd.b_2 dispatcher = Yc.U_2.c;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Yc.U_2.c;
                 ResetBririNo resetBririNo = new ResetBririNo(this$02, null);
                 Yc.e_2.c(Yc.g0_2.E, dispatcher, null, resetBririNo, 2);
                 return qb.B_2.a;

@@ -50,6 +50,18 @@ class InvalidEmailFragment : FragmentBase() {
         Metrics.logEvent("invalid_email", "show")
     }
 
+    /**
+     * Cancels the scheduled usage-trigger tasks, then logs out: the work of ResetBririNo, which
+     * the logout action (ClickAction) launches.
+     */
+    suspend fun resetAndLogout(scope: kotlinx.coroutines.CoroutineScope) {
+        val context = context
+        for (trigger in UsageTrigger.TriggerKind.values()) {
+            TaskScheduler.getInstance(context).cancelOneOffTask(trigger.target)
+        }
+        viewModel.logout(scope)
+    }
+
     @Composable
     fun CreateButtons() {
         ButtonStyles.clickableFilledButton(
