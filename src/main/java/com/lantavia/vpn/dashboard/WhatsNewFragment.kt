@@ -46,6 +46,22 @@ class WhatsNewFragment : Fragment() {
 
     companion object {
 
+        /** The holder of the feature list, as Java callers (ScreenContent) reach it. */
+        @JvmField
+        val contentHolder: Companion = this
+
+        /** The feature list of the What's New screen, as ScreenContent calls it. */
+        @Composable
+        fun featureList(scope: ColumnScope, items: List<Pair<String, String?>>) {
+            scope.showItems(items)
+        }
+
+        /** The feature list of the What's New screen, called from Java (InformativeScreenContent) by this name. */
+        @Composable
+        fun FeatureList(scope: ColumnScope, items: List<Pair<String, String?>>) {
+            scope.showItems(items)
+        }
+
         @Composable
         fun ColumnScope.showItems(items: List<Pair<String, String?>>) {
             Spacer(Modifier.height(16.dp))
