@@ -16,4 +16,9 @@ public final class MessageFormat {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** remember { MutableInteractionSource() }'s body, under the name some callers use */
+    public static MutableInteractionSource createInteractionSource(Composer composer) {
+        return rememberMutableState(composer);
+    }
 }

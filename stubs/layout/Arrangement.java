@@ -20,4 +20,7 @@ public final class Arrangement {
 
     /** Arrangement.Top, under the lower-case name some callers use */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = Top;
+
+    /** Arrangement.Start, under the lower-case name some callers use */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = Start;
 }

@@ -3,12 +3,12 @@ package app.location.ui;
 import alignment.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-import arrangement.Arrangement;
-import arrangement.BoxMeasureHelper;
+import layout.Arrangement;
+import layout.BoxMeasureHelper;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import arrangement.RowMeasurePolicy;
-import arrangement.RowMeasurer;
+import layout.RowMeasurePolicy;
+import layout.RowMeasurer;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -18,7 +18,7 @@ import app.ui.components.DialogOrIconContent;
 import app.ui.components.IconContent;
 import app.ui.components.SettingToggleItem;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.ui2.DrawBehindLine;
@@ -36,9 +36,9 @@ import anim.visibility.AnimationHelper;
 import hover.HoverStateKt;
 
 import app.ui.connection.IconBorderKt;
-import icons.StackedIconsKt;
+import app.ui.connection.CountryPickerKt;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import intrinsics.Intrinsics;
 
@@ -47,7 +47,7 @@ import lambdas.ComposableLambdas;
 import node.ComposeNode;
 import node.LayoutNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import press.PressedStateKt;
 
@@ -57,15 +57,15 @@ import resources.DrawableResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
-import runtime.StringState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import shape.AnimationSpecs;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import sources.MessageFormat;
+import interaction.MessageFormat;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -88,7 +88,7 @@ public final class LocationItemKt {
             String description,
             Integer iconRes,
             boolean showAction,
-            Pair2 secondLocation,
+            Pair secondLocation,
             Boolean toggleState,
             boolean showDescription,
             Composer composer,
@@ -105,7 +105,7 @@ public final class LocationItemKt {
         int result5;
         int result6;
 
-        ComposerImpl composerImpl = composer.startRestartGroup(2003287371);
+        Composer composerImpl = composer.startRestartGroup(2003287371);
 
         // locationName is slot 0 (4 changed, 2 same) and onClick is slot 1 (32 changed, 16 same).
         // The caller's changed bits are OR-ed in, so the caller's bit 0 can force a full pass.
@@ -205,22 +205,22 @@ public final class LocationItemKt {
 
             MutableInteractionSource interactionSource = (MutableInteractionSource) remember;
 
-            StringState isPressed = PressedStateKt.pressedState(interactionSource, composerImpl, 6);
+            State isPressed = PressedStateKt.pressedState(interactionSource, composerImpl, 6);
 
-            StringState isHovered = HoverStateKt.hoveredState(interactionSource, composerImpl, 6);
+            State isHovered = HoverStateKt.hoveredState(interactionSource, composerImpl, 6);
 
             // Nothing is shown for an empty location name
             if (locationName.length() == 0) {
                 // The interaction source and the pressed and hovered states are already read on
                 // this path. endRestartGroup pairs the startRestartGroup above. The row node is
                 // never started here, so no other group needs closing.
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
                 if (scope == null) {
                     return;
                 }
 
-                scope.updateBlock = new LocationItemLambda0(
+                scope.updateScope(new LocationItemLambda0(
                         locationName,
                         onClick,
                         description,
@@ -231,7 +231,7 @@ public final class LocationItemKt {
                         showDescription,
                         changed,
                         changed1
-                );
+                ));
                 return;
             }
 
@@ -274,7 +274,7 @@ public final class LocationItemKt {
                             androidx.compose.foundation.layout.e_2.d(background, 0.0f, horizontalSpacing, 1),
                             "locationsCountry")
                             .then(
-                                    ComponentsKt.clickableModifier(
+                                    ComponentsKt.clickableSurface(
                                             interactionSource,
                                             null,
                                             shape,
@@ -286,7 +286,7 @@ public final class LocationItemKt {
                                     )
                             );
 
-            Arrangement.Horizontal arrangement = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.start;
             BiasAlignment.Vertical alignmentKeys = Alignment.ComposeLayoutKeys.centerVertically;
 
             RowMeasurePolicy rowMeasurePolicy =
@@ -303,10 +303,10 @@ public final class LocationItemKt {
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
 
             // On first composition this creates the node; later passes reuse it. The matching
-            // endGroup(true) is the last one before endRestartGroup.
+            // endNode() is the last one before endRestartGroup.
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -332,7 +332,7 @@ public final class LocationItemKt {
 
             // The key hash is written only on insert or when the remembered hash differs, so an
             // unchanged node skips this setter.
-            if (composerImpl.inserting ||
+            if (composerImpl.getInserting() ||
                     !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             currentCompositeKeyHashCode
@@ -358,7 +358,7 @@ public final class LocationItemKt {
 
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifier, height));
 
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // This is the single-hop layout. The else branch runs whenever secondLocation is
             // non-null and never reads description, showAction or toggleState.
@@ -405,7 +405,7 @@ public final class LocationItemKt {
 
                 composerImpl.startReusableNode();
 
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -423,7 +423,7 @@ public final class LocationItemKt {
                         localMap3
                 );
 
-                if (composerImpl.inserting ||
+                if (composerImpl.getInserting() ||
                         !Intrinsics.areEqual(
                                 composerImpl.rememberedValue(),
                                 currentCompositeKeyHashCode2
@@ -443,7 +443,7 @@ public final class LocationItemKt {
                         modifier5
                 );
 
-                TextStyle textStyle = new TextStyle(
+                TextStyle textStyle = S0.TextStyleFactory.create(
                         ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.9f),
                         0L,
                         new FontWeight(500),
@@ -473,13 +473,13 @@ public final class LocationItemKt {
                 // description switches between null and a value.
                 if (description == null) {
                     composerImpl.startReplaceGroup(-138327586);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-138327585);
 
                     TextStyle bodyStyle = TextStyles.captionStyle;
 
-                    TextStyle descriptionStyle = new TextStyle(
+                    TextStyle descriptionStyle = S0.TextStyleFactory.create(
                             ColorUtils.copyWithAlpha(
                                     ColorResources.colorResource(
                                             2131100632,
@@ -513,14 +513,14 @@ public final class LocationItemKt {
 
                     Unit unit = Unit.INSTANCE;
 
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Closes the column node started at 502.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
 
                 // Each absent optional element opens an empty group with key 1086219891. Every
-                // branch is closed by the endGroup(false) after its if.
+                // branch is closed by the endReplaceGroup() after its if.
                 if (showAction) {
 
                     composerImpl.startReplaceGroup(1091159462);
@@ -543,7 +543,7 @@ public final class LocationItemKt {
                     composerImpl.startReplaceGroup(1086219891);
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 if (toggleState != null) {
 
@@ -572,15 +572,15 @@ public final class LocationItemKt {
                     composerImpl.startReplaceGroup(1086219891);
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the single-hop replace group opened at 466.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This is the double-hop layout: stacked icons for iconRes and secondLocation,
                 // then both names separated by an arrow.
                 composerImpl.startReplaceGroup(1091850204);
 
-                StackedIconsKt.StackedIcons(
+                CountryPickerKt.CountrySlots(
                         ComposableLambdas.composableLambda(-492688170, new IconContent(1, iconRes), composerImpl),
                         ComposableLambdas.composableLambda(-1557655401, new DialogOrIconContent(1, secondLocation), composerImpl),
                         androidx.compose.foundation.layout.g_2.n(modifier, 32),
@@ -622,7 +622,7 @@ public final class LocationItemKt {
 
                 composerImpl.startReusableNode();
 
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -640,7 +640,7 @@ public final class LocationItemKt {
                         localMap4
                 );
 
-                if (composerImpl.inserting ||
+                if (composerImpl.getInserting() ||
                         !Intrinsics.areEqual(
                                 composerImpl.rememberedValue(),
                                 currentCompositeKeyHashCode3
@@ -660,7 +660,7 @@ public final class LocationItemKt {
                         modifier14
                 );
 
-                TextStyle textStyle2 = new TextStyle(
+                TextStyle textStyle2 = S0.TextStyleFactory.create(
                         ColorUtils.copyWithAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.6f),
                         0L,
                         new FontWeight(500),
@@ -724,9 +724,9 @@ public final class LocationItemKt {
                 // Precondition: secondLocation.first must be a String, or this cast throws
                 // ClassCastException. The whole pair goes to DialogOrIconContent above.
                 String secondLocationName =
-                        (String) secondLocation.first;
+                        (String) secondLocation.getFirst();
 
-                TextStyle secondaryStyle = new TextStyle(
+                TextStyle secondaryStyle = S0.TextStyleFactory.create(
                         ColorResources.colorResource(2131100632, composerImpl),
                         0L,
                         new FontWeight(500),
@@ -751,7 +751,7 @@ public final class LocationItemKt {
                 );
 
                 // Closes the inner row node started at 705.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
 
                 // showDescription is read only in this branch, where it adds a trailing 16-wide
                 // icon after an 8-wide spacer.
@@ -795,9 +795,9 @@ public final class LocationItemKt {
                     composerImpl.startReplaceGroup(1086219891);
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the double-hop replace group opened at 663.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             float paddingWidth = height;
@@ -811,11 +811,11 @@ public final class LocationItemKt {
             );
 
             // Closes the outer row node started at 411.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
 
         // This runs after both a skip and a full pass. A null scope leaves nothing to restart.
-        RecomposeScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 
         if (updateScope == null) {
             return;
@@ -823,7 +823,7 @@ public final class LocationItemKt {
 
         // Defaults are already resolved here, but changed1 is passed on so a restart applies the
         // same defaults again.
-        updateScope.updateBlock = new LocationItemLambda1(
+        updateScope.updateScope(new LocationItemLambda1(
                 locationName,
                 onClick,
                 description,
@@ -834,6 +834,6 @@ public final class LocationItemKt {
                 showDescription,
                 changed,
                 changed1
-        );
+        ));
     }
 }

@@ -2,7 +2,7 @@ package app.location.ui;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class LocationItemLambda0 implements Function2 {
     public final String description;
     public final Integer iconRes;
     public final boolean showAction;
-    public final Pair2 secondLocation;
+    public final Pair secondLocation;
     public final Boolean toggleState;
     public final boolean showDescription;
     /**
@@ -41,7 +41,7 @@ public final class LocationItemLambda0 implements Function2 {
                                String description,
                                Integer iconRes,
                                boolean showAction,
-                               Pair2 secondLocation,
+                               Pair secondLocation,
                                Boolean toggleState,
                                boolean showDescription,
                                int changed,

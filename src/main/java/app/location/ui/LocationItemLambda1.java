@@ -2,7 +2,7 @@ package app.location.ui;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class LocationItemLambda1 implements Function2 {
     public final String description;
     public final Integer iconRes;
     public final boolean showAction;
-    public final Pair2 secondLocation;
+    public final Pair secondLocation;
     public final Boolean toggleState;
     public final boolean showDescription;
     /**
@@ -32,7 +32,7 @@ public final class LocationItemLambda1 implements Function2 {
      * LocationItem installs this block after a skipped or full pass. The fields keep that call's
      * arguments unchanged for the restart.
      */
-    public LocationItemLambda1(String locationName, Function0 onClick, String description, Integer iconRes, boolean showAction, Pair2 secondLocation, Boolean toggleState, boolean showDescription, int changed, int flags) {
+    public LocationItemLambda1(String locationName, Function0 onClick, String description, Integer iconRes, boolean showAction, Pair secondLocation, Boolean toggleState, boolean showDescription, int changed, int flags) {
         this.locationName = locationName;
         this.onClick = onClick;
         this.description = description;
