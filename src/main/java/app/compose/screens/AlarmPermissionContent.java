@@ -21,16 +21,11 @@ import java.util.List;
 
 import app.ui.components.InformativeScreenKt;
 
-import fragments.HostActivity;
 import activation.WindowSizeCalculator;
-import windowsize.WindowSizeInfo;
-import contracts.PermissionContract;
-import results.ResultLauncher;
 import systemui.SystemUiControllers;
 import resources.ColorResources;
 import saveable.Saveables;
 import lambda.ComposableLambdas;
-import lambda.KeyedLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -64,8 +59,8 @@ public final class AlarmPermissionContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AlarmPermissionFragment fragment = this.fragment;
-            HostActivity activity = fragment.getHostActivity();
-            WindowSizeInfo windowSize;
+            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+            W.c_2 windowSize;
             // Without a host activity, windowSize stays null and isTabletLandscape receives that
             // null.
             if (activity == null) {
@@ -93,7 +88,7 @@ public final class AlarmPermissionContent implements Function2 {
             }
             MutableState returnedState = (MutableState) Saveables.rememberSaveable(inputs2, null, (Function0) stateFactory2, composer, 0, 6);
             SystemBars.setStatusBarColor(SystemUiControllers.remember(composer), ColorResources.colorResource(2131099835, composer));
-            PermissionContract contract = new PermissionContract();
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             boolean grantedChanged = composer.changed(grantedState);
             View view = stateHolder;
             // The result callback is rebuilt whenever the state, view or fragment instance
@@ -104,8 +99,8 @@ public final class AlarmPermissionContent implements Function2 {
                 onResult = new AlarmPermissionRequester(grantedState, view, fragment);
                 composer.updateRememberedValue(onResult);
             }
-            ResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (Function1) onResult, composer);
-            androidx.lifecycle.s_2 lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).a();
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ComposeHelpers.rememberActivityResultLauncher(contract, (Function1) onResult, composer);
+            androidx.lifecycle.Lifecycle lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
             boolean propagatorChanged = composer.changed(grantedState) | composer.changed(returnedState);
             Object propagator = composer.rememberedValue();
             if (propagatorChanged || propagator == empty) {
@@ -132,7 +127,7 @@ public final class AlarmPermissionContent implements Function2 {
                 composer.updateRememberedValue(action);
             }
             Function0 onAction = (Function0) action;
-            KeyedLambda buttons = ComposableLambdas.rememberLambda(931395538, new InformativeScreenLambda(fragment, 0, launcher), composer);
+            androidx.compose.runtime.internal.ComposableLambda buttons = ComposableLambdas.rememberLambda(931395538, new InformativeScreenLambda(fragment, 0, launcher), composer);
             // The header comes from the shared headerLambda, and the button slot launches the
             // permission contract through launcher.
             InformativeScreenKt.InformativeScreen(tabletLandscape, null, illustration, onAction, null, title, null, null, InformativeComposables.headerLambda, descriptions, buttons, null, false, null, composer, 100663680, 48, 29906);
