@@ -36,7 +36,7 @@ public final class AlarmPermissionAction implements Function0 {
                 VpnSharedViewModel viewModel = ((DashboardFragment) obj).dashboardViewModel;
                 // The view model can be null, and then the selection is left as it is.
                 if (viewModel != null) {
-                    MutableStateFlow selectedLocation = viewModel.selectedLocation;
+                    MutableStateFlow selectedLocation = viewModel.getSelectedLocationFlow();
                     if (selectedLocation != null) {
                         // Reset the selected location atomically
                         Object current;

@@ -1,7 +1,6 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.MutableState;
-import runtime.StringState;
 
 import android.content.Context;
 
@@ -9,9 +8,9 @@ import com.lantavia.vpn.informative.AlarmPermissionFragment;
 import com.lantavia.vpn.settings.SettingsFragment;
 import com.lantavia.vpn.metrics.Metrics;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import app.ui.Utils;
 import jvm.Intrinsics;
@@ -45,8 +44,8 @@ public final class MultiSwitchAction implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                StringState grantedState = (MutableState) first;
-                StringState returnedState = (MutableState) second;
+                MutableState grantedState = (MutableState) first;
+                MutableState returnedState = (MutableState) second;
                 AlarmPermissionFragment fragment = (AlarmPermissionFragment) third;
                 // Kind 0 requests the permission only when both states are true.
                 if (((Boolean) grantedState.getValue()).booleanValue() && ((Boolean) returnedState.getValue()).booleanValue()) {
@@ -59,10 +58,10 @@ public final class MultiSwitchAction implements Function0 {
                 SettingsFragment fragment = (SettingsFragment) second;
                 Context context = (Context) third;
                 NavDestination destination = navController.getCurrentDestination();
-                String route = destination != null ? destination.route : null;
+                String route = destination != null ? destination.getRoute() : null;
                 // p() runs only when the route matches, because && short-circuits. Its result
                 // decides whether the fragment's own controller is checked.
-                if (Intrinsics.areEqual(route, "ad_blocker_anti_tracker") && !navController.p()) {
+                if (Intrinsics.areEqual(route, "ad_blocker_anti_tracker") && !navController.popBackStack()) {
                     Utils utils = Utils.INSTANCE;
                     NavController currentNavController = Utils.findNavController(fragment);
                     if (currentNavController != null) {
@@ -70,13 +69,13 @@ public final class MultiSwitchAction implements Function0 {
                         if (destination2 != null) {
                             // sequence stays null when there is no controller or destination, so
                             // the label comparison below is false.
-                            sequence = destination2.label;
+                            sequence = destination2.getLabel();
                         }
                     }
                     if (Intrinsics.areEqual(sequence, context.getString(2131953022))) {
                         NavController navController2 = Utils.findNavController(fragment);
                         if (navController2 != null) {
-                            navController2.p();
+                            navController2.popBackStack();
                         }
                     }
                 }
