@@ -9,13 +9,13 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import X.k_2$a_2$a;
-import X.o1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ItemSelectAction;
@@ -63,18 +63,18 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
-        X.k_2 composer = (X.k_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         Fb.m_2.f("it", it);
         // The arguments may be absent, which leaves countryCode null.
-        BaseBundle arguments = it.G;
+        BaseBundle arguments = it.getArguments();
         String countryCode;
         if (arguments != null) {
             countryCode = arguments.getString("countryCode");
         } else {
             countryCode = null;
         }
-        y0_2 scrollState = w0_2.v(composer);
+        ScrollState scrollState = w0_2.v(composer);
         // Only the first country whose code matches is drawn, because the method returns inside
         // the loop. With no match, NoSuchElementException is thrown after the loop.
         for (Country country : this.groups) {
@@ -100,41 +100,41 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement = G.b_2.c;
                 androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;
                 androidx.compose.ui.layout.MeasurePolicy column = G.n_2.a(arrangement, alignment, composer, 0);
-                int keyHash = composer.D();
-                X.y0_2 localMap = composer.x();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, base);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
-                if (composer.t() == null) {
+                if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.z(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
                 g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
                 w0_2.x(setMeasurePolicy, composer, column);
                 g_2$a_2$d setLocalMap = J0.g_2.a_2.e_4;
                 w0_2.x(setLocalMap, composer, localMap);
                 g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-                if (composer.m() || !Fb.m_2.a(composer.f(), keyHash)) {
+                if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), keyHash)) {
                     A.y_2.d(keyHash, composer, keyHash, setKeyHash);
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
                 w0_2.x(setModifier, composer, materialized);
                 Integer icon = 2131230977;
-                boolean controllerChanged = composer.l(controller);
-                Object cachedNav = composer.f();
-                k_2$a_2$a empty = X.k_2.a_2.a;
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object cachedNav = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The navigation action is rebuilt only when controller changed or nothing is
                 // stored yet.
                 if (controllerChanged || cachedNav == empty) {
                     cachedNav = new SplitTunnelingNavAction(controller, 1);
-                    composer.B(cachedNav);
+                    composer.updateRememberedValue(cachedNav);
                 }
                 kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) cachedNav;
                 Utils utils = Utils.INSTANCE;
@@ -148,16 +148,16 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 // The bar color resource depends on isLoading. The last boolean passed to
                 // TopAppBar is its negation.
                 if (loading) {
-                    composer.K(1871612602);
+                    composer.startReplaceGroup(1871612602);
                     barColor = O0.c_2.a(2131099837, composer);
-                    composer.A();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(1871719738);
+                    composer.startReplaceGroup(1871719738);
                     barColor = O0.c_2.a(2131099835, composer);
-                    composer.A();
+                    composer.endReplaceGroup();
                 }
                 AppBarKt.TopAppBar(icon, navAction, title, null, scrolled, null, false, barColor, 0L, !loading, composer, 6, 6120);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.g_2.c;
                 androidx.compose.ui.Modifier scrollModifier = w0_2.z(this.modifier.then(fillMaxSize), scrollState);
                 float top = 0;
                 float horizontal;
@@ -174,26 +174,26 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 // An inner column holds the scrollable content inside the outer column that holds
                 // the bar.
                 androidx.compose.ui.layout.MeasurePolicy innerColumn = G.n_2.a(arrangement, alignment, composer, 0);
-                int innerKeyHash = composer.D();
-                X.y0_2 innerLocalMap = composer.x();
+                int innerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.c(composer, contentModifier);
-                if (composer.t() == null) {
+                if (composer.getApplier() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.z(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
                 w0_2.x(setMeasurePolicy, composer, innerColumn);
                 w0_2.x(setLocalMap, composer, innerLocalMap);
-                if (composer.m() || !Fb.m_2.a(composer.f(), innerKeyHash)) {
+                if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), innerKeyHash)) {
                     A.y_2.d(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 w0_2.x(setModifier, composer, innerMaterialized);
-                int flagResourceId = Utils.getFlagResource((Context) composer.k(AndroidCompositionLocals_androidKt.b_4), countryCode);
+                int flagResourceId = Utils.getFlagResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), countryCode);
                 String countryName = Utils.getCountryName(countryCode);
                 String subtitle = a2_2.A(2131951802, composer);
                 kotlin.jvm.functions.Function1 selectAction = this.onSelect;
@@ -207,8 +207,8 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 }
                 LocationItemKt.LocationItem(countryName, (kotlin.jvm.functions.Function0) cachedCountry, subtitle, flagResourceId, false, null, null, false, composer, 0, 496);
                 String header = a2_2.A(2131953368, composer);
-                S0.C_2 secondary = TextStyles.captionStyle;
-                S0.C_2 headerStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, X0.A_2.L, null, 0L, 0, 0L,
+                androidx.compose.ui.text.TextStyle secondary = TextStyles.captionStyle;
+                androidx.compose.ui.text.TextStyle headerStyle = S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, X0.A_2.L, null, 0L, 0, 0L,
                         16777210);
                 TextComposablesKt.ColoredText(header, secondary, androidx.compose.foundation.layout.e_2.f(base, bottom, 16, 0.0F, 0.0F, 12),
                         headerStyle, 0, false, 0, composer, 432, 112);
@@ -217,10 +217,10 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 // the location.
                 for (VirtualLocation location : (List<VirtualLocation>) locations) {
                     Utils locationUtils = Utils.INSTANCE;
-                    o1_2 localContext = AndroidCompositionLocals_androidKt.b_4;
+                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     int flagResourceId2 = Utils.getFlagResource((Context) composer.k(localContext), countryCode);
                     Context context = (Context) composer.k(localContext);
-                    VirtualLocation.Companion companion = VirtualLocation.Companion;
+                    VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;
                     String displayString = location.getDisplayString(context, false);
                     // The location action is rebuilt only when selectAction or the location
                     // changed.
