@@ -682,6 +682,10 @@ object Utils {
         ) else resId
     }
 
+    /** The name the country screens use for getFlagResourceId. */
+    @JvmStatic
+    fun getFlagResource(app: Context, countryCode: String): Int = getFlagResourceId(app, countryCode)
+
     fun filterEntriesByType(type: Website.BlockedType): List<String> {
         val matchingEntries = ArrayList<List<String>>()
 

@@ -277,4 +277,12 @@ public final class AppBarKt {
             scope.updateScope(new SettingsItemWrapper(num, callback, title, modifier2, enabled, list2, trailEnabled, color, secondaryColor, showDivider, changed, defaults));
         }
     }
+
+    /** The name the country screens use for AppBarWithDefaults; hands on to it. */
+    public static final void TopAppBar(Integer startIcon, kotlin.jvm.functions.Function0 onClick, String title,
+                                       Modifier modifier, boolean enabled, List items, boolean trailEnabled, long color,
+                                       long secondaryColor, boolean showDivider, Composer composer, int changed, int defaults) {
+        AppBarWithDefaults(startIcon, onClick, title, modifier, enabled, items, trailEnabled, color, secondaryColor,
+                showDivider, composer, changed, defaults);
+    }
 }
