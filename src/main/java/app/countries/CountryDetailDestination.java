@@ -199,11 +199,11 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 kotlin.jvm.functions.Function1 selectAction = this.onSelect;
                 // The country-row action is rebuilt only when selectAction or country changed. It
                 // selects the whole country.
-                boolean countryChanged = composer.J(selectAction) | composer.l(country);
-                Object cachedCountry = composer.f();
+                boolean countryChanged = composer.changed(selectAction) | composer.changedInstance(country);
+                Object cachedCountry = composer.rememberedValue();
                 if (countryChanged || cachedCountry == empty) {
                     cachedCountry = new ItemSelectAction(selectAction, 2, country);
-                    composer.B(cachedCountry);
+                    composer.updateRememberedValue(cachedCountry);
                 }
                 LocationItemKt.LocationItem(countryName, (kotlin.jvm.functions.Function0) cachedCountry, subtitle, flagResourceId, false, null, null, false, composer, 0, 496);
                 String header = a2_2.A(2131953368, composer);
@@ -212,30 +212,30 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                         16777210);
                 TextComposablesKt.ColoredText(header, secondary, androidx.compose.foundation.layout.e_2.f(base, bottom, 16, 0.0F, 0.0F, 12),
                         headerStyle, 0, false, 0, composer, 432, 112);
-                composer.K(-1212679104);
+                composer.startReplaceGroup(-1212679104);
                 // Every location row shows the country's flag, taken from countryCode rather than
                 // the location.
                 for (VirtualLocation location : (List<VirtualLocation>) locations) {
                     Utils locationUtils = Utils.INSTANCE;
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                    int flagResourceId2 = Utils.getFlagResource((Context) composer.k(localContext), countryCode);
-                    Context context = (Context) composer.k(localContext);
+                    int flagResourceId2 = Utils.getFlagResource((Context) composer.consume(localContext), countryCode);
+                    Context context = (Context) composer.consume(localContext);
                     VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;
                     String displayString = location.getDisplayString(context, false);
                     // The location action is rebuilt only when selectAction or the location
                     // changed.
-                    boolean locationChanged = composer.J(selectAction) | composer.J(location);
-                    Object cachedLocation = composer.f();
+                    boolean locationChanged = composer.changed(selectAction) | composer.changed(location);
+                    Object cachedLocation = composer.rememberedValue();
                     if (locationChanged || cachedLocation == empty) {
                         cachedLocation = new SettingsActions(selectAction, 2, location);
-                        composer.B(cachedLocation);
+                        composer.updateRememberedValue(cachedLocation);
                     }
                     LocationItemKt.LocationItem(displayString, (kotlin.jvm.functions.Function0) cachedLocation, null,
                             flagResourceId2, false, null, null, false, composer, 0, 500);
                 }
-                composer.A();
-                composer.I();
-                composer.I();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
                 return qb.B_2.a;
             }
         }
