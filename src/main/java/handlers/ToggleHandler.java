@@ -28,19 +28,26 @@ public final class ToggleHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
+        return flip(p, this.target, "PREF_AD_BLOCKER", "ads");
+    }
+
+    /**
+     * Flips the boolean setting under key (a missing key reads as false, so the first toggle turns it on), reports it
+     * under metric, shows the new value in the switch's state and then calls onToggled. Both switches of the screen.
+     */
+    public static Object flip(Object p, Object target, String key, String metric) {
         MutableState state = (MutableState) p;
-        Function0 onToggled = (Function0) this.target;
+        Function0 onToggled = (Function0) target;
         Intrinsics.checkNotNullParameter(state, "it");
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
-        // A missing key reads as false, so the first toggle turns the setting on.
-        boolean previousValue = sharedPreferences.getBoolean("PREF_AD_BLOCKER", false);
+        boolean previousValue = sharedPreferences.getBoolean(key, false);
         boolean newValue = !previousValue;
-        Metrics.instance.trackToggle("privacy", "ads_trackers", "ads", previousValue, newValue);
-        sharedPreferences.edit().putBoolean("PREF_AD_BLOCKER", newValue).apply();
+        Metrics.instance.trackToggle("privacy", "ads_trackers", metric, previousValue, newValue);
+        sharedPreferences.edit().putBoolean(key, newValue).apply();
         state.setValue(newValue);
         onToggled.invoke();
         return Unit.INSTANCE;
