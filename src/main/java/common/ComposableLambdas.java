@@ -25,8 +25,11 @@ public final class ComposableLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+        return openArrow((Composer) obj2, (Integer) obj3);
+    }
+
+    /** The 16 by 16 arrow at the end of a card's header row; it reads nothing that changes, so it skips when it may. */
+    public static Object openArrow(Composer composer, int changed) {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
