@@ -35,6 +35,15 @@ public final class Alignment {
         /** Alignment.CenterHorizontally, handing on to the library's */
         public static final AlignmentTypes.Horizontal centerHorizontally = REAL.getCenterHorizontally()::align;
 
+        /** Alignment.Start, the library's own */
+        public static final BiasAlignment.Horizontal Start = (BiasAlignment.Horizontal) REAL.getStart();
+
+        /** Alignment.End, the library's own */
+        public static final BiasAlignment.Horizontal End = (BiasAlignment.Horizontal) REAL.getEnd();
+
+        /** Alignment.TopStart, the library's own */
+        public static final BiasAlignment TopStart = (BiasAlignment) REAL.getTopStart();
+
         private Companion() {
         }
     }

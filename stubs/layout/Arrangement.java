@@ -18,6 +18,10 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
+    /** Arrangement.Bottom */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Bottom =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
+
     /** Arrangement.Top, under the lower-case name some callers use */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = Top;
 

@@ -45,5 +45,19 @@ public final class ComposeUiNode {
         public static final Nodes.Setter SET_MEASURE_POLICY = Nodes.SET_MEASURE_POLICY;
         public static final Nodes.Setter g = Nodes.SET_KEY_HASH;
         public static final Nodes.Setter SET_KEY_HASH = Nodes.SET_KEY_HASH;
+
+        private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL =
+                androidx.compose.ui.node.ComposeUiNode.Companion;
+
+        /** ComposeUiNode.Constructor, under the library's own name */
+        public static final kotlin.jvm.functions.Function0 Constructor = REAL.getConstructor();
+        /** ComposeUiNode.SetMeasurePolicy */
+        public static final Function2 SetMeasurePolicy = REAL.getSetMeasurePolicy();
+        /** ComposeUiNode.SetResolvedCompositionLocals */
+        public static final Function2 SetResolvedCompositionLocals = REAL.getSetResolvedCompositionLocals();
+        /** ComposeUiNode.SetCompositeKeyHash */
+        public static final Function2 SetCompositeKeyHash = REAL.getSetCompositeKeyHash();
+        /** ComposeUiNode.SetModifier */
+        public static final Function2 SetModifier = REAL.getSetModifier();
     }
 }

@@ -28,7 +28,7 @@ public final class CountryFlagLambda implements Function2 {
             // This is the same 22 dp as the icon, so in CountryRow's 32 dp box the two overlap by
             // 12 dp on each axis.
             float iconSize = 22;
-            IconBorderKt.IconBorder(shownFlagRes, SizeKt.size(Modifier.Companion, iconSize), null, it, 48, 12);
+            IconBorderKt.IconBorder(shownFlagRes, androidx.compose.foundation.layout.g_2.n(Modifier.Companion, iconSize), null, it, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class CountryIconLambda implements Function2 {
                 } else {
                     // The icon is 22 dp. CountrySlots places it in a 32 dp box beside the flag.
                     float iconSize = 22;
-                    IconBorderKt.IconBorder(iconRes, SizeKt.size(Modifier.Companion, iconSize), null, it, 48, 12);
+                    IconBorderKt.IconBorder(iconRes, androidx.compose.foundation.layout.g_2.n(Modifier.Companion, iconSize), null, it, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

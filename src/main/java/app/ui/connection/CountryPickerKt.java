@@ -2,11 +2,10 @@ package app.ui.connection;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
+import G.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -14,15 +13,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -57,7 +57,7 @@ public final class CountryPickerKt {
     public static final void CountryRow(String name, Integer iconRes, Integer selectedIconRes, Modifier modifier, Function0 onClick, boolean enabled, Composer composer, int changed) {
         int dirty;
         Modifier usedModifier;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1466560272);
+        Composer composerImpl = composer.startRestartGroup(-1466560272);
         // Each parameter the caller left uncertain gets Different (higher value) or Same (lower
         // value) in its slot. For name that is 4 or 2.
         if ((changed & 6) == 0) {
@@ -103,7 +103,7 @@ public final class CountryPickerKt {
                 rowModifier = companion;
                 usedModifier = rowModifier;
             } else {
-                Modifier clickableModifier = ClickableKt.clickable(companion, interactionSource, null, enabled, null, onClick, 24);
+                Modifier clickableModifier = androidx.compose.foundation.d_2.b(companion, interactionSource, null, enabled, null, onClick, 24);
                 usedModifier = companion;
                 // The shape flag is true only while focused and not pressed.
                 rowModifier = ComponentsKt.pressedOverlay(clickableModifier, ((Boolean) isFocused.getValue()).booleanValue() && !((Boolean) isPressed.getValue()).booleanValue(), shape);
@@ -116,7 +116,7 @@ public final class CountryPickerKt {
             // Emit the column node. It is created only while inserting and reused otherwise, and
             // it must be current before the setters below run.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -125,7 +125,7 @@ public final class CountryPickerKt {
             ComposeHelpers.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 AnimationHelper.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(ComposeUiNode.Companion.SetModifier, composerImpl, materialized);
@@ -135,31 +135,31 @@ public final class CountryPickerKt {
                 composerImpl.startReplaceGroup(-483117885);
                 // (dirtyAll >> 3) & 14 moves iconRes's slot to slot 0. For example, a Different
                 // iconRes (32) becomes 4.
-                IconBorderKt.IconBorder(iconRes, null, SizeKt.size(usedModifier, 32), composerImpl, (dirtyAll >> 3) & 14 | 384, 10);
-                composerImpl.end(false);
+                IconBorderKt.IconBorder(iconRes, null, androidx.compose.foundation.layout.g_2.n(usedModifier, 32), composerImpl, (dirtyAll >> 3) & 14 | 384, 10);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-482944564);
                 // 438 marks all three arguments static. Both lambdas are remembered under fixed
                 // keys.
-                CountrySlots(ComposableLambdaKt.rememberComposableLambda(-639619251, new CountryIconLambda(iconRes), composerImpl), ComposableLambdaKt.rememberComposableLambda(-470367666, new CountryFlagLambda(selectedIconRes), composerImpl), SizeKt.size(usedModifier, 32), composerImpl, 438);
-                composerImpl.end(false);
+                CountrySlots(ComposableLambdaKt.rememberComposableLambda(-639619251, true, new CountryIconLambda(iconRes), composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-470367666, true, new CountryFlagLambda(selectedIconRes), composerImpl, 0), androidx.compose.foundation.layout.g_2.n(usedModifier, 32), composerImpl, 438);
+                composerImpl.endReplaceGroup();
             }
             // dirtyAll & 14 passes name's slot straight through. UI tests can locate the country
             // name by this tag.
-            TextComposablesKt.ColoredText(name, TextStyles.labelStyle, TestTagKt.testTag(usedModifier, "mainUICountry"), new TextStyle(ColorResources_androidKt.colorResource(2131100632, composerImpl), 0L, new FontWeight(500), null, 0L, 0, 0L, 16777210), 2, false, 2, composerImpl, (dirtyAll & 14) | 1597872, 32);
+            TextComposablesKt.ColoredText(name, TextStyles.labelStyle, TestTagKt.testTag(usedModifier, "mainUICountry"), S0.TextStyleFactory.create(ColorResources_androidKt.colorResource(2131100632, composerImpl, 0), 0L, new FontWeight(500), null, 0L, 0, 0L, 16777210), 2, false, 2, composerImpl, (dirtyAll & 14) | 1597872, 32);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // usedModifier is what the restart block receives: the empty Modifier after a full
             // run, the caller's modifier after a skip.
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block is set only when a scope exists, and it reruns CountryRow with the same
             // arguments.
-            scope.block = new CountryRowLambda(name, iconRes, selectedIconRes, usedModifier, onClick, enabled, changed);
+            scope.updateScope(new CountryRowLambda(name, iconRes, selectedIconRes, usedModifier, onClick, enabled, changed));
         }
     }
 
@@ -168,7 +168,7 @@ public final class CountryPickerKt {
      * column aligned bottom-start, the content in one aligned top-end.
      */
     public static final void CountrySlots(ComposableLambda header, ComposableLambda content, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(273848145);
+        Composer composerImpl = composer.startRestartGroup(273848145);
         // 6 & 3 is 2, so the slot lambdas may skip their own content.
         Integer slotChanged = 6;
         // 147 checks the low bit of the three slots plus the force bit. CountryRow's 438 allows a
@@ -182,7 +182,7 @@ public final class CountryPickerKt {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -192,59 +192,67 @@ public final class CountryPickerKt {
             Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposeHelpers.set(setCompositionLocals, composerImpl, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AnimationHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposeHelpers.set(setModifier, composerImpl, boxModifier);
-            Arrangement.Vertical bottom = Arrangement.Bottom;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            androidx.compose.foundation.layout.Arrangement.Vertical bottom = Arrangement.Bottom;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Companion.Start, composerImpl, 6);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, headerPolicy);
             ComposeHelpers.set(setCompositionLocals, composerImpl, currentCompositionLocalMap2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 AnimationHelper.reconcile(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, headerModifier);
             // The header is composed before the content, so the content is drawn on top where they
             // overlap.
             header.invoke(composerImpl, slotChanged);
-            composerImpl.end(true);
+            composerImpl.endNode();
             BiasAlignment.Horizontal end = Alignment.Companion.End;
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, end, composerImpl, 48);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, contentPolicy);
             ComposeHelpers.set(setCompositionLocals, composerImpl, currentCompositionLocalMap3);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 AnimationHelper.reconcile(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, contentModifier);
             content.invoke(composerImpl, slotChanged);
             // These two end(true) calls close the content column and then the box. The header
             // column was closed earlier.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountrySlotsLambda(header, content, modifier, changed);
+            scope.updateScope(new CountrySlotsLambda(header, content, modifier, changed));
         }
+    }
+
+    /**
+     * The name the specific-setting screen gives CountrySlots: the same two slots overlaid in a
+     * box sized by modifier.
+     */
+    public static final void LocationIcon(ComposableLambda header, ComposableLambda content, Modifier modifier, Composer composer, int changed) {
+        CountrySlots(header, content, modifier, composer, changed);
     }
 }
