@@ -25,12 +25,10 @@ import onboarding.OOBEViewModel;
 
 import qb.B_2;
 
-import tasks.Tasks;
 
 import app.ui.ConnectionPrefs;
 import app.ui.Utils;
 
-import work.Task;
 
 /**
  * Bundles several no-argument actions. id picks the action and fixes the type that captured must
@@ -60,10 +58,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 OOBEViewModel.startOobe(oobeBlockedFragment.getViewModel(), "blocked");
                 return B_2.a;
             case 2:
-                Task task = (Task) obj;
+                SnackbarData task = (SnackbarData) obj;
                 // getClass() throws NullPointerException for a null task before it is run.
                 task.getClass();
-                Tasks.run(task);
+                task.dismiss();
                 return B_2.a;
             case 3:
                 DeviceLimitFragment deviceLimitFragment = (DeviceLimitFragment) obj;

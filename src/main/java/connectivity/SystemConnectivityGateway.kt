@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import status.NetworkStatus
 
-class SystemConnectivityGateway(private val connectivityManager: ConnectivityManager) {
+class SystemConnectivityGateway(@JvmField val connectivityManager: ConnectivityManager) {
 
     /**
      * Each collector registers its own callback; it is unregistered when that collection ends.
@@ -135,7 +135,7 @@ class SystemConnectivityGateway(private val connectivityManager: ConnectivityMan
     }
 
     private inner class NoVpnNetworkCallback(private val producer: ProducerScope<NetworkStatus>) :
-        ConnectivityManager.NetworkCallback() {
+        connectivity.NoVpnNetworkCallback() {
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)

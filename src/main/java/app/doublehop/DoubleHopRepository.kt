@@ -7,7 +7,11 @@ import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.json.Json
 
 /** The double-hop routes the user has set up, read from where the settings keep them. */
-class DoubleHopRepository(val dataSource: DoubleHopDataSource = DoubleHopDataSource())
+class DoubleHopRepository(val dataSource: DoubleHopDataSource = DoubleHopDataSource()) {
+    /** The stored routes under the name the settings actions read them by (store.current()). */
+    @JvmField
+    val store: DoubleHopDataSource = dataSource
+}
 
 /**
  * The stored double-hop routes: PREF_DOUBLE_HOP_SET holds a JSON list of (first hop, second hop)
@@ -26,4 +30,7 @@ class DoubleHopDataSource {
             emptyList()
         }
     }
+
+    /** The routes stored now: the same as [getSecondHopLocation]. */
+    fun current(): List<Pair<VirtualLocation, VirtualLocation>> = getSecondHopLocation()
 }

@@ -25,6 +25,9 @@ data class AccountInfo(
     val status: String?
         get() = userStatus
 
+    /** Whether the account is still in onboarding (OOBE): its status is "oobe" or "oobe_email". */
+    fun isOobeEvent(): Boolean = userStatus == "oobe" || userStatus == "oobe_email"
+
     /** The id of the account's group, when the account cloud sends one. */
     @SerializedName("groupId")
     val groupId: String? = null

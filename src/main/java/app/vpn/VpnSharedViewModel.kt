@@ -560,6 +560,14 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         }
     }
 
+    /**
+     * Resetting the settings puts the location back to its default: the same as
+     * [resetConnectionOptions] (the reset action of the settings calls it under this name).
+     */
+    fun refreshLocation() {
+        resetConnectionOptions()
+    }
+
     fun setDashboardWidth(width: Int) {
         _dashboardWidth.value = width
         AppPreferences.sharedPreferences.edit().putInt("PREF_DASHBOARD_WIDTH", width).apply()

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.login.AccountInfo;
 
-import analytics.bridge.BridgeUtils;
 
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.metrics.Metrics;
@@ -23,7 +22,7 @@ import app.locations.VirtualLocation;
 
 import onboarding.OOBEViewModel;
 
-import prefs.PreferenceWriter;
+import preferences.PreferenceWriter;
 import app.navigation.OpenUpgradeAction;
 import app.ui.Utils;
 
@@ -67,7 +66,7 @@ public final class SettingsActions implements Function0 {
                 // Loaded account info decides; before it loads, the onboarding flag is used
                 // instead.
                 if (accountInfo != null) {
-                    isOobe = BridgeUtils.isOobeEvent(accountInfo);
+                    isOobe = accountInfo.isOobeEvent();
                 } else {
                     isOobe = Utils.isOnboarding();
                 }

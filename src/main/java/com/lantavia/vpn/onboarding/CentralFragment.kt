@@ -239,4 +239,13 @@ class CentralFragment : FragmentBase() {
         }
         updateAgreementState(hasPin)
     }
+
+    /**
+     * The sign-up button's click as the compiled click handler (DashboardTask, case 1) calls it; the
+     * login button's is onLoginFinished(false). Returns Unit, as the handler does.
+     */
+    fun handleCallback(): Any {
+        onLoginFinished(true)
+        return Unit
+    }
 }
