@@ -12,6 +12,8 @@ public final class ComposeHelpers {
     public static final String defaultPdi = C.w0_2.M;
     /** The app id passed to the app-id login (C.w0_2.N). */
     public static final String loginOptions = C.w0_2.N;
+    /** The same app id, under the name the no-subscription screen's retry reads (C.w0_2.N). */
+    public static final String defaultOptions = C.w0_2.N;
     /** The remaining traffic assumed, in bytes, before the first statistics arrive (C.w0_2.Q). */
     public static final long defaultTrafficLimit = C.w0_2.Q;
     public static final long anonymousUserMaxBandwidth = C.w0_2.Q;

@@ -26,4 +26,11 @@ public final class ComposableSingletons {
         emptyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1432965716, false, oneTapLambda);
     }
 
+    /**
+     * The image of the server list's error screen: the tinted informative-screen image that the
+     * no-internet screen shows too, shared from its holder.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda informativeContent =
+            app.login.ui.ComposableHolder.informativeScreen;
+
 }

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.os.Bundle;
 
 import lang.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import strings.MessageFormat;
 
 /**

@@ -535,6 +535,12 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     }
 
     /**
+     * Switching to another group is held back on the same condition as the other retries of the
+     * device-limit and no-subscription screens: while the connection is unprotected.
+     */
+    fun isSwitchBlocked(): Boolean = shouldShowUnprotected()
+
+    /**
      * Trims the recent list to its newest entry in place. The selection is reset to basic only
      * when the VPN is not connected, connecting or reconnecting, so an active session keeps its
      * location.

@@ -1465,7 +1465,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
      * Runs the action only while a context is attached and the dashboard is the current
      * destination. Otherwise the action is dropped without notice.
      */
-    private fun runIfSignedIn(action: () -> Unit) {
+    fun runIfSignedIn(action: () -> Unit) {
         context?.let { ctx ->
             val navController = Utils.findNavController(this@DashboardFragment)
             val destination = navController?.currentDestination?.label

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.compose.screens.PermissionConnectContent
+import app.dashboard.DispatchAction
 import app.vpn.VpnSharedViewModel
 
 class PermissionConnectFragment : Fragment() {
@@ -16,7 +17,7 @@ class PermissionConnectFragment : Fragment() {
      * VpnSharedViewModel the same way.
      */
     private val viewModel: VpnSharedViewModel by viewModels(ownerProducer = { requireActivity() })
-    var source: String = "main_ui"
+    @JvmField var source: String = "main_ui"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,4 +38,13 @@ class PermissionConnectFragment : Fragment() {
         }
     }
 
+    /**
+     * The close button: logs the close and, on the dashboard, opens it with this screen's source,
+     * as the close action (DispatchAction kind 1) does. Typed Unit? so that the decompiled click
+     * lambdas, which hand its result on, get Unit as an object.
+     */
+    fun onCloseClicked(): Unit? {
+        DispatchAction(1, this).invoke()
+        return Unit
+    }
 }
