@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
@@ -47,6 +48,10 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertFalse(shown.isEmpty());
+        // A new install is not signed in, so the graph's start, the onboarding screen, stays on show.
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        assertEquals(R.id.centralFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     private static void collect(View view, List<String> shown) {
