@@ -45,6 +45,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int i = this.id;
         Object obj = this.captured;
         Object obj2 = null;

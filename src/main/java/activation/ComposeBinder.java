@@ -51,6 +51,10 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
                 ActivateFragment activateFragment = (ActivateFragment) this.first;

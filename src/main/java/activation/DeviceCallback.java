@@ -28,6 +28,10 @@ public final class DeviceCallback implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         ActivateFragment activateFragment = this.fragment;
         ComposeView view2 = this.composeView;
         SoftwareKeyboardController composeState = this.state;

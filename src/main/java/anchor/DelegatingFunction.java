@@ -20,6 +20,10 @@ public final class DelegatingFunction implements Function1 {
     // Merged lambdas: the id picks which one runs
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         // Id 0 requires a String argument and a StringBuilder target. Any other id requires a
         // z2.b_2 argument and an o_2 target.
         switch (this.functionId) {

@@ -21,6 +21,10 @@ public final class OpenConnectionCoroutine extends wb.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        return T(scope, continuation);
+    }
+
+    public final Object T(Object scope, Object continuation) {
         return ((OpenConnectionCoroutine) (Object) r((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).E(B_2.a);
     }
 

@@ -11,6 +11,10 @@ public final class DeleteWebsiteBlock implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         String str = this.domain;
         androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         m_2.f("_connection", _connection);

@@ -21,6 +21,10 @@ public final class GetAllWebsitesBlock implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         switch (this.kind) {
             case 0:
                 androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;

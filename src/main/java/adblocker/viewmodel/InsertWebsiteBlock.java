@@ -13,6 +13,10 @@ public final class InsertWebsiteBlock implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         m_2.f("_connection", _connection);
         // The adapter's INSERT OR REPLACE overwrites any existing row with the same domain.

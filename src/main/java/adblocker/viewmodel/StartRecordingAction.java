@@ -64,6 +64,10 @@ public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object scope, Object p1) {
+        return T(scope, p1);
+    }
+
+    public final Object T(Object scope, Object p1) {
         return ((StartRecordingAction) (Object) r((CoroutineScope) scope, (kotlin.coroutines.Continuation) p1)).E(qb.B_2.a);
     }
 

@@ -15,6 +15,10 @@ public final class UpdateWebsitesBlock implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         WebsiteDaoImpl websiteDaoImpl = this.database;
         Website[] websiteArr = this.domains;
         androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;

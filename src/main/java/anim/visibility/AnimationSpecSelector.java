@@ -16,6 +16,10 @@ public final class AnimationSpecSelector extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object o) {
+        return w(o);
+    }
+
+    public final Object w(Object o) {
         r0_2.b_2 segment = (r0_2.b_2) o;
         EnterExitState preEnter = EnterExitState.PreEnter;
         EnterExitState visible = EnterExitState.Visible;

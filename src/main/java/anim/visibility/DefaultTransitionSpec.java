@@ -12,6 +12,10 @@ public final class DefaultTransitionSpec extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object segment) {
+        return w(segment);
+    }
+
+    public final Object w(Object segment) {
         return ServerListRequest.defaultSpec;
     }
 }

@@ -20,6 +20,10 @@ public final class PlaceAnimated extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object s) {
+        return w(s);
+    }
+
+    public final Object w(Object s) {
         H0.a0_2.a_2 scope = (H0.a0_2.a_2) s;
         long sumOffset = this.offset;
         long sumExit = this.exitOffset;

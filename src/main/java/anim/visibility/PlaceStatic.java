@@ -13,6 +13,10 @@ public final class PlaceStatic extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object s) {
+        return w(s);
+    }
+
+    public final Object w(Object s) {
         H0.a0_2.a_2.d(
                 (H0.a0_2.a_2) s, this.placeable, 0, 0);
         return qb.B_2.a;

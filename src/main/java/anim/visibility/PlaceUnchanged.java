@@ -13,6 +13,10 @@ public final class PlaceUnchanged extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object s) {
+        return w(s);
+    }
+
+    public final Object w(Object s) {
         H0.a0_2.a_2 scope = (H0.a0_2.a_2) s;
         H0.a0_2.a_2.d(scope, this.placeable, 0, 0);
         return qb.B_2.a;

@@ -15,6 +15,10 @@ public final class StateChangeListener extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object o) {
+        return w(o);
+    }
+
+    public final Object w(Object o) {
         r0_2.b_2 segment = (r0_2.b_2) o;
         if (segment.a(EnterExitState.PreEnter, EnterExitState.Visible)) {
             return ServerListRequest.defaultSpec;

@@ -106,6 +106,10 @@ public final class TransitionNode extends DnsErrorType {
 
                     @Override
                     public final Object invoke(Object second) {
+                        return w(second);
+                    }
+
+                    public final Object w(Object second) {
                         EnterExitState key = (EnterExitState) second;
                         TransitionNode node = TransitionNode.this;
                         long size0 = sizeWhenOutCopy;
@@ -159,6 +163,10 @@ public final class TransitionNode extends DnsErrorType {
 
                     @Override
                     public final Object invoke(Object second) {
+                        return w(second);
+                    }
+
+                    public final Object w(Object second) {
                         EnterExitState key = (EnterExitState) second;
                         TransitionNode node = TransitionNode.this;
                         long size0 = sizeWhenOutCopy;

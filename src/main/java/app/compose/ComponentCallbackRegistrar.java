@@ -16,6 +16,10 @@ public final class ComponentCallbackRegistrar extends kotlin.jvm.internal.Lambda
      */
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         AnimatedTransition<Object> transition = this.transition;
         i0.m_2 observers = transition.observers;
         AnimatedTransition<Object>.Observer<Object, Object> observer = this.observer;

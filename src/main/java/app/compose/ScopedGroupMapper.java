@@ -15,6 +15,10 @@ public final class ScopedGroupMapper extends kotlin.jvm.internal.Lambda implemen
      */
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         return new TransitionGroupEffect(this.transition, this.group);
     }
 }

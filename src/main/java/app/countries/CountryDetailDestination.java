@@ -62,6 +62,10 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
+        return k(entryObj, composerObj, changedObj);
+    }
+
+    public final Object k(Object entryObj, Object composerObj, Object changedObj) {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();

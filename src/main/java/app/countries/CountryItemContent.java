@@ -29,6 +29,10 @@ public final class CountryItemContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        return I(scopeObj, indexObj, composerObj, changedObj);
+    }
+
+    public final Object I(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
         int intValue = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;

@@ -67,6 +67,10 @@ public final class CountryListDestination implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
+        return k(entryObj, composerObj, changedObj);
+    }
+
+    public final Object k(Object entryObj, Object composerObj, Object changedObj) {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();

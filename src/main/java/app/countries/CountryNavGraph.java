@@ -56,6 +56,10 @@ public final class CountryNavGraph implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object builderObj) {
+        return w(builderObj);
+    }
+
+    public final Object w(Object builderObj) {
         androidx.navigation.NavGraphBuilder graphBuilder = (androidx.navigation.NavGraphBuilder) builderObj;
         Fb.m_2.f("$this$NavHost", graphBuilder);
         // Argument order decides the mapping. onStart becomes onBack, showIntro becomes

@@ -53,6 +53,10 @@ public final class CountryScreen implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
+        return T(composerObj, changedObj);
+    }
+
+    public final Object T(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         LocationScreens.LocationScreen(this.onBack, this.modifier, this.onRetry,

@@ -30,6 +30,10 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
+        return T(composerObj, changedObj);
+    }
+
+    public final Object T(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         // When bit 2 is set, bit 1 is clear and composer.getSkipping() holds, composition is skipped.

@@ -18,6 +18,10 @@ public final class ErrorScreen implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        return k(scopeObj, composerObj, changedObj);
+    }
+
+    public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.ui.Modifier modifier;
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;

@@ -14,6 +14,10 @@ public final class ScrollIndexProvider implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int i;
         switch (index) {
             case 0:

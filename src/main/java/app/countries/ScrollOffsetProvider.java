@@ -14,6 +14,10 @@ public final class ScrollOffsetProvider implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int i;
         switch (index) {
             case 0:

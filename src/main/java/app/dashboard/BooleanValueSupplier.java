@@ -14,6 +14,10 @@ public final class BooleanValueSupplier implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int condition = this.kind;
         switch (condition) {
             case 0:

@@ -30,6 +30,10 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        return k(receiver, composerArg, changedArg);
+    }
+
+    public final Object k(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -22,6 +22,10 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (this.$r8$classId) {
             case 0:
                 DashboardFragment this$0 = (DashboardFragment) this.f$0;

@@ -26,6 +26,10 @@ public final class ConditionalClickAction implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {

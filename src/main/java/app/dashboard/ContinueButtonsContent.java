@@ -24,6 +24,10 @@ public final class ContinueButtonsContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object intValue) {
+        return k(columnScope, composer, intValue);
+    }
+
+    public final Object k(Object columnScope, Object composer, Object intValue) {
         androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) columnScope;
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Integer) intValue).intValue();

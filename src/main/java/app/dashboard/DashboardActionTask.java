@@ -24,6 +24,10 @@ public final class DashboardActionTask implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;

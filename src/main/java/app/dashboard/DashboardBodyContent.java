@@ -19,6 +19,10 @@ public final class DashboardBodyContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
+        return T(composer, intValue);
+    }
+
+    public final Object T(Object composer, Object intValue) {
         Composer composer2 = (Composer) composer;
         intValue.getClass();
 

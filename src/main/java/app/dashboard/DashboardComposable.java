@@ -21,6 +21,10 @@ public final class DashboardComposable implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope informativeScreen = (androidx.compose.foundation.layout.ColumnScope) obj;

@@ -27,6 +27,10 @@ public final class DashboardContentLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        return T(composer, changed);
+    }
+
+    public final Object T(Object composer, Object changed) {
         // changed is never stored; ConnectionCard always receives h0_2.s(1) instead.
         this.fragment.ConnectionCard(this.modifier, this.isVisible, (Composer) composer, h0_2.s(1), this.mode);
         return qb.B_2.a;

@@ -15,6 +15,10 @@ public final class DashboardLaunchTask implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         // Each call hands scope a fresh CollapseSheetCoroutine built from the view model and
         // fragment state; it always returns qb.B_2.a.
         Yc.e_2.c(this.scope, null, null, new CollapseSheetCoroutine(this.viewModel, this.fragmentState, null), 3);

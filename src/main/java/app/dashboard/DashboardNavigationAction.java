@@ -21,6 +21,10 @@ public final class DashboardNavigationAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int kind = this.kind;
         DashboardFragment dashboardFragment = this.fragment;
         switch (kind) {

@@ -33,6 +33,10 @@ public final class DashboardRecomposeAction implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always forced on before h0_2.s. For example, changedFlags 6 becomes 7.

@@ -54,6 +54,10 @@ public final class DashboardScreenContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
+        return T(composer, intValue);
+    }
+
+    public final Object T(Object composer, Object intValue) {
         Composer composer2 = (Composer) composer;
         // intValue is only null-checked, and its value is never used.
         intValue.getClass();

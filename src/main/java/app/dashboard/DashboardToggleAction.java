@@ -15,6 +15,10 @@ public final class DashboardToggleAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object bool) {
+        return w(bool);
+    }
+
+    public final Object w(Object bool) {
         if(!this.holder.element) {
             return qb.B_2.a;
         }

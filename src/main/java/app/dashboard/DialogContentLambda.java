@@ -23,6 +23,10 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        return k(receiver, composerArg, changedArg);
+    }
+
+    public final Object k(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;

@@ -30,6 +30,10 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (this.$r8$classId) {
             case 0:
                 return ((Number) ((androidx.compose.runtime.State) this.f$0).getValue()).floatValue();

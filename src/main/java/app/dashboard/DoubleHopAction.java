@@ -21,6 +21,10 @@ public final class DoubleHopAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         Utils utils = Utils.INSTANCE;
         DashboardFragment dashboardFragment = this.fragment;
         androidx.navigation.NavController findNavController = Utils.findNavController(dashboardFragment);

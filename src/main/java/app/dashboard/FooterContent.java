@@ -20,6 +20,10 @@ public final class FooterContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object informativeScope, Object composer, Object intValue) {
+        return k(informativeScope, composer, intValue);
+    }
+
+    public final Object k(Object informativeScope, Object composer, Object intValue) {
         androidx.compose.foundation.layout.BoxScope informativeScope2 = (androidx.compose.foundation.layout.BoxScope) informativeScope;
         Composer composer3 = (Composer) composer;
         int intValue2 = (int) intValue;

@@ -30,6 +30,10 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object informativeScope, Object composer, Object intValue) {
+        return k(informativeScope, composer, intValue);
+    }
+
+    public final Object k(Object informativeScope, Object composer, Object intValue) {
         androidx.compose.foundation.layout.ColumnScope informativeScope2 = (androidx.compose.foundation.layout.ColumnScope) informativeScope;
         Composer composer3 = (Composer) composer;
         int intValue2 = (int) intValue;

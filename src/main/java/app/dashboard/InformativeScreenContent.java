@@ -25,6 +25,10 @@ public final class InformativeScreenContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         Object obj4 = this.content;
         switch (this.kind) {
             case 0:

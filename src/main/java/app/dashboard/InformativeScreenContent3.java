@@ -7,6 +7,10 @@ import app.ui.components.ComponentsKt;
 public final class InformativeScreenContent3 implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

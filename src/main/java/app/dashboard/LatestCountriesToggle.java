@@ -21,6 +21,10 @@ public final class LatestCountriesToggle implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object value) {
+        return w(value);
+    }
+
+    public final Object w(Object value) {
         switch (this.kind) {
             case 0:
                 TimestampHolder timestampHolder = (TimestampHolder) value;

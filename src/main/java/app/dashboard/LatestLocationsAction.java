@@ -32,6 +32,10 @@ public final class LatestLocationsAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int kind = this.kind;
         Object obj = this.third;
         Object obj2 = this.second;

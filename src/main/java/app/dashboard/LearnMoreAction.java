@@ -25,6 +25,10 @@ public final class LearnMoreAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
 
         Metrics.logEvent("no_subscription", "learn_more", null, null, null, null, null, null, 252);
 

@@ -31,6 +31,10 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object value) {
+        return w(value);
+    }
+
+    public final Object w(Object value) {
         switch (kind) {
             case 0: {
                 DashboardFragment fragment = (DashboardFragment) owner;

@@ -30,6 +30,10 @@ public final class MiscClickAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int kind = this.kind;
         Object obj = this.payload;
         switch (kind) {

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 public final class MonthlySessionsQuery implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         try {
             androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
             Fb.m_2.f("_connection", connection);

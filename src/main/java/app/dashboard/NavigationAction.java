@@ -31,6 +31,10 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int kind = this.kind;
         CharSequence currentLabel = null;
         Context context = this.context;

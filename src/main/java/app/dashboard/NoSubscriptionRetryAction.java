@@ -26,6 +26,10 @@ public final class NoSubscriptionRetryAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         Metrics.logEvent("no_subscription", "retry", null, null, null, null, null, null, 252);
         this.fragment.checkSubscription(this.retryState, this.context, this.snackbarHost);
         return qb.B_2.a;

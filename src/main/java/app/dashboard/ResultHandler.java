@@ -32,6 +32,10 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 kotlin.Pair pair = (kotlin.Pair) obj;

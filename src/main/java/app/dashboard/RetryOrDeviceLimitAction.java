@@ -49,6 +49,10 @@ public final class RetryOrDeviceLimitAction implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 NoSubscriptionFragment fragment = (NoSubscriptionFragment) this.screen;

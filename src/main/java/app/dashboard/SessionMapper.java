@@ -19,6 +19,10 @@ public final class SessionMapper implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         try {
             switch (this.$r8$classId) {
                 case 0:

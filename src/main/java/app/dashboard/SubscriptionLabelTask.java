@@ -44,6 +44,10 @@ public final class SubscriptionLabelTask implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.fragment;

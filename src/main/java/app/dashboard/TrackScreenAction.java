@@ -17,6 +17,10 @@ public final class TrackScreenAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.fragment.handleSubscriptionExpired("virtual_locations");

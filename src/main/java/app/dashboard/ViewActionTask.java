@@ -21,6 +21,10 @@ public final class ViewActionTask implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (this.$r8$classId) {
             case 0:
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) this.f$0;

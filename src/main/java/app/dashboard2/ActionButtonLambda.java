@@ -20,6 +20,10 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object o, Object o1) {
+        return T(o, o1);
+    }
+
+    public final Object T(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         DashboardCardsKt.actionButton(h0_2.s(1), onClick, composer, modifier, enabled);

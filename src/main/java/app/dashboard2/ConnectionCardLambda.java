@@ -37,6 +37,10 @@ public final class ConnectionCardLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
+        return T(o, o1);
+    }
+
+    public final Object T(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changedFlags is forced on before the rerun, while defaultFlags is passed

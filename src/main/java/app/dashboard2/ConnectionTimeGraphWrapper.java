@@ -29,6 +29,10 @@ public final class ConnectionTimeGraphWrapper implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         TimelineComponents.UsageBarChart(this.timestamps, this.modifier, this.showLabels, this.showGrid, this.showLegend, this.onSelect, composer, h0_2.s(196609));

@@ -29,6 +29,10 @@ public final class DailyTrafficCardWrapper implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored changedFlags before h0_2.s, as in the other wrappers here.

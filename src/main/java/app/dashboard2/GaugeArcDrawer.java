@@ -15,6 +15,10 @@ public final class GaugeArcDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object onDrawBehind) {
+        return w(onDrawBehind);
+    }
+
+    public final Object w(Object onDrawBehind) {
         androidx.compose.ui.graphics.drawscope.DrawScope onDrawBehind2 = (androidx.compose.ui.graphics.drawscope.DrawScope) onDrawBehind;
         Fb.m_2.f("$this$Canvas", onDrawBehind2);
         float strokeDp = 5;

@@ -13,6 +13,10 @@ public final class PairDispatchAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         // A null callback makes this a no-op. Otherwise the callback gets key and value as one
         // pair.
         kotlin.jvm.functions.Function1 callback = this.callback;

@@ -13,6 +13,10 @@ public final class StatFormatter implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
+    public final Object k(Object o, Object o1, Object o2) {
         String title = (String) o;
         boolean enabled = (Boolean) o1;
         String value = (String) o2;

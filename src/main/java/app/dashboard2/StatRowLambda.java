@@ -26,6 +26,10 @@ public final class StatRowLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
+        return T(o, o1);
+    }
+
+    public final Object T(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The rerun always uses flags from h0_2.s(1), independent of the flags of the first call.

@@ -13,6 +13,10 @@ public final class TitledValueCallback implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object title, Object showNext, Object responseBody) {
+        return k(title, showNext, responseBody);
+    }
+
+    public final Object k(Object title, Object showNext, Object responseBody) {
         String str = (String) title;
         boolean zBooleanValue = ((Boolean) showNext).booleanValue();
         String body = (String) responseBody;

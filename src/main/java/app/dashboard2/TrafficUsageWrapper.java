@@ -21,6 +21,10 @@ public final class TrafficUsageWrapper implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         TrafficUsageKt.TrafficUsage(this.usedMb, this.totalMb, composer, h0_2.s(this.changedFlags | 1));

@@ -25,6 +25,10 @@ public final class VpnStatusCardLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object o, Object o1) {
+        return T(o, o1);
+    }
+
+    public final Object T(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The flags on this rerun are always derived from 385. The changed value passed to the

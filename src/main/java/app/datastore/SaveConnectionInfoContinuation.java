@@ -30,6 +30,10 @@ public final class SaveConnectionInfoContinuation extends wb.i_2 implements kotl
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
+        return T(collector, continuation);
+    }
+
+    public final Object T(Object collector, Object continuation) {
         return ((SaveConnectionInfoContinuation) (Object) this.r((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation)).E(qb.B_2.a);
     }
 

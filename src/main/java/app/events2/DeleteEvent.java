@@ -18,6 +18,10 @@ public final class DeleteEvent implements Function1 {
 
     @Override
     public Object invoke(Object p) {
+        return w(p);
+    }
+
+    public Object w(Object p) {
         m_2.f("_connection", p);
         Object obj = p;
         // Matches on name and time, not id, so all rows sharing both are deleted.

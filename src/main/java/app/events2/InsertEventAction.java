@@ -22,6 +22,10 @@ public final class InsertEventAction implements Function1 {
      */
     @Override
     public Object invoke(Object p) {
+        return w(p);
+    }
+
+    public Object w(Object p) {
         m_2.f("_connection", p);
         androidx.sqlite.SQLiteConnection statement = (androidx.sqlite.SQLiteConnection)p;
         dao.insertionAdapter.R(statement, event);

@@ -17,6 +17,10 @@ public final class SelectEventsBefore implements Function1 {
 
     @Override
     public Object invoke(Object p) {
+        return w(p);
+    }
+
+    public Object w(Object p) {
         m_2.f("_connection", p);
         Object obj = p;
         // <= makes the cutoff inclusive.

@@ -20,6 +20,10 @@ public final class StateTransformer extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object state) {
+        return w(state);
+    }
+
+    public final Object w(Object state) {
         ImagePainter.State current = (ImagePainter.State) state;
         if (current instanceof ImagePainter.State.Loading) {
             androidx.compose.ui.graphics.painter.Painter painter = placeholder;

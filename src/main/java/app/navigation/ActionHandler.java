@@ -25,6 +25,10 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object p) {
+        return w(p);
+    }
+
+    public final Object w(Object p) {
         switch (this.kind) {
             case 0: {
                 EvroVioResponse it = (EvroVioResponse)p;

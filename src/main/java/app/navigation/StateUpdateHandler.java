@@ -30,6 +30,10 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object p) {
+        return w(p);
+    }
+
+    public final Object w(Object p) {
         switch (this.kind) {
             case 0: {
                 List it = (List)p;

@@ -31,6 +31,10 @@ public final class AccountSettingsScreen implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and composer.getSkipping() returns
         // true; in that case only composer.skipToGroupEnd() is called.

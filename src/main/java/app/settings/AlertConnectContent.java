@@ -15,6 +15,10 @@ public final class AlertConnectContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return k(scopeArg, composerArg, changedArg);
+    }
+
+    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope alertConnectScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -36,6 +36,10 @@ public final class AppListLazyContent implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object scopeArg) {
+        return w(scopeArg);
+    }
+
+    public final Object w(Object scopeArg) {
         H.B_2 listScope = (H.B_2) scopeArg;
         Fb.m_2.f("$this$LazyColumn", listScope);
         A.a0_2.j(listScope, null, SplitTunnelingComposables.lambda8, 3);

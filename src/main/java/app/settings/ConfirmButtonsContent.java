@@ -13,6 +13,10 @@ public final class ConfirmButtonsContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        return T(composer, changed);
+    }
+
+    public final Object T(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Flags always come from the constant 1, whatever changed value is passed to T.
         int flags = com.google.android.gms.internal.measurement.h0_2.s(1);

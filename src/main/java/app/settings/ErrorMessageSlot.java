@@ -15,6 +15,10 @@ public final class ErrorMessageSlot implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
+        return T(composer, obj);
+    }
+
+    public final Object T(Object composer, Object obj) {
         Composer composer2 = (Composer) composer;
         // Skips drawing when the low two bits of the flag equal 2 and s() holds.
         if ((((Integer) obj).intValue() & 3) == 2 && composer2.getSkipping()) {

@@ -26,6 +26,10 @@ public final class IconSlot implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
+        return T(composer, obj);
+    }
+
+    public final Object T(Object composer, Object obj) {
         ((Number) obj).intValue();
         SnackbarIconKt.SnackbarIcon(this.$iconRes,
                 com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1), this.$tint, (Composer) composer,

@@ -15,6 +15,10 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Content is skipped only when the low two bits equal 2 (bit 2 set, bit 1 clear) and
         // composer.getSkipping() holds.

@@ -20,6 +20,10 @@ public final class LifecycleEffect implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         Fb.m_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
         // Argument order is resume, stop, create in both constructors; swapping them would fire
         // callbacks on the wrong events.

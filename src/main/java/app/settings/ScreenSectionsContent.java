@@ -44,6 +44,10 @@ public final class ScreenSectionsContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);

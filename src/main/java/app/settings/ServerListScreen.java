@@ -45,6 +45,10 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
+        return T(composer, integer);
+    }
+
+    public final Object T(Object composer, Object integer) {
         Composer comp = (Composer) composer;
         int flags = ((Integer) integer).intValue();
         

@@ -48,6 +48,10 @@ public final class ServerListScreenWrapper implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composer, Object integer) {
+        return T(composer, integer);
+    }
+
+    public final Object T(Object composer, Object integer) {
         ((Integer) integer).intValue();
         // The low bit of changedFlags is forced on before h0_2.s is applied. For example, 6
         // becomes 7 and 7 stays 7. The Integer argument does not influence the flags.

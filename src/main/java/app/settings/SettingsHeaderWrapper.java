@@ -34,6 +34,10 @@ public final class SettingsHeaderWrapper implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only $$changed1 is ORed with 1 and run through h0_2.s. $$changed2 is passed as stored,

@@ -55,6 +55,10 @@ public final class SettingsItemWrapper implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // $$changed2 gets its lowest bit set before h0_2.s, while $$changed3 goes through h0_2.s

@@ -26,6 +26,10 @@ public final class SnackbarHostEffect implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object obj) {
+        return T(composer, obj);
+    }
+
+    public final Object T(Object composer, Object obj) {
         ((Number) obj).intValue();
         SettingsScreen.LifecycleResumeEffect(this.$lifecycle, this.$onResume, this.$onStop, this.$onCreate,
                 (Composer) composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1),

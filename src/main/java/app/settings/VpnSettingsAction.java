@@ -22,6 +22,10 @@ public final class VpnSettingsAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int action = this.kind;
         Context ctx = this.context;
         switch (action) {

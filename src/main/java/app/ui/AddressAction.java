@@ -21,6 +21,10 @@ public final class AddressAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int kind = this.kind;
         Object extra = this.extra;
         Object target = this.target;

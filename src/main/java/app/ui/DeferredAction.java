@@ -32,6 +32,10 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int kind = this.kind;
         Object extra = this.extra;
         Object target = this.target;

@@ -25,6 +25,10 @@ public final class ResponseHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg1) {
+        return w(arg1);
+    }
+
+    public final Object w(Object arg1) {
         switch (kind) {
             case 0: {
                 EvroVioResponse response = (EvroVioResponse) arg1;

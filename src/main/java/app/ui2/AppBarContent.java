@@ -44,6 +44,10 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
+    public final Object k(Object o, Object o1, Object o2) {
         RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

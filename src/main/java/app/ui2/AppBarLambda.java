@@ -47,6 +47,10 @@ public final class AppBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
+        return T(o, o1);
+    }
+
+    public final Object T(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags; it is the bit AppBar tests with changed & 1.
         int updatedChanged = h0_2.s(this.changed | 1);

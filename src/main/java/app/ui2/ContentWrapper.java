@@ -44,6 +44,10 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
+        return T(o, o1);
+    }
+
+    public final Object T(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on the saved flags. defaults is passed unchanged, so defaulted parameters
         // are recomputed on rerun.

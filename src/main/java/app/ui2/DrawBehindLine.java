@@ -22,6 +22,10 @@ public final class DrawBehindLine implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         // Both modes draw a horizontal line along the bottom edge; mode 0 uses a fixed width, others scale it by density.
         switch (this.mode) {
             case 0:

@@ -24,6 +24,10 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object o) {
+        return w(o);
+    }
+
+    public final Object w(Object o) {
         m_2.f("$this$DisposableEffect", (DisposableEffectScope) o);
         LifecycleEventRecorder observer = new LifecycleEventRecorder(1, this.observerState);
         this.lifecycle.addObserver(observer);

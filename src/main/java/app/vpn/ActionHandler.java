@@ -44,6 +44,10 @@ public final class ActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         boolean z = true;
         int i = this.kind;
         Object obj2 = this.receiver;

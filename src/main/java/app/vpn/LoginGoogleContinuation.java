@@ -81,6 +81,10 @@ public final class LoginGoogleContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         return ((LoginGoogleContinuation) r((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).E(Unit.INSTANCE);
     }
 

@@ -31,6 +31,10 @@ public final class ResponseHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         int i = this.kind;
         Object obj2 = this.receiver;
         switch (i) {

@@ -49,6 +49,10 @@ public final class StateBranch implements Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         // kind 0 reacts to a VPN state change, 1 opens protocol settings from the advanced screen,
         // and any other value passes a pair's E to a Function1.
         int i = this.kind;

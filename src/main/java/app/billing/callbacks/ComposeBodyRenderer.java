@@ -22,6 +22,10 @@ public final class ComposeBodyRenderer implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of the stored flags is set before they are converted and passed on.

@@ -23,6 +23,10 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         int index = (Integer) obj;
         // Links are ignored while a monthly or yearly purchase is in progress.
         if ((Boolean) this.fragment.isBuyingMonthly.getValue() || (Boolean) this.fragment.isBuyingYearly.getValue()) {

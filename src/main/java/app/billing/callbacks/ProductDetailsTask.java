@@ -23,6 +23,10 @@ public final class ProductDetailsTask implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         BillingManager billingManager = BillingManager.INSTANCE;
         com.android.billingclient.api.BillingResult result = this.billingResult;
         Fb.m_2.c(result);

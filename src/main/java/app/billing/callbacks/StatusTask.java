@@ -16,6 +16,10 @@ public final class StatusTask implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         this.listener.onStatus(this.status);
         return B_2.a;
     }

@@ -17,6 +17,10 @@ public final class SubscriptionResultHandler implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         EvroVioResponse response = (EvroVioResponse) obj;
         Fb.m_2.f("it", response);
         boolean isSuccess = response instanceof EvroVioResponse.Success;

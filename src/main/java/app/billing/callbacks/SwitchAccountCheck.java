@@ -22,6 +22,10 @@ public final class SwitchAccountCheck implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         Utils utils = Utils.INSTANCE;
         androidx.navigation.NavController navController = Utils.findNavController(this.fragment);
         CharSequence switchAccountLabel = null;

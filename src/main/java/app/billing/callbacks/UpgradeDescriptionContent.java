@@ -27,6 +27,10 @@ public final class UpgradeDescriptionContent implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         // Skipping is allowed only when the low two bits equal 2 and s() is true.
         if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {

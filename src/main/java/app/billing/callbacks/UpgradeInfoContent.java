@@ -53,6 +53,10 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope $this$InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();

@@ -21,6 +21,10 @@ public final class UpgradeStateUpdater implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         // Sets title as the trial price, subtitle as the monthly price, footer as the yearly
         // price, and badgeCount as the selected plan index.
         UpgradeFragment upgradeFragment = this.fragment;

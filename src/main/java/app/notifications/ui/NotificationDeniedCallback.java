@@ -22,6 +22,10 @@ public final class NotificationDeniedCallback implements kotlin.jvm.functions.Fu
      */
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         boolean z = (Boolean) obj;
         this.permissionGranted.setValue(Boolean.TRUE);
         if (z) {

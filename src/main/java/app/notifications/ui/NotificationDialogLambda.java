@@ -15,6 +15,10 @@ public final class NotificationDialogLambda implements kotlin.jvm.functions.Func
 
     @Override // Eb.a_2
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (classId) {
             case 0:
                 return E0.e_2.y(Boolean.FALSE, q1_2.a);

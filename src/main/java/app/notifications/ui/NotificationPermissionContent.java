@@ -44,6 +44,10 @@ public final class NotificationPermissionContent implements kotlin.jvm.functions
 
     @Override // Eb.p_2
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 NotificationPermissionFragment fragment = (NotificationPermissionFragment) this.first;

@@ -30,6 +30,10 @@ public final class NotificationPermissionEffect implements kotlin.jvm.functions.
 
     @Override // Eb.a_2
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int id = this.classId;
         MutableState state = this.state;
         Object owner = this.owner;

@@ -14,6 +14,10 @@ public final class NotificationStateLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         switch (classId) {
             case 0:
                 return E0.e_2.y(Boolean.FALSE, q1_2.a);

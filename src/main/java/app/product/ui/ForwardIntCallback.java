@@ -9,6 +9,10 @@ public final class ForwardIntCallback implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object value) {
+        return w(value);
+    }
+
+    public final Object w(Object value) {
         // A non-Integer value fails the cast, and a null fails at intValue(); either way target is
         // never called.
         Integer index = (Integer) value;

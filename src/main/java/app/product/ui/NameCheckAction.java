@@ -19,6 +19,10 @@ public final class NameCheckAction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        return w(value);
+    }
+
+    public final Object w(Object value) {
         ((Boolean) value).booleanValue();
         String selectedName = this.name;
         boolean skip = ProtocolSettingsScreen.shouldShowProtocolWarning(this.current, selectedName, this.enabled);

@@ -60,6 +60,10 @@ public final class ProductScreenContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only bit 0 goes to h0_2.s, so no per-argument bits are carried. ProductItemContent, by

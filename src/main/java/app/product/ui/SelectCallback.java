@@ -21,6 +21,10 @@ public final class SelectCallback implements kotlin.jvm.functions.Function0 {
      */
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         kotlin.jvm.functions.Function1<VirtualLocation, kotlin.Unit> select = this.onSelect;
         VirtualLocation location = this.item;
         select.w(location);

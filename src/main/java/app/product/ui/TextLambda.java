@@ -17,6 +17,10 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer $composer;
         $composer = (Composer) obj;
         if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {

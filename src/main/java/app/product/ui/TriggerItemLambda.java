@@ -27,6 +27,10 @@ public final class TriggerItemLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         BririNoKt.TriggerItem(this.iconRes, this.title, this.description, this.onClick, this.isLarge, (Composer) obj, h0_2.s(this.changed | 1));
         return qb.B_2.a;

@@ -31,6 +31,10 @@ public final class UsageTriggerListLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         BririNoKt.TriggerList(this.onHeaderClick, this.modifier, this.state, this.triggers, this.isLarge, this.onUsageTriggerClicked, $composer, h0_2.s(1));

@@ -45,6 +45,10 @@ public final class UsageTriggerScreenLambda implements kotlin.jvm.functions.Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         UsageTriggerScreenKt.UsageTriggerScreen(this.items, this.onVirtualLocationClicked, this.onBack, this.title, this.description, this.state, this.showTitle, this.isEmptyState, this.isLoading, this.selectedLocation, $composer, h0_2.s(1));

@@ -70,6 +70,10 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
 
     @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         final Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();

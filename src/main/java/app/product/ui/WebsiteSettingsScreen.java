@@ -56,6 +56,10 @@ public final class WebsiteSettingsScreen implements kotlin.jvm.functions.Functio
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The final argument is always h0_2.s(12582913), regardless of the incoming Integer.

@@ -25,6 +25,10 @@ public final class AboutContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();

@@ -23,6 +23,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int i = this.action;
         Object obj = this.target;
         switch (i) {

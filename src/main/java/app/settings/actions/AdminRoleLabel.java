@@ -16,6 +16,10 @@ public final class AdminRoleLabel extends kotlin.jvm.internal.FunctionReferenceI
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         boolean isAdmin;
         String roleLabel;
         ContextEntry contextEntry = (ContextEntry) obj;

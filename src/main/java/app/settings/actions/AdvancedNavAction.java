@@ -13,6 +13,10 @@ public final class AdvancedNavAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         String str = null;
         androidx.navigation.NavController navigator = this.navigator;
         // Action 0 always opens articles. Action 1 opens split tunneling only from the "advanced"

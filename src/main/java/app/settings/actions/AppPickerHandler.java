@@ -42,6 +42,10 @@ public final class AppPickerHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         String packageName = (String) obj;
         Fb.m_2.f("it", packageName);
         SettingsFragment fragment = this.fragment;

@@ -44,6 +44,10 @@ public final class AppsSettingsSection implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -36,6 +36,10 @@ public final class ArticlesSection implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         ResumeVpnAction resumeVpnAction;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;

@@ -41,6 +41,10 @@ public final class ClearAppsHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         String host = (String) obj;
         Fb.m_2.f("it", host);
         X.n0_2 websites = this.websites;

@@ -20,6 +20,10 @@ public final class ContextActionRunnable implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         // Both actions are handed to runIfEnabled with the fragment rather than run directly.
         // Action 0 passes a FragmentContextTask; any other value passes a ClickHandler built with
         // 1.

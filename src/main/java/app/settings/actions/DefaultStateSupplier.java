@@ -11,6 +11,10 @@ public final class DefaultStateSupplier implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         // Kind 0 yields a new state starting at false; any other kind yields the unit value.
         switch (this.kind) {
             case 0:

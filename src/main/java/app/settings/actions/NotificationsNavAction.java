@@ -13,6 +13,10 @@ public final class NotificationsNavAction implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         // Only action 0 sends a metric event before navigating. Any other value opens
         // install_other_device without one.
         switch (this.action) {

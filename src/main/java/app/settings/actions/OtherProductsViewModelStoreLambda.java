@@ -15,6 +15,10 @@ public final class OtherProductsViewModelStoreLambda extends kotlin.jvm.internal
     // Factory of the lazily resolved owner, falling back to the fragment's own factory.
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {

@@ -28,6 +28,10 @@ public final class RestorePurchaseAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         long millis = TimeUnit.MINUTES.toMillis(15L);
         AtomicReference<Map<String, DateTimeZone>> atomicReference = Od.c_2.a;
         // A restore is started at most once per 15 minutes.

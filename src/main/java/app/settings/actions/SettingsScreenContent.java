@@ -32,6 +32,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low change bits equal 2 and the composer can skip, the previous output is kept
         // and nothing is emitted.

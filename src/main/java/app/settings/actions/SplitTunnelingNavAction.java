@@ -15,6 +15,10 @@ public final class SplitTunnelingNavAction implements kotlin.jvm.functions.Funct
      */
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int action = this.action;
         androidx.navigation.NavController navigator = this.navigator;
         switch (action) {

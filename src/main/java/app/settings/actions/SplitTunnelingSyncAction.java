@@ -43,6 +43,10 @@ public final class SplitTunnelingSyncAction implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         Boolean valueOf = sharedPreferences.getBoolean("PREF_SPLIT_TUNNELING", false);
         X.n0_2 tunnelingState = this.tunnelingState;

@@ -27,6 +27,10 @@ public final class SupportActionRunnable implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         int action = this.action;
         Object second = this.context;
         Object first = this.fragment;

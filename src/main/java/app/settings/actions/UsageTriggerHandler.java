@@ -23,6 +23,10 @@ public final class UsageTriggerHandler implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         UsageTrigger.TriggerKind it = (UsageTrigger.TriggerKind) obj;
         Fb.m_2.f("it", it);
         SettingsFragment fragment = this.fragment;

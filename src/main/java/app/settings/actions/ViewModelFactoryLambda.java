@@ -13,6 +13,10 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda<Obj
     // Creation extras of the lazily resolved owner, or the empty extras when it provides none.
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         ViewModelStoreOwner ownerState = (ViewModelStoreOwner) ((kotlin.Lazy) this.backStackEntryLazy).getValue();
         HasDefaultViewModelProviderFactory storeOwner = null;
         if (ownerState instanceof HasDefaultViewModelProviderFactory) {

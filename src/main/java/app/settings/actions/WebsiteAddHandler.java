@@ -53,6 +53,10 @@ public final class WebsiteAddHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         String input = (String) obj;
         Fb.m_2.f("it", input);
         X.n0_2 websites = this.websites;

@@ -24,6 +24,10 @@ public final class ActionRow implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        return T(arg1, arg2);
+    }
+
+    public final Object T(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int updatedFlags = h0_2.s(1);
         PanelFactory.ContextPanel(this.modifier, this.resId, this.onClick, composer, updatedFlags);

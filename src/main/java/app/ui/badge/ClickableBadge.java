@@ -33,6 +33,10 @@ public final class ClickableBadge implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        return T(arg1, arg2);
+    }
+
+    public final Object T(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int updatedFlags = h0_2.s(this.size | 1);
         PanelFactory.LabeledPanel(this.modifier, this.enabled, this.onClick, this.selected, this.text, composer, updatedFlags, this.tint);

@@ -33,6 +33,10 @@ public final class LetterAvatarUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        return T(arg1, arg2);
+    }
+
+    public final Object T(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         // The lowest bit is set on the stored flags before they are passed on.
         int updatedFlags = h0_2.s(this.size | 1);

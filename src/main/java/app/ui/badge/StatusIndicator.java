@@ -51,6 +51,10 @@ public final class StatusIndicator implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        return T(arg1, arg2);
+    }
+
+    public final Object T(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 public final class BackgroundModifier implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        return k(modifierArg, composerArg, changedArg);
+    }
+
+    public final Object k(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -14,6 +14,10 @@ public final class SetIntStateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         this.$endContentWidth$delegate.setValue(this.$element);
         return qb.B_2.a;
     }

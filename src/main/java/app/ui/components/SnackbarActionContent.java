@@ -34,6 +34,10 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         SnackbarData data = (SnackbarData) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();

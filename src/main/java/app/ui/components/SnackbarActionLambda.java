@@ -24,6 +24,10 @@ public final class SnackbarActionLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         switch (this.classId) {
             case 0: {
                 String message = (String) this.first;

@@ -28,6 +28,10 @@ public final class TextButtonLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is set on the captured change flags before they pass through the helper;
         // defaults go through unchanged.

@@ -20,6 +20,10 @@ public final class TintedIconLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        return T(composerArg, changedArg);
+    }
+
+    public final Object T(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The body is skipped only when the low two bits equal 2 and composer.getSkipping() holds.
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

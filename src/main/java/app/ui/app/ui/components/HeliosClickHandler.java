@@ -14,6 +14,10 @@ final class ToggleClickHandler implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        return b();
+    }
+
+    public final Object b() {
         this.onClick.invoke(Boolean.valueOf(this.value));
         return qb.B_2.a;
     }

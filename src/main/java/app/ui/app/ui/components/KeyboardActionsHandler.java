@@ -14,6 +14,10 @@ public final class KeyboardActionsHandler implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         androidx.compose.foundation.text.KeyboardActionScope scope = (androidx.compose.foundation.text.KeyboardActionScope) obj;
         Fb.m_2.f("$this$KeyboardActions", scope);
         this.onAction.invoke(this.focusManager);

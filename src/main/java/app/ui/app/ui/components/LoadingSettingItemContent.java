@@ -17,6 +17,10 @@ public final class LoadingSettingItemContent implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // If the low two bits equal 2, no input has changed, and the body is skipped when the
         // composer allows it.

@@ -18,6 +18,10 @@ public final class SettingKeyHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        return w(obj);
+    }
+
+    public final Object w(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Fb.m_2.f("it", keyEvent);
         // While blocked is true, every key is passed on, whatever enabled says.

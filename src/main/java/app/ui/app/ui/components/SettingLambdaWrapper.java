@@ -27,6 +27,10 @@ public final class SettingLambdaWrapper implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
+    public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) obj;

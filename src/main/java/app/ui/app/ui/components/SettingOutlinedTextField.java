@@ -48,6 +48,10 @@ public final class SettingOutlinedTextField implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0. changed1 is passed without it, and defaults is

@@ -22,6 +22,10 @@ public final class SettingTextContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flag word is built from the constant 1 alone, so no per-argument change state is

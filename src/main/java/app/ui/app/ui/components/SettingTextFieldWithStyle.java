@@ -54,6 +54,10 @@ public final class SettingTextFieldWithStyle implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        return T(obj, obj2);
+    }
+
+    public final Object T(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first word gets bit 0. changed1 and changed2 are passed through without it.
