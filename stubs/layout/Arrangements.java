@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation's Arrangement under the made-up name layout.Arrangements: the arrangements
-// the code reads (Top, Start, START), each the library's own.
+// the code reads (Top, Start, START, center), each the library's own.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -16,4 +16,7 @@ public final class Arrangements {
 
     /** Arrangement.Start */
     public static final Arrangement.Horizontal START = start;
+
+    /** Arrangement.Center */
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 }

@@ -5,7 +5,7 @@ package r0;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
-public final class m_2 extends ColorFilter {
+public class m_2 extends ColorFilter {
     /** packed Color */
     public final long a;
     /** packed BlendMode */

@@ -205,4 +205,10 @@ class VpnException(error: EvroVioResponseError<*>) : Throwable() {
             return error is EvroVioResponseError.Feature
                     && (error as EvroVioResponseError.Feature<VpnError>).error is VpnError.Timeout
         }
+
+    /**
+     * The migration screen's name for [isNoInternet]: its snackbar shows the no-internet message
+     * for this case and its own text for TooManyAttempts.
+     */
+    fun isGeneric(): Boolean = isNoInternet()
 }

@@ -154,6 +154,10 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     private val _isSecondaryBannerVisible = MutableLiveData(false)
     private val _migrationIsRequired = MutableLiveData(false)
     val migrationIsRequired: MutableLiveData<Boolean> get() = _migrationIsRequired
+
+    /** The same live data as a field, as the migration screen reads it. */
+    @JvmField
+    val migrationRequired: MutableLiveData<Boolean> = _migrationIsRequired
     private val _isLocationPickerVisible = MutableLiveData(false)
     private val _isWarningVisible = MutableLiveData(false)
     val isWarningVisible: MutableLiveData<Boolean> get() = _isWarningVisible
@@ -298,6 +302,11 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
      * it back to false once the reload has started.
      */
     val loadingState = MutableStateFlow(false)
+
+    /** Asks the virtual locations screen to reload its countries (raises loadingState). */
+    fun refreshLocation() {
+        loadingState.value = true
+    }
 
     private val _showMessage = MutableLiveData(true)
 
@@ -1256,6 +1265,10 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         /** updateLiveData under the name the decompiled callers use. */
         @JvmStatic
         fun <T> postValue(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
+
+        /** updateLiveData under the name the migration screen uses. */
+        @JvmStatic
+        fun <T> setVal(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
 
         /** Sets the value only when it differs, so observers see no repeated value. */
         fun <T> setValueIfChanged(liveData: MutableLiveData<T>, value: T) {

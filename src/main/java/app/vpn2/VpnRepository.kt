@@ -57,6 +57,9 @@ import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 
 object VpnRepository : EventListener {
+
+    /** The repository itself, as the migration view model names it. */
+    val instance: VpnRepository get() = this
     @JvmField
     var userInitiated: Boolean = false
 
@@ -186,10 +189,10 @@ object VpnRepository : EventListener {
         return errorResponse
     }
 
-    suspend fun configureVpn(scope: CoroutineScope) {
-        // Suspends until ConfigureResultHandler resumes the continuation.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val command = VPN.CMD_CONFIGURE(ConfigureResultHandler(continuation))
+    suspend fun configureVpn(scope: CoroutineScope): EvroVioResponseError<*>? {
+        // Suspends until ErrorOrNullHandler resumes the continuation with the error, or null.
+        return suspendCancellableCoroutine<EvroVioResponseError<*>?> { continuation ->
+            val command = VPN.CMD_CONFIGURE { ErrorOrNullHandler(continuation).invoke(it) }
             command.setScope(scope)
             CommandExecutor.execute(command)
         }

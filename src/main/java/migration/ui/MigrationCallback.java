@@ -22,7 +22,7 @@ import internal.Intrinsics;
 
 import app.settings.NotificationSettingsKt;
 
-import platform.ContentView;
+import androidx.compose.ui.platform.ComposeView;
 
 import androidx.compose.runtime.MutableState;
 
@@ -110,7 +110,7 @@ public final class MigrationCallback implements Function0 {
                 {
                     MigrationUIState state = (MigrationUIState)obj;
                     MigrationFragment fragment = (MigrationFragment)obj2;
-                    ContentView binding = (ContentView)obj3;
+                    ComposeView binding = (ComposeView)obj3;
 
                     // viewModel is null-checked on each read; if it is missing, the location
                     // refresh and flag reset are skipped, but the handler still launches.
@@ -124,7 +124,7 @@ public final class MigrationCallback implements Function0 {
                         if (sharedViewModel2 != null) {
                             VpnSharedViewModel.setVal(sharedViewModel2.migrationRequired, Boolean.FALSE);
                         }
-                        v_2 scope = SharedHelpers.getOrCreateViewModelScope(fragment);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = SharedHelpers.getOrCreateViewModelScope(fragment);
                         SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;
                         Launcher.launch(scope, MainDispatcherHolder.dispatcher, null, new MigrationFragment.ButtonContentHandler(fragment, binding, null), 2);
                     } else {

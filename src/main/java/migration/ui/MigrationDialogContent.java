@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.InformativeBoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +62,7 @@ public final class MigrationDialogContent implements Function3 {
                 {
                     // For kind 0 the payload must be a SnackbarController, or the cast throws.
                     SnackbarController controller = (SnackbarController) payload;
-                    InformativeBoxScope informativeScope = (InformativeBoxScope) obj;
+                    BoxScope informativeScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
 

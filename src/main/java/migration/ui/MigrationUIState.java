@@ -14,6 +14,16 @@ public final class MigrationUIState {
     public final VpnException hadError;
     public final VpnException temporaryError;
 
+    /*
+     * The screen's composable (FragmentContentLambda) reads the state under these names:
+     * error is the error to show once (temporaryError), finished is isConfigured, resultData is
+     * hadError and processing is isLoading.
+     */
+    public final VpnException error;
+    public final boolean finished;
+    public final VpnException resultData;
+    public final boolean processing;
+
     public MigrationUIState() {
         this(0);
     }
@@ -98,6 +108,10 @@ public final class MigrationUIState {
         this.isConfigured = isConfigured;
         this.hadError = hadError;
         this.temporaryError = temporaryError;
+        this.error = temporaryError;
+        this.finished = isConfigured;
+        this.resultData = hadError;
+        this.processing = isLoading;
     }
 
     /**

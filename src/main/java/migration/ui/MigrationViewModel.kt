@@ -25,7 +25,12 @@ class MigrationViewModel(
     /**
      * The UI state for migration.
      */
+    @JvmField
     val uiState = state.asStateFlow()
+
+    /** The writable state, which the screen resets once it has shown an error. */
+    @JvmField
+    val mutableUiState: MutableStateFlow<MigrationUIState> = state
 
     fun startMigration() {
         // Clear any temporary error left from a previous attempt.
@@ -50,7 +55,7 @@ class MigrationViewModel(
                     // Only NoInternet or TooManyAttempts wrapped in a Feature error count as
                     // temporary; any other error leaves temporaryError null while hadError is
                     // still set.
-                    val temporaryError = if (error is EvroVioResponseError.Feature &&
+                    val temporaryError = if (error is EvroVioResponseError.Feature<*> &&
                         (error.error is VpnError.NoInternet || error.error is VpnError.TooManyAttempts)
                     ) {
                         exception
@@ -71,7 +76,7 @@ class MigrationViewModel(
                 }
 
             // Reached only when configureVpn returned no error.
-            locationsRepository.localSource.fetchLocations()
+            locationsRepository.loadCountries(forceRefresh = true, retry = false)
             AppPreferences.resetConnectionSettings()
             Metrics.instance.track(
                 event = "migration_status",
@@ -82,7 +87,7 @@ class MigrationViewModel(
 
             // Clears any hadError from an earlier failed attempt; temporaryError was already
             // cleared at the start.
-            state.update { it.copy(isLoading = false, hadError = null) }
+            state.update { it.copy(isLoading = false, isConfigured = true, hadError = null) }
         }
     }
 }

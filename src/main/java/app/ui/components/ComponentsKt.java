@@ -17,6 +17,11 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import com.google.android.gms.internal.measurement.a2_2;
 
 public final class ComponentsKt {
+    /** linkSpanStyle under the name the migration screen calls it by: the style of its read-more link. */
+    public static final androidx.compose.ui.text.SpanStyle createTextStyle(Composer composer) {
+        return linkSpanStyle(composer);
+    }
+
     /**
      * Starts from an all-default style (mask 65535) and replaces only the foreground, the two size
      * slots, the color slot and the d1.g_2.c field.

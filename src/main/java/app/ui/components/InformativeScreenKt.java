@@ -1047,6 +1047,19 @@ public final class InformativeScreenKt {
     }
 
     /**
+     * InformativeScreenWithHeader under the name the migration screen calls it by, with the same
+     * arguments in the same order; the header is a composable lambda.
+     */
+    public static final void InformativeScreen(boolean isWideLayout, Function3 header, Function3 bottomContent,
+            Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions, Pair learnMore,
+            Function3 aboveTitleContent, Function3 endContent, Composer composer, int changed, int changed1,
+            int defaults) {
+        InformativeScreenWithHeader(isWideLayout, (androidx.compose.runtime.internal.ComposableLambdaImpl) header,
+                bottomContent, overlayContent, title, subtitle, image, descriptions, learnMore, aboveTitleContent,
+                endContent, composer, changed, changed1, defaults);
+    }
+
+    /**
      * Takes plain strings for title, subtitle and descriptions and wraps each into a pair with a
      * null style. learnMore is always passed as null. icon has no default bit, and every other
      * optional parameter from header (0x2) to endContent (0x4000) does.

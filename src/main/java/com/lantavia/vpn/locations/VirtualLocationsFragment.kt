@@ -42,6 +42,9 @@ class VirtualLocationsFragment : HiltFragment() {
     @JvmField
     var vpnSharedViewModel: VpnSharedViewModel? = null
 
+    /** The shared view model as the composed content (FragmentContent, screen 1) reads it. */
+    fun getVpnSharedViewModel(): VpnSharedViewModel? = vpnSharedViewModel
+
     /** The callback MiscClickAction (kind 1) hands over while the feature is enabled; null otherwise. */
     var navigationCallback: (() -> Unit)? = null
 

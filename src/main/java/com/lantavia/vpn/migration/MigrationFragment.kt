@@ -11,18 +11,29 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
-import migration.ui.HiltFragmentBase
+import androidx.fragment.app.Fragment
 import migration.ui.MigrationViewModel
 import app.navigation.OpenDashboardAction
 import app.ui.Utils
 import app.vpn.VpnSharedViewModel
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.compose.screens.FragmentContentLambda
+import app.ui.components.ButtonStyles
+import app.ui.components.ButtonType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class MigrationFragment : HiltFragmentBase() {
+internal class MigrationFragment : Fragment() {
     private var migrationStarted: Boolean = false
 
     lateinit var viewModel: VpnSharedViewModel
 
-    private val viewModelLazy: MigrationViewModel by viewModels()
+    @JvmField
+    val viewModelLazy = viewModels<MigrationViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +60,7 @@ internal class MigrationFragment : HiltFragmentBase() {
                     // in the bundle.
                     if (!migrationStarted) {
                         migrationStarted = true
-                        viewModelLazy.onNavigateWizard()
+                        viewModelLazy.value.startMigration()
                     }
                 }
 
@@ -81,6 +92,68 @@ internal class MigrationFragment : HiltFragmentBase() {
                 }
 
                 MigrationContent(buttonContent = buttonContent)
+            }
+        }
+    }
+
+    /**
+     * The screen: the body of FragmentContentLambda (tag 1) run in this composition, on the host
+     * view this fragment created. That body draws the status, the items and its own button
+     * (MigrationCallback, which hands the click to ButtonContentHandler), so [buttonContent] is
+     * not drawn.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun MigrationContent(buttonContent: @Composable () -> Unit) {
+        val hostView = requireView() as ComposeView
+        val body = remember(this, hostView) { FragmentContentLambda(this, hostView, 1) }
+        body.invoke(currentComposer, 0)
+    }
+
+    /** A full-width filled button with the screen's continue label. */
+    @Composable
+    fun MigrationDoneButton(onClick: () -> Unit) {
+        ButtonStyles.typedButton(
+            stringResource(2131951847), ButtonType.FILLED, onClick, Modifier.fillMaxWidth(), 0L, null,
+            false, false, null, null, null, currentComposer, 0, 0, 3952,
+        )
+    }
+
+    /**
+     * The screen's start effect (FragmentContentLambda tag 1 runs it keyed on Unit): starts the
+     * migration once per fragment instance, under the same flag as the effect in onCreateView.
+     * The continuation argument is the one a compiled coroutine takes; it is not used.
+     */
+    class MigrationStateCollector(
+        private val fragment: MigrationFragment,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            if (!fragment.migrationStarted) {
+                fragment.migrationStarted = true
+                fragment.viewModelLazy.value.startMigration()
+            }
+        }
+    }
+
+    /**
+     * The continue button's work once the migration is done (MigrationCallback launches it on the
+     * main thread). It acts only while the migration screen is the current destination: back to
+     * the previous screen when that is the expected one, else to the main UI.
+     */
+    class ButtonContentHandler(
+        private val fragment: MigrationFragment,
+        private val hostView: ComposeView,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val context = hostView.context
+            val navController = Utils.findNavController(fragment) ?: return
+            if (navController.currentDestination?.label != context.getString(2131952530)) return
+            if (navController.previousBackStackEntry?.destination?.label == context.getString(2131952057)) {
+                navController.popBackStack()
+            } else {
+                navController.navigate(OpenDashboardAction("main_ui"))
             }
         }
     }
