@@ -16,8 +16,8 @@ public final class MigrationStates {
     public static final ComposableLambda stateThree;
 
     /*
-     * The names the migration screen (FragmentContentLambda) passes them under: the header row
-     * (stateOne) and the image slot (stateTwo). They are read after the static block below runs.
+     * The names the migration screen (FragmentContentLambda) passes two of them under: the header
+     * row (stateOne) and the image slot (stateTwo).
      */
     public static final ComposableLambda topContent;
     public static final ComposableLambda bottomContent;

@@ -86,4 +86,14 @@ class InvalidEmailFragment : FragmentBase() {
             }
         }, Modifier.fillMaxWidth(), 0L, null, false, false, null, null, currentComposer, 0, 2040)
     }
+
+    /**
+     * The screen's buttons (CreateButtons) composed in the caller's composition with the caller's
+     * change flags, as the shared body of the company screens (CompanyScreenContent) calls them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun screenContent(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { CreateButtons() }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
