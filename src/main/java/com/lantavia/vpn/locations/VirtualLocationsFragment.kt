@@ -19,6 +19,13 @@ import app.ui.Utils as AppUtils
 import app.countries.LocationScreens.LocationScreen as LocationsList
 import androidx.fragment.app.Fragment as HiltFragment
 import app.locations.LocationsViewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.doublehop.DoubleHopRepository
+import app.locations.LocationsDatabaseUpdater
+import app.locations.LocationsFetcher
+import app.locations.LocationsRepository
+import com.lantavia.vpn.settings.adblocker.AppDatabase
 import app.locations.VirtualLocation
 import app.ui.components.SnackbarController
 import androidx.compose.foundation.layout.fillMaxSize as fillScreen
@@ -30,7 +37,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class VirtualLocationsFragment : HiltFragment() {
-    private val locationsViewModel: LocationsViewModel by viewModels()
+    private val locationsViewModel: LocationsViewModel by viewModels {
+        // Nothing injects the view model's repositories, so they are built here on the app's
+        // database, as the settings screen builds its ad blocker view model.
+        viewModelFactory {
+            initializer {
+                val database = AppDatabase.getInstance(requireContext().applicationContext)
+                LocationsViewModel(
+                    LocationsRepository(LocationsFetcher(), LocationsDatabaseUpdater(database)),
+                    DoubleHopRepository()
+                )
+            }
+        }
+    }
 
     /** The view model's lazy holder, read by the composed content (FragmentContent, screen 1). */
     @JvmField

@@ -26,6 +26,12 @@ import app.ui.components.ButtonStyles
 import app.ui.components.ButtonType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.locations.LocationsDatabaseUpdater
+import app.locations.LocationsFetcher
+import app.locations.LocationsRepository
+import com.lantavia.vpn.settings.adblocker.AppDatabase
 
 internal class MigrationFragment : Fragment() {
     private var migrationStarted: Boolean = false
@@ -33,7 +39,15 @@ internal class MigrationFragment : Fragment() {
     lateinit var viewModel: VpnSharedViewModel
 
     @JvmField
-    val viewModelLazy = viewModels<MigrationViewModel>()
+    val viewModelLazy = viewModels<MigrationViewModel> {
+        // Nothing injects the view model's repository, so it is built here on the app's database.
+        viewModelFactory {
+            initializer {
+                val database = AppDatabase.getInstance(requireContext().applicationContext)
+                MigrationViewModel(LocationsRepository(LocationsFetcher(), LocationsDatabaseUpdater(database)))
+            }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
