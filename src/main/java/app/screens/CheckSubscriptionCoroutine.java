@@ -22,8 +22,9 @@ import kotlin.jvm.functions.Function2;
 import Fb.Intrinsics;
 import Yc.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import g8.ConnectionStateUtils;
-import od.Json;
+import connectionstate.ConnectionStateUtils;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ import wb.DebugMetadata;
 import wb.SuspendLambda;
 
 @DebugMetadata(c = "com.lantavia.vpn.vsb.LoadingNewSpaceFragment$onCreateView$1$1$1$1$1", f = "LoadingNewSpaceFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckSubscriptionCoroutine extends SuspendLambda implements Function2 {
+public final class CheckSubscriptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingNewSpaceFragment $fragment;
 
     public CheckSubscriptionCoroutine(LoadingNewSpaceFragment loadingNewSpaceFragment, Continuation<? super CheckSubscriptionCoroutine> continuation) {
@@ -52,7 +53,7 @@ public final class CheckSubscriptionCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Utils.Group2 group;
+        Utils.Group group;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Each of these throws inside this try and leaves group null, so the coroutine then does
@@ -67,8 +68,8 @@ public final class CheckSubscriptionCoroutine extends SuspendLambda implements F
             if (string == null) {
                 throw new NullPointerException();
             }
-            Json json = Json.d;
-            group = (Utils.Group2) json.a((jd.a_2) kd.a_2.a(Utils.Group2.Companion.serializer()), string);
+            Json json = Json.Default;
+            group = (Utils.Group) json.decodeFromString((DeserializationStrategy) kd.a_2.a(Utils.Group.Companion.serializer()), string);
         } catch (Exception ignored) {
             group = null;
         }
@@ -82,11 +83,11 @@ public final class CheckSubscriptionCoroutine extends SuspendLambda implements F
                 if (VpnSharedViewModel.isVpnActive(loadingNewSpaceFragment.getViewModel())) {
                     VpnSharedViewModel.reconnect$default(loadingNewSpaceFragment.getViewModel(), "switch_context", false, 2);
                 } else {
-                    ConnectionState state = loadingNewSpaceFragment.getViewModel().vpnState.d();
+                    ConnectionState state = loadingNewSpaceFragment.getViewModel().getVpnState().getValue();
                     if (state != null && ConnectionStateUtils.isConnected(state)) {
                         VpnSharedViewModel.reconnect$default(loadingNewSpaceFragment.getViewModel(), "switch_context", false, 2);
                     } else {
-                        ConnectionState state2 = loadingNewSpaceFragment.getViewModel().vpnState.d();
+                        ConnectionState state2 = loadingNewSpaceFragment.getViewModel().getVpnState().getValue();
                         if (state2 != null && ConnectionStateUtils.isConnecting(state2)) {
                             VpnSharedViewModel.reconnect$default(loadingNewSpaceFragment.getViewModel(), "switch_context", false, 2);
                         }
@@ -94,7 +95,7 @@ public final class CheckSubscriptionCoroutine extends SuspendLambda implements F
                 }
                 VpnSdk vpnSdk = VpnSdk.instance;
                 RespHandler respHandler = new RespHandler(0, loadingNewSpaceFragment);
-                dd.f_2 cloudScope = CloudAccount.scope;
+                CoroutineScope cloudScope = CloudAccount.scope;
                 // When logged out, the handler gets a NotLoggedIn error at once and no context
                 // switch is attempted.
                 if (!AppUtils.isLoggedIn()) {

@@ -1040,6 +1040,22 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         connect("network_available")
     }
 
+    /**
+     * Disconnects and connects again from [source], as disconnectAndReconnect does; the disconnect
+     * reports its metrics only when [shouldSendMetrics] is true.
+     */
+    fun reconnect(source: String, shouldSendMetrics: Boolean = true) {
+        viewModelScope.launch(Dispatchers.IO) {
+            VpnRepository.connectAndSaveNetwork(app, this, source, shouldSendMetrics)
+            updateRemainingTraffic(false)
+            val exception = VpnRepository.connect2(this, source)
+
+            if (exception != null) {
+                handleError(VpnException(exception), false)
+            }
+        }
+    }
+
     /** A lost network drops the IP shown; the state itself comes from the SDK's events. */
     fun onNetworkLost() {
         fetchIpJob?.cancel()
@@ -1270,6 +1286,24 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         /** updateLiveData under the name the decompiled callers use. */
         @JvmStatic
         fun <T> postValue(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
+
+        /** isVpnActive as the decompiled Java callers ask it of [viewModel]. */
+        @JvmStatic
+        fun isVpnActive(viewModel: VpnSharedViewModel): Boolean = viewModel.isVpnActive()
+
+        /**
+         * reconnect with its defaults, as the decompiled Java callers call it: bit 2 of [mask]
+         * leaves shouldSendMetrics at its default.
+         */
+        @JvmStatic
+        @JvmName("reconnect\$default")
+        fun reconnectWithDefaults(viewModel: VpnSharedViewModel, source: String, shouldSendMetrics: Boolean, mask: Int) {
+            if (mask and 2 != 0) {
+                viewModel.reconnect(source)
+            } else {
+                viewModel.reconnect(source, shouldSendMetrics)
+            }
+        }
 
         /** Sets the value only when it differs, so observers see no repeated value. */
         fun <T> setValueIfChanged(liveData: MutableLiveData<T>, value: T) {

@@ -513,6 +513,26 @@ internal class ConnectLoginManager(
         TaskScheduler.getInstance(app2).cancelPeriodicTask(tag)
     }
 
+    /**
+     * This manager as switchContext uses it: its settings, the device cleanup, the app
+     * registration and the SwitchContextEvent post, which stay private to the manager otherwise.
+     */
+    fun asLoginManager(): LoginManager = object : LoginManager {
+        override val mConnectLoginSettings: ConnectPreferences
+            get() = this@ConnectLoginManager.mConnectLoginSettings
+
+        override suspend fun cleanUpDevice(): ConnectCloud.CloudAnswer =
+            this@ConnectLoginManager.cleanUpDevice()
+
+        override suspend fun registerApp(notify: Boolean, bootstrapToken: String?): ConnectCloud.CloudAnswer =
+            this@ConnectLoginManager.registerApp(notify, bootstrapToken)
+
+        override fun postLoginEvent(loggedIn: Boolean, errorMessage: String?,
+                                    oldContext: ContextEntry?, newContext: ContextEntry?) {
+            postLoginEvent(this@ConnectLoginManager, loggedIn, errorMessage, oldContext, newContext)
+        }
+    }
+
     interface LoginListener {
         fun onDeviceIdReceived(deviceId: String)
         fun onIntentReceived(intent: Intent)

@@ -11,6 +11,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Moves the session to contextId: gets a token for it, cleans the device, installs the token and
@@ -82,7 +84,7 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
 
     // cleanup device
     val code: ConnectCloud.CloudAnswer
-    if (SharedPrefsHolder.mPrefs.getBoolean("management_app", false)) {
+    if (SharedPrefsHolder.sharedPreferences.getBoolean("management_app", false)) {
         code = ConnectCloud.logout()
     } else {
         code = loginManager.cleanUpDevice()
@@ -120,5 +122,20 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
     withContext(Dispatchers.Main) {
         // Reached after a failed cleanup or a successful registration.
         responseHandler.handleResponse(code.code)
+    }
+}
+
+/**
+ * The switch as a coroutine body that Java code launches in the login manager's scope: it hands
+ * on to switchContext with [manager] as its login manager.
+ */
+internal class SwitchContextCoroutine(
+    private val contextId: String,
+    private val manager: ConnectLoginManager,
+    private val responseHandler: PasswordSyncResponseHandler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        switchContext(contextId, manager.asLoginManager(), responseHandler)
     }
 }

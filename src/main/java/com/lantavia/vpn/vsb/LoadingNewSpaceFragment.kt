@@ -20,7 +20,7 @@ import app.vpn.VpnSharedViewModel
  */
 class LoadingNewSpaceFragment : Fragment() {
 
-    private val viewModel: VpnSharedViewModel by activityViewModels()
+    val viewModel: VpnSharedViewModel by activityViewModels()
 
     val spaceViewModel: SettingsViewModel by activityViewModels()
 
