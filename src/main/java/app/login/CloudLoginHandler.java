@@ -18,14 +18,18 @@ import kotlin.jvm.functions.Function1;
 
 import coroutines.Launcher;
 
-import scope.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
+/**
+ * The account's groups for VpnSdk.getGroups: from the stored copy or, without the cache, loaded
+ * again from the account cloud.
+ */
 public class CloudLoginHandler {
 
     public final void connect(boolean useCache, Function1<? super EvroVioResponse, Unit> function1) {
-        ConnectScope connectScope = CloudAccount.scope;
+        CoroutineScope connectScope = CloudAccount.scope;
         // The login check runs before the manager check, so a logged-out user gets an error
         // callback even if the manager is missing.
         if (!AppUtils.isLoggedIn()) {

@@ -67,6 +67,10 @@ import kotlin.Lazy;
  */
 public final class VpnSdk extends BaseSdk {
     public static final VpnSdk instance = new VpnSdk();
+    /** The same object under the name Kotlin-style callers use. */
+    public static final VpnSdk INSTANCE = instance;
+    /** The account's groups (spaces) come from the account cloud through this handler. */
+    private static final app.login.CloudLoginHandler groupsHandler = new app.login.CloudLoginHandler();
     public static final Lazy commandHandler = Fb.l.o(new SdkObjectSupplier(1));
 
     static {
@@ -75,6 +79,22 @@ public final class VpnSdk extends BaseSdk {
 
     public static void execute(VPN vpn) {
         ((VpnCommandHandler) commandHandler.getValue()).handle(vpn);
+    }
+
+    /**
+     * Hands the account's groups to callback as an EvroVioResponse: Success with the list of
+     * ContextEntry, or Error (not logged in, missing groups, or the cloud's failure). With
+     * useCache the groups stored by the last user-info fetch are given at once (a login has just
+     * fetched them); without it the user info is loaded again first. Groups are no VPN command, so
+     * this does not go through commandHandler.
+     */
+    public final void getGroups(boolean useCache, kotlin.jvm.functions.Function1<? super EvroVioResponse, kotlin.Unit> callback) {
+        groupsHandler.connect(useCache, callback);
+    }
+
+    /** getGroups under the name the settings screen's refresh calls it by. */
+    public final void dispatch(boolean useCache, kotlin.jvm.functions.Function1<? super EvroVioResponse, kotlin.Unit> callback) {
+        getGroups(useCache, callback);
     }
 
     /**

@@ -953,4 +953,35 @@ public final class ButtonStyles {
                     resolvedLeading, resolvedShape, changed, defaults));
         }
     }
+
+    /**
+     * The primary (filled) button: clickableFilledButton's parameters and flag words, but the
+     * caller's shape is honoured. Defaults bit i stands for parameter i of the full list, which
+     * has two places more than this signature (so the callers' masks 2040 and 1976 reach bit 10,
+     * as with the other entries here): 0x8 color, 0x10 interactionSource, 0x20 disabled, 0x40
+     * loading, 0x100 trailingIcon (0x80, the leading icon's place, is not kept, as in
+     * clickableFilledButton), 0x200 shape, 0x400 never filled. Mask 1976 leaves only loading
+     * given, as where clickableFilledButton gets a loading flag (SheetContent). A defaulted
+     * parameter takes typedButton's default, the same as clickableFilledButton's: color resource
+     * 2131099739, a remembered interaction source, not disabled, not loading, no icon and
+     * RoundedCornerShape(4). The drawing is typedButton's (FILLED), which keeps its own restart
+     * group, so this entry opens none.
+     */
+    public static final void PrimaryButton(final String label, final kotlin.jvm.functions.Function0 onClick,
+            final androidx.compose.ui.Modifier modifier, final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean disabled,
+            final boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
+            final int defaults) {
+        // Slots here: label 0, onClick 1, modifier 2, color 3, interactionSource 4, disabled 5,
+        // loading 6, trailingIcon 8, shape 9. typedButton inserts type at slot 1 and leadingIcon at
+        // slot 8, so slots 1 to 6 move up one (<< 3), trailingIcon stays at slot 9 and shape goes
+        // to changed1 slot 0 (>> 27). 0x30 marks type as fixed; leadingIcon's slot stays 0.
+        int shifted = changed << 3;
+        int typedChanged = changed & 0xf | 0x30 | shifted & 0x1ffff80 | shifted & 0x70000000;
+        int typedChanged1 = changed >> 27 & 0xe;
+        // typedButton's defaults are one bit higher (0x10 color up to 0x400 shape); leadingIcon
+        // (0x100) and the last changed1 slot (0x800) are always left at their defaults.
+        int typedDefaults = (defaults & 0x378) << 1 | 0x100 | 0x800;
+        typedButton(label, ButtonType.FILLED, onClick, modifier, color, interactionSource, disabled, loading, null,
+                trailingIcon, shape, composer, typedChanged, typedChanged1, typedDefaults);
+    }
 }
