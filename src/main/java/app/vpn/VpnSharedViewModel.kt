@@ -297,6 +297,17 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     )
     val killSwitchFlow: MutableStateFlow<Boolean> get() = _killSwitchFlow
 
+    /**
+     * Raised (true) to ask the virtual locations screen to reload its countries; the screen sets
+     * it back to false once the reload has started.
+     */
+    val loadingState = MutableStateFlow(false)
+
+    /** Asks the virtual locations screen to reload its countries (raises loadingState). */
+    fun refreshLocation() {
+        loadingState.value = true
+    }
+
     private val _showMessage = MutableLiveData(true)
 
     private val _itemsBlocked = MutableLiveData<List<ContextEntry>>()
@@ -562,14 +573,6 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
             setLocation(Pair(VirtualLocation(), null))
             AppPreferences.sharedPreferences.edit().putString("PREF_LAST_LOCATION_COUNTRY_CODE", "-1").apply()
         }
-    }
-
-    /**
-     * Resetting the settings puts the location back to its default: the same as
-     * [resetConnectionOptions] (the reset action of the settings calls it under this name).
-     */
-    fun refreshLocation() {
-        resetConnectionOptions()
     }
 
     fun setDashboardWidth(width: Int) {
