@@ -194,4 +194,9 @@ public final class UiUtils {
     public static final String getLocationLabel(kotlin.Pair<VirtualLocation, VirtualLocation> pair, Context context, String automaticString) {
         return formatPairLabel(pair, context, automaticString);
     }
+
+    /** The wide-layout test (isTabletLandscape) under the name the regional-restriction screen calls. */
+    public static final boolean hasBanner(W.c_2 sizeClass, Composer composer, int i) {
+        return isTabletLandscape(sizeClass, composer, i);
+    }
 }

@@ -26,4 +26,10 @@ class IgnoreRestrictedLocationJob {
         }
         VpnRepository.connect2(coroutineScope, "regional_restriction")
     }
+
+    companion object {
+        /** Runs a new job with the caller's scope, as `IgnoreRestrictedLocationJob(scope)`. */
+        suspend operator fun invoke(coroutineScope: CoroutineScope) =
+            IgnoreRestrictedLocationJob().invoke(coroutineScope)
+    }
 }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import restriction.tasks.RegionalRestrictionFragmentArgs
+import restriction.tasks.RegionalRestrictionContent
+import restriction.tasks.IgnoreRestrictedLocationJob
+import androidx.compose.runtime.currentComposer
 import app.ui.Utils
 import app.ui.components.SnackbarController
 import app.vpn.VpnSharedViewModel
@@ -30,6 +33,10 @@ class RegionalRestrictionFragment : Fragment() {
     private val viewModel: VpnSharedViewModel by viewModels(ownerProducer = { requireActivity() })
     private val args : RegionalRestrictionFragmentArgs by navArgs()
 
+    /** The same arguments for the Java content and its callbacks, which read navArgs.getValue(). */
+    @JvmField
+    val navArgs: Lazy<RegionalRestrictionFragmentArgs> = navArgs<RegionalRestrictionFragmentArgs>()
+
     @SuppressLint("UnrememberedMutableState")
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,53 +45,7 @@ class RegionalRestrictionFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                Screen() {
-                    // A city is looked up only when the country resolved, because the search runs
-                    // over that country's cities.
-                    val selectedCountryArgs : Country? = if (args.selectedCountCountry != null) Country.fromAbbreviations(Country.Regions, args.selectedCountCountry) else null
-                    val selectedCityArgs : City? =
-                        if (args.selectedCityCity != null && selectedCountryArgs != null) City.fromName(
-                            selectedCountryArgs.cities,
-                            args.selectedCityCity
-                        ) else null
-                    // A missing source falls back to "ipinfo.io"; this value goes into every
-                    // Action built here and to the regions screen.
-                    val source = if (args.source != null) args.source else "ipinfo.io"
-                    // An Action exists only when args.triggerAction is set; its type is CITY when
-                    // a city resolved, otherwise REGION. onConnect replaces it with one built from
-                    // the item the user picks.
-                    var triggeredAction =
-                        if (args.triggerAction) Action(
-                            if (selectedCityArgs != null) CITY else REGION,
-                            id = args.selectedRegionId,
-                            city = selectedCityArgs,
-                            source = source
-                        ) else null
-
-                    RegionalRestrictionContent(
-                        onConnect = {
-                            triggeredAction = Action(
-                                type = it.actionType(),
-                                id = it.getId(),
-                                city = it.extractCity(),
-                                source = source
-                            )
-                        },
-                        onViewMore = {
-                            val action =
-                                RegionalRestrictionFragmentDirections.actionRegionalRestrictionFragmentToVpnRegionsFragment(
-                                    region = null,
-                                    triggeredActionSource = source
-                                )
-                            this.findNavController().navigate(action)
-                        },
-                        viewModel = viewModel,
-                        triggeredAction = triggeredAction,
-                        selectedCountryArgs = selectedCountryArgs,
-                        selectedCityArgs = selectedCityArgs,
-                        selectedRegionId = args.selectedRegionId
-                    )
-                }
+                RegionalRestrictionContent(this@RegionalRestrictionFragment, this).invoke(currentComposer, 0)
             }
         }
     }
