@@ -26,8 +26,8 @@ object AllowedCountriesBlockingFetch {
 
     class AllowedCountriesCallback(
         private val continuation: Continuation<Any?>
-    ) : (EvroVioResponse) -> Unit {
-        override fun invoke(response: EvroVioResponse) {
+    ) : (EvroVioResponse<*, *>) -> Unit {
+        override fun invoke(response: EvroVioResponse<*, *>) {
             if (response is EvroVioResponse.Success) {
                 // The success payload is passed on uncast, so callers choose its type.
                 continuation.resume(response.response)

@@ -3,6 +3,7 @@ package app.navigation
 import app.vpn3.ResourceSettingKey
 import com.lantavia.evrovio.sdk.core.EvroVioResponse
 import com.lantavia.vpn.sdk.commands.VPN
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import vpn.sdk.VpnSdk
 import kotlin.coroutines.Continuation
@@ -10,7 +11,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class AllowedCountriesUpdater(private val country: String) {
+class AllowedCountriesUpdater(private val country: String) : suspend (CoroutineScope) -> Boolean {
+
+    /** The form the Java callers build it in (country, completion) as a runBlocking block; completion is null there. */
+    constructor(country: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(country)
+
+    /** As a block: update(). */
+    override suspend fun invoke(p1: CoroutineScope): Boolean = update()
 
     suspend fun update(): Boolean {
         // Blocks the thread until the stored set is read. A failed read yields an empty set, so
@@ -23,7 +30,7 @@ class AllowedCountriesUpdater(private val country: String) {
             VpnSdk.execute(
                 VPN.CMD_SET_SETTING_RESOURCE(
                     Pair(
-                        allowedCountries.toList(),
+                        allowedCountries,
                         ResourceSettingKey.ALLOWED_RESTRICTED_COUNTRIES
                     ),
                     AllowedCountriesUpdateCallback(continuation)
@@ -34,12 +41,12 @@ class AllowedCountriesUpdater(private val country: String) {
 
     class AllowedCountriesUpdateCallback(
         private val continuation: Continuation<Boolean>
-    ) : (EvroVioResponse) -> Unit {
+    ) : (EvroVioResponse<*, *>) -> Unit {
 
         /**
          * Any non-success response maps to false.
          */
-        override fun invoke(response: EvroVioResponse) {
+        override fun invoke(response: EvroVioResponse<*, *>) {
             if (response is EvroVioResponse.Success) {
                 continuation.resume(true)
             } else {

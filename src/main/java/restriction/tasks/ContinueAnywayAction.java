@@ -1,6 +1,6 @@
 package restriction.tasks;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.navigation.AllowedCountriesUpdater;
 
@@ -28,14 +28,14 @@ public final class ContinueAnywayAction implements Function0 {
 
   public final RegionalRestrictionFragment fragment;
 
-  public final View2 view;
+  public final ComposeView view;
 
   public final SnackbarController uiState;
 
   public ContinueAnywayAction(
       RegionalRestrictionFragment fragment,
       SnackbarController uiState,
-      View2 view) {
+      ComposeView view) {
     this.fragment = fragment;
     this.uiState = uiState;
     this.view = view;

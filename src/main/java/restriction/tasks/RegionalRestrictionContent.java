@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activation.ActivationHelpers;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.core.AppUtils;
 
@@ -18,12 +18,12 @@ import app.ui.Utils;
 import app.ui.components.InformativeScreenKt;
 import app.ui.components.SnackbarController;
 
-import a2.FragmentContent;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lantavia.vpn.restriction.RegionalRestrictionFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import dd.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import f0.ComposableLambdas;
 
@@ -34,15 +34,14 @@ import kotlin.Unit;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import W.ComposableBlock;
+import W.c_2;
 
-import X.Composer;
-import X.ComposerEmpty;
-import X.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionLocal;
 import X.IntStateFactory;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import X.RememberHelper;
-import X.RememberedDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,9 +55,9 @@ public final class RegionalRestrictionContent implements kotlin.jvm.functions.Fu
 
   public final RegionalRestrictionFragment fragment;
 
-  public final View2 navController;
+  public final ComposeView navController;
 
-  public RegionalRestrictionContent (RegionalRestrictionFragment fragment, View2 navController) {
+  public RegionalRestrictionContent (RegionalRestrictionFragment fragment, ComposeView navController) {
     this.fragment = fragment;
     this.navController = navController;
   }
@@ -72,9 +71,9 @@ public final class RegionalRestrictionContent implements kotlin.jvm.functions.Fu
       composer.skipToGroupEnd();
     } else {
 
-      ComposableBlock bannerContent;
-      FragmentContent from =
-          fragment.getFragmentContent();
+      c_2 bannerContent;
+      FragmentActivity from =
+          fragment.getActivity();
       // Both branches emit a group with its own key, so the slot layout stays consistent whether
       // or not fragment content exists.
       if (from == null) {
@@ -87,12 +86,12 @@ public final class RegionalRestrictionContent implements kotlin.jvm.functions.Fu
       }
 
       CompositionLocal local =
-          AndroidCompositionLocals_androidKt.b_4;
+          AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(local);
       // Remembered slots are read by position. Each rememberedValue call here must keep its order,
       // or every later slot would read another slot's value.
       Object frag = composer.rememberedValue();
-      ComposerEmpty comp = Composer.ComposerCompanion.EMPTY;
+      Object comp = Composer.Companion.getEmpty();
       if (frag == comp) {
         // Created only on first composition, when the slot still holds EMPTY.
         frag = AppUtils.createState(null, IntStateFactory.INSTANCE);
@@ -107,7 +106,7 @@ public final class RegionalRestrictionContent implements kotlin.jvm.functions.Fu
       else {
         obj = obj5;
       }
-      ConnectScope scope = ((RememberedDispatcher) obj).coroutineScope;
+      CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) obj).getCoroutineScope();
       Object gap2 = composer.rememberedValue();
       if (gap2 == comp) {
         gap2 = new SnackbarHostState();
@@ -118,11 +117,11 @@ public final class RegionalRestrictionContent implements kotlin.jvm.functions.Fu
       SnackbarController snackbar =
           new SnackbarController(context, (SnackbarHostState) gap2, scope, state2, null, null, null, 240);
       boolean bol = UiUtils.hasBanner(bannerContent, composer, 1);
-      String country = Utils.getCountryName((Context) composer.consume(local));
+      String country = Utils.getCountryName(((RegionalRestrictionFragmentArgs) fragment.navArgs.getValue()).countryCode);
       Pair key = new Pair<>(a2_2.A(2131952935, composer), null);
       List list = ComposeStateReader.listOf(a2_2.A(2131952934, composer));
       String num3 = a2_2.A(2131952371, composer);
-      View2 allowed = navController;
+      ComposeView allowed = navController;
       boolean bol8 = composer.changed(allowed);
       Object obj6 = composer.rememberedValue();
       // Rebuilt when navController changes, not only on first composition, so the dispatcher never

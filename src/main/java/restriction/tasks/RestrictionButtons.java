@@ -2,7 +2,7 @@ package restriction.tasks;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.components.ButtonStyles;
 import app.ui.components.SnackbarController;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import Fb.Intrinsics;
 
-import X.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,12 +28,12 @@ public final class RestrictionButtons implements Function3 {
 
   public final RegionalRestrictionFragment fragment;
 
-  public final View2 navController;
+  public final ComposeView navController;
 
   public final SnackbarController uiState;
 
   public RestrictionButtons(
-      RegionalRestrictionFragment fragment, SnackbarController uiState, View2 navController) {
+      RegionalRestrictionFragment fragment, SnackbarController uiState, ComposeView navController) {
     this.fragment = fragment;
     this.uiState = uiState;
     this.navController = navController;
@@ -59,7 +59,7 @@ public final class RestrictionButtons implements Function3 {
       boolean bol3 = $composer.changed(fragment);
       Object obj6 = $composer.rememberedValue();
       // The cancel callback is rebuilt only when the fragment changes.
-      if (bol3 || obj6 == Composer.ComposerCompanion.EMPTY) {
+      if (bol3 || obj6 == Composer.Companion.getEmpty()) {
         obj6 = new RestrictionActions(0, fragment);
         $composer.updateRememberedValue(obj6);
       }
@@ -93,11 +93,11 @@ public final class RestrictionButtons implements Function3 {
       // short-circuiting would misalign later reads.
       boolean bol7 = $composer.changed(snackbar) | bol6;
 
-      View2 allowed = navController;
+      ComposeView allowed = navController;
       boolean bol8 = $composer.changed(allowed) | bol7;
       Object obj2 = $composer.rememberedValue();
       // The continue callback is rebuilt when any of its three captured inputs changes.
-      if (bol8 || obj2 == Composer.ComposerCompanion.EMPTY) {
+      if (bol8 || obj2 == Composer.Companion.getEmpty()) {
         obj2 = new ContinueAnywayAction(fragment, snackbar, allowed);
         $composer.updateRememberedValue(obj2);
       }
