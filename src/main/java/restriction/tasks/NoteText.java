@@ -30,7 +30,7 @@ public final class NoteText implements Function3 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2, Object arg3) {
-    ColumnScope $this$CompanyInformativeScreen = (ColumnScope) arg1;
+    androidx.compose.foundation.layout.BoxScope $this$CompanyInformativeScreen = (androidx.compose.foundation.layout.BoxScope) arg1;
     Composer $composer = (Composer) arg2;
     int $dirty = (Integer) arg3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", $this$CompanyInformativeScreen);

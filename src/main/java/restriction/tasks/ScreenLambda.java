@@ -70,7 +70,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
     case 0: {
     RegionalRestrictionFragment fragment = (RegionalRestrictionFragment) this.owner;
     ComposeView allowed = (ComposeView) this.payload;
-    final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj1;
+    final androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj1;
     final Composer section = (Composer) obj2;
     final int screen = (Integer) obj3;
     Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", scope);
