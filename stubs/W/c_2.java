@@ -1,10 +1,10 @@
-// Stand-in for Compose material3's WindowSizeClass (material3-window-size-class, not among the served libraries) under its R8 name W.c_2: the window's width class (a) and height class (b), each 0 compact, 1 medium, 2 expanded, taken from the window's size in dp with the library's breakpoints.
+// Stand-in for Compose material3's WindowSizeClass (material3-window-size-class, not among the served libraries) under its R8 name W.c_2: the window's width class (a) and height class (b), each 0 compact, 1 medium, 2 expanded, taken from the window's size in dp with the library's breakpoints. Open to sizing.ActivationInfo, the same class under another name.
 package W;
 
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-public final class c_2 {
+public class c_2 {
     /** The width size class. */
     public final int a;
     /** The height size class. */

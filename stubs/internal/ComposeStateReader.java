@@ -1,7 +1,8 @@
-// Stand-in for Kotlin's kotlin.collections.CollectionsKt (listOf) under the made-up name
+// Stand-in for Kotlin's kotlin.collections.CollectionsKt (listOf, arrayListOf, lastIndex) under the made-up name
 // internal.ComposeStateReader: each member hands on to the real function.
 package internal;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ComposeStateReader {
@@ -15,5 +16,15 @@ public final class ComposeStateReader {
 
     public static <T> List<T> listOfSingle(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** list.lastIndex */
+    public static int getLastIndex(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

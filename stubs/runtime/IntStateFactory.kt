@@ -8,6 +8,9 @@ object IntStateFactory : SnapshotMutationPolicy<Any?> {
     val policy: SnapshotMutationPolicy<Any?> = this
 
     @JvmField
+    val instance: IntStateFactory = this
+
+    @JvmField
     val STRUCTURAL: SnapshotMutationPolicy<Any?> = this
 
     override fun equivalent(a: Any?, b: Any?): Boolean = a == b

@@ -1,5 +1,6 @@
 // Stand-in for Compose's LaunchedEffect(key1, block) and LaunchedEffect(key1, key2, block), and rememberCoroutineScope's
-// createCompositionCoroutineScope, under a made-up name: hands on to the library's, in the caller's composition.
+// createCompositionCoroutineScope (createScope, also called as rememberedDispatcher), under a made-up name: hands on
+// to the library's, in the caller's composition.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,11 @@ public final class RememberHelper {
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), rememberCoroutineScope's scope */
     public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as createScope */
+    public static kotlinx.coroutines.CoroutineScope rememberedDispatcher(Composer composer) {
+        return createScope(composer);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

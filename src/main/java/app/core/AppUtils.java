@@ -616,6 +616,14 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         return preferences != null && !"NONE".equals(preferences.getString("PREF_AUTO_CONNECT_MODE", "NONE"));
     }
 
+    /**
+     * True for an account under an organization's (commercial) contract: the cloud stored an
+     * organization level for it. A missing value reads as 0, a consumer account.
+     */
+    public static boolean isCommercial() {
+        return ConnectPreferences.getInstance().preferences.getInt("PREF_ORGANIZATION_LEVEL", 0) != 0;
+    }
+
     public static boolean isOrganizationAdmin() {
         // Only level 1 counts; a missing value reads as 0.
         return ConnectPreferences.getInstance().preferences.getInt("PREF_ORGANIZATION_LEVEL", 0) == 1;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.connect.login.ConnectPreferences;
 import app.core.AppUtils;
@@ -28,9 +28,9 @@ import common.Pair;
 import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import config.FeatureFlags;
-import coroutines.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import host.ActivationState;
+import androidx.fragment.app.FragmentActivity;
 import internal.ComposeStateReader;
 import internal.ObjectRef;
 import lambdas.ComposableLambdas;
@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 import runtime.IntStateFactory;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberHelper;
-import runtime.RememberedDispatcher;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import sizing.ActivationInfo;
 import text.StringChecks;
 import app.vpn.ui.Strings;
@@ -119,7 +119,7 @@ public final class NoSubscriptionLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ActivationState activationState = noSubscriptionFragment.getActivationState();
+                    FragmentActivity activationState = noSubscriptionFragment.getActivity();
                     ActivationInfo activationInfo;
                     if (activationState == null) {
                         composer2.startReplaceableGroup(-321237026);
@@ -154,9 +154,9 @@ public final class NoSubscriptionLambda implements Function2 {
                     }
                     MutableState state2 = (MutableState) rememberedValue2;
                     Object rememberedValue3 = composer2.rememberedValue();
-                    ConnectScope connectScope = ((RememberedDispatcher) (rememberedValue3 == c
+                    CoroutineScope connectScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue3 == c
                             ? ActivationComposables.rememberDispatcher(RememberHelper.rememberedDispatcher(composer2), composer2)
-                            : rememberedValue3)).scope;
+                            : rememberedValue3)).getCoroutineScope();
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == c) {
                         rememberedValue4 = new SnackbarHostState();
@@ -170,7 +170,7 @@ public final class NoSubscriptionLambda implements Function2 {
                     Pair subscriptionMessage;
                     // Only error code 2002 shows the organization message. Any other code shows
                     // the subscription-not-found text with a single action.
-                    if (((NoSubscriptionFragmentArgs) noSubscriptionFragment.navArgs.getValue()).errorCode == 2002) {
+                    if (noSubscriptionFragment.getArgs().errorCode == 2002) {
                         composer2.startReplaceableGroup(-287428430);
                         Context context3 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         String organizationName;

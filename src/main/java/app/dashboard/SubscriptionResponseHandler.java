@@ -10,8 +10,8 @@ import com.lantavia.vpn.metrics.Metrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lang.Intrinsics;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.compose.runtime.MutableState;
 import app.ui.Utils;
 
@@ -29,7 +29,7 @@ public final class SubscriptionResponseHandler implements Function1 {
     }
 
     @Override
-    public final Object onResponse(Object obj) {
+    public final Object invoke(Object obj) {
         EvroVioResponse evroVioResponse = (EvroVioResponse) obj;
         Intrinsics.checkParameterNotNull("it", evroVioResponse);
         if (evroVioResponse instanceof EvroVioResponse.Success) {
@@ -43,7 +43,7 @@ public final class SubscriptionResponseHandler implements Function1 {
                 NavDestination destination = findNavController != null ? findNavController.getCurrentDestination() : null;
                 // Acts only while the current destination's label equals the home title. A missing
                 // controller or destination compares as null and skips everything.
-                if (Intrinsics.areEqual(destination == null ? null : destination.label, context.getString(R.string.home_title))) {
+                if (Intrinsics.areEqual(destination == null ? null : destination.getLabel(), context.getString(R.string.home_title))) {
                     Metrics metrics = Metrics.instance;
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkValueNotNull("getApplicationContext(...)", applicationContext);

@@ -310,4 +310,9 @@ public final class TextComposablesKt {
     public static final void StyledText(String text, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
         ColoredText(text, other, modifier, style, overflow, softWrap, maxLines, composer, changed, defaults);
     }
+
+    // The same text as ColoredText, under the name the no-subscription screen calls
+    public static final void coloredText(String text, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
+        ColoredText(text, other, modifier, style, overflow, softWrap, maxLines, composer, changed, defaults);
+    }
 }

@@ -609,6 +609,11 @@ object Utils {
         }
     }
 
+    /** The plan label of a group, as buildUserLabel (the no-subscription screen's name for it). */
+    @JvmStatic
+    fun formatPlanName(context: Context, groupType: String?, profileName: String?): String =
+        buildUserLabel(context, groupType, profileName)
+
     @JvmStatic
     fun getCountryName(country: String): String {
         // The locale's display names are used only for supported languages; any other language

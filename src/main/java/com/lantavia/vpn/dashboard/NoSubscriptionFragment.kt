@@ -30,6 +30,14 @@ class NoSubscriptionFragment : Fragment() {
     private val subscriptionViewModel: VpnSharedViewModel by viewModels(ownerProducer = { requireActivity() })
     private val navArgs by navArgs<NoSubscriptionFragmentArgs>()
 
+    /** The activity-scoped view model, for the screen's click actions. */
+    val viewModel: VpnSharedViewModel
+        get() = subscriptionViewModel
+
+    /** The screen's navigation arguments, for the Java content. */
+    val args: NoSubscriptionFragmentArgs
+        get() = navArgs
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
         val lambda = NoSubscriptionLambda(1, this)
