@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.connect.login.ConnectPreferences;
 import app.core.AppUtils;
@@ -28,9 +28,9 @@ import common.Pair;
 import kotlin.Unit;
 import compose.graphics.ColorUtils;
 import config.FeatureFlags;
-import coroutines.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import host.ActivationState;
+import androidx.fragment.app.FragmentActivity;
 import internal.ComposeStateReader;
 import internal.ObjectRef;
 import lambdas.ComposableLambdas;
@@ -41,11 +41,11 @@ import androidx.compose.runtime.Composer;
 import runtime.IntStateFactory;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberHelper;
-import runtime.RememberedDispatcher;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import sizing.ActivationInfo;
 import text.StringChecks;
 import app.vpn.ui.Strings;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class NoSubscriptionLambda implements Function2 {
                     int lastIndex = ComposeStateReader.getLastIndex(list);
                     // Drawing starts at index 1, so the first pair is never shown. A list of one
                     // or zero pairs gives an empty range and draws nothing.
-                    for (Iterator iterator = CollectionsExtensions.slice(list, new IntRange(1, lastIndex, 1)).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = CollectionsExtensions.slice(list, new IntRange(1, lastIndex)).iterator(); iterator.hasNext();) {
                         Pair pair = (Pair) iterator.next();
                         String text = (String) pair.first;
                         if (text == null) {
@@ -97,7 +97,7 @@ public final class NoSubscriptionLambda implements Function2 {
                                 // alpha.
                                 composer.startReplaceableGroup(-289165614);
                                 long color = ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.9F);
-                                component2 = new TextStyle(color, 0L, null, null, 0L, 1, 0L, 16744446);
+                                component2 = S0.TextStyleFactory.create(color, 0L, null, null, 0L, 1, 0L, 16744446);
                                 composer.endReplaceableGroup();
                             } else {
                                 // This empty group keeps the group structure parallel to the
@@ -119,7 +119,7 @@ public final class NoSubscriptionLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ActivationState activationState = noSubscriptionFragment.getActivationState();
+                    FragmentActivity activationState = noSubscriptionFragment.getActivity();
                     ActivationInfo activationInfo;
                     if (activationState == null) {
                         composer2.startReplaceableGroup(-321237026);
@@ -129,9 +129,9 @@ public final class NoSubscriptionLambda implements Function2 {
                         activationInfo = ActivationComposables.activationContent(composer2, -321237025, activationState, composer2);
                     }
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    Utils.Group2 group = AppPreferences.getCurrentGroup();
+                    Utils.Group group = AppPreferences.getCurrentGroup();
                     String groupType = group == null ? null : group.getGroupType();
-                    Utils.Group2 group2 = AppPreferences.getCurrentGroup();
+                    Utils.Group group2 = AppPreferences.getCurrentGroup();
                     String groupLabel = group2 == null ? null : group2.getGroupLabel();
                     boolean notPersonal = groupType != null && Utils.isNotPersonal(groupType);
 
@@ -154,9 +154,9 @@ public final class NoSubscriptionLambda implements Function2 {
                     }
                     MutableState state2 = (MutableState) rememberedValue2;
                     Object rememberedValue3 = composer2.rememberedValue();
-                    ConnectScope connectScope = ((RememberedDispatcher) (rememberedValue3 == c
+                    CoroutineScope connectScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue3 == c
                             ? ActivationComposables.rememberDispatcher(RememberHelper.rememberedDispatcher(composer2), composer2)
-                            : rememberedValue3)).scope;
+                            : rememberedValue3)).getCoroutineScope();
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == c) {
                         rememberedValue4 = new SnackbarHostState();
@@ -170,7 +170,7 @@ public final class NoSubscriptionLambda implements Function2 {
                     Pair subscriptionMessage;
                     // Only error code 2002 shows the organization message. Any other code shows
                     // the subscription-not-found text with a single action.
-                    if (((NoSubscriptionFragmentArgs) noSubscriptionFragment.navArgs.getValue()).errorCode == 2002) {
+                    if (noSubscriptionFragment.getArgs().errorCode == 2002) {
                         composer2.startReplaceableGroup(-287428430);
                         Context context3 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         String organizationName;
@@ -275,7 +275,7 @@ public final class NoSubscriptionLambda implements Function2 {
                         composer2.endReplaceableGroup();
                     }
                     boolean z = UiUtils.isTabletLandscape(activationInfo, composer2, 1);
-                    InformativeScreenKt.informativeSection(z, Utils.getOrganizationName((Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext)),
+                    InformativeScreenKt.InformativeScreenWithTitle(z, Utils.getOrganizationName((Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext)),
                             ComposableLambdas.rememberComposableLambda(2058832929, new ScreenNameContent(0, objectRef), composer2),
                             ComposableLambdas.rememberComposableLambda(193553674, new MessageContent(subscriptionMessage, state), composer2),
                             ComposableLambdas.rememberComposableLambda(-1751771438, new SnackbarContent(snackbarController), composer2),
