@@ -275,7 +275,7 @@ public final class NoSubscriptionLambda implements Function2 {
                         composer2.endReplaceableGroup();
                     }
                     boolean z = UiUtils.isTabletLandscape(activationInfo, composer2, 1);
-                    InformativeScreenKt.InformativeScreenWithTitle(z, Utils.getOrganizationName((Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext)),
+                    InformativeScreenKt.informativeSection(z, Utils.getOrganizationName((Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext)),
                             ComposableLambdas.rememberComposableLambda(2058832929, new ScreenNameContent(0, objectRef), composer2),
                             ComposableLambdas.rememberComposableLambda(193553674, new MessageContent(subscriptionMessage, state), composer2),
                             ComposableLambdas.rememberComposableLambda(-1751771438, new SnackbarContent(snackbarController), composer2),

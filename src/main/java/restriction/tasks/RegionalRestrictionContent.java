@@ -131,7 +131,7 @@ public final class RegionalRestrictionContent implements kotlin.jvm.functions.Fu
         composer.updateRememberedValue(obj6);
       }
       Pair value = new Pair<>(num3, obj6);
-      InformativeScreenKt.InformativeScreenWithTitle(
+      InformativeScreenKt.CompanyInformativeScreen(
           bol,
           country,
           ComposableLambdas.rememberLambda(133898333, new ScreenLambda(fragment, allowed, 0), composer),

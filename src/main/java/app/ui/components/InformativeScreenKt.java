@@ -1324,4 +1324,29 @@ public final class InformativeScreenKt {
             scope.updateScope(restart);
         }
     }
+
+    /**
+     * InformativeScreenWithTitle under the name the regional-restriction screen calls, with the same parameters; the
+     * slots come as the composable lambdas that screen remembers.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void CompanyInformativeScreen(boolean isWideLayout, String headerTitle, Function3 headerActions,
+            Function3 bottomContent, Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions,
+            Pair learnMore, Function3 aboveTitleContent, Function3 endContent, Composer composer,
+            int changed, int changed1, int defaults) {
+        InformativeScreenWithTitle(isWideLayout, headerTitle, headerActions, bottomContent, overlayContent, title, subtitle, image,
+                descriptions, learnMore, aboveTitleContent, endContent, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * InformativeScreenWithTitle under the name the no-subscription screen calls, which hands it
+     * the composable lambdas untyped; every argument is handed on unchanged.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void informativeSection(boolean isWideLayout, String headerTitle, Function3 headerActions, Function3 bottomContent,
+            Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions, Pair learnMore,
+            Function3 aboveTitleContent, Function3 endContent, Composer composer, int changed, int changed1, int defaults) {
+        InformativeScreenWithTitle(isWideLayout, headerTitle, headerActions, bottomContent, overlayContent, title, subtitle, image, descriptions,
+                learnMore, aboveTitleContent, endContent, composer, changed, changed1, defaults);
+    }
 }
