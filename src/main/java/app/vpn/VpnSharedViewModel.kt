@@ -297,6 +297,12 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     )
     val killSwitchFlow: MutableStateFlow<Boolean> get() = _killSwitchFlow
 
+    /**
+     * Raised (true) to ask the virtual locations screen to reload its countries; the screen sets
+     * it back to false once the reload has started.
+     */
+    val loadingState = MutableStateFlow(false)
+
     private val _showMessage = MutableLiveData(true)
 
     private val _itemsBlocked = MutableLiveData<List<ContextEntry>>()
