@@ -57,6 +57,31 @@ class OOBEViewModel : ViewModel() {
     val loginInProgressFlow = loginInProgressState.asStateFlow()
 
     /**
+     * The login flag's own flow, as the account-info handler (MigrationActions kind 1) clears it
+     * once the account info has come.
+     */
+    @JvmField
+    val successFlowBacking: MutableStateFlow<Boolean> = loginInProgressState
+
+    /**
+     * The account info the last account-info request brought (MigrationActions kind 1 stores a
+     * successful answer); null until one has come.
+     */
+    @JvmField
+    val pendingStateBacking = MutableStateFlow<app.login.AccountInfo?>(null)
+
+    /**
+     * The blocked screen's login button (CompanyScreenContent) shows progress while either is
+     * true: ready follows the OOBE token request ([loadingFlow]), available the login that
+     * follows it ([loginInProgressFlow]).
+     */
+    @JvmField
+    val ready: StateFlow<Boolean> = loadingFlow
+
+    @JvmField
+    val available: StateFlow<Boolean> = loginInProgressFlow
+
+    /**
      * A function rather than a property, so redirectUrlFlow declared below is read at call time,
      * not during construction.
      */

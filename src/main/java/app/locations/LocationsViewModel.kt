@@ -94,6 +94,16 @@ class LocationsViewModel(
     }
 
     /**
+     * The location picker's toggle (MigrationActions' location kind): stores [location] as the
+     * second hop, as [selectCountry] does; null clears it.
+     */
+    fun selectLocation(location: VirtualLocation?) {
+        _uiState.update {
+            it.copy(settingsSecondHopLocation = location)
+        }
+    }
+
+    /**
      * Copies the double-hop source's current second hop into state.
      */
     fun updateDoubleHop() {

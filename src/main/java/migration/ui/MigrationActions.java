@@ -3,7 +3,7 @@ package migration.ui;
 import android.content.Context;
 
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.vpn.ThreadUtils;
 import app.ui.Utils;
@@ -23,18 +23,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.LocationSelection;
+import kotlin.jvm.internal.Ref;
 
 import app.locations.LocationsViewModel;
 import app.locations.VirtualLocation;
 
 import app.login.AccountInfo;
 
-import onboarding.OobeViewModel;
+import onboarding.OOBEViewModel;
 import onboarding.RunActionTask;
 import onboarding.UpdateAccountInfoLoading;
 
-import platform.ContentView;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * One-argument action chosen by kind: 0 opens the read-more page, 1 handles an account-info
@@ -63,7 +63,7 @@ public final class MigrationActions implements Function1 {
             case 0:
                 {
                     MigrationFragment fragment = (MigrationFragment)first;
-                    ContentView binding = (ContentView)second;
+                    ComposeView binding = (ComposeView)second;
                     int intValue = (Integer)obj;
 
                     Metrics.logEvent("provider_migration", "read_more", null, null, null, null, null, null, 252);
@@ -82,15 +82,15 @@ public final class MigrationActions implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                LocationSelection selection = (LocationSelection)first;
-                f0_2 viewModel = (f0_2) second;
+                Ref.ObjectRef selection = (Ref.ObjectRef)first;
+                ViewModelLazy viewModel = (ViewModelLazy) second;
                 VirtualLocation location = (VirtualLocation)obj;
 
                 Intrinsics.checkNotNullParameter("location", location);
 
                 // Choosing the already selected location clears the selection; any other location
                 // becomes selected.
-                if (location.equals(selection.selected)) {
+                if (location.equals(selection.element)) {
                     LocationsViewModel locationsViewModel = (LocationsViewModel)viewModel.getValue();
                     locationsViewModel.selectLocation(null);
                 } else {
@@ -100,7 +100,7 @@ public final class MigrationActions implements Function1 {
 
                 return Unit.INSTANCE;
             case 1:
-                OobeViewModel model = (OobeViewModel)first;
+                OOBEViewModel model = (OOBEViewModel)first;
                 Function0 callback = (Function0)second;
                 EvroVioResponse evroVioResponse = (EvroVioResponse)obj;
 

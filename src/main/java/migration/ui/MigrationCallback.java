@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
-import app.settings.NotificationSettingsKt;
+import permissions.NotificationPermissions;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -74,7 +74,7 @@ public final class MigrationCallback implements Function0 {
 
                     // Without notification permission the toggle shows off, whatever is stored; an
                     // unset preference counts as on.
-                    if (NotificationSettingsKt.hasNotificationPermission(context)) {
+                    if (NotificationPermissions.hasNotificationPermission(context)) {
                         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                         // Reading before AppPreferences.sharedPreferences is assigned throws
                         // rather than falling back to a default.
@@ -92,7 +92,7 @@ public final class MigrationCallback implements Function0 {
 
                     // Permission is checked again, so the status toggle follows the same rule as
                     // the general one.
-                    if (NotificationSettingsKt.hasNotificationPermission(context)) {
+                    if (NotificationPermissions.hasNotificationPermission(context)) {
                         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

@@ -18,7 +18,7 @@ import com.lantavia.vpn.migration.MigrationFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ import internal.Intrinsics;
 import java.util.List;
 
 import layout.Arrangements;
-import layout.InformativeScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurer;
 
@@ -48,7 +48,7 @@ import nodes.ComposeNodeSetter;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import platform.ContentView;
+import androidx.compose.ui.platform.ComposeView;
 
 import resources.ColorResources;
 import resources.DrawableResources;
@@ -57,7 +57,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import widgets.ComposeHelpers;
 import widgets.ImageComposables;
@@ -70,10 +70,10 @@ public final class MigrationScreenContent implements Function3 {
 
     public final MigrationUIState state;
     public final MigrationFragment fragment;
-    public final ContentView contentBinding;
+    public final ComposeView contentBinding;
     public final Function0 onGotIt;
 
-    public MigrationScreenContent(MigrationUIState state, MigrationFragment fragment, ContentView contentView, Function0 callback) {
+    public MigrationScreenContent(MigrationUIState state, MigrationFragment fragment, ComposeView contentView, Function0 callback) {
         this.state = state;
         this.fragment = fragment;
         this.contentBinding = contentView;
@@ -86,7 +86,7 @@ public final class MigrationScreenContent implements Function3 {
         MigrationUIState state = this.state;
 
         VpnException localException = state.hadError;
-        InformativeScope informativeScope = (InformativeScope)obj;
+        ColumnScope informativeScope = (ColumnScope)obj;
         Composer composer = (Composer)obj2;
         int changed = (Integer)obj3;
 
@@ -164,7 +164,7 @@ public final class MigrationScreenContent implements Function3 {
                 String errorPrefix = a2_2.B(2131952529, new Object[]{a2_2.A(2131952926, composer)}, composer);
                 List pairs = CollectionUtils.listOf(new Pair(a2_2.A(2131952926, composer), ComponentsKt.createTextStyle(composer)));
                 TextStyle captionStyle = TextStyles.captionStyle;
-                TextStyle errorTextStyle = new TextStyle(ColorResources.getColor(2131099730, composer), 0L, null, null, 0L, 1, 0L, 16744446);
+                TextStyle errorTextStyle = S0.TextStyleFactory.create(ColorResources.getColor(2131099730, composer), 0L, null, null, 0L, 1, 0L, 16744446);
 
 
                 MigrationFragment fragment = this.fragment;
@@ -172,7 +172,7 @@ public final class MigrationScreenContent implements Function3 {
                 // The non-short-circuit | makes both changed calls run every time, which keeps the
                 // composer's slot reads aligned between compositions.
                 boolean fragmentChanged = composer.changed(fragment);
-                ContentView contentBinding = this.contentBinding;
+                ComposeView contentBinding = this.contentBinding;
                 boolean anyChanged = fragmentChanged | composer.changed(contentBinding);
 
                 Object rememberedValue = composer.rememberedValue();
@@ -187,7 +187,7 @@ public final class MigrationScreenContent implements Function3 {
                 composer.endReplaceableGroup();
             } else if (state.isLoading) {
                 composer.startReplaceableGroup(-519936701);
-                TextComposablesKt.ColoredText(a2_2.A(2131952536, composer), TextStyles.captionStyle, null, new TextStyle(ColorUtils.copy(ColorResources.getColor(2131100632, composer), 0.6F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+                TextComposablesKt.ColoredText(a2_2.A(2131952536, composer), TextStyles.captionStyle, null, S0.TextStyleFactory.create(ColorUtils.copy(ColorResources.getColor(2131100632, composer), 0.6F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-519353095);
@@ -197,7 +197,7 @@ public final class MigrationScreenContent implements Function3 {
                 ImageComposables.Image(painter2, null, iconModifier, null, null, 0.0F, new ColorFilterTint(color, 5, Build.VERSION.SDK_INT >= 29 ? blendModes.toColorFilter(color, 5) : new PorterDuffColorFilter(a2_2.C(color), BlendModeMapper.toPorterDuffMode(5))), composer, 432, 56);
 
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(modifier, 8));
-                TextComposablesKt.ColoredText(a2_2.A(2131952535, composer), TextStyles.captionStyle, null, new TextStyle(ColorResources.getColor(2131099840, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
+                TextComposablesKt.ColoredText(a2_2.A(2131952535, composer), TextStyles.captionStyle, null, S0.TextStyleFactory.create(ColorResources.getColor(2131099840, composer), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
                 composer.endReplaceableGroup();
             }
 

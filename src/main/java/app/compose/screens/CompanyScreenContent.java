@@ -1,8 +1,8 @@
 package app.compose.screens;
 
-import S0.C_2;
+import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
@@ -12,17 +12,17 @@ import com.lantavia.vpn.invalidemail.InvalidEmailFragment;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
 
-import components.Buttons;
+import app.ui.components.ButtonStyles;
 
-import composeutil.FragmentAction;
+import activation.ActionRunner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Fb.Intrinsics;
 
-import typography.AppTextStyles;
-import typography.TextComponents;
+import app.text2.TextStyles;
+import app.text2.TextComposablesKt;
 
 /**
  * Body for two fragments. Tag 0 needs an OobeBlockedFragment; any other tag needs an
@@ -55,12 +55,12 @@ public final class CompanyScreenContent implements Function3 {
                         String formatArg = a2_2.A(2131951955, composer);
                         boolean enabled = true;
                         String description = a2_2.B(2131952712, new Object[]{formatArg}, composer);
-                        C_2 style = AppTextStyles.bodyStyle;
-                        Modifier.Companion companion = Modifier.Companion.E;
+                        TextStyle style = TextStyles.bodyStyle;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fillModifier = SizeKt.d(companion, 1.0F);
                         // The body text uses the resource color at alpha 0.6.
                         long color = r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F);
-                        TextComponents.styledText(description, style, fillModifier, new C_2(color, 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer, 432, 112);
+                        TextComposablesKt.ColoredText(description, style, fillModifier, S0.TextStyleFactory.create(color, 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer, 432, 112);
                         h0_2.e(composer, SizeKt.e(companion, 12));
                         String buttonText = a2_2.A(2131952711, composer);
                         boolean changed = composer.changedInstance(fragmentBlocked);
@@ -68,12 +68,12 @@ public final class CompanyScreenContent implements Function3 {
                         // The click action is rebuilt only on first composition or when the
                         // fragment changes.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new FragmentAction(1, fragmentBlocked);
+                            remembered = new ActionRunner(1, fragmentBlocked);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         Modifier buttonModifier = SizeKt.d(companion, 1.0F);
-                        bd.d0_2 readyFlow = fragmentBlocked.getViewModel().ready;
+                        kotlinx.coroutines.flow.StateFlow readyFlow = fragmentBlocked.getViewModel().ready;
                         Boolean initial = Boolean.FALSE;
                         // The second flag is only read when the first one is not set
                         if ((Boolean) E0.e_2.g(readyFlow, initial, null, composer, 48, 2).getValue()) {
@@ -88,7 +88,7 @@ public final class CompanyScreenContent implements Function3 {
                         // The button is enabled when ready or available is true. For example,
                         // ready false and available true gives true, and both false gives false.
                         // Both start as false until their flows emit.
-                        Buttons.button(buttonText, onClick, buttonModifier, 0L, null, false, enabled, null, null, composer, 384, 1976);
+                        ButtonStyles.PrimaryButton(buttonText, onClick, buttonModifier, 0L, null, false, enabled, null, null, composer, 384, 1976);
                     }
                     return Unit.INSTANCE;
                 }
