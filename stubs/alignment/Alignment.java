@@ -29,8 +29,8 @@ public final class Alignment {
     }
 
     public static final class Companion {
-        /** Alignment.Top, the row's default vertical alignment */
-        public static final BiasAlignment.Vertical k = (BiasAlignment.Vertical) REAL.getTop();
+        /** Alignment.CenterVertically: R8's k, as k0.b_2 has it (the callers name it centerVertically) */
+        public static final BiasAlignment.Vertical k = (BiasAlignment.Vertical) REAL.getCenterVertically();
 
         /** Alignment.CenterHorizontally, handing on to the library's */
         public static final AlignmentTypes.Horizontal centerHorizontally = REAL.getCenterHorizontally()::align;
