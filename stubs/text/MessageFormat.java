@@ -13,4 +13,8 @@ public final class MessageFormat {
     public static String join(String prefix, Object value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix).toString();
     }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return join(prefix, value, suffix);
+    }
 }

@@ -135,6 +135,12 @@ public final class LicenseStore
 		return new HashSet<>(getProductIds());
 	}
 
+	/** appIds under the name KeepAliveReceiver calls. */
+	public final Set<String> getAppIds()
+	{
+		return appIds();
+	}
+
 	public final Set<String> appNames()
 	{
 		return appIds();
