@@ -18,11 +18,21 @@ import app.settings.SplitTunnelingViewModel
 import app.vpn.VpnSharedViewModel
 import com.lantavia.vpn.AppPreferences
 import onboarding.OOBEViewModel
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.connect.login.ConnectPreferences
+import app.settings.SettingsComponentsKt
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
- * The settings screens (app/settings/...) are not in the build yet, so the view is an empty
- * ComposeView for now.
+ * Its view hosts the Compose navigation of the settings routes ([SettingsNavHost]), starting at the
+ * route that the action's "initialRoute" names, else at the hub ("main_list").
  */
 class SettingsFragment : Fragment() {
     val viewModel: SettingsViewModel by viewModels()
@@ -36,7 +46,38 @@ class SettingsFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeView(requireContext())
+    ): View = ComposeView(requireContext()).apply {
+        setContent { SettingsNavHost(arguments?.getString("initialRoute") ?: "main_list") }
+    }
+
+    /** The settings routes; the hub ("main_list") opens each by its route name. */
+    @Composable
+    fun SettingsNavHost(startRoute: String) {
+        val navController = rememberNavController()
+        NavHost(navController, startDestination = startRoute) {
+            composable("main_list") { SettingsMainList(navController) }
+        }
+    }
+
+    /**
+     * The hub: the account card (name, e-mail, initials), the general / privacy / auto-connect / advanced
+     * card and the support / about rows, each opening its route.
+     */
+    @Composable
+    fun SettingsMainList(navController: NavHostController) {
+        val scrollState = rememberScrollState()
+        val open = { route: String -> { navController.navigate(route) } }
+        SettingsComponentsKt.SettingsScreen(
+            ConnectPreferences.getInstance().preferences.getString("PREF_CONNECT_USER_NAME", null) ?: "",
+            app.core.AppUtils.getConnectUserMail(),
+            app.ui.Utils.userInitials,
+            Modifier,
+            open("profile"), open("general"), open("autoconnect"), open("support"), open("about"),
+            open("privacy"), open("advanced"), open("notifications"),
+            scrollState, null, open("install_other_device"), open("articles"),
+            currentComposer, 0, 0
+        )
+    }
 
     /**
      * Opens [directions] from the settings screen (the activation code of My account); [context] is the

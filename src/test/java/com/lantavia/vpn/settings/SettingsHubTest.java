@@ -1,0 +1,65 @@
+package com.lantavia.vpn.settings;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.navigation.OpenSettingsAction;
+import com.lantavia.vpn.MainActivity;
+import com.lantavia.vpn.ProvidersTestRunner;
+import com.lantavia.vpn.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The settings hub, opened from MainActivity by the dashboard's open_settings action, shows its rows. */
+@RunWith(ProvidersTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SettingsHubTest {
+    @Test
+    public void hubShowsItsRows() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getNavController();
+        nav.navigate(new OpenSettingsAction());
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+        List<String> shown = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), shown);
+        // The support and about rows of the hub.
+        assertTrue(shown.toString(), shown.contains(activity.getString(2131953113)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(2131951691)));
+    }
+
+    static void collect(View view, List<String> shown) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null) {
+                    for (AnnotatedString text : texts) {
+                        shown.add(text.getText());
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+}
