@@ -1,0 +1,18 @@
+package f.e.c.u.j1;
+
+import android.view.View;
+import androidx.activity.OnBackPressedCallback;
+
+/** The toolbar's navigation button: does what the screen's back callback does. */
+public final class BackClickListener implements View.OnClickListener {
+    public final OnBackPressedCallback callback;
+
+    public BackClickListener(OnBackPressedCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        callback.handleOnBackPressed();
+    }
+}
