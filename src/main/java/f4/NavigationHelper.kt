@@ -1,0 +1,16 @@
+package f4
+
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+
+/** Navigation and toolbar helpers of the split-tunnelling screens. */
+object NavigationHelper {
+    fun findNavController(fragment: Fragment): NavController? = app.ui.Utils.findNavController(fragment)
+
+    /** Gives the search view's button (the "add" icon) the toolbar's title as its description. */
+    fun attachSearch(searchIcon: ImageView?, toolbar: Toolbar) {
+        searchIcon?.contentDescription = toolbar.title
+    }
+}
