@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * InitializationProvider (WorkManager). Robolectric 4.18.1 makes no provider by itself (its issue 8461); its
  * AndroidTestEnvironment has the switch, setInstallContentProviders, but no setting for it, so this turns it on
  * before each test's application is set up. FirebaseApp keeps its instances in a static map and one sandbox serves
- * many tests, so they are cleared first: each test's FirebaseApp then belongs to that test's application.
+ * many tests, so they are cleared first: each test's FirebaseApp then belongs to that test's application. WorkManager
+ * keeps its instance in a static field the same way, so that is cleared too, for the next test's initializer.
  */
 public class ProvidersTestRunner extends RobolectricTestRunner {
     public ProvidersTestRunner(Class<?> testClass) throws InitializationError {
@@ -25,6 +26,10 @@ public class ProvidersTestRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.bootstrappedClass(com.google.firebase.FirebaseApp.class).getMethod("clearInstancesForTest").invoke(null);
+        java.lang.reflect.Field workManager = sandbox.bootstrappedClass(androidx.work.impl.WorkManagerImpl.class)
+                .getDeclaredField("sDefaultInstance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
