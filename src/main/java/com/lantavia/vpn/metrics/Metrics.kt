@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import app.sync.EventReporter
+import app.sync.KarmaRequestSender
+import java.util.concurrent.ConcurrentHashMap
 import app.ui.VpnException
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError
 import com.lantavia.vpn.sdk.commands.VpnError
@@ -113,6 +116,19 @@ object Metrics {
         for ((k, v) in params) event[k.toString()] = v
         synchronized(events) { events.add(event) }
         Log.d(TAG, event.toString())
+        report(event)
+    }
+
+    /**
+     * Hands the event on to the Karma reporter, which stores it for SyncWorker's upload: its name is the "event"
+     * field, its values the other fields that are set. Nothing goes on before the Karma SDK is set up.
+     */
+    private fun report(event: Map<String, Any?>) {
+        val name = event["event"]?.toString() ?: return
+        if (KarmaRequestSender.instance == null) return
+        val data = ConcurrentHashMap<String, Any>()
+        for ((k, v) in event) if (k != "event" && v != null) data[k] = v
+        EventReporter.reportAsync(EventReporter(), name, data)
     }
 
     private fun record(event: String, vararg fields: Pair<String, Any?>) {
