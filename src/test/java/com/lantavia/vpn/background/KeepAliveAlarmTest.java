@@ -3,43 +3,37 @@ package com.lantavia.vpn.background;
 import android.content.Context;
 import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
-import app.analytics.KeepAliveEvent;
+import app.sync.RemoteConfig;
 import com.lantavia.vpn.ProvidersTestRunner;
-import java.util.ArrayList;
-import java.util.List;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import loopback.ReportsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The daily keep-alive alarm reaches KeepAliveReceiver, which posts the keep-alive event (here of a signed-out install). */
+/**
+ * The daily keep-alive alarm reaches KeepAliveReceiver, whose keep-alive event (here of a signed-out install) the Karma
+ * reporter sends to the reports endpoint (the loopback stand-in).
+ */
 @RunWith(ProvidersTestRunner.class)
 public class KeepAliveAlarmTest {
-    public static class Listener {
-        public final List<KeepAliveEvent> events = new ArrayList<>();
-
-        @Subscribe
-        public void onKeepAlive(KeepAliveEvent event) {
-            events.add(event);
-        }
-    }
-
     @Test
-    public void keepAliveAlarmPostsTheKeepAliveEvent() {
+    public void keepAliveAlarmSendsTheKeepAliveEvent() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
-        Listener listener = new Listener();
-        EventBus.getDefault().register(listener);
+        try (ReportsServer reports = new ReportsServer()) {
+            RemoteConfig.karmaUrl = reports.url();
 
-        app.sendBroadcast(new Intent("com.lantavia.karma.intent.action.DAILY_KEEP_ALIVE_ALARM").setPackage(app.getPackageName()));
-        ShadowLooper.idleMainLooper();
+            app.sendBroadcast(new Intent("com.lantavia.karma.intent.action.DAILY_KEEP_ALIVE_ALARM").setPackage(app.getPackageName()));
+            ShadowLooper.idleMainLooper();
 
-        assertEquals(1, listener.events.size());
-        assertFalse(listener.events.get(0).isLoggedIn);
-        assertTrue(listener.events.get(0).extraKarma.containsKey("is_root"));
+            for (int i = 0; i < 100 && reports.uploads.isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(1, reports.uploads.size());
+            assertTrue(reports.uploads.get(0).contains("bd_product_keep_alive"));
+            assertTrue(reports.uploads.get(0).contains("is_root"));
+        }
     }
 }
