@@ -24,6 +24,7 @@ import static org.junit.Assert.assertFalse;
  * breaker, where the test sees it.
  */
 @RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DailyPingAlarmTest {
     @Test
     public void dailyPingAlarmSendsThePing() throws Exception {

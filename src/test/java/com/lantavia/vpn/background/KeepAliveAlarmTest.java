@@ -18,6 +18,7 @@ import static org.junit.Assert.assertTrue;
  * reporter sends to the reports endpoint (the loopback stand-in).
  */
 @RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class KeepAliveAlarmTest {
     @Test
     public void keepAliveAlarmSendsTheKeepAliveEvent() throws Exception {

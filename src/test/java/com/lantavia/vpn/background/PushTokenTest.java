@@ -17,6 +17,7 @@ import static org.junit.Assert.assertEquals;
 
 /** FCM hands the service a new token: PushRegistrar schedules its registration for every registered destination. */
 @RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PushTokenTest {
     @Test
     public void newTokenIsRegisteredThroughPushRegistrar() throws Exception {
@@ -25,7 +26,7 @@ public class PushTokenTest {
         String key = PushRegistrar.buildKey("sender-1", "app-1", "event", null);
         PushPreferences.getInstance(app).saveSettings(key, "sender-1", "app-1", "event", "sent", null);
 
-        PushService service = Robolectric.setupService(PushService.class);
+        PushService service = Robolectric.buildService(PushService.class).get();
         service.onNewToken("token-2");
 
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("com.lantavia.fcm.intent.SEND" + key).get();

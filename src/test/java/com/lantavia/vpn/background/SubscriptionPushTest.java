@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A subscription_changed push reaches SubscriptionEventReceiver, which asks for a forced subscription check. */
 @RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SubscriptionPushTest {
     @Test
     public void subscriptionChangedPushRechecksTheSubscription() throws Exception {
@@ -23,7 +24,7 @@ public class SubscriptionPushTest {
 
         Bundle data = new Bundle();
         data.putString("content", "{\"app_fields\":{\"event\":\"subscription_changed\",\"connect_target\":{\"app_id\":\"product-1\"}}}");
-        PushService service = Robolectric.setupService(PushService.class);
+        PushService service = Robolectric.buildService(PushService.class).get();
         service.onMessageReceived(new RemoteMessage(data));
         ShadowLooper.idleMainLooper();
 

@@ -29,6 +29,7 @@ import static org.junit.Assert.assertTrue;
  * to the reports endpoint (the loopback stand-in) and deletes it.
  */
 @RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TelemetryUploadTest {
     // Room and the worker run off the main thread, as on a device
     private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
@@ -44,11 +45,12 @@ public class TelemetryUploadTest {
             RemoteConfig.karmaUrl = reports.url();
             EventDao dao = KarmaRequestSender.instance.dao;
 
+            int before = stored(dao);
             Metrics.logEvent("settings", "open", "telemetry-test");
-            for (int i = 0; i < 100 && stored(dao) == 0; i++) {
+            for (int i = 0; i < 100 && stored(dao) == before; i++) {
                 Thread.sleep(50);
             }
-            assertEquals(1, stored(dao));
+            assertEquals(before + 1, stored(dao));
 
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
             List<WorkInfo> queued = workManager.getWorkInfosForUniqueWork("karma.sync.events").get();
