@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.lantavia.vpn.R;
 
-import preferences.AppPreferences;
+import com.lantavia.vpn.AppPreferences;
 
 import listeners.ReconnectClickListener;
 
