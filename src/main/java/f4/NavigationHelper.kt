@@ -1,5 +1,6 @@
 package f4
 
+import android.content.pm.PackageManager
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -12,5 +13,16 @@ object NavigationHelper {
     /** Gives the search view's button (the "add" icon) the toolbar's title as its description. */
     fun attachSearch(searchIcon: ImageView?, toolbar: Toolbar) {
         searchIcon?.contentDescription = toolbar.title
+    }
+
+    /** As [attachSearch], on the apps screen. */
+    fun styleSearch(searchIcon: ImageView?, toolbar: Toolbar) = attachSearch(searchIcon, toolbar)
+
+    /** The package manager that the apps screen reads the apps' labels from. */
+    var appsPackageManager: PackageManager? = null
+        private set
+
+    fun setPackageManager(manager: PackageManager) {
+        appsPackageManager = manager
     }
 }

@@ -164,17 +164,17 @@ class AppsFragment : Fragment(R.layout.apps_fragment) {
                     // AppPreferences.isEligible can reach the user or system lists.
                     val packageList = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS).filter { info ->
                         (info.requestedPermissions != null) && AppPreferences.isEligible(info)
-                    }.map { it.applicationInfo.packageName }
+                    }.map { it.applicationInfo!!.packageName }
 
                     // Apps showing only the default activity icon are skipped
                     val possibleApps = packageManager.getInstalledPackages(0).filterNot {
-                        val appIcon = it.applicationInfo.loadIcon(packageManager)
+                        val appIcon = it.applicationInfo!!.loadIcon(packageManager)
                         val appIconState = appIcon.constantState
                         val defaultIconState = icon.constantState
                         (appIconState != null && defaultIconState != null && appIconState == defaultIconState) ||
                             appIcon.toBitmap().sameAs(icon.toBitmap())
                     }.toList().filter {
-                        packageList.contains(it.applicationInfo.packageName)
+                        packageList.contains(it.applicationInfo!!.packageName)
                     }.filter {
                         // Packages that vanish between the two queries throw NameNotFoundException
                         // here and are dropped.
@@ -189,7 +189,7 @@ class AppsFragment : Fragment(R.layout.apps_fragment) {
                     // System apps without a launcher entry
                     val possibleSystemApps = possibleApps.filter {
                         (packageManager.getApplicationInfo(it.packageName, 0).flags and ApplicationInfo.FLAG_SYSTEM) != 0 &&
-                            !eligibleApps.contains(it.applicationInfo.packageName)
+                            !eligibleApps.contains(it.applicationInfo!!.packageName)
                     }.toList()
 
                     val allPossibleUserApps = possibleApps.filterNot {
@@ -202,8 +202,8 @@ class AppsFragment : Fragment(R.layout.apps_fragment) {
                         it.packageName.contains("service", true)
                     }.toList()
 
-                    val systemApps = allPossibleSystemApps.map { it.applicationInfo.packageName } as MutableList<String>
-                    val userApps = allPossibleUserApps.map { it.applicationInfo.packageName } as MutableList<String>
+                    val systemApps = allPossibleSystemApps.map { it.applicationInfo!!.packageName } as MutableList<String>
+                    val userApps = allPossibleUserApps.map { it.applicationInfo!!.packageName } as MutableList<String>
 
                     // Launcher apps that fit neither list are removed from the split tunneling
                     // selection, so a stored choice never points at an app the screen cannot show.
