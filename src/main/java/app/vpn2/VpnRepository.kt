@@ -134,11 +134,11 @@ object VpnRepository : EventListener {
         if (errorResponse != null && VpnException(errorResponse).isNoSubscription() && !reconnecting) {
             // Handle no subscription case
             val result = suspendCancellableCoroutine<Boolean> { continuation ->
-                AppIdLoginHelper.loginWithAppId(true, ComposeHelpers.loginOptions, fun(bool: Boolean?) {
-                    // A null or false login result counts as failure, and the connection is not
+                AppIdLoginHelper.loginWithAppId(true, ComposeHelpers.loginOptions, fun(bool: EvroVioResponse<*, *>?) {
+                    // Any answer but a success counts as failure, and the connection is not
                     // retried.
                     continuation.resume(
-                        java.lang.Boolean.TRUE.equals(bool),
+                        bool is EvroVioResponse.Success,
                         null
                     )
                 })

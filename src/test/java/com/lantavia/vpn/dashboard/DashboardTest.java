@@ -1,0 +1,120 @@
+package com.lantavia.vpn.dashboard;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import app.connect.login.ConnectPreferences;
+import app.navigation.OpenDashboardAction;
+import app.ui.VpnException;
+import app.vpn.VpnSharedViewModel;
+import com.lantavia.vpn.MainActivity;
+import com.lantavia.vpn.ProvidersTestRunner;
+import com.lantavia.vpn.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The dashboard of a signed-in user. The user token is stored as a finished login stores it; the app then leaves the
+ * onboarding screen by itself. The subscription check that would let it on to the dashboard always refuses here, so
+ * the dashboard is opened by the action the code takes behind that check (OpenDashboardAction).
+ */
+@RunWith(ProvidersTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DashboardTest {
+    @Test
+    public void showsStateAndLocation() {
+        MainActivity activity = openDashboard();
+        List<String> shown = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), shown);
+        // Idle, and no location chosen yet: the automatic choice (the string the view model names it by).
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.connect_now)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_screen_theme_names)));
+    }
+
+    /** The connect button runs the VPN control chain to the account cloud's refusal, the licence gate. */
+    @Test
+    public void connectEndsAtRefusal() throws InterruptedException {
+        MainActivity activity = openDashboard();
+        // The user gave the system's VPN consent earlier.
+        ShadowVpnService.setPrepareResult(null);
+        assertTrue(click(activity.getWindow().getDecorView(), "connectButton"));
+        VpnSharedViewModel model = new ViewModelProvider(activity).get(VpnSharedViewModel.class);
+        for (int i = 0; i < 100 && model.getConnectionError().getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        VpnException error = model.getConnectionError().getValue();
+        assertNotNull(error);
+        assertTrue(error.isNoSubscription());
+    }
+
+    static MainActivity openDashboard() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ConnectPreferences.getInstance().setUserToken("user-token");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        assertNotEquals(R.id.centralFragment, host.getNavController().getCurrentDestination().getId());
+        host.getNavController().navigate(new OpenDashboardAction("main_ui"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.dashboardFragment, host.getNavController().getCurrentDestination().getId());
+        return activity;
+    }
+
+    static boolean click(View view, String tag) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), tag)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void collect(View view, List<String> shown) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null) {
+                    for (AnnotatedString text : texts) {
+                        shown.add(text.getText());
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+}
