@@ -75,7 +75,7 @@ class VirtualLocationsFragment : HiltFragment() {
         // activity it stays null and double-hop observing is skipped.
         activity?.let { vpnSharedViewModel = ViewModelProvider(it)[VpnSharedViewModel::class.java] }
         setContent {
-            Content()
+            this@VirtualLocationsFragment.Content()
         }
     }
 
