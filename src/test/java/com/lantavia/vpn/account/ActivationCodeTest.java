@@ -1,0 +1,97 @@
+package com.lantavia.vpn.account;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.text.AnnotatedString;
+import android.view.View;
+import android.view.ViewGroup;
+import app.navigation.OpenActivateAction;
+import com.lantavia.vpn.MainActivity;
+import com.lantavia.vpn.ProvidersTestRunner;
+import com.lantavia.vpn.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The activation screen as "my account" opens it (OpenActivateAction): continuing with no code is refused with the
+ * screen's invalid-code message, before anything is sent.
+ */
+@RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+public class ActivationCodeTest {
+    @Test
+    public void anEmptyCodeIsRefused() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        OnboardingLoginTest.navController(activity).navigate(new OpenActivateAction(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.activateFragment, OnboardingLoginTest.navController(activity).getCurrentDestination().getId());
+        List<String> before = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        String continueText = activity.getString(R.string.button_continue);
+        SemanticsNode button = withText(activity.getWindow().getDecorView(), continueText);
+        assertNotNull(continueText, button);
+        AccessibilityAction<Function0<Boolean>> click = button.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        click.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        String refusal = activity.getString(R.string.invalid_code);
+        assertTrue(!before.contains(refusal));
+        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(refusal));
+    }
+
+    /** The Compose node whose own text, or whose merged children's text, is the given one. */
+    static SemanticsNode withText(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null && node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null) {
+                    for (AnnotatedString t : texts) {
+                        if (t.getText().equals(text)) {
+                            return node;
+                        }
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = withText(((ViewGroup) view).getChildAt(i), text);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view, List<String> shown) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null) {
+                    for (AnnotatedString t : texts) {
+                        shown.add(t.getText());
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+        return shown;
+    }
+}
