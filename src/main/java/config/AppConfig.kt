@@ -1,7 +1,5 @@
 package config
 
-import com.lantavia.vpn.R
-import com.lantavia.vpn.VpnApplication
 
 /**
  * Build-time settings of the app.
@@ -19,7 +17,10 @@ object AppConfig {
     /** The usage triggers (educational notifications and articles) are scheduled after a login. */
     val bririNoEnabled = true
 
-    /** The app id this product is known by to the account cloud and the subscriptions. */
+    /**
+     * The app id of this product under the partner's package name, as AppIdLoginHelper takes it: the package
+     * name, a dot and this give the id the SDK registers with the account cloud (VpnSdk: partner + ".vpn").
+     */
     val appId: String
-        get() = VpnApplication.appContext.getString(R.string.EVROVIO_APP_ID)
+        get() = "vpn"
 }

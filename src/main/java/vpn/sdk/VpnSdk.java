@@ -181,6 +181,7 @@ public final class VpnSdk extends BaseSdk {
                 }
                 SdkState.mContext = app;
                 SdkState.partnerId = partner;
+                SdkState.packageName = partner;
                 SdkState.appId = appId;
                 SdkState.senderId = sender;
                 SdkState.nimbusClientId = nimbus;

@@ -1,6 +1,16 @@
 package com.lantavia.vpn.account;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import android.webkit.WebView;
+import app.melnorex.CloudConfig;
+import com.lantavia.vpn.login.LoginFragment;
+import org.robolectric.Shadows;
+import standins.AccountCloud;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -26,19 +36,45 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Onboarding as a new user meets it: the licence agreement ticked and the login button pressed store the agreement
- * and lead to the login screen.
+ * and lead to the login screen; the login page's token signs in at the account cloud's stand-in, whose licence
+ * check refuses, and the account lands on the no-subscription screen.
  */
 @RunWith(ProvidersTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class OnboardingLoginTest {
     @Test
-    public void agreementAndLoginLeadToTheLoginScreen() {
+    public void agreementAndLoginLeadToTheNoSubscriptionScreen() throws Exception {
+        online();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity, "agreementCheckbox");
         click(activity, "logInButton");
         assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_LICENSE_AGREED", false));
         assertEquals(R.id.loginFragment, navController(activity).getCurrentDestination().getId());
+
+        // The login page sends the user's token back in its redirect; the login goes on at the account cloud's
+        // stand-in, whose licence calls refuse.
+        CloudConfig.getInstance().serverUrl = AccountCloud.url();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        WebView page = login.getWebView();
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
+        for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() == R.id.loginFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        // Signed in at the sign-in stand-in, refused by the licence stand-in: the no-subscription screen.
+        assertTrue(AccountCloud.calls.contains("connect/login connect"));
+        assertTrue(AccountCloud.calls.contains("connect/subscription check"));
+        assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
+    }
+
+    /** The device's network reaches the internet (Robolectric's default network has no such capability). */
+    static void online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     static NavController navController(MainActivity activity) {

@@ -1,0 +1,94 @@
+// Stand-in for the account cloud's JSON-RPC host (the server that app.melnorex.ServerDispatcher posts to, over
+// HTTPS: bdnc/config, connect/login, connect/app_mgmt, connect/user_info, connect/arca*, connect/subscription, …),
+// which can't be had. It serves on this machine (127.0.0.1, a loopback HTTPS server whose certificate, from the
+// key store account-cloud.p12 on the class path, the JVM's HTTPS connections are told to trust); the app's setting
+// CloudConfig.serverUrl points at url().
+// Sign-in calls are answered plainly so that the code runs: every one succeeds with the fields its caller reads
+// (a user token, a device id, status "ok", an e-mail). The licence and subscription calls (connect/subscription,
+// connect/subscriptions_google, vpn) are a licence server: they are always refused (status 1, reason
+// NO_SUBSCRIPTION), and nothing here can change that.
+package standins;
+
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+public final class AccountCloud {
+    private static HttpsServer server;
+
+    /** Each call as it came: the service path, a space, the JSON-RPC method (e.g. "connect/login connect"). */
+    public static final List<String> calls = new CopyOnWriteArrayList<>();
+
+    private AccountCloud() {
+    }
+
+    /** Starts the stand-in once per JVM and gives its address. */
+    public static synchronized String url() throws Exception {
+        if (server == null) {
+            char[] password = "standin".toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = AccountCloud.class.getClassLoader().getResourceAsStream("account-cloud.p12")) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509");
+            keyManagers.init(keys, password);
+            TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagers.init(keys);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+            server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+            server.createContext("/", exchange -> {
+                String request = read(exchange.getRequestBody());
+                String service = exchange.getRequestURI().getPath().substring(1);
+                java.util.regex.Matcher method = java.util.regex.Pattern.compile("\"method\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
+                calls.add(service + " " + (method.find() ? method.group(1) : ""));
+                byte[] body = answer(service).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "application/json");
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            server.start();
+        }
+        return "https://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private static String answer(String service) {
+        if (service.startsWith("connect/subscription") || service.startsWith("vpn")) {
+            return "{\"jsonrpc\":\"2.0\",\"id\":1,\"status\":1,\"reason\":\"NO_SUBSCRIPTION\","
+                    + "\"result\":{\"status\":1,\"reason\":\"NO_SUBSCRIPTION\"}}";
+        }
+        if (service.equals("bdnc/config")) {
+            return "{\"benchmarkInterval\":3600,\"servers\":[]}";
+        }
+        // Some callers read the JSON-RPC result, others (ServerResponse.getJson) the body's top level: both hold it.
+        String fields = "\"status\":\"ok\",\"user_token\":\"standin-user-token\",\"device_id\":\"standin-device\","
+                + "\"email\":\"user@standin.test\"";
+        return "{\"jsonrpc\":\"2.0\",\"id\":1," + fields + ",\"result\":{" + fields + "}}";
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8);
+    }
+}
