@@ -7,6 +7,7 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.webkit.WebView;
+import app.connect.login.ConnectPreferences;
 import app.melnorex.CloudConfig;
 import com.lantavia.vpn.login.LoginFragment;
 import org.robolectric.Shadows;
@@ -25,6 +26,7 @@ import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
 import kotlin.jvm.functions.Function0;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +69,14 @@ public class OnboardingLoginTest {
         assertTrue(AccountCloud.calls.contains("connect/login connect"));
         assertTrue(AccountCloud.calls.contains("connect/subscription check"));
         assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
+    }
+
+    /** The account's token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        if (ConnectPreferences.getInstance() != null) {
+            ConnectPreferences.getInstance().setUserToken(null);
+        }
     }
 
     /** The device's network reaches the internet (Robolectric's default network has no such capability). */
