@@ -1,0 +1,123 @@
+package com.lantavia.vpn.account;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import android.webkit.WebView;
+import app.connect.login.ConnectPreferences;
+import app.melnorex.CloudConfig;
+import com.lantavia.vpn.login.LoginFragment;
+import org.robolectric.Shadows;
+import standins.AccountCloud;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.MainActivity;
+import com.lantavia.vpn.ProvidersTestRunner;
+import com.lantavia.vpn.R;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Onboarding as a new user meets it: the licence agreement ticked and the login button pressed store the agreement
+ * and lead to the login screen; the login page's token signs in at the account cloud's stand-in, whose licence
+ * check refuses, and the account lands on the no-subscription screen.
+ */
+@RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+public class OnboardingLoginTest {
+    @Test
+    public void agreementAndLoginLeadToTheNoSubscriptionScreen() throws Exception {
+        online();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "agreementCheckbox");
+        click(activity, "logInButton");
+        assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_LICENSE_AGREED", false));
+        assertEquals(R.id.loginFragment, navController(activity).getCurrentDestination().getId());
+
+        // The login page sends the user's token back in its redirect; the login goes on at the account cloud's
+        // stand-in, whose licence calls refuse.
+        CloudConfig.getInstance().serverUrl = AccountCloud.url();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        WebView page = login.getWebView();
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
+        for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() == R.id.loginFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        // Signed in at the sign-in stand-in, refused by the licence stand-in: the no-subscription screen.
+        assertTrue(AccountCloud.calls.contains("connect/login connect"));
+        assertTrue(AccountCloud.calls.contains("connect/subscription check"));
+        assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
+    }
+
+    /** The account's token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        if (ConnectPreferences.getInstance() != null) {
+            ConnectPreferences.getInstance().setUserToken(null);
+        }
+    }
+
+    /** The device's network reaches the internet (Robolectric's default network has no such capability). */
+    static void online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    static NavController navController(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
+    }
+
+    /** Clicks the Compose node of the given test tag, as a tap would. */
+    @SuppressWarnings("unchecked")
+    static void click(MainActivity activity, String tag) {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), tag);
+        assertNotNull(tag, node);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        assertNotNull(tag + " is not clickable", action);
+        action.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static SemanticsNode find(View view, String tag) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                    return node;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = find(((ViewGroup) view).getChildAt(i), tag);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+}
