@@ -31,5 +31,6 @@ public class ProvidersTestRunner extends RobolectricTestRunner {
         workManager.setAccessible(true);
         workManager.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.bootstrappedClass(BoundServices.class).getMethod("register").invoke(null);
     }
 }

@@ -42,13 +42,20 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h891dp")
 public class DashboardTest {
     @Test
-    public void showsStateAndLocation() {
+    public void showsStateAndLocation() throws InterruptedException {
         MainActivity activity = openDashboard();
+        String automatic = activity.getString(R.string.settings_screen_theme_names);
         List<String> shown = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), shown);
+        // The location's name is combined from the view model's flows off the main thread.
+        for (int i = 0; i < 250 && !shown.contains(automatic); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            shown.clear();
+            collect(activity.getWindow().getDecorView(), shown);
+        }
         // Idle, and no location chosen yet: the automatic choice (the string the view model names it by).
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.connect_now)));
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_screen_theme_names)));
+        assertTrue(shown.toString(), shown.contains(automatic));
     }
 
     /** The connect button runs the VPN control chain to the account cloud's refusal, the licence gate. */
