@@ -134,6 +134,8 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     val trafficLimit: MutableLiveData<Int?> get() = _trafficLimit
     private val _connectionError = MutableLiveData<VpnException?>(null)
     val connectionError: MutableLiveData<VpnException?> get() = _connectionError
+    /** The VPN errors the screens show as a snackbar each (dashboard, settings). */
+    val vpnErrors = MutableSharedFlow<VpnError>(extraBufferCapacity = 8)
     private val _loginError = MutableLiveData<VpnConnectException?>(null)
     val loginError: MutableLiveData<VpnConnectException?> get() = _loginError
     /**

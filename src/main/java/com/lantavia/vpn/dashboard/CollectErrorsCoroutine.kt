@@ -9,6 +9,6 @@ internal class CollectErrorsCoroutine(
 
     suspend operator fun invoke() {
         // Suspends until the flow completes or this coroutine is cancelled.
-        fragment.viewModel.vpnErrors.collect(VpnErrorCollector(fragment, view))
+        fragment.dashboardViewModel?.vpnErrors?.collect(VpnErrorCollector(fragment, view))
     }
 }

@@ -584,6 +584,10 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         isConnecting = navArgs.isForcedConnect
         dashboardViewModel?.setLoading(false)
         Metrics.sendEvent("main_ui", "show")
+        // A refused or failed connect reaches the screen as the message handleVpnException picks for it; the VPN
+        // errors the view model posts are collected while the screen is started.
+        dashboardViewModel?.connectionError?.observe(viewLifecycleOwner) { error -> if (error != null) handleVpnException(error) }
+        viewLifecycleOwner.lifecycleScope.launch { RepeatOnLifecycleCoroutine(this@DashboardFragment, view as ComposeView)() }
 
         pendingMessage = navArgs.openSource
 

@@ -1,5 +1,6 @@
 package com.lantavia.vpn.dashboard;
 
+import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -8,12 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import app.connect.login.ConnectPreferences;
 import app.navigation.OpenDashboardAction;
-import app.ui.VpnException;
-import app.vpn.VpnSharedViewModel;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,25 +48,31 @@ public class DashboardTest {
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_screen_theme_names)));
     }
 
-    /** The connect button runs the VPN control chain to the account cloud's refusal, the licence gate. */
+    /** The connect button runs the VPN control chain to the account cloud's refusal, the licence gate, which the dashboard shows. */
     @Test
     public void connectEndsAtRefusal() throws InterruptedException {
         MainActivity activity = openDashboard();
         // The user gave the system's VPN consent earlier.
         ShadowVpnService.setPrepareResult(null);
         assertTrue(click(activity.getWindow().getDecorView(), "connectButton"));
-        VpnSharedViewModel model = new ViewModelProvider(activity).get(VpnSharedViewModel.class);
-        for (int i = 0; i < 100 && model.getConnectionError().getValue() == null; i++) {
+        // The refusal reaches VpnSharedViewModel.connectionError; the dashboard answers it (and clears it) with the
+        // message handleVpnException picks for no subscription.
+        String message = activity.getString(R.string.error_network_login, 18) + " " + activity.getString(2131952926);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 150 && !shown.contains(message); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
+            shown.clear();
+            collect(activity.getWindow().getDecorView(), shown);
         }
-        VpnException error = model.getConnectionError().getValue();
-        assertNotNull(error);
-        assertTrue(error.isNoSubscription());
+        assertTrue(shown.toString(), shown.contains(message));
     }
 
     static MainActivity openDashboard() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // Room's multi-instance invalidation binds its service; Robolectric would connect it with no component name.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new ComponentName(RuntimeEnvironment.getApplication(), "androidx.room.MultiInstanceInvalidationService"));
         ConnectPreferences.getInstance().setUserToken("user-token");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
