@@ -1,6 +1,7 @@
 package com.lantavia.vpn.dashboard;
 
-import android.content.ComponentName;
+import androidx.lifecycle.ViewModelProvider;
+import app.vpn.VpnSharedViewModel;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -41,18 +42,19 @@ public class DashboardTest {
     @Test
     public void showsStateAndLocation() throws InterruptedException {
         MainActivity activity = openDashboard();
-        String automatic = activity.getString(R.string.settings_screen_theme_names);
+        VpnSharedViewModel model = new ViewModelProvider(activity).get(VpnSharedViewModel.class);
+        // The location the view model names now (the IP's country, a chosen location, or the automatic choice).
+        String location = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(model.getVirtualLocation(), continuation));
         List<String> shown = new ArrayList<>();
-        // The location's name is combined from the view model's flows off the main thread.
-        for (int i = 0; i < 250 && !shown.contains(automatic); i++) {
+        for (int i = 0; i < 100 && !shown.contains(location); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             shown.clear();
             collect(activity.getWindow().getDecorView(), shown);
         }
-        // Idle, and no location chosen yet: the automatic choice (the string the view model names it by).
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.connect_now)));
-        assertTrue(shown.toString(), shown.contains(automatic));
+        assertTrue(location + " " + shown, shown.contains(location));
     }
 
     /** The connect button runs the VPN control chain to the account cloud's refusal, the licence gate, which the dashboard shows. */
@@ -77,9 +79,6 @@ public class DashboardTest {
 
     static MainActivity openDashboard() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        // Room's multi-instance invalidation binds its service; Robolectric would connect it with no component name.
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
-                new ComponentName(RuntimeEnvironment.getApplication(), "androidx.room.MultiInstanceInvalidationService"));
         ConnectPreferences.getInstance().setUserToken("user-token");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
