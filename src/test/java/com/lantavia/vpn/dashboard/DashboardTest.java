@@ -48,7 +48,8 @@ public class DashboardTest {
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(model.getVirtualLocation(), continuation));
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains(location); i++) {
-            ShadowLooper.idleMainLooper();
+            // Robolectric's clock moves on, so that Compose's frames run; the flows work on other threads meanwhile.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             shown.clear();
             collect(activity.getWindow().getDecorView(), shown);
@@ -69,7 +70,8 @@ public class DashboardTest {
         String message = activity.getString(R.string.error_network_login, 18) + " " + activity.getString(2131952926);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 150 && !shown.contains(message); i++) {
-            ShadowLooper.idleMainLooper();
+            // Robolectric's clock moves on, so that Compose's frames run; the flows work on other threads meanwhile.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             shown.clear();
             collect(activity.getWindow().getDecorView(), shown);
