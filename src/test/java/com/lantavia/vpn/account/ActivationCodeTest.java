@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.Screens.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class ActivationCodeTest {
         OnboardingLoginTest.navController(activity).navigate(new OpenActivateAction(0));
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.activateFragment, OnboardingLoginTest.navController(activity).getCurrentDestination().getId());
-        List<String> before = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> before = collect(activity.getWindow().getDecorView(), new ArrayList<>());
         String continueText = activity.getString(R.string.button_continue);
         SemanticsNode button = withText(activity.getWindow().getDecorView(), continueText);
         assertNotNull(continueText, button);
@@ -55,7 +56,7 @@ public class ActivationCodeTest {
         ShadowLooper.idleMainLooper();
         String refusal = activity.getString(R.string.invalid_code);
         assertTrue(!before.contains(refusal));
-        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(refusal));
+        assertTrue(collect(activity.getWindow().getDecorView(), new ArrayList<>()).contains(refusal));
 
         // A well-formed code of a signed-in account (the token the sign-in hands over) goes to the licence server's
         // stand-in, which refuses it: the same message.
@@ -73,11 +74,11 @@ public class ActivationCodeTest {
             Thread.sleep(100);
         }
         assertTrue(AccountCloud.calls.toString(), AccountCloud.calls.contains("connect/subscription redeem"));
-        for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(refusal); i++) {
+        for (int i = 0; i < 50 && !collect(activity.getWindow().getDecorView(), new ArrayList<>()).contains(refusal); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(refusal));
+        assertTrue(collect(activity.getWindow().getDecorView(), new ArrayList<>()).contains(refusal));
     }
 
     /** The account's token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
@@ -130,24 +131,5 @@ public class ActivationCodeTest {
             }
         }
         return null;
-    }
-
-    static List<String> texts(View view, List<String> shown) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null) {
-                    for (AnnotatedString t : texts) {
-                        shown.add(t.getText());
-                    }
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), shown);
-            }
-        }
-        return shown;
     }
 }

@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
+import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -90,42 +92,5 @@ public class DashboardTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.dashboardFragment, host.getNavController().getCurrentDestination().getId());
         return activity;
-    }
-
-    static boolean click(View view, String tag) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
-                if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return true;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), tag)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static void collect(View view, List<String> shown) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null) {
-                    for (AnnotatedString text : texts) {
-                        shown.add(text.getText());
-                    }
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), shown);
-            }
-        }
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.Screens.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,23 +46,5 @@ public class SettingsHubTest {
         // The support and about rows of the hub.
         assertTrue(shown.toString(), shown.contains(activity.getString(2131953113)));
         assertTrue(shown.toString(), shown.contains(activity.getString(2131951691)));
-    }
-
-    static void collect(View view, List<String> shown) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null) {
-                    for (AnnotatedString text : texts) {
-                        shown.add(text.getText());
-                    }
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), shown);
-            }
-        }
     }
 }
