@@ -156,34 +156,37 @@ class PrimaryActionHandler(
 }
 
 /**
- * The retry of the organization screen: logged as a retry of "no_subscription", then the
- * subscription is checked again, with isLoading true while it runs. It does what the left-out
- * NoSubscriptionRetryAction does (that one names the state type under an R8 name).
+ * A retry of the subscription check: logged as a retry of [screen], then the subscription is
+ * checked again, with isLoading true while it runs.
  */
-class SecondaryActionHandler(
+open class RetryCheckHandler(
     @JvmField val fragment: NoSubscriptionFragment,
     @JvmField val snackbarController: SnackbarController,
     @JvmField val context: Context,
     @JvmField val isLoading: MutableState<Boolean>,
+    private val screen: String,
 ) : () -> Unit {
     override fun invoke() {
-        Metrics.logEvent("no_subscription", "retry")
+        Metrics.logEvent(screen, "retry")
         fragment.checkSubscription(isLoading, context, snackbarController)
     }
 }
 
 /**
- * The retry of the subscription-not-found screen: logged as a retry of "subscription_not_found",
- * then the subscription is checked again, with isLoading true while it runs.
+ * The retry of the organization screen. It does what the left-out NoSubscriptionRetryAction does
+ * (that one names the state type under an R8 name).
  */
+class SecondaryActionHandler(
+    fragment: NoSubscriptionFragment,
+    snackbarController: SnackbarController,
+    context: Context,
+    isLoading: MutableState<Boolean>,
+) : RetryCheckHandler(fragment, snackbarController, context, isLoading, "no_subscription")
+
+/** The retry of the subscription-not-found screen. */
 class NotFoundActionHandler(
-    @JvmField val fragment: NoSubscriptionFragment,
-    @JvmField val snackbarController: SnackbarController,
-    @JvmField val context: Context,
-    @JvmField val isLoading: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
-        Metrics.logEvent("subscription_not_found", "retry")
-        fragment.checkSubscription(isLoading, context, snackbarController)
-    }
-}
+    fragment: NoSubscriptionFragment,
+    snackbarController: SnackbarController,
+    context: Context,
+    isLoading: MutableState<Boolean>,
+) : RetryCheckHandler(fragment, snackbarController, context, isLoading, "subscription_not_found")
