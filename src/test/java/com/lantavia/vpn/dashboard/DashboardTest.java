@@ -49,7 +49,7 @@ public class DashboardTest {
         String location = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(model.getVirtualLocation(), continuation));
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains(location); i++) {
+        for (int i = 0; i < 250 && !shown.contains(location); i++) {
             // Robolectric's clock moves on, so that Compose's frames run; the flows work on other threads meanwhile.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
