@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navigation.OpenLoadingNewSpaceAction
 import app.text2.TextStyles
@@ -31,6 +30,7 @@ import com.lantavia.vpn.dashboard.NoSubscriptionFragment
 import com.lantavia.vpn.metrics.Metrics
 import common.ContentPair
 import internal.ObjectRef
+import kotlin.jvm.internal.Ref
 
 // The slots and click actions of the no-subscription screen that NoSubscriptionLambda (kind 1)
 // composes. Each slot class is the lambda object the Java content hands to the library; invoke
@@ -44,22 +44,18 @@ private fun compose(composer: Composer, changed: Int, body: @Composable () -> Un
 }
 
 /**
- * The header actions: a support button that opens the support center page, logged with the
- * screen's name (screenName.element, "no_subscription" or "subscription_not_found") as the source.
- * kind is the caller's tag (always 0).
+ * The header actions: the app bar's log-out button (InformativeScreenContent kind 0), whose metric names the
+ * screen (screenName.element, "no_subscription" or "subscription_not_found") as its category. The name is read
+ * when the header is drawn, after the screen's branch has set it. kind is the caller's tag (always 0).
  */
 class ScreenNameContent(
     @JvmField val kind: Int,
     @JvmField val screenName: ObjectRef<*>,
 ) : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer, changed) {
-        val context = LocalContext.current
-        TextButton(onClick = {
-            Metrics.logEvent("support", "support_center", screenName.element as String?)
-            Utils.openUrl(context, context.getString(R.string.support_center_action_url, AppPreferences.getLanguageWithSuffix("_")), null)
-        }) {
-            Text(stringResource(R.string.support_label))
-        }
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val name = Ref.ObjectRef<Any?>()
+        name.element = screenName.element
+        InformativeScreenContent(kind, name).invoke(scope, composer, changed)
     }
 }
 

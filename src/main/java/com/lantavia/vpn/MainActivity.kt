@@ -217,6 +217,11 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
                 // state is cleared directly.
                 if (navHostFragment.navController.currentDestination?.label != getString(R.string.home_screen)) {
                     navHostFragment.navController.popBackStack(R.id.homeFragment, false)
+                    // With no home under this screen (the graph starts at the onboarding), the logged-out
+                    // account goes back to the onboarding's login.
+                    if (navHostFragment.navController.currentDestination?.label != getString(R.string.home_screen)) {
+                        navHostFragment.navController.popBackStack(R.id.centralFragment, false)
+                    }
                 } else {
                     vpnSharedViewModel.setLoggedIn(false)
                 }
