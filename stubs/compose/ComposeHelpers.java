@@ -9,6 +9,8 @@ public final class ComposeHelpers {
     public static final String appContext = C.w0_2.M;
     public static final String subscriptionId = C.w0_2.M;
     public static final String SERVICE_ID = C.w0_2.M;
+    /** The same id, under the name the Quick Settings tile reads. */
+    public static final String SUBSCRIPTION_SERVICE = C.w0_2.M;
     public static final String defaultPdi = C.w0_2.M;
     /** The app id passed to the app-id login (C.w0_2.N). */
     public static final String loginOptions = C.w0_2.N;

@@ -1,6 +1,7 @@
 package Z4
 
 import app.vpn3.RegionState
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import org.joda.time.DateTime
@@ -177,6 +178,16 @@ object AppPrefs {
      * UninitializedPropertyAccessException.
      */
     lateinit var sharedPreferences: SharedPreferences
+
+    /**
+     * Binds the store where the VPN module's start has not done so yet (a receiver the system
+     * starts before anything else): the same evrovio_vpn_settings file as VpnModule binds.
+     */
+    fun init(context: Context) {
+        if (!::sharedPreferences.isInitialized) {
+            sharedPreferences = context.getSharedPreferences("evrovio_vpn_settings", Context.MODE_PRIVATE)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     class PrefDelegate<T>(

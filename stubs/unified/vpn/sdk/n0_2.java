@@ -7,7 +7,7 @@ package unified.vpn.sdk;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class n0_2 {
+public final class n0_2 extends A0_2 {
 
     public interface StateListener {
         void onState(cb_2 state);

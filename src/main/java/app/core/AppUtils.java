@@ -610,10 +610,10 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         return (connectPreferences == null || connectPreferences.getUserToken2() == null) ? false : true;
     }
 
-    /** True when the user chose an auto-connect mode (the stored mode is other than "NONE"). */
+    /** True when the user turned on connecting on unsecured Wi-Fi (ConnectionPrefs.setUnsecuredWifiAutoconnect). */
     public static boolean isAutoConnectEnabled() {
         SharedPreferences preferences = AppPreferences.sharedPreferences;
-        return preferences != null && !"NONE".equals(preferences.getString("PREF_AUTO_CONNECT_MODE", "NONE"));
+        return preferences != null && preferences.getBoolean("PREF_INSECURE", false);
     }
 
     /**

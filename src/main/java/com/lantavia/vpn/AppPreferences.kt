@@ -760,4 +760,14 @@ object AppPreferences {
             sharedPreferences.edit().putLong("PREF_SHARE_LINK_ADD_TIMESTAMP", DateTime().millis).apply()
         }
     }
+
+    /**
+     * Forgets that the tunnel was up (PREF_LAST_TUNNEL_STATE of the VPN module's store, which the
+     * shortcuts and the reconnect after a reboot read): the Quick Settings tile calls it when it
+     * hands a connect it could not make over to the app.
+     */
+    @JvmStatic
+    fun clearState() {
+        sdkSharedPreferences.edit().remove("PREF_LAST_TUNNEL_STATE").apply()
+    }
 }

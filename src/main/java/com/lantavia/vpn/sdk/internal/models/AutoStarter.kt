@@ -31,13 +31,13 @@ class AutoStarter : BroadcastReceiver() {
 
         val action = intent.action ?: return
         AppPrefs.init(context)
-        val shouldReconnect = AppPrefs.ignoreConnectMigration2
+        val shouldReconnect = AppPrefs.lastTunnelStateConnected
         AnchorLogger.log("received AutoStarter action=$action & shouldReconnect=$shouldReconnect")
         val isAppUpdated = action == Intent.ACTION_MY_PACKAGE_REPLACED
         // The one-time disconnect after an update runs only when no vpnProvider is stored, a
         // reconnect is not requested and the last tunnel state was saved as on.
         if (isAppUpdated
-            && AppPrefs.vpnProvider == null
+            && AppPrefs.getVpnProvider() == null
             && !shouldReconnect
             && context.getSharedPreferences(
                 "vpn_settings",
