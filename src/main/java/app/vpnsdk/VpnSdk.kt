@@ -1,30 +1,85 @@
 package app.vpnsdk
 
+import adapters.AdapterFactory
 import android.app.Application
+import app.datastore.UserSessionRepository
+import app.di2.DataStoreModule
+import app.login.interactor.LoginWithTokenInteractor
+import app.vpn.api2.ClientConfiguration
+import app.vpn.api2.PartnerConfiguration
+import app.vpn.api2.SdkConfiguration
+import app.vpn.api2.VpnApiConfiguration
+import app.vpn.gateway.ApiAccountGateway
 import app.vpnsdk.config.VpnSdkConfiguration
+import com.squareup.moshi.Moshi
+import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
+import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
+import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpointCalls
 import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The Wl VPN SDK as the app uses it: its tunnel ([connection]) and its account ([account]).
+ * The Wl VPN SDK as the app uses it: its tunnel ([connection]) and its account ([account]), with the DataStore of
+ * the signed-in session ([sessions]).
  */
 class VpnSdk(
     val configuration: VpnSdkConfiguration,
     val connection: VpnConnection,
     val account: VpnAccount,
+    val sessions: UserSessionRepository,
 ) {
     companion object {
+        /** The VPN REST API's base address (VpnApi.host); a test points it at its stand-in. */
+        @JvmStatic
+        var apiHost: String = "https://api.service.example/v3/"
+
         /**
-         * Sets the SDK up. Its tunnel and account features are built by the SDK's own component
-         * (SdkComponent.createVpnFeatureSet and the account interactors); until those are part of
-         * the build the setup fails, and the caller only logs it.
+         * Sets the SDK up as its component wires it (SdkComponent: one Moshi and HTTP client, the endpoint on the
+         * API host, the account gateway, the session DataStore of DataStoreModule). The tunnel features
+         * (SdkComponent.createVpnFeatureSet) are not part of the build yet: [connection] answers that it cannot.
          */
         @JvmStatic
         fun setup(context: Application, configuration: VpnSdkConfiguration): SetupResult {
             if (configuration.credentials.apiKey.isBlank()) {
                 return SetupResult.Failure("No API key")
             }
-            return SetupResult.Failure("The VPN SDK's features are not built in")
+            val credentials = configuration.credentials
+            val sdkConfiguration = SdkConfiguration(
+                // The calls' paths as VpnApi names them: log-in (also checks a token), refresh, log-out, account.
+                VpnApiConfiguration(apiHost, "login", "login", "logout", "account"),
+                ClientConfiguration("android", "1.0", Locale.getDefault(), configuration.clientConfiguration.debug),
+                PartnerConfiguration(credentials.clientId, credentials.apiKey, "", null),
+                null,
+            )
+            // MoshiBuilderProvider puts the Kotlin adapter factory first.
+            val moshi = Moshi.Builder().add(AdapterFactory()).build()
+            val client = OkHttpClient.Builder().callTimeout(30L, TimeUnit.SECONDS).build()
+            val retrofit = Retrofit.Builder()
+                .client(client)
+                .baseUrl(sdkConfiguration.vpnApi.host)
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .build()
+            val vpnApi = ApiAccountGateway(
+                SdkEndpointCalls(retrofit.create(SdkEndpoint::class.java)),
+                retrofit.create(CreateAccountEndpoint::class.java),
+                sdkConfiguration,
+                moshi,
+                context,
+            )
+            val dataStores = DataStoreModule(context, sdkConfiguration)
+            @Suppress("UNCHECKED_CAST")
+            val sessions = UserSessionRepository(
+                dataStores.activeUserSessionStore(context) as androidx.datastore.core.DataStore<com.velvivia.vpnsdk.data.ActiveUserSessionProto>,
+                context,
+                sdkConfiguration,
+            )
+            val account = SdkAccount(LoginWithTokenInteractor(vpnApi, sessions), sessions, vpnApi)
+            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(), account, sessions))
         }
     }
 }

@@ -25,4 +25,25 @@ sealed class LoginResult {
      * stands outside the results above.
      */
     data object Finished
+
+    /**
+     * The results under the names the token login's failure handlers give them (LoginWithTokenExecute,
+     * RefreshTokenContinuation), each the result above that stands for the same failure.
+     */
+    companion object {
+        val InvalidToken: LoginResult get() = InvalidAccessToken
+        fun HttpError(code: Int): LoginResult = InvalidApiKey(code)
+        val NoConnection: LoginResult get() = NotConnected
+        fun ServerError(code: Int, reason: String?): LoginResult = ServiceError(code, reason)
+        fun ClientError(code: Int): LoginResult = TooManyAttempts(code)
+        /** 400 and 405 answers: the SDK's API settings do not fit the server. */
+        val ApiTimeout: LoginResult get() = InvalidVpnSdkApiConfig
+        fun Unknown(throwable: Throwable): LoginResult = UnableToLogin(throwable)
+        /** A refresh token the server refuses (code 1101, invalidRefreshToken). */
+        val AccountLocked: LoginResult get() = InvalidRefreshToken
+        /** A refresh token past its time (code 1102, expiredRefreshToken). */
+        val UnknownApi: LoginResult get() = ExpiredRefreshToken
+        @Suppress("UNUSED_PARAMETER")
+        fun RefreshError(throwable: Throwable): LoginResult = UnableToRefreshToken
+    }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.transform
 
 /** Flow helpers the SDK's continuations share. */
 object CoroutineUtils {
@@ -25,6 +26,9 @@ object CoroutineUtils {
     suspend fun <T> emitAllInto(flow: Flow<T>, collector: FlowCollector<T>) {
         collector.emitAll(flow)
     }
+
+    /** [flow] with each value handed to [block], which emits what goes on downstream. */
+    fun <T, R> transformFlow(block: suspend FlowCollector<R>.(T) -> Unit, flow: Flow<T>): Flow<R> = flow.transform(block)
 }
 
 /** The first value, or null when the flow ends without one. */

@@ -8,6 +8,7 @@ import mapping.toUserAccount
 import app.vpn.api2.SdkConfiguration
 import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
+import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpointCalls
 import com.velvivia.vpnsdk.domain.value.AccountMetadata
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
@@ -21,7 +22,7 @@ import retrofit2.HttpException
 import java.net.UnknownHostException
 
 class ApiAccountGateway(
-    private val sdkEndpoint: SdkEndpoint,
+    private val sdkEndpoint: SdkEndpointCalls,
     private val createAccountEndpoint: CreateAccountEndpoint,
     private val config: SdkConfiguration,
     private val errorParser: ErrorParser,

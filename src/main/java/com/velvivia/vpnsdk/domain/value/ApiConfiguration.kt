@@ -13,4 +13,7 @@ data class ApiConfiguration(
     val partnerDNS: List<String> = emptyList(),
     val headers: Map<String, String> = emptyMap(),
     val mirrors: List<String> = emptyList()
-)
+) {
+    /** The configuration with every default (the SDK's fallback when none could be fetched). */
+    constructor(@Suppress("UNUSED_PARAMETER") defaults: Int) : this()
+}

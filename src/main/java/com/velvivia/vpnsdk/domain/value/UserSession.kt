@@ -13,5 +13,19 @@ sealed class UserSession {
         val vpnCredentials: UserCredentials?,
         val engagementId: String?,
         val tokenAuthMode: Boolean,
-    ) : UserSession()
+    ) : UserSession() {
+        companion object {
+            /** The session under the gateway's names (login time, access expiry, account, engagement id). */
+            operator fun invoke(
+                accessToken: String,
+                refreshToken: String,
+                loginTimeMillis: Long,
+                accessExpireEpoch: Long,
+                account: UserAccount,
+                vpnCredentials: UserCredentials?,
+                brazeId: String?,
+                tokenAuthMode: Boolean,
+            ) = Active(accessToken, refreshToken, loginTimeMillis, accessExpireEpoch, account, vpnCredentials, brazeId, tokenAuthMode)
+        }
+    }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Keep
  * Both calls post to a caller-supplied path and sign the request through the "signature" header.
  */
 @Keep
-internal interface CreateAccountEndpoint {
+interface CreateAccountEndpoint {
 
     /**
      * encoded = true inserts api as given, so a "/" stays a path separator instead of becoming

@@ -167,7 +167,19 @@ interface SdkEndpoint {
             @Json(name = "uuid") val uuid: String,
             @Json(name = "client") val client: String,
             @Json(name = "os") val os: String,
-        ) : LoginApi()
+        ) : LoginApi() {
+            companion object {
+                /** The request under the gateway's names: the partner id goes as the API key, the version as the os. */
+                operator fun invoke(
+                    username: String,
+                    password: String,
+                    partnerId: String,
+                    deviceUid: String,
+                    client: String,
+                    version: String,
+                ) = Request(username, password, partnerId, deviceUid, client, version)
+            }
+        }
 
         /**
          * With Moshi's Kotlin adapters, a missing or null value for a non-null property fails
@@ -365,7 +377,18 @@ interface SdkEndpoint {
             @Json(name = "refresh_token") val refreshToken: String,
             @Json(name = "access_token") val accessToken: String,
             @Json(name = "api_key") val apiKey: String,
-        ) : RefreshTokenApi()
+        ) : RefreshTokenApi() {
+            companion object {
+                /** The request under the gateway's names (the device type goes as the client, its version as the os). */
+                operator fun invoke(
+                    deviceType: String,
+                    deviceVersion: String,
+                    refreshToken: String,
+                    accessToken: String,
+                    partnerId: String,
+                ) = Request(deviceType, deviceVersion, refreshToken, accessToken, partnerId)
+            }
+        }
     }
 
     @Keep

@@ -1,0 +1,38 @@
+package app.vpnsdk
+
+import app.vpn.connection.ListenVpnStateFlow
+import com.velvivia.vpnsdk.domain.value.FindServerOptions
+import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
+ * build: each call answers that it could not be done.
+ */
+class UnbuiltVpnConnection : VpnConnection {
+    private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
+
+    override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
+
+    override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> =
+        flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
+
+    override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> =
+        flowOf(VpnConnection.DisconnectFromVpnResponse.UnableToDisconnect(notBuilt()))
+
+    override fun listenVpnState(): Flow<VpnConnection.ListenVpnStateResponse> =
+        flowOf(VpnConnection.ListenVpnStateResponse.UnableToListenVpnState(notBuilt()))
+
+    override fun findServers(options: FindServerOptions): Flow<VpnConnection.FindServersResponse> =
+        flowOf(VpnConnection.FindServersResponse.UnableToFindServers(notBuilt()))
+
+    override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> =
+        flowOf(VpnConnection.UpdateServersResponse.UnableToUpdateServers(notBuilt()))
+
+    override fun getGeoLocation(): Flow<VpnConnection.GeoLocationResponse> =
+        flowOf(VpnConnection.GeoLocationResponse.UnableToFetchGeoLocation(notBuilt()))
+}

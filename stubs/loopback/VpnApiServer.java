@@ -1,0 +1,157 @@
+// Stand-in for the VPN provider's REST API (what the SDK's SdkEndpoint calls: log-in, token check and refresh,
+// log-out, account metadata): a small HTTP server on this machine's loopback address that issues and checks its
+// own tokens and keeps each account's metadata. VpnSdk.apiHost is pointed at url().
+package loopback;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class VpnApiServer implements AutoCloseable {
+    /** The API's base path, as the SDK's host names it. */
+    private static final String BASE = "/v3/";
+    /** A month: how long an issued access token and a subscription last. */
+    private static final long MONTH_SECONDS = 30L * 24 * 3600;
+
+    /** An account the server knows: its email and metadata. */
+    private static final class Account {
+        final String email;
+        final Map<String, Object> metadata = new ConcurrentHashMap<>();
+
+        Account(String email) {
+            this.email = email;
+        }
+    }
+
+    private final HttpServer server;
+    private final JsonAdapter<Map> json = new Moshi.Builder().build().adapter(Map.class);
+    private final Map<String, Account> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
+    /** Each request as "METHOD path", in order. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
+
+    public VpnApiServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(BASE, exchange -> {
+            try {
+                handle(exchange);
+            } catch (RuntimeException e) {
+                send(exchange, 500, error(500, String.valueOf(e)));
+            }
+        });
+        server.start();
+    }
+
+    /** The API's base address, for VpnSdk.apiHost. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + BASE;
+    }
+
+    /**
+     * Issues an access and a refresh token for the account of this email (what the account cloud hands the app
+     * with its VPN credentials): {access token, refresh token}.
+     */
+    public String[] issueTokens(String email) {
+        Account account = new Account(email);
+        String[] tokens = {"at-" + UUID.randomUUID(), "rt-" + UUID.randomUUID()};
+        accessTokens.put(tokens[0], account);
+        refreshTokens.put(tokens[1], account);
+        return tokens;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().substring(BASE.length());
+        calls.add(method + " " + path);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<?, ?> request = body.isBlank() ? Map.of() : json.fromJson(body);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String bearer = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+        Account account = bearer == null ? null : accessTokens.get(bearer);
+
+        if (path.equals("login") && method.equals("POST") && request.containsKey("refresh_token")) {
+            Account owner = refreshTokens.remove(String.valueOf(request.get("refresh_token")));
+            if (owner == null) {
+                send(exchange, 403, error(1101, "Invalid refresh token"));
+                return;
+            }
+            accessTokens.values().remove(owner);
+            send(exchange, 200, session(owner));
+        } else if (path.equals("login") && method.equals("POST") && request.containsKey("username")) {
+            send(exchange, 200, session(new Account(String.valueOf(request.get("username")))));
+        } else if (account == null) {
+            send(exchange, 401, error(1001, "Invalid token"));
+        } else if (path.equals("login") && method.equals("POST")) {
+            // The token check: the account the access token belongs to.
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("access_expire_epoch", now() + MONTH_SECONDS);
+            answer.put("email", account.email);
+            answer.put("account_type", 1);
+            answer.put("sub_end_epoch", now() + MONTH_SECONDS);
+            send(exchange, 200, answer);
+        } else if (path.equals("logout") && method.equals("POST")) {
+            accessTokens.remove(bearer);
+            send(exchange, 200, Map.of("status", "ok"));
+        } else if (path.equals("account") && method.equals("PUT")) {
+            Object metadata = request.get("metadata");
+            if (metadata instanceof Map) {
+                ((Map<?, ?>) metadata).forEach((key, value) -> account.metadata.put(String.valueOf(key), value));
+            }
+            send(exchange, 200, Map.of("metadata", account.metadata));
+        } else if (path.equals("account") && method.equals("GET")) {
+            send(exchange, 200, Map.of("metadata", account.metadata));
+        } else {
+            send(exchange, 404, error(404, "No such call"));
+        }
+    }
+
+    /** A new token pair for the account, in the log-in answer's form. */
+    private Map<String, Object> session(Account account) {
+        String accessToken = "at-" + UUID.randomUUID();
+        String refreshToken = "rt-" + UUID.randomUUID();
+        accessTokens.put(accessToken, account);
+        refreshTokens.put(refreshToken, account);
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("access_token", accessToken);
+        answer.put("refresh_token", refreshToken);
+        answer.put("account_type", 1);
+        answer.put("access_expire_epoch", now() + MONTH_SECONDS);
+        answer.put("sub_end_epoch", now() + MONTH_SECONDS);
+        answer.put("email", account.email);
+        return answer;
+    }
+
+    private static Map<String, Object> error(int code, String reason) {
+        return Map.of("code", code, "reason", reason);
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000L;
+    }
+
+    private void send(HttpExchange exchange, int status, Map<String, ?> answer) throws IOException {
+        byte[] bytes = json.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
