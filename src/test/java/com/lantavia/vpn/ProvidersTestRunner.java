@@ -30,6 +30,13 @@ public class ProvidersTestRunner extends RobolectricTestRunner {
                 .getDeclaredField("sDefaultInstance");
         workManager.setAccessible(true);
         workManager.set(null, null);
+        // A test class may point the app at its stand-ins before the application starts (its static
+        // beforeApplication(), run in the sandbox).
+        try {
+            bootstrappedMethod.getDeclaringClass().getMethod("beforeApplication").invoke(null);
+        } catch (NoSuchMethodException none) {
+            // The test class has nothing to set first.
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
         sandbox.bootstrappedClass(BoundServices.class).getMethod("register").invoke(null);
     }
