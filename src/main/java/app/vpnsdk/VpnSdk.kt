@@ -52,7 +52,12 @@ class VpnSdk(
             val sdkConfiguration = SdkConfiguration(
                 // The calls' paths as VpnApi names them: log-in (also checks a token), refresh, log-out, account.
                 VpnApiConfiguration(apiHost, "login", "login", "logout", "account"),
-                ClientConfiguration("android", "1.0", Locale.getDefault(), configuration.clientConfiguration.debug),
+                ClientConfiguration(
+                    "android",
+                    context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
+                    Locale.getDefault(),
+                    configuration.clientConfiguration.debug,
+                ),
                 PartnerConfiguration(credentials.clientId, credentials.apiKey, "", null),
                 null,
             )
