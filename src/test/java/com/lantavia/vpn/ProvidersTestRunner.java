@@ -39,5 +39,6 @@ public class ProvidersTestRunner extends RobolectricTestRunner {
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
         sandbox.bootstrappedClass(BoundServices.class).getMethod("register").invoke(null);
+        sandbox.bootstrappedClass(ComposeMainDispatcher.class).getMethod("reset").invoke(null);
     }
 }

@@ -1,5 +1,6 @@
 package com.lantavia.vpn.dashboard;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.vpn.VpnSharedViewModel;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,15 +41,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(ProvidersTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class DashboardTest {
-    /**
-     * The dashboard shows the connection state. (Its location name is left out here: in some runs the screen keeps
-     * an empty name while the view model already names the automatic choice; the fault is not found yet.)
-     */
+    /** The dashboard shows the connection state and the location the view model names (here the automatic choice). */
     @Test
-    public void showsState() {
+    public void showsStateAndLocation() throws InterruptedException {
         MainActivity activity = openDashboard();
-        List<String> shown = collect(activity.getWindow().getDecorView(), new ArrayList<>());
+        VpnSharedViewModel model = new ViewModelProvider(activity).get(VpnSharedViewModel.class);
+        // The location the view model names now (the IP's country, a chosen location, or the automatic choice).
+        String location = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(model.getVirtualLocation(), continuation));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 250 && !shown.contains(location); i++) {
+            // Robolectric's clock moves on, so that Compose's frames run; the flows work on other threads meanwhile.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            shown.clear();
+            collect(activity.getWindow().getDecorView(), shown);
+        }
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.connect_now)));
+        assertTrue(location + " " + shown, shown.contains(location));
     }
 
     /** The connect button runs the VPN control chain to the account cloud's refusal, the licence gate, which the dashboard shows. */

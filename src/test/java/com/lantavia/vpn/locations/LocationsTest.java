@@ -55,7 +55,7 @@ public class LocationsTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("France", "Germany")));
     }
 
-    /** A country picked on the list becomes the connection's location, and the dashboard shows it again. */
+    /** A country picked on the list becomes the connection's location, which the dashboard names as the list closes. */
     @Test
     public void pickedCountryBecomesLocation() throws InterruptedException {
         MainActivity activity = openLocations();
@@ -65,6 +65,8 @@ public class LocationsTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals("de", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().countryCode);
+        // The dashboard names it as the location.
+        waitFor(() -> texts(activity).contains("Germany"));
     }
 
     private static MainActivity openLocations() throws InterruptedException {
