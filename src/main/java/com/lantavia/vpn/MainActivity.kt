@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
             super.onAvailable(network)
             be.a_2.a.k("Network available")
             VpnRepository.accountInfo.value?.token?.let {
-                if (it.isBlank() && !vpnSharedViewModel.isVpnConnected()) {
+                if (!it.isBlank() && !vpnSharedViewModel.isVpnConnected()) {
                     val vpnState = vpnSharedViewModel.vpnState.value
                     // Reconnect only from IDLE or an error state, never while a connection is
                     // already in progress.
