@@ -1,6 +1,7 @@
 // Stand-in for the VPN provider's REST API (what the SDK's SdkEndpoint calls: log-in, token check and refresh,
-// log-out, account metadata): a small HTTP server on this machine's loopback address that issues and checks its
-// own tokens and keeps each account's metadata. VpnSdk.apiHost is pointed at url().
+// log-out, account metadata, the server list): a small HTTP server on this machine's loopback address that issues
+// and checks its own tokens, keeps each account's metadata and serves the server list of a data file
+// (src/test/resources/vpnapi/servers.json). VpnSdk.apiHost is pointed at url().
 package loopback;
 
 import com.squareup.moshi.JsonAdapter;
@@ -8,6 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -112,8 +114,21 @@ public final class VpnApiServer implements AutoCloseable {
             send(exchange, 200, Map.of("metadata", account.metadata));
         } else if (path.equals("account") && method.equals("GET")) {
             send(exchange, 200, Map.of("metadata", account.metadata));
+        } else if (path.equals("servers") && method.equals("GET")) {
+            send(exchange, 200, servers());
         } else {
             send(exchange, 404, error(404, "No such call"));
+        }
+    }
+
+    /** The server list of the data file (vpnapi/servers.json on the class path), in the list call's form. */
+    @SuppressWarnings("unchecked")
+    private Map<String, ?> servers() throws IOException {
+        try (InputStream in = VpnApiServer.class.getClassLoader().getResourceAsStream("vpnapi/servers.json")) {
+            if (in == null) {
+                throw new IOException("No vpnapi/servers.json on the class path");
+            }
+            return json.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

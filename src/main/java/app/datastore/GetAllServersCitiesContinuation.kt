@@ -2,6 +2,9 @@ package app.datastore
 
 import com.velvivia.vpnsdk.domain.value.Location
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -18,4 +21,16 @@ suspend fun DataStoreServersLocationRepository.getAllServersCities(): Flow<List<
             .firstOrNull()
             ?.let { emit(it) }
     }
+}
+
+/**
+ * The flow block of ServerLocationRepository.getCities: the stored cities ([getAllServersCities]); [completion]
+ * is the continuation of a resumed block.
+ */
+class GetAllServersCitiesContinuation(
+    private val repository: ServerLocationRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<List<Location.City>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<Location.City>>) =
+        collector.emitAll(repository.getAllServersCities())
 }

@@ -4,6 +4,9 @@ import com.velvivia.vpnsdk.data.MaintenanceScheduleProto
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.MaintenanceSchedule
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -23,7 +26,7 @@ suspend fun DataStoreServersLocationRepository.getAllServers(): Flow<List<Locati
                         capacity = serverProto.capacity,
                         supportsWireGuard = serverProto.supportsWireGuard,
                         supportsOpenVpn = serverProto.supportsOpenVpn,
-                        supportsIkeV2 = serverProto.supportsIkev2,
+                        supportsIKEv2 = serverProto.supportsIkev2,
                         maintenanceSchedule = serverProto.maintenanceSchedule.let {
                             // An unset message field reads back as the default instance, so that
                             // case maps to no schedule. A schedule whose fields all equal their
@@ -41,4 +44,16 @@ suspend fun DataStoreServersLocationRepository.getAllServers(): Flow<List<Locati
             .firstOrNull()
             ?.let { emit(it) }
     }
+}
+
+/**
+ * The flow block of ServerLocationRepository.getCountries: the stored servers ([getAllServers]); [completion] is
+ * the continuation of a resumed block.
+ */
+class GetAllServersContinuation(
+    private val repository: ServerLocationRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<List<Location.Server>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<Location.Server>>) =
+        collector.emitAll(repository.getAllServers())
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
- * build: each call answers that it could not be done.
+ * build: the server list is the SDK's own ([servers]); each other call answers that it could not be done.
  */
-class UnbuiltVpnConnection : VpnConnection {
+class UnbuiltVpnConnection(val servers: SdkServerList) : VpnConnection {
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
     override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
@@ -28,10 +28,9 @@ class UnbuiltVpnConnection : VpnConnection {
         flowOf(VpnConnection.ListenVpnStateResponse.UnableToListenVpnState(notBuilt()))
 
     override fun findServers(options: FindServerOptions): Flow<VpnConnection.FindServersResponse> =
-        flowOf(VpnConnection.FindServersResponse.UnableToFindServers(notBuilt()))
+        servers.findServers(options)
 
-    override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> =
-        flowOf(VpnConnection.UpdateServersResponse.UnableToUpdateServers(notBuilt()))
+    override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> = servers.updateServers()
 
     override fun getGeoLocation(): Flow<VpnConnection.GeoLocationResponse> =
         flowOf(VpnConnection.GeoLocationResponse.UnableToFetchGeoLocation(notBuilt()))

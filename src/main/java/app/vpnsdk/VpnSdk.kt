@@ -84,7 +84,8 @@ class VpnSdk(
                 sdkConfiguration,
             )
             val account = SdkAccount(LoginWithTokenInteractor(vpnApi, sessions), sessions, vpnApi)
-            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(), account, sessions))
+            val servers = SdkServerList.create(context, dataStores, sdkConfiguration, moshi, retrofit, sessions, vpnApi)
+            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(servers), account, sessions))
         }
     }
 }

@@ -5,10 +5,12 @@ import bd.s_2;
 import com.velvivia.vpnsdk.domain.value.AccessTokenException;
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration;
 import com.velvivia.vpnsdk.domain.value.UserSession;
+import com.velvivia.vpnsdk.domain.value.Location;
+import java.util.List;
 
 public interface ServerSessionService {
 
-    s_2 openServerSession(UserSession.Active session, ApiConfiguration config);
+    s_2<List<Location.Server>> openServerSession(UserSession.Active session, ApiConfiguration config);
 
     /**
      * Fixed message, identical to the offline exceptions in the other service interfaces.

@@ -21,7 +21,9 @@ class VpnApiConfiguration(
     @JvmField val apiKey: String,
     @JvmField val refreshKey: String,
     @JvmField val logoutKey: String,
-    @JvmField val metadataKey: String
+    @JvmField val metadataKey: String,
+    /** The server list's call (SdkEndpoint.getServer). */
+    @JvmField val serversKey: String = "servers",
 )
 
 /** The client as the API sees it (VpnApis.clientInfo). */

@@ -3,15 +3,15 @@ package app.vpn.gateway;
 import app.compose2.RefreshNeeded;
 import app.vpn.api.ServerSessionService;
 import app.vpn.api2.SdkConfiguration;
-import flow.CatchingFlow;
-import flow.FlowBuilder;
+import bd.s_2;
+import bd.e0_2;
 import com.velvivia.vpnsdk.data.gateway.retrofit.ErrorResponse;
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint;
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration;
 import com.velvivia.vpnsdk.domain.value.UserSession;
 import runtime.NullChecks;
-import json.ErrorParser;
-import http.HttpException;
+import com.squareup.moshi.Moshi;
+import retrofit2.HttpException;
 
 /**
  * Fetches the server list and maps HTTP failures to ServerSessionService errors.
@@ -19,19 +19,24 @@ import http.HttpException;
 public class ApiServersGateway implements ServerSessionService {
     public final SdkConfiguration moduleHolder;
     public final SdkEndpoint sdkEndpoint;
-    public final ErrorParser jsonParser;
+    public final Moshi jsonParser;
 
-    public ApiServersGateway(SdkConfiguration sdkConfiguration, ErrorParser errorParser, SdkEndpoint sdkEndpoint) {
+    public ApiServersGateway(SdkConfiguration sdkConfiguration, Moshi errorParser, SdkEndpoint sdkEndpoint) {
         this.moduleHolder = sdkConfiguration;
         this.sdkEndpoint = sdkEndpoint;
         this.jsonParser = errorParser;
     }
 
+    /** What the SDK is set up with, as the server-list fetch (FetchServersContinuation) reads it. */
+    public final SdkConfiguration getSdk() {
+        return moduleHolder;
+    }
+
     @Override
-    public CatchingFlow fetchServers(UserSession.Active session, ApiConfiguration apiConfiguration) {
+    public s_2 openServerSession(UserSession.Active session, ApiConfiguration apiConfiguration) {
         NullChecks.checkParameter("userSession", session);
         NullChecks.checkParameter("apiConfiguration", apiConfiguration);
-        return new CatchingFlow(new FlowBuilder<>(new FetchServersContinuation(this, session, apiConfiguration, null)), new ServersErrorMapper(this, null));
+        return new s_2(new e0_2<>(new FetchServersContinuation(this, session, apiConfiguration, null)), new ServersErrorMapper(this, null));
     }
 
     /**
@@ -42,7 +47,7 @@ public class ApiServersGateway implements ServerSessionService {
         Integer code = null;
         NullChecks.checkParameter("throwable", httpException);
         ErrorResponse parseErrorResponse = RefreshNeeded.parseErrorResponse(httpException, this.jsonParser);
-        int i = httpException.code;
+        int i = httpException.code();
         // Only code 1001 makes a 401 an invalid session. Every other 401 is a timeout.
         if (i == 401) {
             if (parseErrorResponse != null) {

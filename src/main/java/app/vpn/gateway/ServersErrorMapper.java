@@ -5,7 +5,7 @@ import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import http.HttpException;
+import retrofit2.HttpException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import java.net.UnknownHostException;
  * any other non-HTTP cause is rethrown as is.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.data.gateway.ApiServersGateway$fetchServers$2", f = "ApiServersGateway.kt", l = {}, m = "invokeSuspend")
-public final class ServersErrorMapper extends SuspendLambda implements Function3 {
+public final class ServersErrorMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable cause;
     public final ApiServersGateway gateway;
 

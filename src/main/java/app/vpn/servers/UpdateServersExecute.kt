@@ -1,6 +1,6 @@
 package app.vpn.servers
 
-import account.RefreshTokenBehavior
+import app.account.RefreshBehavior as RefreshTokenBehavior
 import app.account.RefreshTokenResult as RefreshTokenOutcome
 import app.vpn.api.ApiException
 import com.velvivia.vpnsdk.domain.value.AccessTokenException
@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import logging.logInfo
 import logging.logWarning
 import app.vpn.api.ServerSessionService
+import app.datastore.saveServers
 
 class UpdateServersExecute(
     private val interactor: UpdateServersInteractor

@@ -110,6 +110,24 @@ public final class MaintenanceScheduleProto extends GeneratedMessageLite<Mainten
         public Builder() {
             super(MaintenanceScheduleProto.defaultInstance());
         }
+
+        public Builder setStarts(long value) {
+            copyOnWrite();
+            instance.setStarts(value);
+            return this;
+        }
+
+        public Builder setEnds(long value) {
+            copyOnWrite();
+            instance.setEnds(value);
+            return this;
+        }
+
+        public Builder setWindow(int value) {
+            copyOnWrite();
+            instance.setWindow(value);
+            return this;
+        }
     }
 
     public static Builder newBuilder() {

@@ -253,6 +253,54 @@ public final class ServerProto extends GeneratedMessageLite<ServerProto, ServerP
         public Builder() {
             super(ServerProto.defaultInstance());
         }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setCity(CityProto value) {
+            copyOnWrite();
+            instance.setCity(value);
+            return this;
+        }
+
+        public Builder setIp(String value) {
+            copyOnWrite();
+            instance.setIp(value);
+            return this;
+        }
+
+        public Builder setCapacity(int value) {
+            copyOnWrite();
+            instance.setCapacity(value);
+            return this;
+        }
+
+        public Builder setSupportsWireGuard(boolean value) {
+            copyOnWrite();
+            instance.setSupportsWireGuard(value);
+            return this;
+        }
+
+        public Builder setSupportsOpenVpn(boolean value) {
+            copyOnWrite();
+            instance.setSupportsOpenVpn(value);
+            return this;
+        }
+
+        public Builder setSupportsIkev2(boolean value) {
+            copyOnWrite();
+            instance.setSupportsIkev2(value);
+            return this;
+        }
+
+        public Builder setMaintenanceSchedule(MaintenanceScheduleProto value) {
+            copyOnWrite();
+            instance.setMaintenanceSchedule(value);
+            return this;
+        }
     }
 
     public static Builder newBuilder(ServerProto serverProto) {

@@ -412,6 +412,24 @@ public final class ServersProto extends
         public Builder() {
             super(ServersProto.defaultInstance());
         }
+
+        public Builder addAllServers(Iterable<? extends ServerProto> values) {
+            copyOnWrite();
+            instance.addAllServers(values);
+            return this;
+        }
+
+        public Builder addAllCities(Iterable<? extends CityProto> values) {
+            copyOnWrite();
+            instance.addAllCities(values);
+            return this;
+        }
+
+        public Builder addAllCountries(Iterable<? extends CountryProto> values) {
+            copyOnWrite();
+            instance.addAllCountries(values);
+            return this;
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
