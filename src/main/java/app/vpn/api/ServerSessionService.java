@@ -7,10 +7,11 @@ import com.velvivia.vpnsdk.domain.value.ApiConfiguration;
 import com.velvivia.vpnsdk.domain.value.UserSession;
 import com.velvivia.vpnsdk.domain.value.Location;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ServerSessionService {
 
-    s_2<List<Location.Server>> openServerSession(UserSession.Active session, ApiConfiguration config);
+    Flow<List<Location.Server>> openServerSession(UserSession.Active session, ApiConfiguration config);
 
     /**
      * Fixed message, identical to the offline exceptions in the other service interfaces.

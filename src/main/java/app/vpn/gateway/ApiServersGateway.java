@@ -3,8 +3,8 @@ package app.vpn.gateway;
 import app.compose2.RefreshNeeded;
 import app.vpn.api.ServerSessionService;
 import app.vpn.api2.SdkConfiguration;
-import bd.s_2;
-import bd.e0_2;
+import flow.CatchingFlow;
+import flow.FlowBuilder;
 import com.velvivia.vpnsdk.data.gateway.retrofit.ErrorResponse;
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint;
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration;
@@ -33,10 +33,10 @@ public class ApiServersGateway implements ServerSessionService {
     }
 
     @Override
-    public s_2 openServerSession(UserSession.Active session, ApiConfiguration apiConfiguration) {
+    public CatchingFlow openServerSession(UserSession.Active session, ApiConfiguration apiConfiguration) {
         NullChecks.checkParameter("userSession", session);
         NullChecks.checkParameter("apiConfiguration", apiConfiguration);
-        return new s_2(new e0_2<>(new FetchServersContinuation(this, session, apiConfiguration, null)), new ServersErrorMapper(this, null));
+        return new CatchingFlow(new FlowBuilder<>(new FetchServersContinuation(this, session, apiConfiguration, null)), new ServersErrorMapper(this, null));
     }
 
     /**
