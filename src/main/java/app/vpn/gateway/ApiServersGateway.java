@@ -10,8 +10,8 @@ import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint;
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration;
 import com.velvivia.vpnsdk.domain.value.UserSession;
 import runtime.NullChecks;
-import json.ErrorParser;
-import http.HttpException;
+import com.squareup.moshi.Moshi;
+import retrofit2.HttpException;
 
 /**
  * Fetches the server list and maps HTTP failures to ServerSessionService errors.
@@ -19,16 +19,21 @@ import http.HttpException;
 public class ApiServersGateway implements ServerSessionService {
     public final SdkConfiguration moduleHolder;
     public final SdkEndpoint sdkEndpoint;
-    public final ErrorParser jsonParser;
+    public final Moshi jsonParser;
 
-    public ApiServersGateway(SdkConfiguration sdkConfiguration, ErrorParser errorParser, SdkEndpoint sdkEndpoint) {
+    public ApiServersGateway(SdkConfiguration sdkConfiguration, Moshi errorParser, SdkEndpoint sdkEndpoint) {
         this.moduleHolder = sdkConfiguration;
         this.sdkEndpoint = sdkEndpoint;
         this.jsonParser = errorParser;
     }
 
+    /** What the SDK is set up with, as the server-list fetch (FetchServersContinuation) reads it. */
+    public final SdkConfiguration getSdk() {
+        return moduleHolder;
+    }
+
     @Override
-    public CatchingFlow fetchServers(UserSession.Active session, ApiConfiguration apiConfiguration) {
+    public CatchingFlow openServerSession(UserSession.Active session, ApiConfiguration apiConfiguration) {
         NullChecks.checkParameter("userSession", session);
         NullChecks.checkParameter("apiConfiguration", apiConfiguration);
         return new CatchingFlow(new FlowBuilder<>(new FetchServersContinuation(this, session, apiConfiguration, null)), new ServersErrorMapper(this, null));
@@ -42,7 +47,7 @@ public class ApiServersGateway implements ServerSessionService {
         Integer code = null;
         NullChecks.checkParameter("throwable", httpException);
         ErrorResponse parseErrorResponse = RefreshNeeded.parseErrorResponse(httpException, this.jsonParser);
-        int i = httpException.code;
+        int i = httpException.code();
         // Only code 1001 makes a 401 an invalid session. Every other 401 is a timeout.
         if (i == 401) {
             if (parseErrorResponse != null) {
