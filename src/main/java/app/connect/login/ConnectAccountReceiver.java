@@ -90,7 +90,7 @@ public final class ConnectAccountReceiver extends BroadcastReceiver {
         context.sendBroadcast(logoutIntent);
         Md.c_2.b().f(new TextHolder(eventType.toUpperCase()));
         BdUtils.logDebug("EVENTBUS", "ConnectAccountReceiver posted a " + eventType + " event");
-        Md.c_2.b().f(new LogoutEvent());
+        Md.c_2.b().f(new LogoutEvent(eventType.toUpperCase()));
         BdUtils.logDebug("EVENTBUS", "ConnectAccountReceiver posted a Logout event");
     }
 }
