@@ -292,4 +292,26 @@ public final class TaskScheduler {
       delay = 60L;
     scheduleOneOffTask2(taskCode, delay, action, taskData, networkRequired, updateCurrent);
   }
+
+  /**
+   * Schedules again a stored one-off task (BDTaskService.a), replacing the work already under its name; interval is
+   * the delay in seconds.
+   */
+  public final void scheduleOneOffTask(int taskCode, String action, String taskData, long interval, boolean networkRequired) {
+    scheduleOneOffTask2(taskCode, interval, action, taskData, networkRequired, true);
+  }
+
+  /**
+   * Schedules again a stored periodic task (BDTaskService.a, after cancelTask of its tag); periodic work always needs
+   * a network here, and a task already stored is kept unless updateCurrent.
+   */
+  public final void schedulePeriodicTask(int taskCode, String action, String taskData, long interval, long flex, boolean networkRequired, boolean updateCurrent) {
+    if (updateCurrent)
+      cancelPeriodicTask(action);
+    schedulePeriodicTask2(taskCode, interval, flex, action, taskData);
+  }
+
+  public final void cancelTask(String tag) {
+    cancelTask2(tag);
+  }
 }

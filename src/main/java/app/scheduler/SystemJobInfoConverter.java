@@ -1,6 +1,5 @@
 package app.scheduler;
 
-import runtime.RuntimeConfiguration;
 
 import androidx.work.Configuration;
 import androidx.work.Logger;
@@ -26,7 +25,7 @@ public final class SystemJobInfoConverter {
      * name are kept, not the context passed in.
      */
     public SystemJobInfoConverter(
-            Context context, RuntimeConfiguration configuration, boolean enabled) {
+            Context context, Configuration configuration, boolean enabled) {
         this.config = configuration;
         Context appContext = context.getApplicationContext();
         this.componentName = new ComponentName(appContext, SystemJobService.class);

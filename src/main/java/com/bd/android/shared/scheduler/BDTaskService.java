@@ -9,6 +9,8 @@ import com.bd.android.shared.LogSettings;
 import g.h.a.d.h.b;
 import g.h.a.d.h.d;
 
+import scheduler.TaskScheduler;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -25,11 +27,11 @@ public class BDTaskService extends b {
         Context ctx = getApplicationContext();
         TaskScheduler manager = TaskScheduler.getInstance(ctx);
         int verbosity = LogSettings.logLevel;
-        Map<String, ?> map = manager.preferences.getAll();
+        Map<String, ?> map = manager.prefs.getAll();
         Iterator<String> iterator = map.keySet().iterator();
         while (iterator.hasNext()) {
             String name = iterator.next();
-            String entryResult = manager.preferences.getString(name, null);
+            String entryResult = manager.prefs.getString(name, null);
             if (entryResult == null) continue;
             try {
                 JSONObject jsonEntry = new JSONObject(entryResult);
@@ -82,13 +84,13 @@ public class BDTaskService extends b {
                 return 2;
             }
             TaskScheduler manager = TaskScheduler.getInstance(context);
-            String entryResult = manager.preferences.getString(tag, null);
+            String entryResult = manager.prefs.getString(tag, null);
 
             // One-off tasks are dropped from storage once they run.
             if (tag.endsWith(".one_off")) {
                 // Removal comes before the null and action checks, so a one-off entry is dropped
                 // even when nothing is broadcast.
-                manager.preferences.edit().remove(tag).apply();
+                manager.prefs.edit().remove(tag).apply();
             }
 
             if (entryResult == null) {
