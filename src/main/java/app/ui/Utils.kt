@@ -723,4 +723,12 @@ object Utils {
         @SerializedName("version") val version: Int,
         @SerializedName("updatePriority") val updatePriority: Int
     )
+
+    /** Whether a VPN is up: the system's active network carries the VPN transport. */
+    @JvmStatic
+    fun isConnected(context: Context): Boolean {
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return false
+        return capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN)
+    }
 }

@@ -15,19 +15,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import vpn.sdk.VpnSdk
 
 class ProtocolScreenViewModel : ViewModel() {
+    @JvmField
     val selectedProtocol = MutableStateFlow(AppPreferences.vpnProtocol)
 
     // Blocks until the VPN SDK reports the protocols it supports.
     val protocolList: List<SupportedProtocol> = runBlocking {
         suspendCancellableCoroutine { continuation ->
-            VpnSdk.execute(VPN.CMD_PROTOCOLS(ListResultHandler(continuation)))
+            VpnSdk.execute(VPN.CMD_PROTOCOLS(ListResultHandler(continuation)::invoke))
         }
     }
     /**
      * Filled in init with each OpenVpnPort entry's port, in the order P443, P1194, P8080, P8443.
      */
+    @JvmField
     val ports = arrayListOf<Int>()
+    @JvmField
     val connectionState = MutableStateFlow(AppPreferences.openVpnPort)
+    @JvmField
     val vpnState = MutableStateFlow(AppPreferences.isOpenVpnScrambled)
     val vpnStateFlow = vpnState.asStateFlow()
 
@@ -42,6 +46,21 @@ class ProtocolScreenViewModel : ViewModel() {
             ports.add(it.port)
         }
     }
+
+    /** The protocols the SDK supports, as the protocol screen lists them. */
+    @JvmField
+    val protocols: List<SupportedProtocol> = protocolList
+
+    /** The OpenVPN port chosen (the port flow that the port handler updates). */
+    @JvmField
+    val selectedPort = connectionState
+
+    /**
+     * Whether the screen shows the scrambled port in place of the chosen one and locks the port: while
+     * OpenVPN is scrambled (the scramble switch starts from it).
+     */
+    @JvmField
+    val useDefaultPort = vpnState
 
     fun setProtocol(newProtocol: String) {
         val openVpnList = listOf("OpenVPN_TCP", "OpenVPN_UDP")

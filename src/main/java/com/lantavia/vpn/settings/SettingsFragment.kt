@@ -28,6 +28,26 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.connect.login.ConnectPreferences
 import app.settings.SettingsComponentsKt
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalContext
+import app.product.ui.ProtocolScreenViewModel
+import app.settings.SettingsScreen
+import app.settings.SettingsScreenKt
+import app.settings.actions.NotificationsNavAction
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import app.product.ui.ProtocolSettingsScreen
+import app.settings.actions.PortChangeHandler
+import app.settings.actions.ProtocolSelectionHandler
+import app.settings.actions.ScrambleChangeHandler
+import app.vpn3.VpnProtocol2
+import com.lantavia.vpn.VpnSettings
+import app.ui.components.SnackbarController
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -56,8 +76,99 @@ class SettingsFragment : Fragment() {
         val navController = rememberNavController()
         NavHost(navController, startDestination = startRoute) {
             composable("main_list") { SettingsMainList(navController) }
+            composable("general") { GeneralSettings(navController) }
+            composable("autoconnect") { AutoConnectSettings(navController) }
+            composable("protocol") { ProtocolSettings(navController) }
         }
     }
+
+    /** Back from a settings route: to the hub, or out of the settings when the route was the first. */
+    private fun backFrom(navController: NavHostController): () -> Unit = {
+        if (!navController.popBackStack()) {
+            app.ui.Utils.findNavController(this)?.popBackStack()
+        }
+    }
+
+    /**
+     * The "general" route: the general settings (latest countries, dashboard, notifications, local
+     * network, product reports, essential services, reset), its notifications row opening "notifications".
+     * The latest-countries upsell is for premium subscriptions only, which ask the licence: it is left out.
+     */
+    @Composable
+    fun GeneralSettings(navController: NavHostController) {
+        SettingsScreenKt.SettingsScreen(
+            0, rememberScrollState(), backFrom(navController), NotificationsNavAction(navController, 0), null,
+            currentComposer, viewModel, emptyList<Any>()
+        )
+    }
+
+    /** The "autoconnect" route: connecting on unsecured Wi-Fi (PREF_INSECURE). */
+    @Composable
+    fun AutoConnectSettings(navController: NavHostController) {
+        SettingsScreen.SettingsContent(backFrom(navController), this, viewModel, rememberScrollState(), emptyList<Any>(), currentComposer, 0)
+    }
+
+    /**
+     * The "protocol" route: the protocols the SDK supports, and for OpenVPN its transport, port and
+     * scramble switch. A pick is stored (PREF_VPN_PROTOCOL, PREF_PORT_OPENVPN, PREF_SCRAMBLE_OPENVPN)
+     * for the next connection's options, and the snackbar tells when the VPN is up that it waits for it.
+     */
+    @Composable
+    fun ProtocolSettings(navController: NavHostController) {
+        val viewModel = protocolViewModel
+        val selectedProtocol = viewModel.selectedProtocol.collectAsState()
+        val selectedPort = viewModel.selectedPort.collectAsState()
+        val useDefaultPort = viewModel.useDefaultPort.collectAsState().value
+        val expandedWidth = W.c_2.calculate(requireActivity()).a == 2
+        val vpnState = remember { mutableStateOf(sharedViewModel.vpnState.value) }
+        val context = LocalContext.current
+        val message = stringResource(2131952929)
+        val scope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
+        val job = remember { mutableStateOf(null) }
+        val snackbar = remember(snackbarHostState) { SnackbarController(context, snackbarHostState, scope, job, null, null, null, 240) }
+        // The handlers read the protocol shown through a state of their own, kept level with the view model's.
+        val protocolState = remember { mutableStateOf(selectedProtocol.value) }
+        SideEffect { protocolState.value = selectedProtocol.value }
+
+        val enabled = viewModel.protocols.filter { !it.limitedFunctionality }.map { it.protocol.name }
+        // OpenVPN over UDP is listed under the AURA brand only; the first entry stays empty.
+        val protocols = ArrayList(viewModel.protocols
+            .filter { VpnSettings.getBrand(false) == "AURA" || it.protocol != VpnProtocol2.OpenVPN_UDP }
+            .map { it.protocol.name })
+        protocols.add(0, "")
+        val transport = ProtocolSettingsScreen.getProtocolSubtitle(VpnSettings.getOpenVpnTransport())
+        val otherTransports = listOf(VpnProtocol2.OpenVPN_UDP, VpnProtocol2.OpenVPN_TCP)
+            .filter { it.name != VpnSettings.getOpenVpnTransport() }
+            .map { ProtocolSettingsScreen.getProtocolSubtitle(it.name) }
+        val port = if (useDefaultPort) 3074 else selectedPort.value
+        val otherPorts = viewModel.ports.filter { it != selectedPort.value }
+
+        val onProtocol = remember(protocolState, vpnState, snackbar, message, context) {
+            ProtocolSelectionHandler(protocolState, vpnState, context, this, message, snackbar)
+        }
+        val onPort = remember(protocolState, vpnState, snackbar, message, context) {
+            PortChangeHandler(protocolState, vpnState, context, this, message, snackbar)
+        }
+        val onScramble = remember(protocolState, vpnState, snackbar, message, context) {
+            ScrambleChangeHandler(protocolState, vpnState, context, this, message, snackbar)
+        }
+        ProtocolSettingsScreen.ProtocolList(
+            selectedProtocol.value, onProtocol, backFrom(navController), enabled.contains(selectedProtocol.value),
+            VpnSettings.getBrand(true) == "VELVIVIA", rememberScrollState(), emptyList<Any>(), snackbarHostState,
+            protocols, transport, otherTransports, port, otherPorts, onPort, useDefaultPort, onScramble, expandedWidth,
+            currentComposer, 0
+        )
+    }
+
+    /** The protocol screen's view model (the protocol, OpenVPN port and scramble choices). */
+    val protocolViewModel: ProtocolScreenViewModel by viewModels()
+
+    /** The protocol screen's view model, as the protocol route's body asks for it. */
+    fun protocolViewModel(): ProtocolScreenViewModel = protocolViewModel
+
+    /** The settings view model, as the protocol route's body asks for it. */
+    fun settingsViewModel(): SettingsViewModel = viewModel
 
     /**
      * The hub: the account card (name, e-mail, initials), the general / privacy / auto-connect / advanced
@@ -118,6 +229,17 @@ class SettingsFragment : Fragment() {
     }
 
     companion object {
+        /**
+         * After a protocol, port or scramble change ([value]): while the VPN is connected the change
+         * waits for the next connection, and the snackbar says so with [message].
+         */
+        @JvmStatic
+        fun onConnectionSettingChanged(vpnState: State<*>, snackbar: SnackbarController, message: String, context: android.content.Context, fragment: SettingsFragment, value: String?) {
+            if (app.ui.Utils.isConnected(context)) {
+                SnackbarController.showSnackbar(snackbar, message, null, null, null, 30)
+            }
+        }
+
         /**
          * The stored switches that reset settings turns off: ad blocker, anti-tracker (the two that the
          * provider check of the settings screen reads) and connecting on insecure Wi-Fi.
