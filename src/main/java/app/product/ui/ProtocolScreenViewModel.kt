@@ -14,12 +14,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import vpn.sdk.VpnSdk
 
-class ProtocolScreenViewModel : ViewModel() {
+/** [supported]: the protocols as the SDK hands them over; without them the view model asks the SDK. */
+class ProtocolScreenViewModel(supported: List<SupportedProtocol>? = null) : ViewModel() {
     @JvmField
     val selectedProtocol = MutableStateFlow(AppPreferences.vpnProtocol)
 
     // Blocks until the VPN SDK reports the protocols it supports.
-    val protocolList: List<SupportedProtocol> = runBlocking {
+    val protocolList: List<SupportedProtocol> = supported ?: runBlocking {
         suspendCancellableCoroutine { continuation ->
             VpnSdk.execute(VPN.CMD_PROTOCOLS(ListResultHandler(continuation)::invoke))
         }

@@ -2,12 +2,12 @@ package com.lantavia.vpn
 
 /**
  * The VPN settings that the protocol screen reads: the brand (the VPN provider) and the OpenVPN
- * transport last chosen, both as AppPreferences keeps them.
+ * transport last chosen, as AppPreferences reads them.
  */
 object VpnSettings {
-    /** The VPN provider ("AURA", "VELVIVIA"), fetched again when [fetchNow]. */
+    /** The VPN provider in use ("AURA", "VELVIVIA", "NONE") as the SDK stores it, read again when [refresh]. */
     @JvmStatic
-    fun getBrand(fetchNow: Boolean): String = AppPreferences.getProvider(fetchNow)
+    fun getBrand(refresh: Boolean): String = AppPreferences.getVpnProvider(refresh)
 
     /** The OpenVPN transport last chosen ("OpenVPN_TCP" or "OpenVPN_UDP"). */
     @JvmStatic
