@@ -1,0 +1,72 @@
+package com.lantavia.vpn.settings;
+
+import android.Manifest;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.navigation.OpenSettingsAction;
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.MainActivity;
+import com.lantavia.vpn.ProvidersTestRunner;
+import com.lantavia.vpn.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.find;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The auto-connect screen, from the settings hub: its switch stores connecting on unsecured Wi-Fi
+ * (PREF_INSECURE, which the SDK's unsecured Wi-Fi trigger reads). The location permissions granted: no
+ * permission dialog first.
+ */
+@RunWith(ProvidersTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class AutoConnectTest {
+    @Test
+    public void switchStoresAutoConnect() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getNavController();
+        View root = activity.getWindow().getDecorView();
+        nav.navigate(new OpenSettingsAction());
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "autoConnectTab"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(AppPreferences.sharedPreferences.getBoolean("PREF_INSECURE", false));
+
+        SemanticsNode card = find(root, "settingsAutoConnectCard");
+        assertNotNull(card);
+        assertTrue(clickIn(card));
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_INSECURE", false));
+    }
+
+    /** Runs the click action of node or of the first of its descendants that has one. */
+    private static boolean clickIn(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickIn(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
