@@ -164,12 +164,6 @@ class SettingsFragment : Fragment() {
     /** The protocol screen's view model (the protocol, OpenVPN port and scramble choices). */
     val protocolViewModel: ProtocolScreenViewModel by viewModels()
 
-    /** The protocol screen's view model, as the protocol route's body asks for it. */
-    fun protocolViewModel(): ProtocolScreenViewModel = protocolViewModel
-
-    /** The settings view model, as the protocol route's body asks for it. */
-    fun settingsViewModel(): SettingsViewModel = viewModel
-
     /**
      * The hub: the account card (name, e-mail, initials), the general / privacy / auto-connect / advanced
      * card and the support / about rows, each opening its route.
