@@ -1497,6 +1497,10 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         @JvmField
         var isUnlimitedTraffic = false
 
+        /** Set when the send-feedback screen goes back to the dashboard. */
+        @JvmField
+        var returnedFromFeedback = false
+
         @JvmStatic
         @JvmOverloads
         fun connect(fragment: DashboardFragment, fromLatestLocations: Boolean = false, source: String = fragment.pendingMessage) {

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.Analytics;
+import com.lantavia.vpn.metrics.Metrics;
 
 import backpress.BackPressedExtensions;
 
@@ -30,8 +30,8 @@ import helpers.ToDashboardAction;
 
 import java.util.Objects;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import runtime.VoidResult;
 
@@ -72,14 +72,14 @@ public final class SendFeedbackFragment extends Fragment {
 
                                     // This is logged every time the view is created, so recreating
                                     // the view logs it again.
-                                    Analytics.INSTANCE.logEvent("rate_us", "show_send_feedback", "main_ui");
+                                    Metrics.INSTANCE.logEvent("rate_us", "show_send_feedback", "main_ui");
 
                                     FragmentActivity activity = x();
                                     // With no activity, the binding is already set but no
                                     // listeners are attached.
                                     if (activity == null) return;
 
-                                    OnBackPressedDispatcher dispatcher = activity.C;
+                                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                                     // The callback is tied to this fragment as owner. It navigates
                                     // only when the current destination's label equals
                                     // send_feedback_label, so a press under any other destination
@@ -88,11 +88,11 @@ public final class SendFeedbackFragment extends Fragment {
                                         Context context = z();
                                         if (context != null) {
                                             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                                            NavigationController navController = navigationHelper.getNavController(this);
-                                            NavigationDestination destination;
+                                            NavController navController = navigationHelper.getNavController(this);
+                                            NavDestination destination;
                                             CharSequence appNavLabel;
                                             if (navController != null && (destination = navController.getCurrentDestination()) != null) {
-                                                appNavLabel = destination.label;
+                                                appNavLabel = destination.getLabel();
                                             } else {
                                                 appNavLabel = null;
                                             }
@@ -104,7 +104,7 @@ public final class SendFeedbackFragment extends Fragment {
                                                 // The "main_ui" source matches the one logged with
                                                 // the show event above.
                                                 ToDashboardAction action = new ToDashboardAction(false, false, false, false, "main_ui");
-                                                NavigationController dashboardNavController = navigationHelper.getNavController(this);
+                                                NavController dashboardNavController = navigationHelper.getNavController(this);
                                                 if (dashboardNavController != null)
                                                     dashboardNavController.navigate(action);
                                             }
@@ -145,14 +145,24 @@ public final class SendFeedbackFragment extends Fragment {
     }
 
     @Override
-    public void X() {
-        Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         FragmentSendFeedbackBinding currentBinding = binding;
         // After this the binding is null until onViewCreated runs again, so nothing may read it in
         // between.
         currentBinding.sendFeedbackSubtitle.setText(null);
         binding = null;
+    }
+
+    /** The activity the screen is in (null once detached). */
+    public FragmentActivity x() {
+        return getActivity();
+    }
+
+    /** The screen's context (null once detached). */
+    public Context z() {
+        return getContext();
     }
 
     public SendFeedbackFragment() {
