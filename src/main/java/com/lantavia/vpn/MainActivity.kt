@@ -245,6 +245,8 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
         launch {
             websiteDao.getAll().asLiveData().observe(this@MainActivity) { }
         }
+        // The stored allow-list goes to Utils.groups, whose blocked hosts the connection's options let through.
+        websiteDao.getAll().asLiveData().observe(this) { app.navigation.StateUpdateHandler(0).invoke(it) }
 
         val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
         val widthPixels = resources.displayMetrics.widthPixels
