@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
             super.onAvailable(network)
             be.a_2.a.k("Network available")
             VpnRepository.accountInfo.value?.token?.let {
-                if (it.isBlank() && !vpnSharedViewModel.isVpnConnected()) {
+                if (!it.isBlank() && !vpnSharedViewModel.isVpnConnected()) {
                     val vpnState = vpnSharedViewModel.vpnState.value
                     // Reconnect only from IDLE or an error state, never while a connection is
                     // already in progress.
@@ -245,6 +245,8 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
         launch {
             websiteDao.getAll().asLiveData().observe(this@MainActivity) { }
         }
+        // The stored allow-list goes to Utils.groups, whose blocked hosts the connection's options let through.
+        websiteDao.getAll().asLiveData().observe(this) { app.navigation.StateUpdateHandler(0).invoke(it) }
 
         val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
         val widthPixels = resources.displayMetrics.widthPixels
