@@ -79,7 +79,8 @@ public class LocationsTest {
                         continuation));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ConnectPreferences.getInstance().setUserToken("user-token");
-        // Frames come only as the test moves the clock (the list's loading animation asks for frames without end).
+        // Frames come only as the test moves the clock: an endless animation on the screen (an InfiniteTransition) asks
+        // for frames without end, and with each frame Robolectric moves its clock, so the looper would never be idle.
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
