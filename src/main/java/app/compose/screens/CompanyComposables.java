@@ -1,11 +1,11 @@
 package app.compose.screens;
 
-import lambda.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CompanyComposables {
     /**
      * Company header slot, built once when the class loads, from kind 0 of
      * CompanyInformativeContent.
      */
-    public static final KeyedLambda companyLambda = new KeyedLambda(881307732, false, new CompanyInformativeContent(0));
+    public static final ComposableLambdaImpl companyLambda = new ComposableLambdaImpl(881307732, false, new CompanyInformativeContent(0));
 }

@@ -54,7 +54,7 @@ public final class SettingSection implements kotlin.jvm.functions.Function2 {
         // passed unchanged.
         int s = com.google.android.gms.internal.measurement.h0_2.s(this.changed | 1);
         int s2 = com.google.android.gms.internal.measurement.h0_2.s(this.changed1);
-        SettingSections.informativeSection(this.enabled, this.title, this.header, this.subtitle, this.leading, this.onClick, this.onLongClick, this.trailing, this.items, this.extraAction, this.itemContent, this.footer, composer, s, s2, this.defaults);
+        InformativeScreenKt.informativeSection(this.enabled, this.title, this.header, this.subtitle, this.leading, this.onClick, this.onLongClick, this.trailing, this.items, this.extraAction, this.itemContent, this.footer, composer, s, s2, this.defaults);
         return qb.B_2.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import k0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies every lifecycle event into state unfiltered, so state always holds the latest event,
@@ -12,9 +12,9 @@ import k0.j1_2;
  */
 final class SecondaryAppBarKt$AbstractSecondaryAppBar$1$1$1$1$observer$1 implements LifecycleEventObserver {
 
-    public final j1_2<Lifecycle.Event> state;
+    public final MutableState<Lifecycle.Event> state;
 
-    public SecondaryAppBarKt$AbstractSecondaryAppBar$1$1$1$1$observer$1(j1_2<Lifecycle.Event> state) {
+    public SecondaryAppBarKt$AbstractSecondaryAppBar$1$1$1$1$observer$1(MutableState<Lifecycle.Event> state) {
         this.state = state;
     }
 
