@@ -46,7 +46,7 @@ public final class BorderedLabel {
             State highlightState = Bc.b_2.h(interactionSource, comp, 6);
             float borderWidth = 1;
             boolean highlighted = (Boolean) highlightState.getValue();
-            Modifier baseModifier = Modifier.a_2.E;
+            Modifier baseModifier = Modifier.Companion;
             Modifier border;
             // Pick the border from the interaction states, highest priority first
             if (highlighted) {
@@ -62,13 +62,13 @@ public final class BorderedLabel {
                     comp.endReplaceGroup();
                 }
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
-                border = new BorderModifierNodeElement(borderWidth, new SolidColor(resolveColor), borderShape);
+                border = Borders.border(borderWidth, resolveColor, borderShape);
                 comp.endReplaceGroup();
             } else if ((Boolean) accentState.getValue()) {
                 comp.startReplaceGroup(120042271);
                 long accentColor = O0.c_2.a(2131099739, comp);
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
-                border = new BorderModifierNodeElement(borderWidth, new SolidColor(accentColor), borderShape);
+                border = Borders.border(borderWidth, accentColor, borderShape);
                 comp.endReplaceGroup();
             } else if (!(Boolean) thickBorderState.getValue() || (Boolean) accentState.getValue()) {
                 comp.startReplaceGroup(120245600);
@@ -79,7 +79,7 @@ public final class BorderedLabel {
                 long thickColor = O0.c_2.a(2131099743, comp);
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
                 // Only this border is 2 wide; the others use borderWidth 1.
-                border = new BorderModifierNodeElement(2, new SolidColor(thickColor), borderShape);
+                border = Borders.border(2, thickColor, borderShape);
                 comp.endReplaceGroup();
             }
 

@@ -267,4 +267,9 @@ public final class LetterAvatarKt {
             recomposeScope.updateScope(new LetterAvatarUpdater(text, modifier, avatarStyle, bold, size, defaults));
         }
     }
+
+    /** letterAvatar under the name BorderedLabel calls, with the same arguments. */
+    public static final void LetterAvatar(String text, androidx.compose.ui.Modifier modifier, TextStyle style, boolean bold, Composer composer, int size, int defaults) {
+        letterAvatar(text, modifier, style, bold, composer, size, defaults);
+    }
 }
