@@ -115,4 +115,12 @@ public final class ProgressButton extends MaterialButton {
         super.setCheckable(checkable);
         invalidate();
     }
+
+    /**
+     * MaterialButton's isCheckable under the short name the code calls: while the button is
+     * checkable it shows the spinner in place of its label (setCheckable redraws it).
+     */
+    public final boolean a() {
+        return isCheckable();
+    }
 }
