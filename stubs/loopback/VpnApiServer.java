@@ -1,7 +1,8 @@
 // Stand-in for the VPN provider's REST API (what the SDK's SdkEndpoint calls: log-in, token check and refresh,
-// log-out, account metadata, the server list): a small HTTP server on this machine's loopback address that issues
-// and checks its own tokens, keeps each account's metadata and serves the server list of a data file
-// (src/test/resources/vpnapi/servers.json). VpnSdk.apiHost is pointed at url().
+// log-out, account metadata, the server list, geolocation): a small HTTP server on this machine's loopback address
+// that issues and checks its own tokens, keeps each account's metadata, serves the server list of a data file
+// (src/test/resources/vpnapi/servers.json) and answers the caller's address with the location set in [location].
+// VpnSdk.apiHost is pointed at url().
 package loopback;
 
 import com.squareup.moshi.JsonAdapter;
@@ -41,6 +42,10 @@ public final class VpnApiServer implements AutoCloseable {
     private final JsonAdapter<Map> json = new Moshi.Builder().build().adapter(Map.class);
     private final Map<String, Account> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
+    /** Where the geolocation call places its caller (the fields of its "location" object). */
+    public final Map<String, Object> location = new ConcurrentHashMap<>(Map.of(
+            "latitude", 52.52, "longitude", 13.405, "country_code", "DE", "country", "Germany",
+            "city", "Berlin", "region", "Berlin", "region_code", "BE"));
     /** Each request as "METHOD path", in order. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
 
@@ -116,6 +121,8 @@ public final class VpnApiServer implements AutoCloseable {
             send(exchange, 200, Map.of("metadata", account.metadata));
         } else if (path.equals("servers") && method.equals("GET")) {
             send(exchange, 200, servers());
+        } else if (path.equals("geolocation") && method.equals("GET")) {
+            send(exchange, 200, Map.of("ip", exchange.getRemoteAddress().getAddress().getHostAddress(), "location", location));
         } else {
             send(exchange, 404, error(404, "No such call"));
         }

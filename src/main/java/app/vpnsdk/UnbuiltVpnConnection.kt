@@ -1,5 +1,7 @@
 package app.vpnsdk
 
+import app.location.LocationLookup
+import app.vpn.connection.GeoLocationMapper
 import app.vpn.connection.ListenVpnStateFlow
 import com.velvivia.vpnsdk.domain.value.FindServerOptions
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -7,13 +9,15 @@ import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
- * build: the server list is the SDK's own ([servers]); each other call answers that it could not be done.
+ * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); each other call
+ * answers that it could not be done.
  */
-class UnbuiltVpnConnection(val servers: SdkServerList) : VpnConnection {
+class UnbuiltVpnConnection(val servers: SdkServerList, val locations: LocationLookup) : VpnConnection {
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
     override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
@@ -33,5 +37,5 @@ class UnbuiltVpnConnection(val servers: SdkServerList) : VpnConnection {
     override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> = servers.updateServers()
 
     override fun getGeoLocation(): Flow<VpnConnection.GeoLocationResponse> =
-        flowOf(VpnConnection.GeoLocationResponse.UnableToFetchGeoLocation(notBuilt()))
+        flow { locations.lookup().collect(GeoLocationMapper(this)) }
 }

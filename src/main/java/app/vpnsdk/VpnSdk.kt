@@ -4,6 +4,7 @@ import adapters.AdapterFactory
 import android.app.Application
 import app.datastore.UserSessionRepository
 import app.di2.DataStoreModule
+import app.location.DefaultLocationLookup
 import app.login.interactor.LoginWithTokenInteractor
 import app.vpn.api2.ClientConfiguration
 import app.vpn.api2.PartnerConfiguration
@@ -17,6 +18,7 @@ import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpointCalls
 import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
+import geolocation.ApiGeoLocationGateway
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -85,7 +87,11 @@ class VpnSdk(
             )
             val account = SdkAccount(LoginWithTokenInteractor(vpnApi, sessions), sessions, vpnApi)
             val servers = SdkServerList.create(context, dataStores, sdkConfiguration, moshi, retrofit, sessions, vpnApi)
-            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(servers), account, sessions))
+            val locations = DefaultLocationLookup(
+                ApiGeoLocationGateway(retrofit.create(SdkEndpoint::class.java), sdkConfiguration, moshi),
+                sessions,
+            )
+            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(servers, locations), account, sessions))
         }
     }
 }

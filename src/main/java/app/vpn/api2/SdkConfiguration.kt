@@ -24,6 +24,8 @@ class VpnApiConfiguration(
     @JvmField val metadataKey: String,
     /** The server list's call (SdkEndpoint.getServer). */
     @JvmField val serversKey: String = "servers",
+    /** The geolocation call (SdkEndpoint.getGeolocation). */
+    @JvmField val geoApiKey: String = "geolocation",
 )
 
 /** The client as the API sees it (VpnApis.clientInfo). */

@@ -7,9 +7,8 @@ import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import geolocation.ApiGeoLocationGateway;
-import http.HttpException;
+import retrofit2.HttpException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import json.ErrorParser;
 import stdlib.ResultKt;
 import kotlin.Unit;
 
@@ -22,7 +21,7 @@ import java.net.UnknownHostException;
  * UnknownHostException nor HttpException are rethrown unchanged.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.data.gateway.ApiGeoLocationGateway$get$2", f = "ApiGeoLocationGateway.kt", l = {}, m = "invokeSuspend")
-public final class GeoLocationErrorMapper extends SuspendLambda implements Function3 {
+public final class GeoLocationErrorMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable cause;
     public final ApiGeoLocationGateway gateway;
 
@@ -42,8 +41,8 @@ public final class GeoLocationErrorMapper extends SuspendLambda implements Funct
         } else if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
             // The gateway's parser field is cast to ErrorParser before the body is parsed.
-            ErrorResponse parseErrorResponse = RefreshNeeded.parseErrorResponse(httpException, (ErrorParser) this.gateway.jsonParser);
-            int i = httpException.code;
+            ErrorResponse parseErrorResponse = RefreshNeeded.parseErrorResponse(httpException, this.gateway.jsonParser);
+            int i = httpException.code();
             if (i == 401) {
                 // A 401 body with code 1001 gives ServerInvalidException. Any other 401 gives
                 // ServerRequestException with a message such as "401: -".
