@@ -753,4 +753,9 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
             kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int mask) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);
     }
+
+    /** mutableStateOf(value, policy): a state of value under the given policy, as {@link #createState} makes it. */
+    public static final MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return createState(value, policy);
+    }
 }

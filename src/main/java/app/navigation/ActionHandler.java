@@ -1,6 +1,5 @@
 package app.navigation;
 
-import X.n0_2;
 
 import android.content.SharedPreferences;
 
@@ -32,7 +31,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 EvroVioResponse it = (EvroVioResponse)p;
-                final MainActivity mainActivity = MainActivity.instance;
+                final MainActivity mainActivity = MainActivity.Companion.getInstance();
                 Fb.m_2.f("it", it);
                 // Only a success is recorded; any other response is ignored and still returns the
                 // unit value.
@@ -52,7 +51,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 return qb.B_2.a;
             }
             default: {
-                final n0_2 state = (n0_2)p;
+                final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState)p;
                 Fb.m_2.f("it", state);
                 final androidx.lifecycle.MutableLiveData<Boolean> statusLiveData = ConnectionPrefs.statusLiveData;
                 state.setValue(!(Boolean)state.getValue());

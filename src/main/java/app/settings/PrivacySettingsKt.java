@@ -52,7 +52,7 @@ public final class PrivacySettingsKt {
         internal.Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
         // The group key ties this call to its slot; a different value makes every remembered value
         // below start over.
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(824567071);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(824567071);
         // Each parameter gets a slot, where the higher bit means changed and the lower means
         // unchanged: onSectionClick 4/2, onAdBlockerAction 32/16, stateHolder 2048/1024, items
         // 16384/8192. The skip mask 9235 = 1+2+16+1024+8192 must read 9234, so all four are
@@ -79,17 +79,17 @@ public final class PrivacySettingsKt {
                 callback = onBack;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
             // The node is created on first insertion and reused on recomposition; setters run in
             // both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -99,7 +99,7 @@ public final class PrivacySettingsKt {
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, columnModifier);
@@ -114,17 +114,17 @@ public final class PrivacySettingsKt {
             androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, composerImpl, cardPolicy);
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setCompositionLocalMap, composerImpl, cardLocals);
-            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, cardContentModifier);
@@ -187,14 +187,14 @@ public final class PrivacySettingsKt {
             h0_2.e(composerImpl, g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the card node, then the column node, in reverse order of opening; both calls
             // are needed to keep the groups balanced.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        androidx.compose.runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the call with the same arguments, passing the resolved
             // callback in place of onBack.
-            recomposeScope.block = new SettingsScreenContent2(changed, stateHolder, onSectionClick, onAdBlockerAction, callback, settingsViewModel, items);
+            recomposeScope.updateScope(new SettingsScreenContent2(changed, stateHolder, onSectionClick, onAdBlockerAction, callback, settingsViewModel, items));
         }
     }
 }

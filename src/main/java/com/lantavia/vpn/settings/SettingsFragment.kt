@@ -48,6 +48,8 @@ import app.settings.actions.ScrambleChangeHandler
 import app.vpn3.VpnProtocol2
 import com.lantavia.vpn.VpnSettings
 import app.ui.components.SnackbarController
+import app.dashboard.PermissionActions
+import app.settings.PrivacySettingsKt
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -79,6 +81,7 @@ class SettingsFragment : Fragment() {
             composable("general") { GeneralSettings(navController) }
             composable("autoconnect") { AutoConnectSettings(navController) }
             composable("protocol") { ProtocolSettings(navController) }
+            composable("privacy") { PrivacySettings(navController) }
         }
     }
 
@@ -99,6 +102,18 @@ class SettingsFragment : Fragment() {
         SettingsScreenKt.SettingsScreen(
             0, rememberScrollState(), backFrom(navController), NotificationsNavAction(navController, 0), null,
             currentComposer, viewModel, emptyList<Any>()
+        )
+    }
+
+    /**
+     * The "privacy" route: the kill switch (PREF_KILL_SWITCH, which the next connection's options take) and the
+     * ad blocker row, which opens "ad_blocker_anti_tracker".
+     */
+    @Composable
+    fun PrivacySettings(navController: NavHostController) {
+        val onAdBlocker = remember(navController) { PermissionActions(1, navController) }
+        PrivacySettingsKt.PrivacySettings(
+            0, rememberScrollState(), backFrom(navController), onAdBlocker, null, currentComposer, viewModel, emptyList<Any>()
         )
     }
 

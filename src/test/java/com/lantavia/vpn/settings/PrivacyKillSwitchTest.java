@@ -1,0 +1,76 @@
+package com.lantavia.vpn.settings;
+
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.navigation.OpenSettingsAction;
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.MainActivity;
+import com.lantavia.vpn.ProvidersTestRunner;
+import com.lantavia.vpn.R;
+import com.lantavia.vpn.sdk.commands.ConnectionOptions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.find;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The privacy screen, from the settings hub: its kill-switch switch stores the kill switch (PREF_KILL_SWITCH),
+ * which the next connection's options take.
+ */
+@RunWith(ProvidersTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PrivacyKillSwitchTest {
+    @Test
+    public void switchReachesConnectionOptions() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getNavController();
+        View root = activity.getWindow().getDecorView();
+        nav.navigate(new OpenSettingsAction());
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "privacyTab"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(options().getKillSwitch());
+
+        SemanticsNode row = find(root, "privacyKillSwitch");
+        assertNotNull(row);
+        assertTrue(clickIn(row));
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_KILL_SWITCH", false));
+        assertTrue(options().getKillSwitch());
+    }
+
+    private static ConnectionOptions options() throws Exception {
+        return (ConnectionOptions) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppPreferences.INSTANCE.buildConnectionOptions(false, continuation));
+    }
+
+    /** Runs the click action of node or of the first of its descendants that has one. */
+    private static boolean clickIn(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickIn(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
