@@ -28,4 +28,9 @@ public final class ToggleRowKt {
     public static final Modifier applyCardShadow(Modifier modifier, Shape shape) {
         return Cards.applyCardShadow(modifier, shape);
     }
+
+    /** The card's modifier with its shadow in shape, under the name the support card calls (as applyCardShadow). */
+    public static final Modifier cardModifier(Modifier modifier, Shape shape) {
+        return Cards.applyCardShadow(modifier, shape);
+    }
 }

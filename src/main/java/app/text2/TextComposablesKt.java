@@ -315,4 +315,9 @@ public final class TextComposablesKt {
     public static final void coloredText(String text, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
         ColoredText(text, other, modifier, style, overflow, softWrap, maxLines, composer, changed, defaults);
     }
+
+    // The same text as ColoredText, under the name the support card calls, its style given boxed (S0.TextStyle)
+    public static final void AppText(String text, TextStyle other, Modifier modifier, S0.TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
+        ColoredText(text, other, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);
+    }
 }

@@ -33,4 +33,9 @@ public final class TextStyles {
         S0.TextStyleFactory.create(0L, TextUnits.sp(28), null, null, 0L, 0, TextUnits.sp(34), 16646141);
         S0.TextStyleFactory.create(0L, TextUnits.sp(34), null, null, 0L, 0, TextUnits.sp(40), 16646141);
     }
+
+    /** titleStyle under the name the support card reads. */
+    public static final TextStyle title = titleStyle;
+    /** bodyStyle under the name the support card reads. */
+    public static final TextStyle body = bodyStyle;
 }

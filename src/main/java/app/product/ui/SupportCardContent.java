@@ -126,7 +126,7 @@ public final class SupportCardContent implements Function2 {
                 // last argument is 16777210. Every other style here uses 16777214, which is 4
                 // more.
                 S0.TextStyle textStyle = new S0.TextStyle(O0.c_2.a(2131100632, composer), 0L, new X0.A_2(500), null, 0L, 0, 0L, 16777210);
-                TextComposablesKt.AppText(title, TextStyles.title, androidx.compose.ui.platform.e_2.a(rowScope.a(baseModifier, 1.0f, true), "supportCardTitle"), textStyle, 0, false, 0, composer, 48, 112);
+                TextComposablesKt.AppText(title, TextStyles.title, androidx.compose.ui.platform.e_2.a(rowScope.weight(baseModifier, 1.0f, true), "supportCardTitle"), textStyle, 0, false, 0, composer, 48, 112);
                 // Gaps in this branch: 8 via g_2.m between title and image, then 16 via g_2.e
                 // after the title row, the description and the button.
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(8));
@@ -179,7 +179,7 @@ public final class SupportCardContent implements Function2 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(baseModifier, 16));
                 // The text column gets 2.0f here, where the stacked title gets 1.0f. The image
                 // keeps its fixed size in both branches.
-                androidx.compose.ui.Modifier weight = rowScope.a(baseModifier, 2.0f, true);
+                androidx.compose.ui.Modifier weight = rowScope.weight(baseModifier, 2.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
                 int columnKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -21,11 +21,11 @@ public final class SupportSectionWrapper implements Function2 {
     public final Function0 onSupportClicked;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final y0_2 state;
+    public final ScrollState state;
     public final List articles;
     public final Function0 onArticlesClicked;
 
-    public SupportSectionWrapper(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean enabled, y0_2 state, List articles, Function0 onArticlesClicked, int flags) {
+    public SupportSectionWrapper(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean enabled, ScrollState state, List articles, Function0 onArticlesClicked, int flags) {
         this.onSupportClicked = onSupportClicked;
         this.modifier = modifier;
         this.enabled = enabled;

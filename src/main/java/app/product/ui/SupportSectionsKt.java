@@ -76,7 +76,7 @@ public final class SupportSectionsKt {
         }
     }
 
-    public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean horizontal, y0_2 state, List articles, Function0 onArticlesClicked, Composer composer, int flags) {
+    public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean horizontal, ScrollState state, List articles, Function0 onArticlesClicked, Composer composer, int flags) {
         Intrinsics.f("onArticlesClicked", onArticlesClicked);
         Composer composerImpl = composer.startRestartGroup(-542550697);
         // Here every tracked argument is checked whatever the caller's flags say: onSupportClicked
@@ -101,7 +101,7 @@ public final class SupportSectionsKt {
                 usedModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier fillModifier = usedModifier.then(androidx.compose.foundation.layout.g_2.c);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;

@@ -984,4 +984,15 @@ public final class ButtonStyles {
         typedButton(label, ButtonType.FILLED, onClick, modifier, color, interactionSource, disabled, loading, null,
                 trailingIcon, shape, composer, typedChanged, typedChanged1, typedDefaults);
     }
+
+    /**
+     * The filled button with a trailing icon, under the name the support card calls: the same parameters and flag
+     * layout as PrimaryButton, the icon given as a resource id.
+     */
+    public static final void StyledButton(final String label, final kotlin.jvm.functions.Function0 onClick,
+            final androidx.compose.ui.Modifier modifier, final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean disabled,
+            final boolean loading, final int trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
+            final int defaults) {
+        PrimaryButton(label, onClick, modifier, color, interactionSource, disabled, loading, trailingIcon, shape, composer, changed, defaults);
+    }
 }

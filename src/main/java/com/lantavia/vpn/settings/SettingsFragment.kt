@@ -50,6 +50,8 @@ import com.lantavia.vpn.VpnSettings
 import app.ui.components.SnackbarController
 import app.dashboard.PermissionActions
 import app.settings.PrivacySettingsKt
+import app.product.ui.SupportSectionsKt
+import app.settings.actions.AdvancedNavAction
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -82,6 +84,7 @@ class SettingsFragment : Fragment() {
             composable("autoconnect") { AutoConnectSettings(navController) }
             composable("protocol") { ProtocolSettings(navController) }
             composable("privacy") { PrivacySettings(navController) }
+            composable("support") { SupportSettings(navController) }
         }
     }
 
@@ -114,6 +117,19 @@ class SettingsFragment : Fragment() {
         val onAdBlocker = remember(navController) { PermissionActions(1, navController) }
         PrivacySettingsKt.PrivacySettings(
             0, rememberScrollState(), backFrom(navController), onAdBlocker, null, currentComposer, viewModel, emptyList<Any>()
+        )
+    }
+
+    /**
+     * The "support" route: the support center card, whose button opens the support center's page; the
+     * articles link opens "articles". Side by side on a tablet in landscape.
+     */
+    @Composable
+    fun SupportSettings(navController: NavHostController) {
+        val onArticles = remember(navController) { AdvancedNavAction(navController, 0) }
+        val horizontal = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
+        SupportSectionsKt.SupportSection(
+            backFrom(navController), null, horizontal, rememberScrollState(), emptyList<Any>(), onArticles, currentComposer, 0
         )
     }
 
