@@ -158,7 +158,7 @@ public final class PrivacySettingsKt {
             Integer adBlockerIcon = R.drawable.ic_shield;
             String adBlockerTitle = a2_2.A(R.string.ad_blocker, composerImpl);
             String adBlockerSubtitle = a2_2.A(R.string.ad_blocker_subtitle, composerImpl);
-            ColorUtils accentColor = new ColorUtils(ColorResources.colorResource(R.color.custom_orange_base, composerImpl));
+            compose.graphics.Color accentColor = new compose.graphics.Color(ColorResources.colorResource(R.color.custom_orange_base, composerImpl));
             SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
             if (sharedPreferences2 == null) {
                 internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

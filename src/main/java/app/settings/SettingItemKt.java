@@ -1491,13 +1491,4 @@ public final class SettingItemKt {
         $composer.endReplaceGroup();
         return result;
     }
-
-    /** {@link #SettingItem} with the tint boxed as ColorUtils (as the privacy card hands it). */
-    public static final void SettingItem(Modifier modifier, Integer icon, String title, String summary, compose.graphics.ColorUtils tint,
-            boolean showAction, boolean showIcon, boolean showUpgrade, Function0 onIconClick, Function0 onAction,
-            MutableInteractionSource interactionSource, Composer $composer, int $changed, int $changed1,
-            int $default) {
-        SettingItem(modifier, icon, title, summary, tint == null ? null : new Color(tint.value), showAction, showIcon, showUpgrade,
-                onIconClick, onAction, interactionSource, $composer, $changed, $changed1, $default);
-    }
 }
