@@ -48,6 +48,10 @@ import app.settings.actions.ScrambleChangeHandler
 import app.vpn3.VpnProtocol2
 import com.lantavia.vpn.VpnSettings
 import app.ui.components.SnackbarController
+import app.dashboard.PermissionActions
+import app.settings.PrivacySettingsKt
+import app.product.ui.SupportSectionsKt
+import app.settings.actions.AdvancedNavAction
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -79,6 +83,8 @@ class SettingsFragment : Fragment() {
             composable("general") { GeneralSettings(navController) }
             composable("autoconnect") { AutoConnectSettings(navController) }
             composable("protocol") { ProtocolSettings(navController) }
+            composable("privacy") { PrivacySettings(navController) }
+            composable("support") { SupportSettings(navController) }
         }
     }
 
@@ -99,6 +105,31 @@ class SettingsFragment : Fragment() {
         SettingsScreenKt.SettingsScreen(
             0, rememberScrollState(), backFrom(navController), NotificationsNavAction(navController, 0), null,
             currentComposer, viewModel, emptyList<Any>()
+        )
+    }
+
+    /**
+     * The "privacy" route: the kill switch (PREF_KILL_SWITCH, which the next connection's options take) and the
+     * ad blocker row, which opens "ad_blocker_anti_tracker".
+     */
+    @Composable
+    fun PrivacySettings(navController: NavHostController) {
+        val onAdBlocker = remember(navController) { PermissionActions(1, navController) }
+        PrivacySettingsKt.PrivacySettings(
+            0, rememberScrollState(), backFrom(navController), onAdBlocker, null, currentComposer, viewModel, emptyList<Any>()
+        )
+    }
+
+    /**
+     * The "support" route: the support center card, whose button opens the support center's page; the
+     * articles link opens "articles". Side by side on a tablet in landscape.
+     */
+    @Composable
+    fun SupportSettings(navController: NavHostController) {
+        val onArticles = remember(navController) { AdvancedNavAction(navController, 0) }
+        val horizontal = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
+        SupportSectionsKt.SupportSection(
+            backFrom(navController), null, horizontal, rememberScrollState(), emptyList<Any>(), onArticles, currentComposer, 0
         )
     }
 
