@@ -32,6 +32,12 @@ public final class AccountCloud {
     /** Each call as it came: the service path, a space, the JSON-RPC method (e.g. "connect/login connect"). */
     public static final List<String> calls = new CopyOnWriteArrayList<>();
 
+    /**
+     * Sign-in services (e.g. "connect/ping") whose calls a test's own setting has answered as the host answers a
+     * session it no longer knows: JSON-RPC error 32004 with the reason LOGOUT. The licence calls stay refused as above.
+     */
+    public static final java.util.Set<String> invalidCredentials = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     private AccountCloud() {
     }
 
@@ -73,6 +79,10 @@ public final class AccountCloud {
         if (service.startsWith("connect/subscription") || service.startsWith("vpn")) {
             return "{\"jsonrpc\":\"2.0\",\"id\":1,\"status\":1,\"reason\":\"NO_SUBSCRIPTION\","
                     + "\"result\":{\"status\":1,\"reason\":\"NO_SUBSCRIPTION\"}}";
+        }
+        if (invalidCredentials.contains(service)) {
+            return "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":32004,\"message\":\"Invalid credentials\","
+                    + "\"data\":{\"reason\":\"LOGOUT\"}}}";
         }
         if (service.equals("bdnc/config")) {
             return "{\"benchmarkInterval\":3600,\"servers\":[]}";

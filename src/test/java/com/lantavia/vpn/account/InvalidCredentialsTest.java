@@ -1,0 +1,73 @@
+package com.lantavia.vpn.account;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import androidx.navigation.fragment.NavHostFragment;
+import app.connect.login.ConnectPreferences;
+import app.core.AppUtils;
+import app.melnorex.CloudConfig;
+import com.lantavia.vpn.MainActivity;
+import com.lantavia.vpn.ProvidersTestRunner;
+import com.lantavia.vpn.R;
+import com.lantavia.vpn.login.LoginFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import standins.AccountCloud;
+
+import static com.lantavia.vpn.account.OnboardingLoginTest.click;
+import static com.lantavia.vpn.account.OnboardingLoginTest.navController;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * An account signed in as OnboardingLoginTest signs in, resting on the no-subscription screen, whose session the
+ * account cloud no longer knows: the daily ping is answered with the invalid-credentials error (32004), and the
+ * account is signed out.
+ */
+@RunWith(ProvidersTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+public class InvalidCredentialsTest {
+    @Test
+    public void invalidCredentialsSignTheAccountOut() throws Exception {
+        OnboardingLoginTest.online();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "agreementCheckbox");
+        click(activity, "logInButton");
+        CloudConfig.getInstance().serverUrl = AccountCloud.url();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        WebView page = login.getWebView();
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
+        for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() != R.id.noSubscriptionFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
+        assertTrue(AppUtils.isLoggedIn());
+
+        // The cloud no longer knows the session: the daily ping's alarm fires and the ping is refused so.
+        AccountCloud.invalidCredentials.add("connect/ping");
+        activity.sendBroadcast(new Intent("com.lantavia.connect.daily.ping").setPackage(activity.getPackageName()));
+        for (int i = 0; i < 100 && AppUtils.isLoggedIn(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue(AccountCloud.calls.contains("connect/ping ping"));
+        assertFalse(AppUtils.isLoggedIn());
+    }
+
+    /** The account's token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        AccountCloud.invalidCredentials.clear();
+        if (ConnectPreferences.getInstance() != null) {
+            ConnectPreferences.getInstance().setUserToken(null);
+        }
+    }
+}
