@@ -2,7 +2,7 @@ package app.vpn4
 
 import android.net.TrafficStats
 import app.config.ConnectionStateUtils
-import app.dashboard.VpnStateActions
+import app.vpn3.ConnectionState
 import Z4.AppPrefs
 import app.wifi.AnchorLogger
 import com.lantavia.vpn.sdk.internal.models.InternalVpnError
@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class VpnStateUpdate(private val service: VpnStateActions, private val intervalMillis: Long) {
+class VpnStateUpdate(private val service: (Pair<ConnectionState, InternalVpnError?>) -> Unit, private val intervalMillis: Long) {
     suspend fun invokeSuspend() {
         val successfulCount = Ref.IntRef()
         val handler = VpnStateHandler(successfulCount, service, intervalMillis)
@@ -25,7 +25,7 @@ class VpnStateUpdate(private val service: VpnStateActions, private val intervalM
         WlService.vpnSdk.vpnConnection.connectionFlow.collect { handler(it) }
     }
     class VpnStateHandler(private val successfulCount: Ref.IntRef,
-        private val service: VpnStateActions,
+        private val service: (Pair<ConnectionState, InternalVpnError?>) -> Unit,
         private val intervalMillis: Long) {
         suspend operator fun invoke(vpnStateResponse: ListenVpnStateResponse) {
             if (vpnStateResponse is ListenVpnStateResponse.Success) {

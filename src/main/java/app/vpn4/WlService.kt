@@ -51,7 +51,11 @@ import com.velvivia.vpnsdk.domain.value.WireGuardAuthMode
 import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import java.util.Locale
+import app.connect.vpnConfig
+import app.vpn.repository.VpnRepository2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -101,6 +105,32 @@ class WlService : VpnRepository {
         /** Told of the traffic limit after each successful enable. */
         var limitListener: LimitListener? = null
         val appUid = Process.myUid()
+
+        /** The traffic poller of the connected tunnel (VpnStateUpdate); replaced on each Connected state. */
+        var scope: Job? = null
+
+        /** Told the bytes sent and received since the tunnel came up: the session's onTrafficUpdate. */
+        var connectionOptions: ((Long, Long) -> Unit)? = null
+
+        /** The ad blocker's counters, refreshed while the tunnel is up. */
+        val connectionStateFlow: DmCounterUtility
+            get() = adsBlocker
+
+        @JvmName("connectionStateOf")
+        fun toConnectionState(state: VpnState): ConnectionState = state.toConnectionState()
+
+        /**
+         * The SDK's tunnel states and traffic reach [session] from here on: a state is stored (an error
+         * reported instead), the bytes go to its onTrafficUpdate.
+         */
+        fun listenVpnState(session: VpnRepository2) {
+            connectionOptions = session::onTrafficUpdate
+            job?.cancel()
+            val interval = vpnConfig?.notificationInterval?.millisTrafficUpdate ?: 2000L
+            job = GlobalScope.launch { VpnStateUpdate({ (state, error) ->
+                if (error == null) session.setVpnState(state) else session.onVpnError(error)
+            }, interval).invokeSuspend() }
+        }
 
         fun setup(context: VpnApplication) {
             // Both notifications must exist before setup runs; a missing one throws at !!.

@@ -152,6 +152,8 @@ class VpnRepository2(
         if (!featureFlags.contains("vpn_full")) {
             connectOptions = connectOptions.copy(null)
         }
+        // The provider hands this session the tunnel's states and traffic from the SDK.
+        if (source is WlService) WlService.listenVpnState(this)
         val eCode = source.connectWithOptions(connectOptions)
 
         if (eCode == null) {

@@ -1,0 +1,63 @@
+// Stand-in for the Wl VPN SDK's tunnel engine (its VpnConnection features: the WireGuard, OpenVPN and IKEv2 services
+// behind connect and disconnect), which is not part of the build (app.vpnsdk.UnbuiltVpnConnection). It takes the calls
+// the provider (app.vpn4.WlService) makes: a connect or disconnect is taken as done, a server update as the list the
+// SDK already holds. It reports the tunnel's states on the connection flow the provider listens to, as the engine
+// would: the state a connect starts (Connecting) and the ones whoever drives it reports (report). The public IP's
+// place is what whoever drives it sets (geoInfo). The server list is the SDK's own (sdk).
+package standins
+
+import app.vpn.connection.ListenVpnStateFlow
+import com.velvivia.vpnsdk.domain.value.GeoInfo
+import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import com.velvivia.vpnsdk.domain.value.VpnState
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.take
+import vpnstate.ListenVpnStateResult
+
+class TunnelStandIn(private val sdk: VpnConnection) : VpnConnection by sdk {
+    private val states = MutableSharedFlow<ListenVpnStateResult>(replay = 1, extraBufferCapacity = 16)
+
+    /** How many connects and disconnects reached the engine. */
+    val connects = AtomicInteger()
+    val disconnects = AtomicInteger()
+
+    /** Where the public IP is, once connected; null answers that it could not be fetched. */
+    @Volatile
+    var geoInfo: GeoInfo? = null
+
+    /** The engine reports [state]. */
+    fun report(state: VpnState) {
+        states.tryEmit(ListenVpnStateResult.ListenForActiveVpnServiceSuccess(state))
+    }
+
+    override fun getConnectionFlow() = ListenVpnStateFlow(states)
+
+    override fun listenVpnState(): Flow<VpnConnection.ListenVpnStateResponse> =
+        if (states.replayCache.isEmpty()) flowOf(VpnConnection.ListenVpnStateResponse.Success(VpnState.Disconnected("")))
+        else getConnectionFlow().take(1)
+
+    override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> = flow {
+        connects.incrementAndGet()
+        report(VpnState.Connecting("connecting"))
+        emit(VpnConnection.ConnectToVpnResponse.Success)
+    }
+
+    override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> = flow {
+        disconnects.incrementAndGet()
+        report(VpnState.Disconnected("disconnected"))
+        emit(VpnConnection.DisconnectFromVpnResponse.Success)
+    }
+
+    override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> = flowOf(VpnConnection.UpdateServersResponse.Success)
+
+    override fun getGeoLocation(): Flow<VpnConnection.GeoLocationResponse> = flowOf(
+        geoInfo?.let { VpnConnection.GeoLocationResponse.Success(it) }
+            ?: VpnConnection.GeoLocationResponse.UnableToFetchGeoLocation(IllegalStateException("No public IP yet"))
+    )
+}
