@@ -13,6 +13,6 @@ object a_2 {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /** background(brush, shape, alpha) with its defaults: bit 2 of [mask] takes RectangleShape, bit 4 alpha 1. */
-    @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape, mask: Int): Modifier =
-        modifier.background(brush, if (mask and 2 != 0) RectangleShape else shape, 1f)
+    @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, 1f)
 }
