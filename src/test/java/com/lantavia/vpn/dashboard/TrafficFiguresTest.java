@@ -28,7 +28,7 @@ import static com.lantavia.vpn.Screens.collect;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The traffic figures on the dashboard of a signed-in user. The connect button's chain ends at the licence gate, so the
+ * The traffic figures on the dashboard and in the status notification of a signed-in user. The connect button's chain ends at the licence gate, so the
  * connect begins behind it, where the provider's session goes on with what enable_vpn hands over
  * (VpnRepository2.continueConnectAfterEnable); the tunnel engine is a stand-in that reports its states on the SDK's
  * connection flow, which the provider listens to.
@@ -70,6 +70,11 @@ public class TrafficFiguresTest {
             Thread.sleep(20);
         }
         assertTrue(texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+        // The status notification shows the totals in its template.
+        android.app.Notification status = org.robolectric.Shadows.shadowOf(
+                activity.getSystemService(android.app.NotificationManager.class)).getNotification(110721);
+        String text = String.valueOf(status.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        assertTrue(text, text.contains("(47.7 MB)") && text.contains("(2.9 MB)"));
     }
 
     private static List<String> texts(MainActivity activity) {
