@@ -64,4 +64,18 @@ public final class Screens {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         return true;
     }
+
+    /** Runs the click action of node or of the first of its descendants that has one. */
+    public static boolean clickIn(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickIn(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -4,14 +4,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.webkit.WebView;
 import java.lang.reflect.Field;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 import app.connect.login.ConnectLoginManager;
 import app.connect.login.ConnectPreferences;
 import app.core.AppUtils;
-import app.melnorex.CloudConfig;
 import app.vpn.VpnSharedViewModel;
 import com.bd.android.connect.push.PushService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -19,7 +16,6 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
-import com.lantavia.vpn.login.LoginFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import standins.AccountCloud;
 
 import static com.lantavia.vpn.account.OnboardingLoginTest.click;
 import static com.lantavia.vpn.account.OnboardingLoginTest.navController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /**
  * A family plan's device removed from the account: the account cloud's device_removed push for this device signs the
@@ -46,21 +40,7 @@ import static org.junit.Assert.assertTrue;
 public class DeviceRemovedTest {
     @Test
     public void theRemovedDeviceIsSignedOutAndTold() throws Exception {
-        OnboardingLoginTest.online();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        click(activity, "agreementCheckbox");
-        click(activity, "logInButton");
-        CloudConfig.getInstance().serverUrl = AccountCloud.url();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-        WebView page = login.getWebView();
-        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
-        for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() != R.id.noSubscriptionFragment; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
+        MainActivity activity = OnboardingLoginTest.signIn();
         // The account belongs to a family plan, as its groups would have it stored.
         AppPreferences.setFamilyPlan(true);
 

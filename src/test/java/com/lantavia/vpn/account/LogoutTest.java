@@ -1,21 +1,14 @@
 package com.lantavia.vpn.account;
 
-import android.webkit.WebView;
-import androidx.navigation.fragment.NavHostFragment;
 import app.connect.login.ConnectPreferences;
 import app.core.AppUtils;
-import app.melnorex.CloudConfig;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
-import com.lantavia.vpn.login.LoginFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import standins.AccountCloud;
 
 import static com.lantavia.vpn.Screens.find;
 import static com.lantavia.vpn.account.OnboardingLoginTest.click;
@@ -34,21 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class LogoutTest {
     @Test
     public void loggingOutReturnsToTheLogin() throws Exception {
-        OnboardingLoginTest.online();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        click(activity, "agreementCheckbox");
-        click(activity, "logInButton");
-        CloudConfig.getInstance().serverUrl = AccountCloud.url();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-        WebView page = login.getWebView();
-        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
-        for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() != R.id.noSubscriptionFragment; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
+        MainActivity activity = OnboardingLoginTest.signIn();
         assertTrue(AppUtils.isLoggedIn());
 
         click(activity, "informativeAppBarAction");

@@ -80,6 +80,26 @@ public class OnboardingLoginTest {
         }
     }
 
+    /** Signs a new user in as the test above does: the agreement, the login page's token, the no-subscription screen. */
+    static MainActivity signIn() throws Exception {
+        online();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "agreementCheckbox");
+        click(activity, "logInButton");
+        CloudConfig.getInstance().serverUrl = AccountCloud.url();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        WebView page = login.getWebView();
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
+        for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() != R.id.noSubscriptionFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
+        return activity;
+    }
+
     /** The device's network reaches the internet (Robolectric's default network has no such capability). */
     static void online() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -2,29 +2,18 @@ package com.lantavia.vpn.dashboard;
 
 import app.vpn.repository.VpnRepository2;
 import app.vpn2.VpnRepository;
-import app.vpn3.RegionState;
 import app.vpn4.WlService;
-import app.vpnsdk.VpnSdk;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
-import com.lantavia.vpn.sdk.commands.CommandsHandlerImpl;
-import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.velvivia.vpnsdk.domain.value.VpnState;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowVpnService;
 import standins.TunnelStandIn;
 
-import static com.lantavia.vpn.Screens.collect;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -39,53 +28,27 @@ public class TrafficFiguresTest {
     @Test
     public void figuresReachDashboard() throws InterruptedException {
         MainActivity activity = DashboardTest.openDashboard();
-        ShadowVpnService.setPrepareResult(null);
-        VpnSdk sdk = WlService.Companion.getVpnSdk();
-        TunnelStandIn tunnel = new TunnelStandIn(sdk.getConnection());
-        WlService.Companion.setVpnSdk(new VpnSdk(sdk.getConfiguration(), tunnel, sdk.getAccount(), sdk.getSessions()));
-        // The provider the account cloud names (get_provider, behind the gate too) gets its session.
-        CommandsHandlerImpl.applyRegionState(RegionState.Wl);
-        VpnRepository2 session = CommandsHandlerImpl.getSession();
-        new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        session.continueConnectAfterEnable(new ConnectionOptions(), false, continuation));
-            } catch (Throwable e) {
-                e.printStackTrace();
-            }
-        }).start();
+        TunnelStandIn tunnel = TunnelStatesTest.connectBehindGate();
 
         // The engine starts the tunnel and reports it up.
-        waitFor(() -> tunnel.getConnects().get() > 0);
+        TunnelStatesTest.waitFor(() -> tunnel.getConnects().get() > 0);
         tunnel.report(new VpnState.Connected("connected"));
-        waitFor(() -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+        TunnelStatesTest.waitFor(() -> TunnelStatesTest.texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
         // The provider hands the session the bytes sent and received since the tunnel came up, as its traffic poller
         // does; they reach the usage the dashboard's cards draw (today's record), and the dashboard goes on drawing them.
         WlService.Companion.getConnectionOptions().invoke(3_000_000L, 50_000_000L);
-        waitFor(() -> VpnRepository.trafficStateStream.getValue().totalReceived() == 50_000_000L
+        TunnelStatesTest.waitFor(() -> VpnRepository.trafficStateStream.getValue().totalReceived() == 50_000_000L
                 && VpnRepository.trafficStateStream.getValue().totalSent() == 3_000_000L);
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        assertTrue(texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+        assertTrue(TunnelStatesTest.texts(activity).contains(activity.getString(R.string.connection_status_protected)));
         // The status notification shows the totals in its template.
         android.app.Notification status = org.robolectric.Shadows.shadowOf(
                 activity.getSystemService(android.app.NotificationManager.class)).getNotification(110721);
         String text = String.valueOf(status.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         assertTrue(text, text.contains("(47.7 MB)") && text.contains("(2.9 MB)"));
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        return collect(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

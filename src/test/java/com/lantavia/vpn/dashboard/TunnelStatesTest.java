@@ -41,21 +41,7 @@ public class TunnelStatesTest {
     @Test
     public void statesReachDashboard() throws InterruptedException {
         MainActivity activity = DashboardTest.openDashboard();
-        ShadowVpnService.setPrepareResult(null);
-        VpnSdk sdk = WlService.Companion.getVpnSdk();
-        TunnelStandIn tunnel = new TunnelStandIn(sdk.getConnection());
-        WlService.Companion.setVpnSdk(new VpnSdk(sdk.getConfiguration(), tunnel, sdk.getAccount(), sdk.getSessions()));
-        // The provider the account cloud names (get_provider, behind the gate too) gets its session.
-        CommandsHandlerImpl.applyRegionState(RegionState.Wl);
-        VpnRepository2 session = CommandsHandlerImpl.getSession();
-        new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        session.continueConnectAfterEnable(new ConnectionOptions(), false, continuation));
-            } catch (Throwable e) {
-                e.printStackTrace();
-            }
-        }).start();
+        TunnelStandIn tunnel = connectBehindGate();
 
         // The engine starts the tunnel (Connecting), then reports it up.
         waitFor(() -> texts(activity).contains(activity.getString(R.string.connection_status_connecting)));
@@ -74,6 +60,29 @@ public class TunnelStatesTest {
                 && !texts(activity).contains(activity.getString(R.string.connection_status_protected)));
     }
 
+    /**
+     * The user has given VPN consent; the tunnel engine is a stand-in, and the connect goes on behind the licence gate
+     * where the provider's session goes on with what enable_vpn hands over.
+     */
+    static TunnelStandIn connectBehindGate() {
+        ShadowVpnService.setPrepareResult(null);
+        VpnSdk sdk = WlService.Companion.getVpnSdk();
+        TunnelStandIn tunnel = new TunnelStandIn(sdk.getConnection());
+        WlService.Companion.setVpnSdk(new VpnSdk(sdk.getConfiguration(), tunnel, sdk.getAccount(), sdk.getSessions()));
+        // The provider the account cloud names (get_provider, behind the gate too) gets its session.
+        CommandsHandlerImpl.applyRegionState(RegionState.Wl);
+        VpnRepository2 session = CommandsHandlerImpl.getSession();
+        new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        session.continueConnectAfterEnable(new ConnectionOptions(), false, continuation));
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }).start();
+        return tunnel;
+    }
+
     private static int disconnectReports() {
         int found = 0;
         synchronized (Metrics.events) {
@@ -86,11 +95,11 @@ public class TunnelStatesTest {
         return found;
     }
 
-    private static List<String> texts(MainActivity activity) {
+    static List<String> texts(MainActivity activity) {
         return collect(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);

@@ -2,7 +2,6 @@ package com.lantavia.vpn.settings;
 
 import android.Manifest;
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.find;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,19 +54,5 @@ public class AutoConnectTest {
         assertTrue(clickIn(card));
         ShadowLooper.idleMainLooper();
         assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_INSECURE", false));
-    }
-
-    /** Runs the click action of node or of the first of its descendants that has one. */
-    private static boolean clickIn(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (clickIn(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

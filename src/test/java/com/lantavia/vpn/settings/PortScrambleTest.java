@@ -3,7 +3,6 @@ package com.lantavia.vpn.settings;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -39,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.collect;
 import static com.lantavia.vpn.Screens.find;
 import static org.junit.Assert.assertEquals;
@@ -99,7 +99,7 @@ public class PortScrambleTest {
         assertTrue(options().getScramble());
     }
 
-    private static ConnectionOptions options() throws Exception {
+    static ConnectionOptions options() throws Exception {
         return (ConnectionOptions) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> AppPreferences.INSTANCE.buildConnectionOptions(false, continuation));
     }
@@ -139,19 +139,5 @@ public class PortScrambleTest {
             texts(child, out);
         }
         return out;
-    }
-
-    /** Runs the click action of node or of the first of its descendants that has one. */
-    private static boolean clickIn(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (clickIn(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.lantavia.vpn.settings;
 
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -10,9 +9,6 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
-import com.lantavia.vpn.sdk.commands.ConnectionOptions;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.find;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,32 +42,13 @@ public class PrivacyKillSwitchTest {
         ShadowLooper.idleMainLooper();
         assertTrue(click(root, "privacyTab"));
         ShadowLooper.idleMainLooper();
-        assertFalse(options().getKillSwitch());
+        assertFalse(PortScrambleTest.options().getKillSwitch());
 
         SemanticsNode row = find(root, "privacyKillSwitch");
         assertNotNull(row);
         assertTrue(clickIn(row));
         ShadowLooper.idleMainLooper();
         assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_KILL_SWITCH", false));
-        assertTrue(options().getKillSwitch());
-    }
-
-    private static ConnectionOptions options() throws Exception {
-        return (ConnectionOptions) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppPreferences.INSTANCE.buildConnectionOptions(false, continuation));
-    }
-
-    /** Runs the click action of node or of the first of its descendants that has one. */
-    private static boolean clickIn(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (clickIn(child)) {
-                return true;
-            }
-        }
-        return false;
+        assertTrue(PortScrambleTest.options().getKillSwitch());
     }
 }
