@@ -13,4 +13,9 @@ public final class ComposedModifierKt {
     public static Modifier c(Composer composer, Modifier modifier) {
         return androidx.compose.ui.c_2.c(composer, modifier);
     }
+
+    /** Composer.materializeModifier(modifier), under the older name materialize (hidden in the library) */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.c_2.c(composer, modifier);
+    }
 }

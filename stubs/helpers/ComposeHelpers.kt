@@ -31,4 +31,9 @@ object ComposeHelpers {
     @JvmStatic
     fun applyState(modifier: Modifier, scrollState: androidx.compose.foundation.ScrollState): Modifier =
         modifier.verticalScroll(scrollState)
+
+    /** Modifier.verticalScroll(scrollState), under the name the notification settings call it by */
+    @JvmStatic
+    fun padding(modifier: Modifier, scrollState: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.verticalScroll(scrollState)
 }

@@ -23,4 +23,14 @@ public final class PaddingKt {
     public static Modifier f(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return e_2.f(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical), under the library's own name */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return e_2.c(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical), mask bits 1/2 for the defaults (as d) */
+    public static Modifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return e_2.d(modifier, horizontal, vertical, mask);
+    }
 }

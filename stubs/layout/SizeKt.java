@@ -19,4 +19,12 @@ public final class SizeKt {
     public static Modifier e(Modifier modifier, float height) {
         return g_2.e(modifier, height);
     }
+
+    /** Modifier.fillMaxSize(), the library's FillWholeMaxSize element */
+    public static final Modifier FillWholeMaxSize = g_2.c;
+
+    /** Modifier.height(height.dp), under the library's own name */
+    public static Modifier height(Modifier modifier, float height) {
+        return g_2.e(modifier, height);
+    }
 }

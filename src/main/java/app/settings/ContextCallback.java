@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 import activation.ActionRunner;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 /**

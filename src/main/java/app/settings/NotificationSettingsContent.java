@@ -2,7 +2,7 @@ package app.settings;
 
 import com.google.android.gms.internal.measurement.ComposeUtils;
 import androidx.compose.foundation.ScrollState;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 

@@ -3,10 +3,10 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import composeutil.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
@@ -26,8 +26,8 @@ import layout.Arrangement;
 import layout.BoxMeasureHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.NavAction;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import node.ComposeNode;
 import node.ComposeNode.ComposeNodeOps;
 import node.ComposeNode.ComposeNodeOps.ComposeSetKeyHash;
@@ -53,7 +53,7 @@ public final class NotificationSettingsKt {
      * on only while the notification permission is held.
      */
     public static final void NotificationSettings(kotlin.jvm.functions.Function0 callback, ScrollState dashboardStateHolder, List list, NavController navController, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-860730845);
+        Composer composerImpl = composer.startRestartGroup(-860730845);
         // Two bits per parameter: callback 4/2, holder 32/16, list 256/128, navController
         // 2048/1024. The higher value means changed, the lower means same.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changed | (composerImpl.changed(dashboardStateHolder) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128) | (composerImpl.changedInstance(navController) ? 2048 : 1024);
@@ -68,12 +68,12 @@ public final class NotificationSettingsKt {
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeOps.factory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -83,7 +83,7 @@ public final class NotificationSettingsKt {
             ComposeSetLocalMap setLocalMap = ComposeNodeOps.setLocalMap;
             ComposeHelpers.set(setLocalMap, composerImpl, localMap);
             ComposeSetKeyHash setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 anim.visibility.AnimationHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNodeOps.setModifier;
@@ -100,14 +100,14 @@ public final class NotificationSettingsKt {
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, cardMeasurePolicy);
             ComposeHelpers.set(setLocalMap, composerImpl, cardLocalMap);
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
                 anim.visibility.AnimationHelper.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, cardMaterialized);
@@ -202,15 +202,15 @@ public final class NotificationSettingsKt {
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             ComposeUtils.Spacer(composerImpl, SizeKt.height(companion, 16));
             // Closes the card node, then the outer column node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block reruns the screen with the same four arguments.
-            recomposeScope.block = new NotificationSettingsContent(callback, dashboardStateHolder, list, navController, changed);
+            recomposeScope.updateScope(new NotificationSettingsContent(callback, dashboardStateHolder, list, navController, changed));
         }
     }
 
@@ -231,7 +231,7 @@ public final class NotificationSettingsKt {
         // no current destination, or a destination label that differs from the resource string.
         // Otherwise this navigates to the system permission dialog, and the callback is not run
         // here.
-        if (Build.VERSION.SDK_INT < 33 || hasNotificationPermission(context) || (currentDestination = navController.getCurrentDestination()) == null || !intrinsics.Intrinsics.areEqual(currentDestination.label, context.getString(2131953022))) {
+        if (Build.VERSION.SDK_INT < 33 || hasNotificationPermission(context) || (currentDestination = navController.getCurrentDestination()) == null || !intrinsics.Intrinsics.areEqual(currentDestination.getLabel(), context.getString(2131953022))) {
             callback.invoke();
         } else {
             navController.navigate(new NavAction(R.id.action_notificationSettings_to_systemPermissionDialog));

@@ -93,6 +93,11 @@ object Utils {
     @JvmField
     val groups = ArrayList<Website>()
 
+    /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) when [permission] is held. */
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int =
+        ContextCompat.checkSelfPermission(context, permission)
+
     @JvmStatic
     fun isPersonal(groupType: String?): Boolean {
         // A null type counts as personal here and as not personal in isNotPersonal, so the two

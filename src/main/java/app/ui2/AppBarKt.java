@@ -134,6 +134,14 @@ public final class AppBarKt {
         composer.endNode();
     }
 
+    /** AppBarWithDefaults under the name the notification settings call it by. */
+    public static final void AppBar(Integer startIcon, kotlin.jvm.functions.Function0 onClick, String title,
+                                    Modifier modifier, boolean enabled, List items, boolean trailEnabled, long color,
+                                    long secondaryColor, boolean showDivider, Composer composer, int changed, int defaults) {
+        AppBarWithDefaults(startIcon, onClick, title, modifier, enabled, items, trailEnabled, color, secondaryColor,
+                showDivider, composer, changed, defaults);
+    }
+
     /**
      * Defaults bits: 1 startIcon, 2 onClick, 8 modifier, 0x20 items, 0x400 trailEnabled, 0x800
      * color, 0x1000 secondaryColor, 0x2000 showDivider.

@@ -318,6 +318,11 @@ public final class ComponentsKt {
         return scrollState.getValue() != 0;
     }
 
+    /** isScrolled under the name the notification settings call it by: whether the app bar shows as over scrolled content. */
+    public static final boolean appBarPadding(androidx.compose.foundation.ScrollState scrollState) {
+        return isScrolled(scrollState);
+    }
+
     public static final androidx.compose.ui.Modifier limitedWidth(boolean limited) {
         androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
         if (limited) {

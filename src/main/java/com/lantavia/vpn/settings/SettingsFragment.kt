@@ -52,6 +52,7 @@ import app.dashboard.PermissionActions
 import app.settings.PrivacySettingsKt
 import app.product.ui.SupportSectionsKt
 import app.settings.actions.AdvancedNavAction
+import app.settings.NotificationSettingsKt
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -85,6 +86,7 @@ class SettingsFragment : Fragment() {
             composable("protocol") { ProtocolSettings(navController) }
             composable("privacy") { PrivacySettings(navController) }
             composable("support") { SupportSettings(navController) }
+            composable("notifications") { NotificationSettings(navController) }
         }
     }
 
@@ -130,6 +132,19 @@ class SettingsFragment : Fragment() {
         val horizontal = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
         SupportSectionsKt.SupportSection(
             backFrom(navController), null, horizontal, rememberScrollState(), emptyList<Any>(), onArticles, currentComposer, 0
+        )
+    }
+
+    /**
+     * The "notifications" route: the notifications switch (PREF_NOTIFICATIONS) and the promotional one
+     * (PREF_STATUS_NOTIFICATION). Without the notification permission a switch opens the permission screen
+     * (from the settings screen's destination of the app's graph) instead of storing its setting.
+     */
+    @Composable
+    fun NotificationSettings(navController: NavHostController) {
+        NotificationSettingsKt.NotificationSettings(
+            backFrom(navController), rememberScrollState(), emptyList<Any>(),
+            androidx.navigation.fragment.NavHostFragment.findNavController(this), currentComposer, 0
         )
     }
 
