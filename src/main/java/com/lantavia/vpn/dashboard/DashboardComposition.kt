@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.ui.components.SnackbarController
+import com.lantavia.vpn.AppPreferences
 import kotlinx.coroutines.Job
 
 /**
@@ -62,6 +63,10 @@ fun DashboardFragment.Composition(COMPOSE_VIEW: ComposeView, showDashboard: Bool
                 )
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        }
+        // After enough successful connections the dashboard asks once for a rating.
+        if (AppPreferences.shouldShowRateUs()) {
+            showRateUsDialog()
         }
     }
 }

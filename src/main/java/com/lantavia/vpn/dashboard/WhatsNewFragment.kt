@@ -118,6 +118,19 @@ class WhatsNewFragment : Fragment() {
     }
 
     /**
+     * The feature list as the Function3 of column scope, composer and change flags that the
+     * informative screen calls as its end content (a composable lambda with a receiver is no
+     * Function3 to Java callers).
+     */
+    class FeatureListContent(private val items: List<Pair<String, String?>>) : Function3<ColumnScope, Composer, Int, Unit> {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            val body: @Composable () -> Unit = { scope.showItems(items) }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer, changed)
+        }
+    }
+
+    /**
      * The What's New screen's body, a Function2 of composer and change flags: the informative
      * screen with its title, the list of new features and the button that leaves the screen
      * (InformativeScreenContent4, kind 0).
@@ -138,10 +151,7 @@ class WhatsNewFragment : Fragment() {
                 stringResource(R.string.whats_new_scrambler) to null,
                 stringResource(R.string.whats_new_speed) to "2x",
             )
-            val featureList = remember(items) {
-                val list: @Composable ColumnScope.() -> Unit = { showItems(items) }
-                composableLambdaInstance(-1209348771, true, list)
-            }
+            val featureList = remember(items) { FeatureListContent(items) }
             val button = remember(fragment, view) { InformativeScreenContent4(fragment, 0, view) }
             // Only the title, the button and the end content are given; every other slot keeps
             // its default.
