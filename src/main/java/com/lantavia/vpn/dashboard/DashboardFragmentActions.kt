@@ -14,7 +14,10 @@ import app.ui.Utils
 import app.vpn.VpnSharedViewModel
 import app.vpn3.ConnectionState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.R
+import com.lantavia.vpn.metrics.Metrics
+import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -149,6 +152,7 @@ fun DashboardFragment.selectLatestLocation(viewModel: VpnSharedViewModel, locati
 
 /** "Rate us": the store page of the app opens and the sheet closes. */
 fun DashboardFragment.onRateUsAccept(accepted: MutableState<Boolean>) {
+    Metrics.logEvent("rate_us", "accepted")
     accepted.value = true
     val ctx = context
     if (ctx != null) {
@@ -158,12 +162,19 @@ fun DashboardFragment.onRateUsAccept(accepted: MutableState<Boolean>) {
         } catch (e: ActivityNotFoundException) {
         }
     }
-    dismissRateUs()
-}
-
-fun DashboardFragment.dismissRateUs() {
     bottomSheetDialog?.dismiss()
     bottomSheetDialog = null
+}
+
+/**
+ * "Not now" (DialogActionClickListener, action 0): the time of the refusal is kept, the sheet
+ * closes and the dashboard's pop-over shows in its place.
+ */
+fun DashboardFragment.dismissRateUs() {
+    AppPreferences.sharedPreferences.edit().putLong("PREF_RATE_US_TIMESTAMP", Date().time).apply()
+    Metrics.logEvent("rate_us", "declined")
+    bottomSheetDialog?.dismiss()
+    showBottomSheet()
 }
 
 /** The rate-us sheet opens fully, as it cannot be dragged. */

@@ -28,18 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class RateUsTest {
     @Test
     public void shownOnceAfterFiveConnectionsAndRateOpensStore() throws InterruptedException {
-        // Five successful connections were counted (incrementSuccessfulConnectionsCounter) and no rating was asked yet.
-        AppPreferences.sharedPreferences.edit().putInt("PREF_SUCCESSFUL_CONNECTIONS_COUNTER", 5).apply();
-        MainActivity activity = DashboardTest.openDashboard();
-        Dialog sheet = null;
-        for (int i = 0; i < 100 && sheet == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            sheet = ShadowDialog.getLatestDialog();
-        }
-        assertNotNull(sheet);
-        assertTrue(sheet.isShowing());
-        assertNotNull(sheet.findViewById(R.id.bottom_sheet_description));
+        MainActivity activity = openAfterFiveConnections();
+        Dialog sheet = rateUsSheet();
         // Asked once: the next dashboard does not ask again.
         assertFalse(AppPreferences.INSTANCE.shouldShowRateUs());
 
@@ -49,5 +39,39 @@ public class RateUsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
         assertFalse(sheet.isShowing());
+    }
+
+    /** "Not now" keeps the time of the refusal and closes the sheet; the dashboard's pop-over shows in its place. */
+    @Test
+    public void notNowKeepsTimeAndShowsPopover() throws InterruptedException {
+        openAfterFiveConnections();
+        Dialog sheet = rateUsSheet();
+        sheet.findViewById(R.id.cancel_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isShowing());
+        assertTrue(AppPreferences.sharedPreferences.getLong("PREF_RATE_US_TIMESTAMP", 0) > 0);
+        Dialog popover = ShadowDialog.getLatestDialog();
+        assertTrue(popover != sheet && popover.isShowing());
+        assertNotNull(popover.findViewById(R.id.popover_text));
+    }
+
+    /** The dashboard after incrementSuccessfulConnectionsCounter counted five connections, none asked for a rating yet. */
+    private static MainActivity openAfterFiveConnections() {
+        AppPreferences.sharedPreferences.edit().putInt("PREF_SUCCESSFUL_CONNECTIONS_COUNTER", 5).apply();
+        return DashboardTest.openDashboard();
+    }
+
+    /** The rate-us sheet the dashboard shows. */
+    private static Dialog rateUsSheet() throws InterruptedException {
+        Dialog sheet = null;
+        for (int i = 0; i < 100 && sheet == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            sheet = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull(sheet);
+        assertTrue(sheet.isShowing());
+        assertNotNull(sheet.findViewById(R.id.bottom_sheet_description));
+        return sheet;
     }
 }
