@@ -35,7 +35,7 @@ public final class DashboardRunnable implements Function0 {
                 Utils utils = Utils.instance;
                 NavController navController = Utils.findNavController(fragment);
                 if (navController != null) {
-                    navController.navigate(new NavAction(2131362234));
+                    navController.navigate(2131362234);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class DashboardRunnable implements Function0 {
                 VpnSharedViewModel vpnSharedViewModel = fragment.dashboardViewModel;
                 // Without a dashboardViewModel the flag is left untouched.
                 if (vpnSharedViewModel != null) {
-                    MutableStateFlow killSwitchFlow = vpnSharedViewModel.killSwitchFlow;
+                    MutableStateFlow killSwitchFlow = vpnSharedViewModel.getKillSwitchFlow();
                     // Retry until the flag is atomically set to false
                     Object current;
                     do {

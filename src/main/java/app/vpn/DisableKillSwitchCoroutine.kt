@@ -2,7 +2,9 @@ package app.vpn
 
 import vpn.sdk.VpnSdk
 import app.vpn2.KillSwitchHandler
+import com.lantavia.evrovio.sdk.core.EvroVioResponse
 import com.lantavia.evrovio.sdk.core.EvroVioResponseError
+import com.lantavia.vpn.sdk.commands.VpnError
 import com.lantavia.vpn.AppPreferences
 import com.lantavia.vpn.metrics.Metrics
 import com.lantavia.vpn.sdk.commands.VPN
@@ -17,7 +19,7 @@ internal suspend fun VpnSharedViewModel.disableKillSwitchCoroutine(scope: Corout
     // Suspends until the handler resumes with an error, or with null on success.
     val evrovioResponseError =
         suspendCancellableCoroutine<EvroVioResponseError<*>?> { continuation ->
-            val command: VPN<Unit> = VPN.CMD_SET_KILL_SWITCH_STATE(false, KillSwitchHandler(continuation))
+            val command: VPN<Unit> = VPN.CMD_SET_KILL_SWITCH_STATE(false, KillSwitchHandler(continuation) as (EvroVioResponse<Unit, VpnError>) -> Unit)
             command.setScope(scope)
             VpnSdk.execute(command)
         }

@@ -9,6 +9,8 @@ import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +42,10 @@ fun DashboardFragment.Composition(COMPOSE_VIEW: ComposeView, showDashboard: Bool
         SnackbarController(context, snackbarHostState, scope, snackbarJob, null, null, keyboard, 0)
     }
     SideEffect { snackbarHost = controller }
+    // While the kill switch blocks the traffic with no connection up (EVT_KILL_SWITCH_ACTIVATED),
+    // a snackbar offers to turn it off; it goes when the flag clears.
+    val killSwitch = viewModel.killSwitchFlow.collectAsState()
+    LaunchedEffect(killSwitch.value) { ShowDisableKillSwitchSnackbarCoroutine(this@Composition, killSwitch).run() }
 
     val scaffoldState = rememberBottomSheetScaffoldState()
     BottomSheetScaffold(

@@ -35,6 +35,9 @@ class DashboardSharedState : AutoCloseable {
     /** (shown, dismissed) of the dual-mode pop-up. */
     val dualModePopUpEvent = MutableStateFlow<Pair<Boolean, Boolean>?>(null)
 
+    /** The job that turns the kill switch off from the dashboard's snackbar; at most one runs. */
+    var killSwitchJob: kotlinx.coroutines.Job? = null
+
     /** When the subscription was last refreshed from the dashboard (ms); 0 forces the next one. */
     var lastRefreshTime = 0L
 

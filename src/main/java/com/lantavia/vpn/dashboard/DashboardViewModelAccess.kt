@@ -36,6 +36,13 @@ val VpnSharedViewModel.reconnectPrompt: MutableLiveData<Boolean> get() = dashboa
 val VpnSharedViewModel.newVersionAvailable: MutableLiveData<Boolean> get() = dashboardShared.newVersionAvailable
 val VpnSharedViewModel.dualModePopUpEvent: MutableStateFlow<Pair<Boolean, Boolean>?> get() = dashboardShared.dualModePopUpEvent
 
+/** The job that turns the kill switch off from the dashboard's snackbar. */
+var VpnSharedViewModel.trafficJob: Job?
+    get() = dashboardShared.killSwitchJob
+    set(value) {
+        dashboardShared.killSwitchJob = value
+    }
+
 var VpnSharedViewModel.lastRefreshTime: Long
     get() = dashboardShared.lastRefreshTime
     set(value) {

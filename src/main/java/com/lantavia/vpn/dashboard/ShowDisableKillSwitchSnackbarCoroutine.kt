@@ -1,10 +1,10 @@
 package com.lantavia.vpn.dashboard
 
-import B5.DisableKillSwitchCoroutine
+import app.vpn.disableKillSwitchCoroutine
 import E.MessageFormat
-import M4.DashboardRunnable
+import app.dashboard.DashboardRunnable
 import R.E0_2
-import X.n1_2
+import androidx.compose.runtime.State as n1_2
 import Yc.U_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ class ShowDisableKillSwitchSnackbarCoroutine(
                     // trafficJob holds at most one live job.
                     holder.trafficJob?.cancel(null)
                     holder.trafficJob =
-                        holder.viewModelScope.launch(U_2.c) { DisableKillSwitchCoroutine().run() }
+                        holder.viewModelScope.launch(U_2.c) { holder.disableKillSwitchCoroutine(this) }
                 }
             }
             fragment.snackbarHost?.showSnackbar(
