@@ -4,7 +4,7 @@ import Fb.Intrinsics;
 
 import android.content.SharedPreferences;
 
-import bd.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.lantavia.vpn.AppPreferences;
 
@@ -32,13 +32,13 @@ public final class KillSwitchPrefListener implements SharedPreferences.OnSharedP
             throw null;
         }
         boolean z = sharedPreferences2.getBoolean("PREF_SHOW_DISABLE_KILL_SWITCH", false);
-        q0_2 stateFlowImpl = this.viewModel.killSwitchFlow;
+        MutableStateFlow stateFlowImpl = this.viewModel.getKillSwitchFlow();
         // Retry until the flow holds the current preference value.
         Object value;
         do {
             // The getClass call below throws if the flow holds null.
             value = stateFlowImpl.getValue();
             ((Boolean) value).getClass();
-        } while (!stateFlowImpl.h(value, Boolean.valueOf(z)));
+        } while (!stateFlowImpl.compareAndSet(value, Boolean.valueOf(z)));
     }
 }

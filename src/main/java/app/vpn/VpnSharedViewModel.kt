@@ -299,6 +299,13 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     )
     val killSwitchFlow: MutableStateFlow<Boolean> get() = _killSwitchFlow
 
+    /** Passes a change of PREF_SHOW_DISABLE_KILL_SWITCH during the session on to killSwitchFlow; held here as oobeListener is. */
+    private val killSwitchListener = KillSwitchPrefListener(this)
+
+    init {
+        AppPreferences.sharedPreferences.registerOnSharedPreferenceChangeListener(killSwitchListener)
+    }
+
     /**
      * Raised (true) to ask the virtual locations screen to reload its countries; the screen sets
      * it back to false once the reload has started.
@@ -1081,6 +1088,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
 
     override fun dispose() {
         AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(oobeListener)
+        AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(killSwitchListener)
     }
 
     fun clearErrors() {
