@@ -3,9 +3,9 @@
 // the packed colour value (field a), as r0.v_2.
 package compose.graphics
 
-class Color(@JvmField val a: Long) {
+open class Color(@JvmField val a: Long) {
     /** The real Color this box holds. */
-    fun toColor(): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(a.toULong())
+    open fun toColor(): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(a.toULong())
 
     companion object {
         /** Color.Transparent */

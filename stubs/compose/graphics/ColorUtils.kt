@@ -1,13 +1,14 @@
 // Stand-in for compose-ui-graphics' Color as the decompiled Java handles it, under the made-up name
 // compose.graphics.ColorUtils: a box of the packed colour value (field value), and the Color members the code
-// calls (copy with alpha, Unspecified, Transparent), each handing on to the real Color.
+// calls (copy with alpha, Unspecified, Transparent), each handing on to the real Color. It is the Color box too, as
+// rows that take a Color are handed this box.
 package compose.graphics
 
 import androidx.compose.ui.graphics.Color
 
-class ColorUtils(@JvmField val value: Long) {
+class ColorUtils(@JvmField val value: Long) : compose.graphics.Color(value) {
     /** The real Color this box holds. */
-    fun toColor(): Color = Color(value.toULong())
+    override fun toColor(): Color = Color(value.toULong())
 
     companion object {
         /** Color.Unspecified */

@@ -40,7 +40,7 @@ public final class TunnelingSettingsKt {
      * row. onAction, or onLearnMore when onAction is null, drives the double-hop row.
      */
     public static final void TunnelingSettings(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, androidx.compose.foundation.ScrollState stateHolder, List items, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(-189630298);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-189630298);
         // Slot bits (changed/unchanged): onEnable 32/16, onDisable 256/128, onLearnMore 2048/1024,
         // onConfigure 16384/8192, stateHolder 131072/65536, items 1048576/524288, onAction
         // 8388608/4194304. The mask 4793489 is their lower bits plus bit 0; enabled has no slot in
@@ -60,12 +60,12 @@ public final class TunnelingSettingsKt {
             composerImpl.endDefaults();
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -73,7 +73,7 @@ public final class TunnelingSettingsKt {
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, composerImpl, columnPolicy);
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setCompositionLocalMap, composerImpl, columnLocals);
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, columnModifier);
@@ -85,17 +85,17 @@ public final class TunnelingSettingsKt {
             androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, composerImpl, cardPolicy);
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setCompositionLocalMap, composerImpl, cardLocals);
-            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, cardContentModifier);
@@ -136,14 +136,14 @@ public final class TunnelingSettingsKt {
             h0_2.e(composerImpl, g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the card node, then the column node, in reverse order of opening; dropping
             // one leaves the groups unbalanced.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        androidx.compose.runtime.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the call with the original changed value, not the computed
             // dirty flags.
-            recomposeScope.block = new TunnelingSettingsLambda(enabled, onEnable, onDisable, onLearnMore, onConfigure, stateHolder, items, onAction, changed);
+            recomposeScope.updateScope(new TunnelingSettingsLambda(enabled, onEnable, onDisable, onLearnMore, onConfigure, stateHolder, items, onAction, changed));
         }
     }
 }

@@ -53,6 +53,8 @@ import app.settings.PrivacySettingsKt
 import app.product.ui.SupportSectionsKt
 import app.settings.actions.AdvancedNavAction
 import app.settings.NotificationSettingsKt
+import app.settings.TunnelingSettingsKt
+import app.login.ui.ClickHandler
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -87,6 +89,7 @@ class SettingsFragment : Fragment() {
             composable("privacy") { PrivacySettings(navController) }
             composable("support") { SupportSettings(navController) }
             composable("notifications") { NotificationSettings(navController) }
+            composable("advanced") { AdvancedSettings(navController) }
         }
     }
 
@@ -145,6 +148,26 @@ class SettingsFragment : Fragment() {
         NotificationSettingsKt.NotificationSettings(
             backFrom(navController), rememberScrollState(), emptyList<Any>(),
             androidx.navigation.fragment.NavHostFragment.findNavController(this), currentComposer, 0
+        )
+    }
+
+    /**
+     * The "advanced" route: the tunnelling card, its rows opening "split_tunneling" (not in the NavHost yet) and
+     * "protocol". The double-hop row offers a basic subscription the upgrade (what ContextActionRunnable's action 1
+     * runs: ClickHandler 1 when the feature is on); the "doublehop" route it opens otherwise (SettingsActionLambda 1)
+     * is not in the NavHost.
+     */
+    @Composable
+    fun AdvancedSettings(navController: NavHostController) {
+        val context = LocalContext.current
+        val onBasic: (() -> Unit)? = if (app.ui.Utils.isBasicSubscription()) {
+            remember(context) { { app.ui.UiUtils.runIfEnabled(this, { ClickHandler(this, 1, context).invoke() }) } }
+        } else null
+        val onSplitTunneling = remember(navController) { AdvancedNavAction(navController, 1) }
+        val onProtocol = remember(navController) { app.vpn.StateBranch(navController, 1, this) }
+        TunnelingSettingsKt.TunnelingSettings(
+            app.ui.Utils.isPremiumSubscription(), onSplitTunneling, onProtocol, {}, backFrom(navController),
+            rememberScrollState(), emptyList<Any>(), onBasic, currentComposer, 0
         )
     }
 

@@ -19,7 +19,7 @@ import static com.lantavia.vpn.Screens.find;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The settings hub's rows open their routes: general (its reset row) and auto-connect (its switch). */
+/** The settings hub's rows open their routes: general (its reset row), auto-connect (its switch) and advanced (its split-tunnelling row). */
 @RunWith(ProvidersTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -43,5 +43,11 @@ public class SettingsRoutesTest {
         assertTrue(click(root, "autoConnectTab"));
         ShadowLooper.idleMainLooper();
         assertNotNull(find(root, "settingsAutoConnectCard"));
+
+        nav.navigate(new OpenSettingsAction());
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "advancedTab"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(root, "splitTunnelingCard"));
     }
 }
