@@ -1,5 +1,6 @@
 package com.lantavia.vpn;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -8,9 +9,15 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowLooper;
 
-/** What the tests read of a screen's Compose content: its texts, and a node by its test tag. */
+import static org.junit.Assert.assertTrue;
+
+/** What the tests read of a screen's Compose content (its texts, a node by its test tag), and how they wait for it. */
 public final class Screens {
     private Screens() {
     }
@@ -74,6 +81,48 @@ public final class Screens {
         for (SemanticsNode child : node.getChildren()) {
             if (clickIn(child)) {
                 return true;
+            }
+        }
+        return false;
+    }
+
+    /** The texts the activity's window shows. */
+    public static List<String> texts(Activity activity) {
+        return collect(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /**
+     * Waits up to rounds times 20 ms of Robolectric's clock (so that Compose's frames run; other threads work on
+     * meanwhile) for done, which must then hold.
+     */
+    public static void waitFor(int rounds, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Clicks the clickable node that shows this text (its merged texts hold it); false when there is none. */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    for (AnnotatedString shown : texts) {
+                        if (text.equals(shown.getText())) {
+                            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
             }
         }
         return false;

@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
+import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.control.Connects.reports;
-import static com.lantavia.vpn.control.Connects.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -33,7 +33,7 @@ public class BootReconnectTest {
         ShadowLooper.idleMainLooper();
 
         // The gate's refusal (no subscription for the command), as VpnRepository reports it for the trigger.
-        waitFor(() -> !reports("boot_completed").isEmpty());
+        waitFor(250, () -> !reports("boot_completed").isEmpty());
         Map<String, Object> report = reports("boot_completed").get(0);
         assertEquals(9, report.get("exit_reason"));
         assertEquals("Server", report.get("error_detail"));

@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowVpnService;
 
+import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.control.Connects.reports;
-import static com.lantavia.vpn.control.Connects.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -36,7 +36,7 @@ public class TileTest {
         // Connect: the chain runs to the licence gate (VPN.execute: no subscription for the command), whose
         // refusal (EvroVioResponseError.Server) VpnRepository reports for the tile with exit reason 9.
         tile.onClick();
-        waitFor(() -> !reports("tile").isEmpty());
+        waitFor(250, () -> !reports("tile").isEmpty());
         Map<String, Object> connect = reports("tile").get(0);
         assertEquals(9, connect.get("exit_reason"));
         assertEquals("Server", connect.get("error_detail"));
@@ -49,6 +49,6 @@ public class TileTest {
         assertEquals(tile.getString(R.string.tile_connected), tile.getQsTile().getLabel());
         int before = reports("tile").size();
         tile.onClick();
-        waitFor(() -> reports("tile").size() > before && !tile.getDisconnecting());
+        waitFor(250, () -> reports("tile").size() > before && !tile.getDisconnecting());
     }
 }

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.control.Connects.reports;
-import static com.lantavia.vpn.control.Connects.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +61,7 @@ public class UnsecureWifiTest {
         ShadowLooper.idleMainLooper();
 
         // The gate's refusal (no subscription for the command), as VpnRepository reports it for the trigger.
-        waitFor(() -> !reports("unsecure_wifi").isEmpty());
+        waitFor(250, () -> !reports("unsecure_wifi").isEmpty());
         Map<String, Object> report = reports("unsecure_wifi").get(0);
         assertEquals(9, report.get("exit_reason"));
         assertEquals("Server", report.get("error_detail"));

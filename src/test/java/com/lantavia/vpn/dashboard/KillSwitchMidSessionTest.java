@@ -5,18 +5,13 @@ import app.vpn4.KillSwitchNotificationListener;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import static com.lantavia.vpn.Screens.collect;
+import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The kill switch starts blocking while the dashboard is open (the kill-switch module tells the app's listener): the
@@ -32,25 +27,13 @@ public class KillSwitchMidSessionTest {
         MainActivity activity = DashboardTest.openDashboard();
         String blockTraffic = activity.getString(2131952109);
         String message = activity.getString(2131952362).replace(activity.getString(2131952110), blockTraffic);
-        waitFor(() -> !texts(activity).isEmpty());
+        waitFor(150, () -> !texts(activity).isEmpty());
         assertFalse(texts(activity).contains(message));
 
         new KillSwitchNotificationListener().onNotification(KillSwitchEvent.Activated.INSTANCE);
-        waitFor(() -> texts(activity).contains(message));
+        waitFor(150, () -> texts(activity).contains(message));
 
         new KillSwitchNotificationListener().onNotification(KillSwitchEvent.Deactivated.INSTANCE);
-        waitFor(() -> !texts(activity).contains(message));
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        return collect(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+        waitFor(150, () -> !texts(activity).contains(message));
     }
 }

@@ -3,25 +3,15 @@ package com.lantavia.vpn.dashboard;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.events2.Event;
 import app.sync.KarmaRequestSender;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +19,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
-import static com.lantavia.vpn.Screens.collect;
+import static com.lantavia.vpn.Screens.clickText;
+import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,9 +46,9 @@ public class KillSwitchSnackbarTest {
         String blockTraffic = activity.getString(2131952109);
         String message = activity.getString(2131952362).replace(activity.getString(2131952110), blockTraffic);
         String action = blockTraffic + activity.getString(2131952786);
-        waitFor(() -> texts(activity).contains(message));
+        waitFor(150, () -> texts(activity).contains(message));
 
-        waitFor(() -> clickText(activity.getWindow().getDecorView(), action));
+        waitFor(150, () -> clickText(activity.getWindow().getDecorView(), action));
         // The SDK's CMD_SET_KILL_SWITCH_STATE lies behind the licence gate, which refuses here: the refusal reaches
         // the command's handler, which reports it, and the kill switch stays on.
         String event = null;
@@ -82,43 +74,5 @@ public class KillSwitchSnackbarTest {
         } catch (java.util.concurrent.ExecutionException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        return collect(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            // Robolectric's clock moves on, so that Compose's frames run; the SDK works on other threads meanwhile.
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Clicks the clickable node that shows this text; false when there is none. */
-    private static boolean clickText(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    for (AnnotatedString shown : texts) {
-                        if (text.equals(shown.getText())) {
-                            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                            return true;
-                        }
-                    }
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -14,6 +14,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standins.TunnelStandIn;
 
+import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -31,20 +33,20 @@ public class TrafficFiguresTest {
         TunnelStandIn tunnel = TunnelStatesTest.connectBehindGate();
 
         // The engine starts the tunnel and reports it up.
-        TunnelStatesTest.waitFor(() -> tunnel.getConnects().get() > 0);
+        waitFor(250, () -> tunnel.getConnects().get() > 0);
         tunnel.report(new VpnState.Connected("connected"));
-        TunnelStatesTest.waitFor(() -> TunnelStatesTest.texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+        waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
         // The provider hands the session the bytes sent and received since the tunnel came up, as its traffic poller
         // does; they reach the usage the dashboard's cards draw (today's record), and the dashboard goes on drawing them.
         WlService.Companion.getConnectionOptions().invoke(3_000_000L, 50_000_000L);
-        TunnelStatesTest.waitFor(() -> VpnRepository.trafficStateStream.getValue().totalReceived() == 50_000_000L
+        waitFor(250, () -> VpnRepository.trafficStateStream.getValue().totalReceived() == 50_000_000L
                 && VpnRepository.trafficStateStream.getValue().totalSent() == 3_000_000L);
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        assertTrue(TunnelStatesTest.texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+        assertTrue(texts(activity).contains(activity.getString(R.string.connection_status_protected)));
         // The status notification shows the totals in its template.
         android.app.Notification status = org.robolectric.Shadows.shadowOf(
                 activity.getSystemService(android.app.NotificationManager.class)).getNotification(110721);

@@ -11,22 +11,18 @@ import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.sdk.commands.CommandsHandlerImpl;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.velvivia.vpnsdk.domain.value.VpnState;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 import standins.TunnelStandIn;
 
+import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.Screens.click;
-import static com.lantavia.vpn.Screens.collect;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -44,19 +40,19 @@ public class TunnelStatesTest {
         TunnelStandIn tunnel = connectBehindGate();
 
         // The engine starts the tunnel (Connecting), then reports it up.
-        waitFor(() -> texts(activity).contains(activity.getString(R.string.connection_status_connecting)));
+        waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_connecting)));
         tunnel.report(new VpnState.Connected("connected"));
-        waitFor(() -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+        waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
         // Connected, the button disconnects: the disconnect runs down the chain to its answer (here the licence
         // gate's refusal), which DisconnectHandler reports.
         int before = disconnectReports();
         assertTrue(click(activity.getWindow().getDecorView(), "connectButton"));
-        waitFor(() -> disconnectReports() > before);
+        waitFor(250, () -> disconnectReports() > before);
 
         // The tunnel goes down: the dashboard offers to connect again.
         tunnel.report(new VpnState.Disconnected("disconnected"));
-        waitFor(() -> texts(activity).contains(activity.getString(R.string.connect_now))
+        waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connect_now))
                 && !texts(activity).contains(activity.getString(R.string.connection_status_protected)));
     }
 
@@ -93,17 +89,5 @@ public class TunnelStatesTest {
             }
         }
         return found;
-    }
-
-    static List<String> texts(MainActivity activity) {
-        return collect(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,13 +1,5 @@
 package com.lantavia.vpn.dashboard;
 
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.connect.login.ConnectPreferences;
@@ -16,9 +8,6 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.Screens.clickText;
+import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,46 +41,12 @@ public class WhatsNewTest {
                 .findFragmentById(R.id.navHostFragment)).getNavController();
         // The subscription check that would open the dashboard always refuses: it is opened as the code does behind it.
         nav.navigate(new OpenDashboardAction("main_ui"));
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.whatsNewFragment);
+        waitFor(150, () -> nav.getCurrentDestination().getId() == R.id.whatsNewFragment);
         assertFalse(AppPreferences.sharedPreferences.getBoolean("PREF_HAS_WHATS_NEW", true));
 
         String button = activity.getString(R.string.continue_button_content_label_continue);
-        waitFor(() -> clickText(activity.getWindow().getDecorView(), button));
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.dashboardFragment);
+        waitFor(150, () -> clickText(activity.getWindow().getDecorView(), button));
+        waitFor(150, () -> nav.getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals(6, AppPreferences.sharedPreferences.getInt("PREF_WHATS_NEW_VERSION", 0));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            // Robolectric's clock moves on, so that Compose's frames run.
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Clicks the clickable node that shows this text; false when there is none. */
-    private static boolean clickText(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    for (AnnotatedString shown : texts) {
-                        if (text.equals(shown.getText())) {
-                            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                            return true;
-                        }
-                    }
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

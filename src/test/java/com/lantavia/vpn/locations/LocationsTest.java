@@ -1,13 +1,5 @@
 package com.lantavia.vpn.locations;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.text.AnnotatedString;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.navigation.fragment.NavHostFragment;
 import app.connect.login.ConnectPreferences;
 import app.locations.VirtualLocation;
@@ -17,11 +9,7 @@ import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.settings.adblocker.AppDatabase;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -33,8 +21,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
+import static com.lantavia.vpn.Screens.clickText;
+import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.Screens.click;
-import static com.lantavia.vpn.Screens.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,10 +53,10 @@ public class LocationsTest {
         ShadowVpnService.setPrepareResult(null);
         assertTrue(clickText(activity.getWindow().getDecorView(), "Germany"));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
+        waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals("de", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().countryCode);
         // The dashboard names it as the location.
-        waitFor(() -> texts(activity).contains("Germany"));
+        waitFor(250, () -> texts(activity).contains("Germany"));
     }
 
     private static MainActivity openLocations() throws InterruptedException {
@@ -88,47 +78,9 @@ public class LocationsTest {
         assertNotEquals(R.id.centralFragment, host.getNavController().getCurrentDestination().getId());
         // The subscription check that would open the dashboard always refuses: it is opened as the code does behind it.
         host.getNavController().navigate(new OpenDashboardAction("main_ui"));
-        waitFor(() -> click(activity.getWindow().getDecorView(), "locationsButton"));
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.virtualLocationsFragment
+        waitFor(250, () -> click(activity.getWindow().getDecorView(), "locationsButton"));
+        waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.virtualLocationsFragment
                 && texts(activity).contains("Germany"));
         return activity;
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        return collect(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    /** Clicks the clickable node that shows this text (its merged texts hold it); false when there is none. */
-    private static boolean clickText(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    for (AnnotatedString shown : texts) {
-                        if (text.equals(shown.getText())) {
-                            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                            return true;
-                        }
-                    }
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Moves Robolectric's clock on, so that Compose's frames run, while the flows work on other threads. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
