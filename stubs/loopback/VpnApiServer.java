@@ -2,6 +2,10 @@
 // log-out, account metadata, the server list, geolocation): a small HTTP server on this machine's loopback address
 // that issues and checks its own tokens, keeps each account's metadata, serves the server list of a data file
 // (src/test/resources/vpnapi/servers.json) and answers the caller's address with the location set in [location].
+// It stands in for the WireGuard configuration API too (WireGuardEndpoint, at v3/wireguard on the same host): it
+// keeps a key pair of its own for each server, gives each device an address of the network of its data file
+// (src/test/resources/vpnapi/wireguard.json), registers the public key the device sends, and answers the
+// configuration of the tunnel to the server asked for.
 // VpnSdk.apiHost is pointed at url().
 package loopback;
 
@@ -9,6 +13,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.wireguard.crypto.Key;
+import com.wireguard.crypto.KeyFormatException;
+import com.wireguard.crypto.KeyPair;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,6 +28,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class VpnApiServer implements AutoCloseable {
     /** The API's base path, as the SDK's host names it. */
@@ -46,6 +54,14 @@ public final class VpnApiServer implements AutoCloseable {
     public final Map<String, Object> location = new ConcurrentHashMap<>(Map.of(
             "latitude", 52.52, "longitude", 13.405, "country_code", "DE", "country", "Germany",
             "city", "Berlin", "region", "Berlin", "region_code", "BE"));
+    /** The WireGuard key pair of each server, by server name, made on its first configuration. */
+    private final Map<String, KeyPair> serverKeys = new ConcurrentHashMap<>();
+    /** The tunnel address of each device, by "server/device id". */
+    private final Map<String, String> addresses = new ConcurrentHashMap<>();
+    /** The host number of the next device address (.1 is the network's DNS). */
+    private final AtomicInteger nextHost = new AtomicInteger(2);
+    /** The public key each tunnel address was registered with, by address. */
+    public final Map<String, String> peers = new ConcurrentHashMap<>();
     /** Each request as "METHOD path", in order. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
 
@@ -121,6 +137,8 @@ public final class VpnApiServer implements AutoCloseable {
             send(exchange, 200, Map.of("metadata", account.metadata));
         } else if (path.equals("servers") && method.equals("GET")) {
             send(exchange, 200, servers());
+        } else if (path.equals("wireguard") && method.equals("POST")) {
+            wireGuard(exchange, request);
         } else if (path.equals("geolocation") && method.equals("GET")) {
             send(exchange, 200, Map.of("ip", exchange.getRemoteAddress().getAddress().getHostAddress(), "location", location));
         } else {
@@ -129,14 +147,67 @@ public final class VpnApiServer implements AutoCloseable {
     }
 
     /** The server list of the data file (vpnapi/servers.json on the class path), in the list call's form. */
-    @SuppressWarnings("unchecked")
     private Map<String, ?> servers() throws IOException {
-        try (InputStream in = VpnApiServer.class.getClassLoader().getResourceAsStream("vpnapi/servers.json")) {
+        return dataFile("vpnapi/servers.json");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, ?> dataFile(String name) throws IOException {
+        try (InputStream in = VpnApiServer.class.getClassLoader().getResourceAsStream(name)) {
             if (in == null) {
-                throw new IOException("No vpnapi/servers.json on the class path");
+                throw new IOException("No " + name + " on the class path");
             }
             return json.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * The WireGuard configuration call (BearerRequest: server, publickey, uuid): the device's address on the network
+     * of vpnapi/wireguard.json (the same on each call for the same device and server), its public key registered for
+     * that address, and the server's end of the tunnel (its address and port, its public key).
+     */
+    @SuppressWarnings("unchecked")
+    private void wireGuard(HttpExchange exchange, Map<?, ?> request) throws IOException {
+        Map<String, ?> server = null;
+        for (Map<String, ?> candidate : (List<Map<String, ?>>) servers().get("servers")) {
+            if (candidate.get("name").equals(request.get("server"))) {
+                server = candidate;
+            }
+        }
+        Object device = request.get("uuid");
+        if (server == null) {
+            send(exchange, 400, error(1003, "No such server"));
+            return;
+        }
+        if (device == null || String.valueOf(device).isBlank()) {
+            send(exchange, 400, error(1002, "No device id"));
+            return;
+        }
+        Key publicKey;
+        try {
+            publicKey = Key.fromBase64(String.valueOf(request.get("publickey")));
+        } catch (KeyFormatException e) {
+            send(exchange, 400, error(1002, "Invalid public key"));
+            return;
+        }
+        Map<String, ?> settings = dataFile("vpnapi/wireguard.json");
+        int port = ((Number) settings.get("port")).intValue();
+        String[] network = String.valueOf(settings.get("network")).split("\\.");
+        String name = String.valueOf(server.get("name"));
+        String address = addresses.computeIfAbsent(name + "/" + device, key -> {
+            int host = nextHost.getAndIncrement();
+            return network[0] + "." + network[1] + "." + (host / 256) + "." + (host % 256) + "/32";
+        });
+        peers.put(address, publicKey.toBase64());
+        KeyPair serverKey = serverKeys.computeIfAbsent(name, key -> new KeyPair());
+        send(exchange, 200, Map.of(
+                "settings", Map.of("port_start", port, "port_end", port),
+                "config", Map.of(
+                        "Interface", Map.of("DNS", settings.get("dns"), "Address", address),
+                        "Peer", Map.of(
+                                "AllowedIPs", settings.get("allowed_ips"),
+                                "Endpoint", server.get("ip_address") + ":" + port,
+                                "PublicKey", serverKey.getPublicKey().toBase64()))));
     }
 
     /** A new token pair for the account, in the log-in answer's form. */

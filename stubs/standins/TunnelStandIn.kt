@@ -4,24 +4,48 @@
 // SDK already holds. It reports the tunnel's states on the connection flow the provider listens to, as the engine
 // would: the state a connect starts (Connecting) and the ones whoever drives it reports (report). The public IP's
 // place is what whoever drives it sets (geoInfo). The server list is the SDK's own (sdk).
+// Made to take configurations (takesConfigurations), it is the engine the SDK's own connect hands its WireGuard
+// configuration to (app.vpnsdk.WireGuardEngine): it reads it as the engine does, with the WireGuard library (a
+// configuration it cannot read fails the connect), keeps it, and comes up (Connecting, then Connected); the connect
+// and the server update are then the SDK's own.
 package standins
 
 import app.vpn.connection.ListenVpnStateFlow
+import app.vpnsdk.UnbuiltVpnConnection
+import app.vpnsdk.WireGuardEngine
+import com.wireguard.config.Config
+import com.wireguard.config.Interface
+import com.wireguard.config.Peer
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.VpnState
+import com.velvivia.vpnsdk.domain.value.WireGuardConf
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import vpnstate.ListenVpnStateResult
 
-class TunnelStandIn(private val sdk: VpnConnection) : VpnConnection by sdk {
+class TunnelStandIn @JvmOverloads constructor(
+    private val sdk: VpnConnection,
+    private val takesConfigurations: Boolean = false,
+) : VpnConnection by sdk, WireGuardEngine {
     private val states = MutableSharedFlow<ListenVpnStateResult>(replay = 1, extraBufferCapacity = 16)
+
+    /** The WireGuard configurations the SDK's connect handed over, as the engine read them. */
+    val configurations = CopyOnWriteArrayList<Config>()
+
+    init {
+        if (takesConfigurations) {
+            (sdk as UnbuiltVpnConnection).engine = this
+        }
+    }
 
     /** How many connects and disconnects reached the engine. */
     val connects = AtomicInteger()
@@ -42,10 +66,29 @@ class TunnelStandIn(private val sdk: VpnConnection) : VpnConnection by sdk {
         if (states.replayCache.isEmpty()) flowOf(VpnConnection.ListenVpnStateResponse.Success(VpnState.Disconnected("")))
         else getConnectionFlow().take(1)
 
-    override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> = flow {
-        connects.incrementAndGet()
+    override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> =
+        if (takesConfigurations) sdk.connect(request, settings).onStart { connects.incrementAndGet() }
+        else flow {
+            connects.incrementAndGet()
+            report(VpnState.Connecting("connecting"))
+            emit(VpnConnection.ConnectToVpnResponse.Success)
+        }
+
+    /** The SDK hands over a WireGuard configuration: read as WireGuardConnectionJob builds it, kept, and the tunnel comes up. */
+    override fun connect(conf: WireGuardConf, settings: VpnProtocolSettings.WireGuard) {
+        val peer = Peer.Builder()
+            .parsePublicKey(conf.publicKey)
+            .parseEndpoint(conf.endpoint)
+            .parseAllowedIPs(conf.allowedIps.joinToString(","))
+            .build()
+        val tunnelInterface = Interface.Builder()
+            .parseAddresses(conf.address)
+            .parsePrivateKey(conf.privateKey)
+            .parseDnsServers(conf.dns.joinToString(","))
+            .build()
+        configurations.add(Config.Builder().setInterface(tunnelInterface).addPeer(peer).build())
         report(VpnState.Connecting("connecting"))
-        emit(VpnConnection.ConnectToVpnResponse.Success)
+        report(VpnState.Connected("connected"))
     }
 
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> = flow {
@@ -54,7 +97,8 @@ class TunnelStandIn(private val sdk: VpnConnection) : VpnConnection by sdk {
         emit(VpnConnection.DisconnectFromVpnResponse.Success)
     }
 
-    override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> = flowOf(VpnConnection.UpdateServersResponse.Success)
+    override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> =
+        if (takesConfigurations) sdk.updateServers() else flowOf(VpnConnection.UpdateServersResponse.Success)
 
     override fun getGeoLocation(): Flow<VpnConnection.GeoLocationResponse> = flowOf(
         geoInfo?.let { VpnConnection.GeoLocationResponse.Success(it) }

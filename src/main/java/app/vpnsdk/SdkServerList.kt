@@ -49,11 +49,14 @@ import retrofit2.Retrofit
  * (AccountRefresher), fetches the list from the API and stores it in the servers store (UpdateServersExecute);
  * [findServers] reads the stored list.
  */
-class SdkServerList(private val interactor: UpdateServersInteractor) {
+class SdkServerList(private val interactor: UpdateServersInteractor, val deviceIds: DnsListRepository) {
     private val updateServersExecute = UpdateServersExecute(interactor)
 
     /** The SDK's servers store (DataStoreModule's vpnSdk.servers.pb). */
     val serverLocations: ServerLocationRepository get() = interactor.serverLocations
+
+    /** The SDK's stored API configuration (DataStoreModule's API configuration store). */
+    val apiConfigurations: ApiConfigurationRepository get() = interactor.configurations
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun updateServers(): Flow<VpnConnection.UpdateServersResponse> = UpdateServersFlow(
@@ -101,8 +104,9 @@ class SdkServerList(private val interactor: UpdateServersInteractor) {
             )
             val deviceIds = DeviceUniqueIdRepository()
             deviceIds.dataStore = dataStores.deviceSdkStorageDataStore.getValue(properties[3], context) as DataStore<DeviceUniqueIdProto>
+            val dnsList = DnsListRepository(deviceIds, ComposeHelpers(8))
             val refresher = AccountRefresher(
-                LoginInteractor(credentials, sessions, vpnApi, DnsListRepository(deviceIds, ComposeHelpers(8))),
+                LoginInteractor(credentials, sessions, vpnApi, dnsList),
                 sessions,
                 credentials,
                 vpnApi,
@@ -112,7 +116,7 @@ class SdkServerList(private val interactor: UpdateServersInteractor) {
                 dataStores.latestLogonServerMutableStateFlow.getValue(properties[4], context) as DataStore<ServersProto>
             )
             val gateway = ApiServersGateway(configuration, moshi, retrofit.create(SdkEndpoint::class.java))
-            return SdkServerList(UpdateServersInteractor(apiConfigurations, sessions, gateway, servers, refresher))
+            return SdkServerList(UpdateServersInteractor(apiConfigurations, sessions, gateway, servers, refresher), dnsList)
         }
     }
 }

@@ -14,16 +14,29 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
- * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); each other call
- * answers that it could not be done.
+ * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
+ * fetches its configuration ([wireGuard]) and hands it to the tunnel engine ([engine]), which is not part of the build
+ * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
+ * not be done.
  */
-class UnbuiltVpnConnection(val servers: SdkServerList, val locations: LocationLookup) : VpnConnection {
+class UnbuiltVpnConnection(
+    val servers: SdkServerList,
+    val locations: LocationLookup,
+    val wireGuard: SdkWireGuard,
+) : VpnConnection {
+    /** The tunnel engine a WireGuard configuration goes to; a stand-in sets it. */
+    @Volatile
+    var engine: WireGuardEngine? = null
+
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
     override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
 
-    override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> =
-        flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
+    override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> {
+        val engine = engine
+        return if (settings is VpnProtocolSettings.WireGuard && engine != null) wireGuard.connect(request, settings, engine)
+        else flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
+    }
 
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> =
         flowOf(VpnConnection.DisconnectFromVpnResponse.UnableToDisconnect(notBuilt()))

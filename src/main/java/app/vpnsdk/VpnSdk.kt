@@ -10,17 +10,20 @@ import app.vpn.api2.ClientConfiguration
 import app.vpn.api2.PartnerConfiguration
 import app.vpn.api2.SdkConfiguration
 import app.vpn.api2.VpnApiConfiguration
+import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
 import app.vpnsdk.config.VpnSdkConfiguration
 import com.squareup.moshi.Moshi
 import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpointCalls
+import com.velvivia.vpnsdk.data.gateway.retrofit.WireGuardEndpoint
 import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import geolocation.ApiGeoLocationGateway
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -42,8 +45,9 @@ class VpnSdk(
 
         /**
          * Sets the SDK up as its component wires it (SdkComponent: one Moshi and HTTP client, the endpoint on the
-         * API host, the account gateway, the session DataStore of DataStoreModule). The tunnel features
-         * (SdkComponent.createVpnFeatureSet) are not part of the build yet: [connection] answers that it cannot.
+         * API host, the account gateway, the session DataStore of DataStoreModule). Of the tunnel features
+         * (SdkComponent.createVpnFeatureSet) the build holds the server list, the geolocation and the WireGuard
+         * configuration call; [connection] hands that configuration to the engine a stand-in sets.
          */
         @JvmStatic
         fun setup(context: Application, configuration: VpnSdkConfiguration): SetupResult {
@@ -62,6 +66,8 @@ class VpnSdk(
                 ),
                 PartnerConfiguration(credentials.clientId, credentials.apiKey, "", null),
                 null,
+                // The WireGuard API is on the API's host, at its root (WireGuardApi).
+                WireGuardApiConfiguration(apiHost.toHttpUrl().resolve("/").toString()),
             )
             // MoshiBuilderProvider puts the Kotlin adapter factory first.
             val moshi = Moshi.Builder().add(AdapterFactory()).build()
@@ -91,7 +97,14 @@ class VpnSdk(
                 ApiGeoLocationGateway(retrofit.create(SdkEndpoint::class.java), sdkConfiguration, moshi),
                 sessions,
             )
-            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(servers, locations), account, sessions))
+            val wireGuardEndpoint = retrofit.newBuilder()
+                .baseUrl(sdkConfiguration.wireGuardApi.host)
+                .build()
+                .create(WireGuardEndpoint::class.java)
+            val wireGuard = SdkWireGuard(
+                wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, servers.deviceIds, servers.apiConfigurations,
+            )
+            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(servers, locations, wireGuard), account, sessions))
         }
     }
 }

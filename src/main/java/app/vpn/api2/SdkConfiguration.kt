@@ -12,7 +12,18 @@ class SdkConfiguration(
     @JvmField val vpnApi: VpnApiConfiguration,
     @JvmField val clientConfiguration: ClientConfiguration,
     @JvmField val partnerConfiguration: PartnerConfiguration,
-    @JvmField val geoLocationFallback: ClientConfiguration?
+    @JvmField val geoLocationFallback: ClientConfiguration?,
+    /** The WireGuard configuration API (WireGuardApi). */
+    @JvmField val wireGuardApi: WireGuardApiConfiguration = WireGuardApiConfiguration("https://api.service.example/"),
+)
+
+/**
+ * The WireGuard configuration API (WireGuardApi): its base address (the API's host without the version segment) and
+ * the path of its configuration call (WireGuardApi.bearerAuthEndpoint), which carries its own version segment.
+ */
+class WireGuardApiConfiguration(
+    @JvmField val host: String,
+    @JvmField val confUrl: String = "v3/wireguard",
 )
 
 /** The VPN REST API: its base address and the keys of its calls. */

@@ -1,0 +1,82 @@
+package app.vpnsdk
+
+import app.account.DeviceInfoResult
+import app.account.DnsListRepository
+import app.account.configuration
+import app.config.ApiConfigurationRepository
+import app.datastore.ServerLocationRepository
+import app.datastore.UserSessionRepository
+import app.datastore.getAllServers
+import app.servers.ServerFilters
+import app.vpn.api2.SdkConfiguration
+import app.vpn.gateway.fetchWireGuardConfContinuation
+import com.velvivia.vpnsdk.data.gateway.retrofit.WireGuardEndpoint
+import com.velvivia.vpnsdk.domain.value.ApiConfiguration
+import com.velvivia.vpnsdk.domain.value.Location
+import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.MultihopConnection
+import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import com.velvivia.vpnsdk.domain.value.WireGuardConf
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The SDK's WireGuard connect, as far as the build holds it: the signed-in session's access token, the server of the
+ * request, the device id (DnsListRepository) and the stored API configuration go into the WireGuard API's
+ * configuration call (fetchWireGuardConfContinuation, on [wireGuardEndpoint] at [moduleHolder]'s WireGuardApi), and
+ * the configuration it answers goes to the tunnel engine. The server is a stored one of the requested city or
+ * country that takes WireGuard and is not in maintenance: the SDK's own best-server choice (app/account/BestServer*,
+ * LocationRequestToLocationDomainInteractor) and connection support (app/multihop createConnection) are not part of
+ * the build.
+ */
+class SdkWireGuard(
+    val wireGuardEndpoint: WireGuardEndpoint,
+    val moduleHolder: SdkConfiguration,
+    private val sessions: UserSessionRepository,
+    private val servers: ServerLocationRepository,
+    private val deviceIds: DnsListRepository,
+    private val apiConfigurations: ApiConfigurationRepository,
+) {
+    fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard, engine: WireGuardEngine): Flow<ConnectToVpnResponse> = flow {
+        // The double hop's configuration (fetchWireGuardMultihop) is not part of the build.
+        if (settings.multihopConnection is MultihopConnection.Enabled) {
+            return@flow emit(ConnectToVpnResponse.MultihopNotSupported)
+        }
+        val session = sessions.get().firstOrNull()
+            ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
+        val server = server(request) ?: return@flow emit(
+            when (request) {
+                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
+                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
+                else -> ConnectToVpnResponse.NoBestServerFound
+            }
+        )
+        val deviceId = (deviceIds.dnsListFlow().firstOrNull() as? DeviceInfoResult.DeviceInfoSuccess)?.deviceInfo
+            ?: return@flow emit(ConnectToVpnResponse.GetUniqueIdFailed)
+        val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
+        val conf = flow<WireGuardConf> {
+            fetchWireGuardConfContinuation(this@SdkWireGuard, session.accessToken, apiConfiguration, server, deviceId, settings.allowLan)
+        }.first()
+        engine.connect(conf, settings)
+        emit(ConnectToVpnResponse.Success)
+    }.catch { emit(ConnectToVpnResponse.ConnectToWireGuardFailure(it)) }
+
+    /** The stored server the request names: of its city or country, taking WireGuard, not in maintenance. */
+    private suspend fun server(request: LocationRequest): Location.Server? {
+        val candidates = servers.getAllServers().firstOrNull().orEmpty()
+            .filter { it.supportsWireGuard && ServerFilters.isAvailable(it) }
+        return when (request) {
+            is LocationRequest.ByCityName -> candidates.firstOrNull {
+                it.city.name.equals(request.cityName, ignoreCase = true) &&
+                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
+            }
+            is LocationRequest.ByCountryCode -> candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }
+            is LocationRequest.ByLocation -> request.location as? Location.Server
+            is LocationRequest.ByServerName -> null
+        }
+    }
+}
