@@ -4,10 +4,11 @@
 // SDK already holds. It reports the tunnel's states on the connection flow the provider listens to, as the engine
 // would: the state a connect starts (Connecting) and the ones whoever drives it reports (report). The public IP's
 // place is what whoever drives it sets (geoInfo). The server list is the SDK's own (sdk).
-// Made to take configurations (takesConfigurations), it is the engine the SDK's own connect hands its WireGuard
-// configuration to (app.vpnsdk.WireGuardEngine): it reads it as the engine does, with the WireGuard library (a
-// configuration it cannot read fails the connect), keeps it, and comes up (Connecting, then Connected); the connect
-// and the server update are then the SDK's own.
+// The SDK's setup (app.vpnsdk.VpnSdk.setup) installs it over its connection as the engine the SDK's own connect hands
+// its WireGuard configuration to (app.vpnsdk.WireGuardEngine): it reads it as the engine does, with the WireGuard
+// library (a configuration it cannot read fails the connect), keeps it, and comes up (Connecting, then Connected); the
+// connect, the server update and the geolocation are then the SDK's own. A test that drives the tunnel's states by
+// hand has it take the provider's connects as done instead (takeConnectsAsDone).
 package standins
 
 import app.vpn.connection.ListenVpnStateFlow
@@ -34,8 +35,16 @@ import vpnstate.ListenVpnStateResult
 
 class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
-    private val takesConfigurations: Boolean = false,
+    takesConfigurations: Boolean = false,
 ) : VpnConnection by sdk, WireGuardEngine {
+    @Volatile
+    private var takesConfigurations = takesConfigurations
+
+    /** A test drives the tunnel's states by hand: connects are taken as done, the SDK's connect is not run. */
+    fun takeConnectsAsDone() {
+        takesConfigurations = false
+    }
+
     private val states = MutableSharedFlow<ListenVpnStateResult>(replay = 1, extraBufferCapacity = 16)
 
     /** The WireGuard configurations the SDK's connect handed over, as the engine read them. */
@@ -100,7 +109,7 @@ class TunnelStandIn @JvmOverloads constructor(
     override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> =
         if (takesConfigurations) sdk.updateServers() else flowOf(VpnConnection.UpdateServersResponse.Success)
 
-    override fun getGeoLocation(): Flow<VpnConnection.GeoLocationResponse> = flowOf(
+    override fun getGeoLocation(): Flow<VpnConnection.GeoLocationResponse> = if (takesConfigurations) sdk.getGeoLocation() else flowOf(
         geoInfo?.let { VpnConnection.GeoLocationResponse.Success(it) }
             ?: VpnConnection.GeoLocationResponse.UnableToFetchGeoLocation(IllegalStateException("No public IP yet"))
     )

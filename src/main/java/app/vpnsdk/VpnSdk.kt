@@ -27,6 +27,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import standins.TunnelStandIn
 
 /**
  * The Wl VPN SDK as the app uses it: its tunnel ([connection]) and its account ([account]), with the DataStore of
@@ -47,7 +48,7 @@ class VpnSdk(
          * Sets the SDK up as its component wires it (SdkComponent: one Moshi and HTTP client, the endpoint on the
          * API host, the account gateway, the session DataStore of DataStoreModule). Of the tunnel features
          * (SdkComponent.createVpnFeatureSet) the build holds the server list, the geolocation and the WireGuard
-         * configuration call; [connection] hands that configuration to the engine a stand-in sets.
+         * configuration call; [connection] hands that configuration to the engine, whose stand-in it is wrapped in.
          */
         @JvmStatic
         fun setup(context: Application, configuration: VpnSdkConfiguration): SetupResult {
@@ -104,7 +105,9 @@ class VpnSdk(
             val wireGuard = SdkWireGuard(
                 wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, servers.deviceIds, servers.apiConfigurations,
             )
-            return SetupResult.Success(VpnSdk(configuration, UnbuiltVpnConnection(servers, locations, wireGuard), account, sessions))
+            // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
+            val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard), true)
+            return SetupResult.Success(VpnSdk(configuration, connection, account, sessions))
         }
     }
 }

@@ -3,7 +3,6 @@ package com.lantavia.vpn.dashboard;
 import app.vpn.repository.VpnRepository2;
 import app.vpn3.RegionState;
 import app.vpn4.WlService;
-import app.vpnsdk.VpnSdk;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
@@ -57,14 +56,13 @@ public class TunnelStatesTest {
     }
 
     /**
-     * The user has given VPN consent; the tunnel engine is a stand-in, and the connect goes on behind the licence gate
-     * where the provider's session goes on with what enable_vpn hands over.
+     * The user has given VPN consent; the tunnel engine's stand-in the SDK installed takes the connect as done, and the
+     * connect goes on behind the licence gate where the provider's session goes on with what enable_vpn hands over.
      */
     static TunnelStandIn connectBehindGate() {
         ShadowVpnService.setPrepareResult(null);
-        VpnSdk sdk = WlService.Companion.getVpnSdk();
-        TunnelStandIn tunnel = new TunnelStandIn(sdk.getConnection());
-        WlService.Companion.setVpnSdk(new VpnSdk(sdk.getConfiguration(), tunnel, sdk.getAccount(), sdk.getSessions()));
+        TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
+        tunnel.takeConnectsAsDone();
         // The provider the account cloud names (get_provider, behind the gate too) gets its session.
         CommandsHandlerImpl.applyRegionState(RegionState.Wl);
         VpnRepository2 session = CommandsHandlerImpl.getSession();

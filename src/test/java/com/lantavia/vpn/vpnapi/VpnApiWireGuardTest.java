@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Behind the licence gate, signed in to the VPN API as VpnApiLoginTest is: the provider's connect to a city runs the
  * SDK's WireGuard connect, which fetches the tunnel's configuration for a server of that city from the API's stand-in
- * and hands it to the tunnel engine's stand-in; the tunnel comes up.
+ * and hands it to the tunnel engine's stand-in the SDK's setup installed; the tunnel comes up.
  */
 @RunWith(ProvidersTestRunner.class)
 public class VpnApiWireGuardTest {
@@ -43,9 +43,7 @@ public class VpnApiWireGuardTest {
         WlService provider = new WlService();
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> provider.login(new OauthTokens(tokens[0], tokens[1]), continuation)));
-        VpnSdk sdk = WlService.Companion.getVpnSdk();
-        TunnelStandIn tunnel = new TunnelStandIn(sdk.getConnection(), true);
-        WlService.Companion.setVpnSdk(new VpnSdk(sdk.getConfiguration(), tunnel, sdk.getAccount(), sdk.getSessions()));
+        TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
 
         ConnectionOptions frankfurt = new ConnectionOptions(new Pair<>("Frankfurt^.^de", ""), null, false, null, null,
                 false, false, false, false, null, null, true, true, OpenVpnPort.P443, false, false, false);
