@@ -1491,4 +1491,16 @@ public final class SettingItemKt {
         $composer.endReplaceGroup();
         return result;
     }
+
+    /**
+     * The setting row as the about screen calls it: a title (no icon, no summary) that runs onClick, drawn as the
+     * protocol row of the advanced screen is (the action arrow, the whole row clickable). The other arguments are
+     * those the call leaves unset.
+     */
+    public static final void SettingItem(Modifier modifier, Integer icon, String title, String summary, boolean unset4,
+            boolean unset5, boolean unset6, boolean unset7, Object unset8, Object unset9, Object unset10, boolean unset11,
+            Function0 onClick, Object unset13, Object unset14, Object unset15, Object unset16, Object unset17, Object unset18,
+            Object unset19, Composer $composer, int $changed, int $changed1, int $changed2, int $default) {
+        SettingItem(modifier, icon, title, summary, null, true, false, false, null, onClick, null, $composer, 0, 0, 24420);
+    }
 }

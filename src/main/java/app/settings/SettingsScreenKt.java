@@ -645,4 +645,9 @@ public final class SettingsScreenKt {
         appendSegmentStyle(message, featureName, null, ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), k_2.f(a_2.d(2131296265, null, 14)), builder, 204);
         return builder.toAnnotatedString();
     }
+
+    /** SettingsSection under the name the about screen calls, its scroll state given boxed (widgets.DashboardStateHolder). */
+    public static final void TopBar(Function0 onBack, String title, widgets.DashboardStateHolder state, List list, Composer composer, int changed) {
+        SettingsSection(onBack, title, state.getScrollState(), list, composer, changed);
+    }
 }

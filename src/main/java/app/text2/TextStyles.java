@@ -38,4 +38,11 @@ public final class TextStyles {
     public static final TextStyle title = titleStyle;
     /** bodyStyle under the name the support card reads. */
     public static final TextStyle body = bodyStyle;
+
+    /** captionStyle under the name the about screen reads, boxed as it takes styles (text.TextStyle). */
+    public static final text.TextStyle CAPTION = new text.TextStyle(captionStyle);
+    /** bodyStyle under the name the about screen reads, boxed as it takes styles (text.TextStyle). */
+    public static final text.TextStyle BODY = new text.TextStyle(bodyStyle);
+    /** titleStyle under the name the about screen reads, boxed as it takes styles (text.TextStyle). */
+    public static final text.TextStyle TITLE = new text.TextStyle(titleStyle);
 }

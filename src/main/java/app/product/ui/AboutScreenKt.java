@@ -7,12 +7,12 @@ import widgets.Images;
 import nodes.ComposeNode;
 import nodes.TreeNode.ComposeNodeFactory;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
+import composition.RecomposeScope;
 import androidx.compose.runtime.State;
 
 import layout.Arrangements;
@@ -91,7 +91,7 @@ public final class AboutScreenKt {
             // and the composer allows skipping.
             if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
                 composerImpl.startDefaults();
-                Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 // On a forced recomposition with valid defaults, the defaults group is skipped and
                 // the modifier is kept as passed.
                 if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -101,7 +101,7 @@ public final class AboutScreenKt {
                     resolvedModifier = emptyModifier;
                 }
                 composerImpl.endDefaults();
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object remembered = composerImpl.rememberedValue();
                 Object composerEmpty = Composer.Companion.getEmpty();
                 // Created only on first composition. Later compositions get the same state object
@@ -439,7 +439,7 @@ public final class AboutScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // Body text uses the shared color at 70% alpha and spans the full width.
             TextStyle textStyle = new TextStyle(Colors.withAlpha(ColorResources.colorResource(2131100632, composerImpl), 0.7F), 0L, null, null, 0L, 0, 0L, 16777214);
@@ -467,7 +467,7 @@ public final class AboutScreenKt {
             TextStyle titleStyle = TextStyles.TITLE;
             // The body always uses the empty Modifier. That value, not the argument, is handed to
             // the restart scope.
-            resolvedModifier = Modifier.Companion.$$INSTANCE;
+            resolvedModifier = Modifier.Companion;
             TextComposablesKt.StyledText(text, titleStyle, androidx.compose.foundation.layout.g_2.d(resolvedModifier, 1.0F), textStyle, 2, false, 1, composerImpl,
                     dirty & 0xe | 0x186030, 32);
         }

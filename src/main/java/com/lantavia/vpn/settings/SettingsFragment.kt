@@ -55,6 +55,7 @@ import app.settings.actions.AdvancedNavAction
 import app.settings.NotificationSettingsKt
 import app.settings.TunnelingSettingsKt
 import app.login.ui.ClickHandler
+import app.product.ui.AboutScreenKt
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -90,6 +91,7 @@ class SettingsFragment : Fragment() {
             composable("support") { SupportSettings(navController) }
             composable("notifications") { NotificationSettings(navController) }
             composable("advanced") { AdvancedSettings(navController) }
+            composable("about") { AboutSettings(navController) }
         }
     }
 
@@ -168,6 +170,19 @@ class SettingsFragment : Fragment() {
         TunnelingSettingsKt.TunnelingSettings(
             app.ui.Utils.isPremiumSubscription(), onSplitTunneling, onProtocol, {}, backFrom(navController),
             rememberScrollState(), emptyList<Any>(), onBasic, currentComposer, 0
+        )
+    }
+
+    /**
+     * The "about" route: the app's version (with the brand's letter for a partner build), the credits, and the
+     * subscription agreement, privacy policy and third-party terms, each row opening its page.
+     */
+    @Composable
+    fun AboutSettings(navController: NavHostController) {
+        val scrollState = rememberScrollState()
+        val state = remember(scrollState) { widgets.DashboardStateHolder(scrollState) }
+        AboutScreenKt.AboutScreen(
+            backFrom(navController), null, state, emptyList<Any>(), composition.Composer.of(currentComposer), 0
         )
     }
 

@@ -1,0 +1,28 @@
+// Stand-in for compose-runtime's RecomposeScopeImpl as the decompiled Java handles it, under the made-up name
+// composition.RecomposeScope: the scope that endRestartGroup hands back, whose field block is the restart block.
+// The library's scope replays whatever block holds when it recomposes (updateScope sets it too).
+package composition;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class RecomposeScope implements ScopeUpdateScope {
+    /** The restart block: invoked with the composer and the changed flags. */
+    public Function2 block;
+
+    RecomposeScope(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            if (block != null) {
+                block.invoke(composer, changed);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updateScope(Function2 block) {
+        this.block = block;
+    }
+}
