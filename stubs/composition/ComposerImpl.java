@@ -6,18 +6,19 @@
 package composition;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerImpl implements Composer {
-    private final androidx.compose.runtime.Composer delegate;
+public class ComposerImpl implements Composer {
+    protected final androidx.compose.runtime.Composer delegate;
 
     /** Composer.getInserting(), as of the last call. */
     public boolean inserting;
 
-    ComposerImpl(androidx.compose.runtime.Composer delegate) {
+    protected ComposerImpl(androidx.compose.runtime.Composer delegate) {
         this.delegate = delegate;
         sync();
     }
 
-    private void sync() {
+    /** Takes the fields again from the library's composer. */
+    protected void sync() {
         inserting = delegate.getInserting();
     }
 
@@ -39,9 +40,15 @@ public final class ComposerImpl implements Composer {
 
     @Override
     public RecomposeScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = endRestartGroupScope();
+        return scope == null ? null : new RecomposeScope(scope);
+    }
+
+    /** The library's endRestartGroup(). */
+    protected androidx.compose.runtime.ScopeUpdateScope endRestartGroupScope() {
         androidx.compose.runtime.ScopeUpdateScope scope = delegate.endRestartGroup();
         sync();
-        return scope == null ? null : new RecomposeScope(scope);
+        return scope;
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for compose-runtime's RecomposeScopeImpl as the decompiled Java handles it, under the made-up name
 // composition.RecomposeScope: the scope that endRestartGroup hands back, whose field block is the restart block.
-// The library's scope replays whatever block holds when it recomposes (updateScope sets it too).
+// The library's scope replays whatever block holds when it recomposes (updateScope sets it too), handing it the
+// stand-in around its composer.
 package composition;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,7 +16,7 @@ public final class RecomposeScope implements ScopeUpdateScope {
     RecomposeScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             if (block != null) {
-                block.invoke(composer, changed);
+                block.invoke(Composer.of(composer), changed);
             }
             return Unit.INSTANCE;
         });

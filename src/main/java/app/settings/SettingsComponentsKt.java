@@ -580,4 +580,9 @@ public final class SettingsComponentsKt {
             recomposeScopeEndRestartGroup.updateScope(new SettingItemWrapper(modifier, num2, tint2, bool2, str4, f, str2, str3, z, callback2, stateHolder2, z2, textStyle2, shape2, z3, i, i2, i3));
         }
     }
+
+    /** SettingsScreenKt.SettingsSection (the back arrow and title bar) under the name the articles' list calls it. */
+    public static final void settingsSectionHeader(Function0 onBack, String title, ScrollState scrollState, java.util.List list, Composer composer, int changed) {
+        SettingsScreenKt.SettingsSection(onBack, title, scrollState, list, composer, changed);
+    }
 }

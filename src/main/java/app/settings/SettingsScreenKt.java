@@ -650,4 +650,9 @@ public final class SettingsScreenKt {
     public static final void TopBar(Function0 onBack, String title, widgets.DashboardStateHolder state, List list, Composer composer, int changed) {
         SettingsSection(onBack, title, state.getScrollState(), list, composer, changed);
     }
+
+    /** SettingsComponentsKt.SettingsDivider under the name the articles' rows call it. */
+    public static final void Divider(long dividerColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsComponentsKt.SettingsDivider(dividerColor, modifier, composer, changed, defaults);
+    }
 }

@@ -301,4 +301,14 @@ public final class BririNoKt {
             endRestartGroup.d = new TriggerItemLambda(i, str, str2, a_2, z, $changed);
         }
     }
+
+    /** TriggerList as its restart block replays it: the scroll state boxed (y0_2), the library's composer. */
+    public static final void TriggerList(kotlin.jvm.functions.Function0 onHeaderClick, androidx.compose.ui.Modifier modifier, app.product.ui.y0_2 state, List triggers, boolean isLarge, kotlin.jvm.functions.Function1 onUsageTriggerClicked, androidx.compose.runtime.Composer $composer, int $changed) {
+        TriggerList(onHeaderClick, modifier, state.state, triggers, isLarge, onUsageTriggerClicked, X.k_2.of($composer), $changed);
+    }
+
+    /** TriggerItem as its restart block replays it, with the library's composer. */
+    public static final void TriggerItem(int i, String str, String str2, kotlin.jvm.functions.Function0<kotlin.Unit> a_2, boolean z, androidx.compose.runtime.Composer $composer, int $changed) {
+        TriggerItem(i, str, str2, a_2, z, X.k_2.of($composer), $changed);
+    }
 }

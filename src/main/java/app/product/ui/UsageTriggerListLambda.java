@@ -40,4 +40,9 @@ public final class UsageTriggerListLambda implements kotlin.jvm.functions.Functi
         BririNoKt.TriggerList(this.onHeaderClick, this.modifier, this.state, this.triggers, this.isLarge, this.onUsageTriggerClicked, $composer, h0_2.s(1));
         return qb.B_2.a;
     }
+
+    /** The restart block of TriggerList, which hands it the scroll state itself. */
+    public UsageTriggerListLambda(kotlin.jvm.functions.Function0 onHeaderClick, androidx.compose.ui.Modifier modifier, ScrollState state, List list, boolean isLarge, kotlin.jvm.functions.Function1 onUsageTriggerClicked, int changed) {
+        this(onHeaderClick, modifier, new y0_2(state), list, isLarge, onUsageTriggerClicked, changed);
+    }
 }

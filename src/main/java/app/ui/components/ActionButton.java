@@ -184,4 +184,9 @@ public final class ActionButton {
             scope.updateScope(new IconActionContent(iconResId, callback, modifier, onClickLabel2, interactionSource, colors2, changed, defaults));
         }
     }
+
+    /** IconActionButton under the name the articles' rows call it. */
+    public static final void ActionIcon(int iconResId, Function0 callback, Modifier modifier, String onClickLabel, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Triple colors, Composer composer, int changed, int defaults) {
+        IconActionButton(iconResId, callback, modifier, onClickLabel, interactionSource, colors, composer, changed, defaults);
+    }
 }

@@ -56,6 +56,7 @@ import app.settings.NotificationSettingsKt
 import app.settings.TunnelingSettingsKt
 import app.login.ui.ClickHandler
 import app.product.ui.AboutScreenKt
+import app.product.ui.BririNoKt
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -92,6 +93,7 @@ class SettingsFragment : Fragment() {
             composable("notifications") { NotificationSettings(navController) }
             composable("advanced") { AdvancedSettings(navController) }
             composable("about") { AboutSettings(navController) }
+            composable("articles") { ArticlesSettings(navController) }
         }
     }
 
@@ -183,6 +185,20 @@ class SettingsFragment : Fragment() {
         val state = remember(scrollState) { widgets.DashboardStateHolder(scrollState) }
         AboutScreenKt.AboutScreen(
             backFrom(navController), null, state, emptyList<Any>(), composition.Composer.of(currentComposer), 0
+        )
+    }
+
+    /**
+     * The "articles" route (the support screen's articles link): one row for each kind of usage trigger, with its
+     * picture, title and summary; larger on a tablet in landscape. Opening an article (UsageTriggerHandler, which
+     * navigates with a UsageNotificationEvent that the tree does not have) is not joined: a row's click does nothing.
+     */
+    @Composable
+    fun ArticlesSettings(navController: NavHostController) {
+        val large = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
+        val onArticle = remember { { _: Any? -> } }
+        BririNoKt.TriggerList(
+            backFrom(navController), null, rememberScrollState(), emptyList<Any>(), large, onArticle, X.k_2.of(currentComposer), 0
         )
     }
 

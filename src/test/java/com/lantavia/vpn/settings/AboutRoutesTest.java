@@ -21,10 +21,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static com.lantavia.vpn.Screens.click;
 import static com.lantavia.vpn.Screens.find;
+import static com.lantavia.vpn.Screens.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The settings hub's rows that open the about screen and its neighbours, each showing its own content. */
+/**
+ * The about screen and its neighbours, each showing its own content: about from the hub's row; the articles (whose
+ * links the hub and the support screen take but draw no row for) by the settings action's initial route.
+ */
 @RunWith(ProvidersTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -53,5 +57,19 @@ public class AboutRoutesTest {
         List<AnnotatedString> shown = version.getConfig().get(SemanticsProperties.INSTANCE.getText());
         assertTrue(shown.get(0).getText(), shown.get(0).getText().startsWith(activity.getString(R.string.about_screen_version_text, "7.4.2")));
         assertNotNull(find(root, "settingsAboutPrivacyCard"));
+    }
+
+    @Test
+    public void articlesListTheUsageTriggers() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getNavController();
+        nav.navigate(new OpenSettingsAction("articles"));
+        ShadowLooper.idleMainLooper();
+
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.briri_no_text)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.usage_trigger_header_14)));
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for R8's compact constructor of androidx.compose.ui.text.TextStyle under the made-up name S0.C_2
+// (`new C_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask)`), as S0.TextStyle:
+// a box of the real TextStyle that TextStyleFactory.create makes from the same values (field style).
+package S0;
+
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class C_2 {
+    /** The real TextStyle. */
+    public final androidx.compose.ui.text.TextStyle style;
+
+    public C_2(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign,
+            long lineHeight, int mask) {
+        this.style = TextStyleFactory.create(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask);
+    }
+}

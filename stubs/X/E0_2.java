@@ -1,0 +1,23 @@
+// Stand-in for compose-runtime's RecomposeScopeImpl as the decompiled Java handles it, under the made-up name
+// X.E0_2: the scope that X.l.V() (endRestartGroup) hands back, whose field d is the restart block. The library's
+// scope replays whatever d holds when it recomposes, handing it the stand-in X.l around its composer.
+package X;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class E0_2 {
+    /** The restart block: invoked with the composer and the changed flags. */
+    public Function2 d;
+
+    E0_2(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            if (d != null) {
+                d.invoke(k_2.of(composer), changed);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
