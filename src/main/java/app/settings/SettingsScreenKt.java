@@ -645,4 +645,14 @@ public final class SettingsScreenKt {
         appendSegmentStyle(message, featureName, null, ColorUtils.withAlpha(ColorResources.colorResource(2131100632, composer), 0.8F), k_2.f(a_2.d(2131296265, null, 14)), builder, 204);
         return builder.toAnnotatedString();
     }
+
+    /** SettingsSection under the name the about screen calls, its scroll state given boxed (widgets.DashboardStateHolder). */
+    public static final void TopBar(Function0 onBack, String title, widgets.DashboardStateHolder state, List list, Composer composer, int changed) {
+        SettingsSection(onBack, title, state.getScrollState(), list, composer, changed);
+    }
+
+    /** SettingsComponentsKt.SettingsDivider under the name the articles' rows call it. */
+    public static final void Divider(long dividerColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsComponentsKt.SettingsDivider(dividerColor, modifier, composer, changed, defaults);
+    }
 }

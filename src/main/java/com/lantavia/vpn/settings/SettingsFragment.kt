@@ -55,6 +55,8 @@ import app.settings.actions.AdvancedNavAction
 import app.settings.NotificationSettingsKt
 import app.settings.TunnelingSettingsKt
 import app.login.ui.ClickHandler
+import app.product.ui.AboutScreenKt
+import app.product.ui.BririNoKt
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -90,6 +92,8 @@ class SettingsFragment : Fragment() {
             composable("support") { SupportSettings(navController) }
             composable("notifications") { NotificationSettings(navController) }
             composable("advanced") { AdvancedSettings(navController) }
+            composable("about") { AboutSettings(navController) }
+            composable("articles") { ArticlesSettings(navController) }
         }
     }
 
@@ -168,6 +172,33 @@ class SettingsFragment : Fragment() {
         TunnelingSettingsKt.TunnelingSettings(
             app.ui.Utils.isPremiumSubscription(), onSplitTunneling, onProtocol, {}, backFrom(navController),
             rememberScrollState(), emptyList<Any>(), onBasic, currentComposer, 0
+        )
+    }
+
+    /**
+     * The "about" route: the app's version (with the brand's letter for a partner build), the credits, and the
+     * subscription agreement, privacy policy and third-party terms, each row opening its page.
+     */
+    @Composable
+    fun AboutSettings(navController: NavHostController) {
+        val scrollState = rememberScrollState()
+        val state = remember(scrollState) { widgets.DashboardStateHolder(scrollState) }
+        AboutScreenKt.AboutScreen(
+            backFrom(navController), null, state, emptyList<Any>(), composition.Composer.of(currentComposer), 0
+        )
+    }
+
+    /**
+     * The "articles" route (the support screen's articles link): one row for each kind of usage trigger, with its
+     * picture, title and summary; larger on a tablet in landscape. Opening an article (UsageTriggerHandler, which
+     * navigates with a UsageNotificationEvent that the tree does not have) is not joined: a row's click does nothing.
+     */
+    @Composable
+    fun ArticlesSettings(navController: NavHostController) {
+        val large = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
+        val onArticle = remember { { _: Any? -> } }
+        BririNoKt.TriggerList(
+            backFrom(navController), null, rememberScrollState(), emptyList<Any>(), large, onArticle, X.k_2.of(currentComposer), 0
         )
     }
 
