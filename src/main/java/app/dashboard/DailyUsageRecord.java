@@ -22,6 +22,16 @@ public final class DailyUsageRecord {
         this.adsBlocked = 0;
     }
 
+    /** A record of the same day with the same counters. */
+    public final DailyUsageRecord copy() {
+        DailyUsageRecord copy = new DailyUsageRecord(this.dayTimeStamp);
+        copy.uploadTraffic = this.uploadTraffic;
+        copy.downloadTraffic = this.downloadTraffic;
+        copy.trackersBlocked = this.trackersBlocked;
+        copy.adsBlocked = this.adsBlocked;
+        return copy;
+    }
+
     /**
      * Equality and hash include the mutable counters. A record held in a hashed collection must
      * not be updated while it is there.

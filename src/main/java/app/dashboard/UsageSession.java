@@ -119,6 +119,16 @@ public final class UsageSession {
         }
     }
 
+    /** A copy of this session with copies of its day records, which change apart from these. */
+    public final UsageSession copy() {
+        UsageSession copy = new UsageSession(this.oldUploadTraffic, this.oldDownloadTraffic, 0);
+        copy.timestampStart = this.timestampStart;
+        for (DailyUsageRecord record : this.otherData) {
+            copy.otherData.add(record.copy());
+        }
+        return copy;
+    }
+
     /** The day records of the session, oldest first. */
     public final List<DailyUsageRecord> getEntries() {
         return this.otherData;

@@ -258,7 +258,9 @@ object VpnRepository : EventListener {
                     // interleaving, since `update` may run its lambda more than once.
                     trafficMutex.withLock {
                         // Atomic update inside the lock
-                        trafficStateFlow.update { currentState ->
+                        trafficStateFlow.update { heldState ->
+                            // Today's record changes on a copy, so the flow holds and emits a new value.
+                            val currentState = heldState.copy()
                             val domainUploadTraffic = event.upload
                             val newTraffic = event.download
                             val todayRecord = currentState.getOrCreateTodayRecord()
@@ -276,11 +278,11 @@ object VpnRepository : EventListener {
                                 todayRecord.uploadTraffic + domainUploadTraffic - currentState.uploadTraffic - currentState.oldUploadTraffic
                             todayRecord.uploadTraffic = newUploadTotal
 
-                            val finalState = trafficStateStream.value
+                            val finalState = currentState
                             // Session download plus upload, as also set in `disconnect`.
                             trafficWindowEnd = finalState.downloadTraffic + finalState.uploadTraffic
 
-                            // The same instance is returned, so today's record is changed in place
+                            // The copy is returned, so today's record is not changed in place
                             // on the object the flow already holds.
                             currentState
                         }

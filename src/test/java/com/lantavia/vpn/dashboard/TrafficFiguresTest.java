@@ -1,17 +1,16 @@
 package com.lantavia.vpn.dashboard;
 
-import app.vpn.repository.VpnRepository2;
-import app.vpn2.VpnRepository;
+import androidx.lifecycle.ViewModelProvider;
+import app.dashboard.DashboardViewModel;
 import app.vpn4.WlService;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
 import com.velvivia.vpnsdk.domain.value.VpnState;
-import java.util.concurrent.TimeUnit;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import standins.TunnelStandIn;
 
 import static com.lantavia.vpn.Screens.texts;
@@ -37,15 +36,17 @@ public class TrafficFiguresTest {
         tunnel.report(new VpnState.Connected("connected"));
         waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
-        // The provider hands the session the bytes sent and received since the tunnel came up, as its traffic poller
-        // does; they reach the usage the dashboard's cards draw (today's record), and the dashboard goes on drawing them.
+        // Robolectric counts no bytes per app, so the provider's traffic poller would report 0 every 2 s: it stops, and
+        // the test hands the session the bytes sent and received since the tunnel came up, as the poller does.
+        WlService.Companion.getScope().cancel(null);
+        // The session timer redraws the dashboard once a second: the figures are handed over just after a tick, so
+        // that they must reach the cards by the usage flow itself before the next one.
+        DashboardViewModel dashboard = new ViewModelProvider(activity).get(DashboardViewModel.class);
+        long tick = dashboard.getElapsedMillisState().getValue();
+        waitFor(60, () -> dashboard.getElapsedMillisState().getValue() != tick);
         WlService.Companion.getConnectionOptions().invoke(3_000_000L, 50_000_000L);
-        waitFor(250, () -> VpnRepository.trafficStateStream.getValue().totalReceived() == 50_000_000L
-                && VpnRepository.trafficStateStream.getValue().totalSent() == 3_000_000L);
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        // The usage the dashboard's cards draw (today's record) reaches them: received and sent, and their sum.
+        waitFor(25, () -> texts(activity).containsAll(List.of("47.7 MB", "2.9 MB", "50.5 MB")));
         assertTrue(texts(activity).contains(activity.getString(R.string.connection_status_protected)));
         // The status notification shows the totals in its template.
         android.app.Notification status = org.robolectric.Shadows.shadowOf(
