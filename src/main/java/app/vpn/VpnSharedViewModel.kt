@@ -165,6 +165,9 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     val isWarningVisible: MutableLiveData<Boolean> get() = _isWarningVisible
     private val _showAdRewardBenefits = MutableLiveData(false)
 
+    /** Whether the ad-reward benefits screen is to be shown (set when the traffic allowance rises to the rewarded one). */
+    val showArBenefits: MutableLiveData<Boolean> get() = _showAdRewardBenefits
+
     private val _connectionOptions = MutableLiveData(AppPreferences.getConnectionOptions())
     val connectionOptions: LiveData<ConnectionOptions> get() = _connectionOptions
 

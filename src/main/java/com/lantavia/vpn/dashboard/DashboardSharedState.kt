@@ -23,7 +23,6 @@ class DashboardSharedState : AutoCloseable {
     val loginInProgress = MutableLiveData(false)
     val accountName = MutableLiveData("")
 
-    val showArBenefits = MutableLiveData(false)
     val showUsageTrigger = MutableLiveData(false)
     val showUpgradePrompt = MutableLiveData(false)
     val refreshRequired = MutableLiveData(false)

@@ -26,7 +26,6 @@ val VpnSharedViewModel.connectRequested: MutableLiveData<Boolean> get() = dashbo
 val VpnSharedViewModel.pendingMessage: MutableLiveData<String> get() = dashboardShared.pendingMessage
 val VpnSharedViewModel.loginInProgress: MutableLiveData<Boolean> get() = dashboardShared.loginInProgress
 val VpnSharedViewModel.accountName: MutableLiveData<String> get() = dashboardShared.accountName
-val VpnSharedViewModel.showArBenefits: MutableLiveData<Boolean> get() = dashboardShared.showArBenefits
 val VpnSharedViewModel.showUsageTrigger: MutableLiveData<Boolean> get() = dashboardShared.showUsageTrigger
 val VpnSharedViewModel.showUpgradePrompt: MutableLiveData<Boolean> get() = dashboardShared.showUpgradePrompt
 val VpnSharedViewModel.refreshRequired: MutableLiveData<Boolean> get() = dashboardShared.refreshRequired
