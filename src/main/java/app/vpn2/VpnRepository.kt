@@ -296,7 +296,8 @@ object VpnRepository : EventListener {
             is VPN.EVT_DOMAIN_SCANNED -> {
                 GlobalScope.launch {
                     trafficMutex.withLock {
-                        trafficStateFlow.update { currentState ->
+                        trafficStateFlow.update { heldState ->
+                            val currentState = heldState.copy()
                             if (event.type == DomainScanType.Ad) {
                                 currentState.getOrCreateTodayRecord().adsBlocked++
                             } else {
@@ -312,7 +313,8 @@ object VpnRepository : EventListener {
                 GlobalScope.launch {
                     trafficMutex.withLock {
                         // Atomic update inside the lock: add only if > 0
-                        trafficStateFlow.update { currentState ->
+                        trafficStateFlow.update { heldState ->
+                            val currentState = heldState.copy()
                             val newAdsBlocked = event.adsBlocked
                             val newTrackersBlocked = event.trackersBlocked
 
