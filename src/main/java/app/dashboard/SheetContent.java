@@ -18,6 +18,7 @@ import helpers.ComposeHelpers;
 import images.Images;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutPolicies;
@@ -132,7 +133,7 @@ public final class SheetContent implements Function3 {
             }
             default: {
                 SnackbarController snackbarController = (SnackbarController) this.target;
-                ColumnScope informativeScope = (ColumnScope) obj;
+                BoxScope informativeScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$CompanyInformativeScreen", informativeScope);

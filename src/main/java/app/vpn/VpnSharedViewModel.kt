@@ -1014,9 +1014,10 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     /**
      * The content of the device-limit dialog while it is shown; null hides it. The device-limit
      * screen shows the dialog from it, and the dialog's dismiss sets it back to null.
+     * It is the flow that the device-limit screen's check sets as selectedLocationFlow.
      */
     @JvmField
-    val dialogState = MutableStateFlow<Pair<*, *>?>(null)
+    val dialogState: MutableStateFlow<Any?> = _selectedLocationFlow
 
     val isOverlayVisible = MutableLiveData(false)
     val showErrorDialog = MutableLiveData(false)
