@@ -29,6 +29,7 @@ import androidx.navigation.compose.rememberNavController
 import app.connect.login.ConnectPreferences
 import app.settings.SettingsComponentsKt
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import app.product.ui.ProtocolScreenViewModel
 import app.settings.SettingsScreen
@@ -55,6 +56,13 @@ import app.settings.actions.AdvancedNavAction
 import app.settings.NotificationSettingsKt
 import app.settings.TunnelingSettingsKt
 import app.login.ui.ClickHandler
+import app.product.ui.InfoScreenComposables
+import app.product.ui.SpecificSettingToggle
+import app.settings.SettingItemKt
+import app.sync.SettingsToggleAction
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.platform.testTag
+import com.lantavia.vpn.R
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -90,6 +98,7 @@ class SettingsFragment : Fragment() {
             composable("support") { SupportSettings(navController) }
             composable("notifications") { NotificationSettings(navController) }
             composable("advanced") { AdvancedSettings(navController) }
+            composable("split_tunneling") { SplitTunnelingSettings(navController) }
         }
     }
 
@@ -152,7 +161,7 @@ class SettingsFragment : Fragment() {
     }
 
     /**
-     * The "advanced" route: the tunnelling card, its rows opening "split_tunneling" (not in the NavHost yet) and
+     * The "advanced" route: the tunnelling card, its rows opening "split_tunneling" and
      * "protocol". The double-hop row offers a basic subscription the upgrade (what ContextActionRunnable's action 1
      * runs: ClickHandler 1 when the feature is on); the "doublehop" route it opens otherwise (SettingsActionLambda 1)
      * is not in the NavHost.
@@ -168,6 +177,37 @@ class SettingsFragment : Fragment() {
         TunnelingSettingsKt.TunnelingSettings(
             app.ui.Utils.isPremiumSubscription(), onSplitTunneling, onProtocol, {}, backFrom(navController),
             rememberScrollState(), emptyList<Any>(), onBasic, currentComposer, 0
+        )
+    }
+
+    /**
+     * The "split_tunneling" route: the split-tunnelling switch (PREF_SPLIT_TUNNELING, which the next connection's
+     * options take; SettingsToggleAction 1 stores it) in the settings' information screen, and rows opening the apps
+     * and websites screens of the app's graph (appsFragment, websitesFragment), where the apps and websites left out
+     * of the tunnel are picked. The code's own body of this route (SettingsMainColumn, SplitTunnelingScreen), which
+     * shows those lists inline, is left out of the build.
+     */
+    @Composable
+    fun SplitTunnelingSettings(navController: NavHostController) {
+        val splitTunneling = AppPreferences.sharedPreferences.getBoolean("PREF_SPLIT_TUNNELING", false)
+        val shown = remember { mutableStateOf(!splitTunneling) }
+        @Suppress("UNCHECKED_CAST")
+        val onToggle = remember(shown) { SettingsToggleAction(shown, 1, null) as (MutableState<Boolean>) -> Unit }
+        val toggle = SpecificSettingToggle(
+            R.drawable.split_tunneling_screen_toggles, stringResource(R.string.split_tunneling_screen_toggle_title),
+            stringResource(R.string.split_tunneling_screen_toggle_subtitle), splitTunneling, onToggle, "toggleSplit"
+        )
+        val open = { destination: Int -> { app.ui.Utils.findNavController(this)?.navigate(destination); Unit } }
+        val apps = stringResource(R.string.apps_label)
+        val websites = stringResource(R.string.websites_label)
+        val rows = rememberComposableLambda(-1571069091, true, { _: Any?, composer: androidx.compose.runtime.Composer, _: Int ->
+            SettingItemKt.SettingItem(Modifier.testTag("splitTunnelingApps"), null, apps, null, null, true, false, false, null, open(R.id.appsFragment), null, composer, 0, 0, 24420)
+            SettingItemKt.SettingItem(Modifier.testTag("splitTunnelingWebsites"), null, websites, null, null, true, false, false, null, open(R.id.websitesFragment), null, composer, 0, 0, 24420)
+        })
+        InfoScreenComposables.InfoScreen(
+            backFrom(navController), stringResource(R.string.split_tunneling_screen_title),
+            stringResource(R.string.split_tunneling_screen_subtitle), listOf(toggle), rememberScrollState(), emptyList<Any>(),
+            rows, currentComposer, 0
         )
     }
 
