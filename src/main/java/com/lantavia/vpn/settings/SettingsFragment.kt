@@ -63,6 +63,21 @@ import app.sync.SettingsToggleAction
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.platform.testTag
 import com.lantavia.vpn.R
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.lifecycle.asFlow
+import app.compose.screens.MultiSwitchAction
+import app.product.ui.WebFilterScreens
+import app.settings.actions.AddWebsiteAction
+import app.settings.actions.ErrorChangeAction
+import app.settings.actions.ProfileStateEffect
+import app.settings.actions.StateChangeAction
+import app.settings.actions.UrlChangeAction
+import app.settings.actions.WebsiteInputAction
+import app.vpn3.ConnectionState
+import app.vpn3.RegionState
+import kotlinx.coroutines.Job
+import onboarding.DefaultStateSupplier
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -99,6 +114,7 @@ class SettingsFragment : Fragment() {
             composable("notifications") { NotificationSettings(navController) }
             composable("advanced") { AdvancedSettings(navController) }
             composable("split_tunneling") { SplitTunnelingSettings(navController) }
+            composable("ad_blocker_anti_tracker") { AdBlockerAntiTrackerSettings(navController) }
         }
     }
 
@@ -208,6 +224,69 @@ class SettingsFragment : Fragment() {
             backFrom(navController), stringResource(R.string.split_tunneling_screen_title),
             stringResource(R.string.split_tunneling_screen_subtitle), listOf(toggle), rememberScrollState(), emptyList<Any>(),
             rows, currentComposer, 0
+        )
+    }
+
+    /**
+     * The "ad_blocker_anti_tracker" route (the privacy screen's ad blocker row): the website filter screen, whose
+     * switches store PREF_AD_BLOCKER and PREF_ANTI_TRACKER. With either on and the AURA provider it lists the
+     * allow-listed websites ([adsAndTrackersViewModel]'s rows), with a field that adds one (WebsiteInputAction), a
+     * refresh of their checks and a button on each row that takes it off the list. Its state and handlers are those
+     * of the code's own body of this route (SettingsMainContent, left out of the build), less its page check in a
+     * web view (StartRecordingAction, left out) and its collector of the view model's commands, which asks for a
+     * reconnection when a check changed a count (ToggleLaunchAction, left out).
+     */
+    @Composable
+    fun AdBlockerAntiTrackerSettings(navController: NavHostController) {
+        @Suppress("UNCHECKED_CAST")
+        val appliedStates = rememberSaveable { DefaultStateSupplier(1).invoke() as MutableState<Triple<Boolean, Boolean, Boolean>> }
+        val toggleStates = remember { mutableStateOf(initialToggleStates()) }
+        val vpnStates = remember { sharedViewModel.vpnState.asFlow() }
+        val connectionState = vpnStates.collectAsState(sharedViewModel.vpnState.value).value
+        // While connecting, both toggle states fall back to the stored switches.
+        if (connectionState == ConnectionState.CONNECTING) {
+            appliedStates.value = initialToggleStates()
+            toggleStates.value = initialToggleStates()
+        }
+        val webhosts = adsAndTrackersViewModel.uiState.collectAsState(emptyList()).value
+        val hostState = remember { SnackbarHostState() }
+        val context = LocalContext.current
+        val job = remember { mutableStateOf<Job?>(null) }
+        val scope = rememberCoroutineScope()
+        val keyboard = LocalSoftwareKeyboardController.current
+        val snackbar = SnackbarController(context, hostState, scope, job, 2131953482, 2131953480, keyboard, 128)
+        val url = remember { mutableStateOf<String?>(null) }
+        val refreshButtonText = stringResource(2131953457)
+        val connectToVpnServerText = stringResource(2131953455)
+        val invalidUrlError = stringResource(2131953456)
+        val popupAddWebsiteLabel = stringResource(2131952515)
+        val openCloseLabel = stringResource(2131952664)
+        val addWebsiteFavicon = stringResource(2131952062)
+        val searchText = remember { mutableStateOf("") }
+        val detected = adsAndTrackersViewModel.blockedUrls.collectAsState()
+        // An empty search clears any message but the invalid-URL one; typing again clears that too.
+        if (searchText.value.isEmpty() && url.value != invalidUrlError) url.value = null
+        if (searchText.value.isNotBlank() && url.value == invalidUrlError) url.value = null
+        val reconnectError = stringResource(2131952929)
+        val horizontal = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
+        val toggles = toggleStates.value
+        val listed = (toggles.first || toggles.second) &&
+            AppPreferences.getProvider(true) == AppPreferences.providerName(RegionState.Pango)
+        val onBack = remember(navController, context) { MultiSwitchAction(navController, this, context, 1) }
+        val onAdd = WebsiteInputAction(
+            this, url, invalidUrlError, webhosts, popupAddWebsiteLabel, snackbar, refreshButtonText,
+            connectToVpnServerText, context, connectionState, toggleStates, searchText, appliedStates, reconnectError
+        )
+        val onHowItWorks = remember { AddWebsiteAction(this) }
+        val onRefresh = ProfileStateEffect(
+            this, sharedViewModel, snackbar, openCloseLabel, addWebsiteFavicon, detected, webhosts, context
+        )
+        val onWebsite = UrlChangeAction(this, sharedViewModel, snackbar, openCloseLabel, addWebsiteFavicon, detected, context)
+        val onRemove = ErrorChangeAction(appliedStates, toggleStates, connectionState, context, this, reconnectError, snackbar)
+        val onToggled = StateChangeAction(toggleStates, appliedStates, connectionState, context, this, reconnectError, snackbar)
+        WebFilterScreens.websitesScreen(
+            onBack, horizontal, onAdd, onHowItWorks, webhosts, onRefresh, listed, searchText, url.value, onWebsite,
+            onRemove, hostState, rememberScrollState(), emptyList<Any>(), onToggled, currentComposer, 12582912
         )
     }
 
@@ -355,6 +434,27 @@ class SettingsFragment : Fragment() {
                 prefs.getBoolean("PREF_ANTI_TRACKER", false),
                 prefs.getBoolean("PREF_INSECURE", false)
             )
+        }
+
+        /**
+         * After a change of the ad blocker's switches or allow-list: [secondaryToggle] takes the stored switches;
+         * while disconnected the next connection takes them ([toggleState] follows), while connected the snackbar
+         * says with [message] that they wait for a reconnection when they differ from the connection's ([toggleState])
+         * or when [force]d.
+         */
+        @JvmStatic
+        fun updateToggleStates(
+            state: ConnectionState?, snackbar: SnackbarController, message: String,
+            toggleState: MutableState<Triple<Boolean, Boolean, Boolean>>,
+            secondaryToggle: MutableState<Triple<Boolean, Boolean, Boolean>>, fragment: SettingsFragment,
+            context: android.content.Context, force: Boolean
+        ) {
+            secondaryToggle.value = initialToggleStates()
+            if (state != ConnectionState.CONNECTED) {
+                toggleState.value = secondaryToggle.value
+            } else if (force || toggleState.value != secondaryToggle.value) {
+                SnackbarController.showSnackbar(snackbar, message, null, null, null, 30)
+            }
         }
 
         /** The first state of the settings screen's toggle group: the stored toggles, as [initialToggleStates]. */
