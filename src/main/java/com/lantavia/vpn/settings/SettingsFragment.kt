@@ -29,6 +29,7 @@ import androidx.navigation.compose.rememberNavController
 import app.connect.login.ConnectPreferences
 import app.settings.SettingsComponentsKt
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import app.product.ui.ProtocolScreenViewModel
 import app.settings.SettingsScreen
@@ -57,6 +58,28 @@ import app.settings.TunnelingSettingsKt
 import app.login.ui.ClickHandler
 import app.product.ui.AboutScreenKt
 import app.product.ui.BririNoKt
+import app.product.ui.InfoScreenComposables
+import app.product.ui.SpecificSettingToggle
+import app.settings.SettingItemKt
+import app.sync.SettingsToggleAction
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.platform.testTag
+import com.lantavia.vpn.R
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.lifecycle.asFlow
+import app.compose.screens.MultiSwitchAction
+import app.product.ui.WebFilterScreens
+import app.settings.actions.AddWebsiteAction
+import app.settings.actions.ErrorChangeAction
+import app.settings.actions.ProfileStateEffect
+import app.settings.actions.StateChangeAction
+import app.settings.actions.UrlChangeAction
+import app.settings.actions.WebsiteInputAction
+import app.vpn3.ConnectionState
+import app.vpn3.RegionState
+import kotlinx.coroutines.Job
+import onboarding.DefaultStateSupplier
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -94,6 +117,8 @@ class SettingsFragment : Fragment() {
             composable("advanced") { AdvancedSettings(navController) }
             composable("about") { AboutSettings(navController) }
             composable("articles") { ArticlesSettings(navController) }
+            composable("split_tunneling") { SplitTunnelingSettings(navController) }
+            composable("ad_blocker_anti_tracker") { AdBlockerAntiTrackerSettings(navController) }
         }
     }
 
@@ -156,7 +181,7 @@ class SettingsFragment : Fragment() {
     }
 
     /**
-     * The "advanced" route: the tunnelling card, its rows opening "split_tunneling" (not in the NavHost yet) and
+     * The "advanced" route: the tunnelling card, its rows opening "split_tunneling" and
      * "protocol". The double-hop row offers a basic subscription the upgrade (what ContextActionRunnable's action 1
      * runs: ClickHandler 1 when the feature is on); the "doublehop" route it opens otherwise (SettingsActionLambda 1)
      * is not in the NavHost.
@@ -189,6 +214,37 @@ class SettingsFragment : Fragment() {
     }
 
     /**
+     * The "split_tunneling" route: the split-tunnelling switch (PREF_SPLIT_TUNNELING, which the next connection's
+     * options take; SettingsToggleAction 1 stores it) in the settings' information screen, and rows opening the apps
+     * and websites screens of the app's graph (appsFragment, websitesFragment), where the apps and websites left out
+     * of the tunnel are picked. The code's own body of this route (SettingsMainColumn, SplitTunnelingScreen), which
+     * shows those lists inline, is left out of the build.
+     */
+    @Composable
+    fun SplitTunnelingSettings(navController: NavHostController) {
+        val splitTunneling = AppPreferences.sharedPreferences.getBoolean("PREF_SPLIT_TUNNELING", false)
+        val shown = remember { mutableStateOf(!splitTunneling) }
+        @Suppress("UNCHECKED_CAST")
+        val onToggle = remember(shown) { SettingsToggleAction(shown, 1, null) as (MutableState<Boolean>) -> Unit }
+        val toggle = SpecificSettingToggle(
+            R.drawable.split_tunneling_screen_toggles, stringResource(R.string.split_tunneling_screen_toggle_title),
+            stringResource(R.string.split_tunneling_screen_toggle_subtitle), splitTunneling, onToggle, "toggleSplit"
+        )
+        val open = { destination: Int -> { app.ui.Utils.findNavController(this)?.navigate(destination); Unit } }
+        val apps = stringResource(R.string.apps_label)
+        val websites = stringResource(R.string.websites_label)
+        val rows = rememberComposableLambda(-1571069091, true, { _: Any?, composer: androidx.compose.runtime.Composer, _: Int ->
+            SettingItemKt.SettingItem(Modifier.testTag("splitTunnelingApps"), null, apps, null, null, true, false, false, null, open(R.id.appsFragment), null, composer, 0, 0, 24420)
+            SettingItemKt.SettingItem(Modifier.testTag("splitTunnelingWebsites"), null, websites, null, null, true, false, false, null, open(R.id.websitesFragment), null, composer, 0, 0, 24420)
+        })
+        InfoScreenComposables.InfoScreen(
+            backFrom(navController), stringResource(R.string.split_tunneling_screen_title),
+            stringResource(R.string.split_tunneling_screen_subtitle), listOf(toggle), rememberScrollState(), emptyList<Any>(),
+            rows, currentComposer, 0
+        )
+    }
+
+    /**
      * The "articles" route (the support screen's articles link): one row for each kind of usage trigger, with its
      * picture, title and summary; larger on a tablet in landscape. Opening an article (UsageTriggerHandler, which
      * navigates with a UsageNotificationEvent that the tree does not have) is not joined: a row's click does nothing.
@@ -199,6 +255,69 @@ class SettingsFragment : Fragment() {
         val onArticle = remember { { _: Any? -> } }
         BririNoKt.TriggerList(
             backFrom(navController), null, rememberScrollState(), emptyList<Any>(), large, onArticle, X.k_2.of(currentComposer), 0
+        )
+    }
+
+    /**
+     * The "ad_blocker_anti_tracker" route (the privacy screen's ad blocker row): the website filter screen, whose
+     * switches store PREF_AD_BLOCKER and PREF_ANTI_TRACKER. With either on and the AURA provider it lists the
+     * allow-listed websites ([adsAndTrackersViewModel]'s rows), with a field that adds one (WebsiteInputAction), a
+     * refresh of their checks and a button on each row that takes it off the list. Its state and handlers are those
+     * of the code's own body of this route (SettingsMainContent, left out of the build), less its page check in a
+     * web view (StartRecordingAction, left out) and its collector of the view model's commands, which asks for a
+     * reconnection when a check changed a count (ToggleLaunchAction, left out).
+     */
+    @Composable
+    fun AdBlockerAntiTrackerSettings(navController: NavHostController) {
+        @Suppress("UNCHECKED_CAST")
+        val appliedStates = rememberSaveable { DefaultStateSupplier(1).invoke() as MutableState<Triple<Boolean, Boolean, Boolean>> }
+        val toggleStates = remember { mutableStateOf(initialToggleStates()) }
+        val vpnStates = remember { sharedViewModel.vpnState.asFlow() }
+        val connectionState = vpnStates.collectAsState(sharedViewModel.vpnState.value).value
+        // While connecting, both toggle states fall back to the stored switches.
+        if (connectionState == ConnectionState.CONNECTING) {
+            appliedStates.value = initialToggleStates()
+            toggleStates.value = initialToggleStates()
+        }
+        val webhosts = adsAndTrackersViewModel.uiState.collectAsState(emptyList()).value
+        val hostState = remember { SnackbarHostState() }
+        val context = LocalContext.current
+        val job = remember { mutableStateOf<Job?>(null) }
+        val scope = rememberCoroutineScope()
+        val keyboard = LocalSoftwareKeyboardController.current
+        val snackbar = SnackbarController(context, hostState, scope, job, 2131953482, 2131953480, keyboard, 128)
+        val url = remember { mutableStateOf<String?>(null) }
+        val refreshButtonText = stringResource(2131953457)
+        val connectToVpnServerText = stringResource(2131953455)
+        val invalidUrlError = stringResource(2131953456)
+        val popupAddWebsiteLabel = stringResource(2131952515)
+        val openCloseLabel = stringResource(2131952664)
+        val addWebsiteFavicon = stringResource(2131952062)
+        val searchText = remember { mutableStateOf("") }
+        val detected = adsAndTrackersViewModel.blockedUrls.collectAsState()
+        // An empty search clears any message but the invalid-URL one; typing again clears that too.
+        if (searchText.value.isEmpty() && url.value != invalidUrlError) url.value = null
+        if (searchText.value.isNotBlank() && url.value == invalidUrlError) url.value = null
+        val reconnectError = stringResource(2131952929)
+        val horizontal = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
+        val toggles = toggleStates.value
+        val listed = (toggles.first || toggles.second) &&
+            AppPreferences.getProvider(true) == AppPreferences.providerName(RegionState.Pango)
+        val onBack = remember(navController, context) { MultiSwitchAction(navController, this, context, 1) }
+        val onAdd = WebsiteInputAction(
+            this, url, invalidUrlError, webhosts, popupAddWebsiteLabel, snackbar, refreshButtonText,
+            connectToVpnServerText, context, connectionState, toggleStates, searchText, appliedStates, reconnectError
+        )
+        val onHowItWorks = remember { AddWebsiteAction(this) }
+        val onRefresh = ProfileStateEffect(
+            this, sharedViewModel, snackbar, openCloseLabel, addWebsiteFavicon, detected, webhosts, context
+        )
+        val onWebsite = UrlChangeAction(this, sharedViewModel, snackbar, openCloseLabel, addWebsiteFavicon, detected, context)
+        val onRemove = ErrorChangeAction(appliedStates, toggleStates, connectionState, context, this, reconnectError, snackbar)
+        val onToggled = StateChangeAction(toggleStates, appliedStates, connectionState, context, this, reconnectError, snackbar)
+        WebFilterScreens.websitesScreen(
+            onBack, horizontal, onAdd, onHowItWorks, webhosts, onRefresh, listed, searchText, url.value, onWebsite,
+            onRemove, hostState, rememberScrollState(), emptyList<Any>(), onToggled, currentComposer, 12582912
         )
     }
 
@@ -346,6 +465,27 @@ class SettingsFragment : Fragment() {
                 prefs.getBoolean("PREF_ANTI_TRACKER", false),
                 prefs.getBoolean("PREF_INSECURE", false)
             )
+        }
+
+        /**
+         * After a change of the ad blocker's switches or allow-list: [secondaryToggle] takes the stored switches;
+         * while disconnected the next connection takes them ([toggleState] follows), while connected the snackbar
+         * says with [message] that they wait for a reconnection when they differ from the connection's ([toggleState])
+         * or when [force]d.
+         */
+        @JvmStatic
+        fun updateToggleStates(
+            state: ConnectionState?, snackbar: SnackbarController, message: String,
+            toggleState: MutableState<Triple<Boolean, Boolean, Boolean>>,
+            secondaryToggle: MutableState<Triple<Boolean, Boolean, Boolean>>, fragment: SettingsFragment,
+            context: android.content.Context, force: Boolean
+        ) {
+            secondaryToggle.value = initialToggleStates()
+            if (state != ConnectionState.CONNECTED) {
+                toggleState.value = secondaryToggle.value
+            } else if (force || toggleState.value != secondaryToggle.value) {
+                SnackbarController.showSnackbar(snackbar, message, null, null, null, 30)
+            }
         }
 
         /** The first state of the settings screen's toggle group: the stored toggles, as [initialToggleStates]. */
