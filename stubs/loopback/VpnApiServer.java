@@ -5,7 +5,10 @@
 // It stands in for the WireGuard configuration API too (WireGuardEndpoint, at v3/wireguard on the same host): it
 // keeps a key pair of its own for each server, gives each device an address of the network of its data file
 // (src/test/resources/vpnapi/wireguard.json), registers the public key the device sends, and answers the
-// configuration of the tunnel to the server asked for.
+// configuration of the tunnel to the server asked for. For IKEv2 (SdkEndpoint.fetchIkev2TokenCredentials, POST
+// protocols/ikev2/setup) it issues each account EAP credentials for the server asked for, if the data file has it.
+// For the OpenVPN double hop (SdkEndpoint.fetchOpenVpnMultihopConfig, POST doublehop) it picks the least loaded server
+// of the entry city and of the exit city and answers them with the protocol's port of vpnapi/doublehop.json.
 // VpnSdk.apiHost is pointed at url().
 package loopback;
 
@@ -62,6 +65,8 @@ public final class VpnApiServer implements AutoCloseable {
     private final AtomicInteger nextHost = new AtomicInteger(2);
     /** The public key each tunnel address was registered with, by address. */
     public final Map<String, String> peers = new ConcurrentHashMap<>();
+    /** The IKEv2 credentials issued, {user name, password} by "account email/server name". */
+    public final Map<String, String[]> ikev2Credentials = new ConcurrentHashMap<>();
     /** Each request as "METHOD path", in order. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
 
@@ -139,6 +144,10 @@ public final class VpnApiServer implements AutoCloseable {
             send(exchange, 200, servers());
         } else if (path.equals("wireguard") && method.equals("POST")) {
             wireGuard(exchange, request);
+        } else if (path.equals("protocols/ikev2/setup") && method.equals("POST")) {
+            ikev2(exchange, account, request);
+        } else if (path.equals("doublehop") && method.equals("POST")) {
+            doubleHop(exchange, request);
         } else if (path.equals("geolocation") && method.equals("GET")) {
             send(exchange, 200, Map.of("ip", exchange.getRemoteAddress().getAddress().getHostAddress(), "location", location));
         } else {
@@ -208,6 +217,58 @@ public final class VpnApiServer implements AutoCloseable {
                                 "AllowedIPs", settings.get("allowed_ips"),
                                 "Endpoint", server.get("ip_address") + ":" + port,
                                 "PublicKey", serverKey.getPublicKey().toBase64()))));
+    }
+
+    /**
+     * The IKEv2 credentials call (server): EAP credentials of the account for that server of the data file (the same on
+     * each call), in the answer's form ("Username", "Password").
+     */
+    @SuppressWarnings("unchecked")
+    private void ikev2(HttpExchange exchange, Account account, Map<?, ?> request) throws IOException {
+        boolean known = false;
+        for (Map<String, ?> candidate : (List<Map<String, ?>>) servers().get("servers")) {
+            known |= candidate.get("name").equals(request.get("server"));
+        }
+        if (!known) {
+            send(exchange, 400, error(1003, "No such server"));
+            return;
+        }
+        String[] credentials = ikev2Credentials.computeIfAbsent(account.email + "/" + request.get("server"),
+                key -> new String[] {"eap-" + UUID.randomUUID(), UUID.randomUUID().toString()});
+        send(exchange, 200, Map.of("Username", credentials[0], "Password", credentials[1]));
+    }
+
+    /**
+     * The double hop's OpenVPN configuration call (entry and exit: country, city; protocol): the least loaded server of
+     * each city in the data file and the protocol's port of vpnapi/doublehop.json.
+     */
+    private void doubleHop(HttpExchange exchange, Map<?, ?> request) throws IOException {
+        Object port = ((Map<?, ?>) dataFile("vpnapi/doublehop.json").get("ports")).get(request.get("protocol"));
+        if (port == null) {
+            send(exchange, 400, error(1002, "No such protocol"));
+            return;
+        }
+        Map<String, ?> entry = leastLoaded((Map<?, ?>) request.get("entry"));
+        Map<String, ?> exit = leastLoaded((Map<?, ?>) request.get("exit"));
+        if (entry == null || exit == null) {
+            send(exchange, 400, error(1004, "No servers for the double hop"));
+            return;
+        }
+        send(exchange, 200, Map.of("entry_server", entry.get("name"), "exit_server", exit.get("name"), "port", port));
+    }
+
+    /** The server of the data file in that city (country, city) with the lowest capacity in use, or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, ?> leastLoaded(Map<?, ?> city) throws IOException {
+        Map<String, ?> best = null;
+        for (Map<String, ?> candidate : (List<Map<String, ?>>) servers().get("servers")) {
+            if (city != null && String.valueOf(candidate.get("country")).equalsIgnoreCase(String.valueOf(city.get("country")))
+                    && String.valueOf(candidate.get("city")).equalsIgnoreCase(String.valueOf(city.get("city")))
+                    && (best == null || ((Number) candidate.get("capacity")).intValue() < ((Number) best.get("capacity")).intValue())) {
+                best = candidate;
+            }
+        }
+        return best;
     }
 
     /** A new token pair for the account, in the log-in answer's form. */

@@ -7,18 +7,29 @@
 // The SDK's setup (app.vpnsdk.VpnSdk.setup) installs it over its connection as the engine the SDK's own connect hands
 // its WireGuard configuration to (app.vpnsdk.WireGuardEngine): it reads it as the engine does, with the WireGuard
 // library (a configuration it cannot read fails the connect), keeps it, and comes up (Connecting, then Connected); the
-// connect, the server update and the geolocation are then the SDK's own. A test that drives the tunnel's states by
+// connect, the server update and the geolocation are then the SDK's own. It is the engine the SDK's IKEv2 connect hands
+// its strongSwan profile to as well (app.vpnsdk.Ikev2Engine): it reads what the strongSwan connection needs of it (the
+// server, and for an EAP profile the user name and password; a profile without them fails the connect), keeps it, and
+// comes up; and the engine its OpenVPN double hop hands the servers, port and credentials the API answered to
+// (app.vpnsdk.OpenVpnEngine): it reads what the OpenVPN connection needs of them (both servers, a port, a user name
+// and password; without them the connect fails), keeps them, and comes up. A test that drives the tunnel's states by
 // hand has it take the provider's connects as done instead (takeConnectsAsDone).
 package standins
 
 import app.vpn.connection.ListenVpnStateFlow
+import app.vpnsdk.Ikev2Engine
+import app.vpnsdk.OpenVpnEngine
 import app.vpnsdk.UnbuiltVpnConnection
 import app.vpnsdk.WireGuardEngine
+import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
+import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
 import com.wireguard.config.Config
 import com.wireguard.config.Interface
 import com.wireguard.config.Peer
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
+import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.VpnState
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
@@ -36,7 +47,7 @@ import vpnstate.ListenVpnStateResult
 class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
     takesConfigurations: Boolean = false,
-) : VpnConnection by sdk, WireGuardEngine {
+) : VpnConnection by sdk, WireGuardEngine, Ikev2Engine, OpenVpnEngine {
     @Volatile
     private var takesConfigurations = takesConfigurations
 
@@ -50,9 +61,17 @@ class TunnelStandIn @JvmOverloads constructor(
     /** The WireGuard configurations the SDK's connect handed over, as the engine read them. */
     val configurations = CopyOnWriteArrayList<Config>()
 
+    /** The IKEv2 profiles the SDK's connect handed over. */
+    val ikev2Profiles = CopyOnWriteArrayList<StrongSwanVpnProfile>()
+
+    /** The OpenVPN double hops the SDK's connect handed over, each with the user name it signs in with. */
+    val openVpnHops = CopyOnWriteArrayList<Pair<MultihopVpnProtocolSettings.OpenVpn, String>>()
+
     init {
         if (takesConfigurations) {
             (sdk as UnbuiltVpnConnection).engine = this
+            sdk.ikev2Engine = this
+            sdk.openVpnEngine = this
         }
     }
 
@@ -96,6 +115,27 @@ class TunnelStandIn @JvmOverloads constructor(
             .parseDnsServers(conf.dns.joinToString(","))
             .build()
         configurations.add(Config.Builder().setInterface(tunnelInterface).addPeer(peer).build())
+        report(VpnState.Connecting("connecting"))
+        report(VpnState.Connected("connected"))
+    }
+
+    /** The SDK hands over an IKEv2 profile: what the strongSwan connection needs of it is read, it is kept, and the tunnel comes up. */
+    override fun connect(profile: StrongSwanVpnProfile, settings: VpnProtocolSettings.IKEv2) {
+        require(!profile.hostName.isNullOrBlank()) { "No IKEv2 server" }
+        if (profile.vpnType == StrongSwanVpnType.IKEV2_EAP) {
+            require(!profile.username.isNullOrBlank() && !profile.password.isNullOrBlank()) { "No EAP credentials" }
+        }
+        ikev2Profiles.add(profile)
+        report(VpnState.Connecting("connecting"))
+        report(VpnState.Connected("connected"))
+    }
+
+    /** The SDK hands over an OpenVPN double hop: what the OpenVPN connection needs of it is read, it is kept, and the tunnel comes up. */
+    override fun connect(hops: MultihopVpnProtocolSettings.OpenVpn, credentials: UserCredentials, settings: VpnProtocolSettings.OpenVpn) {
+        require(hops.entryServerName.isNotBlank() && hops.exitServerName.isNotBlank()) { "No OpenVPN servers" }
+        require(hops.port in 1..65535) { "No OpenVPN port" }
+        require(credentials.username.isNotBlank() && credentials.password.isNotBlank()) { "No OpenVPN credentials" }
+        openVpnHops.add(hops to credentials.username)
         report(VpnState.Connecting("connecting"))
         report(VpnState.Connected("connected"))
     }

@@ -5,6 +5,7 @@ import app.vpn.connection.GeoLocationMapper
 import app.vpn.connection.ListenVpnStateFlow
 import com.velvivia.vpnsdk.domain.value.FindServerOptions
 import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.MultihopConnection
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,9 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
  * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
- * fetches its configuration ([wireGuard]) and hands it to the tunnel engine ([engine]), which is not part of the build
+ * fetches its configuration ([wireGuard]) and hands it to the tunnel engine ([engine]), an IKEv2 connect fetches its
+ * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
+ * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]); the engine is not part of the build
  * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
  * not be done.
  */
@@ -23,10 +26,20 @@ class UnbuiltVpnConnection(
     val servers: SdkServerList,
     val locations: LocationLookup,
     val wireGuard: SdkWireGuard,
+    val ikev2: SdkIkev2,
+    val openVpn: SdkOpenVpn,
 ) : VpnConnection {
     /** The tunnel engine a WireGuard configuration goes to; a stand-in sets it. */
     @Volatile
     var engine: WireGuardEngine? = null
+
+    /** The tunnel engine an IKEv2 profile goes to; a stand-in sets it. */
+    @Volatile
+    var ikev2Engine: Ikev2Engine? = null
+
+    /** The tunnel engine an OpenVPN double hop goes to; a stand-in sets it. */
+    @Volatile
+    var openVpnEngine: OpenVpnEngine? = null
 
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
@@ -34,7 +47,12 @@ class UnbuiltVpnConnection(
 
     override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> {
         val engine = engine
+        val ikev2Engine = ikev2Engine
+        val openVpnEngine = openVpnEngine
         return if (settings is VpnProtocolSettings.WireGuard && engine != null) wireGuard.connect(request, settings, engine)
+        else if (settings is VpnProtocolSettings.IKEv2 && ikev2Engine != null) ikev2.connect(request, settings, ikev2Engine)
+        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled && openVpnEngine != null)
+            openVpn.connect(request, settings, settings.multihopConnection, openVpnEngine)
         else flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
     }
 

@@ -47,8 +47,9 @@ class VpnSdk(
         /**
          * Sets the SDK up as its component wires it (SdkComponent: one Moshi and HTTP client, the endpoint on the
          * API host, the account gateway, the session DataStore of DataStoreModule). Of the tunnel features
-         * (SdkComponent.createVpnFeatureSet) the build holds the server list, the geolocation and the WireGuard
-         * configuration call; [connection] hands that configuration to the engine, whose stand-in it is wrapped in.
+         * (SdkComponent.createVpnFeatureSet) the build holds the server list, the geolocation, the WireGuard
+         * configuration call, the IKEv2 credentials call and the OpenVPN double hop's call; [connection] hands what they answer to the engine, whose
+         * stand-in it is wrapped in.
          */
         @JvmStatic
         fun setup(context: Application, configuration: VpnSdkConfiguration): SetupResult {
@@ -105,8 +106,14 @@ class VpnSdk(
             val wireGuard = SdkWireGuard(
                 wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, servers.deviceIds, servers.apiConfigurations,
             )
+            val ikev2 = SdkIkev2(
+                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, servers.apiConfigurations,
+            )
+            val openVpn = SdkOpenVpn(
+                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, servers.apiConfigurations,
+            )
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
-            val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard), true)
+            val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn), true)
             return SetupResult.Success(VpnSdk(configuration, connection, account, sessions))
         }
     }

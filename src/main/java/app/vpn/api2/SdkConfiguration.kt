@@ -40,11 +40,15 @@ class VpnApiConfiguration(
 )
 
 /** The client as the API sees it (VpnApis.clientInfo). */
-class ClientConfiguration(
+class ClientConfiguration @JvmOverloads constructor(
     @JvmField val client: String,
     @JvmField val versionName: String,
     @JvmField val locale: Locale,
-    @JvmField val debugBuild: Boolean
+    @JvmField val debugBuild: Boolean,
+    /** The IKEv2 credentials call (SdkEndpoint.fetchIkev2TokenCredentials, VpnApi's ikev2CredentialsEndpoint). */
+    @JvmField val ikev2CredentialsEndpoint: String = "protocols/ikev2/setup",
+    /** The double hop's OpenVPN configuration call (SdkEndpoint.fetchOpenVpnMultihopConfig, VpnApi's multihopEndpoint). */
+    @JvmField val openVpnMultihopEndpoint: String = "doublehop",
 )
 
 /** The partner whose users sign in: its name and id, the domain added to user names, a fixed location. */

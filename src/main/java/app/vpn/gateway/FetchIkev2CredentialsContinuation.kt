@@ -1,12 +1,13 @@
 package app.vpn.gateway
 
+import app.vpnsdk.SdkIkev2
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.UserSession
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<UserCredentials>.fetchIkev2TokenCredentials(
-    gateway: VpnModuleConnectionGateway,
+    gateway: SdkIkev2,
     userSession: UserSession.Active,
     token: String,
 ) {

@@ -1,5 +1,6 @@
 package app.vpn.gateway
 
+import app.vpnsdk.SdkOpenVpn
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.InternetProtocol
@@ -9,7 +10,7 @@ import com.velvivia.vpnsdk.domain.value.UserSession
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<MultihopVpnProtocolSettings.OpenVpn>.fetchOpenVpnMultihopSettings(
-    gateway: VpnModuleConnectionGateway,
+    gateway: SdkOpenVpn,
     userSession: UserSession.Active,
     apiConfiguration: ApiConfiguration,
     entryCity: Location.City,

@@ -4,6 +4,12 @@ package com.velvivia.vpnsdk.domain.value
  * Multihop server settings.
  */
 sealed class MultihopVpnProtocolSettings {
+    companion object {
+        /** The OpenVPN settings under the names fetchOpenVpnMultihopSettings gives the API's answer. */
+        fun OpenVpn(entryHost: String, exitHost: String, port: Int) =
+            OpenVpn(entryServerName = entryHost, exitServerName = exitHost, port = port)
+    }
+
     /**
      * Available settings when connecting to OpenVPN multihop servers.
      */

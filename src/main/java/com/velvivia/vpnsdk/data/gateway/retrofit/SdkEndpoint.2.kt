@@ -313,6 +313,12 @@ interface SdkEndpoint {
     @Keep
     sealed class FetchOpenVpnMultihopConfig {
 
+        companion object {
+            /** The request under the names fetchOpenVpnMultihopSettings gives its cities. */
+            fun Request(entryCity: RequestCity, exitCity: RequestCity, protocol: String) =
+                Request(entry = entryCity, exit = exitCity, protocol = protocol)
+        }
+
         @Keep
         data class Request(
             @Json(name = "entry") val entry: RequestCity,
@@ -439,6 +445,11 @@ interface SdkEndpoint {
 
     @Keep
     sealed class FetchIkev2TokenCredentials {
+
+        companion object {
+            /** The request under the name fetchIkev2TokenCredentials gives its value (the server's name). */
+            fun Request(token: String) = Request(serverName = token)
+        }
 
         @Keep
         data class Request(

@@ -1,0 +1,99 @@
+package app.vpnsdk
+
+import app.account.configuration
+import app.config.ApiConfigurationRepository
+import app.datastore.ServerLocationRepository
+import app.datastore.UserSessionRepository
+import app.datastore.getAllServers
+import app.servers.ServerFilters
+import app.vpn.api2.SdkConfiguration
+import app.vpn.gateway.ALL_ADDRESSES
+import app.vpn.gateway.fetchIkev2TokenCredentials
+import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
+import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
+import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
+import com.velvivia.vpnsdk.domain.value.ApiConfiguration
+import com.velvivia.vpnsdk.domain.value.DnsSettings
+import com.velvivia.vpnsdk.domain.value.Location
+import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.UserCredentials
+import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The SDK's IKEv2 connect, as far as the build holds it: for the server of the request, the signed-in session's
+ * access token goes into the API's IKEv2 credentials call (fetchIkev2TokenCredentials on [sdkEndpoint], at [config]'s
+ * ikev2CredentialsEndpoint), and the credentials it answers go, in the strongSwan profile iKEv2ConnectionContinuation
+ * builds, to the tunnel engine. The DNS servers are DnsListInteractor's (none by default, else the stored API
+ * configuration's protected or partner list). The server is a stored one of the requested city or country that takes
+ * IKEv2 and is not in maintenance, as SdkWireGuard picks it (the SDK's own choice, ConnectWithIKEv2Interactor's
+ * ConfiguredLoadBalancer, is not part of the build).
+ */
+class SdkIkev2(
+    val sdkEndpoint: SdkEndpoint,
+    val config: SdkConfiguration,
+    private val sessions: UserSessionRepository,
+    private val servers: ServerLocationRepository,
+    private val apiConfigurations: ApiConfigurationRepository,
+) {
+    fun connect(request: LocationRequest, settings: VpnProtocolSettings.IKEv2, engine: Ikev2Engine): Flow<ConnectToVpnResponse> = flow {
+        val session = sessions.get().firstOrNull()
+            ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
+        val server = server(request) ?: return@flow emit(
+            when (request) {
+                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
+                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
+                else -> ConnectToVpnResponse.NoBestServerFound
+            }
+        )
+        val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
+        val dnsServers = when (settings.dns) {
+            DnsSettings.Protected -> apiConfiguration.protectedDNS
+            DnsSettings.Partner -> apiConfiguration.partnerDNS
+            else -> emptyList()
+        }
+        val credentials = flow<UserCredentials> {
+            fetchIkev2TokenCredentials(this@SdkIkev2, session, server.name)
+        }.first()
+        engine.connect(
+            StrongSwanVpnProfile(
+                server.name,
+                credentials.username,
+                credentials.password,
+                null,
+                null,
+                "vpn.example",
+                null,
+                null,
+                500,
+                settings.splitTunnelApps.toSortedSet(),
+                StrongSwanVpnType.IKEV2_EAP,
+                if (dnsServers.isNotEmpty()) dnsServers.joinToString(" ") { "$it/32" } else "",
+                if (settings.allowLan) ALL_ADDRESSES.joinToString(" ") else "0.0.0.0/0",
+                null,
+            ),
+            settings,
+        )
+        emit(ConnectToVpnResponse.Success)
+    }.catch { emit(ConnectToVpnResponse.ConnectToIKEv2Failure(it)) }
+
+    /** The stored server the request names: of its city or country, taking IKEv2, not in maintenance. */
+    private suspend fun server(request: LocationRequest): Location.Server? {
+        val candidates = servers.getAllServers().firstOrNull().orEmpty()
+            .filter { it.supportsIKEv2 && ServerFilters.isAvailable(it) }
+        return when (request) {
+            is LocationRequest.ByCityName -> candidates.firstOrNull {
+                it.city.name.equals(request.cityName, ignoreCase = true) &&
+                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
+            }
+            is LocationRequest.ByCountryCode -> candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }
+            is LocationRequest.ByLocation -> request.location as? Location.Server
+            is LocationRequest.ByServerName -> null
+        }
+    }
+}

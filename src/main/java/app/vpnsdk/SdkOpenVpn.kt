@@ -1,0 +1,84 @@
+package app.vpnsdk
+
+import app.account.configuration
+import app.config.ApiConfigurationRepository
+import app.datastore.ServerLocationRepository
+import app.datastore.UserSessionRepository
+import app.datastore.getAllServers
+import app.servers.ServerFilters
+import app.vpn.api2.SdkConfiguration
+import app.vpn.gateway.fetchOpenVpnMultihopSettings
+import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
+import com.velvivia.vpnsdk.domain.value.ApiConfiguration
+import com.velvivia.vpnsdk.domain.value.Location
+import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.domain.value.MultihopConnection
+import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
+import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The SDK's OpenVPN double-hop connect, as far as the build holds it: the entry city (the connect's location) and the
+ * exit city (the double hop's request), as MultihopSetupDomainInteractor pairs them, go with the signed-in session's
+ * access token and the stored API configuration into the API's double-hop call (fetchOpenVpnMultihopSettings on
+ * [sdkEndpoint], at [config]'s openVpnMultihopEndpoint); the entry and exit servers and the port it answers go, with
+ * the session's VPN credentials, to the tunnel engine. A city is that of a stored server of the request that takes
+ * OpenVPN and is not in maintenance (the SDK's own choice, ConfiguredLoadBalancer, is not part of the build).
+ */
+class SdkOpenVpn(
+    val sdkEndpoint: SdkEndpoint,
+    val config: SdkConfiguration,
+    private val sessions: UserSessionRepository,
+    private val servers: ServerLocationRepository,
+    private val apiConfigurations: ApiConfigurationRepository,
+) {
+    fun connect(
+        request: LocationRequest,
+        settings: VpnProtocolSettings.OpenVpn,
+        multihop: MultihopConnection.Enabled,
+        engine: OpenVpnEngine,
+    ): Flow<ConnectToVpnResponse> = flow {
+        val session = sessions.get().firstOrNull()
+            ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
+        val credentials = session.vpnCredentials ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
+        val entryCity = city(request) ?: return@flow emit(
+            when (request) {
+                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
+                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
+                else -> ConnectToVpnResponse.NoBestServerFound
+            }
+        )
+        val exitCity = city(multihop.exitCityRequest) ?: return@flow emit(ConnectToVpnResponse.RequestedCityNotFound)
+        val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
+        val hops = flow<MultihopVpnProtocolSettings.OpenVpn> {
+            fetchOpenVpnMultihopSettings(this@SdkOpenVpn, session, apiConfiguration, entryCity, exitCity, settings.internetProtocol)
+        }.first()
+        engine.connect(hops, credentials, settings)
+        emit(ConnectToVpnResponse.Success)
+    }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
+
+    /** The city of a stored server the request names: of its city or country, taking OpenVPN, not in maintenance. */
+    private suspend fun city(request: LocationRequest): Location.City? {
+        val candidates = servers.getAllServers().firstOrNull().orEmpty()
+            .filter { it.supportsOpenVpn && ServerFilters.isAvailable(it) }
+        return when (request) {
+            is LocationRequest.ByCityName -> candidates.firstOrNull {
+                it.city.name.equals(request.cityName, ignoreCase = true) &&
+                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
+            }?.city
+            is LocationRequest.ByCountryCode ->
+                candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }?.city
+            is LocationRequest.ByLocation -> when (val location = request.location) {
+                is Location.City -> location
+                is Location.Server -> location.city
+                else -> null
+            }
+            is LocationRequest.ByServerName -> null
+        }
+    }
+}
