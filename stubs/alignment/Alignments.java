@@ -33,6 +33,7 @@ public final class Alignments {
         public static final BiasAlignment.Horizontal centerHorizontally =
                 (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
         public static final BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+        public static final BiasAlignment bottomCenter = (BiasAlignment) Alignment.Companion.getBottomCenter();
 
         private ComposeLayoutKeys() {
         }

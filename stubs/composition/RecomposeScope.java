@@ -13,10 +13,14 @@ public final class RecomposeScope implements ScopeUpdateScope {
     /** The restart block: invoked with the composer and the changed flags. */
     public Function2 block;
 
+    /** The restart block under the name some code sets it by (the field updateScope); block, when set, comes first. */
+    public Function2 updateScope;
+
     RecomposeScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            if (block != null) {
-                block.invoke(Composer.of(composer), changed);
+            Function2 restart = block != null ? block : updateScope;
+            if (restart != null) {
+                restart.invoke(Composer.of(composer), changed);
             }
             return Unit.INSTANCE;
         });

@@ -3,6 +3,7 @@
 package foundation
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Updater
 
 object ComposeHelpers {
@@ -17,4 +18,9 @@ object ComposeHelpers {
     fun <T, V> updateNode(block: T.(V) -> Unit, composer: Composer, value: V) {
         Updater<T>(composer).set(value, block)
     }
+
+    /** Modifier.verticalScroll(state) */
+    @JvmStatic
+    fun stateModifier(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState): androidx.compose.ui.Modifier =
+        modifier.verticalScroll(state)
 }

@@ -9,8 +9,8 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    /** Arrangement.Top */
-    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top, under the type Arrangements.Vertical that the code gives it */
+    public static final Arrangements.Vertical top = new TopArrangement();
 
     /** Arrangement.Start */
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -29,6 +29,10 @@ public final class Arrangements {
     public interface Horizontal extends Arrangement.Horizontal {
     }
 
-    /** Arrangement.Center */
-    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    /** An Arrangement.HorizontalOrVertical that the code also takes as an Arrangements.Vertical. */
+    public interface Centered extends Vertical, Arrangement.HorizontalOrVertical {
+    }
+
+    /** Arrangement.Center, also under the type Arrangements.Vertical that the code gives it */
+    public static final Arrangements.Centered center = new CenterArrangement();
 }

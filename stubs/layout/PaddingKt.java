@@ -33,4 +33,9 @@ public final class PaddingKt {
     public static Modifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return e_2.d(modifier, horizontal, vertical, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical), mask bits 1/2 for the defaults (as d) */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return e_2.d(modifier, horizontal, vertical, mask);
+    }
 }

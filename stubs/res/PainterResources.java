@@ -21,4 +21,9 @@ public final class PainterResources {
     public static Painter painter(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** painterResource(id) as the code that composes with composition.ComposerImpl takes it (painter.ImagePainter) */
+    public static painter.ImagePainter painterResource(int id, int changed, composition.ComposerImpl composer) {
+        return new painter.ImagePainter(PainterResources_androidKt.painterResource(id, composer, changed));
+    }
 }

@@ -7,6 +7,9 @@
 // (a user token, a device id, status "ok", an e-mail). The licence and subscription calls (connect/subscription,
 // connect/subscriptions_google, vpn) are a licence server: they are always refused (status 1, reason
 // NO_SUBSCRIPTION), and nothing here can change that.
+// The install-on-another-device link (connect/download_agent get_share_link) is made from the request: a download
+// link of the requested product and link type (and the service id, when given) on this host, and, when asked for
+// (qr_code, qr_code_type png), its QR code as a Base64 PNG.
 package standins;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -63,7 +66,8 @@ public final class AccountCloud {
                 String service = exchange.getRequestURI().getPath().substring(1);
                 java.util.regex.Matcher method = java.util.regex.Pattern.compile("\"method\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
                 calls.add(service + " " + (method.find() ? method.group(1) : ""));
-                byte[] body = answer(service).getBytes(StandardCharsets.UTF_8);
+                byte[] body = (service.equals("connect/download_agent") ? shareLink(request) : answer(service))
+                        .getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 exchange.sendResponseHeaders(200, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -91,6 +95,44 @@ public final class AccountCloud {
         String fields = "\"status\":\"ok\",\"user_token\":\"standin-user-token\",\"device_id\":\"standin-device\","
                 + "\"email\":\"user@standin.test\"";
         return "{\"jsonrpc\":\"2.0\",\"id\":1," + fields + ",\"result\":{" + fields + "}}";
+    }
+
+    /** The answer to connect/download_agent: the share link that the request's params ask for (see the top). */
+    private static String shareLink(String request) {
+        try {
+            org.json.JSONObject call = new org.json.JSONObject(request);
+            org.json.JSONObject params = call.optJSONObject("params");
+            if (!"get_share_link".equals(call.optString("method")) || params == null) {
+                return "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-32601,\"message\":\"Method not found\"}}";
+            }
+            String link = "https://127.0.0.1:" + server.getAddress().getPort() + "/download/" + params.optString("product", "vpn")
+                    + "?type=" + params.optString("type", "production")
+                    + (params.has("service_id") ? "&service_id=" + params.optString("service_id") : "");
+            org.json.JSONObject result = new org.json.JSONObject().put("link", link);
+            if (params.optBoolean("qr_code") && "png".equals(params.optString("qr_code_type", "png"))) {
+                result.put("qr_code", qrCode(link));
+            }
+            return new org.json.JSONObject().put("jsonrpc", "2.0").put("id", 1).put("result", result).toString();
+        } catch (Exception e) {
+            return "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-32700,\"message\":\"Parse error\"}}";
+        }
+    }
+
+    /** [text] as a QR code: a PNG (4 pixels a module), Base64. */
+    private static String qrCode(String text) throws Exception {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+        int scale = 4;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth() * scale,
+                matrix.getHeight() * scale, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x / scale, y / scale) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private static String read(InputStream in) throws IOException {

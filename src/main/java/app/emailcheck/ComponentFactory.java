@@ -71,4 +71,9 @@ public final class ComponentFactory implements ComponentRegistrar {
                 return new VersionPublisher(set, registry);
         }
     }
+
+    /** paddedText under the name the install-other-device screen calls: the spacer, then the string of resource i. */
+    public static String spacedString(androidx.compose.ui.Modifier.Companion modifier, float padding, androidx.compose.runtime.Composer composerImpl, int i, androidx.compose.runtime.Composer composerImpl2) {
+        return paddedText(modifier, padding, composerImpl, i, composerImpl2);
+    }
 }

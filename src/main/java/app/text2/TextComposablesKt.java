@@ -330,4 +330,9 @@ public final class TextComposablesKt {
     public static final void ColoredText(String text, TextStyle other, Modifier modifier, S0.C_2 style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
         ColoredText(text, other, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);
     }
+
+    // The same text as ColoredText, its style given boxed under the install-other-device screen's name for it (text.TextStyle)
+    public static final void ColoredText(String text, TextStyle other, Modifier modifier, text.TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
+        ColoredText(text, other, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);
+    }
 }

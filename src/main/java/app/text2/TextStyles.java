@@ -45,4 +45,7 @@ public final class TextStyles {
     public static final text.TextStyle BODY = new text.TextStyle(bodyStyle);
     /** titleStyle under the name the about screen reads, boxed as it takes styles (text.TextStyle). */
     public static final text.TextStyle TITLE = new text.TextStyle(titleStyle);
+
+    /** headlineStyle under the name the install-other-device screen reads. */
+    public static final TextStyle headline = headlineStyle;
 }

@@ -24,11 +24,11 @@ import node.ComposeSetModifier;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
-import androidx.compose.runtime.RecomposeScope;
+import composition.RecomposeScope;
 import runtime.StateValueHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import anim.visibility.UnitConversions;
 
 import app.core.AppUtils;
 import app.emailcheck.ComponentFactory;
-import app.image.AsyncImageKt;
+import images.AsyncImageKt;
 import app.settings.SettingsScreenKt;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
@@ -71,9 +71,9 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -117,7 +117,7 @@ public final class OtherDeviceContentKt {
             resolvedModifier = modifier;
         } else {
             composerImpl.startDefaults();
-            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // With bit 1 set and valid defaults, the caller's modifier is kept. Otherwise the
             // modifier resets to empty and count is forced to 24, overriding the passed value.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -381,5 +381,10 @@ public final class OtherDeviceContentKt {
             // original flags.
             scope.updateScope = new PlaceSettingScreenFunction(onBack, resolvedModifier, state, items, byteArray, onShareButtonClicked, url, count, isExpanded, snackbarHostState, onCopy, flags);
         }
+    }
+
+    /** OtherDeviceContent as its restart block (PlaceSettingScreenFunction) calls it: the boxed scroll state, the library's composer. */
+    public static final void OtherDeviceContent(Function0 onBack, Modifier modifier, compose.ScrollBehavior state, List items, byte[] byteArray, Function0 onShareButtonClicked, String url, int count, boolean isExpanded, SnackbarHostState snackbarHostState, Function0 onCopy, androidx.compose.runtime.Composer composer, int flags) {
+        OtherDeviceContent(onBack, modifier, state.state, items, byteArray, onShareButtonClicked, url, count, isExpanded, snackbarHostState, onCopy, Composer.of(composer), flags);
     }
 }

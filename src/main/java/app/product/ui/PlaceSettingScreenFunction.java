@@ -55,4 +55,9 @@ public final class PlaceSettingScreenFunction implements Function2 {
         OtherDeviceContentKt.OtherDeviceContent(this.onBack, this.modifier, this.scrollBehavior, this.items, this.imageData, this.onClick, this.title, this.iconRes, this.enabled, this.snackbarHostState, this.onActionClick, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
+
+    /** The restart block as OtherDeviceContent makes it, with the library's scroll state (kept boxed). */
+    public PlaceSettingScreenFunction(Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, List items, byte[] imageData, Function0 onClick, String title, int iconRes, boolean enabled, SnackbarHostState snackbarHostState, Function0 onActionClick, int changed) {
+        this(onBack, modifier, new ScrollBehavior(state), items, imageData, onClick, title, iconRes, enabled, snackbarHostState, onActionClick, changed);
+    }
 }

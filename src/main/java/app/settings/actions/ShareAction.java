@@ -35,7 +35,7 @@ public final class ShareAction implements Function0 {
         intent.setAction("android.intent.action.SEND");
         // This is null when no user name was stored, and it is passed to the message format as is.
         String data = ConnectPreferences.getInstance().preferences.getString("PREF_CONNECT_USER_NAME", null);
-        Pair pair = this.$shareState.data;
+        Pair pair = base.Pair2.asPair(this.$shareState.data);
         // Missing data or a null URL shares an empty string.
         if (pair == null || (shareUrl = (String) pair.getFirst()) == null) {
             shareUrl = "";

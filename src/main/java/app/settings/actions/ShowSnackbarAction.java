@@ -37,7 +37,7 @@ public final class ShowSnackbarAction implements Function0 {
     @Override
     public final Object invoke() {
         String shareUrl;
-        Pair pair = this.$shareState.data;
+        Pair pair = base.Pair2.asPair(this.$shareState.data);
         // Missing data or a null URL copies an empty string.
         if (pair == null || (shareUrl = (String) pair.getFirst()) == null) {
             shareUrl = "";

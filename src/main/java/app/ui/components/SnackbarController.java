@@ -128,4 +128,10 @@ public final class SnackbarController {
             showSnackbar(this, string, null, null, null, 30);
         }
     }
+
+    /** showSnackbar under the name the install-other-device copy action calls */
+    public static void showMessage(SnackbarController controller, String message, Pair action, SnackbarDuration duration,
+            Pair dismissAction, int mask) {
+        showSnackbar(controller, message, action, duration, dismissAction, mask);
+    }
 }

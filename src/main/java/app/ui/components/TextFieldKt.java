@@ -907,4 +907,25 @@ public final class TextFieldKt {
             scope.updateScope(new SettingTextField(text, placeholder, errorMessage, onAdded, onValueChange, modifier, transformation, changed, defaults));
         }
     }
+
+    /**
+     * placeholderTextField with the trailing icon as the install-other-device screen builds it: a base.Pair2 of the icon
+     * (a base.ContentPair of drawable, description, color filter) and its click (a base.Pair2 of callback and label),
+     * handed on as the Pair / Triple / Pair that this field reads.
+     */
+    public static final void placeholderTextField(MutableState text, String placeholder, androidx.compose.ui.Modifier modifier,
+            int maxLines, Pair leadingIcon, base.Pair2 trailingIcon, boolean readOnly, String errorMessage,
+            KeyboardActions keyboardActions, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation,
+            Function1 onValueChange, boolean enabled, boolean isError, boolean loading, Composer composer, int changed,
+            int changed1, int defaults) {
+        Pair trailing = null;
+        if (trailingIcon != null) {
+            Object icon = trailingIcon.getFirst();
+            Object click = trailingIcon.getSecond();
+            trailing = new Pair<>(icon instanceof base.ContentPair ? ((base.ContentPair) icon).toTriple() : icon,
+                    click instanceof base.Pair2 ? ((base.Pair2) click).toPair() : click);
+        }
+        placeholderTextField(text, placeholder, modifier, maxLines, leadingIcon, trailing, readOnly, errorMessage, keyboardActions,
+                keyboardOptions, visualTransformation, onValueChange, enabled, isError, loading, composer, changed, changed1, defaults);
+    }
 }

@@ -57,6 +57,11 @@ import app.settings.TunnelingSettingsKt
 import app.login.ui.ClickHandler
 import app.product.ui.AboutScreenKt
 import app.product.ui.BririNoKt
+import app.product.ui.InstallOtherDeviceViewModel
+import app.product.ui.OtherDeviceContentKt
+import app.settings.actions.ShareAction
+import app.settings.actions.ShowSnackbarAction
+import androidx.compose.ui.platform.LocalClipboardManager
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -94,6 +99,7 @@ class SettingsFragment : Fragment() {
             composable("advanced") { AdvancedSettings(navController) }
             composable("about") { AboutSettings(navController) }
             composable("articles") { ArticlesSettings(navController) }
+            composable("install_other_device") { InstallOtherDeviceSettings(navController) }
         }
     }
 
@@ -201,6 +207,51 @@ class SettingsFragment : Fragment() {
             backFrom(navController), null, rememberScrollState(), emptyList<Any>(), large, onArticle, X.k_2.of(currentComposer), 0
         )
     }
+
+    /**
+     * The "install_other_device" route: the link to install the product on another device and its QR code (asked
+     * of the account cloud, or the day-old one kept in the preferences), with the copy button and the share button,
+     * which shares the link with the user's name. While the link is asked for the screen shows its placeholder;
+     * without one (an error) it offers to ask again.
+     */
+    @Composable
+    fun InstallOtherDeviceSettings(navController: NavHostController) {
+        val viewModel = installOtherDeviceViewModel
+        val state = viewModel.state.collectAsState().value
+        val context = LocalContext.current
+        val clipboard = LocalClipboardManager.current
+        val scope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
+        val job = remember { mutableStateOf(null) }
+        val snackbar = remember(snackbarHostState) { SnackbarController(context, snackbarHostState, scope, job, null, null, null, 240) }
+        val large = app.ui.UiUtils.isTabletLandscape(W.c_2.calculate(requireActivity()), currentComposer, 1)
+        val data = state.data
+        if (state.hadError || (data == null && !state.isLoading)) {
+            val onRetry = remember(viewModel) { { viewModel.getData() } }
+            val snackbarHost = remember(snackbarHostState) {
+                { _: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, _: Int ->
+                    app.ui.components.SnackbarKt.SnackbarHostTop(snackbarHostState, Modifier, composer, 0)
+                }
+            }
+            app.countries.LocationScreens.InformativeContent(
+                large, onRetry, Triple(2131230977, stringResource(2131952319), backFrom(navController)),
+                stringResource(2131952323), listOf(stringResource(2131952322)), snackbarHost,
+                currentComposer, 196608, 0
+            )
+        } else {
+            val image = if (!state.isLoading && data?.second != null) android.util.Base64.decode(data.second, 0) else null
+            val link = if (state.isLoading || data == null) null else data.first
+            val onShare = remember(context, state) { ShareAction(this, context, state) }
+            val onCopy = remember(clipboard, state, snackbar, context) { ShowSnackbarAction(clipboard, state, snackbar, context) }
+            OtherDeviceContentKt.OtherDeviceContent(
+                backFrom(navController), null, rememberScrollState(), emptyList<Any>(), image, onShare, link, 0, large,
+                snackbarHostState, onCopy, composition.Composer.of(currentComposer), 0
+            )
+        }
+    }
+
+    /** The install-on-another-device screen's view model (the share link and its QR code). */
+    val installOtherDeviceViewModel: InstallOtherDeviceViewModel by viewModels()
 
     /** The "autoconnect" route: connecting on unsecured Wi-Fi (PREF_INSECURE). */
     @Composable

@@ -101,7 +101,7 @@ public class OnboardingLoginTest {
     }
 
     /** The device's network reaches the internet (Robolectric's default network has no such capability). */
-    static void online() {
+    public static void online() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

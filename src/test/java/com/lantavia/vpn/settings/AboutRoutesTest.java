@@ -1,6 +1,14 @@
 package com.lantavia.vpn.settings;
 
+import android.content.Intent;
 import android.view.View;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import app.connect.login.ConnectPreferences;
+import app.melnorex.CloudConfig;
+import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.account.OnboardingLoginTest;
+import standins.AccountCloud;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -17,17 +25,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.clickText;
+import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.Screens.find;
 import static com.lantavia.vpn.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The about screen and its neighbours, each showing its own content: about from the hub's row; the articles (whose
- * links the hub and the support screen take but draw no row for) by the settings action's initial route.
+ * links the hub and the support screen take but draw no row for) by the settings action's initial route, as the
+ * install-on-another-device screen (the same).
  */
 @RunWith(ProvidersTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +84,63 @@ public class AboutRoutesTest {
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.briri_no_text)));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.usage_trigger_header_14)));
+    }
+
+    /**
+     * The install-on-another-device screen asks the account cloud for the link (for the signed-in account), shows it
+     * from its "download" part on, keeps it for the next day, and its share button shares it.
+     */
+    @Test
+    public void installOtherDeviceShowsAndSharesTheFetchedLink() throws Exception {
+        OnboardingLoginTest.online();
+        CloudConfig.getInstance().serverUrl = AccountCloud.url();
+        // Frames come only as the test moves the clock: the link field's progress indicator, shown while the link is
+        // asked for, is an endless animation, which would otherwise keep the looper from ever being idle.
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ConnectPreferences.getInstance().setUserToken("stored-user-token");
+        try {
+            NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.navHostFragment)).getNavController();
+            nav.navigate(new OpenSettingsAction("install_other_device"));
+            View root = activity.getWindow().getDecorView();
+            waitFor(300, () -> AppPreferences.sharedPreferences.getString("PREF_SHARE_LINK", null) != null && fieldText(root) != null);
+
+            String link = AppPreferences.sharedPreferences.getString("PREF_SHARE_LINK", null);
+            assertTrue(link, link.startsWith(AccountCloud.url() + "/download/vpn?type=production"));
+            assertTrue(AccountCloud.calls.contains("connect/download_agent get_share_link"));
+            assertEquals(".." + link.substring(link.indexOf("download")), fieldText(root));
+
+            assertTrue(clickText(root, activity.getString(R.string.other_device_content_spaced_string_2)));
+            ShadowLooper.idleMainLooper();
+            Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains(link));
+        } finally {
+            ConnectPreferences.getInstance().setUserToken(null);
+        }
+    }
+
+    /** The text of the first text field under view (the link field), or null. */
+    private static String fieldText(View view) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                AnnotatedString text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+                if (text != null && !text.getText().isEmpty()) {
+                    return text.getText();
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = fieldText(((android.view.ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 }
