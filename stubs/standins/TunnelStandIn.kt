@@ -12,13 +12,18 @@
 // server, and for an EAP profile the user name and password; a profile without them fails the connect), keeps it, and
 // comes up; and the engine its OpenVPN double hop hands the servers, port and credentials the API answered to
 // (app.vpnsdk.OpenVpnEngine): it reads what the OpenVPN connection needs of them (both servers, a port, a user name
-// and password; without them the connect fails), keeps them, and comes up. A test that drives the tunnel's states by
+// and password; without them the connect fails), keeps them, and comes up; and the engine its single-hop OpenVPN connect
+// hands the configuration built on the device to (app.vpnsdk.OpenVpnModuleEngine): it writes the OpenVPN configuration
+// as the engine's module does (its own client lines, the server end, then the connect's lines), reads back from that
+// text what the connection needs (a remote host and port, a proto of udp or tcp; a user name and password beside it;
+// without them the connect fails), keeps the text, and comes up. A test that drives the tunnel's states by
 // hand has it take the provider's connects as done instead (takeConnectsAsDone).
 package standins
 
 import app.vpn.connection.ListenVpnStateFlow
 import app.vpnsdk.Ikev2Engine
 import app.vpnsdk.OpenVpnEngine
+import app.vpnsdk.OpenVpnModuleEngine
 import app.vpnsdk.UnbuiltVpnConnection
 import app.vpnsdk.WireGuardEngine
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
@@ -42,12 +47,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
+import openvpn.OpenVpnModuleConfig
 import vpnstate.ListenVpnStateResult
 
 class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
     takesConfigurations: Boolean = false,
-) : VpnConnection by sdk, WireGuardEngine, Ikev2Engine, OpenVpnEngine {
+) : VpnConnection by sdk, WireGuardEngine, Ikev2Engine, OpenVpnEngine, OpenVpnModuleEngine {
     @Volatile
     private var takesConfigurations = takesConfigurations
 
@@ -67,11 +73,15 @@ class TunnelStandIn @JvmOverloads constructor(
     /** The OpenVPN double hops the SDK's connect handed over, each with the user name it signs in with. */
     val openVpnHops = CopyOnWriteArrayList<Pair<MultihopVpnProtocolSettings.OpenVpn, String>>()
 
+    /** The OpenVPN configurations the SDK's single-hop connect handed over, as the engine wrote them. */
+    val openVpnConfigs = CopyOnWriteArrayList<String>()
+
     init {
         if (takesConfigurations) {
             (sdk as UnbuiltVpnConnection).engine = this
             sdk.ikev2Engine = this
             sdk.openVpnEngine = this
+            sdk.openVpnModule = this
         }
     }
 
@@ -136,6 +146,34 @@ class TunnelStandIn @JvmOverloads constructor(
         require(hops.port in 1..65535) { "No OpenVPN port" }
         require(credentials.username.isNotBlank() && credentials.password.isNotBlank()) { "No OpenVPN credentials" }
         openVpnHops.add(hops to credentials.username)
+        report(VpnState.Connecting("connecting"))
+        report(VpnState.Connected("connected"))
+    }
+
+    /** The SDK hands over a single-hop OpenVPN configuration: written as the engine's module writes it, read back, kept, and the tunnel comes up. */
+    override fun connect(config: OpenVpnModuleConfig) {
+        val server = config.vpnConfig
+        val text = listOf(
+            "client",
+            "dev tun",
+            "proto ${server.protocol.value}",
+            "remote ${server.remoteHost} ${server.remotePort}",
+            "nobind",
+            "persist-key",
+            "persist-tun",
+            "remote-cert-tls server",
+            "cipher ${server.cipher}",
+            "auth-user-pass",
+        ).joinToString("") { "$it\n" } + config.configBuilder.build()
+        // An option per line: its name, then its arguments; comments and blank lines are no options.
+        val options = text.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") && !it.startsWith(";") }
+            .map { it.split(Regex("\\s+")) }
+        val remote = requireNotNull(options.lastOrNull { it[0] == "remote" }) { "No OpenVPN remote" }
+        require(remote.size >= 3 && remote[1].isNotBlank() && remote[2].toIntOrNull() in 1..65535) { "No OpenVPN server or port" }
+        require(options.lastOrNull { it[0] == "proto" }?.getOrNull(1) in setOf("udp", "tcp")) { "No OpenVPN proto" }
+        require(options.any { it[0] == "auth-user-pass" }) { "No OpenVPN sign-in" }
+        require(config.credentials.username.isNotBlank() && config.credentials.password.isNotBlank()) { "No OpenVPN credentials" }
+        openVpnConfigs.add(text)
         report(VpnState.Connecting("connecting"))
         report(VpnState.Connected("connected"))
     }

@@ -7,9 +7,11 @@ import app.datastore.UserSessionRepository
 import app.datastore.getAllServers
 import app.servers.ServerFilters
 import app.vpn.api2.SdkConfiguration
+import app.vpn.gateway.OpenVpnConnectionJob
 import app.vpn.gateway.fetchOpenVpnMultihopSettings
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
+import com.velvivia.vpnsdk.domain.value.DnsSettings
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
@@ -18,6 +20,7 @@ import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -29,6 +32,9 @@ import kotlinx.coroutines.flow.flow
  * [sdkEndpoint], at [config]'s openVpnMultihopEndpoint); the entry and exit servers and the port it answers go, with
  * the session's VPN credentials, to the tunnel engine. A city is that of a stored server of the request that takes
  * OpenVPN and is not in maintenance (the SDK's own choice, ConfiguredLoadBalancer, is not part of the build).
+ * A single-hop connect builds its configuration on the device: for a stored server of the request that takes OpenVPN,
+ * OpenVpnConnectionJob hands the server, the settings (port, transport, scramble), the session's VPN credentials and
+ * DnsListInteractor's DNS servers (as SdkIkev2 picks them) to the tunnel engine through [OpenVpnModuleGateway].
  */
 class SdkOpenVpn(
     val sdkEndpoint: SdkEndpoint,
@@ -61,6 +67,48 @@ class SdkOpenVpn(
         engine.connect(hops, credentials, settings)
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
+
+    fun connect(
+        request: LocationRequest,
+        settings: VpnProtocolSettings.OpenVpn,
+        engine: OpenVpnModuleEngine,
+    ): Flow<ConnectToVpnResponse> = flow {
+        val session = sessions.get().firstOrNull()
+            ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
+        val credentials = session.vpnCredentials ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
+        val server = server(request) ?: return@flow emit(
+            when (request) {
+                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
+                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
+                else -> ConnectToVpnResponse.NoBestServerFound
+            }
+        )
+        val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
+        val dnsServers = when (settings.dns) {
+            DnsSettings.Protected -> apiConfiguration.protectedDNS
+            DnsSettings.Partner -> apiConfiguration.partnerDNS
+            else -> emptyList()
+        }
+        flow<Unit> {
+            OpenVpnConnectionJob(settings, server, OpenVpnModuleGateway(engine, config), credentials, dnsServers)(this)
+        }.collect()
+        emit(ConnectToVpnResponse.Success)
+    }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
+
+    /** The stored server the request names: of its city or country, taking OpenVPN, not in maintenance. */
+    private suspend fun server(request: LocationRequest): Location.Server? {
+        val candidates = servers.getAllServers().firstOrNull().orEmpty()
+            .filter { it.supportsOpenVpn && ServerFilters.isAvailable(it) }
+        return when (request) {
+            is LocationRequest.ByCityName -> candidates.firstOrNull {
+                it.city.name.equals(request.cityName, ignoreCase = true) &&
+                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
+            }
+            is LocationRequest.ByCountryCode -> candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }
+            is LocationRequest.ByLocation -> request.location as? Location.Server
+            is LocationRequest.ByServerName -> null
+        }
+    }
 
     /** The city of a stored server the request names: of its city or country, taking OpenVPN, not in maintenance. */
     private suspend fun city(request: LocationRequest): Location.City? {

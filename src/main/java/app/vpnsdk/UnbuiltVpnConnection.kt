@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.flowOf
  * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
  * fetches its configuration ([wireGuard]) and hands it to the tunnel engine ([engine]), an IKEv2 connect fetches its
  * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
- * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]); the engine is not part of the build
+ * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]), a single-hop OpenVPN connect builds its
+ * configuration ([openVpn]) and hands it to the engine ([openVpnModule]); the engine is not part of the build
  * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
  * not be done.
  */
@@ -41,6 +42,10 @@ class UnbuiltVpnConnection(
     @Volatile
     var openVpnEngine: OpenVpnEngine? = null
 
+    /** The tunnel engine a single-hop OpenVPN configuration goes to; a stand-in sets it. */
+    @Volatile
+    var openVpnModule: OpenVpnModuleEngine? = null
+
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
     override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
@@ -49,10 +54,13 @@ class UnbuiltVpnConnection(
         val engine = engine
         val ikev2Engine = ikev2Engine
         val openVpnEngine = openVpnEngine
+        val openVpnModule = openVpnModule
         return if (settings is VpnProtocolSettings.WireGuard && engine != null) wireGuard.connect(request, settings, engine)
         else if (settings is VpnProtocolSettings.IKEv2 && ikev2Engine != null) ikev2.connect(request, settings, ikev2Engine)
         else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled && openVpnEngine != null)
             openVpn.connect(request, settings, settings.multihopConnection, openVpnEngine)
+        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Disabled && openVpnModule != null)
+            openVpn.connect(request, settings, openVpnModule)
         else flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
     }
 

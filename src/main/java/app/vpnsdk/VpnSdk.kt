@@ -6,6 +6,7 @@ import app.datastore.UserSessionRepository
 import app.di2.DataStoreModule
 import app.location.DefaultLocationLookup
 import app.login.interactor.LoginWithTokenInteractor
+import app.notification.config.ParcelableNotificationConfiguration
 import app.vpn.api2.ClientConfiguration
 import app.vpn.api2.PartnerConfiguration
 import app.vpn.api2.SdkConfiguration
@@ -49,7 +50,7 @@ class VpnSdk(
          * API host, the account gateway, the session DataStore of DataStoreModule). Of the tunnel features
          * (SdkComponent.createVpnFeatureSet) the build holds the server list, the geolocation, the WireGuard
          * configuration call, the IKEv2 credentials call and the OpenVPN double hop's call; [connection] hands what they answer to the engine, whose
-         * stand-in it is wrapped in.
+         * stand-in it is wrapped in, as it does a single-hop OpenVPN configuration built on the device.
          */
         @JvmStatic
         fun setup(context: Application, configuration: VpnSdkConfiguration): SetupResult {
@@ -70,6 +71,11 @@ class VpnSdk(
                 null,
                 // The WireGuard API is on the API's host, at its root (WireGuardApi).
                 WireGuardApiConfiguration(apiHost.toHttpUrl().resolve("/").toString()),
+                // The notifications the tunnel's services show: the VPN's, and the kill switch's when the permission goes.
+                ParcelableNotificationConfiguration(configuration.vpnNotification.id, configuration.vpnNotification.notification),
+                ParcelableNotificationConfiguration(
+                    configuration.killSwitchNotification.id, configuration.killSwitchNotification.notification,
+                ),
             )
             // MoshiBuilderProvider puts the Kotlin adapter factory first.
             val moshi = Moshi.Builder().add(AdapterFactory()).build()

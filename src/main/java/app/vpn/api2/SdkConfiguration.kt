@@ -1,5 +1,6 @@
 package app.vpn.api2
 
+import app.notification.config.NotificationConfigurationApi
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import java.util.Locale
 
@@ -15,6 +16,10 @@ class SdkConfiguration(
     @JvmField val geoLocationFallback: ClientConfiguration?,
     /** The WireGuard configuration API (WireGuardApi). */
     @JvmField val wireGuardApi: WireGuardApiConfiguration = WireGuardApiConfiguration("https://api.service.example/"),
+    /** The notification the tunnel's services show while it runs. */
+    @JvmField val vpnNotificationProvider: NotificationConfigurationApi? = null,
+    /** The notification shown when the VPN permission is taken back (the kill switch's). */
+    @JvmField val revokedVpnNotificationProvider: NotificationConfigurationApi? = null,
 )
 
 /**
@@ -49,7 +54,10 @@ class ClientConfiguration @JvmOverloads constructor(
     @JvmField val ikev2CredentialsEndpoint: String = "protocols/ikev2/setup",
     /** The double hop's OpenVPN configuration call (SdkEndpoint.fetchOpenVpnMultihopConfig, VpnApi's multihopEndpoint). */
     @JvmField val openVpnMultihopEndpoint: String = "doublehop",
-)
+) {
+    /** Whether the client is a debug build (the OpenVPN connect's log level follows it). */
+    val isDebug: Boolean get() = debugBuild
+}
 
 /** The partner whose users sign in: its name and id, the domain added to user names, a fixed location. */
 class PartnerConfiguration(

@@ -1,5 +1,6 @@
 package app.vpn.gateway
 
+import app.vpnsdk.OpenVpnModuleGateway
 import auth.VpnAuthentication
 import com.velvivia.vpnsdk.domain.value.InternetProtocol
 import com.velvivia.vpnsdk.domain.value.Location
@@ -15,7 +16,7 @@ import scramble.ConfigLineBuilder
 internal class OpenVpnConnectionJob(
     private val vpnSettings: VpnProtocolSettings.OpenVpn,
     private val server: Location.Server,
-    private val gateway: VpnModuleConnectionGateway,
+    private val gateway: OpenVpnModuleGateway,
     private val credentials: UserCredentials,
     private val dnsServers: List<String>
 ) {

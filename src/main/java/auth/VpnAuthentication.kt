@@ -1,0 +1,7 @@
+package auth
+
+/** How the OpenVPN module signs in to the server (OpenVpnConnectionJob hands it over). */
+sealed class VpnAuthentication {
+    /** A user name and password, as the session's VPN credentials give them. */
+    data class VpnCredentials(val username: String, val password: String) : VpnAuthentication()
+}
