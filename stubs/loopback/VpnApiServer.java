@@ -8,7 +8,9 @@
 // configuration of the tunnel to the server asked for. For IKEv2 (SdkEndpoint.fetchIkev2TokenCredentials, POST
 // protocols/ikev2/setup) it issues each account EAP credentials for the server asked for, if the data file has it.
 // For the OpenVPN double hop (SdkEndpoint.fetchOpenVpnMultihopConfig, POST doublehop) it picks the least loaded server
-// of the entry city and of the exit city and answers them with the protocol's port of vpnapi/doublehop.json.
+// of the entry city and of the exit city and answers them with the protocol's port of vpnapi/doublehop.json; for the
+// WireGuard double hop (SdkEndpoint.fetchWireGuardMultihopConfig, the same call with protocol "wireguard") it answers
+// with them the configuration of the tunnel to the entry server, as the WireGuard configuration call does.
 // VpnSdk.apiHost is pointed at url().
 package loopback;
 
@@ -183,21 +185,33 @@ public final class VpnApiServer implements AutoCloseable {
                 server = candidate;
             }
         }
-        Object device = request.get("uuid");
         if (server == null) {
             send(exchange, 400, error(1003, "No such server"));
             return;
         }
+        Map<String, ?> configuration = wireGuardConfiguration(exchange, server, request);
+        if (configuration != null) {
+            send(exchange, 200, configuration);
+        }
+    }
+
+    /**
+     * The configuration of the tunnel to [server] for the device and public key of [request] (uuid, publickey), in
+     * the WireGuard configuration answer's form; null once it has answered that the request will not do.
+     */
+    private Map<String, ?> wireGuardConfiguration(HttpExchange exchange, Map<String, ?> server, Map<?, ?> request)
+            throws IOException {
+        Object device = request.get("uuid");
         if (device == null || String.valueOf(device).isBlank()) {
             send(exchange, 400, error(1002, "No device id"));
-            return;
+            return null;
         }
         Key publicKey;
         try {
             publicKey = Key.fromBase64(String.valueOf(request.get("publickey")));
         } catch (KeyFormatException e) {
             send(exchange, 400, error(1002, "Invalid public key"));
-            return;
+            return null;
         }
         Map<String, ?> settings = dataFile("vpnapi/wireguard.json");
         int port = ((Number) settings.get("port")).intValue();
@@ -209,14 +223,14 @@ public final class VpnApiServer implements AutoCloseable {
         });
         peers.put(address, publicKey.toBase64());
         KeyPair serverKey = serverKeys.computeIfAbsent(name, key -> new KeyPair());
-        send(exchange, 200, Map.of(
+        return Map.of(
                 "settings", Map.of("port_start", port, "port_end", port),
                 "config", Map.of(
                         "Interface", Map.of("DNS", settings.get("dns"), "Address", address),
                         "Peer", Map.of(
                                 "AllowedIPs", settings.get("allowed_ips"),
                                 "Endpoint", server.get("ip_address") + ":" + port,
-                                "PublicKey", serverKey.getPublicKey().toBase64()))));
+                                "PublicKey", serverKey.getPublicKey().toBase64())));
     }
 
     /**
@@ -240,7 +254,8 @@ public final class VpnApiServer implements AutoCloseable {
 
     /**
      * The double hop's OpenVPN configuration call (entry and exit: country, city; protocol): the least loaded server of
-     * each city in the data file and the protocol's port of vpnapi/doublehop.json.
+     * each city in the data file and the protocol's port of vpnapi/doublehop.json; for WireGuard (its "wireguard"
+     * object: uuid, publickey) the configuration of the tunnel to the entry server too.
      */
     private void doubleHop(HttpExchange exchange, Map<?, ?> request) throws IOException {
         Object port = ((Map<?, ?>) dataFile("vpnapi/doublehop.json").get("ports")).get(request.get("protocol"));
@@ -252,6 +267,15 @@ public final class VpnApiServer implements AutoCloseable {
         Map<String, ?> exit = leastLoaded((Map<?, ?>) request.get("exit"));
         if (entry == null || exit == null) {
             send(exchange, 400, error(1004, "No servers for the double hop"));
+            return;
+        }
+        if ("wireguard".equals(request.get("protocol"))) {
+            Object wireGuard = request.get("wireguard");
+            Map<String, ?> configuration = wireGuardConfiguration(exchange, entry, wireGuard instanceof Map ? (Map<?, ?>) wireGuard : Map.of());
+            if (configuration != null) {
+                send(exchange, 200, Map.of("entry_server", entry.get("name"), "exit_server", exit.get("name"), "port", port,
+                        "wireguard", configuration));
+            }
             return;
         }
         send(exchange, 200, Map.of("entry_server", entry.get("name"), "exit_server", exit.get("name"), "port", port));

@@ -10,11 +10,14 @@ import app.datastore.getAllServers
 import app.servers.ServerFilters
 import app.vpn.api2.SdkConfiguration
 import app.vpn.gateway.fetchWireGuardConfContinuation
+import app.vpn.gateway.fetchWireGuardMultihopContinuation
+import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.WireGuardEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
+import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
@@ -31,7 +34,10 @@ import kotlinx.coroutines.flow.flow
  * the configuration it answers goes to the tunnel engine. The server is a stored one of the requested city or
  * country that takes WireGuard and is not in maintenance: the SDK's own best-server choice (app/account/BestServer*,
  * LocationRequestToLocationDomainInteractor) and connection support (app/multihop createConnection) are not part of
- * the build.
+ * the build. A double hop (MultihopConnection.Enabled) asks the API's double-hop call instead
+ * (fetchWireGuardMultihopContinuation, on [sdkEndpoint] at [moduleHolder]'s VPN API) for the entry city (a stored
+ * server's of the request) and the exit city (of the double hop's request), and the configuration of the tunnel to the
+ * entry server it answers goes to the engine.
  */
 class SdkWireGuard(
     val wireGuardEndpoint: WireGuardEndpoint,
@@ -40,12 +46,9 @@ class SdkWireGuard(
     private val servers: ServerLocationRepository,
     private val deviceIds: DnsListRepository,
     private val apiConfigurations: ApiConfigurationRepository,
+    val sdkEndpoint: SdkEndpoint,
 ) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard, engine: WireGuardEngine): Flow<ConnectToVpnResponse> = flow {
-        // The double hop's configuration (fetchWireGuardMultihop) is not part of the build.
-        if (settings.multihopConnection is MultihopConnection.Enabled) {
-            return@flow emit(ConnectToVpnResponse.MultihopNotSupported)
-        }
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val server = server(request) ?: return@flow emit(
@@ -58,12 +61,25 @@ class SdkWireGuard(
         val deviceId = (deviceIds.dnsListFlow().firstOrNull() as? DeviceInfoResult.DeviceInfoSuccess)?.deviceInfo
             ?: return@flow emit(ConnectToVpnResponse.GetUniqueIdFailed)
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
+        val multihop = settings.multihopConnection
+        if (multihop is MultihopConnection.Enabled) {
+            val exitCity = city(multihop.exitCityRequest) ?: return@flow emit(ConnectToVpnResponse.RequestedCityNotFound)
+            val hop = flow<MultihopVpnProtocolSettings.WireGuard> {
+                fetchWireGuardMultihopContinuation(this@SdkWireGuard, session, apiConfiguration, server.city, exitCity, settings.allowLan, deviceId)
+            }.first()
+            engine.connect(hop.wireGuardConf, settings)
+            return@flow emit(ConnectToVpnResponse.Success)
+        }
         val conf = flow<WireGuardConf> {
             fetchWireGuardConfContinuation(this@SdkWireGuard, session.accessToken, apiConfiguration, server, deviceId, settings.allowLan)
         }.first()
         engine.connect(conf, settings)
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToWireGuardFailure(it)) }
+
+    /** The city the request names: the one it gives, or that of the stored server it names. */
+    private suspend fun city(request: LocationRequest): Location.City? =
+        ((request as? LocationRequest.ByLocation)?.location as? Location.City) ?: server(request)?.city
 
     /** The stored server the request names: of its city or country, taking WireGuard, not in maintenance. */
     private suspend fun server(request: LocationRequest): Location.Server? {

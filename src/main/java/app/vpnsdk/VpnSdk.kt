@@ -105,6 +105,7 @@ class VpnSdk(
                 .create(WireGuardEndpoint::class.java)
             val wireGuard = SdkWireGuard(
                 wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, servers.deviceIds, servers.apiConfigurations,
+                retrofit.create(SdkEndpoint::class.java),
             )
             val ikev2 = SdkIkev2(
                 retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, servers.apiConfigurations,

@@ -37,6 +37,8 @@ class VpnApiConfiguration(
     @JvmField val serversKey: String = "servers",
     /** The geolocation call (SdkEndpoint.getGeolocation). */
     @JvmField val geoApiKey: String = "geolocation",
+    /** The double hop's WireGuard configuration call (SdkEndpoint.fetchWireGuardMultihopConfig, VpnApi's multihopEndpoint). */
+    @JvmField val multihopConfigUrl: String = "doublehop",
 )
 
 /** The client as the API sees it (VpnApis.clientInfo). */

@@ -1,5 +1,6 @@
 package app.vpn.gateway
 
+import app.vpnsdk.SdkWireGuard
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
@@ -11,7 +12,7 @@ import com.wireguard.crypto.KeyPair as WireGuardKeyPair
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<MultihopVpnProtocolSettings.WireGuard>.fetchWireGuardMultihopContinuation(
-  gateway: VpnModuleConnectionGateway,
+  gateway: SdkWireGuard,
   userSession: UserSession.Active,
   apiConfiguration: ApiConfiguration,
   entryCity: Location.City,
@@ -21,10 +22,10 @@ internal suspend fun FlowCollector<MultihopVpnProtocolSettings.WireGuard>.fetchW
 ) {
   // A fresh key pair: the public key is sent to the server, the private key goes into the local config.
   val keyPair = WireGuardKeyPair()
-  // Country names are uppercased before sending, while city names go as given. For example, a
+  // Country codes are uppercased before sending, while city names go as given. For example, a
   // country "us" is sent as "US".
-  val entryCityRequest = SdkEndpoint.FetchWireGuardMultihopConfig.RequestCity(entryCity.country.name.uppercase(), entryCity.name)
-  val exitCityRequest = SdkEndpoint.FetchWireGuardMultihopConfig.RequestCity(exitCity.country.name.uppercase(), exitCity.name)
+  val entryCityRequest = SdkEndpoint.FetchWireGuardMultihopConfig.RequestCity(entryCity.country.code.uppercase(), entryCity.name)
+  val exitCityRequest = SdkEndpoint.FetchWireGuardMultihopConfig.RequestCity(exitCity.country.code.uppercase(), exitCity.name)
   // One key pair serves the whole multihop request. Only its base64 public key is sent; the
   // private key stays in the emitted config.
   val wireguardRequest = SdkEndpoint.FetchWireGuardMultihopConfig.RequestWireGuard(isIPV6Enabled, keyPair.publicKey.toBase64(), deviceUniqueId.uniqueId)
