@@ -33,6 +33,7 @@ import app.billing.callbacks.BillingManager
 import com.android.billingclient.api.BillingClient
 import com.bd.android.connect.subscriptions.SubscriptionManager
 import com.lantavia.evrovio.sdk.core.Events
+import com.lantavia.evrovio.sdk.melnorex.ACCOUNT
 import com.lantavia.vpn.metrics.Metrics
 import com.lantavia.vpn.sdk.commands.VPN
 import com.lantavia.vpn.settings.adblocker.AppDatabase
@@ -666,6 +667,8 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
                     vpnSharedViewModel.sendUiEvent(UiEvent(0))
                 }
             }
+            // The cloud no longer knows the session: it ends as a logout, with the cloud's reason.
+            is ACCOUNT.EVT_WRONG_CREDENTIALS -> EventBus.getDefault().post(LogoutEvent(events.reason?.name))
         }
     }
 
