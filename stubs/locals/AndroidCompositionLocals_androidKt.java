@@ -14,4 +14,7 @@ public final class AndroidCompositionLocals_androidKt {
     /** LocalContext */
     public static final ProvidableCompositionLocal<Context> LocalContext =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** LocalContext, under R8's field name that the product rows read */
+    public static final ProvidableCompositionLocal<Context> b_4 = LocalContext;
 }

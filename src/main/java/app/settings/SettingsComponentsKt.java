@@ -585,4 +585,9 @@ public final class SettingsComponentsKt {
     public static final void settingsSectionHeader(Function0 onBack, String title, ScrollState scrollState, java.util.List list, Composer composer, int changed) {
         SettingsScreenKt.SettingsSection(onBack, title, scrollState, list, composer, changed);
     }
+
+    /** SettingsDivider under the name the product rows call it. */
+    public static final void a(long dividerColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsDivider(dividerColor, modifier, composer, changed, defaults);
+    }
 }

@@ -8,7 +8,7 @@ import J0.ComposeNode.ComposeNodeOps.ComposeSetDensity;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import J0.ComposeNode.ComposeNodeOps.ComposeSetLayoutDirection;
 
-import androidx.compose.runtime.RecomposeScope;
+import X.RecomposeScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -55,7 +55,7 @@ public final class ProductSections {
             // The same interaction source goes to the row modifier and to the trailing element in
             // the onClick branch, so both are tied to one source.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == X.Composer.a_2.a ? E.f_2.d(composerImpl) : remembered);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.E;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier;
             // With a null onClick the row keeps the plain modifier, and the badge branch below is
             // drawn instead of the trailing element.
@@ -181,7 +181,7 @@ public final class ProductSections {
             resultModifier = modifier;
         } else {
             composerImpl.p0();
-            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion.E;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The caller's modifier is kept only when bit 0 of changed is set and a0() returns
             // false. Otherwise Modifier.Companion is used.
             if ((changed & 1) != 0 && !composerImpl.a0()) {

@@ -85,6 +85,7 @@ import app.product.ui.OtherDeviceContentKt
 import app.settings.actions.ShareAction
 import app.settings.actions.ShowSnackbarAction
 import androidx.compose.ui.platform.LocalClipboardManager
+import app.product.ui.ProductSections
 
 /**
  * The nav graph's settingsFragment destination (R.id.settingsFragment, reached by open_settings).
@@ -125,6 +126,7 @@ class SettingsFragment : Fragment() {
             composable("split_tunneling") { SplitTunnelingSettings(navController) }
             composable("ad_blocker_anti_tracker") { AdBlockerAntiTrackerSettings(navController) }
             composable("install_other_device") { InstallOtherDeviceSettings(navController) }
+            composable("other_products") { OtherProductsSettings(navController) }
         }
     }
 
@@ -367,6 +369,21 @@ class SettingsFragment : Fragment() {
                 snackbarHostState, onCopy, composition.Composer.of(currentComposer), 0
             )
         }
+    }
+
+    /**
+     * The "other_products" route (the settings action's initial route, as the dashboard opens it; the hub draws no
+     * row for it): the maker's other products, each row (ProductSections.ProductItem) with its icon, name and
+     * description. A product not installed opens its store page when its row is clicked (M4.b_2, kind 1); an
+     * installed one shows a badge instead.
+     */
+    @Composable
+    fun OtherProductsSettings(navController: NavHostController) {
+        val scrollState = rememberScrollState()
+        val state = remember(scrollState) { C.DashboardStateHolder(scrollState) }
+        ProductSections.ProductsSection(
+            backFrom(navController), null, state, emptyList<Any>(), X.Composer.of(currentComposer), 0
+        )
     }
 
     /** The install-on-another-device screen's view model (the share link and its QR code). */

@@ -1,0 +1,126 @@
+// Stand-in for compose-runtime's ComposerImpl as the decompiled Java handles it, under the made-up name
+// X.ComposerImpl (the product rows' name for it; R8's short names of its members): around the library's composer
+// (as composition.ComposerImpl), with the fields O (getInserting()) and P (getCompoundKeyHash()), taken again after
+// each call, and the members the code calls. Unlike X.l, P() hands back the library's CompositionLocalMap itself.
+package X;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ComposerImpl extends composition.ComposerImpl implements Composer {
+    /** getInserting() */
+    public boolean O;
+    /** getCompoundKeyHash() */
+    public int P;
+
+    protected ComposerImpl(androidx.compose.runtime.Composer delegate) {
+        super(delegate);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        O = inserting;
+        P = delegate.getCompoundKeyHash();
+    }
+
+    /** startRestartGroup(key) */
+    @Override
+    public ComposerImpl p(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup() */
+    public RecomposeScope V() {
+        androidx.compose.runtime.ScopeUpdateScope scope = endRestartGroupScope();
+        return scope == null ? null : new RecomposeScope(scope);
+    }
+
+    /** changedInstance(value) */
+    public boolean l(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(value) */
+    public boolean J(Object value) {
+        return changed(value);
+    }
+
+    /** changed(value) */
+    public boolean h(int value) {
+        return changed(value);
+    }
+
+    /** getSkipping() */
+    public boolean s() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd() */
+    public void u() {
+        skipToGroupEnd();
+    }
+
+    /** startDefaults() */
+    public void p0() {
+        startDefaults();
+    }
+
+    /** getDefaultsInvalid() */
+    public boolean a0() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults() */
+    public void U() {
+        endDefaults();
+    }
+
+    /** getCurrentCompositionLocalMap() */
+    public CompositionLocalMap P() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** startReusableNode() */
+    public void r() {
+        startReusableNode();
+    }
+
+    /** createNode(factory) */
+    public void z(Function0 factory) {
+        createNode(factory);
+    }
+
+    /** useNode() */
+    public void y() {
+        useNode();
+    }
+
+    /** rememberedValue() */
+    public Object f() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue(value) */
+    public void B(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** startReplaceGroup(key) */
+    public void K(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): endNode() for a node, endReplaceGroup() for a group */
+    public void T(boolean isNode) {
+        end(isNode);
+    }
+
+    /** consume(local) */
+    public Object k(CompositionLocal local) {
+        return consume(local);
+    }
+}
