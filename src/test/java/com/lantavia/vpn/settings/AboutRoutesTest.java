@@ -19,6 +19,7 @@ import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,8 @@ public class AboutRoutesTest {
     public void aboutShowsTheInstalledVersion() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // Settings are a signed-in account's: signed out, the SDK's commands end in a logout back to the onboarding.
+        ConnectPreferences.getInstance().setUserToken("stored-user-token");
         Shadows.shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionName = "7.4.2";
         View root = openFromHub(activity, "aboutTab");
 
@@ -76,6 +79,8 @@ public class AboutRoutesTest {
     public void articlesListTheUsageTriggers() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // Settings are a signed-in account's: signed out, the SDK's commands end in a logout back to the onboarding.
+        ConnectPreferences.getInstance().setUserToken("stored-user-token");
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navHostFragment)).getNavController();
         nav.navigate(new OpenSettingsAction("articles"));
@@ -142,5 +147,13 @@ public class AboutRoutesTest {
             }
         }
         return null;
+    }
+
+    /** The token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        if (ConnectPreferences.getInstance() != null) {
+            ConnectPreferences.getInstance().setUserToken(null);
+        }
     }
 }

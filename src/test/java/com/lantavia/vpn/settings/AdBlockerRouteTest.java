@@ -8,6 +8,8 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import app.connect.login.ConnectPreferences;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ public class AdBlockerRouteTest {
     public void privacyRowOpensAdBlocker() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // Settings are a signed-in account's: signed out, the SDK's commands end in a logout back to the onboarding.
+        ConnectPreferences.getInstance().setUserToken("stored-user-token");
         View root = activity.getWindow().getDecorView();
         ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
                 .getNavController().navigate(new OpenSettingsAction());
@@ -52,5 +56,13 @@ public class AdBlockerRouteTest {
         assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_AD_BLOCKER", false));
         assertFalse(AppPreferences.sharedPreferences.getBoolean("PREF_ANTI_TRACKER", false));
         assertNotNull(find(root, "toggleAdBlock"));
+    }
+
+    /** The token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        if (ConnectPreferences.getInstance() != null) {
+            ConnectPreferences.getInstance().setUserToken(null);
+        }
     }
 }

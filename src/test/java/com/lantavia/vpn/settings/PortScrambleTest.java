@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.connect.login.ConnectPreferences;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,8 @@ public class PortScrambleTest {
     public void portAndScrambleReachConnectionOptions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // Settings are a signed-in account's: signed out, the SDK's commands end in a logout back to the onboarding.
+        ConnectPreferences.getInstance().setUserToken("stored-user-token");
         // The SDK on the Wl provider, as its migration check stores it; OpenVPN over TCP picked, as the protocol
         // list stores it.
         AppPrefs.INSTANCE.setVpnProvider(RegionState.Wl);
@@ -139,5 +143,13 @@ public class PortScrambleTest {
             texts(child, out);
         }
         return out;
+    }
+
+    /** The token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        if (ConnectPreferences.getInstance() != null) {
+            ConnectPreferences.getInstance().setUserToken(null);
+        }
     }
 }
