@@ -6,19 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import java.util.Locale
 
 /**
- * The name of the country the connection's IP is in, from the IP information; blank while none is
- * known.
+ * The connection's public IP address, from the IP information, as the dashboard's IP card shows
+ * it; blank while none is known.
  */
 class LocationNameFlow(private val ipInfo: StateFlow<IpInfo?>) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
-        ipInfo.map { info -> nameOf(info?.countryCode) }.distinctUntilChanged().collect(collector)
-    }
-
-    private fun nameOf(countryCode: String?): String {
-        if (countryCode.isNullOrBlank()) return ""
-        return Locale("", countryCode).displayCountry
+        ipInfo.map { info -> info?.ip.orEmpty() }.distinctUntilChanged().collect(collector)
     }
 }

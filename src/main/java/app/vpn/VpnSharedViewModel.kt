@@ -950,7 +950,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         } else if (event is VPN.EVT_STATE_CHANGED) {
             val newState = event.newState
             UiUtils.runOnUiThread {
-                _vpnState.value = newState
+                StateBranch(newState, 0, this).invoke()
             }
         } else if (event is VPN.EVT_ON_ERROR) {
             val error = event.error

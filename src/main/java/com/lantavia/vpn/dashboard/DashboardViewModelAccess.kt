@@ -183,7 +183,7 @@ fun VpnSharedViewModel.reconnect(source: String) {
 /** The traffic of the running session. */
 val VpnRepository.trafficStats: StateFlow<UsageSession> get() = trafficStateStream
 
-/** The IP information of the connection, whose country names the location. */
+/** The IP information of the connection, whose address the IP card shows. */
 val VpnRepository.locationCode: MutableStateFlow<IpInfo?> get() = ipInfo
 
 /** Clears the errors of the last attempt, so the connecting indicator and error prompts go. */
