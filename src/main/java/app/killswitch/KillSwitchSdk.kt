@@ -9,7 +9,7 @@ import app.killswitch.permission.VpnPermissionRepository
 /** The kill switch module's entry: [setup] once, then [component] fills in each KillSwitchModule. */
 object KillSwitchSdk {
     class Component(val application: Application, dependencies: KillSwitchDependencies) {
-        private val controller = KillSwitchController(dependencies)
+        private val controller = KillSwitchController(dependencies, application)
 
         fun inject(module: KillSwitchModule) {
             module.getKillSwitchStateInteractor = GetKillSwitchStateInteractor(controller)
