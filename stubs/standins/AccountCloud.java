@@ -10,6 +10,11 @@
 // The install-on-another-device link (connect/download_agent get_share_link) is made from the request: a download
 // link of the requested product and link type (and the service id, when given) on this host, and, when asked for
 // (qr_code, qr_code_type png), its QR code as a Base64 PNG.
+// The account's workspaces (its groups: a personal one and those of organizations) are what a test's own setting
+// puts in `workspaces`; connect/user_info getInfo then lists them, the current and the primary (personal) one
+// named by their context ids. connect/login switch_context moves the account to the requested context_id when it
+// is one of them (a user token of that context; the next getInfo names it current) and answers an unknown one as
+// the host answers a bad parameter.
 package standins;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -41,6 +46,16 @@ public final class AccountCloud {
      */
     public static final java.util.Set<String> invalidCredentials = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
+    /**
+     * The account's workspaces as the host keeps them (see the top), each a group object of getInfo's "groups"
+     * (context_id, group_type, group_label, invite_accepted …); the first personal one is the primary context and the
+     * current one is `currentContext`. Empty: the account has none, and getInfo lists no groups.
+     */
+    public static final List<org.json.JSONObject> workspaces = new CopyOnWriteArrayList<>();
+
+    /** The context the account is in (see the top); switch_context changes it. */
+    public static volatile String currentContext;
+
     private AccountCloud() {
     }
 
@@ -65,9 +80,15 @@ public final class AccountCloud {
                 String request = read(exchange.getRequestBody());
                 String service = exchange.getRequestURI().getPath().substring(1);
                 java.util.regex.Matcher method = java.util.regex.Pattern.compile("\"method\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
-                calls.add(service + " " + (method.find() ? method.group(1) : ""));
-                byte[] body = (service.equals("connect/download_agent") ? shareLink(request) : answer(service))
-                        .getBytes(StandardCharsets.UTF_8);
+                String name = method.find() ? method.group(1) : "";
+                calls.add(service + " " + name);
+                String answer = service.equals("connect/download_agent") ? shareLink(request)
+                        : service.equals("connect/login") && name.equals("switch_context")
+                        ? switchContext(request) : answer(service);
+                if (service.equals("connect/user_info") && name.equals("getInfo") && !workspaces.isEmpty() && !invalidCredentials.contains(service)) {
+                    answer = withWorkspaces(answer);
+                }
+                byte[] body = answer.getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 exchange.sendResponseHeaders(200, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -115,6 +136,46 @@ public final class AccountCloud {
             return new org.json.JSONObject().put("jsonrpc", "2.0").put("id", 1).put("result", result).toString();
         } catch (Exception e) {
             return "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-32700,\"message\":\"Parse error\"}}";
+        }
+    }
+
+    /** The answer to connect/login switch_context (see the top): a user token of the requested workspace. */
+    private static String switchContext(String request) {
+        try {
+            org.json.JSONObject params = new org.json.JSONObject(request).optJSONObject("params");
+            String context = params == null ? "" : params.optString("context_id");
+            for (org.json.JSONObject workspace : workspaces) {
+                if (workspace.optString("context_id").equals(context)) {
+                    currentContext = context;
+                    org.json.JSONObject result = new org.json.JSONObject().put("status", "ok")
+                            .put("user_token", "standin-user-token-" + context);
+                    return new org.json.JSONObject().put("jsonrpc", "2.0").put("id", 1).put("result", result).toString();
+                }
+            }
+            return "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-32602,\"message\":\"Invalid params\"}}";
+        } catch (Exception e) {
+            return "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-32700,\"message\":\"Parse error\"}}";
+        }
+    }
+
+    /** The getInfo answer with the account's workspaces, the current and the primary context (see the top). */
+    private static String withWorkspaces(String answer) {
+        try {
+            org.json.JSONObject call = new org.json.JSONObject(answer);
+            org.json.JSONObject result = call.getJSONObject("result");
+            org.json.JSONArray groups = new org.json.JSONArray();
+            String primary = "";
+            for (org.json.JSONObject workspace : workspaces) {
+                groups.put(new org.json.JSONObject(workspace.toString()));
+                if (primary.isEmpty() && "personal".equals(workspace.optString("group_type"))) {
+                    primary = workspace.optString("context_id");
+                }
+            }
+            result.put("groups", groups).put("current_context_id", currentContext == null ? primary : currentContext)
+                    .put("primary_context_id", primary);
+            return call.toString();
+        } catch (Exception e) {
+            return answer;
         }
     }
 
