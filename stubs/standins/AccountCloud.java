@@ -42,9 +42,11 @@ public final class AccountCloud {
 
     /**
      * Sign-in services (e.g. "connect/ping") whose calls a test's own setting has answered as the host answers a
-     * session it no longer knows: JSON-RPC error 32004 with the reason LOGOUT. The licence calls stay refused as above.
+     * session it no longer knows: JSON-RPC error 32004 with the reason LOGOUT, or invalidReason. The licence calls stay refused as above.
      */
     public static final java.util.Set<String> invalidCredentials = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The reason those answers give (a test's own setting), as the cloud names why it let the session go. */
+    public static volatile String invalidReason = "LOGOUT";
 
     /**
      * The account's workspaces as the host keeps them (see the top), each a group object of getInfo's "groups"
@@ -107,7 +109,7 @@ public final class AccountCloud {
         }
         if (invalidCredentials.contains(service)) {
             return "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":32004,\"message\":\"Invalid credentials\","
-                    + "\"data\":{\"reason\":\"LOGOUT\"}}}";
+                    + "\"data\":{\"reason\":\"" + invalidReason + "\"}}}";
         }
         if (service.equals("bdnc/config")) {
             return "{\"benchmarkInterval\":3600,\"servers\":[]}";
