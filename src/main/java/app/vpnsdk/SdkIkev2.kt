@@ -4,8 +4,6 @@ import app.account.configuration
 import app.config.ApiConfigurationRepository
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import app.datastore.getAllServers
-import app.servers.ServerFilters
 import app.vpn.api2.SdkConfiguration
 import app.vpn.gateway.ALL_ADDRESSES
 import app.vpn.gateway.fetchIkev2TokenCredentials
@@ -13,7 +11,6 @@ import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
-import com.velvivia.vpnsdk.domain.value.DnsSettings
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.UserCredentials
@@ -44,19 +41,9 @@ class SdkIkev2(
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.IKEv2, engine: Ikev2Engine): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val server = server(request) ?: return@flow emit(
-            when (request) {
-                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
-                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
-                else -> ConnectToVpnResponse.NoBestServerFound
-            }
-        )
+        val server = server(request) ?: return@flow emit(serverNotFound(request))
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
-        val dnsServers = when (settings.dns) {
-            DnsSettings.Protected -> apiConfiguration.protectedDNS
-            DnsSettings.Partner -> apiConfiguration.partnerDNS
-            else -> emptyList()
-        }
+        val dnsServers = apiConfiguration.dnsServers(settings.dns)
         val credentials = flow<UserCredentials> {
             fetchIkev2TokenCredentials(this@SdkIkev2, session, server.name)
         }.first()
@@ -83,17 +70,6 @@ class SdkIkev2(
     }.catch { emit(ConnectToVpnResponse.ConnectToIKEv2Failure(it)) }
 
     /** The stored server the request names: of its city or country, taking IKEv2, not in maintenance. */
-    private suspend fun server(request: LocationRequest): Location.Server? {
-        val candidates = servers.getAllServers().firstOrNull().orEmpty()
-            .filter { it.supportsIKEv2 && ServerFilters.isAvailable(it) }
-        return when (request) {
-            is LocationRequest.ByCityName -> candidates.firstOrNull {
-                it.city.name.equals(request.cityName, ignoreCase = true) &&
-                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
-            }
-            is LocationRequest.ByCountryCode -> candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }
-            is LocationRequest.ByLocation -> request.location as? Location.Server
-            is LocationRequest.ByServerName -> null
-        }
-    }
+    private suspend fun server(request: LocationRequest): Location.Server? =
+        servers.storedServer(request) { it.supportsIKEv2 }
 }

@@ -4,14 +4,11 @@ import app.account.configuration
 import app.config.ApiConfigurationRepository
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import app.datastore.getAllServers
-import app.servers.ServerFilters
 import app.vpn.api2.SdkConfiguration
 import app.vpn.gateway.OpenVpnConnectionJob
 import app.vpn.gateway.fetchOpenVpnMultihopSettings
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
-import com.velvivia.vpnsdk.domain.value.DnsSettings
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
@@ -52,13 +49,7 @@ class SdkOpenVpn(
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val credentials = session.vpnCredentials ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val entryCity = city(request) ?: return@flow emit(
-            when (request) {
-                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
-                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
-                else -> ConnectToVpnResponse.NoBestServerFound
-            }
-        )
+        val entryCity = city(request) ?: return@flow emit(serverNotFound(request))
         val exitCity = city(multihop.exitCityRequest) ?: return@flow emit(ConnectToVpnResponse.RequestedCityNotFound)
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val hops = flow<MultihopVpnProtocolSettings.OpenVpn> {
@@ -76,19 +67,9 @@ class SdkOpenVpn(
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val credentials = session.vpnCredentials ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val server = server(request) ?: return@flow emit(
-            when (request) {
-                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
-                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
-                else -> ConnectToVpnResponse.NoBestServerFound
-            }
-        )
+        val server = server(request) ?: return@flow emit(serverNotFound(request))
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
-        val dnsServers = when (settings.dns) {
-            DnsSettings.Protected -> apiConfiguration.protectedDNS
-            DnsSettings.Partner -> apiConfiguration.partnerDNS
-            else -> emptyList()
-        }
+        val dnsServers = apiConfiguration.dnsServers(settings.dns)
         flow<Unit> {
             OpenVpnConnectionJob(settings, server, OpenVpnModuleGateway(engine, config), credentials, dnsServers)(this)
         }.collect()
@@ -96,37 +77,10 @@ class SdkOpenVpn(
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
 
     /** The stored server the request names: of its city or country, taking OpenVPN, not in maintenance. */
-    private suspend fun server(request: LocationRequest): Location.Server? {
-        val candidates = servers.getAllServers().firstOrNull().orEmpty()
-            .filter { it.supportsOpenVpn && ServerFilters.isAvailable(it) }
-        return when (request) {
-            is LocationRequest.ByCityName -> candidates.firstOrNull {
-                it.city.name.equals(request.cityName, ignoreCase = true) &&
-                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
-            }
-            is LocationRequest.ByCountryCode -> candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }
-            is LocationRequest.ByLocation -> request.location as? Location.Server
-            is LocationRequest.ByServerName -> null
-        }
-    }
+    private suspend fun server(request: LocationRequest): Location.Server? =
+        servers.storedServer(request) { it.supportsOpenVpn }
 
-    /** The city of a stored server the request names: of its city or country, taking OpenVPN, not in maintenance. */
-    private suspend fun city(request: LocationRequest): Location.City? {
-        val candidates = servers.getAllServers().firstOrNull().orEmpty()
-            .filter { it.supportsOpenVpn && ServerFilters.isAvailable(it) }
-        return when (request) {
-            is LocationRequest.ByCityName -> candidates.firstOrNull {
-                it.city.name.equals(request.cityName, ignoreCase = true) &&
-                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
-            }?.city
-            is LocationRequest.ByCountryCode ->
-                candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }?.city
-            is LocationRequest.ByLocation -> when (val location = request.location) {
-                is Location.City -> location
-                is Location.Server -> location.city
-                else -> null
-            }
-            is LocationRequest.ByServerName -> null
-        }
-    }
+    /** The city the request names: the one it gives, or that of the stored server it names. */
+    private suspend fun city(request: LocationRequest): Location.City? =
+        servers.storedCity(request) { it.supportsOpenVpn }
 }

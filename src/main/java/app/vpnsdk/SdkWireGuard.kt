@@ -6,8 +6,6 @@ import app.account.configuration
 import app.config.ApiConfigurationRepository
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import app.datastore.getAllServers
-import app.servers.ServerFilters
 import app.vpn.api2.SdkConfiguration
 import app.vpn.gateway.fetchWireGuardConfContinuation
 import app.vpn.gateway.fetchWireGuardMultihopContinuation
@@ -51,13 +49,7 @@ class SdkWireGuard(
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard, engine: WireGuardEngine): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val server = server(request) ?: return@flow emit(
-            when (request) {
-                is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
-                is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
-                else -> ConnectToVpnResponse.NoBestServerFound
-            }
-        )
+        val server = server(request) ?: return@flow emit(serverNotFound(request))
         val deviceId = (deviceIds.dnsListFlow().firstOrNull() as? DeviceInfoResult.DeviceInfoSuccess)?.deviceInfo
             ?: return@flow emit(ConnectToVpnResponse.GetUniqueIdFailed)
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
@@ -79,20 +71,9 @@ class SdkWireGuard(
 
     /** The city the request names: the one it gives, or that of the stored server it names. */
     private suspend fun city(request: LocationRequest): Location.City? =
-        ((request as? LocationRequest.ByLocation)?.location as? Location.City) ?: server(request)?.city
+        servers.storedCity(request) { it.supportsWireGuard }
 
     /** The stored server the request names: of its city or country, taking WireGuard, not in maintenance. */
-    private suspend fun server(request: LocationRequest): Location.Server? {
-        val candidates = servers.getAllServers().firstOrNull().orEmpty()
-            .filter { it.supportsWireGuard && ServerFilters.isAvailable(it) }
-        return when (request) {
-            is LocationRequest.ByCityName -> candidates.firstOrNull {
-                it.city.name.equals(request.cityName, ignoreCase = true) &&
-                    it.city.country.code.equals(request.countryCode, ignoreCase = true)
-            }
-            is LocationRequest.ByCountryCode -> candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }
-            is LocationRequest.ByLocation -> request.location as? Location.Server
-            is LocationRequest.ByServerName -> null
-        }
-    }
+    private suspend fun server(request: LocationRequest): Location.Server? =
+        servers.storedServer(request) { it.supportsWireGuard }
 }

@@ -1,0 +1,53 @@
+package app.vpnsdk
+
+import app.datastore.ServerLocationRepository
+import app.datastore.getAllServers
+import app.servers.ServerFilters
+import com.velvivia.vpnsdk.domain.value.ApiConfiguration
+import com.velvivia.vpnsdk.domain.value.DnsSettings
+import com.velvivia.vpnsdk.domain.value.Location
+import com.velvivia.vpnsdk.domain.value.LocationRequest
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
+import kotlinx.coroutines.flow.firstOrNull
+
+/**
+ * The stored server a connect's request names, as SdkWireGuard, SdkIkev2 and SdkOpenVpn pick it (the SDK's own load
+ * balancer is not part of the build): of its city or country, taking the protocol ([takes]), not in maintenance.
+ */
+internal suspend fun ServerLocationRepository.storedServer(
+    request: LocationRequest,
+    takes: (Location.Server) -> Boolean,
+): Location.Server? {
+    val candidates = getAllServers().firstOrNull().orEmpty()
+        .filter { takes(it) && ServerFilters.isAvailable(it) }
+    return when (request) {
+        is LocationRequest.ByCityName -> candidates.firstOrNull {
+            it.city.name.equals(request.cityName, ignoreCase = true) &&
+                it.city.country.code.equals(request.countryCode, ignoreCase = true)
+        }
+        is LocationRequest.ByCountryCode -> candidates.firstOrNull { it.city.country.code.equals(request.countryCode, ignoreCase = true) }
+        is LocationRequest.ByLocation -> request.location as? Location.Server
+        is LocationRequest.ByServerName -> null
+    }
+}
+
+/** The city the request names: the one it gives, or that of the stored server it names ([storedServer]). */
+internal suspend fun ServerLocationRepository.storedCity(
+    request: LocationRequest,
+    takes: (Location.Server) -> Boolean,
+): Location.City? =
+    ((request as? LocationRequest.ByLocation)?.location as? Location.City) ?: storedServer(request, takes)?.city
+
+/** The answer to a request that names no stored server. */
+internal fun serverNotFound(request: LocationRequest): ConnectToVpnResponse = when (request) {
+    is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
+    is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
+    else -> ConnectToVpnResponse.NoBestServerFound
+}
+
+/** DnsListInteractor's DNS servers: none by default, else the API configuration's protected or partner list. */
+internal fun ApiConfiguration.dnsServers(dns: DnsSettings): List<String> = when (dns) {
+    DnsSettings.Protected -> protectedDNS
+    DnsSettings.Partner -> partnerDNS
+    else -> emptyList()
+}
