@@ -6,23 +6,15 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import app.vpn3.OpenVpnPort;
 import app.vpn4.WlService;
-import app.vpnsdk.VpnSdk;
-import autoconnect.OauthTokens;
 import com.lantavia.evrovio.sdk.core.Events;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.VpnApplication;
-import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.lantavia.vpn.sdk.commands.VPN;
+import com.lantavia.vpn.vpnapi.BehindGate;
 import com.velvivia.vpnsdk.domain.value.VpnState;
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import loopback.VpnApiServer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +24,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standins.TunnelStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,32 +34,18 @@ import static org.robolectric.Shadows.shadowOf;
  * app's listeners (the dashboard's view model among them).
  */
 @RunWith(ProvidersTestRunner.class)
-public class KillSwitchTest {
-    private static VpnApiServer api;
-
-    /** The app's start sets the SDK up (VpnModule.start): its API host is the stand-in's. */
-    public static void beforeApplication() throws IOException {
-        api = new VpnApiServer();
-        VpnSdk.setApiHost(api.url());
-    }
+public class KillSwitchTest extends BehindGate {
 
     @Test
     public void droppedTunnelActivatesKillSwitch() throws Exception {
-        String[] tokens = api.issueTokens("user@example.com");
-        WlService provider = new WlService();
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.login(new OauthTokens(tokens[0], tokens[1]), continuation)));
-        TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
+        WlService provider = signIn(new WlService());
+        TunnelStandIn tunnel = tunnel();
         List<Events> events = new CopyOnWriteArrayList<>();
         VpnApplication.AppAccess.addListener(events::add);
 
-        ConnectionOptions killSwitchOn = new ConnectionOptions(new Pair<>("Frankfurt^.^de", ""), null, true, null, null,
-                false, false, false, false, null, null, true, true, OpenVpnPort.P443, false, false, false);
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.connect(killSwitchOn, continuation)));
+        connect(provider, to("Frankfurt^.^de", "", null, true, OpenVpnPort.P443, false));
         assertEquals(1, tunnel.getConfigurations().size());
-        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> WlService.Companion.isKillSwitchEnabled(continuation)));
+        assertEquals(Boolean.TRUE, run((scope, continuation) -> WlService.Companion.isKillSwitchEnabled(continuation)));
 
         // Robolectric's device has no VPN interface of its own: while the tunnel is up, the device shows its network.
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -97,10 +74,5 @@ public class KillSwitchTest {
             if (event instanceof VPN.EVT_KILL_SWITCH_ACTIVATED) return true;
         }
         return false;
-    }
-
-    @After
-    public void stopApi() {
-        api.close();
     }
 }

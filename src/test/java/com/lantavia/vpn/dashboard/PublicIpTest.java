@@ -6,8 +6,6 @@ import app.vpn3.IpInfo;
 import app.vpn3.OpenVpnPort;
 import app.vpn3.RegionState;
 import app.vpn4.WlService;
-import app.vpnsdk.VpnSdk;
-import autoconnect.OauthTokens;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
@@ -15,16 +13,10 @@ import com.lantavia.vpn.R;
 import com.lantavia.vpn.account.OnboardingLoginTest;
 import com.lantavia.vpn.metrics.Metrics;
 import com.lantavia.vpn.sdk.commands.CommandsHandlerImpl;
-import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.lantavia.vpn.sdk.commands.VPN;
-import java.io.IOException;
+import com.lantavia.vpn.vpnapi.BehindGate;
 import java.util.Map;
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import loopback.VpnApiServer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -32,7 +24,6 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import static com.lantavia.vpn.Screens.texts;
 import static com.lantavia.vpn.Screens.waitFor;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -44,14 +35,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(ProvidersTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class PublicIpTest {
-    private static VpnApiServer api;
-
-    /** The app's start sets the SDK up (VpnModule.start): its API host is the stand-in's. */
-    public static void beforeApplication() throws IOException {
-        api = new VpnApiServer();
-        VpnSdk.setApiHost(api.url());
-    }
+public class PublicIpTest extends BehindGate {
 
     @Test
     public void cardShowsTheGeolocatedIp() throws Exception {
@@ -60,17 +44,11 @@ public class PublicIpTest {
         ShadowVpnService.setPrepareResult(null);
         CommandsHandlerImpl.applyRegionState(RegionState.Wl);
         VpnRepository2 session = CommandsHandlerImpl.getSession();
-        WlService provider = (WlService) session.getSource();
-        String[] tokens = api.issueTokens("user@example.com");
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                provider.login(new OauthTokens(tokens[0], tokens[1]), continuation)));
+        WlService provider = signIn((WlService) session.getSource());
         // The session listens to the provider's tunnel states, and the provider connects to a city (the automatic
         // choice of a free account is the SDK's best server, which the build does not hold).
         WlService.Companion.listenVpnState(session);
-        ConnectionOptions frankfurt = new ConnectionOptions(new Pair<>("Frankfurt^.^de", ""), null, false, null, null,
-                false, false, false, false, null, null, true, true, OpenVpnPort.P443, false, false, false);
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.connect(frankfurt, continuation)));
+        connect(provider, to("Frankfurt^.^de", "", null, false, OpenVpnPort.P443, false));
         waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
         // The connected state started the view model's IP fetch, which the licence gate refuses: the card keeps its
@@ -86,8 +64,7 @@ public class PublicIpTest {
             }
             return Unit.INSTANCE;
         });
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                CommandsHandlerImpl.dispatchCommand(command, session, false, continuation));
+        run((scope, continuation) -> CommandsHandlerImpl.dispatchCommand(command, session, false, continuation));
         assertTrue(api.calls.toString(), api.calls.contains("GET geolocation"));
 
         // The card shows the address the API located the connection at (the loopback's).
@@ -105,10 +82,5 @@ public class PublicIpTest {
             }
         }
         return found;
-    }
-
-    @After
-    public void stopApi() {
-        api.close();
     }
 }

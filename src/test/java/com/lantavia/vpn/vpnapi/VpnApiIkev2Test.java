@@ -4,24 +4,14 @@ import app.vpn3.ConnectionState;
 import app.vpn3.OpenVpnPort;
 import app.vpn3.VpnProtocol2;
 import app.vpn4.WlService;
-import app.vpnsdk.VpnSdk;
-import autoconnect.OauthTokens;
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile;
 import com.lantavia.vpn.ProvidersTestRunner;
-import com.lantavia.vpn.sdk.commands.ConnectionOptions;
-import java.io.IOException;
-import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import loopback.VpnApiServer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import standins.TunnelStandIn;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -31,40 +21,20 @@ import static org.junit.Assert.assertTrue;
  * comes up.
  */
 @RunWith(ProvidersTestRunner.class)
-public class VpnApiIkev2Test {
-    private static VpnApiServer api;
-
-    /** The app's start sets the SDK up (VpnModule.start): its API host is the stand-in's. */
-    public static void beforeApplication() throws IOException {
-        api = new VpnApiServer();
-        VpnSdk.setApiHost(api.url());
-    }
-
+public class VpnApiIkev2Test extends BehindGate {
     @Test
     public void connectFetchesIkev2CredentialsAndComesUp() throws Exception {
-        String[] tokens = api.issueTokens("user@example.com");
-        WlService provider = new WlService();
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.login(new OauthTokens(tokens[0], tokens[1]), continuation)));
-        TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
+        WlService provider = signIn(new WlService());
+        TunnelStandIn tunnel = tunnel();
 
-        ConnectionOptions frankfurt = new ConnectionOptions(new Pair<>("Frankfurt^.^de", ""), VpnProtocol2.IKEv2, false,
-                null, null, false, false, false, false, null, null, true, true, OpenVpnPort.P443, false, false, false);
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.connect(frankfurt, continuation)));
+        connect(provider, to("Frankfurt^.^de", "", VpnProtocol2.IKEv2, false, OpenVpnPort.P443, false));
 
         assertTrue(api.calls.toString(), api.calls.contains("POST protocols/ikev2/setup"));
-        assertEquals(ConnectionState.CONNECTED, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.getVpnState(continuation)));
+        assertEquals(ConnectionState.CONNECTED, run((scope, continuation) -> provider.getVpnState(continuation)));
         StrongSwanVpnProfile profile = tunnel.getIkev2Profiles().get(0);
         assertEquals("de-fra-01", profile.getHostName());
         // The profile holds the credentials the API issued this account for that server.
         assertArrayEquals(api.ikev2Credentials.get("user@example.com/de-fra-01"),
                 new String[] {profile.getUsername(), profile.getPassword()});
-    }
-
-    @After
-    public void stopApi() {
-        api.close();
     }
 }

@@ -1,16 +1,10 @@
 package com.lantavia.vpn.vpnapi;
 
 import app.vpn4.WlService;
-import app.vpnsdk.VpnSdk;
 import autoconnect.OauthTokens;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.velvivia.vpnsdk.domain.value.UserSession;
-import java.io.IOException;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
-import loopback.VpnApiServer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -24,33 +18,20 @@ import static org.junit.Assert.assertTrue;
  * session lands in the SDK's DataStore.
  */
 @RunWith(ProvidersTestRunner.class)
-public class VpnApiLoginTest {
-    private static VpnApiServer api;
-
-    /** The app's start sets the SDK up (VpnModule.start): its API host is the stand-in's. */
-    public static void beforeApplication() throws IOException {
-        api = new VpnApiServer();
-        VpnSdk.setApiHost(api.url());
-    }
-
+public class VpnApiLoginTest extends BehindGate {
     @Test
     public void loginReachesTheApiAndStoresTheSession() throws Exception {
         String[] tokens = api.issueTokens("user@example.com");
 
-        Object error = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new WlService().login(new OauthTokens(tokens[0], tokens[1]), continuation));
+        Object error = run((scope, continuation) ->
+                new WlService().login(new OauthTokens(tokens[0], tokens[1]), continuation));
 
         assertNull(error);
         assertTrue(api.calls.toString(), api.calls.contains("POST login"));
-        UserSession.Active session = (UserSession.Active) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(WlService.Companion.getVpnSdk().getSessions().get(), continuation));
+        UserSession.Active session = run((scope, continuation) ->
+                FlowKt.first(WlService.Companion.getVpnSdk().getSessions().get(), continuation));
         assertEquals(tokens[0], session.getAccessToken());
         assertEquals(tokens[1], session.getRefreshToken());
         assertEquals("user@example.com", session.getUserAccount().getEmail());
-    }
-
-    @After
-    public void stopApi() {
-        api.close();
     }
 }

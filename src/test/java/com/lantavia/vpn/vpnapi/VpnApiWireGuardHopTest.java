@@ -4,23 +4,13 @@ import app.vpn3.ConnectionState;
 import app.vpn3.OpenVpnPort;
 import app.vpn3.VpnProtocol2;
 import app.vpn4.WlService;
-import app.vpnsdk.VpnSdk;
-import autoconnect.OauthTokens;
 import com.lantavia.vpn.ProvidersTestRunner;
-import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.wireguard.config.Config;
-import java.io.IOException;
-import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import loopback.VpnApiServer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import standins.TunnelStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -30,43 +20,23 @@ import static org.junit.Assert.assertTrue;
  * comes up.
  */
 @RunWith(ProvidersTestRunner.class)
-public class VpnApiWireGuardHopTest {
-    private static VpnApiServer api;
-
-    /** The app's start sets the SDK up (VpnModule.start): its API host is the stand-in's. */
-    public static void beforeApplication() throws IOException {
-        api = new VpnApiServer();
-        VpnSdk.setApiHost(api.url());
-    }
-
+public class VpnApiWireGuardHopTest extends BehindGate {
     @Test
     public void doubleHopFetchesWireGuardConfigurationAndComesUp() throws Exception {
-        String[] tokens = api.issueTokens("user@example.com");
-        WlService provider = new WlService();
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.login(new OauthTokens(tokens[0], tokens[1]), continuation)));
-        TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
+        WlService provider = signIn(new WlService());
+        TunnelStandIn tunnel = tunnel();
 
         // The location's city is the SDK's entry city, the second one its exit city (MultihopConnection.Enabled).
-        ConnectionOptions amsterdamToFrankfurt = new ConnectionOptions(new Pair<>("Amsterdam^.^nl", "Frankfurt^.^de"),
-                VpnProtocol2.Wireguard, false, null, null, false, false, false, false, null, null, true, true,
-                OpenVpnPort.P443, false, false, false);
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.connect(amsterdamToFrankfurt, continuation)));
+        connect(provider, to("Amsterdam^.^nl", "Frankfurt^.^de", VpnProtocol2.Wireguard, false, OpenVpnPort.P443,
+                false));
 
         assertTrue(api.calls.toString(), api.calls.contains("POST doublehop"));
-        assertEquals(ConnectionState.CONNECTED, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> provider.getVpnState(continuation)));
+        assertEquals(ConnectionState.CONNECTED, run((scope, continuation) -> provider.getVpnState(continuation)));
         Config config = tunnel.getConfigurations().get(0);
         // The tunnel goes to the API's least loaded Amsterdam server, the double hop's entry.
         assertEquals("127.0.0.12:51820", config.getPeers().get(0).getEndpoint().get().toString());
         // The API registered, for the tunnel's address, the public key of the private key the tunnel holds.
         String address = config.getInterface().getAddresses().iterator().next().toString();
         assertEquals(api.peers.get(address), config.getInterface().getKeyPair().getPublicKey().toBase64());
-    }
-
-    @After
-    public void stopApi() {
-        api.close();
     }
 }
