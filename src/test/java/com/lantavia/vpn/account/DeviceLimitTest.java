@@ -2,9 +2,7 @@ package com.lantavia.vpn.account;
 
 import app.connect.login.ConnectPreferences;
 import app.login.ui.LoginResponseHandler;
-import app.melnorex.CloudConfig;
 import app.subscription.AppIdCheckCallback;
-import androidx.navigation.fragment.NavHostFragment;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
@@ -22,7 +20,7 @@ import standins.AccountCloud;
 import static com.lantavia.vpn.Screens.clickText;
 import static com.lantavia.vpn.Screens.collect;
 import static com.lantavia.vpn.Screens.waitFor;
-import static com.lantavia.vpn.account.OnboardingLoginTest.click;
+import static com.lantavia.vpn.account.OnboardingLoginTest.loginPage;
 import static com.lantavia.vpn.account.OnboardingLoginTest.navController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,11 +41,7 @@ public class DeviceLimitTest {
         ShadowVpnService.setPrepareResult(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        click(activity, "agreementCheckbox");
-        click(activity, "logInButton");
-        CloudConfig.getInstance().serverUrl = AccountCloud.url();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        LoginFragment login = loginPage(activity);
 
         // Signed in on the login page; the licence check of this device answers: no free slot.
         ConnectPreferences.getInstance().setUserToken("user-token");

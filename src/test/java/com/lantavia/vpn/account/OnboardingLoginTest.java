@@ -3,7 +3,6 @@ package com.lantavia.vpn.account;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.webkit.WebView;
@@ -12,13 +11,9 @@ import app.melnorex.CloudConfig;
 import com.lantavia.vpn.login.LoginFragment;
 import org.robolectric.Shadows;
 import standins.AccountCloud;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.lantavia.vpn.AppPreferences;
@@ -50,16 +45,12 @@ public class OnboardingLoginTest {
         online();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        click(activity, "agreementCheckbox");
-        click(activity, "logInButton");
+        LoginFragment login = loginPage(activity);
         assertTrue(AppPreferences.sharedPreferences.getBoolean("PREF_LICENSE_AGREED", false));
         assertEquals(R.id.loginFragment, navController(activity).getCurrentDestination().getId());
 
         // The login page sends the user's token back in its redirect; the login goes on at the account cloud's
         // stand-in, whose licence calls refuse.
-        CloudConfig.getInstance().serverUrl = AccountCloud.url();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
         WebView page = login.getWebView();
         Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
         for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() == R.id.loginFragment; i++) {
@@ -85,12 +76,7 @@ public class OnboardingLoginTest {
         online();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        click(activity, "agreementCheckbox");
-        click(activity, "logInButton");
-        CloudConfig.getInstance().serverUrl = AccountCloud.url();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-        WebView page = login.getWebView();
+        WebView page = loginPage(activity).getWebView();
         Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
         for (int i = 0; i < 200 && navController(activity).getCurrentDestination().getId() != R.id.noSubscriptionFragment; i++) {
             ShadowLooper.idleMainLooper();
@@ -98,6 +84,15 @@ public class OnboardingLoginTest {
         }
         assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
         return activity;
+    }
+
+    /** The agreement ticked, the login button pressed: the login screen, its page to ask the account cloud's stand-in. */
+    static LoginFragment loginPage(MainActivity activity) throws Exception {
+        click(activity, "agreementCheckbox");
+        click(activity, "logInButton");
+        CloudConfig.getInstance().serverUrl = AccountCloud.url();
+        return (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The device's network reaches the internet (Robolectric's default network has no such capability). */
@@ -108,7 +103,7 @@ public class OnboardingLoginTest {
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
-    static NavController navController(MainActivity activity) {
+    public static NavController navController(MainActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
     }
 

@@ -12,8 +12,6 @@ import standins.AccountCloud;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
@@ -29,11 +27,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-import static com.lantavia.vpn.Screens.click;
 import static com.lantavia.vpn.Screens.clickText;
 import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.Screens.find;
 import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.settings.SettingsHubTest.openFromHub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,18 +45,6 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class AboutRoutesTest {
-    /** Opens the settings hub and clicks its row with this test tag. */
-    private static View openFromHub(MainActivity activity, String row) {
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        View root = activity.getWindow().getDecorView();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, row));
-        ShadowLooper.idleMainLooper();
-        return root;
-    }
-
     @Test
     public void aboutShowsTheInstalledVersion() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -81,9 +67,7 @@ public class AboutRoutesTest {
         ShadowLooper.idleMainLooper();
         // Settings are a signed-in account's: signed out, the SDK's commands end in a logout back to the onboarding.
         ConnectPreferences.getInstance().setUserToken("stored-user-token");
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        nav.navigate(new OpenSettingsAction("articles"));
+        OnboardingLoginTest.navController(activity).navigate(new OpenSettingsAction("articles"));
         ShadowLooper.idleMainLooper();
 
         List<String> shown = texts(activity);
@@ -106,9 +90,7 @@ public class AboutRoutesTest {
         ShadowLooper.idleMainLooper();
         ConnectPreferences.getInstance().setUserToken("stored-user-token");
         try {
-            NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.navHostFragment)).getNavController();
-            nav.navigate(new OpenSettingsAction("install_other_device"));
+            OnboardingLoginTest.navController(activity).navigate(new OpenSettingsAction("install_other_device"));
             View root = activity.getWindow().getDecorView();
             waitFor(300, () -> AppPreferences.sharedPreferences.getString("PREF_SHARE_LINK", null) != null && fieldText(root) != null);
 

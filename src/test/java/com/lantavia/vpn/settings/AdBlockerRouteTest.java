@@ -2,12 +2,9 @@ package com.lantavia.vpn.settings;
 
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
-import app.navigation.OpenSettingsAction;
-import androidx.navigation.fragment.NavHostFragment;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
-import com.lantavia.vpn.R;
 import app.connect.login.ConnectPreferences;
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static com.lantavia.vpn.Screens.click;
 import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.find;
+import static com.lantavia.vpn.settings.SettingsHubTest.openFromHub;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +37,7 @@ public class AdBlockerRouteTest {
         ShadowLooper.idleMainLooper();
         // Settings are a signed-in account's: signed out, the SDK's commands end in a logout back to the onboarding.
         ConnectPreferences.getInstance().setUserToken("stored-user-token");
-        View root = activity.getWindow().getDecorView();
-        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
-                .getNavController().navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "privacyTab"));
-        ShadowLooper.idleMainLooper();
+        View root = openFromHub(activity, "privacyTab");
         assertTrue(click(root, "privacyAdBlocker"));
         ShadowLooper.idleMainLooper();
 

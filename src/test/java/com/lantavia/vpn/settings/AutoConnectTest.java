@@ -3,13 +3,9 @@ package com.lantavia.vpn.settings;
 import android.Manifest;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
-import com.lantavia.vpn.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +14,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import static com.lantavia.vpn.Screens.click;
 import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.find;
+import static com.lantavia.vpn.settings.SettingsHubTest.openFromHub;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,13 +36,7 @@ public class AutoConnectTest {
         ShadowLooper.idleMainLooper();
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        View root = activity.getWindow().getDecorView();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "autoConnectTab"));
-        ShadowLooper.idleMainLooper();
+        View root = openFromHub(activity, "autoConnectTab");
         assertFalse(AppPreferences.sharedPreferences.getBoolean("PREF_INSECURE", false));
 
         SemanticsNode card = find(root, "settingsAutoConnectCard");

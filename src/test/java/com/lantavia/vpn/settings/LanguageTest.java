@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
@@ -21,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.settings.SettingsHubTest.openSettings;
 import static org.junit.Assert.assertEquals;
 
 /** The languages screen, from the settings: the language picked and saved becomes the activity's locale. */
@@ -38,9 +37,7 @@ public class LanguageTest {
     public void savedLanguageBecomesTheActivityLocale() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        NavController nav = navController(controller.get());
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
+        NavController nav = openSettings(controller.get());
         nav.navigate(R.id.languagesFragment);
         ShadowLooper.idleMainLooper();
 
@@ -58,9 +55,5 @@ public class LanguageTest {
 
         MainActivity recreated = controller.get();
         assertEquals(new Locale("de", "DE"), recreated.getResources().getConfiguration().getLocales().get(0));
-    }
-
-    private static NavController navController(MainActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
     }
 }

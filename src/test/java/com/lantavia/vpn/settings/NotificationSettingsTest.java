@@ -8,13 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.account.OnboardingLoginTest;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -26,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.settings.SettingsHubTest.openFromHub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,21 +64,13 @@ public class NotificationSettingsTest {
 
         clickOn(switches(root, new ArrayList<>()).get(0));
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.notificationPermissionFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.notificationPermissionFragment, OnboardingLoginTest.navController(activity).getCurrentDestination().getId());
         assertFalse(AppPreferences.sharedPreferences.contains("PREF_NOTIFICATIONS"));
-    }
-
-    private static NavController nav(MainActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
     }
 
     /** The settings, their general screen, and its notifications row. */
     private static View openNotifications(MainActivity activity) {
-        View root = activity.getWindow().getDecorView();
-        nav(activity).navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "generalTab"));
-        ShadowLooper.idleMainLooper();
+        View root = openFromHub(activity, "generalTab");
         assertTrue(click(root, "settingsNotifications"));
         ShadowLooper.idleMainLooper();
         return root;

@@ -1,16 +1,13 @@
 package com.lantavia.vpn.settings;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.account.OnboardingLoginTest;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +16,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import static com.lantavia.vpn.Screens.clickText;
 import static com.lantavia.vpn.Screens.texts;
@@ -39,18 +35,9 @@ public class OtherProductsTest {
     public void productRowOpensItsStorePage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        // A browser for web pages, as a device has one.
-        ShadowPackageManager packages = Shadows.shadowOf(activity.getPackageManager());
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        packages.addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        packages.addIntentFilterForActivity(browser, web);
+        SupportCenterTest.addBrowser(activity);
 
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        nav.navigate(new OpenSettingsAction("other_products"));
+        OnboardingLoginTest.navController(activity).navigate(new OpenSettingsAction("other_products"));
         ShadowLooper.idleMainLooper();
 
         List<String> shown = texts(activity);

@@ -2,13 +2,9 @@ package com.lantavia.vpn.settings;
 
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
-import com.lantavia.vpn.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +12,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import static com.lantavia.vpn.Screens.click;
 import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.find;
+import static com.lantavia.vpn.settings.SettingsHubTest.openFromHub;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,13 +31,7 @@ public class PrivacyKillSwitchTest {
     public void switchReachesConnectionOptions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        View root = activity.getWindow().getDecorView();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "privacyTab"));
-        ShadowLooper.idleMainLooper();
+        View root = openFromHub(activity, "privacyTab");
         assertFalse(PortScrambleTest.options().getKillSwitch());
 
         SemanticsNode row = find(root, "privacyKillSwitch");

@@ -3,9 +3,7 @@ package com.lantavia.vpn.settings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.navigation.OpenSettingsAction;
 import app.vpn3.VpnProtocol2;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
@@ -21,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.settings.SettingsHubTest.openSettings;
 import static org.junit.Assert.assertEquals;
 
 /** The protocol screen, from the settings: the protocol picked reaches the next connection's options. */
@@ -32,10 +31,7 @@ public class ProtocolTest {
     public void pickedProtocolReachesConnectionOptions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
+        NavController nav = openSettings(activity);
         nav.navigate(R.id.switchProtocolFragment);
         ShadowLooper.idleMainLooper();
 

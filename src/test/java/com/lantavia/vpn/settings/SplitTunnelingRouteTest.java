@@ -2,13 +2,11 @@ package com.lantavia.vpn.settings;
 
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.account.OnboardingLoginTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +19,7 @@ import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.find;
 import static com.lantavia.vpn.Screens.texts;
 import static com.lantavia.vpn.Screens.waitFor;
+import static com.lantavia.vpn.settings.SettingsHubTest.openFromHub;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,13 +35,7 @@ public class SplitTunnelingRouteTest {
     public void advancedRowOpensSplitTunneling() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        View root = activity.getWindow().getDecorView();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "advancedTab"));
-        ShadowLooper.idleMainLooper();
+        View root = openFromHub(activity, "advancedTab");
         assertTrue(click(root, "splitTunnelingCard"));
         ShadowLooper.idleMainLooper();
 
@@ -55,6 +48,6 @@ public class SplitTunnelingRouteTest {
 
         assertTrue(click(root, "splitTunnelingApps"));
         waitFor(100, () -> activity.findViewById(R.id.apps) != null);
-        assertTrue(nav.getCurrentDestination().getId() == R.id.appsFragment);
+        assertTrue(OnboardingLoginTest.navController(activity).getCurrentDestination().getId() == R.id.appsFragment);
     }
 }

@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
@@ -22,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.settings.SettingsHubTest.openFromHub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,22 +33,9 @@ public class SupportCenterTest {
     public void buttonOpensSupportCenter() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        // A browser for web pages, as a device has one.
-        ShadowPackageManager packages = Shadows.shadowOf(activity.getPackageManager());
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        packages.addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        packages.addIntentFilterForActivity(browser, web);
+        addBrowser(activity);
 
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        View root = activity.getWindow().getDecorView();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "supportTab"));
-        ShadowLooper.idleMainLooper();
+        View root = openFromHub(activity, "supportTab");
         assertTrue(click(root, "supportCardButton"));
         ShadowLooper.idleMainLooper();
 
@@ -59,5 +44,16 @@ public class SupportCenterTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse(activity.getString(R.string.support_center_action_url, AppPreferences.getLanguageWithSuffix("_"))),
                 opened.getData());
+    }
+
+    /** A browser for web pages, as a device has one. */
+    static void addBrowser(MainActivity activity) {
+        ShadowPackageManager packages = Shadows.shadowOf(activity.getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, web);
     }
 }

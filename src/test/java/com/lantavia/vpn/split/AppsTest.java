@@ -5,9 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
@@ -23,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.settings.SettingsHubTest.openSettings;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +46,7 @@ public class AppsTest {
         AppPreferences.sharedPreferences.edit().putBoolean("PREF_WAS_SPLIT_TUNNELING_OPEN", true)
                 .putStringSet("USER_APPS", Collections.singleton(APP)).apply();
 
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
+        NavController nav = openSettings(activity);
         nav.navigate(R.id.appsFragment);
         RecyclerView list = activity.findViewById(R.id.apps);
         for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {

@@ -3,8 +3,6 @@ package com.lantavia.vpn.split;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
@@ -19,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.settings.SettingsHubTest.openSettings;
 import static org.junit.Assert.assertTrue;
 
 /** Split tunnelling of websites: a domain added on the websites screen reaches the next connection's options. */
@@ -30,10 +29,7 @@ public class WebsitesTest {
     public void addedWebsiteReachesConnectionOptions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getNavController();
-        nav.navigate(new OpenSettingsAction());
-        ShadowLooper.idleMainLooper();
+        NavController nav = openSettings(activity);
         nav.navigate(R.id.websitesFragment);
         ShadowLooper.idleMainLooper();
 
