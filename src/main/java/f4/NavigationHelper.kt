@@ -25,4 +25,7 @@ object NavigationHelper {
     fun setPackageManager(manager: PackageManager) {
         appsPackageManager = manager
     }
+
+    /** The trial-expired screen's toolbar shows its upgrade action to users on the basic plan. */
+    fun shouldShowUpgrade(): Boolean = app.ui.Utils.isBasicSubscription()
 }
