@@ -25,11 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The trial-expired screen. A signed-in user whose trial ran (PREF_PREVIOUS_SUBSCRIPTION_TYPE "trial", as the app
  * stores it while the trial holds) is on the dashboard, which the refusing licence stand-in lets no account reach:
- * the test opens it by the action the code takes behind that check, as DashboardTest does. The dashboard's answer
- * to a subscription check that finds the trial over (handleSubscriptionExpired("trial_expired")) can't come from the
- * stand-in either (it answers no plan at all): the test calls it, behind the gate. The dashboard opens the
- * trial-expired screen, which tells that the trial ended and what the free plan gives; "upgrade now" opens the
- * upgrade screen from there.
+ * the test opens it by the action the code takes behind that check, as DashboardTest does. The dashboard's
+ * subscription check opens the trial-expired screen when the plan went from trial to basic, and a basic plan is a
+ * licence that the stand-in never grants (it refuses): the test begins behind that check, with what the dashboard
+ * then calls (handleSubscriptionExpired("trial_expired")). The screen tells that the trial ended and what the free
+ * plan gives; "upgrade now" opens the upgrade screen from there.
  */
 @RunWith(ProvidersTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
