@@ -50,4 +50,10 @@ public final class l {
     public static <T> Lazy<T> o(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    /** LiveData.observeAsState() */
+    public static <T> androidx.compose.runtime.State<T> u(androidx.lifecycle.LiveData<T> data,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(data, composer, 0);
+    }
 }

@@ -10,8 +10,16 @@ public final class C_2 {
     /** The real TextStyle. */
     public final androidx.compose.ui.text.TextStyle style;
 
-    public C_2(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign,
+    public C_2(long color, long fontSize, Object fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
-        this.style = TextStyleFactory.create(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask);
+        // fontWeight: a FontWeight, or the box X0.A_2 where the code keeps FontWeight's constants as one
+        this.style = TextStyleFactory.create(color, fontSize,
+                fontWeight instanceof X0.A_2 ? ((X0.A_2) fontWeight).weight : (FontWeight) fontWeight, fontFamily,
+                letterSpacing, textAlign, lineHeight, mask);
+    }
+
+    /** A box of [style] itself. */
+    public C_2(androidx.compose.ui.text.TextStyle style) {
+        this.style = style;
     }
 }

@@ -112,6 +112,11 @@ public class l extends composition.ComposerImpl implements k_2 {
         updateRememberedValue(value);
     }
 
+    /** getCompoundKeyHash() */
+    public int D() {
+        return getCompoundKeyHash();
+    }
+
     /** startReplaceGroup(key) */
     public void K(int key) {
         startReplaceGroup(key);

@@ -13,6 +13,11 @@ public final class A_2 {
     /** FontWeight.SemiBold */
     public static final FontWeight M = FontWeight.Companion.getSemiBold();
 
+    /** FontWeight.Normal, boxed, where the code keeps it as an A_2 (a text style's weight) */
+    public static final A_2 K = new A_2(400);
+    /** FontWeight.Bold, boxed, where the code keeps it as an A_2 (a text style's weight) */
+    public static final A_2 N = new A_2(700);
+
     private A_2() {
         this.weight = null;
     }

@@ -21,6 +21,13 @@ public final class Alignment {
     public static final class ComposeLayoutKeys {
         public static final BiasAlignment.Vertical CenterVertically =
                 (BiasAlignment.Vertical) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        /** Alignment.CenterVertically, a Row's alignment (the new-version row of My account) */
+        public static final BiasAlignment.Vertical rowAlignment = CenterVertically;
+        /** Alignment.TopStart, a Box's */
+        public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+        /** Alignment.Start, a Column's */
+        public static final BiasAlignment.Horizontal columnAlignment =
+                (BiasAlignment.Horizontal) androidx.compose.ui.Alignment.Companion.getStart();
 
         private ComposeLayoutKeys() {
         }

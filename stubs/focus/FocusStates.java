@@ -15,4 +15,9 @@ public final class FocusStates {
     public static State<Boolean> collectIsFocusedAsState(InteractionSource source, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
+
+    /** interactionSource.collectIsFocusedAsState(), under the name the new-version row calls */
+    public static State<Boolean> focusedState(InteractionSource source, Composer composer, int changed) {
+        return collectIsFocusedAsState(source, composer, changed);
+    }
 }

@@ -590,4 +590,9 @@ public final class SettingsComponentsKt {
     public static final void a(long dividerColor, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsDivider(dividerColor, modifier, composer, changed, defaults);
     }
+
+    /** The same row as SettingItem, its text style given boxed as My account's account card takes it (S0.C_2). */
+    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Function0<Unit> callback, MutableInteractionSource stateHolder, boolean z2, S0.C_2 textStyle, Shape shape, boolean z3, X.l composer, int i, int i2, int i3) {
+        SettingItem(modifier, num, tint, bool, str, f, str2, str3, z, callback, stateHolder, z2, textStyle == null ? null : textStyle.style, shape, z3, composer, i, i2, i3);
+    }
 }

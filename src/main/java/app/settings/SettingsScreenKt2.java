@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import com.lantavia.vpn.AppPreferences;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -64,7 +64,7 @@ public final class SettingsScreenKt2 {
             resolvedAction = onAction;
         } else {
             composerImpl.p0();
-            X.k_2.a_2.a empty = X.k_2.a_2.a;
+            Object empty = X.k_2.a_2.a;
             // The caller's onAction is kept only when bit 0 of changed is set and a0() returns
             // false. Every other pass uses the default built once from J2.c_2(1) and reused
             // afterwards.
@@ -108,7 +108,7 @@ public final class SettingsScreenKt2 {
                 expandedState = E0.e_2.y(Boolean.FALSE, q1_2.a);
                 composerImpl.B(expandedState);
             }
-            X.n0_2 roleSelectorExpanded = (X.n0_2) expandedState;
+            androidx.compose.runtime.MutableState roleSelectorExpanded = (androidx.compose.runtime.MutableState) expandedState;
             ContextEntry primaryRegion = (ContextEntry) Fb.l.u(vpnSharedViewModel.primaryRegion, composerImpl).getValue();
             List regions = (List) Fb.l.u(vpnSharedViewModel.connectedRegionsList, composerImpl).getValue();
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;

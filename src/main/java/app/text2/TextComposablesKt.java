@@ -335,4 +335,9 @@ public final class TextComposablesKt {
     public static final void ColoredText(String text, TextStyle other, Modifier modifier, text.TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
         ColoredText(text, other, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);
     }
+
+    // The same text as PlainText, its style given boxed as My account's "got it" card makes it (S0.C_2)
+    public static final void PlainText(String text, Modifier modifier, S0.C_2 style, int overflow, boolean softWrap, int maxLines, X.l composer, int changed, int defaults) {
+        PlainText(text, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);
+    }
 }

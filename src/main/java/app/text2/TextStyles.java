@@ -48,4 +48,10 @@ public final class TextStyles {
 
     /** headlineStyle under the name the install-other-device screen reads. */
     public static final TextStyle headline = headlineStyle;
+
+    /** The account card's name and e-mail (My account), subtitleStyle boxed as the card takes it (S0.C_2). */
+    public static final S0.C_2 accountTextStyle = new S0.C_2(subtitleStyle);
+
+    /** bodyStyle under the name My account's sign-in hint reads. */
+    public static final TextStyle bodyTextStyle = bodyStyle;
 }

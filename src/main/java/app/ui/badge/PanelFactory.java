@@ -290,4 +290,9 @@ public final class PanelFactory {
             scope.updateScope(new ActionRow(modifier, count, onClick, changed));
         }
     }
+
+    /** The card's modifier with its shadow in shape (Cards.applyCardShadow), under the name My account's cards call. */
+    public static final Modifier applyCardShadow(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ui.Cards.applyCardShadow(modifier, shape);
+    }
 }

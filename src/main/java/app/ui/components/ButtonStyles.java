@@ -995,4 +995,10 @@ public final class ButtonStyles {
             final int defaults) {
         PrimaryButton(label, onClick, modifier, color, interactionSource, disabled, loading, trailingIcon, shape, composer, changed, defaults);
     }
+
+    /** filledButton under the name the new-version row of My account calls. */
+    public static final void filledLabel(final String label, final androidx.compose.ui.Modifier modifier, final long color,
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed) {
+        filledButton(label, modifier, color, interactionSource, shape, composer, changed);
+    }
 }

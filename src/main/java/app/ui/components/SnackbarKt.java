@@ -112,4 +112,9 @@ public final class SnackbarKt {
             scope.updateScope(new SnackbarRestartAction(snackbarHostState, modifier, changed));
         }
     }
+
+    /** The snackbar host of My account: SnackbarHostPlain. */
+    public static final void AppSnackbarHost(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
+        SnackbarHostPlain(snackbarHostState, modifier, composer, changed);
+    }
 }

@@ -70,7 +70,7 @@ import hover.HoverStates;
 import interaction.DefaultInteractionSource;
 import interaction.InteractionSource;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import press.FileHelper;
 

@@ -127,6 +127,7 @@ class SettingsFragment : Fragment() {
             composable("ad_blocker_anti_tracker") { AdBlockerAntiTrackerSettings(navController) }
             composable("install_other_device") { InstallOtherDeviceSettings(navController) }
             composable("other_products") { OtherProductsSettings(navController) }
+            composable("profile") { ProfileSettings(navController) }
         }
     }
 
@@ -385,6 +386,72 @@ class SettingsFragment : Fragment() {
             backFrom(navController), null, state, emptyList<Any>(), X.Composer.of(currentComposer), 0
         )
     }
+
+    /**
+     * The "profile" route (the hub's account card): My account (SettingsScreenKt2.SettingsContent), with the values
+     * and handlers its left-out route body (SettingsMainContent2) gives it. The account card shows the name and
+     * e-mail (none while the account is in its onboarding, which shows the sign-in panel: OOBE from the settings);
+     * the subscription card its product, state and, when there is no subscription, the upgrade button (the
+     * "my_account" upsell, past the feature check); then edit profile (the account's web page), manage subscription,
+     * restore purchase, the activation code (the activation screen) and log out (the settings' LOGOUT category),
+     * each where the route body puts it. Not joined: the restore purchase's handler, the workspace switch of the
+     * role selector and its labels (their classes are left out), the account info flow that the route body watches
+     * (the onboarding flag decides, as it does before that info loads) and the upgrade prompt of a family's admin.
+     */
+    @Composable
+    fun ProfileSettings(navController: NavHostController) {
+        val context = LocalContext.current
+        val snackbarHostState = remember { SnackbarHostState() }
+        val prefs = ConnectPreferences.getInstance().preferences
+        val oobe = app.ui.Utils.isOnboarding()
+        val name = if (oobe) stringResource(2131953023)
+            else prefs.getString("PREF_CONNECT_USER_NAME", null) ?: stringResource(2131951955)
+        val email = if (prefs.getString("PREF_USER_STATUS", null) == "oobe") null else app.core.AppUtils.getConnectUserMail() ?: ""
+        val onLogIn = if (oobe) remember { app.settings.actions.SettingsActions(this, 1, mutableStateOf(null)) } else null
+        val subscriptions = com.bd.android.connect.subscriptions.SubscriptionManager.getInstance()
+        val serviceId = app.compose.ComposeHelpers.SERVICE_ID
+        val product = subscriptions.getBundleFriendlyName(serviceId)
+        val status = subscriptions.getExpiryDate(serviceId)?.let { java.text.DateFormat.getDateInstance().format(it) }
+        val plan = when (val planName = subscriptions.getPlanName(serviceId)) {
+            "START PLAN" -> "Start Plan"
+            "PERSONAL PLAN" -> "Personal Plan"
+            "PERSONAL & VPN PLAN" -> "Personal & VPN Plan"
+            "ULTIMATE PLAN" -> "Ultimate Plan"
+            "FAMILY PLAN" -> "Family Plan"
+            else -> planName
+        }?.ifEmpty { null }
+        val organizationAdmin = app.core.AppUtils.isOrganizationAdmin()
+        val onEditProfile = if (!oobe && !organizationAdmin && !VpnSharedViewModel.isFamilyTeenager()) {
+            remember(context) { app.dashboard.MiscActions(5, context) }
+        } else null
+        val familyPlan = AppPreferences.sharedPreferences.getBoolean("PREF_IS_FAMILY_PLAN", false)
+        val onManage = if (!organizationAdmin && !oobe && (!familyPlan || VpnSharedViewModel.isFamilyPrimaryAdmin())) {
+            remember(context) { app.settings.actions.ActionRunner(1, context) }
+        } else null
+        val groupType = try {
+            kotlinx.serialization.json.Json.decodeFromString(
+                app.ui.Utils.Group.serializer(), AppPreferences.sharedPreferences.getString("PREF_CURRENT_GROUP", null)!!
+            ).groupType
+        } catch (e: Exception) {
+            null
+        }
+        val organizationLevel = prefs.getInt("PREF_ORGANIZATION_LEVEL", 0)
+        val activation = if (!app.ui.Utils.isNotPersonal(groupType) && !organizationAdmin && organizationLevel != 2) true
+            else organizationLevel == 2 && app.ui.Utils.isPremiumSubscription()
+        val onActivate = if (activation) remember(context) { app.dashboard.NavigationActions(this, context, 2) } else null
+        val onSubscription = remember(context) { app.settings.actions.SupportActionRunnable(this, 0, context) }
+        val onBack = backFrom(navController)
+        app.settings.SettingsScreenKt2.SettingsContent(
+            true, null, name, email, app.ui.Utils.userInitials, onBack, onLogIn, onEditProfile, product, status, plan,
+            status == null, onSubscription, onManage, onActivate, null, rememberScrollState(), emptyList<Any>(),
+            snackbarHostState, false, false, viewModel, sharedViewModel, { entry: app.connect.login.ContextEntry -> entry.groupLabel ?: "" },
+            { entry: app.connect.login.ContextEntry -> entry.role ?: "" }, { _: app.connect.login.ContextEntry -> }, null,
+            X.k_2.of(currentComposer), 0
+        )
+    }
+
+    /** The context the fragment is attached to (R8's name of getContext, as the settings actions call it). */
+    fun r(): android.content.Context? = context
 
     /** The install-on-another-device screen's view model (the share link and its QR code). */
     val installOtherDeviceViewModel: InstallOtherDeviceViewModel by viewModels()
