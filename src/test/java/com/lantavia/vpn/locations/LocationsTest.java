@@ -1,6 +1,15 @@
 package com.lantavia.vpn.locations;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.fragment.NavHostFragment;
+import app.countries.CountrySelectAction;
 import app.connect.login.ConnectPreferences;
 import app.locations.VirtualLocation;
 import app.navigation.OpenDashboardAction;
@@ -8,8 +17,13 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.dashboard.DashboardFragment;
 import com.lantavia.vpn.settings.adblocker.AppDatabase;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -56,7 +70,88 @@ public class LocationsTest {
         waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals("de", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().countryCode);
         // The dashboard names it as the location.
-        waitFor(250, () -> texts(activity).contains("Germany"));
+        dashboardShown(activity, host);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Germany"));
+    }
+
+    /** Waits until the list has closed: the dashboard is the screen shown and the list's content is gone. */
+    private static void dashboardShown(MainActivity activity, NavHostFragment host) throws InterruptedException {
+        waitFor(250, () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DashboardFragment
+                && !texts(activity).contains("France"));
+    }
+
+    /**
+     * A city picked on the list becomes the connection's location, which the dashboard names. A country's cities open
+     * only for a paid subscription (with an unpaid one a country's row picks its first city): the test begins behind
+     * that check, running the country row's handler as the paid screen holds it (no upgrade action), which opens the
+     * country's cities; then the user picks Lyon.
+     */
+    @Test
+    public void pickedCityBecomesLocation() throws Exception {
+        MainActivity activity = openLocations();
+        ShadowVpnService.setPrepareResult(null); // VPN consent given earlier
+        CountrySelectAction france = rowHandler(activity, "France");
+        new CountrySelectAction(france.countries, null, france.locationProvider, france.countryCode, france.onSelect).invoke();
+        waitFor(250, () -> texts(activity).containsAll(Arrays.asList("Paris", "Lyon")));
+        assertTrue(clickText(activity.getWindow().getDecorView(), "Lyon"));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
+        assertEquals("Lyon^.^fr", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().requestCode);
+        // The dashboard names it as the location.
+        dashboardShown(activity, host);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Lyon (France)"));
+    }
+
+    /** The handler a country's row runs on a click (held by the row's click action). */
+    private static CountrySelectAction rowHandler(MainActivity activity, String country) throws IllegalAccessException {
+        List<Object> actions = new ArrayList<>();
+        collectClicks(activity.getWindow().getDecorView(), country, actions);
+        for (Object action : actions) {
+            Object handler = reach(action, CountrySelectAction.class, 3);
+            if (handler != null) {
+                return (CountrySelectAction) handler;
+            }
+        }
+        throw new AssertionError("no row handler for " + country);
+    }
+
+    private static void collectClicks(View view, String text, List<Object> actions) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (shown != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                        && shown.stream().anyMatch(s -> text.equals(s.getText()))) {
+                    actions.add(node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction());
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectClicks(((ViewGroup) view).getChildAt(i), text, actions);
+            }
+        }
+    }
+
+    /** An object of type found through the fields of from, at most depth fields deep; null if none. */
+    private static Object reach(Object from, Class<?> type, int depth) throws IllegalAccessException {
+        if (type.isInstance(from)) {
+            return from;
+        }
+        if (from == null || depth == 0 || from.getClass().getName().startsWith("java.")) {
+            return null;
+        }
+        for (Class<?> c = from.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive() || !field.trySetAccessible()) {
+                    continue;
+                }
+                Object found = reach(field.get(from), type, depth - 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static MainActivity openLocations() throws InterruptedException {
