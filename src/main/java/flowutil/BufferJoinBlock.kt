@@ -2,8 +2,18 @@ package flowutil
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-private object BufferJoinBlock {
+/**
+ * The flow block (a suspend (FlowCollector) -> Unit, as flow { } takes it) that joins the lists of [upstream] three
+ * at a time ([bufferJoinBlock]); [completion] is the continuation of a resumed block.
+ */
+class BufferJoinBlock<E>(
+    private val upstream: Flow<List<E>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<List<E>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<E>>) = collector.bufferJoinBlock(upstream)
+
     internal suspend fun <T> FlowCollector<List<T>>.bufferJoinBlock(it: Flow<List<T>>) {
         val dest = object : FlowCollector<List<T>> {
             var buffer = ArrayList<T>()

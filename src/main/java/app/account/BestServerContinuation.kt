@@ -14,11 +14,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.ceil
 import kotlin.random.Random
+import kotlin.coroutines.Continuation
 
 internal class BestServerContinuation(
     private val interactor: ObtainBestServerDomainInteractor,
     private val protocol: VpnProtocol
 ) {
+    /** The continuation as the load balancer builds it, as a block; [completion] is the continuation of a resumed block. */
+    constructor(interactor: LoadBalancer, protocol: VpnProtocol, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(interactor, protocol)
+
 
     /**
      * Filtering must come before sorting, and sorting before the reduction, because the pick is

@@ -41,7 +41,7 @@ public class LoadBalancer {
      * Returns a new list of cities, nearest to geoInfo first. Every element must be a
      * Location.City or the cast fails. An empty list gives an empty result.
      */
-    public static ArrayList sortByDistance(List list, GeoInfo geoInfo) {
+    public static ArrayList<Location.City> sortByDistance(List<Location.City> list, GeoInfo geoInfo) {
         Fb.m_2.f("<this>", list);
         Fb.m_2.f("geoInfo", geoInfo);
         Iterable iterable = (Iterable) list;
@@ -94,7 +94,7 @@ public class LoadBalancer {
             // This branch casts this object to ConfiguredLoadBalancer, so calling it on a plain
             // LoadBalancer throws ClassCastException.
             final ConfiguredLoadBalancer configuredLoadBalancer = (ConfiguredLoadBalancer) this;
-            selector = CoroutineUtils.transform(new NearestServerSearch(configuredLoadBalancer, vpnProtocol, null), new cd.p_2(configuredLoadBalancer.nearestCityFlow(), configuredLoadBalancer.serverRepository2.getCountries(), new ZipPairContinuation(3, null)));
+            selector = CoroutineUtils.transform(new NearestServerSearch(configuredLoadBalancer, vpnProtocol, null), new cd.p_2(configuredLoadBalancer.serverRepository2.getCities(), configuredLoadBalancer.nearestCityFlow(), new ZipPairContinuation(3, null)));
         } else if (location instanceof Location.Country) {
             LogKt.logWarning(MessageFormat.format("[Load Balance] By country [", ((Location.Country) location).name, "]"));
             selector = CoroutineUtils.transform(new BestInCountryBlock(this, vpnProtocol, null), new bd.X_2(serverRepository.getCountries(), 1, (Location.Country) location));
@@ -110,7 +110,7 @@ public class LoadBalancer {
         }
         // Every branch gets the same wrapping: WrappingFlow variant 0 innermost, then
         // NoServersLoggingContinuation, with LoadBalanceErrorHandler outermost.
-        return new bd.s_2(new bd.p_2(new NoServersLoggingContinuation(location, vpnProtocol, null), new WrappingFlow(selector, 0)), new LoadBalanceErrorHandler(3, null));
+        return new bd.s_2(new bd.p_2(new NoServersLoggingContinuation(location, vpnProtocol, null), new BestServerResultFlow(selector)), new LoadBalanceErrorHandler(3, null));
     }
 
     /**

@@ -13,11 +13,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
 
 class NearestServerSearch(
         private val interactor: ConfiguredLoadBalancer,
         private val protocol: VpnProtocol
 ) {
+    /** The search as the load balancer builds it, as a block; [completion] is the continuation of a resumed block. */
+    constructor(interactor: ConfiguredLoadBalancer, protocol: VpnProtocol, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(interactor, protocol)
+
     suspend fun search(
             pair: Pair<List<Location.City>, GeoInfo>
     ): Flow<Location.Server> {

@@ -53,4 +53,12 @@ public final class ServerLocationRepository {
         Fb.m_2.f("name", name);
         return new ServersByCountryFlow(this.getCities(), name);
     }
+
+    /**
+     * The stored servers of the city (the load balancer's BestServerBlock asks for them): those of getCountries()'s
+     * list of every stored server whose city is this one.
+     */
+    public final ServersByCityFlow serversIn(Location.City city) {
+        return new ServersByCityFlow(this.getCountries(), city);
+    }
 }

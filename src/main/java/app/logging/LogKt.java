@@ -89,4 +89,9 @@ public final class LogKt {
         logger.m(currentTag());
         logger.l(throwable, message, Arrays.copyOf(args, args.length));
     }
+
+    /** The name the SDK's Java code logs a warning by: [warn]. */
+    public static void logWarning(String message, Object... args) {
+        warn(message, args);
+    }
 }

@@ -2,6 +2,7 @@ package app.vpnsdk
 
 import app.account.configuration
 import app.config.ApiConfigurationRepository
+import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.vpn.api2.SdkConfiguration
@@ -14,6 +15,7 @@ import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.UserCredentials
+import com.velvivia.vpnsdk.domain.value.VpnProtocol
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
 import kotlinx.coroutines.flow.Flow
@@ -27,15 +29,16 @@ import kotlinx.coroutines.flow.flow
  * access token goes into the API's IKEv2 credentials call (fetchIkev2TokenCredentials on [sdkEndpoint], at [config]'s
  * ikev2CredentialsEndpoint), and the credentials it answers go, in the strongSwan profile iKEv2ConnectionContinuation
  * builds, to the tunnel engine. The DNS servers are DnsListInteractor's (none by default, else the stored API
- * configuration's protected or partner list). The server is a stored one of the requested city or country that takes
- * IKEv2 and is not in maintenance, as SdkWireGuard picks it (the SDK's own choice, ConnectWithIKEv2Interactor's
- * ConfiguredLoadBalancer, is not part of the build).
+ * configuration's protected or partner list). The server is picked as SdkWireGuard picks it, taking IKEv2: for an
+ * automatic connect the best server of the SDK's load balancer ([bestServers]), else a stored one of the requested
+ * city or country that is not in maintenance.
  */
 class SdkIkev2(
     val sdkEndpoint: SdkEndpoint,
     val config: SdkConfiguration,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
+    private val bestServers: ConfiguredLoadBalancer,
     private val apiConfigurations: ApiConfigurationRepository,
 ) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.IKEv2, engine: Ikev2Engine): Flow<ConnectToVpnResponse> = flow {
@@ -69,7 +72,7 @@ class SdkIkev2(
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToIKEv2Failure(it)) }
 
-    /** The stored server the request names: of its city or country, taking IKEv2, not in maintenance. */
+    /** The server the request names, taking IKEv2: the best for the nearest location, else a stored one. */
     private suspend fun server(request: LocationRequest): Location.Server? =
-        servers.storedServer(request) { it.supportsIKEv2 }
+        servers.requestedServer(request, bestServers, VpnProtocol.IKEv2) { it.supportsIKEv2 }
 }

@@ -2,6 +2,7 @@ package app.vpnsdk
 
 import app.account.configuration
 import app.config.ApiConfigurationRepository
+import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.vpn.api2.SdkConfiguration
@@ -13,6 +14,7 @@ import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
 import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
+import com.velvivia.vpnsdk.domain.value.VpnProtocol
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
 import kotlinx.coroutines.flow.Flow
@@ -28,8 +30,9 @@ import kotlinx.coroutines.flow.flow
  * access token and the stored API configuration into the API's double-hop call (fetchOpenVpnMultihopSettings on
  * [sdkEndpoint], at [config]'s openVpnMultihopEndpoint); the entry and exit servers and the port it answers go, with
  * the session's VPN credentials, to the tunnel engine. A city is that of a stored server of the request that takes
- * OpenVPN and is not in maintenance (the SDK's own choice, ConfiguredLoadBalancer, is not part of the build).
- * A single-hop connect builds its configuration on the device: for a stored server of the request that takes OpenVPN,
+ * OpenVPN and is not in maintenance.
+ * A single-hop connect builds its configuration on the device: for the server of the request that takes OpenVPN (for
+ * an automatic connect the best server of the SDK's load balancer, [bestServers], else a stored one),
  * OpenVpnConnectionJob hands the server, the settings (port, transport, scramble), the session's VPN credentials and
  * DnsListInteractor's DNS servers (as SdkIkev2 picks them) to the tunnel engine through [OpenVpnModuleGateway].
  */
@@ -38,6 +41,7 @@ class SdkOpenVpn(
     val config: SdkConfiguration,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
+    private val bestServers: ConfiguredLoadBalancer,
     private val apiConfigurations: ApiConfigurationRepository,
 ) {
     fun connect(
@@ -76,9 +80,9 @@ class SdkOpenVpn(
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
 
-    /** The stored server the request names: of its city or country, taking OpenVPN, not in maintenance. */
+    /** The server the request names, taking OpenVPN: the best for the nearest location, else a stored one. */
     private suspend fun server(request: LocationRequest): Location.Server? =
-        servers.storedServer(request) { it.supportsOpenVpn }
+        servers.requestedServer(request, bestServers, VpnProtocol.OpenVpn) { it.supportsOpenVpn }
 
     /** The city the request names: the one it gives, or that of the stored server it names. */
     private suspend fun city(request: LocationRequest): Location.City? =

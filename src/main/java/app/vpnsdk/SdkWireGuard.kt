@@ -4,6 +4,7 @@ import app.account.DeviceInfoResult
 import app.account.DnsListRepository
 import app.account.configuration
 import app.config.ApiConfigurationRepository
+import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.vpn.api2.SdkConfiguration
@@ -16,6 +17,7 @@ import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
 import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
+import com.velvivia.vpnsdk.domain.value.VpnProtocol
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
@@ -29,10 +31,10 @@ import kotlinx.coroutines.flow.flow
  * The SDK's WireGuard connect, as far as the build holds it: the signed-in session's access token, the server of the
  * request, the device id (DnsListRepository) and the stored API configuration go into the WireGuard API's
  * configuration call (fetchWireGuardConfContinuation, on [wireGuardEndpoint] at [moduleHolder]'s WireGuardApi), and
- * the configuration it answers goes to the tunnel engine. The server is a stored one of the requested city or
- * country that takes WireGuard and is not in maintenance: the SDK's own best-server choice (app/account/BestServer*,
- * LocationRequestToLocationDomainInteractor) and connection support (app/multihop createConnection) are not part of
- * the build. A double hop (MultihopConnection.Enabled) asks the API's double-hop call instead
+ * the configuration it answers goes to the tunnel engine. The server takes WireGuard: for an automatic connect (the
+ * nearest location) it is the best server of the SDK's load balancer ([bestServers], app/account/LoadBalancer), else a
+ * stored one of the requested city or country that is not in maintenance (LocationRequestToLocationDomainInteractor
+ * and connection support, app/multihop createConnection, are not part of the build). A double hop (MultihopConnection.Enabled) asks the API's double-hop call instead
  * (fetchWireGuardMultihopContinuation, on [sdkEndpoint] at [moduleHolder]'s VPN API) for the entry city (a stored
  * server's of the request) and the exit city (of the double hop's request), and the configuration of the tunnel to the
  * entry server it answers goes to the engine.
@@ -42,6 +44,7 @@ class SdkWireGuard(
     val moduleHolder: SdkConfiguration,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
+    private val bestServers: ConfiguredLoadBalancer,
     private val deviceIds: DnsListRepository,
     private val apiConfigurations: ApiConfigurationRepository,
     val sdkEndpoint: SdkEndpoint,
@@ -73,7 +76,7 @@ class SdkWireGuard(
     private suspend fun city(request: LocationRequest): Location.City? =
         servers.storedCity(request) { it.supportsWireGuard }
 
-    /** The stored server the request names: of its city or country, taking WireGuard, not in maintenance. */
+    /** The server the request names, taking WireGuard: the best for the nearest location, else a stored one. */
     private suspend fun server(request: LocationRequest): Location.Server? =
-        servers.storedServer(request) { it.supportsWireGuard }
+        servers.requestedServer(request, bestServers, VpnProtocol.WireGuard) { it.supportsWireGuard }
 }

@@ -1,6 +1,7 @@
 package app.vpnsdk
 
 import adapters.AdapterFactory
+import app.account.ConfiguredLoadBalancer
 import android.app.Application
 import app.datastore.UserSessionRepository
 import app.di2.DataStoreModule
@@ -101,23 +102,27 @@ class VpnSdk(
             )
             val account = SdkAccount(LoginWithTokenInteractor(vpnApi, sessions), sessions, vpnApi)
             val servers = SdkServerList.create(context, dataStores, sdkConfiguration, moshi, retrofit, sessions, vpnApi)
-            val locations = DefaultLocationLookup(
-                ApiGeoLocationGateway(retrofit.create(SdkEndpoint::class.java), sdkConfiguration, moshi),
-                sessions,
-            )
+            val geoLocations = ApiGeoLocationGateway(retrofit.create(SdkEndpoint::class.java), sdkConfiguration, moshi)
+            val locations = DefaultLocationLookup(geoLocations, sessions)
+            // The load balancer (SdkComponent.createConfigRepository) picks an automatic connect's server by the API's
+            // geolocation from the stored servers.
+            val bestServers = ConfiguredLoadBalancer(geoLocations, servers.serverLocations, sessions, NoFallbackLocation)
             val wireGuardEndpoint = retrofit.newBuilder()
                 .baseUrl(sdkConfiguration.wireGuardApi.host)
                 .build()
                 .create(WireGuardEndpoint::class.java)
             val wireGuard = SdkWireGuard(
-                wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, servers.deviceIds, servers.apiConfigurations,
+                wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, bestServers, servers.deviceIds,
+                servers.apiConfigurations,
                 retrofit.create(SdkEndpoint::class.java),
             )
             val ikev2 = SdkIkev2(
-                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, servers.apiConfigurations,
+                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
+                servers.apiConfigurations,
             )
             val openVpn = SdkOpenVpn(
-                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, servers.apiConfigurations,
+                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
+                servers.apiConfigurations,
             )
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
             val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn), true)

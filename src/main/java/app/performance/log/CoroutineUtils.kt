@@ -1,6 +1,15 @@
 package app.performance.log
 
+import app.account.BestServerContinuation
+import app.account.NearestServerSearch
+import app.flow.IntermediateFlow
+import com.velvivia.vpnsdk.domain.value.GeoInfo
+import com.velvivia.vpnsdk.domain.value.Location
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
@@ -29,6 +38,40 @@ object CoroutineUtils {
 
     /** [flow] with each value handed to [block], which emits what goes on downstream. */
     fun <T, R> transformFlow(block: suspend FlowCollector<R>.(T) -> Unit, flow: Flow<T>): Flow<R> = flow.transform(block)
+
+    /**
+     * Each value of [flow] becomes the flow [block] gives it, their values in turn (flatMapConcat). [block] is a
+     * suspend (T) -> Flow block, or one of the load balancer's steps: the nearest-server search (of a pair of the
+     * stored cities and the geolocation) and the best-server continuation, which takes the lists of servers that
+     * BufferJoinBlock joins into the one list it hands on.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun transform(block: Any, flow: Flow<*>): IntermediateFlow<Any?> = IntermediateFlow(
+        when (block) {
+            is NearestServerSearch -> flow.flatMapConcat { block.search(it as Pair<List<Location.City>, GeoInfo>) }
+            is BestServerContinuation -> flow.flatMapConcat { block(listOf(it as List<Location.Server>)) }
+            else -> flow.flatMapConcat { (block as suspend (Any?) -> Any?)(it) as Flow<Any?> }
+        },
+    )
+
+    /**
+     * Each value of [flow] handed to [block], a suspend (FlowCollector, T) -> Unit block that emits what goes on
+     * downstream; a new value cancels the block of the one before (transformLatest, as flatMapLatest is built).
+     */
+    @JvmStatic
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun flatMapLatest(flow: Flow<*>, block: Any): Flow<Any?> =
+        flow.transformLatest { (block as suspend (FlowCollector<Any?>, Any?) -> Unit)(this, it) }
+
+    /** Each value of [flow] becomes the flow [block] (a suspend (T) -> Flow block) gives it, the latest only. */
+    @JvmStatic
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun switchMap(block: Any, flow: Flow<*>): Flow<Any?> =
+        flow.flatMapLatest { (block as suspend (Any?) -> Any?)(it) as Flow<Any?> }
 }
 
 /** The first value, or null when the flow ends without one. */

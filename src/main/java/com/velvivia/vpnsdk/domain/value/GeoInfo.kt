@@ -15,10 +15,12 @@ data class GeoInfo(
     /**
      * Latitude in degrees from the center of the WGS84 coordinate system
      */
+    @JvmField
     val latitude: Double,
     /**
      * Longitude in degrees from the center of the WGS84 coordinate system
      */
+    @JvmField
     val longitude: Double,
     /**
      * Current detected IP address

@@ -16,12 +16,14 @@ sealed class Location {
          * A long version of the the country name
          * e.g., Spain
          */
+        @JvmField
         val name: String,
 
         /**
          * Country code in the format described in ISO-3166-1
          * e.g: "es" for Spain
          */
+        @JvmField
         val code: String
     ) : Location()
 
@@ -33,20 +35,24 @@ sealed class Location {
          * The city name
          * e.g: "Malaga"
          */
+        @JvmField
         val name: String,
 
         /**
          * Information about the location country
          */
+        @JvmField
         val country: Country,
 
         /**
          * Latitude in degrees from the center of the WGS84 coordinate system
          */
+        @JvmField
         val latitude: Double,
         /**
          * Longitude in degrees from the center of the WGS84 coordinate system
          */
+        @JvmField
         val longitude: Double
     ) : Location()
 
