@@ -29,8 +29,9 @@ import kotlinx.coroutines.flow.flow
  * exit city (the double hop's request), as MultihopSetupDomainInteractor pairs them, go with the signed-in session's
  * access token and the stored API configuration into the API's double-hop call (fetchOpenVpnMultihopSettings on
  * [sdkEndpoint], at [config]'s openVpnMultihopEndpoint); the entry and exit servers and the port it answers go, with
- * the session's VPN credentials, to the tunnel engine. A city is that of a stored server of the request that takes
- * OpenVPN and is not in maintenance.
+ * the session's VPN credentials, to the tunnel engine. A city is that of the server of the request that takes OpenVPN:
+ * for the nearest location the SDK's load balancer's best server ([bestServers]), else a stored one not in
+ * maintenance.
  * A single-hop connect builds its configuration on the device: for the server of the request that takes OpenVPN (for
  * an automatic connect the best server of the SDK's load balancer, [bestServers], else a stored one),
  * OpenVpnConnectionJob hands the server, the settings (port, transport, scramble), the session's VPN credentials and
@@ -84,7 +85,7 @@ class SdkOpenVpn(
     private suspend fun server(request: LocationRequest): Location.Server? =
         servers.requestedServer(request, bestServers, VpnProtocol.OpenVpn) { it.supportsOpenVpn }
 
-    /** The city the request names: the one it gives, or that of the stored server it names. */
+    /** The city the request names: the best server's for the nearest location, else the one given or a stored one's. */
     private suspend fun city(request: LocationRequest): Location.City? =
-        servers.storedCity(request) { it.supportsOpenVpn }
+        servers.requestedCity(request, bestServers, VpnProtocol.OpenVpn) { it.supportsOpenVpn }
 }

@@ -34,9 +34,10 @@ import kotlinx.coroutines.flow.flow
  * the configuration it answers goes to the tunnel engine. The server takes WireGuard: for an automatic connect (the
  * nearest location) it is the best server of the SDK's load balancer ([bestServers], app/account/LoadBalancer), else a
  * stored one of the requested city or country that is not in maintenance (LocationRequestToLocationDomainInteractor
- * and connection support, app/multihop createConnection, are not part of the build). A double hop (MultihopConnection.Enabled) asks the API's double-hop call instead
- * (fetchWireGuardMultihopContinuation, on [sdkEndpoint] at [moduleHolder]'s VPN API) for the entry city (a stored
- * server's of the request) and the exit city (of the double hop's request), and the configuration of the tunnel to the
+ * and connection support, app/multihop createConnection, are not part of the build). A double hop
+ * (MultihopConnection.Enabled) asks the API's double-hop call instead
+ * (fetchWireGuardMultihopContinuation, on [sdkEndpoint] at [moduleHolder]'s VPN API) for the entry city (that of the
+ * request's server) and the exit city (of the double hop's request), and the configuration of the tunnel to the
  * entry server it answers goes to the engine.
  */
 class SdkWireGuard(

@@ -56,6 +56,19 @@ internal suspend fun ServerLocationRepository.storedServer(
     }
 }
 
+/**
+ * The city a connect's request names: for the nearest location that of the load balancer's best server for [protocol]
+ * ([bestServer]); else [storedCity].
+ */
+internal suspend fun ServerLocationRepository.requestedCity(
+    request: LocationRequest,
+    bestServers: ConfiguredLoadBalancer,
+    protocol: VpnProtocol,
+    takes: (Location.Server) -> Boolean,
+): Location.City? =
+    if ((request as? LocationRequest.ByLocation)?.location == Location.Nearest) bestServers.bestServer(protocol)?.city
+    else storedCity(request, takes)
+
 /** The city the request names: the one it gives, or that of the stored server it names ([storedServer]). */
 internal suspend fun ServerLocationRepository.storedCity(
     request: LocationRequest,
