@@ -105,7 +105,24 @@ class SettingsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setContent { SettingsNavHost(arguments?.getString("initialRoute") ?: "main_list") }
+        setContent {
+            SettingsNavHost(arguments?.getString("initialRoute") ?: "main_list")
+            CategoryDialog(this@apply)
+        }
+    }
+
+    /**
+     * The dialog of the category that the settings view model holds (the log out, reset and essential services
+     * confirms), over the routes while one is selected: its content is [app.settings.actions.CategoryDialogContent]
+     * (with [handler], the settings' view); a dismiss clears the category (MiscActions 4).
+     */
+    @Composable
+    fun CategoryDialog(handler: ComposeView) {
+        val category = viewModel.state.collectAsState().value ?: return
+        @Suppress("UNCHECKED_CAST")
+        val onDismiss = remember { app.dashboard.MiscActions(4, this) as () -> Unit }
+        val content = rememberComposableLambda(-1840170506, true, app.settings.actions.CategoryDialogContent(category, onDismiss, this, handler))
+        androidx.compose.ui.window.Dialog(onDismiss) { content(currentComposer, 0) }
     }
 
     /** The settings routes; the hub ("main_list") opens each by its route name. */
@@ -565,8 +582,21 @@ class SettingsFragment : Fragment() {
     /** The split-tunnelling screen's search text. */
     val splitTunnelingViewModel: SplitTunnelingViewModel by viewModels()
 
-    /** The virtual locations and double-hop routes that the settings show and reset. */
-    val locationsViewModel: LocationsViewModel by viewModels()
+    /**
+     * The virtual locations and double-hop routes that the settings show and reset; nothing injects its
+     * repositories, so they are built on the app's database, as the virtual locations screen builds them.
+     */
+    val locationsViewModel: LocationsViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val database = AppDatabase.getInstance(requireContext().applicationContext)
+                LocationsViewModel(
+                    app.locations.LocationsRepository(app.locations.LocationsFetcher(), app.locations.LocationsDatabaseUpdater(database)),
+                    app.doublehop.DoubleHopRepository()
+                )
+            }
+        }
+    }
 
     /** Starts the onboarding (OOBE) flow from the settings. */
     val oobeViewModel: OOBEViewModel by viewModels()

@@ -72,7 +72,7 @@ public class OnboardingLoginTest {
     }
 
     /** Signs a new user in as the test above does: the agreement, the login page's token, the no-subscription screen. */
-    static MainActivity signIn() throws Exception {
+    public static MainActivity signIn() throws Exception {
         online();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -7,10 +7,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.connect.login.ConnectPreferences;
+import app.core.AppUtils;
 import app.navigation.OpenSettingsAction;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.account.OnboardingLoginTest;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -19,18 +21,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.Screens.click;
 import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.find;
 import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * My account: the hub's account card opens the "profile" route, whose account card shows the signed-in account's
- * name and e-mail, with its subscription card and log-out row; its activation code row opens the activation screen.
+ * name and e-mail, with its subscription card and log-out row; its activation code row opens the activation screen,
+ * and its log-out row's dialog logs the account out.
  */
 @RunWith(ProvidersTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +72,30 @@ public class ProfileRouteTest {
         assertTrue(clickIn(find(root, "settingActivationCard")));
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.activateFragment, nav.getCurrentDestination().getId());
+    }
+
+    /**
+     * A signed-in account (as OnboardingLoginTest signs in) logs out from My account: the log-out row opens the
+     * settings' log-out dialog, whose confirm signs the account out and returns to the onboarding's login.
+     */
+    @Test
+    public void logOutReturnsToTheLogin() throws Exception {
+        MainActivity activity = OnboardingLoginTest.signIn();
+        assertTrue(AppUtils.isLoggedIn());
+        View root = activity.getWindow().getDecorView();
+        SettingsHubTest.openSettings(activity);
+        assertTrue(clickIn(find(root, "accountTab")));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(clickIn(find(root, "settingsLogOutCard")));
+        waitFor(50, () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "settingsDialogAccept") != null);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "settingsDialogAccept"));
+        NavController nav = OnboardingLoginTest.navController(activity);
+        waitFor(250, () -> nav.getCurrentDestination().getId() == R.id.centralFragment);
+        assertFalse(AppUtils.isLoggedIn());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(root, "logInButton"));
     }
 
     @After
