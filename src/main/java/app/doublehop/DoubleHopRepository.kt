@@ -11,6 +11,10 @@ class DoubleHopRepository(val dataSource: DoubleHopDataSource = DoubleHopDataSou
     /** The stored routes under the name the settings actions read them by (store.current()). */
     @JvmField
     val store: DoubleHopDataSource = dataSource
+
+    /** The stored routes under the name the double-hop screen counts them by (doubleHops.current()). */
+    @JvmField
+    val doubleHops: DoubleHopDataSource = dataSource
 }
 
 /**

@@ -68,14 +68,14 @@ class LocationsViewModel(
         }
     }
 
-    fun selectCity(city: VirtualLocation) {
+    fun selectCity(city: VirtualLocation?) {
         _uiState.update {
             // Stores the choice as the first-hop settings location.
             it.copy(settingsFirstHopLocation = city)
         }
     }
 
-    fun selectCountry(country: VirtualLocation) {
+    fun selectCountry(country: VirtualLocation?) {
         _uiState.update {
             // Stores the choice as the second-hop settings location.
             it.copy(settingsSecondHopLocation = country)

@@ -127,7 +127,9 @@ class SettingsFragment : Fragment() {
             composable("ad_blocker_anti_tracker") { AdBlockerAntiTrackerSettings(navController) }
             composable("install_other_device") { InstallOtherDeviceSettings(navController) }
             composable("other_products") { OtherProductsSettings(navController) }
+            composable("doublehop") { DoubleHopSettings(navController) }
         }
+        settingsNavController = navController
     }
 
     /** Back from a settings route: to the hub, or out of the settings when the route was the first. */
@@ -191,8 +193,7 @@ class SettingsFragment : Fragment() {
     /**
      * The "advanced" route: the tunnelling card, its rows opening "split_tunneling" and
      * "protocol". The double-hop row offers a basic subscription the upgrade (what ContextActionRunnable's action 1
-     * runs: ClickHandler 1 when the feature is on); the "doublehop" route it opens otherwise (SettingsActionLambda 1)
-     * is not in the NavHost.
+     * runs: ClickHandler 1 when the feature is on); otherwise it opens the "doublehop" route ([openDoubleHop]).
      */
     @Composable
     fun AdvancedSettings(navController: NavHostController) {
@@ -203,7 +204,7 @@ class SettingsFragment : Fragment() {
         val onSplitTunneling = remember(navController) { AdvancedNavAction(navController, 1) }
         val onProtocol = remember(navController) { app.vpn.StateBranch(navController, 1, this) }
         TunnelingSettingsKt.TunnelingSettings(
-            app.ui.Utils.isPremiumSubscription(), onSplitTunneling, onProtocol, {}, backFrom(navController),
+            app.ui.Utils.isPremiumSubscription(), onSplitTunneling, onProtocol, openDoubleHop(navController), backFrom(navController),
             rememberScrollState(), emptyList<Any>(), onBasic, currentComposer, 0
         )
     }
@@ -448,6 +449,80 @@ class SettingsFragment : Fragment() {
         )
     }
 
+    /** The settings routes' navigation, once [SettingsNavHost] is composed. */
+    var settingsNavController: NavHostController? = null
+
+    /**
+     * The advanced screen's double-hop row past the subscription check (SettingsActionLambda 1, left out of the
+     * build): from the "advanced" route it records the event and opens the "doublehop" route.
+     */
+    fun openDoubleHop(navController: NavHostController): () -> Unit = {
+        if (navController.currentDestination?.route == "advanced") {
+            com.lantavia.vpn.metrics.Metrics.trackEventDefault("advanced", "double_hop", "settings", null, null, null, null, null, 248)
+            navController.navigate("doublehop")
+        }
+    }
+
+    /**
+     * The "doublehop" route: the double-hop routes the user set up, and the entry (first hop) and exit (second hop)
+     * of a new one with the button that adds it (DoubleHopConnect, which keeps it through [addDoubleHop]). Its state
+     * and handlers are those of the code's own body of this route (SettingsMainContent3, left out of the build, as is
+     * its screen LocationSettingScreen): the hops and routes of [locationsViewModel]'s state, the message that asks
+     * for both hops or tells of the limit, and the flags of a missing hop. The hops' pickers ("add_double_hop",
+     * DoubleHopRouteScreen) are not joined: their picker screen (DoubleHopPickerKt) is not in the tree, so the hop
+     * rows only show the hop; the hops are set on [locationsViewModel] (selectCity, selectCountry) as the pickers do.
+     */
+    @Composable
+    fun DoubleHopSettings(navController: NavHostController) {
+        val context = LocalContext.current
+        val state = locationsViewModel.uiStateFlow.collectAsState().value
+        val locationsState = remember { mutableStateOf(state) }
+        locationsState.value = state
+        val bothHops = stringResource(2131952133)
+        val limit = androidx.compose.ui.res.stringResource(2131952135, 5)
+        val connectText = stringResource(2131953455)
+        val message = rememberSaveable { mutableStateOf<String?>(null) }
+        val firstMissing = rememberSaveable { mutableStateOf(false) }
+        val secondMissing = rememberSaveable { mutableStateOf(false) }
+        // With either hop missing the message and both flags are reset, unless the message asks for both hops.
+        if ((state.settingsFirstHopLocation == null || state.settingsSecondHopLocation == null) && message.value != bothHops) {
+            message.value = null
+            firstMissing.value = false
+            secondMissing.value = false
+        }
+        val routes = state.doubleHopLocations
+        val hostState = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        val job = remember { mutableStateOf<Job?>(null) }
+        val snackbar = SnackbarController(context, hostState, scope, job, 2131953482, 2131953480, null, 192)
+        val onAdd = remember(routes, snackbar) {
+            app.settings.actions.DoubleHopConnect(
+                locationsState, bothHops, firstMissing, message, secondMissing, this, snackbar, context, routes, limit, connectText
+            )
+        }
+        val hopLabel = { location: app.locations.VirtualLocation? -> location?.getDisplayString(context, false) ?: "" }
+        val firstTitle = stringResource(2131952138)
+        val secondTitle = stringResource(2131952143)
+        val addLabel = stringResource(2131952131)
+        val shownMessage = message.value
+        val rows = rememberComposableLambda(274666469, true, { _: Any?, composer: androidx.compose.runtime.Composer, _: Int ->
+            SettingItemKt.SettingItem(Modifier.testTag("doubleHopFirst"), null, firstTitle, hopLabel(state.settingsFirstHopLocation), null, false, false, false, null, {}, null, composer, 0, 0, 24420)
+            SettingItemKt.SettingItem(Modifier.testTag("doubleHopSecond"), null, secondTitle, hopLabel(state.settingsSecondHopLocation), null, false, false, false, null, {}, null, composer, 0, 0, 24420)
+            if (shownMessage != null) {
+                SettingItemKt.SettingItem(Modifier.testTag("doubleHopMessage"), null, shownMessage, null, null, false, false, false, null, {}, null, composer, 0, 0, 24420)
+            }
+            app.ui.components.ButtonStyles.PrimaryButton(addLabel, onAdd, Modifier.testTag("settingItemAction"), 0L, null, false, false, null, null, composer, 0, 2040)
+            for (route in routes) {
+                SettingItemKt.SettingItem(Modifier.testTag("doubleHopLocationCard"), null, app.ui.UiUtils.formatPairLabel(route, context, ""), null, null, false, false, false, null, {}, null, composer, 0, 0, 24420)
+            }
+        })
+        InfoScreenComposables.InfoScreen(
+            backFrom(navController), stringResource(2131952144), stringResource(2131952140), emptyList<Any>(),
+            rememberScrollState(), emptyList<Any>(), rows, currentComposer, 0
+        )
+        androidx.compose.material3.SnackbarHost(hostState)
+    }
+
     /** The protocol screen's view model (the protocol, OpenVPN port and scramble choices). */
     val protocolViewModel: ProtocolScreenViewModel by viewModels()
 
@@ -498,8 +573,23 @@ class SettingsFragment : Fragment() {
     /** The split-tunnelling screen's search text. */
     val splitTunnelingViewModel: SplitTunnelingViewModel by viewModels()
 
-    /** The virtual locations and double-hop routes that the settings show and reset. */
-    val locationsViewModel: LocationsViewModel by viewModels()
+    /**
+     * The virtual locations and double-hop routes that the settings show and reset. Nothing injects its repositories:
+     * they are built on the app's database, as the locations screen builds them.
+     */
+    val locationsViewModel: LocationsViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                LocationsViewModel(
+                    app.locations.LocationsRepository(
+                        app.locations.LocationsFetcher(),
+                        app.locations.LocationsDatabaseUpdater(AppDatabase.getInstance(requireContext().applicationContext))
+                    ),
+                    app.doublehop.DoubleHopRepository()
+                )
+            }
+        }
+    }
 
     /** Starts the onboarding (OOBE) flow from the settings. */
     val oobeViewModel: OOBEViewModel by viewModels()
@@ -554,6 +644,37 @@ class SettingsFragment : Fragment() {
             } else if (force || toggleState.value != secondaryToggle.value) {
                 SnackbarController.showSnackbar(snackbar, message, null, null, null, 30)
             }
+        }
+
+        /**
+         * Adds [pair] (entry, exit) to the double-hop routes kept in PREF_DOUBLE_HOP_SET (the routes that the
+         * locations screen lists and a pick of which becomes the connection's location), unless [routes] holds it
+         * already or holds the most there may be (5), in which case [message] takes [limitMessage]. True when added.
+         */
+        @JvmStatic
+        fun addDoubleHop(
+            fragment: SettingsFragment, routes: List<*>, limitMessage: String, connectMessage: String,
+            context: android.content.Context, message: MutableState<String?>,
+            pair: Pair<app.locations.VirtualLocation, app.locations.VirtualLocation>
+        ): Boolean {
+            if (routes.contains(pair)) {
+                return false
+            }
+            if (routes.size >= 5) {
+                message.value = limitMessage
+                return false
+            }
+            val viewModel = fragment.locationsViewModel
+            val stored = viewModel.doubleHopRepository.doubleHops.current() + pair
+            val serializer = kotlinx.serialization.builtins.ListSerializer(
+                kotlinx.serialization.builtins.PairSerializer(
+                    app.locations.VirtualLocation.Companion.serializer(), app.locations.VirtualLocation.Companion.serializer()
+                )
+            )
+            AppPreferences.sharedPreferences.edit()
+                .putString("PREF_DOUBLE_HOP_SET", kotlinx.serialization.json.Json.encodeToString(serializer, stored)).commit()
+            viewModel.updateDoubleHop()
+            return true
         }
 
         /** The first state of the settings screen's toggle group: the stored toggles, as [initialToggleStates]. */
