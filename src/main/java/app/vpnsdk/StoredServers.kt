@@ -57,8 +57,8 @@ internal suspend fun ServerLocationRepository.storedServer(
 }
 
 /**
- * The city a connect's request names: for the nearest location that of the load balancer's best server for [protocol]
- * ([bestServer]); else [storedCity].
+ * The city a connect's request names: the one it gives, else that of the server it names ([requestedServer]: for the
+ * nearest location the load balancer's best server for [protocol]).
  */
 internal suspend fun ServerLocationRepository.requestedCity(
     request: LocationRequest,
@@ -66,8 +66,8 @@ internal suspend fun ServerLocationRepository.requestedCity(
     protocol: VpnProtocol,
     takes: (Location.Server) -> Boolean,
 ): Location.City? =
-    if ((request as? LocationRequest.ByLocation)?.location == Location.Nearest) bestServers.bestServer(protocol)?.city
-    else storedCity(request, takes)
+    ((request as? LocationRequest.ByLocation)?.location as? Location.City)
+        ?: requestedServer(request, bestServers, protocol, takes)?.city
 
 /** The city the request names: the one it gives, or that of the stored server it names ([storedServer]). */
 internal suspend fun ServerLocationRepository.storedCity(

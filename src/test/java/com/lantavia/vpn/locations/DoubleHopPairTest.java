@@ -4,36 +4,23 @@ import activation.ActivateCallback;
 import androidx.navigation.fragment.NavHostFragment;
 import app.connect.login.ConnectPreferences;
 import app.locations.VirtualLocation;
-import app.navigation.OpenDashboardAction;
 import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
-import com.lantavia.vpn.settings.adblocker.AppDatabase;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
-import static com.lantavia.vpn.Screens.click;
-import static com.lantavia.vpn.Screens.texts;
 import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A double-hop route (entry, exit), as the settings keep it (PREF_DOUBLE_HOP_SET), listed on the locations screen and
@@ -52,23 +39,9 @@ public class DoubleHopPairTest {
         AppPreferences.sharedPreferences.edit().putString("PREF_DOUBLE_HOP_SET", Json.Default.encodeToString(
                 BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.PairSerializer(companion.serializer(), companion.serializer())),
                 routes)).apply();
-        // The server list as the SDK answered CMD_LOCATIONS, as the locations repository keeps it.
-        AppDatabase database = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> database.virtualLocationDao()
-                .saveLocations(Arrays.asList(new VirtualLocation("de", null, "de"),
-                        new VirtualLocation("Paris^.^fr", "Paris", "fr"), new VirtualLocation("Lyon^.^fr", "Lyon", "fr")),
-                        continuation));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        ConnectPreferences.getInstance().setUserToken("user-token");
-        ShadowChoreographer.setPaused(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The locations screen over the kept server list, opened as LocationsTest opens it.
+        MainActivity activity = LocationsTest.openLocations();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        // The subscription check that would open the dashboard always refuses: it is opened as the code does behind it.
-        host.getNavController().navigate(new OpenDashboardAction("main_ui"));
-        waitFor(250, () -> click(activity.getWindow().getDecorView(), "locationsButton"));
-        waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.virtualLocationsFragment
-                && texts(activity).contains("Germany"));
 
         VirtualLocationsFragment fragment = (VirtualLocationsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // The screen's list holds the kept route.

@@ -65,17 +65,20 @@ public class LocationsTest {
         MainActivity activity = openLocations();
         // The user gave the system's VPN consent earlier (without it a pick only warns of the unprotected network).
         ShadowVpnService.setPrepareResult(null);
-        assertTrue(clickText(activity.getWindow().getDecorView(), "Germany"));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
+        pick(activity, "Germany");
         assertEquals("de", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().countryCode);
         // The dashboard names it as the location.
-        dashboardShown(activity, host);
         assertTrue(texts(activity).toString(), texts(activity).contains("Germany"));
     }
 
-    /** Waits until the list has closed: the dashboard is the screen shown and the list's content is gone. */
-    private static void dashboardShown(MainActivity activity, NavHostFragment host) throws InterruptedException {
+    /**
+     * Picks the row of text on the list, then waits until the list has closed: the dashboard is the screen shown and
+     * the list's content is gone.
+     */
+    private static void pick(MainActivity activity, String text) throws InterruptedException {
+        assertTrue(clickText(activity.getWindow().getDecorView(), text));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
         waitFor(250, () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DashboardFragment
                 && !texts(activity).contains("France"));
     }
@@ -93,12 +96,9 @@ public class LocationsTest {
         CountrySelectAction france = rowHandler(activity, "France");
         new CountrySelectAction(france.countries, null, france.locationProvider, france.countryCode, france.onSelect).invoke();
         waitFor(250, () -> texts(activity).containsAll(Arrays.asList("Paris", "Lyon")));
-        assertTrue(clickText(activity.getWindow().getDecorView(), "Lyon"));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
+        pick(activity, "Lyon");
         assertEquals("Lyon^.^fr", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().requestCode);
         // The dashboard names it as the location.
-        dashboardShown(activity, host);
         assertTrue(texts(activity).toString(), texts(activity).contains("Lyon (France)"));
     }
 
@@ -154,7 +154,8 @@ public class LocationsTest {
         return null;
     }
 
-    private static MainActivity openLocations() throws InterruptedException {
+    /** Opens the locations screen of a signed-in user from the dashboard (also DoubleHopPairTest's way there). */
+    static MainActivity openLocations() throws InterruptedException {
         // The server list as the SDK answered CMD_LOCATIONS (one server in Germany, two cities in France), as the
         // locations repository keeps it.
         AppDatabase database = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
