@@ -5,12 +5,15 @@ import java.util.List;
 public final class Country {
     public final String countryCode;
     public final List<VirtualLocation> cities;
+    /** The country code under the name the double-hop picker (DoubleHopRouteScreen) reads. */
+    public final String code;
 
     public Country(String countryCode, List<VirtualLocation> cities) {
         Fb.m_2.f("countryCode", countryCode);
         Fb.m_2.f("cities", cities);
         this.countryCode = countryCode;
         this.cities = cities;
+        this.code = countryCode;
     }
 
     /**

@@ -12,6 +12,13 @@ public final class LocationsState {
     public final VirtualLocation settingsFirstHopLocation;
     public final VirtualLocation settingsSecondHopLocation;
     public final List<kotlin.Pair<VirtualLocation, VirtualLocation>> doubleHopLocations;
+    /** The double-hop picker's names (DoubleHopRouteScreen): the first hop, the second hop and the kept routes. */
+    public final VirtualLocation entryLocation;
+    public final VirtualLocation exitLocation;
+    public final List<kotlin.Pair<VirtualLocation, VirtualLocation>> routes;
+    /** The picker's list is still loading (isLoading); it failed to load (hasError). */
+    public final boolean pickerState;
+    public final boolean pickerConfig;
 
     public LocationsState() {
         this(0);
@@ -107,5 +114,10 @@ public final class LocationsState {
         this.settingsFirstHopLocation = settingsFirstHopLocation;
         this.settingsSecondHopLocation = settingsSecondHopLocation;
         this.doubleHopLocations = doubleHopLocations;
+        this.entryLocation = settingsFirstHopLocation;
+        this.exitLocation = settingsSecondHopLocation;
+        this.routes = doubleHopLocations;
+        this.pickerState = isLoading;
+        this.pickerConfig = hasError;
     }
 }

@@ -14,6 +14,9 @@ public final class VirtualLocation {
     public final String requestCode;
     public final String displayString;
     public final String countryCode;
+    /** The names the double-hop picker (DoubleHopRouteScreen) reads: the request code and the country code. */
+    public final String id;
+    public final String code;
 
     public VirtualLocation() {
         this(null, 7);
@@ -34,6 +37,8 @@ public final class VirtualLocation {
         this.requestCode = requestCode;
         this.displayString = displayString;
         this.countryCode = countryCode;
+        this.id = requestCode;
+        this.code = countryCode;
     }
 
     // Used when deserializing; bits in seen mark which values were present.
@@ -41,6 +46,8 @@ public final class VirtualLocation {
         // Bit 1 of seen marks requestCode, bit 2 displayString and bit 4 countryCode. Absent
         // values get "", null and "", the same as defaultLocation(). For example, seen 4 keeps
         // only countryCode.
+        this.id = (seen & 1) == 0 ? "" : requestCode;
+        this.code = (seen & 4) == 0 ? "" : countryCode;
         if ((seen & 1) == 0) {
             this.requestCode = "";
         } else {
@@ -247,6 +254,11 @@ public final class VirtualLocation {
                     new kotlin.Pair(new VirtualLocation("kr", 3), new VirtualLocation("jp", 3))
             });
             return pairs;
+        }
+
+        /** The preset double-hop routes (entry, exit) that the double-hop picker offers: [defaultLocations]. */
+        public static List defaultRoutes() {
+            return defaultLocations();
         }
 
         public final kotlinx.serialization.KSerializer<VirtualLocation> serializer() {

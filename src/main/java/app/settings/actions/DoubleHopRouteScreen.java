@@ -84,8 +84,8 @@ public final class DoubleHopRouteScreen implements Function3 {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(settingsFragment, owner);
         // The view model is created on the first getValue and reused through the lazy after that.
         ViewModelLazy viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        LocationsState locationsState = (LocationsState) E0.e_2.h(((LocationsViewModel) viewModelLazy.getValue()).uiStateFlow, composer, 0).getValue();
-        BaseBundle arguments = navBackStackEntry.G;
+        LocationsState locationsState = (LocationsState) E0.e_2.h(((LocationsViewModel) viewModelLazy.getValue()).getUiStateFlow(), composer, 0).getValue();
+        BaseBundle arguments = navBackStackEntry.getArguments();
         // A missing bundle or argument gives null, which selects the exit-picking branch.
         String string = arguments != null ? arguments.getString("addDoubleHopRouteParameter") : null;
         Ref.ObjectRef selected = new Ref.ObjectRef<>();

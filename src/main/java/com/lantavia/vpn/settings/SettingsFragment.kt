@@ -146,6 +146,7 @@ class SettingsFragment : Fragment() {
             composable("other_products") { OtherProductsSettings(navController) }
             composable("profile") { ProfileSettings(navController) }
             composable("doublehop") { DoubleHopSettings(navController) }
+            composable("add_double_hop/{addDoubleHopRouteParameter}") { app.settings.actions.DoubleHopRouteScreen(this@SettingsFragment, LocalContext.current, navController, null).invoke(it, currentComposer, 0) }
         }
         settingsNavController = navController
     }
@@ -552,9 +553,9 @@ class SettingsFragment : Fragment() {
      * of a new one with the button that adds it (DoubleHopConnect, which keeps it through [addDoubleHop]). Its state
      * and handlers are those of the code's own body of this route (SettingsMainContent3, left out of the build, as is
      * its screen LocationSettingScreen): the hops and routes of [locationsViewModel]'s state, the message that asks
-     * for both hops or tells of the limit, and the flags of a missing hop. The hops' pickers ("add_double_hop",
-     * DoubleHopRouteScreen) are not joined: their picker screen (DoubleHopPickerKt) is not in the tree, so the hop
-     * rows only show the hop; the hops are set on [locationsViewModel] (selectCity, selectCountry) as the pickers do.
+     * for both hops or tells of the limit, and the flags of a missing hop. The hop rows open their pickers as that body
+     * does: the entry's (ArticlesOrDoubleHopAction 1) and the exit's (AdvancedNavAction 2) "add_double_hop" route
+     * (DoubleHopRouteScreen), which sets the hop on [locationsViewModel] (selectCity, selectCountry).
      */
     @Composable
     fun DoubleHopSettings(navController: NavHostController) {
@@ -589,9 +590,11 @@ class SettingsFragment : Fragment() {
         val secondTitle = stringResource(2131952143)
         val addLabel = stringResource(2131952131)
         val shownMessage = message.value
+        val openEntry = remember(navController) { app.settings.actions.ArticlesOrDoubleHopAction(navController, 1) }
+        val openExit = remember(navController) { app.settings.actions.AdvancedNavAction(navController, 2) }
         val rows = rememberComposableLambda(274666469, true, { _: Any?, composer: androidx.compose.runtime.Composer, _: Int ->
-            SettingItemKt.SettingItem(Modifier.testTag("doubleHopFirst"), null, firstTitle, hopLabel(state.settingsFirstHopLocation), null, false, false, false, null, {}, null, composer, 0, 0, 24420)
-            SettingItemKt.SettingItem(Modifier.testTag("doubleHopSecond"), null, secondTitle, hopLabel(state.settingsSecondHopLocation), null, false, false, false, null, {}, null, composer, 0, 0, 24420)
+            SettingItemKt.SettingItem(Modifier.testTag("doubleHopFirst"), null, firstTitle, hopLabel(state.settingsFirstHopLocation), null, true, false, false, null, openEntry, null, composer, 0, 0, 24420)
+            SettingItemKt.SettingItem(Modifier.testTag("doubleHopSecond"), null, secondTitle, hopLabel(state.settingsSecondHopLocation), null, true, false, false, null, openExit, null, composer, 0, 0, 24420)
             if (shownMessage != null) {
                 SettingItemKt.SettingItem(Modifier.testTag("doubleHopMessage"), null, shownMessage, null, null, false, false, false, null, {}, null, composer, 0, 0, 24420)
             }

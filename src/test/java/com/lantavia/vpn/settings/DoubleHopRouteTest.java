@@ -10,16 +10,23 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.settings.adblocker.AppDatabase;
+import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.clickIn;
+import static com.lantavia.vpn.Screens.clickText;
+import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.Screens.find;
 import static com.lantavia.vpn.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -27,15 +34,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The "doublehop" route, opened from the advanced screen's double-hop row. For a basic account the row offers the
- * upgrade instead: the test begins behind that check, with the row's action for a paid account.
+ * The "doublehop" route, opened from the advanced screen's double-hop row; its entry and exit rows open the hops'
+ * pickers. For a basic account the row offers the upgrade instead: the test begins behind that check, with the row's
+ * action for a paid account.
  */
 @RunWith(ProvidersTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class DoubleHopRouteTest {
     @Test
-    public void opensFromTheAdvancedRowAndAddsARoute() {
+    public void opensFromTheAdvancedRowPicksTheHopsAndAddsARoute() throws InterruptedException {
+        // The server list as the SDK answered CMD_LOCATIONS, as the locations repository keeps it (the SDK's own call
+        // is behind the licence gate): the hops' pickers list its countries.
+        AppDatabase database = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> database.virtualLocationDao()
+                .saveLocations(Arrays.asList(new VirtualLocation("de", null, "de"),
+                        new VirtualLocation("Paris^.^fr", "Paris", "fr"), new VirtualLocation("Lyon^.^fr", "Lyon", "fr")),
+                        continuation));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         // Settings are a signed-in account's: signed out, the SDK's commands end in a logout back to the onboarding.
@@ -57,17 +72,32 @@ public class DoubleHopRouteTest {
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.location_setting_screen_text_2)));
 
         // Adding with no hop chosen asks for both.
-        assertTrue(click(root, "settingItemAction"));
+        assertTrue(clickText(root, activity.getString(R.string.specific_setting_screen_body_add_label)));
         ShadowLooper.idleMainLooper();
         assertTrue(texts(activity).contains(activity.getString(R.string.settings_main_content_text)));
 
-        // The hops as the pickers set them; adding keeps the route and lists it.
-        VirtualLocation entry = new VirtualLocation("Paris^.^fr", "Paris", "fr");
-        VirtualLocation exit = new VirtualLocation("de", null, "de");
-        fragment.getLocationsViewModel().selectCity(entry);
-        fragment.getLocationsViewModel().selectCountry(exit);
+        // The entry row opens the entry's picker over the kept server list's countries; France picked there becomes
+        // the entry (its first city's request code), shown on the route's entry row.
+        NavController settingsNav = fragment.getSettingsNavController();
+        assertTrue(clickIn(find(root, "doubleHopFirst")));
         ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "settingItemAction"));
+        assertEquals("add_double_hop/{addDoubleHopRouteParameter}", settingsNav.getCurrentDestination().getRoute());
+        waitFor(250, () -> texts(activity).containsAll(Arrays.asList("France", "Germany")));
+        assertTrue(clickText(root, "France"));
+        waitFor(250, () -> "doublehop".equals(settingsNav.getCurrentDestination().getRoute()));
+        VirtualLocation entry = new VirtualLocation("Paris^.^fr", null, "fr");
+        assertEquals(entry, fragment.getLocationsViewModel().getUiStateFlow().getValue().settingsFirstHopLocation);
+        waitFor(250, () -> find(root, "doubleHopSecond") != null && !texts(activity).contains("Germany"));
+        assertTrue(texts(activity).contains("France"));
+        // The exit row's picker offers the other countries; Germany becomes the exit.
+        assertTrue(clickIn(find(root, "doubleHopSecond")));
+        waitFor(250, () -> texts(activity).contains("Germany") && !texts(activity).contains("France"));
+        assertTrue(clickText(root, "Germany"));
+        waitFor(250, () -> "doublehop".equals(settingsNav.getCurrentDestination().getRoute()));
+        waitFor(250, () -> find(root, "doubleHopSecond") != null && texts(activity).contains("Germany"));
+        VirtualLocation exit = new VirtualLocation("de", null, "de");
+        // Adding keeps the route and lists it.
+        assertTrue(clickText(root, activity.getString(R.string.specific_setting_screen_body_add_label)));
         ShadowLooper.idleMainLooper();
         String stored = AppPreferences.sharedPreferences.getString("PREF_DOUBLE_HOP_SET", null);
         assertNotNull(stored);
