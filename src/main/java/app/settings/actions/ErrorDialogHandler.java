@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
 
 import app.ui.components.SnackbarController;
-import core.Pair2;
+import kotlin.Pair;
 import jvm.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class ErrorDialogHandler implements kotlin.jvm.functions.Function1 
         Context context = sc.context;
         String message = context.getString(2131952958);
         Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-        SnackbarController.showSnackbar(sc, message, new Pair2<>(context.getString(2131953259), retryEffect), null, null, 28);
+        SnackbarController.showSnackbar(sc, message, new Pair<>(context.getString(2131953259), retryEffect), null, null, 28);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,12 +47,12 @@ public final class RestorePurchaseAction implements kotlin.jvm.functions.Functio
             // The timestamp is stored before the queries and login. A second press inside the
             // window is ignored even if they fail.
             sharedPreferences2.edit().putLong("PREF_TIMESTAMP_WHEN_RESTORE_PURCHASE_WAS_PRESSED", System.currentTimeMillis()).apply();
-            if (Utils.canQueryPurchases()) {
+            if (BillingManager.INSTANCE.isClientReady()) {
                 SharedPreferences sharedPreferences3 = AppPreferences.sharedPreferences;
                 // Family plan accounts skip the subscription query, but the login below still
                 // runs.
                 if (!sharedPreferences3.getBoolean("PREF_IS_FAMILY_PLAN", false)) {
-                    BillingManager.queryActiveSubscriptions(true, true);
+                    BillingManager.INSTANCE.queryActiveSubscriptions(true, true);
                 }
             }
             AppIdLoginHelper.loginWithAppId(true, C.w0_2.N, new LoginCallback(websites, this.service, this.state));

@@ -412,7 +412,8 @@ class SettingsFragment : Fragment() {
      * the subscription card its product, state and, when there is no subscription, the upgrade button (the
      * "my_account" upsell, past the feature check); then edit profile (the account's web page), manage subscription,
      * restore purchase, the activation code (the activation screen) and log out (the settings' LOGOUT category),
-     * each where the route body puts it. Not joined: the restore purchase's handler, the workspace switch of the
+     * each where the route body puts it. Restore purchase (RestorePurchaseAction) is on while its last press is more
+     * than 15 minutes old, and its answer is shown in the screen's snackbar. Not joined: the workspace switch of the
      * role selector and its labels (their classes are left out), the account info flow that the route body watches
      * (the onboarding flag decides, as it does before that info loads) and the upgrade prompt of a family's admin.
      */
@@ -459,10 +460,21 @@ class SettingsFragment : Fragment() {
         val onActivate = if (activation) remember(context) { app.dashboard.NavigationActions(this, context, 2) } else null
         val onSubscription = remember(context) { app.settings.actions.SupportActionRunnable(this, 0, context) }
         val onBack = backFrom(navController)
+        val restoreEnabled = remember {
+            mutableStateOf(System.currentTimeMillis() - java.util.concurrent.TimeUnit.MINUTES.toMillis(15L) >
+                AppPreferences.sharedPreferences.getLong("PREF_TIMESTAMP_WHEN_RESTORE_PURCHASE_WAS_PRESSED", 0L))
+        }
+        val restoring = remember { mutableStateOf(false) }
+        val restoreScope = rememberCoroutineScope()
+        val restoreJob = remember { mutableStateOf(null) }
+        val onRestore = remember(context) {
+            app.settings.actions.RestorePurchaseAction(X.n0_2.of(restoring), X.n0_2.of(restoreEnabled),
+                SnackbarController(context, snackbarHostState, restoreScope, restoreJob, 2131952958, 2131952958, null, 192))
+        }
         app.settings.SettingsScreenKt2.SettingsContent(
             true, null, name, email, app.ui.Utils.userInitials, onBack, onLogIn, onEditProfile, product, status, plan,
-            status == null, onSubscription, onManage, onActivate, null, rememberScrollState(), emptyList<Any>(),
-            snackbarHostState, false, false, viewModel, sharedViewModel, { entry: app.connect.login.ContextEntry -> entry.groupLabel ?: "" },
+            status == null, onSubscription, onManage, onActivate, onRestore, rememberScrollState(), emptyList<Any>(),
+            snackbarHostState, restoreEnabled.value, restoring.value, viewModel, sharedViewModel, { entry: app.connect.login.ContextEntry -> entry.groupLabel ?: "" },
             { entry: app.connect.login.ContextEntry -> entry.role ?: "" }, { _: app.connect.login.ContextEntry -> }, null,
             X.k_2.of(currentComposer), 0
         )
