@@ -1,11 +1,12 @@
 // Stand-in for compose-runtime's MutableState under the made-up name X.n0_2, where the code keeps one under that
-// name (My account's restore-purchase states): a MutableState; Box hands a library state on as one.
+// name (My account's restore-purchase states): a MutableState (and so an X.n1_2 State); Box hands a library state
+// on as one.
 package X;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public interface n0_2<T> extends MutableState<T> {
+public interface n0_2<T> extends MutableState<T>, n1_2<T> {
     /** [state] as an n0_2: reads and writes go to it. */
     static <T> n0_2<T> of(MutableState<T> state) {
         return new Box<>(state);
