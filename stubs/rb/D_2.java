@@ -1,10 +1,11 @@
 // Stand-in for R8's name rb.D_2 of kotlin-stdlib's MapsKt: M is Map.toMutableMap() (a LinkedHashMap copy that
-// keeps the order), handed on to the real function.
+// keeps the order), and G is mapOf(vararg pairs); each hands on to the real function.
 package rb;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class D_2 {
@@ -13,5 +14,9 @@ public final class D_2 {
 
     public static LinkedHashMap M(Map map) {
         return (LinkedHashMap) MapsKt.toMutableMap(map);
+    }
+
+    public static Map G(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }
