@@ -137,6 +137,17 @@ public static final class Builder extends
       super(DEFAULT_INSTANCE);
     }
 
+    /**
+     * <code>bool Granted = 1;</code>
+     * @param value The granted to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGranted(boolean value) {
+      copyOnWrite();
+      instance.setGranted(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
