@@ -310,6 +310,11 @@ public class ComposerImpl implements Composer {
         return result;
     }
 
+    /** changed(boolean) under the name some code calls it by. */
+    public boolean changedFlag(boolean a0) {
+        return changed(a0);
+    }
+
     @Override
     public boolean changed(char a0) {
         boolean result = delegate.changed(a0);

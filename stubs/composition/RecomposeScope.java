@@ -1,6 +1,6 @@
 // Stand-in for compose-runtime's RecomposeScopeImpl as the decompiled Java handles it, under the made-up name
 // composition.RecomposeScope: the scope that endRestartGroup hands back, whose field block is the restart block.
-// The library's scope replays whatever block holds when it recomposes (updateScope sets it too), handing it the
+// The library's scope replays whatever block (or updateScope, updateBlock) holds when it recomposes (updateScope sets it too), handing it the
 // stand-in around its composer.
 package composition;
 
@@ -16,9 +16,12 @@ public final class RecomposeScope implements ScopeUpdateScope {
     /** The restart block under the name some code sets it by (the field updateScope); block, when set, comes first. */
     public Function2 updateScope;
 
+    /** The restart block under another name some code sets it by (the field updateBlock); after the two above. */
+    public Function2 updateBlock;
+
     RecomposeScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            Function2 restart = block != null ? block : updateScope;
+            Function2 restart = block != null ? block : updateScope != null ? updateScope : updateBlock;
             if (restart != null) {
                 restart.invoke(Composer.of(composer), changed);
             }
