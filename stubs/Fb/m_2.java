@@ -4,8 +4,8 @@ package Fb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class m_2 {
-    private m_2() {
+public class m_2 {
+    protected m_2() {
     }
 
     public static boolean a(Object first, Object second) {

@@ -1,30 +1,7 @@
 // Stand-in for compose-foundation's MutableInteractionSourceImpl under a made-up name
-// (interaction.DefaultInteractionSource): the library's MutableInteractionSource(), which this one hands each call on to.
+// (interaction.DefaultInteractionSource): an interaction.MutableInteractionSource (the library's
+// MutableInteractionSource(), which it hands each call on to).
 package interaction;
 
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
-
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class DefaultInteractionSource implements InteractionSource {
-    private final MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-
-    @Override
-    public Flow<Interaction> getInteractions() {
-        return source.getInteractions();
-    }
-
-    @Override
-    public Object emit(Interaction interaction, Continuation continuation) {
-        return source.emit(interaction, continuation);
-    }
-
-    @Override
-    public boolean tryEmit(Interaction interaction) {
-        return source.tryEmit(interaction);
-    }
+public final class DefaultInteractionSource extends MutableInteractionSource {
 }

@@ -2,23 +2,11 @@ package screens;
 
 import android.content.Context;
 
-import app.locations.VirtualLocation;
-
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
+import app.settings.actions.RouteHopNameKey;
 
 /** A double-hop route's sort key where the entry is picked: the entry's name. */
-public final class RouteSortSelector implements Function1 {
-    public final int kind;
-    public final Context context;
-
+public final class RouteSortSelector extends RouteHopNameKey {
     public RouteSortSelector(int kind, Context context) {
-        this.kind = kind;
-        this.context = context;
-    }
-
-    @Override
-    public final Object invoke(Object route) {
-        return ((VirtualLocation) ((Pair) route).getFirst()).getDisplayString(this.context, false);
+        super(kind, context, false);
     }
 }
