@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import anim.visibility.AnimationHelper;
 
-import kotlin.Unit;
+import app.core.Unit;
 import app.format.MessageFormat;
 import kotlin.jvm.functions.Function1;
 import app.lang.Intrinsics;

@@ -12,7 +12,7 @@ import lang.ArrayAsList;
 import lang.Intrinsics;
 import lang.Reflection;
 
-import preferences.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 import render.CoroutineUtils;
 import render.RenderContent;

@@ -29,7 +29,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import preferences.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 /**
  * Static helpers for device id, MAC address, version info, network state and logging that is off

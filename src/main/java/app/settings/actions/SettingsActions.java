@@ -22,7 +22,7 @@ import app.locations.VirtualLocation;
 
 import onboarding.OOBEViewModel;
 
-import preferences.PreferenceWriter;
+import prefs.PreferenceWriter;
 import app.navigation.OpenUpgradeAction;
 import app.ui.Utils;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView as ComposeHostView
 import activation.ActivateFragmentArgs
 import activation.RedeemCallback
-import androidx.fragment.app.Fragment as FragmentBase
+import a2.FragmentBase
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import android.os.Bundle

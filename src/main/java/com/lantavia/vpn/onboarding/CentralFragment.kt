@@ -10,7 +10,7 @@ import T4.ScreenTracking
 import onboarding.CentralScreenContent
 import onboarding.OnboardingStep
 import onboarding.OpenLoginArgs
-import androidx.fragment.app.Fragment as FragmentBase
+import a2.FragmentBase
 import android.content.Intent
 import androidx.compose.runtime.currentComposer
 import com.lantavia.vpn.login.setLoading

@@ -1,7 +1,7 @@
 package com.lantavia.vpn.settings.adblocker
 
 import android.content.Context
-import androidx.room.migration.Migration as a_2
+import D2.a_2
 import androidx.sqlite.db.SupportSQLiteDatabase as b_2
 import app.dashboard.SessionDao as WebsiteDao
 import app.locations.VirtualLocationsRepository
