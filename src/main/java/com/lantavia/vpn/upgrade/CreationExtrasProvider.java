@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends l_2 implements a_2 {
     public final Object z() {
         ViewModelStoreOwner owner = b_2.t(this.lazyOwner);
         HasDefaultViewModelProviderFactory hasDefaultVM = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        z3.a_2 extras = hasDefaultVM != null ? hasDefaultVM.getDefaultViewModelCreationExtras() : null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = hasDefaultVM != null ? hasDefaultVM.getDefaultViewModelCreationExtras() : null;
         // Falls back to z3.a_2.a_3.b when the owner has no default factory or returns null extras,
         // so a value is always returned.
         return extras == null ? z3.a_2.a_3.b : extras;
