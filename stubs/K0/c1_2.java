@@ -1,5 +1,6 @@
 // Stand-in for R8's short names of activity-compose's ActivityResultRegistryKt and kotlinx.coroutines' SupervisorJob:
-// rememberLauncherForActivityResult (s) and SupervisorJob (d), by their short names; navigation-compose's NavHost (b).
+// rememberLauncherForActivityResult (s) and SupervisorJob (d), by their short names; navigation-compose's NavHost (b);
+// kotlin-stdlib's addSuppressed (e).
 package K0;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -31,5 +32,10 @@ public final class c1_2 {
         // slot, in the second changed word, is left for the library to compare.
         androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, null, null, null, null,
                 null, null, null, builder, composer, changed, 0, 1016);
+    }
+
+    /** exception.addSuppressed(suppressed) (kotlin's ExceptionsKt), under R8's name e. */
+    public static void e(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }

@@ -38,4 +38,15 @@ public final class Alignments {
         private ComposeLayoutKeys() {
         }
     }
+
+    public static final class Companion {
+        public static final BiasAlignment TopStart = (BiasAlignment) Alignment.Companion.getTopStart();
+        public static final BiasAlignment.Vertical Top = (BiasAlignment.Vertical) Alignment.Companion.getTop();
+        public static final BiasAlignment.Horizontal Start = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+        public static final BiasAlignment.Vertical CenterVertically =
+                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+
+        private Companion() {
+        }
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for compose-foundation's ImageKt under another made-up name the code gives it in package foundation:
-// image(painter, ...) only, handing on to the real Image composable with the same arguments.
+// image(painter, ...) and Content(painter, ...) (the same call under a second name), handing on to the real Image
+// composable with the same arguments.
 package foundation;
 
 import androidx.compose.foundation.ImageKt;
@@ -20,5 +21,13 @@ public final class ProfileCardContent {
             int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void Content(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
+            int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
     }
 }
