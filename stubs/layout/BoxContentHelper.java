@@ -1,5 +1,6 @@
 // Stand-in for compose-foundation's BoxKt under the made-up name layout.BoxContentHelper: Box(modifier) and the box
-// measure policy (as rememberBoxMeasurePolicy and measurePolicy) only.
+// measure policy (as rememberBoxMeasurePolicy and measurePolicy; as boxMeasurePolicy, held in the made-up
+// measure.ServerListRequest that the code gives a box's policy) only.
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,7 +29,7 @@ public final class BoxContentHelper {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static measure.ServerListRequest boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new measure.ServerListRequest(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

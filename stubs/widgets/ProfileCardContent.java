@@ -20,6 +20,12 @@ public final class ProfileCardContent {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    /** Image, under the name the app bar's logo (app.ui2.VpnAppBarContent) calls */
+    public static void render(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
     /** Image, under the lower-case name the new-version row calls */
     public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {

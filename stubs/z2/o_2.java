@@ -1,7 +1,7 @@
 // Stand-in for R8's short name z2.o_2 of room-runtime's RoomDatabase, for the database classes written against
 // R8's member names: a RoomDatabase (the real type) whose generated-code hooks are declared under those names
 // (f createOpenDelegate, e createInvalidationTracker, m getRequiredTypeConverterClasses,
-// k getRequiredAutoMigrationSpecClasses, d createAutoMigrations) and handed on to Room.
+// k getRequiredAutoMigrationSpecClasses, d createAutoMigrations) and handed on to Room; g is createOpenHelper.
 package z2;
 
 import androidx.room.InvalidationTracker;
@@ -52,6 +52,11 @@ public abstract class o_2 extends RoomDatabase {
     @Override
     public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         return d(new LinkedHashMap<>(autoMigrationSpecs));
+    }
+
+    /** createOpenHelper(config), as the connection manager's lambda (anchor.DelegatingFunction) calls it. */
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper g(androidx.room.DatabaseConfiguration config) {
+        return createOpenHelper(config);
     }
 
     /** internalInitInvalidationTracker(connection), for the open delegate (onOpen). */

@@ -34,7 +34,7 @@ public final class DelegatingFunction implements Function1 {
                 return B_2.a;
             }
             default: {
-                z2.b_2 config = (z2.b_2) obj;
+                androidx.room.DatabaseConfiguration config = (androidx.room.DatabaseConfiguration) obj;
                 m_2.f("config", config);
                 return ((o_2) this.target).g(config);
             }

@@ -90,7 +90,7 @@ public final class VpnAppBarContent implements Function3 {
         if ((num & 0x11) == 16 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            Arrangement.Horizontal _horizontalArrangement = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal _horizontalArrangement = Arrangement.start;
             RowMeasurePolicy _rowScopeImpl = RowMeasurer.measurePolicy(_horizontalArrangement, Alignment.Defaults.top, composer, 0);
             int _current = composer.getCompoundKeyHash();
             CompositionLocalMap _localLastAction = composer.getCurrentLocals();

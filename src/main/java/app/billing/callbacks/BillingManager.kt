@@ -915,4 +915,9 @@ object BillingManager : PurchasesUpdatedListener {
             isPremium = AppUtils.isPremiumUser()
         )
     }
+
+    /** Told a billing status code (app.billing.callbacks.StatusTask hands it the code it holds). */
+    fun interface StatusListener {
+        fun onStatus(status: Int)
+    }
 }

@@ -1,6 +1,6 @@
 package app.billing.callbacks;
 
-import layout.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class UpgradeInformativeLambda implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WhatsNewViewModel whatsNewViewModel = (WhatsNewViewModel) obj;
+        ColumnScope whatsNewViewModel = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller left the view model's change bits unset, they are derived here: 4 if the

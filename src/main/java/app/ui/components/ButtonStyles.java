@@ -1001,4 +1001,19 @@ public final class ButtonStyles {
             final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed) {
         filledButton(label, modifier, color, interactionSource, shape, composer, changed);
     }
+
+    /**
+     * The secondary button (ButtonType: OUTLINED draws the secondary one): PrimaryButton's parameters, flag words
+     * and defaults, drawn as an OUTLINED typedButton.
+     */
+    public static final void SecondaryButton(final String label, final kotlin.jvm.functions.Function0 onClick,
+            final androidx.compose.ui.Modifier modifier, final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean disabled,
+            final boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
+            final int defaults) {
+        // The same slot and defaults shifts as PrimaryButton's.
+        int shifted = changed << 3;
+        typedButton(label, ButtonType.OUTLINED, onClick, modifier, color, interactionSource, disabled, loading, null,
+                trailingIcon, shape, composer, changed & 0xf | 0x30 | shifted & 0x1ffff80 | shifted & 0x70000000,
+                changed >> 27 & 0xe, (defaults & 0x378) << 1 | 0x100 | 0x800);
+    }
 }

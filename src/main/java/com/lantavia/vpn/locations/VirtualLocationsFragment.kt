@@ -211,4 +211,31 @@ class VirtualLocationsFragment : HiltFragment() {
             }
         }
     }
+
+    /**
+     * The companion's two screen functions under the receiver the Java recomposition lambdas hold
+     * (app.locations.LocationsContentLambda, LocationsListLambda): content is LocationsScreen, list
+     * is observeAndUpdateDoubleHop.
+     */
+    object Screens {
+        @Composable
+        fun content(
+            locationsViewModel: LocationsViewModel,
+            onBackClicked: () -> Unit,
+            locationClicked: (Pair<VirtualLocation, VirtualLocation?>?) -> Unit,
+            doubleHop: (() -> Unit)?,
+            scaffoldModifier: Modifier,
+            showTitle: Boolean = false,
+            onCreateDoubleHopClicked: () -> Unit,
+            snackbarController: SnackbarController? = null,
+            isCompact: Boolean = false,
+        ) = LocationsScreen(
+            locationsViewModel, onBackClicked, locationClicked, doubleHop, scaffoldModifier, showTitle,
+            onCreateDoubleHopClicked, snackbarController, isCompact
+        )
+
+        @Composable
+        fun list(vpnSharedViewModel: VpnSharedViewModel, locationsViewModel: LocationsViewModel) =
+            observeAndUpdateDoubleHop(vpnSharedViewModel, locationsViewModel)
+    }
 }
