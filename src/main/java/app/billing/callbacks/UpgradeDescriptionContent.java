@@ -42,8 +42,8 @@ public final class UpgradeDescriptionContent implements kotlin.jvm.functions.Fun
                 id = "";
             }
             String stringResourceCompat = a2_2.B(R.string.upgrade_all_devices_text, new Object[]{Integer.valueOf(count), id}, $composer);
-            S0.u_2 spanStyle = new S0.u_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, d1.g_2.d, null, 61439);
-            TextComposablesKt.AutoCompleteText(stringResourceCompat, Fb.l.p(new kotlin.Pair<>(id, spanStyle)), TextStyles.captionStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_price_description_text, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, null, null, $composer, 384, 1000);
+            androidx.compose.ui.text.SpanStyle spanStyle = S0.SpanStyleFactory.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, d1.g_2.d, null, 61439);
+            TextComposablesKt.AutoCompleteText(stringResourceCompat, Fb.l.p(new kotlin.Pair<>(id, spanStyle)), TextStyles.captionStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_price_description_text, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214).style, 0, false, 0, null, null, $composer, 384, 1000);
         }
         return B_2.a;
     }

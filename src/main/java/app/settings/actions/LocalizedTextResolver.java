@@ -6,16 +6,16 @@ import com.lantavia.vpn.settings.SettingsFragment;
 
 import jvm.Intrinsics;
 import onboarding.OOBEViewModel;
-import platform.HostView;
+import android.view.View;
 
 /**
  * Maps a string to the result of OobeViewModel.handleRedirect, using the host view's context.
  */
 public final class LocalizedTextResolver implements kotlin.jvm.functions.Function1 {
     public final SettingsFragment fragment;
-    public final HostView view;
+    public final View view;
 
-    public LocalizedTextResolver(SettingsFragment fragment, HostView view) {
+    public LocalizedTextResolver(SettingsFragment fragment, View view) {
         this.fragment = fragment;
         this.view = view;
     }
