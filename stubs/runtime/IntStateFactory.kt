@@ -13,6 +13,9 @@ object IntStateFactory : SnapshotMutationPolicy<Any?> {
     @JvmField
     val STRUCTURAL: SnapshotMutationPolicy<Any?> = this
 
+    @JvmField
+    val DEFAULT: SnapshotMutationPolicy<Any?> = this
+
     override fun equivalent(a: Any?, b: Any?): Boolean = a == b
 
     override fun toString(): String = "StructuralEqualityPolicy"
