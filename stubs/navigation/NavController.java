@@ -1,5 +1,5 @@
 // Stand-in for navigation-runtime's NavController.navigate(route) under the made-up name navigation.NavController:
-// navigateTo hands on to the library's, with no options and no extras.
+// navigateTo and navigateToRoute hand on to the library's, with no options and no extras.
 package navigation;
 
 public final class NavController {
@@ -8,6 +8,11 @@ public final class NavController {
 
     /** navController.navigate(route) */
     public static void navigateTo(androidx.navigation.NavController navController, String route) {
+        navigateTo(navController, route);
+    }
+
+    /** navController.navigate(route) */
+    public static void navigateToRoute(androidx.navigation.NavController navController, String route) {
         navController.navigate(route, null, null);
     }
 }

@@ -38,7 +38,7 @@ public final class OtherDeviceTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A null incoming int throws on getClass; otherwise its value is unused, and 1 forces
         // recomposition.
-        ProductSections.ProductItem(this.count, this.text, this.subtitle, this.onAction, this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+        ProductSections.ProductItem(this.count, this.text, this.subtitle, this.onAction, this.modifier, X.Composer.of(composer), ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

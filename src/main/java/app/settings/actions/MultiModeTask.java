@@ -7,7 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import navigation.NavController;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * One Callback for two jobs chosen by kind: 0 logs and navigates to the autoconnect route; any
