@@ -122,6 +122,31 @@ public class l extends composition.ComposerImpl implements k_2 {
         startReplaceGroup(key);
     }
 
+    /** endReplaceGroup() */
+    public void A() {
+        endReplaceGroup();
+    }
+
+    /** endNode() */
+    public void I() {
+        endNode();
+    }
+
+    /** getApplier() */
+    public androidx.compose.runtime.Applier<?> t() {
+        return getApplier();
+    }
+
+    /** getInserting() */
+    public boolean m() {
+        return getInserting();
+    }
+
+    /** getCurrentCompositionLocalMap(), boxed (as P()) */
+    public y0_2 x() {
+        return P();
+    }
+
     /** end(isNode): endNode() for a node, endReplaceGroup() for a group */
     public void T(boolean isNode) {
         end(isNode);
