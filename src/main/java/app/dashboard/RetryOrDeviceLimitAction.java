@@ -61,7 +61,7 @@ public final class RetryOrDeviceLimitAction implements kotlin.jvm.functions.Func
                 fragment.checkSubscription(this.state, this.context, this.viewModel);
                 return qb.B_2.a;
             default:
-                ((DeviceLimitFragment) this.screen).retry(this.state, this.context, this.viewModel);
+                ((DeviceLimitFragment) this.screen).tryCheckSubscription(this.state, this.context, this.viewModel);
                 return qb.B_2.a;
         }
     }
