@@ -4,8 +4,8 @@ package guard;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-public final class CrashGuard {
-    private CrashGuard() {
+public class CrashGuard {
+    protected CrashGuard() {
     }
 
     /** CrashShieldHandler.isObjectCrashing(o) */
