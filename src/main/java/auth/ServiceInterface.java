@@ -3,13 +3,18 @@ package auth;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.zzo;
+import com.google.android.gms.common.zzq;
+import com.google.android.gms.common.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * The methods use transaction codes 5, 6 and 7 in ServiceProxy.
  */
 public interface ServiceInterface extends IInterface {
-    Y6.C_2 getAccountInfo(Y6.A_2 request) throws RemoteException;
+    zzq getAccountInfo(zzo request) throws RemoteException;
 
     boolean isReady() throws RemoteException;
 
-    boolean startWithConfig(Y6.E_2 config, j7.b_2 wrapper) throws RemoteException;
+    boolean startWithConfig(zzs config, IObjectWrapper wrapper) throws RemoteException;
 }

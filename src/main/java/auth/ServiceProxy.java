@@ -4,13 +4,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.zzo;
+import com.google.android.gms.common.zzq;
+import com.google.android.gms.common.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class ServiceProxy extends r7.a_2 implements ServiceInterface {
     public ServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 
     @Override
-    public final boolean startWithConfig(Y6.E_2 config, j7.b_2 wrapper) throws RemoteException {
+    public final boolean startWithConfig(zzs config, IObjectWrapper wrapper) throws RemoteException {
         Parcel data = m();
         int flag = r7.c_2.a;
         // The leading 1 comes before the parcelable body, and the remote side must read them in
@@ -27,13 +32,13 @@ public final class ServiceProxy extends r7.a_2 implements ServiceInterface {
     }
 
     @Override
-    public final Y6.C_2 getAccountInfo(Y6.A_2 request) throws RemoteException {
+    public final zzq getAccountInfo(zzo request) throws RemoteException {
         Parcel data = m();
         int flag = r7.c_2.a;
         data.writeInt(1);
         request.writeToParcel(data, 0);
         Parcel reply = l(data, 6);
-        Y6.C_2 info = (Y6.C_2) r7.c_2.a(reply, Y6.C_2.CREATOR);
+        zzq info = (zzq) r7.c_2.a(reply, zzq.CREATOR);
         reply.recycle();
         return info;
     }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.lantavia.vpn.dashboard.WhatsNewFragment.WhatsNewContent;
 import com.google.android.gms.internal.measurement.h0_2;
-import whatsnew.WhatsNewViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class WhatsNewContent2 implements Function2 {
     public final WhatsNewContent whatsNewFragment;
-    public final WhatsNewViewModel viewModel;
+    public final ColumnScope viewModel;
     public final List items;
     public final int flags;
 
-    public WhatsNewContent2(WhatsNewContent whatsNewFragment, WhatsNewViewModel viewModel, List items, int flags) {
+    public WhatsNewContent2(WhatsNewContent whatsNewFragment, ColumnScope viewModel, List items, int flags) {
         this.whatsNewFragment = whatsNewFragment;
         this.viewModel = viewModel;
         this.items = items;

@@ -1,6 +1,6 @@
 package app.loader;
 
-import sd.DataHolder;
+import okhttp3.HttpUrl;
 
 import u3.LoaderContext;
 
@@ -8,6 +8,6 @@ public final class DataFieldLoader implements ModelLoader {
     @Override
     public final Object load(Object obj, LoaderContext loaderContext) {
         // Returns the holder's data field as is, without conversion.
-        return ((DataHolder) obj).data;
+        return ((HttpUrl) obj).toString();
     }
 }

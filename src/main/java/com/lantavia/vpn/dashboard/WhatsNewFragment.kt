@@ -144,6 +144,12 @@ class WhatsNewFragment : Fragment() {
             content.invoke(composer, changed)
         }
 
+        /** The feature list in [scope], as the Java recompose lambda WhatsNewContent2 calls it again. */
+        @Composable
+        fun showItems(scope: ColumnScope, items: List<Pair<String, String?>>) {
+            scope.showItems(items)
+        }
+
         @Composable
         fun Screen() {
             // The second item's argument is shown in bold by showItems.
