@@ -20,7 +20,9 @@ import com.lantavia.vpn.AppPreferences;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.Screens;
 import kotlin.jvm.functions.Function0;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,10 +91,13 @@ public class OnboardingLoginTest {
     /** The agreement ticked, the login button pressed: the login screen, its page to ask the account cloud's stand-in. */
     static LoginFragment loginPage(MainActivity activity) throws Exception {
         click(activity, "agreementCheckbox");
+        // The ticked box recomposes the button's action on the next frame (later on a loaded machine).
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         click(activity, "logInButton");
         CloudConfig.getInstance().serverUrl = AccountCloud.url();
-        return (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Screens.waitFor(100, () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
+        return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The device's network reaches the internet (Robolectric's default network has no such capability). */
