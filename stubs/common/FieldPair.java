@@ -1,6 +1,6 @@
 // The body shared by the stand-ins for kotlin.Pair that the decompiled code reads by its fields under made-up names
-// (common.Pair, core.Pair, core.Pair2): two values, first and second, compared by value within one such name;
-// Serializable as kotlin.Pair is.
+// (common.Pair, core.Pair, core.Pair2, base.Pair2): two values, first and second, compared by value within one such
+// name; Serializable as kotlin.Pair is.
 package common;
 
 import java.io.Serializable;

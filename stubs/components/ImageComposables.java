@@ -1,23 +1,10 @@
 // Stand-in for compose-foundation's ImageKt under the made-up name components.ImageComposables: Image(painter, ...)
-// as image, handing on to the real composable with the same arguments.
+// as image (images.Images's), handing on to the real composable with the same arguments.
 package components;
 
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.ContentScale;
+import images.Images;
 
-public final class ImageComposables {
+public final class ImageComposables extends Images {
     private ImageComposables() {
-    }
-
-    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
-            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
-            int defaults) {
-        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
-                changed, defaults);
     }
 }

@@ -1,27 +1,15 @@
 // Stand-in for compose-foundation's ImageKt under the made-up name foundation.ComponentFactory: image(painter, ...)
-// only, handing on to the real Image with the same arguments; and paddedText, R8's outline of a Spacer of a height
-// followed by a string resource read (stringResource), each handing on to the real function.
+// only (images.Images's), handing on to the real Image with the same arguments; and paddedText, R8's outline of a
+// Spacer of a height followed by a string resource read (stringResource), each handing on to the real function.
 package foundation;
 
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ComponentFactory {
+public final class ComponentFactory extends images.Images {
     private ComponentFactory() {
-    }
-
-    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
-            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
-            int defaults) {
-        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
-                changed, defaults);
     }
 
     /** Spacer(modifier.height(height)) on spacerComposer, then stringResource(id) on composer */

@@ -1,24 +1,8 @@
-// Stand-in for compose-foundation's ImageKt under the made-up name foundation.Images: image(painter, ...) only,
-// handing on to the real Image composable with the same arguments.
+// Stand-in for compose-foundation's ImageKt under the made-up name foundation.Images: image(painter, ...) only
+// (images.Images's), handing on to the real Image composable with the same arguments.
 package foundation;
 
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.ContentScale;
-
-public final class Images {
+public final class Images extends images.Images {
     private Images() {
-    }
-
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
-    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
-            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
-            int defaults) {
-        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
-                changed, defaults);
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for compose-foundation's ImageKt under the made-up name images.Images: image(painter, ...) only,
-// handing on to the real Image composable with the same arguments.
+// handing on to the real Image composable with the same arguments. The other made-up names that call it image
+// (foundation.Images, foundation.ProfileCardContent, foundation.ComponentFactory, components.ImageComposables)
+// inherit it.
 package images;
 
 import androidx.compose.foundation.ImageKt;
@@ -10,8 +12,8 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-public final class Images {
-    private Images() {
+public class Images {
+    protected Images() {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
