@@ -123,4 +123,39 @@ public class ComposerImpl extends composition.ComposerImpl implements Composer {
     public Object k(CompositionLocal local) {
         return consume(local);
     }
+
+    /** changed(value) */
+    public boolean c(boolean value) {
+        return changed(value);
+    }
+
+    /** endReplaceGroup() */
+    public void A() {
+        endReplaceGroup();
+    }
+
+    /** endNode() */
+    public void I() {
+        endNode();
+    }
+
+    /** getCompoundKeyHash() */
+    public int D() {
+        return getCompoundKeyHash();
+    }
+
+    /** getInserting() */
+    public boolean m() {
+        return getInserting();
+    }
+
+    /** getApplier() */
+    public androidx.compose.runtime.Applier<?> t() {
+        return getApplier();
+    }
+
+    /** getCurrentCompositionLocalMap(), boxed (as X.l's) */
+    public y0_2 x() {
+        return new y0_2(getCurrentCompositionLocalMap());
+    }
 }

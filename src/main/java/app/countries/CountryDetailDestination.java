@@ -67,7 +67,7 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
 
     public final Object k(Object entryObj, Object composerObj, Object changedObj) {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObj;
-        Composer composer = (Composer) composerObj;
+        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerObj);
         ((Integer) changedObj).getClass();
         Fb.m_2.f("it", it);
         // The arguments may be absent, which leaves countryCode null.
@@ -104,41 +104,41 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement = G.b_2.c;
                 androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;
                 androidx.compose.ui.layout.MeasurePolicy column = G.n_2.a(arrangement, alignment, composer, 0);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = composer.D();
+                X.y0_2 localMap = composer.x();
                 androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, base);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
-                if (composer.getApplier() == null) {
+                if (composer.t() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.r();
+                if (composer.m()) {
+                    composer.z(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.y();
                 }
                 g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
                 w0_2.x(setMeasurePolicy, composer, column);
                 g_2$a_2$d setLocalMap = J0.g_2.a_2.e_4;
                 w0_2.x(setLocalMap, composer, localMap);
                 g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-                if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.m() || !Fb.m_2.a(composer.f(), keyHash)) {
                     A.y_2.d(keyHash, composer, keyHash, setKeyHash);
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
                 w0_2.x(setModifier, composer, materialized);
                 Integer icon = 2131230977;
-                boolean controllerChanged = composer.changedInstance(controller);
-                Object cachedNav = composer.rememberedValue();
+                boolean controllerChanged = composer.l(controller);
+                Object cachedNav = composer.f();
                 Object empty = Composer.Companion.getEmpty();
                 // The navigation action is rebuilt only when controller changed or nothing is
                 // stored yet.
                 if (controllerChanged || cachedNav == empty) {
                     cachedNav = new SplitTunnelingNavAction(controller, 1);
-                    composer.updateRememberedValue(cachedNav);
+                    composer.B(cachedNav);
                 }
                 kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) cachedNav;
                 Utils utils = Utils.INSTANCE;
@@ -152,13 +152,13 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 // The bar color resource depends on isLoading. The last boolean passed to
                 // TopAppBar is its negation.
                 if (loading) {
-                    composer.startReplaceGroup(1871612602);
+                    composer.K(1871612602);
                     barColor = O0.c_2.a(2131099837, composer);
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else {
-                    composer.startReplaceGroup(1871719738);
+                    composer.K(1871719738);
                     barColor = O0.c_2.a(2131099835, composer);
-                    composer.endReplaceGroup();
+                    composer.A();
                 }
                 AppBarKt.TopAppBar(icon, navAction, title, null, scrolled, null, false, barColor, 0L, !loading, composer, 6, 6120);
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.g_2.c;
@@ -178,22 +178,22 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 // An inner column holds the scrollable content inside the outer column that holds
                 // the bar.
                 androidx.compose.ui.layout.MeasurePolicy innerColumn = G.n_2.a(arrangement, alignment, composer, 0);
-                int innerKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                int innerKeyHash = composer.D();
+                X.y0_2 innerLocalMap = composer.x();
                 androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.c(composer, contentModifier);
-                if (composer.getApplier() == null) {
+                if (composer.t() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.r();
+                if (composer.m()) {
+                    composer.z(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.y();
                 }
                 w0_2.x(setMeasurePolicy, composer, innerColumn);
                 w0_2.x(setLocalMap, composer, innerLocalMap);
-                if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), innerKeyHash)) {
+                if (composer.m() || !Fb.m_2.a(composer.f(), innerKeyHash)) {
                     A.y_2.d(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 w0_2.x(setModifier, composer, innerMaterialized);
@@ -203,11 +203,11 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                 kotlin.jvm.functions.Function1 selectAction = this.onSelect;
                 // The country-row action is rebuilt only when selectAction or country changed. It
                 // selects the whole country.
-                boolean countryChanged = composer.changed(selectAction) | composer.changedInstance(country);
-                Object cachedCountry = composer.rememberedValue();
+                boolean countryChanged = composer.J(selectAction) | composer.l(country);
+                Object cachedCountry = composer.f();
                 if (countryChanged || cachedCountry == empty) {
                     cachedCountry = new ItemSelectAction(selectAction, 2, country);
-                    composer.updateRememberedValue(cachedCountry);
+                    composer.B(cachedCountry);
                 }
                 LocationItemKt.LocationItem(countryName, (kotlin.jvm.functions.Function0) cachedCountry, subtitle, flagResourceId, false, null, null, false, composer, 0, 496);
                 String header = a2_2.A(2131953368, composer);
@@ -216,30 +216,30 @@ public final class CountryDetailDestination implements kotlin.jvm.functions.Func
                         16777210);
                 TextComposablesKt.ColoredText(header, secondary, androidx.compose.foundation.layout.e_2.f(base, bottom, 16, 0.0F, 0.0F, 12),
                         headerStyle, 0, false, 0, composer, 432, 112);
-                composer.startReplaceGroup(-1212679104);
+                composer.K(-1212679104);
                 // Every location row shows the country's flag, taken from countryCode rather than
                 // the location.
                 for (VirtualLocation location : (List<VirtualLocation>) locations) {
                     Utils locationUtils = Utils.INSTANCE;
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                    int flagResourceId2 = Utils.getFlagResource((Context) composer.consume(localContext), countryCode);
-                    Context context = (Context) composer.consume(localContext);
+                    int flagResourceId2 = Utils.getFlagResource((Context) composer.k(localContext), countryCode);
+                    Context context = (Context) composer.k(localContext);
                     VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;
                     String displayString = location.getDisplayString(context, false);
                     // The location action is rebuilt only when selectAction or the location
                     // changed.
-                    boolean locationChanged = composer.changed(selectAction) | composer.changed(location);
-                    Object cachedLocation = composer.rememberedValue();
+                    boolean locationChanged = composer.J(selectAction) | composer.J(location);
+                    Object cachedLocation = composer.f();
                     if (locationChanged || cachedLocation == empty) {
                         cachedLocation = new SettingsActions(selectAction, 2, location);
-                        composer.updateRememberedValue(cachedLocation);
+                        composer.B(cachedLocation);
                     }
                     LocationItemKt.LocationItem(displayString, (kotlin.jvm.functions.Function0) cachedLocation, null,
                             flagResourceId2, false, null, null, false, composer, 0, 500);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
-                composer.endNode();
+                composer.A();
+                composer.I();
+                composer.I();
                 return qb.B_2.a;
             }
         }

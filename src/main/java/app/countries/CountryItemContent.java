@@ -35,24 +35,24 @@ public final class CountryItemContent extends kotlin.jvm.internal.Lambda impleme
     public final Object I(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
         int intValue = ((Number) indexObj).intValue();
-        Composer composer = (Composer) composerObj;
+        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerObj);
         int intValue2 = ((Number) changedObj).intValue();
-        // Bits 4 or 2 record whether composer.changed(itemScope) returned true or false. They are only
+        // Bits 4 or 2 record whether composer.J(itemScope) returned true or false. They are only
         // added when the caller left both bits clear. Bits 32 or 16 do the same for the index.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(itemScope) ? 4 : 2;
+            intValue2 |= composer.J(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+            intValue2 |= composer.h(intValue) ? 32 : 16;
         }
         // 147 = 128|16|2|1 and 146 = 128|16|2. The row is skipped only when both checks above
-        // returned false, bit 128 is set, bit 1 is clear and composer.getSkipping() holds.
-        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // returned false, bit 128 is set, bit 1 is clear and composer.s() holds.
+        if ((intValue2 & 147) == 146 && composer.s()) {
+            composer.u();
         } else {
             // intValue has to be a valid index into regions, or get throws.
             Country item = this.regions.get(intValue);
-            composer.startReplaceGroup(603248186);
+            composer.K(603248186);
             String str = item.countryCode;
             Utils utils = Utils.INSTANCE;
             String name = Utils.getCountryName(str);
@@ -61,26 +61,26 @@ public final class CountryItemContent extends kotlin.jvm.internal.Lambda impleme
             boolean z = item.cities.size() >= 2;
             // The single | keeps all five checks running on every pass; || would stop at the first
             // true one.
-            boolean changed = composer.changedInstance(item)
-                    | composer.changed(this.onRegionClick)
-                    | composer.changedInstance(this.navController)
-                    | composer.changed(str)
-                    | composer.changed(this.onBack);
-            Object cached = composer.rememberedValue();
+            boolean changed = composer.l(item)
+                    | composer.J(this.onRegionClick)
+                    | composer.l(this.navController)
+                    | composer.J(str)
+                    | composer.J(this.onBack);
+            Object cached = composer.f();
             // The click handler is rebuilt only when one of these inputs changed or nothing is
             // stored yet. Otherwise the stored handler is reused.
-            if (changed || cached == Composer.Companion.getEmpty()) {
+            if (changed || cached == X.k_2.a_2.a) {
                 final androidx.navigation.NavHostController navController = this.navController;
                 final kotlin.jvm.functions.Function1 onBack = this.onBack;
                 final kotlin.jvm.functions.Function0 onRegionClick = this.onRegionClick;
                 final Country country = item;
                 final String countryCode = str;
                 CountrySelectAction handler = new CountrySelectAction(country, onRegionClick, navController, countryCode, onBack);
-                composer.updateRememberedValue(handler);
+                composer.B(handler);
                 cached = handler;
             }
             LocationItemKt.LocationItem(name, (kotlin.jvm.functions.Function0) cached, null, flagResource, z, null, null, false, composer, 0, 484);
-            composer.endReplaceGroup();
+            composer.A();
         }
         return qb.B_2.a;
     }

@@ -57,7 +57,7 @@ public final class CountryScreen implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object T(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        X.k_2 composer = (X.k_2) composerObj;
         ((Integer) changedObj).getClass();
         LocationScreens.LocationScreen(this.onBack, this.modifier, this.onRetry,
                 this.onSelect, this.groups, this.showHeader, this.onHeaderClick, this.isLoading,

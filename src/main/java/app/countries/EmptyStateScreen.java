@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -34,11 +34,11 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object T(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerObj);
         int intValue = ((Integer) changedObj).intValue();
-        // When bit 2 is set, bit 1 is clear and composer.getSkipping() holds, composition is skipped.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // When bit 2 is set, bit 1 is clear and composer.s() holds, composition is skipped.
+        if ((intValue & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // f is fixed at 1, so the weight branch below is the one that runs.
@@ -46,20 +46,20 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.b(
                     androidx.compose.foundation.layout.g_2.d(base, 1.0f), 8);
             MeasurePolicy row = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.D();
+            y0_2 localMap = composer.x();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeFactory);
             } else {
-                composer.useNode();
+                composer.y();
             }
             // Measure policy, locals, key hash and modifier are written in this order after the
             // node branch above.
@@ -68,7 +68,7 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
             // keyHash is written again only on the node-creating branch or when it differs from
             // the stored value.
-            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.m() || !Fb.m_2.a(composer.f(), keyHash)) {
                 A.y_2.d(keyHash, composer, keyHash, setKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
@@ -85,7 +85,7 @@ public final class EmptyStateScreen implements kotlin.jvm.functions.Function2 {
                         new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true),
                         bold, 0, false, 0, composer, 3120, 112);
                 // Closes the row opened before the image, after its last child.
-                composer.endNode();
+                composer.I();
             } else {
                 throw new IllegalArgumentException(
                         E.f_2.h("invalid weight ", 1.0f, "; must be greater " +

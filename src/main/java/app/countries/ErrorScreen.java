@@ -24,12 +24,12 @@ public final class ErrorScreen implements kotlin.jvm.functions.Function3 {
     public final Object k(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.ui.Modifier modifier;
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
-        Composer composer = (Composer) composerObj;
+        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerObj);
         int intValue = (Integer) changedObj;
         Fb.m_2.f("$this$InformativeScreenWithAppBar", scope);
-        // When bit 16 is set, bit 1 is clear and composer.getSkipping() holds, composition is skipped.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // When bit 16 is set, bit 1 is clear and composer.s() holds, composition is skipped.
+        if ((intValue & 17) == 16 && composer.s()) {
+            composer.u();
         } else {
             String label = a2_2.A(2131952962, composer);
             // The button's modifier is built with fraction 1.0 on the base modifier.

@@ -13,11 +13,11 @@ import K0.c1_2;
 
 import R.g0_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 
 import app.settings.actions.ActionDispatcher;
 import app.settings.actions.ErrorToastHandler;
@@ -74,57 +74,57 @@ import app.vpn.StateBranch;
 public final class LocationScreens {
     public static final void LocationList(List locations, List favorites, kotlin.jvm.functions.Function1 onLocationClick, MutableState searchQuery, kotlin.jvm.functions.Function0 onAction,
             LazyListState sheetState, androidx.navigation.NavHostController navController, MutableState selectedState, kotlin.jvm.functions.Function0 onCreateClick, kotlin.jvm.functions.Function0 onDoubleHopClick,
-            Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(-844945829);
-        int dirty = changed | (impl.changedInstance(locations) ? 4 : 2) | (impl.changedInstance(favorites) ? 32 : 16) | (impl.changedInstance(onLocationClick) ? 256 : 128) | (impl.changed(searchQuery) ? 2048 : 1024) | (impl.changedInstance(onAction) ? 16384 : 8192) | (impl.changed(sheetState) ? 131072 : 65536) | (impl.changedInstance(navController) ? 1048576 : 524288) | (impl.changed(selectedState) ? 8388608 : 4194304) | (impl.changedInstance(onCreateClick) ? 67108864 : 33554432) | (impl.changedInstance(onDoubleHopClick) ? 536870912 : 268435456);
+            X.k_2 composer, int changed) {
+        X.l impl = composer.p(-844945829);
+        int dirty = changed | (impl.l(locations) ? 4 : 2) | (impl.l(favorites) ? 32 : 16) | (impl.l(onLocationClick) ? 256 : 128) | (impl.J(searchQuery) ? 2048 : 1024) | (impl.l(onAction) ? 16384 : 8192) | (impl.J(sheetState) ? 131072 : 65536) | (impl.l(navController) ? 1048576 : 524288) | (impl.J(selectedState) ? 8388608 : 4194304) | (impl.l(onCreateClick) ? 67108864 : 33554432) | (impl.l(onDoubleHopClick) ? 536870912 : 268435456);
         // Each argument owns a three-bit slot in dirty, and an unchanged slot holds its lower
         // value (2, 16, 128 and so on). 306783378 is that pattern for all ten slots with bit 0
         // clear, so the body is skipped only when no argument changed and the composer allows
         // skipping.
-        if ((dirty & 306783379) == 306783378 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 306783379) == 306783378 && impl.s()) {
+            impl.u();
         } else {
             MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int compositeKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = impl.P;
+            y0_2 localMap = impl.P();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, modifierCompanion);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            impl.startReusableNode();
+            impl.r();
             // While inserting, a new layout node is created. Otherwise the existing one is reused.
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            if (impl.O) {
+                impl.z(nodeFactory);
             } else {
-                impl.useNode();
+                impl.y();
             }
             w0_2.x(J0.g_2.a_2.f, impl, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, impl, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (impl.getInserting() || !Fb.m_2.a(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.O || !Fb.m_2.a(impl.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, materialized);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.sequences.Sequence locationSequence = rb.s_2.N((Iterable) locations);
-            Object rememberedMapper = impl.rememberedValue();
+            Object rememberedMapper = impl.f();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedMapper == empty) {
                 rememberedMapper = new SessionMapper(1);
-                impl.updateRememberedValue(rememberedMapper);
+                impl.B(rememberedMapper);
             }
             kotlin.sequences.Sequence sortedSequence = Vc.p_2.u(Vc.u_2.D(locationSequence, (kotlin.jvm.functions.Function1) rememberedMapper), new Vc.o_2());
-            boolean contextChanged = impl.changedInstance(context);
+            boolean contextChanged = impl.l(context);
             int searchQueryBits = dirty & 7168;
             // Rebuild the filter when the context or the searchQuery state object changes. Typing
             // updates the value inside that state, which is read when the filter runs, so it does
             // not count as a change here.
             boolean filterChanged = contextChanged | searchQueryBits == 2048;
-            Object rememberedFilter = impl.rememberedValue();
+            Object rememberedFilter = impl.f();
             if (filterChanged || rememberedFilter == empty) {
                 rememberedFilter = new DashboardCallbacks(context, 2, searchQuery);
-                impl.updateRememberedValue(rememberedFilter);
+                impl.B(rememberedFilter);
             }
             kotlin.sequences.Sequence filteredSequence = Vc.u_2.z(sortedSequence, (kotlin.jvm.functions.Function1) rememberedFilter);
             ServerDistanceComparator serverDistanceComparator = new ServerDistanceComparator(context);
@@ -170,17 +170,17 @@ public final class LocationScreens {
             // The empty state needs all three result lists to be empty and the g0 test on the
             // query to fail.
             if (plainLocations.isEmpty() && namedLocations.isEmpty() && matchingFavorites.isEmpty() && !Wc.r_2.g0((CharSequence) searchQuery.getValue())) {
-                impl.startReplaceGroup(-985560732);
+                impl.K(-985560732);
                 // This shifts the onLocationClick slot (bits 7–9) down to bits 1–3, the first slot
                 // of NoResults. A dirty value of 256 becomes (256 >> 6) & 14 = 4, which means
                 // changed.
                 NoResults(onLocationClick, impl, (dirty >> 6) & 14);
             } else {
-                impl.startReplaceGroup(-1001648895);
+                impl.K(-1001648895);
             }
             // This closes whichever group was opened above, so both branches must open exactly one
             // group.
-            impl.endReplaceGroup();
+            impl.T(false);
             // Wider side padding is used when onAction is given: 16 instead of 8.
             float horizontalPadding = onAction != null ? 16 : 8;
             androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.e_2.e(modifierCompanion, horizontalPadding, 0, horizontalPadding, 8);
@@ -188,123 +188,123 @@ public final class LocationScreens {
             // its test here would leave a stale lambda in place. 29360128 selects the
             // selectedState slot, 1879048192 selects onDoubleHopClick, 896 selects onLocationClick
             // and 234881024 selects onCreateClick.
-            boolean contentChanged = (dirty & 29360128) == 8388608 | searchQueryBits == 2048 | (dirty & 1879048192) == 536870912 | impl.changedInstance(favorites) | (dirty & 896) == 256 | (dirty & 234881024) == 67108864 | impl.changedInstance(locations) | impl.changedInstance(navController) | impl.changedInstance(plainLocations) | impl.changedInstance(namedLocations) | impl.changedInstance(matchingFavorites);
-            Object rememberedContent = impl.rememberedValue();
+            boolean contentChanged = (dirty & 29360128) == 8388608 | searchQueryBits == 2048 | (dirty & 1879048192) == 536870912 | impl.l(favorites) | (dirty & 896) == 256 | (dirty & 234881024) == 67108864 | impl.l(locations) | impl.l(navController) | impl.l(plainLocations) | impl.l(namedLocations) | impl.l(matchingFavorites);
+            Object rememberedContent = impl.f();
             if (contentChanged || rememberedContent == empty) {
                 ServerListContent serverListContent = new ServerListContent(searchQuery, selectedState, onDoubleHopClick, favorites, locations, plainLocations, namedLocations, matchingFavorites, onLocationClick, onCreateClick, navController);
-                impl.updateRememberedValue(serverListContent);
+                impl.B(serverListContent);
                 rememberedContent = serverListContent;
             }
             // This moves the sheetState slot (bits 16–18) down to bits 4–6, the second slot of the
             // callee.
             H.c_2.a((dirty >> 12) & 112, 252, null, (kotlin.jvm.functions.Function1) rememberedContent, null, null, sheetState, impl, contentPadding, null, false);
-            impl.endNode();
+            impl.T(true);
         }
         // The restart lambda gets the original changed, not dirty, so a recomposition re-runs with
         // the caller's flags.
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        E0_2 scope = impl.V();
         if (scope != null) {
-            scope.updateScope(new ServerScreenWrapper(locations, favorites, onLocationClick, searchQuery, onAction, sheetState, navController, selectedState, onCreateClick, onDoubleHopClick, changed));
+            scope.d = new ServerScreenWrapper(locations, favorites, onLocationClick, searchQuery, onAction, sheetState, navController, selectedState, onCreateClick, onDoubleHopClick, changed);
         }
     }
 
-    public static final void SectionHeader(String text, Composer composer) {
+    public static final void SectionHeader(String text, X.k_2 composer) {
         TextComposablesKt.StyledText(text, TextStyles.captionStyle, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 8, 16, 0.0f, 0.0f, 12), S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, X0.A_2.L, null, 0L, 0, 0L, 16777210), 0, false, 0, composer, 432, 112);
     }
 
     public static final void LocationScreen(kotlin.jvm.functions.Function0 onClose, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onUpgradeClick, kotlin.jvm.functions.Function1 locationClicked,
             List countries, boolean loading, kotlin.jvm.functions.Function0 onRetry, boolean failed, boolean showDivider, kotlin.jvm.functions.Function0 onCreateDoubleHopClicked,
-            List doubleHops, SnackbarController snackbarController, boolean premium, Composer composer, int changed, int changed1) {
-        Composer impl = composer.startRestartGroup(-1048272570);
+            List doubleHops, SnackbarController snackbarController, boolean premium, X.k_2 composer, int changed, int changed1) {
+        X.l impl = composer.p(-1048272570);
         int dirty;
         // A slot is computed here only when the caller left it zero in changed. A nonzero slot
         // already carries the caller's own verdict and is kept as it is.
         if ((changed & 6) == 0) {
-            dirty = (impl.changedInstance(onClose) ? 4 : 2) | changed;
+            dirty = (impl.l(onClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.changed(modifier) ? 32 : 16;
+            dirty |= impl.J(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.changedInstance(onUpgradeClick) ? 256 : 128;
+            dirty |= impl.l(onUpgradeClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= impl.changedInstance(locationClicked) ? 2048 : 1024;
+            dirty |= impl.l(locationClicked) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= impl.changedInstance(countries) ? 16384 : 8192;
+            dirty |= impl.l(countries) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= impl.changed(loading) ? 131072 : 65536;
+            dirty |= impl.c(loading) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= impl.changedInstance(onRetry) ? 1048576 : 524288;
+            dirty |= impl.l(onRetry) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= impl.changed(failed) ? 8388608 : 4194304;
+            dirty |= impl.c(failed) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= impl.changed(showDivider) ? 67108864 : 33554432;
+            dirty |= impl.c(showDivider) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= impl.changedInstance(onCreateDoubleHopClicked) ? 536870912 : 268435456;
+            dirty |= impl.l(onCreateDoubleHopClicked) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (impl.changedInstance(doubleHops) ? 4 : 2);
+            dirty1 = changed1 | (impl.l(doubleHops) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= impl.changedInstance(snackbarController) ? 32 : 16;
+            dirty1 |= impl.l(snackbarController) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= impl.changed(premium) ? 256 : 128;
+            dirty1 |= impl.c(premium) ? 256 : 128;
         }
         // The three arguments after the tenth live in dirty1, because one int holds only ten
         // slots. 146 is the unchanged pattern for those three slots, so both words must report no
         // change before the body is skipped.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && impl.s()) {
+            impl.u();
         } else {
             androidx.navigation.NavHostController navController = B0.h_2.s(new Navigator[0], impl);
             MeasurePolicy columnPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, impl, 0);
-            int compositeKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = impl.P;
+            y0_2 localMap = impl.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, modifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            impl.r();
+            if (impl.O) {
+                impl.z(nodeFactory);
             } else {
-                impl.useNode();
+                impl.y();
             }
             w0_2.x(J0.g_2.a_2.f, impl, columnPolicy);
             w0_2.x(J0.g_2.a_2.e_4, impl, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
-            if (impl.getInserting() || !Fb.m_2.a(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.O || !Fb.m_2.a(impl.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, materialized);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (showDivider) {
-                impl.startReplaceGroup(-1002376105);
+                impl.K(-1002376105);
                 h0_2.e(impl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, (float) 15.5));
                 long dividerColor = r0.v_2.b(O0.c_2.a(2131100632, impl), 0.2f);
                 g0_2.a(androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0f), (float) 0.5), dividerColor, 0.0f, 0.0f, impl, 6, 12);
             } else {
-                impl.startReplaceGroup(-1006585440);
+                impl.K(-1006585440);
             }
-            impl.endReplaceGroup();
+            impl.T(false);
             Object[] queryInputs = new Object[0];
-            Object rememberedQuery = impl.rememberedValue();
+            Object rememberedQuery = impl.f();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
                 rememberedQuery = new QueryStateInitializer(1);
-                impl.updateRememberedValue(rememberedQuery);
+                impl.B(rememberedQuery);
             }
             MutableState searchQuery = (MutableState) Bd.a_2.m(queryInputs, null, (kotlin.jvm.functions.Function0) rememberedQuery, impl, 0, 6);
             // The sorted list drives the screen. The unsorted countries are also handed to the
@@ -361,60 +361,60 @@ public final class LocationScreens {
             }
             allEntries.addAll(doubleHopEntries);
             kotlin.jvm.functions.Function1[] selectors = new kotlin.jvm.functions.Function1[2];
-            boolean contextChanged = impl.changedInstance(context);
-            Object rememberedFirstSelector = impl.rememberedValue();
+            boolean contextChanged = impl.l(context);
+            Object rememberedFirstSelector = impl.f();
             // Both selectors hold the context, so each is rebuilt when the context changes.
             if (contextChanged || rememberedFirstSelector == empty) {
                 rememberedFirstSelector = new ErrorToastHandler(1, context);
-                impl.updateRememberedValue(rememberedFirstSelector);
+                impl.B(rememberedFirstSelector);
             }
             ((Object[]) selectors)[0] = rememberedFirstSelector;
-            boolean contextChangedForSecond = impl.changedInstance(context);
-            Object rememberedSecondSelector = impl.rememberedValue();
+            boolean contextChangedForSecond = impl.l(context);
+            Object rememberedSecondSelector = impl.f();
             if (contextChangedForSecond || rememberedSecondSelector == empty) {
                 rememberedSecondSelector = new ResponseHandler(1, context);
-                impl.updateRememberedValue(rememberedSecondSelector);
+                impl.B(rememberedSecondSelector);
             }
             ((Object[]) selectors)[1] = rememberedSecondSelector;
             // allEntries is ordered by the two selectors, with the first selector taking
             // precedence.
             List sortedEntries = rb.s_2.v0(allEntries, E0.e_2.i(selectors));
             Object[] selectionInputs = new Object[0];
-            Object rememberedSelection = impl.rememberedValue();
+            Object rememberedSelection = impl.f();
             if (rememberedSelection == empty) {
                 rememberedSelection = new HashedValueSupplier(1);
-                impl.updateRememberedValue(rememberedSelection);
+                impl.B(rememberedSelection);
             }
             MutableState selectionState = (MutableState) Bd.a_2.m(selectionInputs, null, (kotlin.jvm.functions.Function0) rememberedSelection, impl, 0, 6);
             androidx.compose.ui.Modifier background;
             // onClose selects the background. When it is given, the shimmer modifier is used;
             // otherwise the color resource is used. Each branch opens and closes its own group.
             if (onClose != null) {
-                impl.startReplaceGroup(-1000331624);
-                impl.endReplaceGroup();
+                impl.K(-1000331624);
+                impl.T(false);
                 background = ShimmerModifiersKt.backgroundModifier();
             } else {
-                impl.startReplaceGroup(-1000251241);
+                impl.K(-1000251241);
                 background = androidx.compose.foundation.a_2.b(modifierCompanion, O0.c_2.a(2131099837, impl), P_2.a);
-                impl.endReplaceGroup();
+                impl.T(false);
             }
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.b(background, 1.0f);
             MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
-            int boxKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            int boxKeyHash = impl.P;
+            y0_2 boxLocalMap = impl.P();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(impl, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a boxNodeFactory = J0.g_2.a_2.b_4;
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(boxNodeFactory);
+            impl.r();
+            if (impl.O) {
+                impl.z(boxNodeFactory);
             } else {
-                impl.useNode();
+                impl.y();
             }
             w0_2.x(J0.g_2.a_2.f, impl, boxPolicy);
             w0_2.x(J0.g_2.a_2.e_4, impl, boxLocalMap);
             g_2$a_2$a setBoxKeyHash = J0.g_2.a_2.g;
-            if (impl.getInserting() || !Fb.m_2.a(impl.rememberedValue(), boxKeyHash)) {
+            if (impl.O || !Fb.m_2.a(impl.f(), boxKeyHash)) {
                 A.d_2.h(boxKeyHash, impl, boxKeyHash, setBoxKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, boxMaterialized);
@@ -423,11 +423,11 @@ public final class LocationScreens {
             // 458752) == 131072 means loading changed, and (dirty1 & 896) == 256 means premium
             // changed. showDivider, doubleHops and snackbarController are not captured, so they
             // are left out. doubleHops reaches the graph only through sortedEntries.
-            boolean graphChanged = (dirty1 & 896) == 256 | ((dirty & 14) == 4 | (dirty & 458752) == 131072) | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608 | impl.changedInstance(sortedCountries) | impl.changedInstance(sortedEntries) | (dirty & 7168) == 2048 | impl.changed(searchQuery) | impl.changedInstance(navController) | impl.changed(selectionState) | (dirty & 1879048192) == 536870912 | (dirty & 896) == 256 | impl.changedInstance(countries) | (dirty & 112) == 32;
-            Object rememberedGraph = impl.rememberedValue();
+            boolean graphChanged = (dirty1 & 896) == 256 | ((dirty & 14) == 4 | (dirty & 458752) == 131072) | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608 | impl.l(sortedCountries) | impl.l(sortedEntries) | (dirty & 7168) == 2048 | impl.J(searchQuery) | impl.l(navController) | impl.J(selectionState) | (dirty & 1879048192) == 536870912 | (dirty & 896) == 256 | impl.l(countries) | (dirty & 112) == 32;
+            Object rememberedGraph = impl.f();
             if (graphChanged || rememberedGraph == empty) {
                 CountryNavGraph countryNavGraph = new CountryNavGraph(onClose, loading, premium, onRetry, failed, sortedCountries, sortedEntries, locationClicked, searchQuery, navController, selectionState, onCreateDoubleHopClicked, onUpgradeClick, countries, modifier);
-                impl.updateRememberedValue(countryNavGraph);
+                impl.B(countryNavGraph);
                 rememberedGraph = countryNavGraph;
             }
             // "location" is the start route and must match a route registered by the graph lambda.
@@ -435,93 +435,93 @@ public final class LocationScreens {
             // The snackbar host is emitted only when a controller is given. The two group keys
             // keep the branches apart.
             if (snackbarController == null) {
-                impl.startReplaceGroup(1433121723);
+                impl.K(1433121723);
             } else {
-                impl.startReplaceGroup(1433121724);
+                impl.K(1433121724);
                 SnackbarKt.SnackbarHostTagged(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.b(modifierCompanion, 16), impl, 48);
             }
-            impl.endReplaceGroup();
+            impl.T(false);
             // These close the box and then the column, the reverse of the order they were opened
             // in.
-            impl.endNode();
-            impl.endNode();
+            impl.T(true);
+            impl.T(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        E0_2 scope = impl.V();
         if (scope != null) {
             // The original changed and changed1 are passed again, so slots are recomputed on
             // restart.
-            scope.updateScope(new CountryScreen(onClose, modifier, onUpgradeClick, locationClicked, countries, loading, onRetry, failed, showDivider, onCreateDoubleHopClicked, doubleHops, snackbarController, premium, changed, changed1));
+            scope.d = new CountryScreen(onClose, modifier, onUpgradeClick, locationClicked, countries, loading, onRetry, failed, showDivider, onCreateDoubleHopClicked, doubleHops, snackbarController, premium, changed, changed1);
         }
     }
 
     public static final void UpgradeButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(2052675242);
-        int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        X.l impl = X.k_2.of(composer).p(2052675242);
+        int dirty = (impl.l(onClick) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && impl.s()) {
+            impl.u();
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(4);
             // The "upgradeButton" tag identifies this node. Anything that looks it up by that
             // string depends on the name.
             PanelFactory.BorderedPanel(androidx.compose.ui.platform.e_2.a(androidx.compose.ui.Modifier.Companion, "upgradeButton"), true, onClick, false, shape, ComposableSingletons.screenLambda, impl, ((dirty << 9) & 7168) | 1572918, 20);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        E0_2 scope = impl.V();
         if (scope != null) {
-            scope.updateScope(new MemberRemovedContentLambda(changed, onClick));
+            scope.d = new MemberRemovedContentLambda(changed, onClick);
         }
     }
 
     public static final void NoResults(kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onLocationClick, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(-873200116);
+        X.l impl = X.k_2.of(composer).p(-873200116);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedInstance(onLocationClick) ? 4 : 2) | changed;
+            dirty = (impl.l(onLocationClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 3) == 2 && impl.s()) {
+            impl.u();
         } else {
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.g_2.c;
             MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int compositeKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = impl.P;
+            y0_2 localMap = impl.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(impl, fillMaxSize);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            impl.r();
+            if (impl.O) {
+                impl.z(nodeFactory);
             } else {
-                impl.useNode();
+                impl.y();
             }
             w0_2.x(J0.g_2.a_2.f, impl, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, impl, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
-            if (impl.getInserting() || !Fb.m_2.a(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.O || !Fb.m_2.a(impl.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, impl, materialized);
-            Object remembered = impl.rememberedValue();
+            Object remembered = impl.f();
             // The click lambda is rebuilt only when onLocationClick was reported changed.
-            if ((dirty & 14) == 4 || remembered == Composer.Companion.getEmpty()) {
+            if ((dirty & 14) == 4 || remembered == X.k_2.a_2.a) {
                 remembered = new ActionDispatcher(2, onLocationClick);
-                impl.updateRememberedValue(remembered);
+                impl.B(remembered);
             }
             BackButtonKt.BackButton((kotlin.jvm.functions.Function0) remembered, impl, 0);
-            impl.endNode();
+            impl.T(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        E0_2 scope = impl.V();
         if (scope != null) {
-            scope.updateScope(new ContentWrapper(changed, onLocationClick));
+            scope.d = new ContentWrapper(changed, onLocationClick);
         }
     }
 
     public static final void InformativeContent(boolean visible, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.Triple<Integer, String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>> contentPair,
             String title, List<String> messages, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, kotlin.Unit> extraContent, Composer composer,
             int changed, int defaults) {
-        Composer impl = composer.startRestartGroup(-1345854384);
-        int dirty = changed | (impl.changed(visible) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
+        X.l impl = X.k_2.of(composer).p(-1345854384);
+        int dirty = changed | (impl.c(visible) ? 4 : 2) | (impl.l(onClick) ? 32 : 16);
         int contentPairDefault = defaults & 4;
         kotlin.Triple currentContentPair;
         if (contentPairDefault != 0) {
@@ -529,12 +529,12 @@ public final class LocationScreens {
             currentContentPair = contentPair;
         } else {
             currentContentPair = contentPair;
-            dirty |= impl.changed(contentPair) ? 256 : 128;
+            dirty |= impl.J(contentPair) ? 256 : 128;
         }
         String currentTitle;
         if ((defaults & 8) == 0) {
             currentTitle = title;
-            dirty |= impl.changed(title) ? 2048 : 1024;
+            dirty |= impl.J(title) ? 2048 : 1024;
         } else {
             currentTitle = title;
             dirty |= 1024;
@@ -542,7 +542,7 @@ public final class LocationScreens {
         List currentMessages;
         if ((defaults & 16) == 0) {
             currentMessages = messages;
-            dirty |= impl.changedInstance(messages) ? 16384 : 8192;
+            dirty |= impl.l(messages) ? 16384 : 8192;
         } else {
             currentMessages = messages;
             dirty |= 8192;
@@ -554,21 +554,21 @@ public final class LocationScreens {
             currentExtraContent = extraContent;
         } else if ((changed & 196608) == 0) {
             currentExtraContent = extraContent;
-            dirty |= impl.changedInstance(extraContent) ? 131072 : 65536;
+            dirty |= impl.l(extraContent) ? 131072 : 65536;
         } else {
             currentExtraContent = extraContent;
         }
         // 74898 is the unchanged pattern for the six slots, so the body is skipped only when all
         // six are unchanged.
-        if ((dirty & 74899) == 74898 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 74899) == 74898 && impl.s()) {
+            impl.u();
         } else {
-            impl.startDefaults();
+            impl.p0();
             kotlin.jvm.functions.Function0 defaultAction;
             // On this path the caller's values are kept and no defaults are applied. The title and
             // messages slots are still cleared when their default bits are set.
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !impl.a0()) {
+                impl.u();
                 if ((defaults & 8) != 0) {
                     // A value applied by default is given no slot verdict, so clear the title slot
                     // (~7168). The messages slot (~57344) is cleared in the same way below.
@@ -598,7 +598,7 @@ public final class LocationScreens {
                 }
                 defaultAction = null;
             }
-            impl.endDefaults();
+            impl.U();
             // When no content pair is given, the number and the string are null and the action is
             // defaultAction, which is null on both paths.
             Integer num = currentContentPair != null ? (Integer) currentContentPair.getFirst() : null;
@@ -611,72 +611,77 @@ public final class LocationScreens {
             // extraContent slot to bits 7–9.
             InformativeScreenKt.InformativeScreen(visible, null, num, action, str, currentTitle, null, ComposableSingletons.informativeContent, null, currentMessages, buttonContent, currentExtraContent, false, null, impl, (dirty & 14) | 12582912 | (458752 & (dirty << 6)) | ((dirty << 15) & 1879048192), ((dirty >> 9) & 896) | 48, 25922);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        E0_2 scope = impl.V();
         if (scope != null) {
             // The restart captures the resolved values and the same defaults mask, so default
             // fields are resolved again on restart.
-            scope.updateScope(new ServerScreenContent(visible, onClick, currentContentPair, currentTitle, currentMessages, currentExtraContent, changed, defaults));
+            scope.d = new ServerScreenContent(visible, onClick, currentContentPair, currentTitle, currentMessages, currentExtraContent, changed, defaults);
         }
     }
 
     public static final void LocationRow(VirtualLocation virtualLocation, kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(1576215869);
-        int dirty = (impl.changed(virtualLocation) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if ((dirty & 19) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        X.l impl = X.k_2.of(composer).p(1576215869);
+        int dirty = (impl.J(virtualLocation) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
+        if ((dirty & 19) == 18 && impl.s()) {
+            impl.u();
         } else {
             String countryCode = virtualLocation.countryCode;
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            String displayString = virtualLocation.getDisplayString((Context) impl.consume(localContext), false);
-            int flagResourceId = Utils.getFlagResourceId((Context) impl.consume(localContext), countryCode);
+            String displayString = virtualLocation.getDisplayString((Context) impl.k(localContext), false);
+            int flagResourceId = Utils.getFlagResourceId((Context) impl.k(localContext), countryCode);
             boolean clickChanged = (dirty & 112) == 32;
-            Object remembered = impl.rememberedValue();
+            Object remembered = impl.f();
             // The lambda captures both arguments, so it is rebuilt when either one changes.
-            if (clickChanged || (dirty & 14) == 4 || remembered == Composer.Companion.getEmpty()) {
+            if (clickChanged || (dirty & 14) == 4 || remembered == X.k_2.a_2.a) {
                 remembered = new AddressAction(onClick, 1, virtualLocation);
-                impl.updateRememberedValue(remembered);
+                impl.B(remembered);
             }
             LocationItemKt.LocationItem(displayString, (kotlin.jvm.functions.Function0) remembered, null, flagResourceId, false, null, null, false, impl, 0, 500);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        E0_2 scope = impl.V();
         if (scope != null) {
-            scope.updateScope(new ServerItemWrapper(virtualLocation, onClick, changed));
+            scope.d = new ServerItemWrapper(virtualLocation, onClick, changed);
         }
     }
 
     public static final void DoubleHopRow(kotlin.Pair<kotlin.Pair<VirtualLocation, VirtualLocation>, Boolean> item,
             kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(1311821882);
-        int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if ((dirty & 19) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        X.l impl = X.k_2.of(composer).p(1311821882);
+        int dirty = (impl.J(item) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
+        if ((dirty & 19) == 18 && impl.s()) {
+            impl.u();
         } else {
             kotlin.Pair hopPair = (kotlin.Pair) item.getFirst();
             VirtualLocation entry = (VirtualLocation) hopPair.getFirst();
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            Context context = (Context) impl.consume(localContext);
+            Context context = (Context) impl.k(localContext);
             String entryName = entry.getDisplayString(context, false);
             String entryCountry = ((VirtualLocation) hopPair.getFirst()).countryCode;
-            int entryFlag = UiUtils.getResourceId((Context) impl.consume(localContext), entryCountry);
+            int entryFlag = UiUtils.getResourceId((Context) impl.k(localContext), entryCountry);
             String exitName = ((VirtualLocation) hopPair.getSecond()).getDisplayString((Context) impl.consume(localContext), false);
             String exitCountry = ((VirtualLocation) hopPair.getSecond()).countryCode;
-            Integer exitFlag = UiUtils.getResourceId((Context) impl.consume(localContext), exitCountry);
+            Integer exitFlag = UiUtils.getResourceId((Context) impl.k(localContext), exitCountry);
             kotlin.Pair exitInfo = new kotlin.Pair<>(exitName, exitFlag);
             // In LocationScreen this flag is TRUE for entries from doubleHops and FALSE for
             // completed default pairs. It is passed as the last flag of LocationItem.
             boolean isDoubleHop = item.getSecond().booleanValue();
             boolean clickChanged = (dirty & 112) == 32;
-            Object remembered = impl.rememberedValue();
+            Object remembered = impl.f();
             // The lambda captures both item and onClick, so it is rebuilt when either one changes.
-            if (clickChanged || (dirty & 14) == 4 || remembered == Composer.Companion.getEmpty()) {
+            if (clickChanged || (dirty & 14) == 4 || remembered == X.k_2.a_2.a) {
                 remembered = new StateBranch(onClick, 2, item);
-                impl.updateRememberedValue(remembered);
+                impl.B(remembered);
             }
             LocationItemKt.LocationItem(entryName, (kotlin.jvm.functions.Function0) remembered, null, entryFlag, false, exitInfo, null, isDoubleHop, impl, 0, 180);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        E0_2 scope = impl.V();
         if (scope != null) {
-            scope.updateScope(new ScreenHost(item, onClick, changed));
+            scope.d = new ScreenHost(item, onClick, changed);
         }
+    }
+
+    /** SectionHeader as callers holding the library's composer call it. */
+    public static final void SectionHeader(String text, Composer composer) {
+        SectionHeader(text, X.k_2.of(composer));
     }
 }

@@ -44,7 +44,7 @@ public final class ServerScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $changedFlags = (Composer) obj;
+        X.k_2 $changedFlags = (X.k_2) obj;
         ((Integer) obj2).getClass();
         // The flags are always h0_2.s(1), whatever int the constructor received.
         int updateChangedFlags = h0_2.s(1);

@@ -29,19 +29,19 @@ public final class ContinueButtonsContent implements kotlin.jvm.functions.Functi
 
     public final Object k(Object columnScope, Object composer, Object intValue) {
         androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) columnScope;
-        Composer composer2 = (Composer) composer;
+        X.k_2 composer2 = X.k_2.of((androidx.compose.runtime.Composer) composer);
         int intValue2 = ((Integer) intValue).intValue();
         Fb.m_2.f("$this$CompanyInformativeScreen", columnScope2);
-        if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((intValue2 & 17) == 16 && composer2.s()) {
+            composer2.u();
         } else {
             List list = (List) this.items.getSecond();
             // A null list draws no buttons. The two branches pass keys that differ by one, so each
             // gets its own group.
             if (list == null) {
-                composer2.startReplaceGroup(-1983506674);
+                composer2.K(-1983506674);
             } else {
-                composer2.startReplaceGroup(-1983506673);
+                composer2.K(-1983506673);
                 String str = (String) ((kotlin.Pair) rb.s_2.U(list)).getFirst();
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier continueModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "continueButton");
@@ -50,7 +50,7 @@ public final class ContinueButtonsContent implements kotlin.jvm.functions.Functi
                 X.n1_2 enabledState = this.state;
                 // The first button follows the enabled state only when it is the sole button
                 ButtonStyles.PrimaryButton(str, onContinue, continueModifier, 0L, null, false, size <= 1 ? ((Boolean) enabledState.getValue()).booleanValue() : false, null, null, composer2, 384, 1976);
-                composer2.startReplaceGroup(1321504589);
+                composer2.K(1321504589);
                 int size2 = list.size();
                 // The loop starts at 1 because entry 0 is already drawn as the primary button. A
                 // 12-unit spacer comes before each secondary button.
@@ -63,9 +63,9 @@ public final class ContinueButtonsContent implements kotlin.jvm.functions.Functi
                     boolean enabled = (Boolean) enabledState.getValue();
                     ButtonStyles.SecondaryButton(label, (kotlin.jvm.functions.Function0) ((kotlin.Pair) list.get(i)).getSecond(), buttonModifier, 0L, null, false, enabled, null, null, composer2, 384, 1976);
                 }
-                composer2.endReplaceGroup();
+                composer2.A();
             }
-            composer2.endReplaceGroup();
+            composer2.A();
         }
 
         return qb.B_2.a;

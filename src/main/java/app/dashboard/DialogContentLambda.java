@@ -31,13 +31,13 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function3
             case 0: {
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
                 androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) receiver;
-                Composer composer = (Composer) composerArg;
+                X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerArg);
                 int changed = (Integer) changedArg;
                 Fb.m_2.f("$this$SimpleDialog", dialogScope);
-                // composer.skipToGroupEnd() runs only when the masked changed bits equal exactly 16 and
-                // composer.getSkipping() is true. Otherwise the button is emitted.
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                // composer.u() runs only when the masked changed bits equal exactly 16 and
+                // composer.s() is true. Otherwise the button is emitted.
+                if ((changed & 17) == 16 && composer.s()) {
+                    composer.u();
                 } else {
                     // The string "settingsDialogGotIt" is attached to the button's modifier, so
                     // renaming it changes how the button is identified.
@@ -48,16 +48,16 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function3
             case 1: {
                 MigrationUIState migrationUIState = (MigrationUIState) payload;
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer2 = (Composer) composerArg;
+                X.k_2 composer2 = X.k_2.of((androidx.compose.runtime.Composer) composerArg);
                 int changed2 = (Integer) changedArg;
                 Fb.m_2.f("$this$InformativeScreen", columnScope);
                 // If bits 6 are clear, the caller gave no change state for the scope, so it is
                 // worked out here from composer.J: 4 or 2.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.changed(columnScope) ? 4 : 2;
+                    changed2 |= composer2.J(columnScope) ? 4 : 2;
                 }
-                if ((changed2 & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed2 & 19) == 18 && composer2.s()) {
+                    composer2.u();
                 } else {
                     // (changed2 & 14) forwards the scope's change bits computed above.
                     androidx.compose.animation.a_2.b(columnScope, migrationUIState.isLoading, null, null, null, null, MigrationScreenContent.visibleContent, composer2, (changed2 & 14) | 1572864);
@@ -67,7 +67,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function3
             default: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) payload;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) receiver;
-                Composer composer3 = (Composer) composerArg;
+                X.k_2 composer3 = X.k_2.of((androidx.compose.runtime.Composer) composerArg);
                 ((Integer) changedArg).getClass();
                 Fb.m_2.f("it", backStackEntry);
                 content.invoke(composer3, 0);

@@ -25,7 +25,7 @@ public final class ChartGridLineRestart implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         TimelineComponents.ChartGridLine(h0_2.s(this.changed | 1), this.defaults, this.color, composer, this.modifier, this.dashed);
         return qb.B_2.a;

@@ -10,8 +10,8 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.E0_2;
+import X.y0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -31,10 +31,10 @@ public final class DailyTrafficCardKt {
      */
     public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, Composer composer, int changedFlags, int defaultFlags) {
         Fb.m_2.f("onClick", onClick);
-        Composer composerImpl = composer.startRestartGroup(1972651861);
+        X.l composerImpl = X.k_2.of(composer).p(1972651861);
         // Each parameter has its own bit slot. The composer comparison sets 4, 32, 256 or 2048
         // when the value differs and 2, 16, 128 or 1024 when it is the same.
-        int dirty = (composerImpl.changed(usedMb) ? 4 : 2) | changedFlags | (composerImpl.changed(totalLimitMb) ? 32 : 16);
+        int dirty = (composerImpl.h(usedMb) ? 4 : 2) | changedFlags | (composerImpl.h(totalLimitMb) ? 32 : 16);
         int modifierDefault = defaultFlags & 4;
         androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -43,15 +43,15 @@ public final class DailyTrafficCardKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
-        int dirtyFlags = dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | 0x36000;
+        int dirtyFlags = dirty | (composerImpl.l(onClick) ? 2048 : 1024) | 0x36000;
         // The body is skipped only when the masked change bits match and the composer allows
         // skipping. The restart entry below is registered either way.
-        if ((0x12493 & dirtyFlags) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12493 & dirtyFlags) == 74898 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The default modifier is the empty one, and it is applied only when the body runs.
@@ -59,9 +59,9 @@ public final class DailyTrafficCardKt {
             long textColor = O0.c_2.a(2131099881, composerImpl);
             float spacing = 8;
             androidx.compose.foundation.shape.RoundedCornerShape cardShape = L.f_2.a(spacing);
-            Object cached = composerImpl.rememberedValue();
+            Object cached = composerImpl.f();
             // One interaction source goes to both the card's clickableSurface and the icon button.
-            // When the slot holds Composer.Companion.getEmpty(), it comes from E.f_2.d.
+            // When the slot holds X.k_2.a_2.a, it comes from E.f_2.d.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cached == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : cached);
             // Share of the daily limit already used; a limit of 0 falls back to 200.
             float fraction = Math.min((float) usedMb / (totalLimitMb == 0 ? 200 : totalLimitMb), 1.0F);
@@ -86,23 +86,23 @@ public final class DailyTrafficCardKt {
             // The row node is opened with z(nodeFactory) when O is set and y() otherwise. It then
             // gets measure policy, locals, hash and modifier, and the inner column repeats this
             // sequence.
-            int rowHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowHash = composerImpl.P;
+            y0_2 rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, rowPolicy);
             g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, rowLocals);
             g_2$a_2$a setCompositeHash = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), rowHash)) {
                 A.d_2.h(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -115,20 +115,20 @@ public final class DailyTrafficCardKt {
             // A positive usedMb shows a title and subtitle in a column. Zero or a negative value
             // shows a single message instead.
             if (usedMb > 0) {
-                composerImpl.startReplaceGroup(-774786543);
+                composerImpl.K(-774786543);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
-                int columnHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                int columnHash = composerImpl.P;
+                y0_2 columnLocals = composerImpl.P();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
                 w0_2.x(setLocals, composerImpl, columnLocals);
-                if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnHash)) {
+                if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnHash)) {
                     A.d_2.h(columnHash, composerImpl, columnHash, setCompositeHash);
                 }
                 w0_2.x(setModifier, composerImpl, columnModifier);
@@ -138,12 +138,12 @@ public final class DailyTrafficCardKt {
                 String subtitle = a2_2.A(2131953210, composerImpl);
                 androidx.compose.ui.text.TextStyle subtitleStyle = S0.TextStyleFactory.create(r0.v_2.b(textColor, 0.8F), 0L, null, null, 0L, 0, 0L, 16777214);
                 TextComposablesKt.StyledText(subtitle, TextStyles.captionStyle, null, subtitleStyle, 0, false, 0, composerImpl, 48, 116);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.T(true);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-774251328);
+                composerImpl.K(-774251328);
                 TextComposablesKt.StyledText(a2_2.A(2131953212, composerImpl), TextStyles.subtitleStyle, null, null, 2, false, 2, composerImpl, 1597488, 44);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             // The weight is the constant 1.0, so this check never throws and the clamp below
             // leaves 1.0.
@@ -163,15 +163,15 @@ public final class DailyTrafficCardKt {
             // All three colours passed are the same r0.v_2.b(textColor, 0.6F) value.
             ActionButton.IconActionButton(2131231118, null, iconModifier, null, interactionSource, new kotlin.Triple<>(iconTint1, iconTint2, iconTint3), composerImpl, 197046, 24);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(emptyModifier, spacing));
-            composerImpl.endNode();
+            composerImpl.T(true);
             // Set only when the body ran, so from then on the restart entry receives true.
             changed = true;
         }
         // After a full run, the restart entry captures currentModifier, which is the empty
         // modifier when defaulted, along with the original flags.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        E0_2 endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DailyTrafficCardWrapper(usedMb, totalLimitMb, currentModifier, onClick, changed, changedFlags, defaultFlags));
+            endRestartGroup.d = new DailyTrafficCardWrapper(usedMb, totalLimitMb, currentModifier, onClick, changed, changedFlags, defaultFlags);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SeparatorRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         TimelineComponents.Separator(this.heightFraction, this.modifier, this.highlighted, composer, h0_2.s(this.changed | 1));
         return qb.B_2.a;

@@ -8,11 +8,11 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import X.q1_2;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 
 import android.annotation.SuppressLint;
 
@@ -40,13 +40,13 @@ import org.joda.time.IllegalInstantException;
 
 public final class TimelineComponents {
     public static final void Separator(float heightFraction, androidx.compose.ui.Modifier modifier, boolean highlighted,
-            Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1179175077);
+            X.k_2 composer, int changed) {
+        X.l composerImpl = composer.p(1179175077);
         // The body is skipped when the arguments compare unchanged and the composer allows
         // skipping. Otherwise the bar is drawn again.
-        if ((((composerImpl.changed(heightFraction) ? 4 : 2) | changed | (composerImpl.changed(highlighted) ? 256 : 128)) & 0x93) == 146
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((composerImpl.g(heightFraction) ? 4 : 2) | changed | (composerImpl.c(highlighted) ? 256 : 128)) & 0x93) == 146
+                && composerImpl.s()) {
+            composerImpl.u();
         } else {
             long color;
             // Highlighted bars use one colour resource. Other bars use a second resource at 20%
@@ -55,7 +55,7 @@ public final class TimelineComponents {
                 color = B8.v_2.f(composerImpl, 267438355, 2131099739, composerImpl, false);
             } else {
                 color = B.F_2.j(composerImpl, 267518025, 2131100632, composerImpl, 0.2F);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             // Only the top corners are rounded, so a bar is flat where it meets the baseline.
             float topRadius = 2;
@@ -68,9 +68,9 @@ public final class TimelineComponents {
         }
         // A restart callback is registered with the same arguments, so this bar can be recomposed
         // on its own.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new SeparatorRestart(heightFraction, modifier, highlighted, changed));
+            scope.d = new SeparatorRestart(heightFraction, modifier, highlighted, changed);
         }
     }
 
@@ -79,17 +79,17 @@ public final class TimelineComponents {
             kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, Composer composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
-        Composer composerImpl = composer.startRestartGroup(-1089889060);
+        X.l composerImpl = X.k_2.of(composer).p(-1089889060);
         androidx.compose.ui.Modifier resultModifier;
-        if (((changed | (composerImpl.changedInstance(originalListOfMilis) ? 4 : 2) | (composerImpl.changed(ongoingMillis) ? 32 : 16)
-                | (composerImpl.changed(monthly) ? 256 : 128) | 0xc00
-                | (composerImpl.changed(withEndMillis) ? 16384 : 8192) | (composerImpl.changed(description) ? 131072 : 65536)
-                | (composerImpl.changed(uiState.ordinal()) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(onRangeSelected) ? 8388608 : 4194304)
-                | (composerImpl.changed(selectable) ? 67108864 : 33554432)
-                | (composerImpl.changed(tapEnabled) ? 536870912 : 268435456))
-                & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if (((changed | (composerImpl.l(originalListOfMilis) ? 4 : 2) | (composerImpl.J(ongoingMillis) ? 32 : 16)
+                | (composerImpl.c(monthly) ? 256 : 128) | 0xc00
+                | (composerImpl.J(withEndMillis) ? 16384 : 8192) | (composerImpl.J(description) ? 131072 : 65536)
+                | (composerImpl.h(uiState.ordinal()) ? 1048576 : 524288)
+                | (composerImpl.l(onRangeSelected) ? 8388608 : 4194304)
+                | (composerImpl.c(selectable) ? 67108864 : 33554432)
+                | (composerImpl.c(tapEnabled) ? 536870912 : 268435456))
+                & 0x12492493) == 306783378 && composerImpl.s()) {
+            composerImpl.u();
             resultModifier = modifier;
         } else {
             ArrayList adjustedList = rb.s_2.A0((Collection) originalListOfMilis);
@@ -149,20 +149,20 @@ public final class TimelineComponents {
                     805306374, 510);
             resultModifier = companion;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new TimeRangeSliderRestart(originalListOfMilis, ongoingMillis, monthly, resultModifier,
-                    withEndMillis, description, uiState, onRangeSelected, selectable, tapEnabled, changed));
+            scope.d = new TimeRangeSliderRestart(originalListOfMilis, ongoingMillis, monthly, resultModifier,
+                    withEndMillis, description, uiState, onRangeSelected, selectable, tapEnabled, changed);
         }
     }
 
     public static final void UsageBarChart(ArrayList values, androidx.compose.ui.Modifier modifier, boolean monthly,
             boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-311401861);
+        X.l composerImpl = X.k_2.of(composer).p(-311401861);
         androidx.compose.ui.Modifier resultModifier;
-        if (((changed | (composerImpl.changedInstance(values) ? 4 : 2) | 0x30 | (composerImpl.changed(monthly) ? 256 : 128)
-                | (composerImpl.changed(selectable) ? 2048 : 1024)
-                | (composerImpl.changed(tapEnabled) ? 16384 : 8192)) & 0x12493) != 74898 || !composerImpl.getSkipping()) {
+        if (((changed | (composerImpl.l(values) ? 4 : 2) | 0x30 | (composerImpl.c(monthly) ? 256 : 128)
+                | (composerImpl.c(selectable) ? 2048 : 1024)
+                | (composerImpl.c(tapEnabled) ? 16384 : 8192)) & 0x12493) != 74898 || !composerImpl.s()) {
             ArrayList paddedList = rb.s_2.A0(values);
             TimeUnit millisUnit = TimeUnit.MILLISECONDS;
             Long largestValue = (Long) rb.s_2.e0(paddedList);
@@ -176,23 +176,23 @@ public final class TimelineComponents {
             float maxMillis = TimeUnit.HOURS.toMillis(maxHours);
             // Selecting a bar is possible only in weekly mode, and only when selectable is set.
             int selectionEnabled = !monthly && selectable ? 1 : 0;
-            Object selectedState = composerImpl.rememberedValue();
+            Object selectedState = composerImpl.f();
             Object empty = Composer.Companion.getEmpty();
             if (selectedState == empty) {
                 // The selected index is created once and reused on later compositions. Taps and
                 // the effects below update it.
                 selectedState = E0.e_2.y(Fb.l.i(values), q1_2.a);
-                composerImpl.updateRememberedValue(selectedState);
+                composerImpl.B(selectedState);
             }
             MutableState selectedIndexState = (MutableState) selectedState;
             Integer valuesSize = values.size();
-            boolean valuesChanged = composerImpl.changedInstance(values);
-            Object resetEffect = composerImpl.rememberedValue();
+            boolean valuesChanged = composerImpl.l(values);
+            Object resetEffect = composerImpl.f();
             // This effect is rebuilt when the list changes, and it runs again when the list size
             // changes.
             if (valuesChanged || resetEffect == empty) {
                 resetEffect = new LatestPointSelector(values, selectedIndexState, null);
-                composerImpl.updateRememberedValue(resetEffect);
+                composerImpl.B(resetEffect);
             }
             X.U_2.d((kotlin.jvm.functions.Function2) resetEffect, composerImpl, valuesSize);
             // Pad the list with empty days up to a full week or month
@@ -213,25 +213,25 @@ public final class TimelineComponents {
             }
             androidx.compose.ui.BiasAlignment topStart = k0.b_2.a_2.a;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(topStart, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = composerImpl.D();
+            y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
+            composerImpl.r();
             List bars = paddedList;
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, boxPolicy);
             g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, boxLocals);
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxKeyHash)) {
                 A.d_2.h(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -240,18 +240,18 @@ public final class TimelineComponents {
             androidx.compose.foundation.layout.Arrangement.Vertical top = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal start = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(top, start, composerImpl, 0);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = composerImpl.D();
+            y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
             w0_2.x(setLocals, composerImpl, columnLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composerImpl, columnModifier);
@@ -278,41 +278,41 @@ public final class TimelineComponents {
                     56);
             androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.a(companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
             androidx.compose.ui.layout.MeasurePolicy chartBoxPolicy = G.e_2.e(topStart, false);
-            int chartKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
+            int chartKeyHash = composerImpl.D();
+            y0_2 chartLocals = composerImpl.P();
             androidx.compose.ui.Modifier chartBoxModifier = androidx.compose.ui.c_2.c(composerImpl, chartModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, chartBoxPolicy);
             w0_2.x(setLocals, composerImpl, chartLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), chartKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), chartKeyHash)) {
                 A.d_2.h(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composerImpl, chartBoxModifier);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical bottom = k0.b_2.a_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, bottom, composerImpl, 48);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.D();
+            y0_2 rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, rowPolicy);
             w0_2.x(setLocals, composerImpl, rowLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composerImpl, rowNodeModifier);
             ListIterator barIterator = bars.listIterator();
-            composerImpl.startReplaceGroup(1055551607);
+            composerImpl.K(1055551607);
             androidx.compose.foundation.layout.RowScopeInstance rowScope;
             while (true) {
                 boolean hasNext = barIterator.hasNext();
@@ -325,24 +325,24 @@ public final class TimelineComponents {
                 androidx.compose.ui.Modifier barColumnModifier = rowScope.weight(companion, 1.0F, true);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = k0.b_2.a_2.n;
                 androidx.compose.ui.layout.MeasurePolicy barColumnPolicy = G.n_2.a(G.b_2.c, centerHorizontally, composerImpl, 48);
-                int barColumnKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap barColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                int barColumnKeyHash = composerImpl.D();
+                y0_2 barColumnLocals = composerImpl.P();
                 androidx.compose.ui.Modifier barColumnNodeModifier = androidx.compose.ui.c_2.c(composerImpl,
                         barColumnModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a barNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(barNodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(barNodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 g_2$a_2$b barSetMeasurePolicy = J0.g_2.a_2.f;
                 w0_2.x(barSetMeasurePolicy, composerImpl, barColumnPolicy);
                 g_2$a_2$d barSetLocals = J0.g_2.a_2.e_4;
                 w0_2.x(barSetLocals, composerImpl, barColumnLocals);
                 g_2$a_2$a barSetKeyHash = J0.g_2.a_2.g;
-                if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), barColumnKeyHash)) {
+                if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), barColumnKeyHash)) {
                     A.d_2.h(barColumnKeyHash, composerImpl, barColumnKeyHash, barSetKeyHash);
                 }
                 g_2$a_2$c barSetModifier = J0.g_2.a_2.d_4;
@@ -354,38 +354,38 @@ public final class TimelineComponents {
                 // Only bars backed by a real value get a tap handler. Padding entries at or after
                 // values.size() stay inert.
                 if (selectionEnabled != 0 && barIndex < values.size() && tapEnabled) {
-                    composerImpl.startReplaceGroup(1292613754);
+                    composerImpl.K(1292613754);
                     kotlin.Unit unitKey = qb.B_2.a;
                     // The cached handler is rebuilt whenever the bar index or the values list
                     // changes, so a tap always refers to the current list.
-                    boolean tapKeysChanged = composerImpl.changed(barIndex) | composerImpl.changedInstance(values);
-                    Object tapHandler = composerImpl.rememberedValue();
+                    boolean tapKeysChanged = composerImpl.h(barIndex) | composerImpl.l(values);
+                    Object tapHandler = composerImpl.f();
                     if (tapKeysChanged || tapHandler == empty) {
                         tapHandler = new BarTapHandler(barIndex, values, selectedIndexState, null);
-                        composerImpl.updateRememberedValue(tapHandler);
+                        composerImpl.B(tapHandler);
                     }
                     tapModifier = D0.L_2.a(companion, unitKey, (kotlin.jvm.functions.Function2) tapHandler);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 } else {
-                    composerImpl.startReplaceGroup(1293805673);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(1293805673);
+                    composerImpl.T(false);
                     tapModifier = companion;
                 }
                 androidx.compose.ui.Modifier barBoxModifier = androidx.compose.foundation.layout.g_2.d(
                         barAreaModifier.then(tapModifier), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy barBoxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
-                int barBoxKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap barBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                int barBoxKeyHash = composerImpl.D();
+                y0_2 barBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier barBoxNodeModifier = androidx.compose.ui.c_2.c(composerImpl, barBoxModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(barNodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(barNodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 w0_2.x(barSetMeasurePolicy, composerImpl, barBoxPolicy);
                 w0_2.x(barSetLocals, composerImpl, barBoxLocals);
-                if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), barBoxKeyHash)) {
+                if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), barBoxKeyHash)) {
                     A.d_2.h(barBoxKeyHash, composerImpl, barBoxKeyHash, barSetKeyHash);
                 }
                 w0_2.x(barSetModifier, composerImpl, barBoxNodeModifier);
@@ -393,10 +393,10 @@ public final class TimelineComponents {
                 // bar is highlighted.
                 Separator(barMillis / maxMillis, androidx.compose.foundation.layout.g_2.d(companion, 1.0F),
                         getSelectedIndex(selectedIndexState) == barIndex || !selectable, composerImpl, 48);
-                composerImpl.endNode();
+                composerImpl.T(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 4));
                 if (!monthly) {
-                    composerImpl.startReplaceGroup(1294562197);
+                    composerImpl.K(1294562197);
                     String dayLabel;
                     try {
                         // The initials are built Monday first, using Calendar constants 2 to 7 and
@@ -423,56 +423,56 @@ public final class TimelineComponents {
                     if (((Number) selectedIndexState.getValue()).intValue() != barIterator.previousIndex()
                             && (selectable || barIterator.previousIndex() >= values.size() - 1)) {
                         labelColor = B.F_2.j(composerImpl, 1295121189, 2131100632, composerImpl, 0.5F);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.T(false);
                     } else {
                         labelColor = B8.v_2.f(composerImpl, 1294993903, 2131099739, composerImpl, false);
                     }
                     TextComposablesKt.StyledText(dayLabel, labelStyle, null,
                             S0.TextStyleFactory.create(labelColor, 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composerImpl,
                             48, 116);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 } else {
-                    composerImpl.startReplaceGroup(1295368197);
+                    composerImpl.K(1295368197);
                     TextStyle labelStyle = TextStyles.defaultStyle;
                     long placeholderColor = r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.5F);
                     TextStyle placeholderStyle = S0.TextStyleFactory.create(placeholderColor, 0L, null, null, 0L, 0, 0L, 16777214);
                     TextComposablesKt.StyledText("P", labelStyle, n9.b_2.h(companion, 0.0F), placeholderStyle, 0,
                             false, 0, composerImpl, 438, 112);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 }
-                composerImpl.endNode();
+                composerImpl.T(true);
                 // The 8-unit gap goes only between bars in weekly mode. No gap follows the last
                 // bar, and monthly bars sit next to each other.
                 if (barIterator.hasNext() && !monthly) {
-                    composerImpl.startReplaceGroup(-1633968211);
+                    composerImpl.K(-1633968211);
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 8));
                 } else {
-                    composerImpl.startReplaceGroup(-1645356991);
+                    composerImpl.K(-1645356991);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.T(false);
+            composerImpl.T(true);
             var arrangement = G.b_2.f;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.g_2.c;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = G.n_2.a(arrangement, start, composerImpl, 6);
-            int overlayKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+            int overlayKeyHash = composerImpl.D();
+            y0_2 overlayLocals = composerImpl.P();
             androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.c_2.c(composerImpl, fillMaxSize);
             J0.g_2.a_6.getClass();
             C_2$a overlayNodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(overlayNodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(overlayNodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b overlaySetMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(overlaySetMeasurePolicy, composerImpl, overlayPolicy);
             g_2$a_2$d overlaySetLocals = J0.g_2.a_2.e_4;
             w0_2.x(overlaySetLocals, composerImpl, overlayLocals);
             g_2$a_2$a overlaySetKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), overlayKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), overlayKeyHash)) {
                 A.d_2.h(overlayKeyHash, composerImpl, overlayKeyHash, overlaySetKeyHash);
             }
             g_2$a_2$c overlaySetModifier = J0.g_2.a_2.d_4;
@@ -485,18 +485,18 @@ public final class TimelineComponents {
             ChartGridLine(390, 2, 0L, composerImpl, androidx.compose.foundation.layout.g_2.e(companion, lineThickness),
                     true);
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = G.n_2.a(G.b_2.c, start, composerImpl, 0);
-            int footerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int footerKeyHash = composerImpl.D();
+            y0_2 footerLocals = composerImpl.P();
             androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(overlayNodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(overlayNodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(overlaySetMeasurePolicy, composerImpl, footerPolicy);
             w0_2.x(overlaySetLocals, composerImpl, footerLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), footerKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), footerKeyHash)) {
                 A.d_2.h(footerKeyHash, composerImpl, footerKeyHash, overlaySetKeyHash);
             }
             w0_2.x(overlaySetModifier, composerImpl, footerModifier);
@@ -507,18 +507,18 @@ public final class TimelineComponents {
             androidx.compose.ui.Modifier datesRowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.j;
             androidx.compose.ui.layout.MeasurePolicy datesRowPolicy = G.Q_2.a(arrangement, centerVertically, composerImpl, 6);
-            int datesRowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap datesRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int datesRowKeyHash = composerImpl.D();
+            y0_2 datesRowLocals = composerImpl.P();
             androidx.compose.ui.Modifier datesRowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, datesRowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(overlayNodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(overlayNodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(overlaySetMeasurePolicy, composerImpl, datesRowPolicy);
             w0_2.x(overlaySetLocals, composerImpl, datesRowLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), datesRowKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), datesRowKeyHash)) {
                 A.d_2.h(datesRowKeyHash, composerImpl, datesRowKeyHash, overlaySetKeyHash);
             }
             w0_2.x(overlaySetModifier, composerImpl, datesRowNodeModifier);
@@ -545,45 +545,45 @@ public final class TimelineComponents {
             TextComposablesKt.StyledText(lastDayLabel, dateStyle,
                     rowScope.weight(n9.b_2.h(companion, monthly ? 1.0F : 0.0F), 1.0F, true), lastDayStyle, 2, false, 1,
                     composerImpl, 1597488, 32);
-            composerImpl.endNode();
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
+            composerImpl.T(true);
             Integer currentIndex = getSelectedIndex(selectedIndexState);
-            Object selectionEffect = composerImpl.rememberedValue();
+            Object selectionEffect = composerImpl.f();
             // This effect is created once and keyed on the current index, so it runs each time the
             // selection changes.
             if (selectionEffect == empty) {
                 selectionEffect = new SelectedIndexReporter(onSelectedIndexChanged, selectedIndexState, null);
-                composerImpl.updateRememberedValue(selectionEffect);
+                composerImpl.B(selectionEffect);
             }
             X.U_2.d((kotlin.jvm.functions.Function2) selectionEffect, composerImpl, currentIndex);
             Integer currentSize = values.size();
-            boolean listChanged = composerImpl.changedInstance(values);
-            Object syncEffect = composerImpl.rememberedValue();
+            boolean listChanged = composerImpl.l(values);
+            Object syncEffect = composerImpl.f();
             // This effect is rebuilt when the list changes and keyed on the list size, like the
             // reset effect above.
             if (listChanged || syncEffect == empty) {
                 syncEffect = new DefaultIndexSelector(values, selectedIndexState, null);
-                composerImpl.updateRememberedValue(syncEffect);
+                composerImpl.B(syncEffect);
             }
             X.U_2.d((kotlin.jvm.functions.Function2) syncEffect, composerImpl, currentSize);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
             androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = G.b_2.b;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = G.Q_2.a(headerArrangement, centerVertically, composerImpl, 6);
-            int headerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int headerKeyHash = composerImpl.D();
+            y0_2 headerLocals = composerImpl.P();
             androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, headerModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(overlayNodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(overlayNodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(overlaySetMeasurePolicy, composerImpl, headerPolicy);
             w0_2.x(overlaySetLocals, composerImpl, headerLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), headerKeyHash)) {
                 A.d_2.h(headerKeyHash, composerImpl, headerKeyHash, overlaySetKeyHash);
             }
             w0_2.x(overlaySetModifier, composerImpl, headerNodeModifier);
@@ -594,17 +594,17 @@ public final class TimelineComponents {
             TextComposablesKt.StyledText(maxHoursLabel, textStyle,
                     androidx.compose.foundation.a_2.b(companion, O0.c_2.a(2131099837, composerImpl), compose.graphics.P_2.a),
                     maxHoursStyle, 0, false, 0, composerImpl, 48, 112);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
             resultModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new ConnectionTimeGraphWrapper(values, resultModifier, monthly, selectable, tapEnabled,
-                    onSelectedIndexChanged, changed));
+            scope.d = new ConnectionTimeGraphWrapper(values, resultModifier, monthly, selectable, tapEnabled,
+                    onSelectedIndexChanged, changed);
         }
     }
 
@@ -612,9 +612,9 @@ public final class TimelineComponents {
         return ((Number) selectedIndexState.getValue()).intValue();
     }
 
-    public static final void ChartGridLine(int changed, int defaults, long color, Composer composer,
+    public static final void ChartGridLine(int changed, int defaults, long color, X.k_2 composer,
             @SuppressLint("ModifierParameter") androidx.compose.ui.Modifier modifier, boolean dashed) {
-        Composer composerImpl = composer.startRestartGroup(1771814612);
+        X.l composerImpl = composer.p(1771814612);
         // Bit 1 of defaults means the modifier was omitted and bit 4 means dashed was omitted. The
         // matching bits in dirty are then set without comparing the argument.
         int modifierDefault = defaults & 1;
@@ -622,7 +622,7 @@ public final class TimelineComponents {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -631,16 +631,16 @@ public final class TimelineComponents {
         if (dashedDefault != 0) {
             dirtyWithColor = dirty | 0x190;
         } else if ((changed & 0x180) == 0) {
-            dirtyWithColor |= composerImpl.changed(dashed) ? 256 : 128;
+            dirtyWithColor |= composerImpl.c(dashed) ? 256 : 128;
         }
         androidx.compose.ui.Modifier resultModifier;
-        if ((dirtyWithColor & 0x93) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirtyWithColor & 0x93) == 146 && composerImpl.s()) {
+            composerImpl.u();
             resultModifier = modifier;
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 resultModifier = modifier;
             } else {
                 // An omitted modifier becomes height 1. An omitted dashed flag becomes false.
@@ -654,15 +654,15 @@ public final class TimelineComponents {
                     dashed = false;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // The line fills the full width of the resolved modifier. Dashed lines use a
             // DottedShape with 5 as its argument.
             G.e_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.d(resultModifier, 1.0F),
                     color, dashed ? new DottedShape(5) : compose.graphics.P_2.a), composerImpl, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new ChartGridLineRestart(changed, defaults, color, resultModifier, dashed));
+            scope.d = new ChartGridLineRestart(changed, defaults, color, resultModifier, dashed);
         }
     }
 

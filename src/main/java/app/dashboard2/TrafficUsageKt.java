@@ -10,8 +10,8 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.E0_2;
+import X.y0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -24,20 +24,20 @@ public final class TrafficUsageKt {
      * Draws a 48 by 48 box with the arc centred in it, then a column with the number and "MB".
      * usedMb is not clamped, so usage over totalMb sweeps past 280.
      */
-    public static final void TrafficUsage(int usedMb, int totalMb, Composer composer, int changedFlags) {
-        Composer composerImpl = composer.startRestartGroup(1419480427);
+    public static final void TrafficUsage(int usedMb, int totalMb, X.k_2 composer, int changedFlags) {
+        X.l composerImpl = composer.p(1419480427);
         int dirty;
         // usedMb is compared only when the caller gave no change bits for it. totalMb is handled
         // the same way in the check below.
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(usedMb) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.h(usedMb) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // Skips only when the masked bits read exactly 18, meaning both values are unchanged and
         // bit 0 is clear, and the composer allows skipping.
-        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changed(totalMb) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.h(totalMb) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             long textColor = O0.c_2.a(2131099881, composerImpl);
             float gaugeSize = 48;
@@ -46,23 +46,23 @@ public final class TrafficUsageKt {
                     gaugeSize), gaugeSize);
             androidx.compose.ui.BiasAlignment center = k0.b_2.a_2.e;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(center, false);
-            int boxHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxHash = composerImpl.P;
+            y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, boxPolicy);
             g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, boxLocals);
             g_2$a_2$a setCompositeHash = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxHash)) {
                 A.d_2.h(boxHash, composerImpl, boxHash, setCompositeHash);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -75,28 +75,28 @@ public final class TrafficUsageKt {
             androidx.compose.ui.Modifier alignedArcModifier = androidx.compose.foundation.layout.b_2.a.b(arcModifier, center);
             // sweepAngle uses float math, so nothing is truncated: 50 of 200 MB gives 70. A change
             // in it or in textColor replaces the remembered drawer.
-            boolean invalid = composerImpl.changed(textColor) | composerImpl.changed(sweepAngle);
-            Object drawer = composerImpl.rememberedValue();
-            // A new drawer is stored when an input changed or the slot holds Composer.Companion.getEmpty().
+            boolean invalid = composerImpl.i(textColor) | composerImpl.g(sweepAngle);
+            Object drawer = composerImpl.f();
+            // A new drawer is stored when an input changed or the slot holds X.k_2.a_2.a.
             // Otherwise the remembered one is passed again.
-            if (invalid || drawer == Composer.Companion.getEmpty()) {
+            if (invalid || drawer == X.k_2.a_2.a) {
                 drawer = new GaugeArcDrawer(textColor, sweepAngle);
-                composerImpl.updateRememberedValue(drawer);
+                composerImpl.B(drawer);
             }
             C.s_2.a(alignedArcModifier, (kotlin.jvm.functions.Function1) drawer, composerImpl, 0);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
-            int columnHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = composerImpl.P;
+            y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
             w0_2.x(setLocals, composerImpl, columnLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnHash)) {
                 A.d_2.h(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             w0_2.x(setModifier, composerImpl, columnMaterialized);
@@ -119,19 +119,24 @@ public final class TrafficUsageKt {
             TextComposablesKt.StyledText("MB", unitBaseStyle,
                     androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.g_2.q(emptyModifier, gaugeSize), 12), unitStyle,
                     2, false, 0, composerImpl, 24966, 96);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
         }
         // The restart entry is registered whether or not the body was skipped.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        E0_2 endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TrafficUsageWrapper(usedMb, totalMb, changedFlags));
+            endRestartGroup.d = new TrafficUsageWrapper(usedMb, totalMb, changedFlags);
         }
     }
 
     // Text size in sp divided by the current font scale, so it stays fixed.
-    public static final long sp(int size, Composer composer) {
+    public static final long sp(int size, X.k_2 composer) {
         // For example, size 16 at a font scale of 1.25 gives 12.8.
         return B1.a_2.y(4294967296L, size / ((androidx.compose.ui.unit.Density) composer.consume(K0.E0_2.f_4)).getFontScale());
+    }
+
+    /** sp as callers holding the library's composer call it. */
+    public static final long sp(int size, Composer composer) {
+        return sp(size, X.k_2.of(composer));
     }
 }

@@ -25,7 +25,7 @@ public final class TrafficUsageWrapper implements kotlin.jvm.functions.Function2
     }
 
     public final Object T(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        X.k_2 composer = (X.k_2) obj;
         ((Integer) obj2).intValue();
         TrafficUsageKt.TrafficUsage(this.usedMb, this.totalMb, composer, h0_2.s(this.changedFlags | 1));
         return qb.B_2.a;

@@ -1,5 +1,6 @@
 package app.dashboard.ui;
 
+import X.E0_2;
 import C.w0_2;
 import androidx.compose.foundation.ScrollState;
 
@@ -15,6 +16,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import X.U_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.WindowInsets;
+import X.l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import X.q1_2;
@@ -43,121 +45,121 @@ public final class DashboardScreenKt {
      * placed through this, so sections are always separated by the same gap.
      */
     public static final void addSpacer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-795164040);
+        l composerImpl = X.k_2.of(composer).p(-795164040);
         // The content is skipped only when the caller reports its arguments unchanged ((i & 3) ==
         // 2) and the composer allows skipping. Otherwise it is emitted again.
-        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
+        if ((i & 3) != 2 || !composerImpl.s()) {
             composableLambda.invoke(composerImpl, 6);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 12));
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
         }
         // Registers how to re-run this call with the same lambda and flags, so a later
         // recomposition can restart here.
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        E0_2 recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SwitchLambda(composableLambda, i, 0));
+            recomposeScope.d = new SwitchLambda(composableLambda, i, 0);
         }
     }
     public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, kotlin.Pair progressData, Triple customRange, kotlin.Pair slotContent, kotlin.Pair chartRange, kotlin.Pair extraCounts, Triple visibilityContent, kotlin.Pair secondaryPair, kotlin.jvm.functions.Function0 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.Modifier modifier, WindowInsets layoutState, boolean hasAccess, Float progress, kotlin.jvm.functions.Function1 setDialog, kotlin.jvm.functions.Function0 onArticlesClicked, boolean simpleMode, Composer composer, int changed, int changed1) {
-        Composer composerImpl;
+        l composerImpl;
         m_2.f("dashboardViewModel", dashboardViewModel);
         m_2.f("goToAdsAndTrackers", goToAdsAndTrackers);
         m_2.f("setDialog", setDialog);
         m_2.f("onArticlesClicked", onArticlesClicked);
-        composerImpl = composer.startRestartGroup(-601714895);
+        composerImpl = X.k_2.of(composer).p(-601714895);
         // Each parameter sets a pair of bits: the higher value means it differs from the last
         // composition, the lower value means it matches.
-        int dirty = !composerImpl.changedInstance(dashboardViewModel) ? changed | 2 : changed | 4;
+        int dirty = !composerImpl.l(dashboardViewModel) ? changed | 2 : changed | 4;
         int ordinal = connectionState.ordinal();
-        dirty |= !composerImpl.changed(ordinal) ? 16 : 32;
-        int progressDataBits = !composerImpl.changedInstance(progressData) ? 128 : 256;
+        dirty |= !composerImpl.h(ordinal) ? 16 : 32;
+        int progressDataBits = !composerImpl.l(progressData) ? 128 : 256;
         dirty |= progressDataBits;
-        int customRangeBits = !composerImpl.changed(customRange) ? 1024 : 2048;
+        int customRangeBits = !composerImpl.J(customRange) ? 1024 : 2048;
         dirty |= customRangeBits;
-        int slotContentBits = !composerImpl.changed(slotContent) ? 8192 : 16384;
+        int slotContentBits = !composerImpl.J(slotContent) ? 8192 : 16384;
         dirty |= slotContentBits;
-        int chartRangeBits = !composerImpl.changed(chartRange) ? 65536 : 131072;
+        int chartRangeBits = !composerImpl.J(chartRange) ? 65536 : 131072;
         dirty |= chartRangeBits;
-        int extraCountsBits = !composerImpl.changed(extraCounts) ? 524288 : 1048576;
+        int extraCountsBits = !composerImpl.J(extraCounts) ? 524288 : 1048576;
         dirty |= extraCountsBits;
-        int visibilityContentBits = !composerImpl.changed(visibilityContent) ? 4194304 : 8388608;
+        int visibilityContentBits = !composerImpl.J(visibilityContent) ? 4194304 : 8388608;
         dirty |= visibilityContentBits;
-        int goToAdsBits = !composerImpl.changedInstance(goToAdsAndTrackers) ? 268435456 : 536870912;
+        int goToAdsBits = !composerImpl.l(goToAdsAndTrackers) ? 268435456 : 536870912;
         dirty |= goToAdsBits;
         int dirty1 = changed1;
         // Bits are computed only when the caller left this parameter's slot in changed1 at zero. A
         // non-zero slot is passed through as given.
         if ((changed1 & 384) == 0) {
-            dirty1 |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty1 |= composerImpl.J(modifier) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= composerImpl.changed(layoutState) ? 2048 : 1024;
+            dirty1 |= composerImpl.J(layoutState) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= !composerImpl.changed(hasAccess) ? 8192 : 16384;
+            dirty1 |= !composerImpl.c(hasAccess) ? 8192 : 16384;
         }
         if ((196608 & changed1) == 0) {
-            dirty1 |= composerImpl.changed(progress) ? 131072 : 65536;
+            dirty1 |= composerImpl.J(progress) ? 131072 : 65536;
         }
         if ((1572864 & changed1) == 0) {
-            dirty1 |= composerImpl.changedInstance(setDialog) ? 1048576 : 524288;
+            dirty1 |= composerImpl.l(setDialog) ? 1048576 : 524288;
         }
         if ((100663296 & changed1) == 0) {
-            dirty1 |= composerImpl.changed(simpleMode) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.c(simpleMode) ? 67108864 : 33554432;
         }
         // The body is skipped only when every tracked parameter reports unchanged and the composer
         // allows skipping.
-        if ((dirty & 0x10492493) == 273228946 && (dirty1 & 0x2092481) == 34153600 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x10492493) == 273228946 && (dirty1 & 0x2092481) == 34153600 && composerImpl.s()) {
+            composerImpl.u();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             State uiState = E0.e_2.h(dashboardViewModel.uiState, composerImpl, 0);
             androidx.compose.ui.Modifier columnModifier = w0_2.z(modifier, layoutState);
             MeasurePolicy measurePolicy = n_2.a(G.b_2.c, k0.b_2.a_2.n, composerImpl, 48);
-            int compositeKey = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKey = composerImpl.P;
+            X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
+            composerImpl.r();
             // While inserting, a new layout node is created. On later passes the existing node is
             // reused.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(J0.g_2.a_2.f, composerImpl, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
             g_2$a_2$a keySetter = J0.g_2.a_2.g;
             // The composite key is written on first insertion, or when the stored key no longer
             // matches.
-            if (composerImpl.getInserting() || !m_2.a(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.O || !m_2.a(composerImpl.f(), compositeKey)) {
                 A.d_2.h(compositeKey, composerImpl, compositeKey, keySetter);
             }
             w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
-            Object rememberedDispatcher = composerImpl.rememberedValue();
+            Object rememberedDispatcher = composerImpl.f();
             Object empty = Composer.Companion.getEmpty();
             // The empty sentinel marks a slot written for the first time. The coroutine scope is
             // created once and then kept for the life of this composition.
             if (rememberedDispatcher == empty) {
                 kotlinx.coroutines.CoroutineScope newScope = U_2.f(composerImpl);
                 CompositionScopedCoroutineScopeCanceller dispatcher = new CompositionScopedCoroutineScopeCanceller(newScope);
-                composerImpl.updateRememberedValue(dispatcher);
+                composerImpl.B(dispatcher);
                 rememberedDispatcher = dispatcher;
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedDispatcher).getCoroutineScope();
-            Object rememberedTab = composerImpl.rememberedValue();
+            Object rememberedTab = composerImpl.f();
             // Tab state starts at 0 and survives recomposition because it is stored in the slot
             // table.
             if (rememberedTab == empty) {
                 rememberedTab = E0.e_2.y(0, q1_2.a);
-                composerImpl.updateRememberedValue(rememberedTab);
+                composerImpl.B(rememberedTab);
             }
             // Selected tab of the range selector: 0, 1 or 2.
             MutableState tabState = (MutableState) rememberedTab;
@@ -168,15 +170,15 @@ public final class DashboardScreenKt {
             if (progress == null) {
                 // Every K call must be closed by a matching T call. The two branches use different
                 // group keys so the slot table can tell them apart.
-                composerImpl.startReplaceGroup(1679732165);
+                composerImpl.K(1679732165);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 16));
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(1676650331);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(1676650331);
+                composerImpl.T(false);
             }
             if (progress != null) {
-                composerImpl.startReplaceGroup(1679844013);
+                composerImpl.K(1679844013);
                 float topPadding = 6;
                 // Top padding shrinks from 6 to 0 as progress goes from 0 to 1. For example,
                 // progress 0.5 gives 3. The width is fixed at 54.
@@ -189,13 +191,13 @@ public final class DashboardScreenKt {
                         barHeight - progress * barHeight), ((Number) B.g_2.b(1 - progress, null, composerImpl, 0, 30).getValue()).floatValue()),
                         v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), L.f_2.a(100)), composerImpl, 0);
             } else {
-                composerImpl.startReplaceGroup(1676650331);
+                composerImpl.K(1676650331);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             // The range selector appears only when there is no custom range, simple mode is off
             // and progress is known.
             if (customRange == null && !simpleMode && progress != null) {
-                composerImpl.startReplaceGroup(1680522820);
+                composerImpl.K(1680522820);
                 String[] labels = new String[3];
                 float progressValue = progress;
                 labels[0] = Q4.e_2.b(companion, ((e1.e_2) B.g_2.a(4 * progressValue, composerImpl).getValue()).E, composerImpl, 2131952063, composerImpl);
@@ -210,48 +212,48 @@ public final class DashboardScreenKt {
                         ((e1.e_2) B.g_2.a(35 * progressValue, composerImpl).getValue()).E, 1);
                 // The callback is rebuilt when the coroutine scope or view model changes.
                 // Otherwise the remembered one is reused.
-                boolean keysChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(dashboardViewModel);
-                Object onTabSelected = composerImpl.rememberedValue();
+                boolean keysChanged = composerImpl.l(coroutineScope) | composerImpl.l(dashboardViewModel);
+                Object onTabSelected = composerImpl.f();
                 if (keysChanged || onTabSelected == empty) {
                     onTabSelected = new TabSelectionLambda(coroutineScope, dashboardViewModel, tabState);
-                    composerImpl.updateRememberedValue(onTabSelected);
+                    composerImpl.B(onTabSelected);
                 }
                 // List order fixes tab indices 0 to 2, which must match the values compared
                 // against tabState.
                 SegmentedControlKt.SegmentedControl(list, (kotlin.jvm.functions.Function1) onTabSelected, selectorModifier, selectedTab, null, composerImpl, 0, 16);
             } else {
-                composerImpl.startReplaceGroup(1676650331);
+                composerImpl.K(1676650331);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 8));
             // The group keys of the two branches differ by one, so switching between null and
             // non-null replaces the group instead of reusing it.
             if (customRange == null) {
-                composerImpl.startReplaceGroup(1681636618);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(1681636618);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(1681636619);
+                composerImpl.K(1681636619);
                 addSpacer(f0.b_2.c(582870421, new TextOrRangeContent(1, customRange), composerImpl), composerImpl, 6);
                 kotlin.Unit unit = B_2.a;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (slotContent == null) {
-                composerImpl.startReplaceGroup(1681894755);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(1681894755);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(1681894756);
+                composerImpl.K(1681894756);
                 addSpacer(f0.b_2.c(-1367053112, new ContentSlotLambda(slotContent, hasAccess, setDialog), composerImpl), composerImpl, 6);
                 kotlin.Unit unit = B_2.a;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
-            composerImpl.startReplaceGroup(608456562);
+            composerImpl.K(608456562);
             addSpacer(f0.b_2.c(-622752560, new ProgressChartLambda(firstTabSelected, progressData, thirdTabSelected, hasAccess, setDialog, customRange, simpleMode, connectionState), composerImpl), composerImpl, 6);
             kotlin.Unit unit = B_2.a;
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(608525571);
+            composerImpl.T(false);
+            composerImpl.K(608525571);
             addSpacer(f0.b_2.c(1841418055, new ChartRangeLambda(chartRange, goToAdsAndTrackers, hasAccess, uiState, thirdTabSelected, firstTabSelected, customRange, simpleMode, setDialog), composerImpl), composerImpl, 6);
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(608609728);
+            composerImpl.T(false);
+            composerImpl.K(608609728);
             kotlin.Pair thirdRangeCounts = ((DashboardUIState) uiState.getValue()).thirdRangeCounts;
             long thirdRangeTime = ((DashboardUIState) uiState.getValue()).thirdRangeTime;
             kotlin.Pair secondRangeCounts = ((DashboardUIState) uiState.getValue()).secondRangeCounts;
@@ -262,17 +264,17 @@ public final class DashboardScreenKt {
             // The third tab is checked first. Any index other than 0 or 2 falls through to the
             // second range.
             if (thirdTabSelected) {
-                composerImpl.startReplaceGroup(-2105110177);
+                composerImpl.K(-2105110177);
                 selection = new Triple<>(thirdRangeCounts, thirdRangeTime, new kotlin.Pair<>(a2_2.A(2131952996, composerImpl), a2_2.A(2131952995, composerImpl)));
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else if (firstTabSelected) {
-                composerImpl.startReplaceGroup(-2105099179);
+                composerImpl.K(-2105099179);
                 selection = new Triple<>(firstRangeCounts, firstRangeTime, new kotlin.Pair<>(a2_2.A(2131952994, composerImpl), a2_2.A(2131952993, composerImpl)));
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-2105088773);
+                composerImpl.K(-2105088773);
                 selection = new Triple<>(secondRangeCounts, secondRangeTime, new kotlin.Pair<>(a2_2.A(2131952998, composerImpl), a2_2.A(2131952997, composerImpl)));
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             kotlin.Pair selectedCounts = (kotlin.Pair) selection.getFirst();
             long longValue = ((Number) selection.getSecond()).longValue();
@@ -283,18 +285,18 @@ public final class DashboardScreenKt {
             long secondCount = ((Number) selectedCounts.getSecond()).longValue();
             long extraSecondCount = extraCounts != null ? ((Number) extraCounts.getSecond()).longValue() : 0L;
             addSpacer(f0.b_2.c(-1409761272, new OffsetBarLambda(startSum, secondCount + extraSecondCount, extraCounts, firstTabSelected, longValue, customRange, simpleMode, hasAccess, setDialog, labelPair), composerImpl), composerImpl, 6);
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1689215127);
+            composerImpl.T(false);
+            composerImpl.K(1689215127);
             addSpacer(f0.b_2.c(1847720845, new VisibilityLambda(visibilityContent, hasAccess), composerImpl), composerImpl, 6);
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             // Closes the node group for the column opened before the node was created or reused.
-            composerImpl.endNode();
+            composerImpl.T(true);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        E0_2 recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             // Captures the original changed flags, not the computed dirty bits, so a restart
             // re-evaluates every parameter.
-            recomposeScope.updateScope(new ScaffoldLambda(dashboardViewModel, connectionState, progressData, customRange, slotContent, chartRange, extraCounts, visibilityContent, secondaryPair, goToAdsAndTrackers, count, enabled, modifier, layoutState, hasAccess, progress, setDialog, onArticlesClicked, simpleMode, changed, changed1));
+            recomposeScope.d = new ScaffoldLambda(dashboardViewModel, connectionState, progressData, customRange, slotContent, chartRange, extraCounts, visibilityContent, secondaryPair, goToAdsAndTrackers, count, enabled, modifier, layoutState, hasAccess, progress, setDialog, onArticlesClicked, simpleMode, changed, changed1);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import C.w0_2;
 import androidx.compose.foundation.ScrollState;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -32,63 +32,63 @@ public final class InfoScreenComposables {
             ScrollState scrollState, List actions, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Fb.m_2.f("screenName", screenName);
         Fb.m_2.f("screenDescription", screenDescription);
-        Composer composerImpl = composer.startRestartGroup(-852721072);
+        X.l composerImpl = X.k_2.of(composer).p(-852721072);
         int flags;
         // Each field is computed only when the caller left it 0. A nonzero caller field is used as
         // given.
         if ((changed & 6) == 0) {
-            flags = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
+            flags = (composerImpl.l(onBack) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changed(screenName) ? 32 : 16;
+            flags |= composerImpl.J(screenName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.changed(screenDescription) ? 256 : 128;
+            flags |= composerImpl.J(screenDescription) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composerImpl.changedInstance(settings) ? 2048 : 1024;
+            flags |= composerImpl.l(settings) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composerImpl.changed(scrollState) ? 16384 : 8192;
+            flags |= composerImpl.J(scrollState) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composerImpl.changedInstance(actions) ? 131072 : 65536;
+            flags |= composerImpl.l(actions) ? 131072 : 65536;
         }
-        int dirty = (0x180000 & changed) == 0 ? flags | (composerImpl.changedInstance(content) ? 1048576 : 524288) : flags;
+        int dirty = (0x180000 & changed) == 0 ? flags | (composerImpl.l(content) ? 1048576 : 524288) : flags;
         // 599186 is 0x92492: all seven fields unchanged and bit 0 clear. Only then can the body be
         // skipped.
-        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x92493) == 599186 && composerImpl.s()) {
+            composerImpl.u();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int columnKey = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKey = composerImpl.P;
+            X.y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnKey)) {
                 AnimationHelper.reconcileNode(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
@@ -105,18 +105,18 @@ public final class InfoScreenComposables {
             androidx.compose.ui.Modifier scrollModifier = w0_2.z(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), scrollState);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int contentKey = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            int contentKey = composerImpl.P;
+            X.y0_2 contentLocals = composerImpl.P();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, contentPolicy);
             w0_2.x(setLocals, composerImpl, contentLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), contentKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), contentKey)) {
                 AnimationHelper.reconcileNode(contentKey, composerImpl, contentKey, setCompositeKey);
             }
             w0_2.x(setModifier, composerImpl, contentModifier);
@@ -125,7 +125,7 @@ public final class InfoScreenComposables {
                     S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214),
                     0, false, 0, composerImpl, dirty >> 6 & 0xe | 0x30, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
-            composerImpl.startReplaceGroup(-388436314);
+            composerImpl.K(-388436314);
             for (SpecificSettingToggle toggle : (List<SpecificSettingToggle>) settings) {
                 SettingItemKt.SettingSwitchItem(androidx.compose.ui.platform.e_2.a(
                         androidx.compose.foundation.layout.e_2.d(emptyModifier, 0.0F, 12, 1), toggle.testTag), toggle.iconId,
@@ -134,20 +134,19 @@ public final class InfoScreenComposables {
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.h(largeSpacing));
             // 6 marks the first argument. Shifting right by 15 moves content's field from 0x380000
             // to 0x70, its second slot.
             Integer contentChanged = 6 | dirty >> 15 & 0x70;
             content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            kotlin.jvm.functions.Function2 updated = new InfoScreenLambda(onBack, screenName, screenDescription, settings, scrollState, actions, content,
+            scope.d = new InfoScreenLambda(onBack, screenName, screenDescription, settings, scrollState, actions, content,
                     changed);
-            scope.updateScope(updated);
         }
     }
 }

@@ -24,15 +24,15 @@ public final class LabelLambda implements kotlin.jvm.functions.Function3 {
     }
 
     public final Object k(Object obj, Object obj2, Object obj3) {
-        Composer $composer;
+        X.k_2 $composer;
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        $composer = (Composer) obj2;
+        $composer = X.k_2.of((Composer) obj2);
         int $changed = (Integer) obj3;
         Fb.m_2.f("$this$item", item);
         // The body is skipped and u() called only when bit 0 of $changed is clear, bit 4 is set
         // and s() returns true.
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($changed & 17) == 16 && $composer.s()) {
+            $composer.u();
         } else {
             float i = 8;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

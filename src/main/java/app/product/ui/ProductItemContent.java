@@ -30,7 +30,7 @@ public final class ProductItemContent implements kotlin.jvm.functions.Function2 
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        X.Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before h0_2.s; for example, a stored changed of 6 becomes 7. defaults
         // passes through unchanged.

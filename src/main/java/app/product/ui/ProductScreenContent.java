@@ -64,7 +64,7 @@ public final class ProductScreenContent implements kotlin.jvm.functions.Function
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        X.Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
         ((Integer) changedArg).getClass();
         // Only bit 0 goes to h0_2.s, so no per-argument bits are carried. ProductItemContent, by
         // contrast, keeps its stored changed.

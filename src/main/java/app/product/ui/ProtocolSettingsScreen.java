@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -54,13 +54,13 @@ public final class ProtocolSettingsScreen {
      */
     public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Fb.m_2.f("onClick", onClick);
-        Composer composerImpl = composer.startRestartGroup(-180826518);
+        X.l composerImpl = X.k_2.of(composer).p(-180826518);
         // Each parameter owns a 3-bit field. onClick contributes 4 when reported different and 2
         // otherwise, and 0x30 is always ORed in for modifier. With changed = 0 and an unchanged
         // onClick, (2 | 0x30) & 0x13 = 0x12 = 18. The body is skipped only in that case, and only
-        // when composerImpl.getSkipping() is also true.
-        if ((((composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        // when composerImpl.s() is also true.
+        if ((((composerImpl.l(onClick) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             long containerColor = O0.c_2.a(2131099740, composerImpl);
@@ -75,9 +75,9 @@ public final class ProtocolSettingsScreen {
         }
         // Registered after the body, so a restart is built from the same onClick, modifier and
         // original changed flags.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new NotificationPermissionContent(onClick, modifier, changed));
+            scope.d = new NotificationPermissionContent(onClick, modifier, changed);
         }
     }
 
@@ -97,61 +97,61 @@ public final class ProtocolSettingsScreen {
         Fb.m_2.f("onBack", onBack);
         Fb.m_2.f("snackbarHostState", snackbarHostState);
         Fb.m_2.f("onScrambleToggle", onScrambleToggle);
-        Composer composerImpl = composer.startRestartGroup(-2035168752);
+        X.l composerImpl = X.k_2.of(composer).p(-2035168752);
         // Ten parameters fill the first word, 3 bits each from bit 1: currentSelectedProtocol 0xE,
         // onProtocolClicked 0x70, onBack 0x380, showWarningCard 0x1C00, scrambleEnabled 0xE000,
         // scrollState 0x70000, appBarActions 0x380000, snackbarHostState 0x1C00000, protocols
         // 0xE000000, scrambleDescription 0x70000000. The lower value of each pair marks the
         // parameter as unchanged. Only this word takes the caller's changed bits.
-        int flags1 = changed | (composerImpl.changed(currentSelectedProtocol) ? 4 : 2)
-                | (composerImpl.changedInstance(onProtocolClicked) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        int flags2 = flags1 | (composerImpl.changed(showWarningCard) ? 2048 : 1024);
-        int flags3 = flags2 | (composerImpl.changed(scrambleEnabled) ? 16384 : 8192);
-        int flags4 = flags3 | (composerImpl.changed(scrollState) ? 131072 : 65536);
-        int dirty = flags4 | (composerImpl.changedInstance(appBarActions) ? 1048576 : 524288)
-                | (composerImpl.changed(snackbarHostState) ? 8388608 : 4194304)
-                | (composerImpl.changedInstance(protocols) ? 67108864 : 33554432)
-                | (composerImpl.changed(scrambleDescription) ? 536870912 : 268435456);
+        int flags1 = changed | (composerImpl.J(currentSelectedProtocol) ? 4 : 2)
+                | (composerImpl.l(onProtocolClicked) ? 32 : 16) | (composerImpl.l(onBack) ? 256 : 128);
+        int flags2 = flags1 | (composerImpl.c(showWarningCard) ? 2048 : 1024);
+        int flags3 = flags2 | (composerImpl.c(scrambleEnabled) ? 16384 : 8192);
+        int flags4 = flags3 | (composerImpl.J(scrollState) ? 131072 : 65536);
+        int dirty = flags4 | (composerImpl.l(appBarActions) ? 1048576 : 524288)
+                | (composerImpl.J(snackbarHostState) ? 8388608 : 4194304)
+                | (composerImpl.l(protocols) ? 67108864 : 33554432)
+                | (composerImpl.J(scrambleDescription) ? 536870912 : 268435456);
         // The remaining seven parameters start a second word at bit 1 with the same layout. No
         // caller bits are ORed in here.
-        int dirty1 = (composerImpl.changedInstance(scrambleOptions) ? 4 : 2) | (composerImpl.changed(selectedOption) ? 32 : 16)
-                | (composerImpl.changedInstance(optionLabels) ? 256 : 128) | (composerImpl.changedInstance(onOptionSelected) ? 2048 : 1024)
-                | (composerImpl.changed(optionsEnabled) ? 16384 : 8192) | (composerImpl.changedInstance(onScrambleToggle) ? 131072 : 65536)
-                | (composerImpl.changed(scrambleChecked) ? 1048576 : 524288);
+        int dirty1 = (composerImpl.l(scrambleOptions) ? 4 : 2) | (composerImpl.J(selectedOption) ? 32 : 16)
+                | (composerImpl.l(optionLabels) ? 256 : 128) | (composerImpl.l(onOptionSelected) ? 2048 : 1024)
+                | (composerImpl.c(optionsEnabled) ? 16384 : 8192) | (composerImpl.l(onScrambleToggle) ? 131072 : 65536)
+                | (composerImpl.c(scrambleChecked) ? 1048576 : 524288);
         // 0x12492493 keeps bit 0 and the low bit of each field. 306783378 is 0x12492492, meaning
         // every field reads unchanged and bit 0 is clear. 599186 is 0x92492, the same test over
         // seven fields. The body runs if any single field differs in either word.
-        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composerImpl.getSkipping()) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composerImpl.s()) {
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each layout node is set up in the same order: measure policy, locals, composite key,
-            // then modifier. The key is written only when composerImpl.getInserting() is true or the value read
+            // then modifier. The key is written only when composerImpl.O is true or the value read
             // back differs from the saved key.
-            int columnKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKey = composerImpl.P;
+            X.y0_2 columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnKey)) {
                 AnimationHelper.reconcileNode(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
@@ -167,18 +167,18 @@ public final class ProtocolSettingsScreen {
                     composerImpl, shifted & 0x70 | 6 | shifted & 0x70000, 16328);
             androidx.compose.ui.Modifier boxFillModifier = androidx.compose.foundation.layout.g_2.b(emptyModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.h, false);
-            int boxKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxKey = composerImpl.P;
+            X.y0_2 boxLocals = composerImpl.P();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxFillModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, boxPolicy);
             w0_2.x(setLocals, composerImpl, boxLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), boxKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxKey)) {
                 AnimationHelper.reconcileNode(boxKey, composerImpl, boxKey, setCompositeKey);
             }
             w0_2.x(setModifier, composerImpl, boxModifier);
@@ -188,18 +188,18 @@ public final class ProtocolSettingsScreen {
             androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.g_2.b(
                     androidx.compose.foundation.layout.e_2.d(emptyModifier, largeSpacing, 0.0F, 2), 1.0F), scrollState);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int contentKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            int contentKey = composerImpl.P;
+            X.y0_2 contentLocals = composerImpl.P();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, contentPolicy);
             w0_2.x(setLocals, composerImpl, contentLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), contentKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), contentKey)) {
                 AnimationHelper.reconcileNode(contentKey, composerImpl, contentKey, setCompositeKey);
             }
             w0_2.x(setModifier, composerImpl, contentModifier);
@@ -209,7 +209,7 @@ public final class ProtocolSettingsScreen {
                     S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214),
                     0, false, 0, composerImpl, 48, 116);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
-            composerImpl.startReplaceGroup(-668727975);
+            composerImpl.K(-668727975);
             Iterator iterator = protocols.iterator();
             // Composer's marker for an empty remembered slot
             Object emptySlot;
@@ -217,7 +217,7 @@ public final class ProtocolSettingsScreen {
             // empty. The action button further down compares against it.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptySlot = Composer.Companion.getEmpty();
+                emptySlot = X.k_2.a_2.a;
                 // Reset on every pass because it is cleared for rows where onProtocolClicked is
                 // unchanged.
                 boolean keyChanged = true;
@@ -292,15 +292,15 @@ public final class ProtocolSettingsScreen {
                 // onProtocolClicked. It is rebuilt when any of their fields reads different
                 // (16384, 4, a changed protocol, 32) or when the slot holds emptySlot. Slots are
                 // positional: one per row, in list order.
-                boolean inputsChanged = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | composerImpl.changed(protocol);
+                boolean inputsChanged = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | composerImpl.J(protocol);
                 if ((dirty & 0x70) != 32) {
                     keyChanged = false;
                 }
                 boolean invalid = keyChanged | inputsChanged;
-                Object clickHandler = composerImpl.rememberedValue();
+                Object clickHandler = composerImpl.f();
                 if (invalid || clickHandler == emptySlot) {
                     clickHandler = new NameCheckAction(protocol, onProtocolClicked, scrambleEnabled, currentSelectedProtocol);
-                    composerImpl.updateRememberedValue(clickHandler);
+                    composerImpl.B(clickHandler);
                 }
                 SettingItemKt.SettingSwitchItem(itemModifier, null, protocolTitle, protocolSubtitle, false, false, false, false,
                         null, new kotlin.Pair<>(selected, clickHandler), null, false, null, null, null, null, null, null, null,
@@ -316,12 +316,12 @@ public final class ProtocolSettingsScreen {
                 SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.2F), null,
                         composerImpl, 0, 2);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
             // The key passed here depends on the branch taken; the group is closed after the if in
             // both cases.
             if (showWarningCard) {
-                composerImpl.startReplaceGroup(749416125);
+                composerImpl.K(749416125);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(smallSpacing);
                 long containerColor = O0.c_2.a(2131099688, composerImpl);
                 R.T_2.a(androidx.compose.ui.platform.e_2.a(B1.a_2.d(1, O0.c_2.a(2131099689, composerImpl), emptyModifier,
@@ -329,40 +329,40 @@ public final class ProtocolSettingsScreen {
                         composerImpl, 1769472, 24);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
             } else {
-                composerImpl.startReplaceGroup(738290628);
+                composerImpl.K(738290628);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             // The action button appears only while snackbarHostState.getCurrentSnackbarData() is non-null. Its action
             // is created once and then kept, since only an empty slot triggers creation.
             if (snackbarHostState.getCurrentSnackbarData() != null) {
-                composerImpl.startReplaceGroup(750977161);
+                composerImpl.K(750977161);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, largeSpacing));
                 androidx.compose.ui.Modifier buttonModifier = CoroutineUtils.withPadding(emptyModifier, 0.0F);
-                Object buttonAction = composerImpl.rememberedValue();
+                Object buttonAction = composerImpl.f();
                 if (buttonAction == emptySlot) {
                     buttonAction = new NoOpAction();
-                    composerImpl.updateRememberedValue(buttonAction);
+                    composerImpl.B(buttonAction);
                 }
                 // 25014 is 0x61B6: a 6 in each of the label, modifier, onClick and enabled fields.
                 ProtocolActionButton("AP", buttonModifier, (kotlin.jvm.functions.Function0) buttonAction, false, composerImpl, 25014, 8);
             } else {
-                composerImpl.startReplaceGroup(738290628);
+                composerImpl.K(738290628);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.T(false);
+            composerImpl.T(true);
             SnackbarKt.SnackbarHostBottom(snackbarHostState, androidx.compose.foundation.layout.e_2.b(emptyModifier, largeSpacing),
                     composerImpl, dirty >> 21 & 0xe | 0x30);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new ProductScreenContent(currentSelectedProtocol, onProtocolClicked, onBack, showWarningCard,
+            scope.d = new ProductScreenContent(currentSelectedProtocol, onProtocolClicked, onBack, showWarningCard,
                     scrambleEnabled, scrollState, appBarActions, snackbarHostState, protocols, scrambleDescription,
                     scrambleOptions, selectedOption, optionLabels, onOptionSelected, optionsEnabled, onScrambleToggle,
-                    scrambleChecked, changed));
+                    scrambleChecked, changed);
         }
     }
 
@@ -381,11 +381,11 @@ public final class ProtocolSettingsScreen {
      * 0.
      */
     public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
-            boolean enabled, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-957176375);
+            boolean enabled, X.k_2 composer, int changed, int defaults) {
+        X.l composerImpl = composer.p(-957176375);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -396,12 +396,12 @@ public final class ProtocolSettingsScreen {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+            dirty |= composerImpl.l(onClick) ? 256 : 128;
         }
         // 0xc00 fills the field between onClick and enabled so the skip test always reads it as
         // unchanged. A defaulted enabled adds 0x6000 for its own field.
@@ -410,16 +410,16 @@ public final class ProtocolSettingsScreen {
         if (enabledDefault != 0) {
             dirtyFull = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyFull |= composerImpl.changed(enabled) ? 16384 : 8192;
+            dirtyFull |= composerImpl.c(enabled) ? 16384 : 8192;
         }
         // 9362 is 0x2492: label, modifier, onClick, the filler field and enabled all read
         // unchanged, and bit 0 is clear.
-        if ((dirtyFull & 0x2493) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirtyFull & 0x2493) == 9362 && composerImpl.s()) {
+            composerImpl.u();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
             } else {
                 // Defaults are applied only on this path; the other branch keeps the values
                 // exactly as passed.
@@ -428,7 +428,7 @@ public final class ProtocolSettingsScreen {
                     enabled = true;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             Integer iconRes = 2131231170;
             long tint = O0.c_2.a(2131099739, composerImpl);
             ColorFilter filter;
@@ -448,26 +448,26 @@ public final class ProtocolSettingsScreen {
             // When disabled, clickAction stays null and the button receives no action. The wrapper
             // around onClick is rebuilt only when onClick's field reads 256, meaning different.
             if (enabled) {
-                composerImpl.startReplaceGroup(-953003342);
+                composerImpl.K(-953003342);
                 int clickChanged = (dirtyFull & 0x380) == 256 ? 1 : 0;
-                Object remembered = composerImpl.rememberedValue();
-                if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                Object remembered = composerImpl.f();
+                if (clickChanged != 0 || remembered == X.k_2.a_2.a) {
                     remembered = new NullSafeAction(1, onClick);
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.B(remembered);
                 }
                 clickAction = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-952774283);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-952774283);
+                composerImpl.T(false);
             }
             ButtonType style = ButtonType.FILLED;
             app.settings.SnackbarKt.SnackbarMessage(icon, text, new kotlin.Triple<>(label, clickAction, style), resolvedModifier, null, 0.0F,
                     composerImpl, 0xc00 | dirtyFull << 9 & 0xe000, 224);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new ProductItemContent(label, resolvedModifier, onClick, enabled, changed, defaults));
+            scope.d = new ProductItemContent(label, resolvedModifier, onClick, enabled, changed, defaults);
         }
     }
 
@@ -489,5 +489,11 @@ public final class ProtocolSettingsScreen {
         }
         Fb.m_2.c(string);
         return string;
+    }
+
+    /** ProtocolActionButton as callers holding the library's composer call it. */
+    public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        ProtocolActionButton(label, modifier, onClick, enabled, X.k_2.of(composer), changed, defaults);
     }
 }

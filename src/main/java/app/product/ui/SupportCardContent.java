@@ -47,11 +47,11 @@ public final class SupportCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        X.ComposerImpl composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
         // The body is skipped only when bits 0–1 of changedArg equal 2 (binary 10) and
-        // composer.getSkipping() is true. Values 0, 1 and 3 always lay the card out again.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // composer.s() is true. Values 0, 1 and 3 always lay the card out again.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             boolean horizontal = this.horizontal;
             String description = this.description;
@@ -65,36 +65,36 @@ public final class SupportCardContent implements Function2 {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (!horizontal) {
                 // Stacked layout: title row with the image, then description and button
-                composer.startReplaceGroup(330438740);
+                composer.K(330438740);
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
-                int columnKey = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                int columnKey = composer.D();
+                X.y0_2 columnLocals = composer.x();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
                 // throw null raises NullPointerException, so if h0_2.o() ever returns, nothing
-                // after this runs while composer.getApplier() is null. The same guard precedes every node
+                // after this runs while composer.t() is null. The same guard precedes every node
                 // below.
-                if (composer.getApplier() == null) {
+                if (composer.t() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.r();
+                if (composer.m()) {
+                    composer.z(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.y();
                 }
                 // Every layout node here is set up in the same order: measure policy, locals, key
-                // hash, modifier. The key hash is written only when composer.getInserting() is true or the
+                // hash, modifier. The key hash is written only when composer.m() is true or the
                 // stored value differs from the node's key.
                 g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
                 w0_2.x(setMeasurePolicy, composer, columnPolicy);
                 g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
                 w0_2.x(setLocals, composer, columnLocals);
                 g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                if (composer.m() || !Intrinsics.areEqual(composer.f(), columnKey)) {
                     A.y_2.d(columnKey, composer, columnKey, setKeyHash);
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -103,22 +103,22 @@ public final class SupportCardContent implements Function2 {
                 // Title and image share this row, nested inside the column. The horizontal branch
                 // reverses the nesting and puts the text column inside the row.
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, rowAlignment, composer, 48);
-                int rowKey = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                int rowKey = composer.D();
+                X.y0_2 rowLocals = composer.x();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
-                if (composer.getApplier() == null) {
+                if (composer.t() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.r();
+                if (composer.m()) {
+                    composer.z(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.y();
                 }
                 w0_2.x(setMeasurePolicy, composer, rowPolicy);
                 w0_2.x(setLocals, composer, rowLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                if (composer.m() || !Intrinsics.areEqual(composer.f(), rowKey)) {
                     A.y_2.d(rowKey, composer, rowKey, setKeyHash);
                 }
                 w0_2.x(setModifier, composer, rowModifier);
@@ -131,7 +131,7 @@ public final class SupportCardContent implements Function2 {
                 // after the title row, the description and the button.
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.m(8));
                 C.X_2.a(O0.f_2.a(iconId, 0, composer), null, androidx.compose.foundation.layout.g_2.k(baseModifier, 156, 96), null, null, 0.0f, null, composer, 384, 120);
-                composer.endNode();
+                composer.I();
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
                 // The description reuses the title's color resource, passed through r0.v_2.b with
                 // 0.7f, in both layouts.
@@ -140,36 +140,36 @@ public final class SupportCardContent implements Function2 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
                 ButtonStyles.StyledButton(buttonLabel, onButtonClicked, androidx.compose.ui.platform.e_2.a(baseModifier, "supportCardButton"), 0L, null, false, false, buttonStyle, null, composer, 384, 1784);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.I();
+                composer.A();
             } else {
                 // Side by side layout: texts and button on the left, image on the right
-                composer.startReplaceGroup(332162185);
+                composer.K(332162185);
                 // Same node factory and setup order as the stacked branch. Here the row is
                 // outermost and the text column nests inside it.
                 androidx.compose.ui.BiasAlignment.Vertical centerAlignment = k0.b_2.a_2.k;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, centerAlignment, composer, 48);
-                int rowKey = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                int rowKey = composer.D();
+                X.y0_2 rowLocals = composer.x();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 J0.g_2.a_6.getClass();
                 C_2$a nodeFactory = J0.g_2.a_2.b_4;
-                if (composer.getApplier() == null) {
+                if (composer.t() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.r();
+                if (composer.m()) {
+                    composer.z(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.y();
                 }
                 g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
                 w0_2.x(setMeasurePolicy, composer, rowPolicy);
                 g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
                 w0_2.x(setLocals, composer, rowLocals);
                 g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                if (composer.m() || !Intrinsics.areEqual(composer.f(), rowKey)) {
                     A.y_2.d(rowKey, composer, rowKey, setKeyHash);
                 }
                 g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -181,22 +181,22 @@ public final class SupportCardContent implements Function2 {
                 // keeps its fixed size in both branches.
                 androidx.compose.ui.Modifier weight = rowScope.weight(baseModifier, 2.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, vertical, composer, 0);
-                int columnKey = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                int columnKey = composer.D();
+                X.y0_2 columnLocals = composer.x();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, weight);
-                if (composer.getApplier() == null) {
+                if (composer.t() == null) {
                     h0_2.o();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.r();
+                if (composer.m()) {
+                    composer.z(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.y();
                 }
                 w0_2.x(setMeasurePolicy, composer, columnPolicy);
                 w0_2.x(setLocals, composer, columnLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                if (composer.m() || !Intrinsics.areEqual(composer.f(), columnKey)) {
                     A.y_2.d(columnKey, composer, columnKey, setKeyHash);
                 }
                 w0_2.x(setModifier, composer, columnModifier);
@@ -211,12 +211,12 @@ public final class SupportCardContent implements Function2 {
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 24));
                 ButtonStyles.StyledButton(buttonLabel, onButtonClicked, androidx.compose.ui.platform.e_2.a(baseModifier, "supportCardButton"), 0L, null, false, false, buttonStyle, null, composer, 384, 1784);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(baseModifier, 16));
-                composer.endNode();
+                composer.I();
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(baseModifier, 16));
                 C.X_2.a(O0.f_2.a(iconId, 0, composer), null, androidx.compose.foundation.layout.g_2.k(baseModifier, 156, 96), null, null, 0.0f, null, composer, 384, 120);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(baseModifier, 16));
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.I();
+                composer.A();
             }
         }
         return Unit.INSTANCE;

@@ -30,36 +30,36 @@ import Fb.Intrinsics;
 
 public final class SupportSectionsKt {
     public static final void SupportCard(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long color, int iconId, androidx.compose.ui.Modifier modifier, boolean horizontal, Composer composer, int flags) {
-        Composer composerImpl = composer.startRestartGroup(973630892);
+        X.ComposerImpl composerImpl = X.Composer.of(composer).p(973630892);
         int dirty;
         // Each argument owns a 3-bit slot of flags. When the caller left a slot zero, the argument
         // is checked here and adds one of two values: title 4 or 2, description 32 or 16, and each
         // later slot eight times the one before. A slot the caller already filled is not checked
         // again.
         if ((flags & 6) == 0) {
-            dirty = (composerImpl.changed(title) ? 4 : 2) | flags;
+            dirty = (composerImpl.J(title) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composerImpl.changed(description) ? 32 : 16;
+            dirty |= composerImpl.J(description) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composerImpl.changed(buttonLabel) ? 256 : 128;
+            dirty |= composerImpl.J(buttonLabel) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onButtonClicked) ? 2048 : 1024;
+            dirty |= composerImpl.l(onButtonClicked) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= composerImpl.changed(buttonStyle) ? 16384 : 8192;
+            dirty |= composerImpl.h(buttonStyle) ? 16384 : 8192;
         }
         // color and modifier are never checked. 0x6c00000 fills the two slots after iconId's
         // (0xc00000 and 0x6000000) outright.
-        int dirtyWithIcon = ((0x180000 & flags) == 0 ? dirty | (composerImpl.changed(iconId) ? 1048576 : 524288) : dirty) | 0x6c00000;
+        int dirtyWithIcon = ((0x180000 & flags) == 0 ? dirty | (composerImpl.h(iconId) ? 1048576 : 524288) : dirty) | 0x6c00000;
         androidx.compose.ui.Modifier usedModifier;
         // Skip when no argument changed since the last composition
-        if ((((0x30000000 & flags) == 0 ? dirtyWithIcon | (composerImpl.changed(horizontal) ? 536870912 : 268435456) : dirtyWithIcon) & 0x12482493) == 306717842 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((0x30000000 & flags) == 0 ? dirtyWithIcon | (composerImpl.c(horizontal) ? 536870912 : 268435456) : dirtyWithIcon) & 0x12482493) == 306717842 && composerImpl.s()) {
+            composerImpl.u();
             usedModifier = modifier;
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
@@ -78,51 +78,51 @@ public final class SupportSectionsKt {
 
     public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean horizontal, ScrollState state, List articles, Function0 onArticlesClicked, Composer composer, int flags) {
         Intrinsics.f("onArticlesClicked", onArticlesClicked);
-        Composer composerImpl = composer.startRestartGroup(-542550697);
+        X.ComposerImpl composerImpl = X.Composer.of(composer).p(-542550697);
         // Here every tracked argument is checked whatever the caller's flags say: onSupportClicked
         // 4/2, horizontal 256/128, state 2048/1024, articles 16384/8192, with 0x30 fixed for
         // modifier. onArticlesClicked has no slot.
-        int dirty = flags | (composerImpl.changedInstance(onSupportClicked) ? 4 : 2) | 0x30 | (composerImpl.changed(horizontal) ? 256 : 128) | (composerImpl.changed(state) ? 2048 : 1024)
-                | (composerImpl.changedInstance(articles) ? 16384 : 8192);
+        int dirty = flags | (composerImpl.l(onSupportClicked) ? 4 : 2) | 0x30 | (composerImpl.c(horizontal) ? 256 : 128) | (composerImpl.J(state) ? 2048 : 1024)
+                | (composerImpl.l(articles) ? 16384 : 8192);
         androidx.compose.ui.Modifier usedModifier;
         // Skip when no argument changed since the last composition
-        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composerImpl.s()) {
+            composerImpl.u();
             usedModifier = modifier;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.p0();
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
-            // The modifier argument is kept only when flags bit 0 is set and composerImpl.getDefaultsInvalid() is
+            // The modifier argument is kept only when flags bit 0 is set and composerImpl.a0() is
             // false. Otherwise the column starts from defaultModifier.
-            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((flags & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 usedModifier = modifier;
             } else {
                 usedModifier = defaultModifier;
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier fillModifier = usedModifier.then(androidx.compose.foundation.layout.g_2.c);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal alignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
-            int outerKey = composerImpl.getCompoundKeyHash();
+            int outerKey = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, outerPolicy);
             g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
             w0_2.x(setLocals, composerImpl, outerLocals);
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), outerKey)) {
                 A.d_2.h(outerKey, composerImpl, outerKey, setKeyHash);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -136,32 +136,32 @@ public final class SupportSectionsKt {
             float padding = 16;
             androidx.compose.ui.Modifier scrollModifier = w0_2.z(androidx.compose.foundation.layout.e_2.d(defaultModifier, padding, 0.0f, 2), state);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.n_2.a(arrangement, alignment, composerImpl, 0);
-            int innerKey = composerImpl.getCompoundKeyHash();
+            int innerKey = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, innerPolicy);
             w0_2.x(setLocals, composerImpl, innerLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), innerKey)) {
                 A.d_2.h(innerKey, composerImpl, innerKey, setKeyHash);
             }
             w0_2.x(setModifier, composerImpl, innerModifier);
             String supportTitle = ComponentFactory.paddedText(defaultModifier, padding, composerImpl, 2131953111, composerImpl);
             String supportDescription = a2_2.A(2131953109, composerImpl);
             String supportButton = a2_2.A(2131953110, composerImpl);
-            boolean contextChanged = composerImpl.changedInstance(context);
-            Object supportAction = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // A new SupportCenterAction is built only when composerImpl.changedInstance(context) is true or f()
-            // returned Composer.Companion.getEmpty(). Otherwise the object f() returned is passed on.
+            boolean contextChanged = composerImpl.l(context);
+            Object supportAction = composerImpl.f();
+            Object empty = X.Composer.a_2.a;
+            // A new SupportCenterAction is built only when composerImpl.l(context) is true or f()
+            // returned X.Composer.a_2.a. Otherwise the object f() returned is passed on.
             if (contextChanged || supportAction == empty) {
                 supportAction = new SupportCenterAction(context, 0);
-                composerImpl.updateRememberedValue(supportAction);
+                composerImpl.B(supportAction);
             }
             Function0 onSupportCenterClicked = (Function0) supportAction;
             long cardColor = O0.c_2.a(2131099739, composerImpl);
@@ -174,26 +174,26 @@ public final class SupportSectionsKt {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(defaultModifier, padding));
             // The second card is shown only when the flag is on and the first check of AppUtils fails
             if (w0_2.J && !AppUtils.isOrganizationAdmin()) {
-                composerImpl.startReplaceGroup(1130431932);
+                composerImpl.K(1130431932);
                 String secondTitle = a2_2.A(2131951789, composerImpl);
                 String secondDescription = a2_2.A(2131951791, composerImpl);
                 String secondButton = a2_2.A(2131951790, composerImpl);
-                boolean contextChangedAgain = composerImpl.changedInstance(context);
-                Object secondAction = composerImpl.rememberedValue();
+                boolean contextChangedAgain = composerImpl.l(context);
+                Object secondAction = composerImpl.f();
                 if (contextChangedAgain || secondAction == empty) {
                     secondAction = new ActionDispatcher(3, context);
-                    composerImpl.updateRememberedValue(secondAction);
+                    composerImpl.B(secondAction);
                 }
                 // cardFlags is reused because this card also passes buttonStyle and iconId as
                 // literals. Its action follows the same build rule as the first card's.
                 SupportCard(secondTitle, secondDescription, secondButton, (Function0) secondAction, 2131231158, O0.c_2.a(2131099739, composerImpl), 2131231411, null, horizontal, composerImpl, cardFlags);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(defaultModifier, padding));
             } else {
-                composerImpl.startReplaceGroup(1126759703);
+                composerImpl.K(1126759703);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(false);
+            composerImpl.T(true);
+            composerImpl.T(true);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -35,7 +35,7 @@ public final class UsageTriggerListLambda implements kotlin.jvm.functions.Functi
     }
 
     public final Object T(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        X.k_2 $composer = (X.k_2) obj;
         ((Integer) obj2).getClass();
         BririNoKt.TriggerList(this.onHeaderClick, this.modifier, this.state, this.triggers, this.isLarge, this.onUsageTriggerClicked, $composer, h0_2.s(1));
         return qb.B_2.a;

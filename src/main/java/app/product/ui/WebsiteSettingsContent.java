@@ -8,7 +8,7 @@ import J0.g_2$a_2$a;
 import R.x0_2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 
 import adblocker.viewmodel.AdsAndTrackersDomain;
 
@@ -75,60 +75,60 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
 
     public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
-        final Composer composer = (Composer) obj2;
+        final X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) obj2);
         int changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$SpecificSettingScreen", scope);
         // The body is skipped only when bit 0 of changed is clear, bit 4 is set and composer.s()
         // is true. For example, 16 & 17 = 16 may skip, but 17 & 17 = 17 always renders.
-        if ((changed & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.s()) {
             // Column node that holds the whole content
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(verticalArrangement, startAlignment, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composer.D();
+            y0_2 localMap = composer.x();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, companion);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
             // Each node below needs composer.t() to be non-null. Otherwise h0_2.o() runs and the
             // throw stops composition before any node is started.
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeFactory);
             } else {
-                composer.useNode();
+                composer.y();
             }
             w0_2.x(J0.g_2.a_2.f, composer, columnPolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written when composer.m() is true or when the stored value differs.
             // Both nested nodes below repeat this check with their own hash.
-            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, columnModifier);
             if (this.isEnabled) {
-                composer.startReplaceGroup(-1987636060);
+                composer.K(-1987636060);
                 String title = a2_2.A(2131953481, composer);
                 String description = a2_2.A(2131951710, composer);
                 kotlin.jvm.functions.Function1 checkedCallback = this.onCheckedChange;
                 // Remembered callbacks, recreated when the callback changes
-                boolean toggleChanged = composer.changed(checkedCallback);
-                Object toggleLambda = composer.rememberedValue();
-                if (toggleChanged || toggleLambda == Composer.Companion.getEmpty()) {
+                boolean toggleChanged = composer.J(checkedCallback);
+                Object toggleLambda = composer.f();
+                if (toggleChanged || toggleLambda == X.k_2.a_2.a) {
                     toggleLambda = new ClearingLambda(1, checkedCallback);
-                    composer.updateRememberedValue(toggleLambda);
+                    composer.B(toggleLambda);
                 }
                 kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLambda;
-                boolean clickChanged = composer.changed(checkedCallback);
-                Object clickLambda = composer.rememberedValue();
-                if (clickChanged || clickLambda == Composer.Companion.getEmpty()) {
+                boolean clickChanged = composer.J(checkedCallback);
+                Object clickLambda = composer.f();
+                if (clickChanged || clickLambda == X.k_2.a_2.a) {
                     clickLambda = new ValueActionHandler(checkedCallback, 2);
-                    composer.updateRememberedValue(clickLambda);
+                    composer.B(clickLambda);
                 }
                 kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickLambda;
                 WebFilterScreens.searchBar(title, description, this.isChecked, onToggle, null, onClick, this.summary, this.config, null, false, composer, 24576, 768);
@@ -137,13 +137,13 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                 // and share the composer.A below, so the K/A calls must stay paired.
                 boolean websitesEmpty = ((Collection) list).isEmpty();
                 if (websitesEmpty) {
-                    composer.startReplaceGroup(-1992527116);
+                    composer.K(-1992527116);
                 } else {
-                    composer.startReplaceGroup(-1986959578);
+                    composer.K(-1986959578);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 }
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-1865202901);
+                composer.A();
+                composer.K(-1865202901);
                 // Rows follow list order. Every composer.r() node opened per item is closed by
                 // composer.I(): the text column at 235 and the row at 253.
                 Iterator it = ((Iterable) list).iterator();
@@ -151,20 +151,20 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     final AdsAndTrackersDomain item = (AdsAndTrackersDomain) it.next();
                     // Created once at this position and not keyed on item, unlike the click lambda
                     // below.
-                    Object interactionSource = composer.rememberedValue();
-                    if (interactionSource == Composer.Companion.getEmpty()) {
+                    Object interactionSource = composer.f();
+                    if (interactionSource == X.k_2.a_2.a) {
                         interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-                        composer.updateRememberedValue(interactionSource);
+                        composer.B(interactionSource);
                     }
                     androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
                     kotlin.jvm.functions.Function1 websiteCallback = this.onWebsiteClick;
                     // Keyed on both the callback and the item, so a replaced item gets a fresh
                     // ViewActionTask bound to it.
-                    boolean websiteChanged = composer.changed(websiteCallback) | composer.changedInstance(item);
-                    Object websiteLambda = composer.rememberedValue();
-                    if (websiteChanged || websiteLambda == Composer.Companion.getEmpty()) {
+                    boolean websiteChanged = composer.J(websiteCallback) | composer.l(item);
+                    Object websiteLambda = composer.f();
+                    if (websiteChanged || websiteLambda == X.k_2.a_2.a) {
                         websiteLambda = new ViewActionTask(websiteCallback, 2, item);
-                        composer.updateRememberedValue(websiteLambda);
+                        composer.B(websiteLambda);
                     }
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.d_2.b(companion, mutableInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) websiteLambda, 28);
                     // 12 serves as the row's vertical padding and as both horizontal gaps around
@@ -173,24 +173,24 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.d(clickableModifier, 0.0f, spacing, 1), "adBlockWebsiteName");
                     // Row node for one website entry
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
-                    int rowKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composer.D();
+                    y0_2 rowLocalMap = composer.x();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
                     C_2$a rowNodeFactory = J0.g_2.a_2.b_4;
-                    if (composer.getApplier() == null) {
+                    if (composer.t() == null) {
                         h0_2.o();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(rowNodeFactory);
+                    composer.r();
+                    if (composer.m()) {
+                        composer.z(rowNodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     w0_2.x(J0.g_2.a_2.f, composer, rowPolicy);
                     w0_2.x(J0.g_2.a_2.e_4, composer, rowLocalMap);
                     g_2$a_2$a rowSetKeyHash = J0.g_2.a_2.g;
-                    if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(rowKeyHash))) {
                         A.y_2.d(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     w0_2.x(J0.g_2.a_2.d_4, composer, rowMaterialized);
@@ -212,24 +212,24 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
                     // Weighted column with the name and status texts
                     androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = G.n_2.a(G.b_2.c, startAlignment, composer, 0);
-                    int textColumnKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                    int textColumnKeyHash = composer.D();
+                    y0_2 textColumnLocalMap = composer.x();
                     androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c_2.c(composer, layoutWeightElement);
-                    if (composer.getApplier() == null) {
+                    if (composer.t() == null) {
                         h0_2.o();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    composer.r();
+                    if (composer.m()) {
                         // Reuses the row's node factory and, further down, the row's key-hash
                         // setter.
-                        composer.createNode(rowNodeFactory);
+                        composer.z(rowNodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     w0_2.x(J0.g_2.a_2.f, composer, textColumnPolicy);
                     w0_2.x(J0.g_2.a_2.e_4, composer, textColumnLocalMap);
-                    if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                    if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(textColumnKeyHash))) {
                         A.y_2.d(textColumnKeyHash, composer, textColumnKeyHash, rowSetKeyHash);
                     }
                     w0_2.x(J0.g_2.a_2.d_4, composer, textColumnModifier);
@@ -243,64 +243,64 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     // Status priority is loading, then failed, then entry count. A failed item
                     // that is still loading shows the loading text.
                     if (loading) {
-                        composer.startReplaceGroup(1204274663);
+                        composer.K(1204274663);
                         statusText = a2_2.A(2131953208, composer);
-                        composer.endReplaceGroup();
+                        composer.A();
                     } else if (item.hadError) {
-                        composer.startReplaceGroup(1204448480);
+                        composer.K(1204448480);
                         statusText = a2_2.A(2131952374, composer);
-                        composer.endReplaceGroup();
+                        composer.A();
                     } else {
-                        composer.startReplaceGroup(1204632062);
+                        composer.K(1204632062);
                         int size = item.website.blockedUrls.size();
                         // Exactly 1 entry uses the singular string 2131952010. Any other size,
                         // including 0, uses 2131952009 with the count as its argument.
                         if (size == 1) {
-                            composer.startReplaceGroup(1204761642);
+                            composer.K(1204761642);
                             statusText = a2_2.B(2131952010, new Object[]{Integer.valueOf(size)}, composer);
-                            composer.endReplaceGroup();
+                            composer.A();
                         } else {
-                            composer.startReplaceGroup(1204976844);
+                            composer.K(1204976844);
                             statusText = a2_2.B(2131952009, new Object[]{Integer.valueOf(size)}, composer);
-                            composer.endReplaceGroup();
+                            composer.A();
                         }
-                        composer.endReplaceGroup();
+                        composer.A();
                     }
                     androidx.compose.ui.text.TextStyle statusStyle = S0.TextStyleFactory.create(O0.c_2.a(2131100573, composer), 0L, null, null, 0L, 0, 0L, 16777214);
                     TextComposablesKt.StyledText(statusText, TextStyles.captionStyle, androidx.compose.ui.platform.e_2.a(companion, "adBlockWebsiteName"), statusStyle, 2, false, 2, composer, 1597872, 32);
-                    composer.endNode();
+                    composer.I();
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(companion, spacing));
                     // While loading, a 24 progress indicator replaces the action button, so
                     // onActionClick cannot fire for that item.
                     if (loading) {
-                        composer.startReplaceGroup(-1596336381);
+                        composer.K(-1596336381);
                         x0_2.a(androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(companion, iconSize), "settingItemLoading"), O0.c_2.a(2131099739, composer), 2, 0L, 0, composer, 390);
-                        composer.endReplaceGroup();
+                        composer.A();
                     } else {
-                        composer.startReplaceGroup(-1595960940);
+                        composer.K(-1595960940);
                         kotlin.jvm.functions.Function1 actionCallback = this.onActionClick;
                         // Like the row click, this lambda is rebuilt when either the callback or
                         // the item changes.
-                        boolean actionChanged = composer.changed(actionCallback) | composer.changedInstance(item);
-                        Object actionLambda = composer.rememberedValue();
-                        if (actionChanged || actionLambda == Composer.Companion.getEmpty()) {
+                        boolean actionChanged = composer.J(actionCallback) | composer.l(item);
+                        Object actionLambda = composer.f();
+                        if (actionChanged || actionLambda == X.k_2.a_2.a) {
                             actionLambda = new ViewActionTask(actionCallback, 2, item);
-                            composer.updateRememberedValue(actionLambda);
+                            composer.B(actionLambda);
                         }
                         ActionButton.IconActionButton(2131231038, (kotlin.jvm.functions.Function0) actionLambda, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.n(companion, iconSize), "settingItemAction"), null, null, null, composer, 390, 120);
-                        composer.endReplaceGroup();
+                        composer.A();
                     }
-                    composer.endNode();
+                    composer.I();
                     // A divider follows every row, the last one included, in color 2131100632 at
                     // 0.2 alpha.
                     SettingsComponentsKt.SettingsDivider(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.2f), null, composer, 0, 2);
                 }
-                composer.endReplaceGroup();
+                composer.A();
                 List list2 = this.websites;
                 // The refresh button appears only when websites is non-empty and spans the full
                 // width (fraction 1.0f), with a 4 gap above and a 16 gap below.
                 if (!((Collection) list2).isEmpty()) {
-                    composer.startReplaceGroup(-1982069576);
+                    composer.K(-1982069576);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 4));
                     String refreshText = a2_2.A(2131952931, composer);
                     androidx.compose.ui.Modifier refreshModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "adBlockWebsiteRefresh");
@@ -308,19 +308,19 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     ButtonStyles.textButton(refreshText, callback, refreshModifier, 0L, null, false, false, Integer.valueOf(2131231080), null, composer, 12583296, 1912);
                     h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 } else {
-                    composer.startReplaceGroup(-1992527116);
+                    composer.K(-1992527116);
                 }
-                composer.endReplaceGroup();
+                composer.A();
             } else {
-                composer.startReplaceGroup(-1992527116);
+                composer.K(-1992527116);
             }
-            composer.endReplaceGroup();
+            composer.A();
             // Shown whether or not isEnabled is set, after all website content.
             ProtocolSettingsScreen.HowItWorksCard(this.onDismiss, null, composer, 0);
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
-            composer.endNode();
+            composer.I();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return qb.B_2.a;
     }

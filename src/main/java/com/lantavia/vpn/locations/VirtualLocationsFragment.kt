@@ -192,7 +192,7 @@ class VirtualLocationsFragment : HiltFragment() {
                 onCreateDoubleHopClicked,
                 state.doubleHopLocations,
                 snackbarController,
-                isCompact, currentComposer, 0, 0
+                isCompact, X.k_2.of(currentComposer), 0, 0
             )
         }
 
