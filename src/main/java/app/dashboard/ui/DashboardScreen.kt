@@ -31,7 +31,7 @@ fun DashboardScreen(
     layoutState: WindowInsets,
     hasAccess: Boolean,
     progress: Float?,
-    setDialog: (String) -> Unit,
+    setDialog: (Pair<String, String>) -> Unit,
     onArticlesClicked: () -> Unit,
     simpleMode: Boolean,
 ) {

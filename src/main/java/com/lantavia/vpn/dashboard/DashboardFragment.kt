@@ -804,7 +804,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
             insets,
             vpnConnected,
             width,
-            { server: String -> viewModel.selectServer(server) },
+            { info: Pair<String, String> -> showCardInfo(info) },
             { openHelp() },
             showUpgrade
         )

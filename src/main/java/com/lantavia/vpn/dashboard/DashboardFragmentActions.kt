@@ -114,6 +114,13 @@ fun DashboardFragment.showInsecureNetworkInfo() {
     snackbarHost?.showSnackbar(ctx.getString(R.string.insecure_wifi_detected_notification_text))
 }
 
+/** A card's title and text (the pair its info tap hands on), in a dialog. */
+fun DashboardFragment.showCardInfo(info: Pair<String, String>) {
+    val ctx = context ?: return
+    android.app.AlertDialog.Builder(ctx).setTitle(info.first).setMessage(info.second)
+        .setPositiveButton(android.R.string.ok, null).show()
+}
+
 fun DashboardFragment.openUpgrade() {
     navigateFromDashboard(
         R.id.open_upgrade,

@@ -136,13 +136,6 @@ fun VpnSharedViewModel.startAutoConnect() {
     }
 }
 
-/** Picks a server by its country code and connects to it. */
-fun VpnSharedViewModel.selectServer(server: String) {
-    val location = VirtualLocation(server, 6)
-    setLocation(Pair(location, null))
-    connect("main_ui")
-}
-
 /** Writes a value to a LiveData from any thread. */
 fun <T> VpnSharedViewModel.Companion.setLiveDataValue(liveData: MutableLiveData<T>, value: T) =
     updateLiveData(liveData, value)

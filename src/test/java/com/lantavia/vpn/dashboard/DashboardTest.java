@@ -23,11 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
 import static com.lantavia.vpn.Screens.click;
+import static com.lantavia.vpn.Screens.clickText;
 import static com.lantavia.vpn.Screens.collect;
+import static com.lantavia.vpn.Screens.texts;
+import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +84,20 @@ public class DashboardTest {
             collect(activity.getWindow().getDecorView(), shown);
         }
         assertTrue(shown.toString(), shown.contains(message));
+    }
+
+    /** A tap on the IP card's label row opens the card's info: its label and text in a dialog. */
+    @Test
+    public void ipCardTapShowsItsInfo() throws InterruptedException {
+        MainActivity activity = openDashboard();
+        String label = activity.getString(R.string.vpn_status_card_subtitle);
+        waitFor(150, () -> texts(activity).contains(label));
+        assertTrue(clickText(activity.getWindow().getDecorView(), label));
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(label, shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(R.string.vpn_status_card_title), shadowOf(dialog).getMessage().toString());
     }
 
     static MainActivity openDashboard() {
