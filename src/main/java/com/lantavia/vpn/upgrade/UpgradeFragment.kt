@@ -76,6 +76,8 @@ class UpgradeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         BillingManager.upgradeFragment = this
+        // The plans as billing answers them now; the client connects first when it is not connected.
+        BillingManager.queryOrConnect(context, true)
     }
 
     override fun onPause() {

@@ -36,6 +36,22 @@ import static org.robolectric.Shadows.shadowOf;
 public class TrialExpiredTest {
     @Test
     public void anEndedTrialShowsTheTrialExpiredScreen() throws Exception {
+        MainActivity activity = openTrialExpired();
+        assertEquals(activity.getString(R.string.trial_expired_title),
+                ((TextView) activity.findViewById(R.id.trial_expired_title)).getText().toString());
+        String subtitle = ((TextView) activity.findViewById(R.id.trial_expired_subtitle)).getText().toString();
+        assertTrue(subtitle, subtitle.contains(activity.getString(R.string.app_name) + " trial")
+                && subtitle.matches(".*: \\d+ MB of traffic.*"));
+        assertFalse(subtitle, subtitle.contains(activity.getString(R.string.app_name_label)));
+
+        assertTrue(activity.findViewById(R.id.upgrade_now_button).performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.upgradeFragment, navController(activity).getCurrentDestination().getId());
+        assertEquals("trial_expired", navController(activity).getCurrentBackStackEntry().getArguments().getString("sourceOpenUpgrade"));
+    }
+
+    /** A signed-in user whose trial ended, on the trial-expired screen the dashboard opens (see the top). */
+    static MainActivity openTrialExpired() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ConnectPreferences.getInstance().setUserToken("user-token");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -49,17 +65,7 @@ public class TrialExpiredTest {
         dashboard.handleSubscriptionExpired("trial_expired");
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.trialExpiredFragment, navController(activity).getCurrentDestination().getId());
-        assertEquals(activity.getString(R.string.trial_expired_title),
-                ((TextView) activity.findViewById(R.id.trial_expired_title)).getText().toString());
-        String subtitle = ((TextView) activity.findViewById(R.id.trial_expired_subtitle)).getText().toString();
-        assertTrue(subtitle, subtitle.contains(activity.getString(R.string.app_name) + " trial")
-                && subtitle.matches(".*: \\d+ MB of traffic.*"));
-        assertFalse(subtitle, subtitle.contains(activity.getString(R.string.app_name_label)));
-
-        assertTrue(activity.findViewById(R.id.upgrade_now_button).performClick());
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.upgradeFragment, navController(activity).getCurrentDestination().getId());
-        assertEquals("trial_expired", navController(activity).getCurrentBackStackEntry().getArguments().getString("sourceOpenUpgrade"));
+        return activity;
     }
 
     /** The account's token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
