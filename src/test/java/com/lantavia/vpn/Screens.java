@@ -103,12 +103,13 @@ public final class Screens {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Clicks the clickable node that shows this text (its merged texts hold it); false when there is none. */
+    /** Clicks the enabled clickable node that shows this text (its merged texts hold it); false when there is none. */
     public static boolean clickText(View view, String text) {
         if (view instanceof ViewRootForTest) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
                 List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                        && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
                     for (AnnotatedString shown : texts) {
                         if (text.equals(shown.getText())) {
                             node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
