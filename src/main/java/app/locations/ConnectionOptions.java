@@ -204,6 +204,11 @@ public final class ConnectionOptions {
         }
     }
 
+    /** The serializer, as Kotlin callers name it on the class (ConnectionOptions.serializer()). */
+    public static kotlinx.serialization.KSerializer<ConnectionOptions> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class ConnectionOptionsCompanion {
         public final kotlinx.serialization.KSerializer<ConnectionOptions> serializer() {
             return ConnectionOptionsSerializer.INSTANCE;

@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import listeners.Disposable
-import app.locations.ConnectionOptions
+import locations.ConnectionOptions
 import app.locations.LocationsDatabaseUpdater
 import app.locations.VirtualLocation
 import network.NetworkUtils
@@ -168,7 +168,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     /** Whether the ad-reward benefits screen is to be shown (set when the traffic allowance rises to the rewarded one). */
     val showArBenefits: MutableLiveData<Boolean> get() = _showAdRewardBenefits
 
-    private val _connectionOptions = MutableLiveData(AppPreferences.getConnectionOptions())
+    private val _connectionOptions = MutableLiveData(AppPreferences.getConnectionSelectedOptions())
     val connectionOptions: LiveData<ConnectionOptions> get() = _connectionOptions
 
     private val _isIPHidden = List(4) { MutableLiveData(false) }
@@ -523,7 +523,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         AppPreferences.setSubscription(null)
         AppPreferences.clearSubscriptionData()
         AppPreferences.sharedPreferences.edit().remove("PREF_WAS_NOTIFICATION_SHOWN").apply()
-        AppPreferences.setConnectionOptions(ConnectionOptions())
+        AppPreferences.setConnectionSelectedOptions(ConnectionOptions())
         AppPreferences.sharedPreferences.edit().putInt("PREF_LAST_USAGE_NOTIFICATION_TRIGGERED", 324520).apply()
         AppPreferences.sharedPreferences.edit().putBoolean("PREF_SHOULD_SHOW_USAGE_TRIGGERS_BOTTOM_SHEET", false).apply()
         AppPreferences.setCurrentGroup(null)
@@ -664,8 +664,8 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
             recentLocations.remove(newLocation)
             recentLocations.add(0, newLocation)
             recentLocations.retainAll { it.first != it.second }
-            AppPreferences.setConnectionOptions(options)
-            updateLiveData(_connectionOptions, AppPreferences.getConnectionOptions())
+            AppPreferences.setConnectionSelectedOptions(options)
+            updateLiveData(_connectionOptions, AppPreferences.getConnectionSelectedOptions())
         }
     }
 
@@ -684,7 +684,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     fun setLocation(location: Pair<VirtualLocation, VirtualLocation?>) {
         val options = connectionOptions.value
         if (options != null) {
-            updateConnectionOptions(ConnectionOptions.copy(options, location, 0))
+            updateConnectionOptions(options.copy(location = location))
         }
     }
 

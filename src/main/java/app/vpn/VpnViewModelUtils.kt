@@ -91,3 +91,7 @@ suspend fun app.locations.LocationsDatabaseUpdater.clear() {
 fun scheduler.TaskScheduler.cancelByTag(tag: String) {
     cancelTask2(tag)
 }
+
+/** The options' copy with [location] as the chosen location (the recent locations kept). */
+fun app.locations.ConnectionOptions.copy(location: Pair<app.locations.VirtualLocation, app.locations.VirtualLocation?>): app.locations.ConnectionOptions =
+    app.locations.ConnectionOptions.copy(this, location, 0)

@@ -472,7 +472,7 @@ object AppPreferences {
     fun setConnectionSelectedOptions(options: ConnectionSelectedOptions) {
         sharedPreferences.edit().putString("PREF_CONNECTION_SELECTED_OPTIONS",
             Json.encodeToString(
-                ConnectionSelectedOptions.Companion.serializer(),
+                ConnectionSelectedOptions.serializer(),
                 options
             )
         ).apply()
@@ -507,7 +507,7 @@ object AppPreferences {
         return try {
             connectionSelectedOptions?.let {
                 Json.decodeFromString(
-                    ConnectionSelectedOptions.Companion.serializer(),
+                    ConnectionSelectedOptions.serializer(),
                     connectionSelectedOptions
                 )
             } ?: ConnectionSelectedOptions()
@@ -567,29 +567,6 @@ object AppPreferences {
         "PREF_TRANSLATION_ANIMATION_MAP_TERMINATED",
         true
     )
-
-    /** The dashboard's location choice (app.locations.ConnectionOptions), kept as JSON. */
-    fun getConnectionOptions(): app.locations.ConnectionOptions {
-        val json = sharedPreferences.getString("PREF_CONNECTION_OPTIONS", null)
-            ?: return app.locations.ConnectionOptions()
-        return try {
-            Json.decodeFromString(connectionOptionsSerializer(), json)
-        } catch (e: Exception) {
-            Logger.logException(e)
-            app.locations.ConnectionOptions()
-        }
-    }
-
-    fun setConnectionOptions(options: app.locations.ConnectionOptions) {
-        sharedPreferences.edit()
-            .putString("PREF_CONNECTION_OPTIONS", Json.encodeToString(connectionOptionsSerializer(), options))
-            .apply()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun connectionOptionsSerializer(): kotlinx.serialization.KSerializer<app.locations.ConnectionOptions> =
-        app.locations.ConnectionOptions.ConnectionOptionsSerializer.INSTANCE
-            as kotlinx.serialization.KSerializer<app.locations.ConnectionOptions>
 
     private var vpnProvider: String? = null
 

@@ -62,20 +62,32 @@ public final class Screens {
         return null;
     }
 
-    /** Clicks the node with this test tag; false when there is none. */
+    /** Whether node is a control a user can press: it has a click action and is not disabled. */
+    public static boolean enabled(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** Presses node as a tap would; it must be enabled (the action of a disabled control is never run). */
+    public static void press(SemanticsNode node) {
+        assertTrue("not an enabled control: " + node.getConfig(), enabled(node));
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Clicks the node with this test tag; false when there is none, or while it is disabled. */
     public static boolean click(View view, String tag) {
         SemanticsNode node = find(view, tag);
-        if (node == null) {
+        if (node == null || !enabled(node)) {
             return false;
         }
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        press(node);
         return true;
     }
 
-    /** Runs the click action of node or of the first of its descendants that has one. */
+    /** Presses node or the first of its descendants that has a click action (which must be enabled). */
     public static boolean clickIn(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            press(node);
             return true;
         }
         for (SemanticsNode child : node.getChildren()) {
@@ -103,15 +115,15 @@ public final class Screens {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Clicks the clickable node that shows this text (its merged texts hold it); false when there is none. */
+    /** Clicks the enabled clickable node that shows this text (its merged texts hold it); false when there is none. */
     public static boolean clickText(View view, String text) {
         if (view instanceof ViewRootForTest) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
                 List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                if (texts != null && enabled(node)) {
                     for (AnnotatedString shown : texts) {
                         if (text.equals(shown.getText())) {
-                            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                            press(node);
                             return true;
                         }
                     }

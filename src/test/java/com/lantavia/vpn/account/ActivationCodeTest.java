@@ -13,11 +13,11 @@ import app.navigation.OpenActivateAction;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.Screens;
 import java.util.ArrayList;
 import java.util.List;
 import app.connect.login.ConnectPreferences;
 import app.melnorex.CloudConfig;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import standins.AccountCloud;
 import org.junit.After;
@@ -51,8 +51,7 @@ public class ActivationCodeTest {
         String continueText = activity.getString(R.string.button_continue);
         SemanticsNode button = withText(activity.getWindow().getDecorView(), continueText);
         assertNotNull(continueText, button);
-        AccessibilityAction<Function0<Boolean>> click = button.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        click.getAction().invoke();
+        Screens.press(button);
         ShadowLooper.idleMainLooper();
         String refusal = activity.getString(R.string.invalid_code);
         assertTrue(!before.contains(refusal));
@@ -68,7 +67,7 @@ public class ActivationCodeTest {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = field.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
         setText.getAction().invoke(new AnnotatedString.Builder("ABCDE-FGHIJ-KLMNO-PQRST-UVWXY").toAnnotatedString());
         ShadowLooper.idleMainLooper();
-        withText(activity.getWindow().getDecorView(), continueText).getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null).getAction().invoke();
+        Screens.press(withText(activity.getWindow().getDecorView(), continueText));
         for (int i = 0; i < 100 && !AccountCloud.calls.contains("connect/subscription redeem"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);

@@ -3,6 +3,7 @@ package com.lantavia.vpn.account;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.webkit.WebView;
@@ -11,8 +12,6 @@ import app.melnorex.CloudConfig;
 import com.lantavia.vpn.login.LoginFragment;
 import org.robolectric.Shadows;
 import standins.AccountCloud;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,15 +20,16 @@ import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.Screens;
-import kotlin.jvm.functions.Function0;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.Screens.enabled;
 import static com.lantavia.vpn.Screens.find;
+import static com.lantavia.vpn.Screens.press;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -88,11 +88,16 @@ public class OnboardingLoginTest {
         return activity;
     }
 
-    /** The agreement ticked, the login button pressed: the login screen, its page to ask the account cloud's stand-in. */
+    /**
+     * The agreement ticked by a tap, the login button pressed once it is enabled: the login screen, its page to ask
+     * the account cloud's stand-in. Until the box is ticked, a new install's login button is disabled.
+     */
     static LoginFragment loginPage(MainActivity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        assertFalse("login enabled before the agreement", enabled(find(root, "logInButton")));
         click(activity, "agreementCheckbox");
-        // The ticked box recomposes the button's action on the next frame (later on a loaded machine).
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // The ticked box recomposes the button, enabled, on a later frame (later still on a loaded machine).
+        Screens.waitFor(100, () -> enabled(find(root, "logInButton")));
         click(activity, "logInButton");
         CloudConfig.getInstance().serverUrl = AccountCloud.url();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
@@ -112,14 +117,11 @@ public class OnboardingLoginTest {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
     }
 
-    /** Clicks the Compose node of the given test tag, as a tap would. */
-    @SuppressWarnings("unchecked")
+    /** Clicks the Compose node of the given test tag, as a tap would: it must be an enabled control. */
     static void click(MainActivity activity, String tag) {
         SemanticsNode node = find(activity.getWindow().getDecorView(), tag);
         assertNotNull(tag, node);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        assertNotNull(tag + " is not clickable", action);
-        action.getAction().invoke();
+        press(node);
         ShadowLooper.idleMainLooper();
     }
 }

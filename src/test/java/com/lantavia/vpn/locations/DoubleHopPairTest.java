@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A double-hop route (entry, exit), as the settings keep it (PREF_DOUBLE_HOP_SET), listed on the locations screen and
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w411dp-h891dp")
 public class DoubleHopPairTest {
     @Test
-    public void pickedRouteBecomesTheConnectionsLocation() throws InterruptedException {
+    public void pickedRouteIsTheNextConnectsLocation() throws InterruptedException {
         VirtualLocation entry = new VirtualLocation("Paris^.^fr", "Paris", "fr");
         VirtualLocation exit = new VirtualLocation("de", null, "de");
         VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;
@@ -54,9 +55,10 @@ public class DoubleHopPairTest {
         fragment.viewModel.getValue().selectLocations(new Pair<>(route.getFirst(), route.getSecond()));
         new ActivateCallback(2, fragment).invoke(route);
         waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment);
-        Pair<VirtualLocation, VirtualLocation> location = AppPreferences.INSTANCE.getConnectionOptions().location;
-        assertEquals("Paris^.^fr", location.getFirst().requestCode);
-        assertEquals("de", location.getSecond().countryCode);
+        // The next connect takes the route: a server of each hop's country (a French city, then Germany's).
+        Pair<String, String> location = LocationsTest.connectOptions().getSelectedLocation();
+        assertTrue(location.toString(), location.getFirst().endsWith("^.^fr"));
+        assertEquals("de", location.getSecond());
     }
 
     @After

@@ -18,12 +18,14 @@ import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.dashboard.DashboardFragment;
+import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.lantavia.vpn.settings.adblocker.AppDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -59,14 +61,14 @@ public class LocationsTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("France", "Germany")));
     }
 
-    /** A country picked on the list becomes the connection's location, which the dashboard names as the list closes. */
+    /** A country picked on the list is the next connect's location, which the dashboard names as the list closes. */
     @Test
     public void pickedCountryBecomesLocation() throws InterruptedException {
         MainActivity activity = openLocations();
         // The user gave the system's VPN consent earlier (without it a pick only warns of the unprotected network).
         ShadowVpnService.setPrepareResult(null);
         pick(activity, "Germany");
-        assertEquals("de", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().countryCode);
+        assertEquals(new Pair<>("de", null), connectOptions().getSelectedLocation());
         // The dashboard names it as the location.
         assertTrue(texts(activity).toString(), texts(activity).contains("Germany"));
     }
@@ -84,7 +86,7 @@ public class LocationsTest {
     }
 
     /**
-     * A city picked on the list becomes the connection's location, which the dashboard names. A country's cities open
+     * A city picked on the list is the next connect's location, which the dashboard names. A country's cities open
      * only for a paid subscription (with an unpaid one a country's row picks its first city): the test begins behind
      * that check, running the country row's handler as the paid screen holds it (no upgrade action), which opens the
      * country's cities; then the user picks Lyon.
@@ -97,9 +99,15 @@ public class LocationsTest {
         new CountrySelectAction(france.countries, null, france.locationProvider, france.countryCode, france.onSelect).invoke();
         waitFor(250, () -> texts(activity).containsAll(Arrays.asList("Paris", "Lyon")));
         pick(activity, "Lyon");
-        assertEquals("Lyon^.^fr", AppPreferences.INSTANCE.getConnectionOptions().location.getFirst().requestCode);
+        assertEquals(new Pair<>("Lyon^.^fr", null), connectOptions().getSelectedLocation());
         // The dashboard names it as the location.
         assertTrue(texts(activity).toString(), texts(activity).contains("Lyon (France)"));
+    }
+
+    /** The options the next connect takes (VpnRepository's startVpn builds them so). */
+    static ConnectionOptions connectOptions() throws InterruptedException {
+        return (ConnectionOptions) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppPreferences.INSTANCE.buildConnectionOptions(false, continuation));
     }
 
     /** The handler a country's row runs on a click (held by the row's click action). */

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 /**
- * Passes onClick the value captured at creation, not its negation.
+ * Passes onClick the negation of the value captured at creation: the state a tap turns the toggle to.
  */
 final class ToggleClickHandler implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onClick;
@@ -18,7 +18,7 @@ final class ToggleClickHandler implements kotlin.jvm.functions.Function0 {
     }
 
     public final Object b() {
-        this.onClick.invoke(Boolean.valueOf(this.value));
+        this.onClick.invoke(Boolean.valueOf(!this.value));
         return qb.B_2.a;
     }
 }
