@@ -3,16 +3,20 @@ package com.lantavia.vpn;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.foundation.AbstractClickableNode;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertTrue;
@@ -62,10 +66,31 @@ public final class Screens {
         return null;
     }
 
-    /** Whether node is a control a user can press: it has a click action and is not disabled. */
+    /**
+     * Whether node is a control a user can press: it has a click action, and it is not disabled. Where the node's
+     * properties say disabled but the clickable whose action it holds is enabled (a settings row's switch area: an
+     * enabled clickable on the same layout node as the display-only, disabled switch it shows), that clickable decides.
+     */
     public static boolean enabled(SemanticsNode node) {
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (click == null) {
+            return false;
+        }
+        if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            return true;
+        }
+        try {
+            for (Field field : click.getAction().getClass().getDeclaredFields()) {
+                if (AbstractClickableNode.class.isAssignableFrom(field.getType()) && field.trySetAccessible()) {
+                    Field enabled = AbstractClickableNode.class.getDeclaredField("enabled");
+                    enabled.setAccessible(true);
+                    return enabled.getBoolean(field.get(click.getAction()));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return false;
     }
 
     /** Presses node as a tap would; it must be enabled (the action of a disabled control is never run). */
