@@ -19,4 +19,91 @@ public interface Composer extends androidx.compose.runtime.Composer {
         private a_2() {
         }
     }
+
+    /** startReplaceGroup(key) */
+    default void K(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endReplaceGroup() */
+    default void A() {
+        endReplaceGroup();
+    }
+
+    /** rememberedValue() */
+    default Object f() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue(value) */
+    default void B(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(value) */
+    default boolean J(Object value) {
+        return changed(value);
+    }
+
+    /** getSkipping() */
+    default boolean s() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd() */
+    default void u() {
+        skipToGroupEnd();
+    }
+
+    /** getCompoundKeyHash() */
+    default int D() {
+        return getCompoundKeyHash();
+    }
+
+    /** getCurrentCompositionLocalMap() */
+    default androidx.compose.runtime.CompositionLocalMap x() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** getApplier() */
+    default androidx.compose.runtime.Applier<?> t() {
+        return getApplier();
+    }
+
+    /** getInserting() */
+    default boolean m() {
+        return getInserting();
+    }
+
+    /** startReusableNode() */
+    default void r() {
+        startReusableNode();
+    }
+
+    /** createNode(factory) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default void z(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    /** useNode() */
+    default void y() {
+        useNode();
+    }
+
+    /** endNode() */
+    default void I() {
+        endNode();
+    }
+
+    /** Composer.Companion (hiding the library's field of that name), whose a is getEmpty(). */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        /** Composer.Companion.getEmpty() */
+        public final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+        private Companion() {
+        }
+    }
 }

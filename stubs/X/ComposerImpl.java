@@ -34,9 +34,9 @@ public class ComposerImpl extends composition.ComposerImpl implements Composer {
     }
 
     /** endRestartGroup() */
-    public RecomposeScope V() {
+    public RecomposeScopeImpl V() {
         androidx.compose.runtime.ScopeUpdateScope scope = endRestartGroupScope();
-        return scope == null ? null : new RecomposeScope(scope);
+        return scope == null ? null : new RecomposeScopeImpl(scope);
     }
 
     /** changedInstance(value) */
@@ -122,5 +122,25 @@ public class ComposerImpl extends composition.ComposerImpl implements Composer {
     /** consume(local) */
     public Object k(CompositionLocal local) {
         return consume(local);
+    }
+
+    /** changed(value) */
+    public boolean c(boolean value) {
+        return changed(value);
+    }
+
+    /** getCompoundKeyHash() */
+    public int D() {
+        return getCompoundKeyHash();
+    }
+
+    /** changed(value) */
+    public boolean i(long value) {
+        return changed(value);
+    }
+
+    /** changed(value) */
+    public boolean g(float value) {
+        return changed(value);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RecomposeScope {
+public class RecomposeScope {
     /** The restart block: invoked with the composer and the changed flags. */
     public Function2 d;
 

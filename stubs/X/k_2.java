@@ -74,4 +74,7 @@ public interface k_2 extends androidx.compose.runtime.Composer {
         private a_2() {
         }
     }
+
+    /** changed(value) */
+    boolean c(boolean value);
 }

@@ -35,36 +35,36 @@ public final class AccountSettingsScreen implements kotlin.jvm.functions.Functio
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        // The body runs unless the low two bits of changedArg equal 2 and composer.getSkipping() returns
-        // true; in that case only composer.skipToGroupEnd() is called.
-        if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+        X.k_2 composer = X.k_2.of((Composer) composerArg);
+        // The body runs unless the low two bits of changedArg equal 2 and composer.s() returns
+        // true; in that case only composer.u() is called.
+        if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.s()) {
             // Emit the layout node that hosts the account tab
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
+            int compositeKeyHash = composer.D();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
             J0.g_2.a_6.getClass();
             C_2$a composeNodeFactory = J0.g_2.a_2.b_4;
-            // A null composer.getApplier() ends composition here. If the call before it returns, throw null
+            // A null composer.t() ends composition here. If the call before it returns, throw null
             // raises a NullPointerException.
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(composeNodeFactory);
+            composer.r();
+            if (composer.m()) {
+                composer.z(composeNodeFactory);
             } else {
-                composer.useNode();
+                composer.y();
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a composeNodeSetter = J0.g_2.a_2.g;
             // The hash is written on a fresh node, or when Fb.m_2.a rejects the value held in
-            // composer.rememberedValue().
-            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            // composer.f().
+            if (composer.m() || !Fb.m_2.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
                 A.y_2.d(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
@@ -84,9 +84,9 @@ public final class AccountSettingsScreen implements kotlin.jvm.functions.Functio
             // $title fills the leading-text slot at size 32, $subtitle the title slot and
             // $description the subtitle slot. The badge flag is false when the key is absent.
             SettingsComponentsKt.SettingItem(tabModifier, null, null, null, this.$title, 32, this.$subtitle, this.$description, false, this.$onClick, null, selected, null, shape, sharedPreferences.getBoolean("PREF_SHOW_NEW_VERSION_AVAILABLE", false), composer, 200118, 0, 5376);
-            composer.endNode();
+            composer.I();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return qb.B_2.a;
     }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import kotlin.Unit;

@@ -15,9 +15,9 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        X.k_2 composer = X.k_2.of((Composer) composerArg);
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
         }
         return qb.B_2.a;
     }

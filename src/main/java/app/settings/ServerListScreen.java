@@ -49,33 +49,33 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object T(Object composer, Object integer) {
-        Composer comp = (Composer) composer;
+        X.k_2 comp = X.k_2.of((Composer) composer);
         int flags = ((Integer) integer).intValue();
         
-        // When the low two bits of flags equal 2 and comp.getSkipping() holds, only comp.skipToGroupEnd() runs and
+        // When the low two bits of flags equal 2 and comp.s() holds, only comp.u() runs and
         // nothing below is emitted.
-        if ((flags & 3) == 2 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((flags & 3) == 2 && comp.s()) {
+            comp.u();
         } else {
             androidx.compose.ui.layout.MeasurePolicy boxAlignment = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, comp, 0);
-            int hash = comp.getCompoundKeyHash();
+            int hash = comp.D();
             androidx.compose.runtime.CompositionLocalMap compositionLocals = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(comp, baseModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = J0.g_2.a_2.b_4;
-            // With comp.getApplier() null the node is never emitted: h0_2.o() is called, and throw null
+            // With comp.t() null the node is never emitted: h0_2.o() is called, and throw null
             // raises a NullPointerException if it returns.
-            if (comp.getApplier() == null) {
+            if (comp.t() == null) {
                 com.google.android.gms.internal.measurement.h0_2.o();
                 throw null;
             }
             // Emit the container node and apply its policy, locals, key hash and modifier
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(nodeConstructor);
+            comp.r();
+            if (comp.m()) {
+                comp.z(nodeConstructor);
             } else {
-                comp.useNode();
+                comp.y();
             }
             
             C.w0_2.x(J0.g_2.a_2.f, comp, boxAlignment);
@@ -83,7 +83,7 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // hash.
-            if (comp.getInserting() || !Fb.m_2.a(comp.rememberedValue(), Integer.valueOf(hash))) {
+            if (comp.m() || !Fb.m_2.a(comp.f(), Integer.valueOf(hash))) {
                 A.y_2.d(hash, comp, hash, setCompositeKey);
             }
             
@@ -104,7 +104,7 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
             
             // Every comp.K call here is matched by a comp.A call, one per loop pass and one after
             // the loop. Keep them paired when adding branches.
-            comp.startReplaceGroup(1836670783);
+            comp.K(1836670783);
             
             // One row for every server except the selected one
             for (Object element : this.servers) {
@@ -112,18 +112,18 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
                 // Servers are matched by context id only. selectedServer must be non-null because
                 // its id is read on every pass. An empty list leaves only the header.
                 if (!Fb.m_2.a(server.getContextIdentifier(), this.selectedServer.getContextIdentifier())) {
-                    comp.startReplaceGroup(-1083702090);
+                    comp.K(-1083702090);
                     
                     kotlin.jvm.functions.Function1 onServerSelected = this.onServerSelected;
                     // The click lambda is rebuilt only when changed is true or nothing is stored
                     // yet. Otherwise the stored instance is reused, so onClick keeps the same
                     // identity across passes.
-                    boolean changed = comp.changed(onServerSelected) | comp.changedInstance(server);
+                    boolean changed = comp.J(onServerSelected) | comp.l(server);
                     
-                    Object remembered = comp.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    Object remembered = comp.f();
+                    if (changed || remembered == X.k_2.a_2.a) {
                         remembered = new SubscriptionLambda(onServerSelected, 3, server);
-                        comp.updateRememberedValue(remembered);
+                        comp.B(remembered);
                     }
                     
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -134,13 +134,13 @@ public final class ServerListScreen implements kotlin.jvm.functions.Function2 {
                                     comp),
                             comp, 6, 780);
                 } else {
-                    comp.startReplaceGroup(-1090659234);
+                    comp.K(-1090659234);
                 }
-                comp.endReplaceGroup();
+                comp.A();
             }
             
-            comp.endReplaceGroup();
-            comp.endNode();
+            comp.A();
+            comp.I();
         }
         return qb.B_2.a;
     }

@@ -1,7 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-
 import app.connect.login.ContextEntry;
 
 import java.util.List;
@@ -59,7 +57,7 @@ public final class ServerListScreenWrapper implements kotlin.jvm.functions.Funct
         OverflowMenuContent.showExtendedRow(this.modifier, this.title, this.subtitle, this.color,
                 this.onServerSelected, this.servers, this.onConnect, this.onDetails,
                 this.selectedServer, this.onDismiss, this.textColor, this.containerColor,
-                this.enabled, (Composer) composer, newChangedFlags);
+                this.enabled, (X.k_2) composer, newChangedFlags);
         return qb.B_2.a;
     }
 }

@@ -36,8 +36,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import W4.EmptyLambda;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.Composer;
+import X.ComposerImpl;
+import X.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -112,12 +113,12 @@ public final class SettingItemKt {
             MutableInteractionSource interactionSource, Composer $composer, int $changed, int $changed1,
             int $default) {
         Intrinsics.f("title", title);
-        Composer $composerImpl = $composer.startRestartGroup(-1043516269);
+        ComposerImpl $composerImpl = $composer.p(-1043516269);
         // Each parameter has a 3-bit slot in these masks: 0 unknown, 1 same, 2 different, 3
         // static. Bit 0 is kept separate. The title slot is bits 10-12, so J(title) true stores
         // 2048 (different) and false stores 1024 (same).
-        int dirtyPrefix = $changed | 0x180 | ($composerImpl.changed(title) ? 2048 : 1024)
-                | ($composerImpl.changed(summary) ? 16384 : 8192);
+        int dirtyPrefix = $changed | 0x180 | ($composerImpl.J(title) ? 2048 : 1024)
+                | ($composerImpl.J(summary) ? 16384 : 8192);
         int tintDefault = $default & 0x20;
         int dirtyTint;
         Color tint2;
@@ -126,24 +127,24 @@ public final class SettingItemKt {
             tint2 = tint;
         } else {
             tint2 = tint;
-            dirtyTint = dirtyPrefix | ($composerImpl.changed(tint) ? 131072 : 65536);
+            dirtyTint = dirtyPrefix | ($composerImpl.J(tint) ? 131072 : 65536);
         }
         if ((0xc00000 & $changed) == 0) {
-            dirtyTint |= $composerImpl.changed(showAction) ? 8388608 : 4194304;
+            dirtyTint |= $composerImpl.c(showAction) ? 8388608 : 4194304;
         }
         int showIconDefault = $default & 0x200;
         int dirty;
         if (showIconDefault != 0) {
             dirty = dirtyTint | 0x30000000;
         } else {
-            dirty = dirtyTint | ($composerImpl.changed(showIcon) ? 536870912 : 268435456);
+            dirty = dirtyTint | ($composerImpl.c(showIcon) ? 536870912 : 268435456);
         }
         int showUpgradeDefault = $default & 0x800;
         int dirty1Partial;
         if (showUpgradeDefault != 0) {
             dirty1Partial = $changed1 | 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1Partial = $changed1 | ($composerImpl.changed(showUpgrade) ? 32 : 16);
+            dirty1Partial = $changed1 | ($composerImpl.c(showUpgrade) ? 32 : 16);
         } else {
             dirty1Partial = $changed1;
         }
@@ -154,17 +155,17 @@ public final class SettingItemKt {
             onIconClick2 = onIconClick;
         } else if (($changed1 & 0x180) == 0) {
             onIconClick2 = onIconClick;
-            dirty1Partial |= $composerImpl.changedInstance(onIconClick) ? 256 : 128;
+            dirty1Partial |= $composerImpl.l(onIconClick) ? 256 : 128;
         } else {
             onIconClick2 = onIconClick;
         }
-        int dirty1 = (($changed1 & 0xc00) == 0 ? dirty1Partial | ($composerImpl.changedInstance(onAction) ? 2048 : 1024)
+        int dirty1 = (($changed1 & 0xc00) == 0 ? dirty1Partial | ($composerImpl.l(onAction) ? 2048 : 1024)
                 : dirty1Partial) | 0x6000;
         MutableInteractionSource interactionSource2;
         // The body is skipped only when each slot tested by the mask has its low bit set and bit 0
         // is clear. Defaults are resolved only on a full run.
-        if ((dirty & 0x10412493) == 272704658 && (dirty1 & 0x2491) == 9360 && $composerImpl.getSkipping()) {
-            $composerImpl.skipToGroupEnd();
+        if ((dirty & 0x10412493) == 272704658 && (dirty1 & 0x2491) == 9360 && $composerImpl.s()) {
+            $composerImpl.u();
             interactionSource2 = interactionSource;
         } else {
             // Defaults: tint null, showIcon false, showUpgrade false, onIconClick null.
@@ -183,8 +184,8 @@ public final class SettingItemKt {
             // On a full run, the row's interaction source comes from this stored slot and not from
             // the interactionSource argument. A new one is created only while the slot holds
             // Composer.Companion.a.
-            Object remembered = $composerImpl.rememberedValue();
-            interactionSource2 = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
+            Object remembered = $composerImpl.f();
+            interactionSource2 = (MutableInteractionSource) (remembered == Composer.Companion.a
                     ? E.f_2.d($composerImpl) : remembered);
             // Moves the interactionSource slot, forced static by 0x6000, down to the first slot:
             // (0x6000 >> 12) & 0xe = 6.
@@ -203,36 +204,36 @@ public final class SettingItemKt {
                     .then(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = $composerImpl.P;
+            CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.startReusableNode();
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            $composerImpl.r();
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
             C.w0_2.x(setModifier, $composerImpl, rowMaterialized);
             Modifier.Companion companion = Modifier.Companion;
             if (icon != null) {
-                $composerImpl.startReplaceGroup(309678600);
+                $composerImpl.K(309678600);
                 TintedIconsKt.TintedIcon(icon, null, null, $composerImpl, 54);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
-                $composerImpl.endReplaceGroup();
+                $composerImpl.T(false);
             } else {
-                $composerImpl.startReplaceGroup(297016371);
-                $composerImpl.endReplaceGroup();
+                $composerImpl.K(297016371);
+                $composerImpl.T(false);
             }
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
@@ -246,18 +247,18 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = $composerImpl.P;
+            CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.startReusableNode();
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            $composerImpl.r();
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
@@ -271,7 +272,7 @@ public final class SettingItemKt {
             float spacing = 4;
             h0_2.e($composerImpl, SizeKt.e(companion, spacing));
             if (summary != null) {
-                $composerImpl.startReplaceGroup(-1579470932);
+                $composerImpl.K(-1579470932);
                 TextStyle summaryTextStyle = TextStyles.captionStyle;
                 TextStyle summaryColor = S0.TextStyleFactory.create(
                         Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F), 0L, null, null, 0L, 0,
@@ -280,25 +281,25 @@ public final class SettingItemKt {
                         TestTagKt.testTag(companion, "settingItemDescription"), summaryColor, 0, false, 0,
                         $composerImpl, dirty >> 12 & 0xe | 0x1b0, 112);
             } else {
-                $composerImpl.startReplaceGroup(-1592671383);
+                $composerImpl.K(-1592671383);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             // The upgrade panel stays inside the text column, below the summary, with a gap of 4
             // before it.
             if (showUpgrade) {
-                $composerImpl.startReplaceGroup(-1579121810);
+                $composerImpl.K(-1579121810);
                 h0_2.e($composerImpl, SizeKt.e(companion, spacing));
                 String upgradeLabel = a2_2.A(2131953260, $composerImpl);
                 PanelFactory.LabeledPanel(TestTagKt.testTag(companion, "upgradeButton"), true, null, true, upgradeLabel,
                         $composerImpl, 25014, 8);
             } else {
-                $composerImpl.startReplaceGroup(-1592671383);
+                $composerImpl.K(-1592671383);
             }
-            $composerImpl.endReplaceGroup();
-            $composerImpl.endNode();
+            $composerImpl.T(false);
+            $composerImpl.T(true);
             h0_2.e($composerImpl, SizeKt.q(companion, 12));
             if (showIcon) {
-                $composerImpl.startReplaceGroup(310932271);
+                $composerImpl.K(310932271);
                 Modifier iconModifier = SizeKt.n(companion, 16);
                 Painter painter = PainterResources_androidKt.a(2131231119, 6, $composerImpl);
                 BlendModeColorFilter colorFilter;
@@ -316,29 +317,28 @@ public final class SettingItemKt {
                 ImageKt.a(painter, null, iconModifier, null, null, 0.0F, colorFilter, $composerImpl, 432, 56);
                 h0_2.e($composerImpl, SizeKt.q(companion, 13));
             } else {
-                $composerImpl.startReplaceGroup(297016371);
+                $composerImpl.K(297016371);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             // The action icon always calls onAction directly, even when the row click has been
             // moved to onIconClick.
             if (showAction) {
-                $composerImpl.startReplaceGroup(311306844);
+                $composerImpl.K(311306844);
                 ActionButton.IconActionButton(2131231118, onAction,
                         TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, null, null,
                         $composerImpl, dirty1 >> 6 & 0x70 | 0x186, 120);
             } else {
-                $composerImpl.startReplaceGroup(297016371);
+                $composerImpl.K(297016371);
             }
-            $composerImpl.endReplaceGroup();
-            $composerImpl.endNode();
+            $composerImpl.T(false);
+            $composerImpl.T(true);
         }
-        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = $composerImpl.V();
         if (scope != null) {
             // The restart receives the resolved tint, showIcon, showUpgrade and onIconClick along
             // with the original masks.
-            Function2 restart = new SettingsItemContent(modifier, icon, title, summary, tint2, showAction, showIcon, showUpgrade,
+            scope.d = new SettingsItemContent(modifier, icon, title, summary, tint2, showAction, showIcon, showUpgrade,
                     onIconClick2, onAction, interactionSource2, $changed, $changed1, $default);
-            scope.updateScope(restart);
         }
     }
 
@@ -349,8 +349,8 @@ public final class SettingItemKt {
      */
     public static final void SettingItemWithAction(Modifier modifier, Integer icon, Color tint, String title,
             ComposableLambda content, boolean showAction, Function0 onAction, Composer $composer, int $changed, int $default) {
-        Composer $composerImpl = $composer.startRestartGroup(1800085497);
-        int dirtyPrefix = $changed | ($composerImpl.changed(modifier) ? 4 : 2) | ($composerImpl.changed(tint) ? 256 : 128);
+        ComposerImpl $composerImpl = $composer.p(1800085497);
+        int dirtyPrefix = $changed | ($composerImpl.J(modifier) ? 4 : 2) | ($composerImpl.J(tint) ? 256 : 128);
         int titleDefault = $default & 8;
         int dirtyTitle;
         String title2;
@@ -359,13 +359,13 @@ public final class SettingItemKt {
             title2 = title;
         } else {
             title2 = title;
-            dirtyTitle = dirtyPrefix | ($composerImpl.changed(title) ? 2048 : 1024);
+            dirtyTitle = dirtyPrefix | ($composerImpl.J(title) ? 2048 : 1024);
         }
         int showActionDefault = $default & 0x20;
         if (showActionDefault != 0) {
             dirtyTitle |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirtyTitle |= $composerImpl.changed(showAction) ? 131072 : 65536;
+            dirtyTitle |= $composerImpl.c(showAction) ? 131072 : 65536;
         }
         int onActionDefault = $default & 0x40;
         Function0 onAction2;
@@ -375,10 +375,10 @@ public final class SettingItemKt {
             onAction2 = onAction;
         } else {
             onAction2 = onAction;
-            dirty = dirtyTitle | ($composerImpl.changedInstance(onAction) ? 1048576 : 524288);
+            dirty = dirtyTitle | ($composerImpl.l(onAction) ? 1048576 : 524288);
         }
-        if ((0x92493 & dirty) == 599186 && $composerImpl.getSkipping()) {
-            $composerImpl.skipToGroupEnd();
+        if ((0x92493 & dirty) == 599186 && $composerImpl.s()) {
+            $composerImpl.u();
         } else {
             if (titleDefault != 0) {
                 title2 = null;
@@ -386,40 +386,40 @@ public final class SettingItemKt {
             if (showActionDefault != 0) {
                 showAction = false;
             }
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.a;
             // The default callback is created once and kept, so the same instance is passed to the
             // clickable on every run.
             if (onActionDefault != 0) {
-                Object rememberedAction = $composerImpl.rememberedValue();
+                Object rememberedAction = $composerImpl.f();
                 if (rememberedAction == empty) {
                     rememberedAction = new NoOpAction();
-                    $composerImpl.updateRememberedValue(rememberedAction);
+                    $composerImpl.B(rememberedAction);
                 }
                 onAction2 = (Function0) rememberedAction;
             }
-            Object remembered = $composerImpl.rememberedValue();
+            Object remembered = $composerImpl.f();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                     ? E.f_2.d($composerImpl) : remembered);
             Modifier rowModifier = ClickableKt.b(modifier, interactionSource, null, showAction, null, onAction2, 16);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = $composerImpl.P;
+            CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.startReusableNode();
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            $composerImpl.r();
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
@@ -428,13 +428,13 @@ public final class SettingItemKt {
             // The leading icon needs both icon and tint. An icon without a tint is not drawn, and
             // neither is its gap.
             if (icon != null && tint != null) {
-                $composerImpl.startReplaceGroup(281947449);
+                $composerImpl.K(281947449);
                 TintedIconsKt.AlphaIcon(icon, tint.a, null, 24, $composerImpl, 0xc06 | dirty >> 3 & 0x70);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
             } else {
-                $composerImpl.startReplaceGroup(266618445);
+                $composerImpl.K(266618445);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -444,52 +444,51 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = $composerImpl.P;
+            CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.startReusableNode();
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            $composerImpl.r();
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
             if (title2 != null) {
-                $composerImpl.startReplaceGroup(1509294669);
+                $composerImpl.K(1509294669);
                 TextComposablesKt.ColoredText(title2, TextStyles.subtitleStyle, null,
                         S0.TextStyleFactory.create(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null, 0L, 0, 0L,
                         16777214), 0, false, 0, $composerImpl, dirty >> 9 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
             } else {
-                $composerImpl.startReplaceGroup(1493733475);
+                $composerImpl.K(1493733475);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             // Caller content is emitted inside the text column, after the title and its gap of 4.
             content.invoke($composerImpl, 6);
-            $composerImpl.endNode();
+            $composerImpl.T(true);
             if (showAction) {
-                $composerImpl.startReplaceGroup(282520019);
+                $composerImpl.K(282520019);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
                 // The trailing icon has no callback of its own and shares the row's interaction
                 // source.
                 ActionButton.IconActionButton(2131231118, null, SizeKt.n(companion, 24), null, interactionSource, null,
                         $composerImpl, 200118, 80);
             } else {
-                $composerImpl.startReplaceGroup(266618445);
+                $composerImpl.K(266618445);
             }
-            $composerImpl.endReplaceGroup();
-            $composerImpl.endNode();
+            $composerImpl.T(false);
+            $composerImpl.T(true);
         }
-        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = $composerImpl.V();
         if (scope != null) {
-            Function2 restart = new SettingsIconRow(modifier, icon, tint, title2, content, showAction, onAction2, $changed,
+            scope.d = new SettingsIconRow(modifier, icon, tint, title2, content, showAction, onAction2, $changed,
                     $default);
-            scope.updateScope(restart);
         }
     }
 
@@ -511,10 +510,10 @@ public final class SettingItemKt {
             Function0 onLongClick, Boolean enabled, MutableInteractionSource interactionSourceInput,
             MutableState withAnimation, Function0 onClick, Pair effectiveEnabled, Function2 content,
             Composer $composer, int $changed, int $changed1, int $changed2, int $default) {
-        Composer $composerImpl = $composer.startRestartGroup(612433531);
+        ComposerImpl $composerImpl = $composer.p(612433531);
         int dirtyPrefix;
         if (($changed & 6) == 0) {
-            dirtyPrefix = ($composerImpl.changed(modifier) ? 4 : 2) | $changed;
+            dirtyPrefix = ($composerImpl.J(modifier) ? 4 : 2) | $changed;
         } else {
             dirtyPrefix = $changed;
         }
@@ -525,11 +524,11 @@ public final class SettingItemKt {
             icon2 = icon;
         } else if (($changed & 0x30) == 0) {
             icon2 = icon;
-            dirtyPrefix |= $composerImpl.changed(icon) ? 32 : 16;
+            dirtyPrefix |= $composerImpl.J(icon) ? 32 : 16;
         } else {
             icon2 = icon;
         }
-        int dirty = dirtyPrefix | 0x180 | ($composerImpl.changed(title) ? 2048 : 1024);
+        int dirty = dirtyPrefix | 0x180 | ($composerImpl.J(title) ? 2048 : 1024);
         int summaryDefault = $default & 0x10;
         int flag8192 = 8192;
         String summary2;
@@ -538,7 +537,7 @@ public final class SettingItemKt {
             summary2 = summary;
         } else if (($changed & 0x6000) == 0) {
             summary2 = summary;
-            dirty |= $composerImpl.changed(summary) ? 16384 : 8192;
+            dirty |= $composerImpl.J(summary) ? 16384 : 8192;
         } else {
             summary2 = summary;
         }
@@ -547,41 +546,41 @@ public final class SettingItemKt {
         if (showActionDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= $composerImpl.changed(showAction) ? 131072 : 65536;
+            dirty |= $composerImpl.c(showAction) ? 131072 : 65536;
         }
         int showIconDefault = $default & 0x40;
         if (showIconDefault != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            dirty |= $composerImpl.changed(showIcon) ? 1048576 : 524288;
+            dirty |= $composerImpl.c(showIcon) ? 1048576 : 524288;
         }
         int showUpgradeDefault = $default & 0x80;
         int flag4194304 = 4194304;
         if (showUpgradeDefault != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            dirty |= $composerImpl.changed(showUpgrade) ? 8388608 : 4194304;
+            dirty |= $composerImpl.c(showUpgrade) ? 8388608 : 4194304;
         }
         int showDividerDefault = $default & 0x100;
         int flag33554432 = 33554432;
         if (showDividerDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= $composerImpl.changed(showDivider) ? 67108864 : 33554432;
+            dirty |= $composerImpl.c(showDivider) ? 67108864 : 33554432;
         }
         int flag268435456 = 268435456;
         int onSwitchChangedDefault = $default & 0x200;
         if (onSwitchChangedDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= $composerImpl.changedInstance(onSwitchChanged) ? 536870912 : 268435456;
+            dirty |= $composerImpl.l(onSwitchChanged) ? 536870912 : 268435456;
         }
         int agreementPairDefault = $default & 0x400;
         int dirty1Partial;
         if (agreementPairDefault != 0) {
             dirty1Partial = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            dirty1Partial = $changed1 | ($composerImpl.changed(agreementPair) ? 4 : 2);
+            dirty1Partial = $changed1 | ($composerImpl.J(agreementPair) ? 4 : 2);
         } else {
             dirty1Partial = $changed1;
         }
@@ -589,31 +588,31 @@ public final class SettingItemKt {
         if (onActionDefault != 0) {
             dirty1Partial |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1Partial |= $composerImpl.changedInstance(onAction) ? 32 : 16;
+            dirty1Partial |= $composerImpl.l(onAction) ? 32 : 16;
         }
         int enableActionFocusDefault = $default & 0x1000;
         if (enableActionFocusDefault != 0) {
             dirty1Partial |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            dirty1Partial |= $composerImpl.changed(enableActionFocus) ? 256 : 128;
+            dirty1Partial |= $composerImpl.c(enableActionFocus) ? 256 : 128;
         }
         int onIconClickDefault = $default & 0x2000;
         if (onIconClickDefault != 0) {
             dirty1Partial |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            dirty1Partial |= $composerImpl.changedInstance(onIconClick) ? 2048 : 1024;
+            dirty1Partial |= $composerImpl.l(onIconClick) ? 2048 : 1024;
         }
         int onLongClickDefault = $default & 0x4000;
         if (onLongClickDefault != 0) {
             dirty1Partial |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            dirty1Partial |= $composerImpl.changedInstance(onLongClick) ? 16384 : flag8192;
+            dirty1Partial |= $composerImpl.l(onLongClick) ? 16384 : flag8192;
         }
         int enabledDefault = $default & 0x8000;
         if (enabledDefault != 0) {
             dirty1Partial |= 0x30000;
         } else if (($changed1 & 0x30000) == 0) {
-            dirty1Partial |= $composerImpl.changed(enabled) ? 131072 : flag65536;
+            dirty1Partial |= $composerImpl.J(enabled) ? 131072 : flag65536;
         }
         // The interactionSource slot is always marked static (0x180000), and the argument is never
         // compared. When withAnimation is defaulted, 0xd80000 also marks its slot static.
@@ -622,7 +621,7 @@ public final class SettingItemKt {
         if (withAnimationDefault != 0) {
             dirty1 = dirty1Partial | 0xd80000;
         } else if (($changed1 & 0xc00000) == 0) {
-            dirty1 |= $composerImpl.changed(withAnimation) ? 8388608 : flag4194304;
+            dirty1 |= $composerImpl.J(withAnimation) ? 8388608 : flag4194304;
         }
         int onClickDefault = $default & 0x40000;
         if (onClickDefault != 0) {
@@ -630,18 +629,18 @@ public final class SettingItemKt {
         } else {
             Function0 onClickValue = onClick;
             if (($changed1 & 0x6000000) == 0) {
-                dirty1 |= $composerImpl.changedInstance(onClickValue) ? 67108864 : flag33554432;
+                dirty1 |= $composerImpl.l(onClickValue) ? 67108864 : flag33554432;
             }
         }
         if (($changed1 & 0x30000000) == 0) {
-            dirty1 |= ($default & 0x80000) == 0 && $composerImpl.changed(effectiveEnabled) ? 536870912 : flag268435456;
+            dirty1 |= ($default & 0x80000) == 0 && $composerImpl.J(effectiveEnabled) ? 536870912 : flag268435456;
         }
         int contentDefault = $default & 0x100000;
         int dirty2;
         if (contentDefault != 0) {
             dirty2 = 6;
         } else if (($changed2 & 6) == 0) {
-            dirty2 = $changed2 | ($composerImpl.changedInstance(content) ? 4 : 2);
+            dirty2 = $changed2 | ($composerImpl.l(content) ? 4 : 2);
         } else {
             dirty2 = $changed2;
         }
@@ -658,8 +657,8 @@ public final class SettingItemKt {
         // Skip only when every 3-bit slot in all three masks has its low bit set (same or static)
         // and bit 0 is clear. One different or unknown slot forces a full run.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 3) == 2
-                && $composerImpl.getSkipping()) {
-            $composerImpl.skipToGroupEnd();
+                && $composerImpl.s()) {
+            $composerImpl.u();
             onSwitchChanged2 = onSwitchChanged;
             onIconClick2 = onIconClick;
             enabled2 = enabled;
@@ -671,14 +670,14 @@ public final class SettingItemKt {
             onAction2 = onAction;
             onLongClick2 = onLongClick;
         } else {
-            $composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            $composerImpl.p0();
+            Object empty = Composer.Companion.a;
             Function0 onClick2;
             MutableState switchState;
             // When bit 0 of $changed is set and a0() is false, the arguments are kept exactly as
             // passed and no default is resolved here.
-            if (($changed & 1) != 0 && !$composerImpl.getDefaultsInvalid()) {
-                $composerImpl.skipToGroupEnd();
+            if (($changed & 1) != 0 && !$composerImpl.a0()) {
+                $composerImpl.u();
                 // Same clearing as below when effectiveEnabled is defaulted, so that slot never
                 // claims to be unchanged.
                 dirty1 = ($default & 0x80000) != 0 ? dirty1 & 0x8fffffff : dirty1;
@@ -711,10 +710,10 @@ public final class SettingItemKt {
                 }
                 showDivider = showDividerDefault != 0 ? false : showDivider;
                 if (onSwitchChangedDefault != 0) {
-                    Object remembered = $composerImpl.rememberedValue();
+                    Object remembered = $composerImpl.f();
                     if (remembered == empty) {
                         remembered = new NoOpBooleanHandler();
-                        $composerImpl.updateRememberedValue(remembered);
+                        $composerImpl.B(remembered);
                     }
                     onSwitchChanged2 = (Function1) remembered;
                 } else {
@@ -722,10 +721,10 @@ public final class SettingItemKt {
                 }
                 agreementPair2 = agreementPairDefault != 0 ? null : agreementPair;
                 if (onActionDefault != 0) {
-                    Object remembered = $composerImpl.rememberedValue();
+                    Object remembered = $composerImpl.f();
                     if (remembered == empty) {
                         remembered = new EmptyLambda(3);
-                        $composerImpl.updateRememberedValue(remembered);
+                        $composerImpl.B(remembered);
                     }
                     onAction2 = (Function0) remembered;
                 } else {
@@ -745,17 +744,17 @@ public final class SettingItemKt {
                     onLongClick2 = onLongClick;
                 }
                 enabled2 = enabledDefault != 0 ? null : enabled;
-                Object remembered = $composerImpl.rememberedValue();
+                Object remembered = $composerImpl.f();
                 interactionSource = (MutableInteractionSource) (remembered == empty
                         ? E.f_2.d($composerImpl) : remembered);
                 if (withAnimationDefault != 0) {
-                    Object rememberedState = $composerImpl.rememberedValue();
+                    Object rememberedState = $composerImpl.f();
                     if (rememberedState == empty) {
                         // The default switch state takes enableActionFocus only when it is first
                         // created. After that, enableActionFocus reaches it only through the
                         // effectiveEnabled trigger.
                         rememberedState = E0.e_2.y(enableActionFocus, StructuralEqualityPolicy.a);
-                        $composerImpl.updateRememberedValue(rememberedState);
+                        $composerImpl.B(rememberedState);
                     }
                     switchState = (MutableState) rememberedState;
                 } else {
@@ -771,10 +770,10 @@ public final class SettingItemKt {
                 // cleared with 0x8fffffff. It is left as unknown rather than kept as same.
                 if (($default & 0x80000) != 0) {
                     Boolean initialTrigger = Boolean.FALSE;
-                    Object rememberedReset = $composerImpl.rememberedValue();
+                    Object rememberedReset = $composerImpl.f();
                     if (rememberedReset == empty) {
                         rememberedReset = new EmptyCallback(1);
-                        $composerImpl.updateRememberedValue(rememberedReset);
+                        $composerImpl.B(rememberedReset);
                     }
                     effectiveEnabled2 = new Pair<>(initialTrigger, rememberedReset);
                     dirty1 &= 0x8fffffff;
@@ -787,7 +786,7 @@ public final class SettingItemKt {
                     content2 = content;
                 }
             }
-            $composerImpl.endDefaults();
+            $composerImpl.U();
             // While the first value of effectiveEnabled is true, every composition writes
             // enableActionFocus into the switch state and then calls the second value. Nothing
             // here clears the flag, so the caller has to. When bit 0x80000 of $default is clear,
@@ -822,37 +821,37 @@ public final class SettingItemKt {
                     | dirty1Shr9 & 0x70000 | dirty1Shl6 & 0x380000 | dirty1Shl6 & 0xe000000, 0).then(modifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = $composerImpl.D();
+            CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.startReusableNode();
+            $composerImpl.r();
             onClick = onClick2;
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
             C.w0_2.x(setModifier, $composerImpl, rowMaterialized);
             Modifier.Companion companion = Modifier.Companion;
             if (icon2 != null) {
-                $composerImpl.startReplaceGroup(966473248);
+                $composerImpl.K(966473248);
                 TintedIconsKt.TintedIcon(icon2, null, null, $composerImpl, dirty >> 3 & 0x7e);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
             } else {
-                $composerImpl.startReplaceGroup(960597291);
+                $composerImpl.K(960597291);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             TextStyle titleColor = S0.TextStyleFactory.create(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null,
                     0L, 0, 0L, 16777214);
             TextStyle summaryColor = S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F),
@@ -860,15 +859,15 @@ public final class SettingItemKt {
             // Title and summary both drop to 50% alpha only when enabled is exactly FALSE and
             // onLongClick is null. Otherwise the title stays at full alpha and the summary at 70%.
             if (Intrinsics.a(enabled2, Boolean.FALSE) && onLongClick2 == null) {
-                $composerImpl.startReplaceGroup(966829748);
+                $composerImpl.K(966829748);
                 titleColor = S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.5F), 0L,
                         null, null, 0L, 0, 0L, 16777214);
                 summaryColor = S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.5F), 0L,
                         null, null, 0L, 0, 0L, 16777214);
             } else {
-                $composerImpl.startReplaceGroup(960597291);
+                $composerImpl.K(960597291);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -878,58 +877,58 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = $composerImpl.D();
+            CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.startReusableNode();
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            $composerImpl.r();
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
             if (title != null) {
-                $composerImpl.startReplaceGroup(1163949446);
+                $composerImpl.K(1163949446);
                 TextComposablesKt.ColoredText(title, TextStyles.subtitleStyle,
                         TestTagKt.testTag(companion, "settingItemTitle"), titleColor, 0, false, 0, $composerImpl,
                         dirty >> 9 & 0xe | 0x1b0, 112);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
             } else {
-                $composerImpl.startReplaceGroup(1157450017);
+                $composerImpl.K(1157450017);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             if (summary2 != null) {
-                $composerImpl.startReplaceGroup(1164299374);
+                $composerImpl.K(1164299374);
                 TextComposablesKt.ColoredText(summary2, TextStyles.captionStyle,
                         TestTagKt.testTag(companion, "settingItemDescription"), summaryColor, 0, false, 0,
                         $composerImpl, dirty >> 12 & 0xe | 0x1b0, 112);
             } else {
-                $composerImpl.startReplaceGroup(1157450017);
+                $composerImpl.K(1157450017);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             // A non-null onClick turns on upgrade mode: the panel goes under the text, and the
             // whole trailing block below is skipped.
             if (onClick != null) {
-                $composerImpl.startReplaceGroup(1164610087);
+                $composerImpl.K(1164610087);
                 String upgradeLabel = ResourceSpacing.spacerThenString(companion, 4, $composerImpl, 2131953260,
                         $composerImpl);
                 PanelFactory.LabeledPanel(TestTagKt.testTag(companion, "upgradeButton"), true, null, true, upgradeLabel,
                         $composerImpl, 25014, 8);
             } else {
-                $composerImpl.startReplaceGroup(1157450017);
+                $composerImpl.K(1157450017);
             }
-            $composerImpl.endReplaceGroup();
-            $composerImpl.endNode();
+            $composerImpl.T(false);
+            $composerImpl.T(true);
             h0_2.e($composerImpl, SizeKt.q(companion, 12));
             if (onClick == null) {
-                $composerImpl.startReplaceGroup(968236063);
+                $composerImpl.K(968236063);
                 if (showAction) {
-                    $composerImpl.startReplaceGroup(968201808);
+                    $composerImpl.K(968201808);
                     Modifier switchSize = SizeKt.e(SizeKt.q(companion, 40), 24);
                     int onSwitchChangedBits = dirty & 0x70000000;
                     int switchStateBits = dirty1 & 0x1c00000;
@@ -940,10 +939,10 @@ public final class SettingItemKt {
                     // so it never forces a rebuild.
                     int toggleChanged = (onSwitchChangedBits == 536870912 ? 1 : 0)
                             | (switchStateBits == 8388608 ? 1 : 0);
-                    Object rememberedToggle = $composerImpl.rememberedValue();
+                    Object rememberedToggle = $composerImpl.f();
                     if (toggleChanged != 0 || rememberedToggle == empty) {
                         rememberedToggle = new SwitchClickAction(onSwitchChanged2, 2, switchState);
-                        $composerImpl.updateRememberedValue(rememberedToggle);
+                        $composerImpl.B(rememberedToggle);
                     }
                     // The switch area gets its own clickable with the row's interaction source.
                     // Its pressed overlay shows only while pressed and not hovered, the same as
@@ -1026,99 +1025,98 @@ public final class SettingItemKt {
                             Color.b(disabledUncheckedTrack, 0.38F));
                     int changeChanged = (onSwitchChangedBits == 536870912 ? 1 : 0)
                             | (switchStateBits == 8388608 ? 1 : 0);
-                    Object rememberedChange = $composerImpl.rememberedValue();
+                    Object rememberedChange = $composerImpl.f();
                     // Reused under the same change test as the toggle above, so both handlers
                     // always wrap the same onSwitchChanged2 and switchState.
                     if (changeChanged == 0 && rememberedChange != empty) {
                         withAnimation2 = switchState;
                     } else {
                         rememberedChange = new SettingsToggleAction(onSwitchChanged2, 2, withAnimation2 = switchState);
-                        $composerImpl.updateRememberedValue(rememberedChange);
+                        $composerImpl.B(rememberedChange);
                     }
                     SwitchKt.a(checked, (Function1) rememberedChange, switchModifier, false, switchColors,
                             $composerImpl, 0);
                 } else {
                     withAnimation2 = switchState;
-                    $composerImpl.startReplaceGroup(960597291);
+                    $composerImpl.K(960597291);
                 }
-                $composerImpl.endReplaceGroup();
+                $composerImpl.T(false);
                 if (showIcon) {
-                    $composerImpl.startReplaceGroup(969802152);
+                    $composerImpl.K(969802152);
                     ActionButton.IconActionButton(2131231118, onAction2,
                             TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, null, null,
                             $composerImpl, dirty1 & 0x70 | 0x186, 120);
-                    $composerImpl.endReplaceGroup();
+                    $composerImpl.T(false);
                 } else {
-                    $composerImpl.startReplaceGroup(960597291);
-                    $composerImpl.endReplaceGroup();
+                    $composerImpl.K(960597291);
+                    $composerImpl.T(false);
                 }
                 if (showUpgrade) {
-                    $composerImpl.startReplaceGroup(970111811);
+                    $composerImpl.K(970111811);
                     content2.invoke($composerImpl, dirty2 & 0xe);
                 } else {
-                    $composerImpl.startReplaceGroup(960597291);
+                    $composerImpl.K(960597291);
                 }
-                $composerImpl.endReplaceGroup();
+                $composerImpl.T(false);
                 if (agreementPair2 == null) {
-                    $composerImpl.startReplaceGroup(970189992);
-                    $composerImpl.endReplaceGroup();
+                    $composerImpl.K(970189992);
+                    $composerImpl.T(false);
                 } else {
-                    $composerImpl.startReplaceGroup(970189993);
+                    $composerImpl.K(970189993);
                     // agreementPair2's first value must be a Boolean or this cast throws.
                     CheckboxKt.SettingCheckbox((Boolean) agreementPair2.getFirst(),
                             TestTagKt.testTag(companion, "agreementCheckbox"), null, interactionSource, false, null,
                             $composerImpl, dirty1Shr9 & 0x1c00 | 0x1b0, 496);
                     Unit unit = Unit.INSTANCE;
-                    $composerImpl.endReplaceGroup();
+                    $composerImpl.T(false);
                 }
                 if (onIconClick2 == null) {
-                    $composerImpl.startReplaceGroup(970508114);
+                    $composerImpl.K(970508114);
                 } else {
-                    $composerImpl.startReplaceGroup(970508115);
+                    $composerImpl.K(970508115);
                     ActionButton.IconActionButton(2131231158, null,
                             TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemAction"), null, interactionSource,
                             null, $composerImpl, dirty1 >> 3 & 0x70000 | 0x6db6, 64);
                     Unit unit = Unit.INSTANCE;
                 }
-                $composerImpl.endReplaceGroup();
+                $composerImpl.T(false);
                 // TRUE puts the progress indicator in the last trailing place. FALSE or null puts
                 // the onLongClick icon there instead, if one is given. Both carry the tag
                 // "settingItemLoading".
                 if (Intrinsics.a(enabled2, Boolean.TRUE)) {
-                    $composerImpl.startReplaceGroup(970977362);
+                    $composerImpl.K(970977362);
                     ProgressIndicatorKt.a(TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemLoading"),
                             ColorResources_androidKt.a(2131099739, $composerImpl), 2, 0L, 0, $composerImpl, 390);
-                    $composerImpl.endReplaceGroup();
+                    $composerImpl.T(false);
                 } else {
                     if (onLongClick2 != null) {
-                        $composerImpl.startReplaceGroup(971320563);
+                        $composerImpl.K(971320563);
                         ActionButton.IconActionButton(2131231171, null,
                                 TestTagKt.testTag(SizeKt.n(companion, 24), "settingItemLoading"), null,
                                 interactionSource, null, $composerImpl, dirty1 >> 3 & 0x70000 | 0x6db6, 64);
                     } else {
-                        $composerImpl.startReplaceGroup(960597291);
+                        $composerImpl.K(960597291);
                     }
-                    $composerImpl.endReplaceGroup();
+                    $composerImpl.T(false);
                 }
             } else {
                 withAnimation2 = switchState;
-                $composerImpl.startReplaceGroup(960597291);
+                $composerImpl.K(960597291);
             }
-            $composerImpl.endReplaceGroup();
-            $composerImpl.endNode();
+            $composerImpl.T(false);
+            $composerImpl.T(true);
         }
         // On a full run onClick was replaced by the resolved onClick2. On a skipped run it is
         // still the raw argument.
         Function0 onClickForRestart = onClick;
-        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = $composerImpl.V();
         if (scope != null) {
             // The restart receives the resolved values together with the original masks, so
             // defaults are resolved the same way next time.
-            Function2 restart = new ToggleRowContent(modifier, icon2, title, summary2, showAction, showIcon,
+            scope.d = new ToggleRowContent(modifier, icon2, title, summary2, showAction, showIcon,
                     showUpgrade, showDivider, onSwitchChanged2, agreementPair2, onAction2, enableActionFocus,
                     onIconClick2, onLongClick2, enabled2, interactionSource, withAnimation2, onClickForRestart,
                     effectiveEnabled2, content2, $changed, $changed1, $changed2, $default);
-            scope.updateScope(restart);
         }
     }
 
@@ -1130,15 +1128,15 @@ public final class SettingItemKt {
     public static final void SettingItemWithButton(Modifier modifier, Integer icon, Color tint, String title,
             String summary, String extra, boolean showAction, Function0<Unit> onAction, Boolean enabled,
             Composer $composer, int $changed, int $default) {
-        Composer $composerImpl = $composer.startRestartGroup(1895435867);
+        ComposerImpl $composerImpl = $composer.p(1895435867);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ($composerImpl.changed(modifier) ? 4 : 2) | $changed;
+            dirty = ($composerImpl.J(modifier) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composerImpl.changed(icon) ? 32 : 16;
+            dirty |= $composerImpl.J(icon) ? 32 : 16;
         }
         int tintDefault = $default & 4;
         Color tint2;
@@ -1147,15 +1145,15 @@ public final class SettingItemKt {
             tint2 = tint;
         } else if (($changed & 0x180) == 0) {
             tint2 = tint;
-            dirty |= $composerImpl.changed(tint) ? 256 : 128;
+            dirty |= $composerImpl.J(tint) ? 256 : 128;
         } else {
             tint2 = tint;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composerImpl.changed(title) ? 2048 : 1024;
+            dirty |= $composerImpl.J(title) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= $composerImpl.changed(summary) ? 16384 : 8192;
+            dirty |= $composerImpl.J(summary) ? 16384 : 8192;
         }
         int extraDefault = $default & 0x20;
         String extra2;
@@ -1164,7 +1162,7 @@ public final class SettingItemKt {
             extra2 = extra;
         } else if ((0x30000 & $changed) == 0) {
             extra2 = extra;
-            dirty |= $composerImpl.changed(extra) ? 131072 : 65536;
+            dirty |= $composerImpl.J(extra) ? 131072 : 65536;
         } else {
             extra2 = extra;
         }
@@ -1172,7 +1170,7 @@ public final class SettingItemKt {
         if (showActionDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            dirty |= $composerImpl.changed(showAction) ? 1048576 : 524288;
+            dirty |= $composerImpl.c(showAction) ? 1048576 : 524288;
         }
         int onActionDefault = $default & 0x80;
         Function0 onAction2;
@@ -1182,18 +1180,18 @@ public final class SettingItemKt {
         } else {
             onAction2 = onAction;
             if (($changed & 0xc00000) == 0) {
-                dirty |= $composerImpl.changedInstance(onAction) ? 8388608 : 4194304;
+                dirty |= $composerImpl.l(onAction) ? 8388608 : 4194304;
             }
         }
         int enabledDefault = $default & 0x100;
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= $composerImpl.changed(enabled) ? 67108864 : 33554432;
+            dirty |= $composerImpl.J(enabled) ? 67108864 : 33554432;
         }
         Boolean enabled2;
-        if ((dirty & 0x2492493) == 38347922 && $composerImpl.getSkipping()) {
-            $composerImpl.skipToGroupEnd();
+        if ((dirty & 0x2492493) == 38347922 && $composerImpl.s()) {
+            $composerImpl.u();
             enabled2 = enabled;
         } else {
             if (tintDefault != 0) {
@@ -1206,10 +1204,10 @@ public final class SettingItemKt {
                 showAction = false;
             }
             if (onActionDefault != 0) {
-                Object remembered = $composerImpl.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                Object remembered = $composerImpl.f();
+                if (remembered == Composer.Companion.a) {
                     remembered = new BooleanValueSupplier(2);
-                    $composerImpl.updateRememberedValue(remembered);
+                    $composerImpl.B(remembered);
                 }
                 onAction2 = (Function0) remembered;
             }
@@ -1223,48 +1221,48 @@ public final class SettingItemKt {
             // Only showAction makes the row clickable. The clickable surface calls onAction2, and
             // without it the row gets the plain companion modifier.
             if (showAction) {
-                $composerImpl.startReplaceGroup(995325391);
+                $composerImpl.K(995325391);
                 surfaceModifier = ComponentsKt.clickableSurface(null, null, TextActionButton.buttonShape, true,
                         onAction2, $composerImpl, dirty >> 9 & 0xe000 | 0xd80, 3);
-                $composerImpl.endReplaceGroup();
+                $composerImpl.T(false);
             } else {
-                $composerImpl.startReplaceGroup(995447903);
-                $composerImpl.endReplaceGroup();
+                $composerImpl.K(995447903);
+                $composerImpl.T(false);
                 surfaceModifier = companion;
             }
             Modifier rowModifier = modifier.then(surfaceModifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, $composerImpl, 48);
-            int rowKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = $composerImpl.P;
+            CompositionLocalMap rowLocalMap = $composerImpl.P();
             Modifier rowMaterialized = ComposedModifierKt.c($composerImpl, rowModifier);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_4;
-            $composerImpl.startReusableNode();
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            $composerImpl.r();
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             C.w0_2.x(setMeasurePolicy, $composerImpl, rowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             C.w0_2.x(setLocalMap, $composerImpl, rowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), rowKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, $composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
             C.w0_2.x(setModifier, $composerImpl, rowMaterialized);
             if (icon != null) {
-                $composerImpl.startReplaceGroup(-260842944);
+                $composerImpl.K(-260842944);
                 // Unlike SettingItem, the leading icon here receives the tint.
                 TintedIconsKt.TintedIcon(icon, tint2, null, $composerImpl, dirty >> 3 & 0x7e);
                 h0_2.e($composerImpl, SizeKt.q(companion, 12));
             } else {
-                $composerImpl.startReplaceGroup(-277801525);
+                $composerImpl.K(-277801525);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             // Inlined weight(1f) for the text column
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1274,36 +1272,36 @@ public final class SettingItemKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composerImpl, 0);
-            int columnKeyHash = $composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = $composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = $composerImpl.P;
+            CompositionLocalMap columnLocalMap = $composerImpl.P();
             Modifier columnMaterialized = ComposedModifierKt.c($composerImpl, weightElement);
-            $composerImpl.startReusableNode();
-            if ($composerImpl.getInserting()) {
-                $composerImpl.createNode(constructor);
+            $composerImpl.r();
+            if ($composerImpl.O) {
+                $composerImpl.z(constructor);
             } else {
-                $composerImpl.useNode();
+                $composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, $composerImpl, columnPolicy);
             C.w0_2.x(setLocalMap, $composerImpl, columnLocalMap);
-            if ($composerImpl.getInserting() || !Intrinsics.a($composerImpl.rememberedValue(), columnKeyHash)) {
+            if ($composerImpl.O || !Intrinsics.a($composerImpl.f(), columnKeyHash)) {
                 A.d_2.h(columnKeyHash, $composerImpl, columnKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, $composerImpl, columnMaterialized);
             if (title != null) {
-                $composerImpl.startReplaceGroup(672560427);
+                $composerImpl.K(672560427);
                 TextComposablesKt.ColoredText(title, TextStyles.subtitleStyle, null,
                         S0.TextStyleFactory.create(ColorResources_androidKt.a(2131100632, $composerImpl), 0L, null, null, 0L, 0, 0L,
                         16777214), 0, false, 0, $composerImpl, dirty >> 9 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
             } else {
-                $composerImpl.startReplaceGroup(655378305);
+                $composerImpl.K(655378305);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             if (extra2 == null) {
-                $composerImpl.startReplaceGroup(672860909);
-                $composerImpl.endReplaceGroup();
+                $composerImpl.K(672860909);
+                $composerImpl.T(false);
             } else {
-                $composerImpl.startReplaceGroup(672860910);
+                $composerImpl.K(672860910);
                 // extra has its own style, color resource and font weight, with a gap of 4 after
                 // it.
                 TextComposablesKt.ColoredText(extra2, TextStyles.extraStyle, null,
@@ -1311,19 +1309,19 @@ public final class SettingItemKt {
                         0, 0L, 16777210), 0, false, 0, $composerImpl, dirty >> 15 & 0xe | 0x30, 116);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
                 Unit unit = Unit.INSTANCE;
-                $composerImpl.endReplaceGroup();
+                $composerImpl.T(false);
             }
             if (summary != null) {
-                $composerImpl.startReplaceGroup(673201972);
+                $composerImpl.K(673201972);
                 TextComposablesKt.ColoredText(summary, TextStyles.captionStyle, null,
                         S0.TextStyleFactory.create(Color.b(ColorResources_androidKt.a(2131100632, $composerImpl), 0.7F), 0L, null,
                         null, 0L, 0, 0L, 16777214), 0, false, 0, $composerImpl, dirty >> 12 & 0xe | 0x30, 116);
             } else {
-                $composerImpl.startReplaceGroup(655378305);
+                $composerImpl.K(655378305);
             }
-            $composerImpl.endReplaceGroup();
+            $composerImpl.T(false);
             if (showAction) {
-                $composerImpl.startReplaceGroup(673479143);
+                $composerImpl.K(673479143);
                 h0_2.e($composerImpl, SizeKt.e(companion, 4));
                 boolean buttonEnabled;
                 // A null enabled counts as true here, unlike SettingSwitchItem where null counts
@@ -1336,26 +1334,25 @@ public final class SettingItemKt {
                 }
                 String buttonLabel;
                 if (buttonEnabled) {
-                    $composerImpl.startReplaceGroup(1545754354);
+                    $composerImpl.K(1545754354);
                     buttonLabel = a2_2.A(2131953260, $composerImpl);
                 } else {
-                    $composerImpl.startReplaceGroup(1545756100);
+                    $composerImpl.K(1545756100);
                     buttonLabel = a2_2.A(2131952948, $composerImpl);
                 }
-                $composerImpl.endReplaceGroup();
+                $composerImpl.T(false);
                 PanelFactory.LabeledPanel(null, buttonEnabled, null, true, buttonLabel, $composerImpl, 24960, 9);
             } else {
-                $composerImpl.startReplaceGroup(655378305);
+                $composerImpl.K(655378305);
             }
-            $composerImpl.endReplaceGroup();
-            $composerImpl.endNode();
-            $composerImpl.endNode();
+            $composerImpl.T(false);
+            $composerImpl.T(true);
+            $composerImpl.T(true);
         }
-        ScopeUpdateScope scope = $composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = $composerImpl.V();
         if (scope != null) {
-            Function2 restart = new SwitchRowContent(modifier, icon, tint2, title, summary, extra2, showAction, onAction2,
+            scope.d = new SwitchRowContent(modifier, icon, tint2, title, summary, extra2, showAction, onAction2,
                     enabled2, $changed, $default);
-            scope.updateScope(restart);
         }
     }
 
@@ -1366,19 +1363,19 @@ public final class SettingItemKt {
      */
     public static final long resolveContentColor(boolean isHovered, boolean isFocused, Composer $composer) {
         if (isHovered) {
-            $composer.startReplaceGroup(-1615532670);
+            $composer.K(-1615532670);
             long color = Color.b(ColorResources_androidKt.a(2131100632, $composer), 0.2F);
-            $composer.endReplaceGroup();
+            $composer.A();
             return color;
         }
         if (isFocused) {
-            $composer.startReplaceGroup(-1615530558);
+            $composer.K(-1615530558);
             long color = Color.b(ColorResources_androidKt.a(2131100632, $composer), 0.1F);
-            $composer.endReplaceGroup();
+            $composer.A();
             return color;
         }
-        $composer.startReplaceGroup(-1615529501);
-        $composer.endReplaceGroup();
+        $composer.K(-1615529501);
+        $composer.A();
         return Color.f;
     }
 
@@ -1406,13 +1403,13 @@ public final class SettingItemKt {
             agreementPair2 = agreementPair;
         }
         int onActionDefault = $default & 8;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.a;
         Function0 onAction2;
         if (onActionDefault != 0) {
-            Object remembered = $composer.rememberedValue();
+            Object remembered = $composer.f();
             if (remembered == empty) {
                 remembered = new SdkObjectSupplier(0);
-                $composer.updateRememberedValue(remembered);
+                $composer.B(remembered);
             }
             onAction2 = (Function0) remembered;
         } else {
@@ -1436,8 +1433,8 @@ public final class SettingItemKt {
         boolean isFocused2 = ($default & 0x800) != 0 ? false : isFocused;
         Modifier.Companion companion = Modifier.Companion;
         if (isFocused2) {
-            $composer.startReplaceGroup(845097486);
-            $composer.endReplaceGroup();
+            $composer.K(845097486);
+            $composer.A();
             return companion;
         }
         // With none of the four optional callbacks, the click runs onAction2 wrapped in
@@ -1445,11 +1442,11 @@ public final class SettingItemKt {
         // below instead, and onAction2 is not used at all.
         if (agreementPair2 == null && onLongClick2 == null && onExtra2 == null && onIconClick2 == null) {
             if (!enabled2 && !showIcon2) {
-                $composer.startReplaceGroup(845138446);
-                $composer.endReplaceGroup();
+                $composer.K(845138446);
+                $composer.A();
                 return companion;
             }
-            $composer.startReplaceGroup(845136467);
+            $composer.K(845136467);
             RoundedCornerShape shape = TextActionButton.buttonShape;
             Modifier background = BackgroundKt.b(companion, contentColor, shape);
             // A new wrapper is stored when the caller marks the onAction slot (bits 10-12) as
@@ -1457,38 +1454,38 @@ public final class SettingItemKt {
             // J(onAction2) is true. Worked values: uncertain 0 gives 0 ^ 3072 = 3072 > 2048, so it
             // compares. Same 1024 gives 2048, not greater, so it reuses. Static 3072 gives 0 and
             // reuses.
-            int actionChanged = ($changed & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(onAction2)
+            int actionChanged = ($changed & 0x1c00 ^ 0xc00) > 2048 && $composer.J(onAction2)
                     || ($changed & 0xc00) == 2048 ? 1 : 0;
-            Object remembered = $composer.rememberedValue();
+            Object remembered = $composer.f();
             if (actionChanged != 0 || remembered == empty) {
                 remembered = new ActionRunner(3, onAction2);
-                $composer.updateRememberedValue(remembered);
+                $composer.B(remembered);
             }
             Modifier result = ComponentsKt.pressedOverlay(ClickableKt.b(background, mutableInteractionSource, null,
                     false, null, (Function0) remembered, 20), isPressed && !isHovered, shape);
-            $composer.endReplaceGroup();
+            $composer.A();
             return result;
         }
-        $composer.startReplaceGroup(428364860);
+        $composer.K(428364860);
         RoundedCornerShape shape = TextActionButton.buttonShape;
         Modifier background = BackgroundKt.b(companion, contentColor, shape);
         // Same rule per slot: onIconClick bits 16-18, agreementPair bits 7-9, onLongClick bits
         // 13-15, onExtra bits 19-21. Any one of them counting as changed rebuilds the callback.
-        int callbacksChanged = ((0x70000 & $changed ^ 0x30000) > 131072 && $composer.changed(onIconClick2)
+        int callbacksChanged = ((0x70000 & $changed ^ 0x30000) > 131072 && $composer.J(onIconClick2)
                 || ($changed & 0x30000) == 131072 ? 1 : 0)
-                | (($changed & 0x380 ^ 0x180) > 256 && $composer.changed(agreementPair2) || ($changed & 0x180) == 256 ? 1 : 0)
-                | ((0xe000 & $changed ^ 0x6000) > 16384 && $composer.changed(onLongClick2)
+                | (($changed & 0x380 ^ 0x180) > 256 && $composer.J(agreementPair2) || ($changed & 0x180) == 256 ? 1 : 0)
+                | ((0xe000 & $changed ^ 0x6000) > 16384 && $composer.J(onLongClick2)
                 || ($changed & 0x6000) == 16384 ? 1 : 0)
-                | ((0x380000 & $changed ^ 0x180000) > 1048576 && $composer.changed(onExtra2)
+                | ((0x380000 & $changed ^ 0x180000) > 1048576 && $composer.J(onExtra2)
                 || ($changed & 0x180000) == 1048576 ? 1 : 0);
-        Object remembered = $composer.rememberedValue();
+        Object remembered = $composer.f();
         if (callbacksChanged != 0 || remembered == empty) {
             remembered = new FirstNonNullCallback(onIconClick2, agreementPair2, onLongClick2, onExtra2);
-            $composer.updateRememberedValue(remembered);
+            $composer.B(remembered);
         }
         Modifier result = ComponentsKt.pressedOverlay(ClickableKt.b(background, mutableInteractionSource, null, false,
                 null, (Function0) remembered, 20), isPressed && !isHovered, shape);
-        $composer.endReplaceGroup();
+        $composer.A();
         return result;
     }
 
@@ -1500,7 +1497,58 @@ public final class SettingItemKt {
     public static final void SettingItem(Modifier modifier, Integer icon, String title, String summary, boolean unset4,
             boolean unset5, boolean unset6, boolean unset7, Object unset8, Object unset9, Object unset10, boolean unset11,
             Function0 onClick, Object unset13, Object unset14, Object unset15, Object unset16, Object unset17, Object unset18,
-            Object unset19, Composer $composer, int $changed, int $changed1, int $changed2, int $default) {
+            Object unset19, androidx.compose.runtime.Composer $composer, int $changed, int $changed1, int $changed2,
+            int $default) {
         SettingItem(modifier, icon, title, summary, null, true, false, false, null, onClick, null, $composer, 0, 0, 24420);
+    }
+
+    // The rows above take the composer stand-in X.Composer; callers that hold the library's composer come in here.
+
+    public static final void SettingItem(Modifier modifier, Integer icon, String title, String summary, Color tint,
+            boolean showAction, boolean showIcon, boolean showUpgrade, Function0 onIconClick, Function0 onAction,
+            MutableInteractionSource interactionSource, androidx.compose.runtime.Composer $composer, int $changed,
+            int $changed1, int $default) {
+        SettingItem(modifier, icon, title, summary, tint, showAction, showIcon, showUpgrade, onIconClick, onAction,
+                interactionSource, Composer.of($composer), $changed, $changed1, $default);
+    }
+
+    public static final void SettingItemWithAction(Modifier modifier, Integer icon, Color tint, String title,
+            ComposableLambda content, boolean showAction, Function0 onAction, androidx.compose.runtime.Composer $composer,
+            int $changed, int $default) {
+        SettingItemWithAction(modifier, icon, tint, title, content, showAction, onAction, Composer.of($composer),
+                $changed, $default);
+    }
+
+    public static final void SettingSwitchItem(Modifier modifier, Integer icon, String title, String summary,
+            boolean showAction, boolean showIcon, boolean showUpgrade, boolean showDivider, Function1 onSwitchChanged,
+            Pair agreementPair, Function0 onAction, boolean enableActionFocus, Function0 onIconClick,
+            Function0 onLongClick, Boolean enabled, MutableInteractionSource interactionSourceInput,
+            MutableState withAnimation, Function0 onClick, Pair effectiveEnabled, Function2 content,
+            androidx.compose.runtime.Composer $composer, int $changed, int $changed1, int $changed2, int $default) {
+        SettingSwitchItem(modifier, icon, title, summary, showAction, showIcon, showUpgrade, showDivider,
+                onSwitchChanged, agreementPair, onAction, enableActionFocus, onIconClick, onLongClick, enabled,
+                interactionSourceInput, withAnimation, onClick, effectiveEnabled, content, Composer.of($composer),
+                $changed, $changed1, $changed2, $default);
+    }
+
+    public static final void SettingItemWithButton(Modifier modifier, Integer icon, Color tint, String title,
+            String summary, String extra, boolean showAction, Function0<Unit> onAction, Boolean enabled,
+            androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+        SettingItemWithButton(modifier, icon, tint, title, summary, extra, showAction, onAction, enabled,
+                Composer.of($composer), $changed, $default);
+    }
+
+    public static final long resolveContentColor(boolean isHovered, boolean isFocused,
+            androidx.compose.runtime.Composer $composer) {
+        return resolveContentColor(isHovered, isFocused, Composer.of($composer));
+    }
+
+    public static final Modifier settingClickable(boolean enabled, boolean showIcon, Pair agreementPair,
+            Function0 onAction, Function0 onLongClick, Function0 onIconClick, Function0 onExtra, long contentColor,
+            MutableInteractionSource mutableInteractionSource, boolean isPressed, boolean isHovered, boolean isFocused,
+            androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+        return settingClickable(enabled, showIcon, agreementPair, onAction, onLongClick, onIconClick, onExtra,
+                contentColor, mutableInteractionSource, isPressed, isHovered, isFocused, Composer.of($composer),
+                $changed, $default);
     }
 }

@@ -1,7 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Calls SnackbarAlert again with the seven captured arguments.
  */
@@ -30,7 +28,7 @@ public final class SettingsAlertWrapper implements kotlin.jvm.functions.Function
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // The flags passed on are built from the constant 1 alone. The constructor's changed
         // argument is not stored, so it never reaches SnackbarAlert.

@@ -1,7 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Calls SnackbarMessage again with the captured arguments.
  */
@@ -36,7 +34,7 @@ public final class SettingsContentWrapper implements kotlin.jvm.functions.Functi
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is cast only so that a null throws; its value is ignored and the stored flags
         // are used instead.

@@ -1,7 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.Modifier;
 
 /**
@@ -38,7 +36,7 @@ public final class SettingsHeaderWrapper implements kotlin.jvm.functions.Functio
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         // Only $$changed1 is ORed with 1 and run through h0_2.s. $$changed2 is passed as stored,
         // unlike the second word in SettingsListWrapper.

@@ -13,7 +13,7 @@ import J0.ComposeUiNode;
 import O0.ColorResources;
 import androidx.compose.ui.text.TextStyle;
 import Wc.StringsKt;
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -35,32 +35,32 @@ public final class SettingsRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        Composer composer = Composer.of((androidx.compose.runtime.Composer) obj);
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
             return Unit.INSTANCE;
         }
         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a_2.m, composer, 0);
-        int i = composer.getCompoundKeyHash();
-        CompositionLocalMap y0_ = composer.getCurrentCompositionLocalMap();
+        int i = composer.D();
+        CompositionLocalMap y0_ = composer.x();
         Modifier d_ = androidx.compose.ui.c_2.c(composer, Modifier.Companion);
         ComposeUiNode.a_6.getClass();
         Function0 function0 = ComposeUiNode.a_2.b_4;
-        // Without composer.getApplier() the column is never emitted and the call ends in h0_2.o().
-        if (composer.getApplier() == null) {
+        // Without composer.t() the column is never emitted and the call ends in h0_2.o().
+        if (composer.t() == null) {
             h0_2.o();
             throw null;
         } else {
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(function0);
+            composer.r();
+            if (composer.m()) {
+                composer.z(function0);
             } else {
-                composer.useNode();
+                composer.y();
             }
             ComposeHelpers.set(ComposeUiNode.a_2.f, composer, measurePolicy);
             ComposeHelpers.set(ComposeUiNode.a_2.e_4, composer, y0_);
             Function2 function2 = ComposeUiNode.a_2.g;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), i)) {
                 PreferencesUtils.setCompositeKeyHash(i, composer, i, function2);
             }
             ComposeHelpers.set(ComposeUiNode.a_2.d_4, composer, d_);
@@ -72,13 +72,13 @@ public final class SettingsRowContent implements Function2 {
             Function1 function12 = subtitleProvider;
             // The subtitle line is only shown when it has text.
             if (!StringsKt.g0((CharSequence) function12.invoke(contextEntry))) {
-                composer.startReplaceGroup(578857760);
+                composer.K(578857760);
                 TextComposablesKt.ColoredText((String) function12.invoke(contextEntry), TextStyles.bodyStyle, null, S0.TextStyleFactory.create(Color.b(ColorResources.colorResource(2131100632, composer), 0.6f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             } else {
-                composer.startReplaceGroup(571076202);
+                composer.K(571076202);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.A();
+            composer.I();
         }
         return Unit.INSTANCE;
     }

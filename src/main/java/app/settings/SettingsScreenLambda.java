@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
 
 import app.settings.actions.SettingsViewModel;
 
@@ -38,7 +37,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = (X.k_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = h0_2.s(1);
         SettingsScreen.SettingsContent(this.$onClose, this.$settingsFragment, this.$settingsViewModel, this.$modifier, this.$appList, composer, updatedChanged);

@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart wrapper for LifecycleResumeEffect: reruns it with the stored owner, callbacks and
@@ -32,7 +31,7 @@ public final class SnackbarHostEffect implements kotlin.jvm.functions.Function2 
     public final Object T(Object composer, Object obj) {
         ((Number) obj).intValue();
         SettingsScreen.LifecycleResumeEffect(this.$lifecycle, this.$onResume, this.$onStop, this.$onCreate,
-                (Composer) composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1),
+                (X.k_2) composer, com.google.android.gms.internal.measurement.h0_2.s(this.$$changed | 1),
                 this.$$default);
         return qb.B_2.a;
     }

@@ -23,27 +23,27 @@ public final class SnackbarKt {
      */
     public static final void SnackbarWithAction(kotlin.Triple leadingIcon, androidx.compose.ui.text.AnnotatedString annotatedString, kotlin.jvm.functions.Function1 onAnnotatedTextClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, kotlin.Triple trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick,
-            Composer composer, int changed) {
+            X.k_2 composer, int changed) {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
-        Composer composerImpl = composer.startRestartGroup(1113016517);
+        X.l composerImpl = composer.p(1113016517);
         // dirty packs three bits per argument above bit 0, so slot k starts at bit 3k+1.
         // leadingIcon gives 4 or 2, annotatedString 32 or 16, and so on. 0x32000 sets fixed values
         // for slots not checked here.
-        int dirty = changed | (composerImpl.changed(leadingIcon) ? 4 : 2) | (composerImpl.changed(annotatedString) ? 32 : 16)
-                | (composerImpl.changedInstance(onAnnotatedTextClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
-                | 0x32000 | (composerImpl.changed(trailingIcon) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(onTrailingIconClick) ? 8388608 : 4194304);
+        int dirty = changed | (composerImpl.J(leadingIcon) ? 4 : 2) | (composerImpl.J(annotatedString) ? 32 : 16)
+                | (composerImpl.l(onAnnotatedTextClick) ? 256 : 128) | (composerImpl.J(modifier) ? 2048 : 1024)
+                | 0x32000 | (composerImpl.J(trailingIcon) ? 1048576 : 524288)
+                | (composerImpl.l(onTrailingIconClick) ? 8388608 : 4194304);
         androidx.compose.ui.text.TextStyle textStyle2;
         // 0x492493 keeps bit 0 and the low bit of every slot. Equality with 0x492492 means bit 0
         // is clear and each slot holds a 2-type value; with s() true the body is skipped.
-        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x492493 & dirty) == 4793490 && composerImpl.s()) {
+            composerImpl.u();
             textStyle2 = textStyle;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.p0();
             int dirtyWithDefaults;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 // Clearing 0xe000 drops slot 4 (bits 13-15) before the flags are forwarded.
                 dirtyWithDefaults = dirty & ~0xe000;
                 textStyle2 = textStyle;
@@ -53,7 +53,7 @@ public final class SnackbarKt {
                         r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214));
                 dirtyWithDefaults = dirty & ~0xe000;
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = f0.b_2.c(-1450677073,
                     new AlertConnectContent(annotatedString, textStyle2, onAnnotatedTextClick), composerImpl);
             // Mapping into SnackbarBody's slots: slot 0 is kept, and 0xc00030 fixes action (48)
@@ -69,11 +69,10 @@ public final class SnackbarKt {
         }
         // The wrapper stores every argument, with textStyle2 in place of textStyle, so a rerun
         // repeats this call.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        X.E0_2 scope = composerImpl.V();
         if (scope != null) {
-            kotlin.jvm.functions.Function2 updated = new SettingsAlertWrapper(leadingIcon, annotatedString, onAnnotatedTextClick, modifier, textStyle2,
+            scope.d = new SettingsAlertWrapper(leadingIcon, annotatedString, onAnnotatedTextClick, modifier, textStyle2,
                     trailingIcon, onTrailingIconClick, changed);
-            scope.updateScope(updated);
         }
     }
 
@@ -84,27 +83,27 @@ public final class SnackbarKt {
      */
     public static final void SnackbarBody(kotlin.Triple leadingIcon, kotlin.Triple action, androidx.compose.ui.Modifier modifier,
             kotlin.Triple trailingIcon, kotlin.jvm.functions.Function0 onTrailingIconClick, float trailingIconSize, boolean isLoading,
-            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, final int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-876957673);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, X.k_2 composer, int changed, final int defaults) {
+        X.l composerImpl = composer.p(-876957673);
         int dirty;
         // A slot already non-zero in changed is used as is; only empty slots are filled by
         // checking the argument here.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(leadingIcon) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(leadingIcon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(action) ? 32 : 16;
+            dirty |= composerImpl.J(action) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changed(trailingIcon) ? 2048 : 1024;
+            dirty |= composerImpl.J(trailingIcon) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedInstance(onTrailingIconClick) ? 16384 : 8192;
+            dirty |= composerImpl.l(onTrailingIconClick) ? 16384 : 8192;
         }
         // A defaulted parameter gets the fixed value 6 in its slot (196608 = 6 << 15), so its low
         // bit always passes the skip test.
@@ -112,20 +111,20 @@ public final class SnackbarKt {
         if (sizeDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changed(trailingIconSize) ? 131072 : 65536;
+            dirty |= composerImpl.g(trailingIconSize) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 64;
         if (loadingDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changed(isLoading) ? 1048576 : 524288;
+            dirty |= composerImpl.c(isLoading) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.l(content) ? 8388608 : 4194304;
         }
         // Same skip test as SnackbarWithAction, over all eight slots.
-        if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 4793491) == 4793490 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             // Defaults are applied only when the body runs; the skipped path keeps the values it
             // received.
@@ -144,22 +143,22 @@ public final class SnackbarKt {
 
             // Outer box
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int boxCompositeKey = composerImpl.getCompoundKeyHash();
+            int boxCompositeKey = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, boxMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, boxLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), boxCompositeKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxCompositeKey)) {
                 A.d_2.h(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
@@ -167,19 +166,19 @@ public final class SnackbarKt {
 
             // Column holding the row and the optional full-width action
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
-            int columnCompositeKey = composerImpl.getCompoundKeyHash();
+            int columnCompositeKey = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, columnMeasurePolicy);
             C.w0_2.x(setLocalMap, composerImpl, columnLocalMap);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), columnCompositeKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), columnCompositeKey)) {
                 A.d_2.h(columnCompositeKey, composerImpl, columnCompositeKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, columnModifier);
@@ -188,28 +187,28 @@ public final class SnackbarKt {
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
-            int rowCompositeKey = composerImpl.getCompoundKeyHash();
+            int rowCompositeKey = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             C.w0_2.x(setLocalMap, composerImpl, rowLocalMap);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), rowCompositeKey)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), rowCompositeKey)) {
                 A.d_2.h(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, rowModifier);
             // The icon triple is read as resource number (E), description (F) and color filter
             // (G). The leading icon is 24 square and followed by a 12 gap.
             if (leadingIcon == null) {
-                composerImpl.startReplaceGroup(702106382);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(702106382);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(702106383);
+                composerImpl.K(702106383);
                 androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) leadingIcon.getFirst()).intValue(), 0, composerImpl);
                 String str = (String) leadingIcon.getSecond();
                 androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) leadingIcon.getThird();
@@ -218,7 +217,7 @@ public final class SnackbarKt {
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                 kotlin.Unit unit = qb.B_2.a;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             // content's slot 7 shifted right by 18 lands in slot 1 (mask 112); 6 fixes slot 0, the
             // scope argument.
@@ -228,57 +227,57 @@ public final class SnackbarKt {
             // Entered when loading or when an action exists, but only a TEXT action draws anything
             // inside the row.
             if (!isLoading && action == null) {
-                composerImpl.startReplaceGroup(697773451);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(697773451);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-2055547505);
+                composerImpl.K(-2055547505);
                 if (action == null) {
-                    composerImpl.startReplaceGroup(702565058);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(702565058);
+                    composerImpl.T(false);
                 } else {
                     Object actionOnClick = action.getSecond();
-                    composerImpl.startReplaceGroup(702565059);
+                    composerImpl.K(702565059);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                     if (action.getThird() == ButtonType.TEXT) {
-                        composerImpl.startReplaceGroup(-599972940);
+                        composerImpl.K(-599972940);
                         String str2 = (String) action.getFirst();
                         kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) actionOnClick;
                         // Without a callback a placeholder is created once and cached for later
                         // compositions. noClick is true exactly when the action carried no
                         // callback.
                         if (callback2 == null) {
-                            composerImpl.startReplaceGroup(-599838989);
-                            Object remembered = composerImpl.rememberedValue();
+                            composerImpl.K(-599838989);
+                            Object remembered = composerImpl.f();
                             if (remembered == empty) {
                                 remembered = new SettingsCallback(2);
-                                composerImpl.updateRememberedValue(remembered);
+                                composerImpl.B(remembered);
                             }
                             callback2 = (kotlin.jvm.functions.Function0) remembered;
                         } else {
-                            composerImpl.startReplaceGroup(-157897380);
+                            composerImpl.K(-157897380);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.T(false);
                         boolean noClick = actionOnClick == null;
                         TextButtonKt.TextButton(str2, callback2,
                                 androidx.compose.ui.platform.e_2.a(modifierCompanion, "snackbarButton"), noClick, null,
                                 null, composerImpl, 384, 104);
                     } else {
-                        composerImpl.startReplaceGroup(-604880395);
+                        composerImpl.K(-604880395);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                     kotlin.Unit unit2 = qb.B_2.a;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (trailingIcon == null) {
-                composerImpl.startReplaceGroup(703170767);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(703170767);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(703170768);
+                composerImpl.K(703170768);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                 androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) trailingIcon.getFirst()).intValue(), 0, composerImpl);
@@ -288,20 +287,20 @@ public final class SnackbarKt {
                         trailingIconSize);
                 androidx.compose.ui.Modifier clickModifier;
                 if (onTrailingIconClick != null) {
-                    composerImpl.startReplaceGroup(53815634);
+                    composerImpl.K(53815634);
                     // Only a value of exactly 4 in the onTrailingIconClick slot (16384 = 4 << 12)
                     // forces a new wrapper; otherwise the cached one is reused.
                     int clickChanged = (dirty & 57344) == 16384 ? 1 : 0;
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.f();
                     if (clickChanged != 0 || remembered == empty) {
                         remembered = new RunActionTask(1, onTrailingIconClick);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.B(remembered);
                     }
                     clickModifier = androidx.compose.foundation.d_2.c(false, null, (kotlin.jvm.functions.Function0) remembered, 7);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 } else {
-                    composerImpl.startReplaceGroup(54007617);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(54007617);
+                    composerImpl.T(false);
                     clickModifier = modifierCompanion;
                 }
                 // The click modifier is chained after the size modifier built from
@@ -309,103 +308,102 @@ public final class SnackbarKt {
                 C.X_2.a(painter, str3, sizeModifier.then(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
                         56);
                 kotlin.Unit unit3 = qb.B_2.a;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
-            composerImpl.endNode();
+            composerImpl.T(true);
 
             // Full-width action button below the row
             if (!isLoading && action == null) {
-                composerImpl.startReplaceGroup(-2014730073);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-2014730073);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-341884002);
+                composerImpl.K(-341884002);
                 if (action == null) {
-                    composerImpl.startReplaceGroup(-2008444917);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(-2008444917);
+                    composerImpl.T(false);
                 } else {
                     Object actionText = action.getFirst();
                     Object actionVariant = action.getThird();
                     Object actionOnClick = action.getSecond();
-                    composerImpl.startReplaceGroup(-2008444916);
+                    composerImpl.K(-2008444916);
                     // Non-TEXT actions get a 12 gap above the button, since they are drawn below
                     // the row.
                     if (actionVariant != ButtonType.TEXT) {
-                        composerImpl.startReplaceGroup(-1965143869);
+                        composerImpl.K(-1965143869);
                         com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                                 androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                     } else {
-                        composerImpl.startReplaceGroup(-1971458383);
+                        composerImpl.K(-1971458383);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     // Ordinal 0 draws a primary button, 1 a secondary one, and any other value
                     // draws nothing. Both are full width and receive isLoading as an argument and
                     // through its slot (dirty & 3670016).
                     int ordinal = ((ButtonType) actionVariant).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            composerImpl.startReplaceGroup(-1964058745);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.K(-1964058745);
+                            composerImpl.T(false);
                         } else {
-                            composerImpl.startReplaceGroup(-1964498294);
+                            composerImpl.K(-1964498294);
                             String str6 = (String) actionText;
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                             if (onClick == null) {
-                                composerImpl.startReplaceGroup(-1964391313);
-                                Object remembered = composerImpl.rememberedValue();
+                                composerImpl.K(-1964391313);
+                                Object remembered = composerImpl.f();
                                 if (remembered == empty) {
                                     remembered = new SplitTunnelingAppsMetrics(1);
-                                    composerImpl.updateRememberedValue(remembered);
+                                    composerImpl.B(remembered);
                                 }
                                 onClick = (kotlin.jvm.functions.Function0) remembered;
                             } else {
-                                composerImpl.startReplaceGroup(767916128);
+                                composerImpl.K(767916128);
                             }
-                            composerImpl.endReplaceGroup();
+                            composerImpl.T(false);
                             boolean noClick = actionOnClick == null;
                             ButtonStyles.outlinedButton(str6, onClick,
                                     androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(
                                     modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null,
                                     null, composerImpl, dirty & 3670016 | 384, 1944);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.T(false);
                             kotlin.Unit unit5 = qb.B_2.a;
                         }
                     } else {
-                        composerImpl.startReplaceGroup(-1964967448);
+                        composerImpl.K(-1964967448);
                         String str5 = (String) actionText;
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                         if (onClick == null) {
-                            composerImpl.startReplaceGroup(-1964861521);
-                            Object remembered = composerImpl.rememberedValue();
+                            composerImpl.K(-1964861521);
+                            Object remembered = composerImpl.f();
                             if (remembered == empty) {
                                 remembered = new DefaultStateSupplier(1);
-                                composerImpl.updateRememberedValue(remembered);
+                                composerImpl.B(remembered);
                             }
                             onClick = (kotlin.jvm.functions.Function0) remembered;
                         } else {
-                            composerImpl.startReplaceGroup(767900960);
+                            composerImpl.K(767900960);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.T(false);
                         boolean noClick = actionOnClick == null;
                         ButtonStyles.clickableFilledButton(str5, onClick,
                                 androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(
                                 modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null, null,
                                 composerImpl, dirty & 3670016 | 384, 1944);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.T(false);
                         kotlin.Unit unit4 = qb.B_2.a;
                     }
                     kotlin.Unit unit6 = qb.B_2.a;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        X.E0_2 scope = composerImpl.V();
         if (scope != null) {
-            kotlin.jvm.functions.Function2 updated = new SettingsHeaderWrapper(leadingIcon, action, modifier, trailingIcon, onTrailingIconClick,
+            scope.d = new SettingsHeaderWrapper(leadingIcon, action, modifier, trailingIcon, onTrailingIconClick,
                     trailingIconSize, isLoading, content, changed, defaults);
-            scope.updateScope(updated);
         }
     }
 
@@ -415,28 +413,28 @@ public final class SnackbarKt {
      * trailingIconSize 24, and bit 8 fixes slot 3.
      */
     public static final void SnackbarMessage(kotlin.Triple leadingIcon, String message, kotlin.Triple action,
-            androidx.compose.ui.Modifier modifier, kotlin.Triple trailingIcon, float trailingIconSize, Composer composer,
+            androidx.compose.ui.Modifier modifier, kotlin.Triple trailingIcon, float trailingIconSize, X.k_2 composer,
             int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-114673562);
+        X.l composerImpl = composer.p(-114673562);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(leadingIcon) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(leadingIcon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(message) ? 32 : 16;
+            dirty |= composerImpl.J(message) ? 32 : 16;
         }
         if ((384 & changed) == 0) {
-            dirty |= composerImpl.changed(action) ? 256 : 128;
+            dirty |= composerImpl.J(action) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changed(false) ? 2048 : 1024;
+            dirty |= composerImpl.c(false) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.J(modifier) ? 16384 : 8192;
         }
         int trailingIconDefault = defaults & 32;
         kotlin.Triple trailingIcon2;
@@ -445,7 +443,7 @@ public final class SnackbarKt {
             trailingIcon2 = trailingIcon;
         } else if ((196608 & changed) == 0) {
             trailingIcon2 = trailingIcon;
-            dirty |= composerImpl.changed(trailingIcon) ? 131072 : 65536;
+            dirty |= composerImpl.J(trailingIcon) ? 131072 : 65536;
         } else {
             trailingIcon2 = trailingIcon;
         }
@@ -456,10 +454,10 @@ public final class SnackbarKt {
         if (sizeDefault != 0) {
             dirtyAll = 14155776 | dirty;
         } else if ((changed & 12582912) == 0) {
-            dirtyAll |= composerImpl.changed(trailingIconSize) ? 8388608 : 4194304;
+            dirtyAll |= composerImpl.g(trailingIconSize) ? 8388608 : 4194304;
         }
-        if ((4793491 & dirtyAll) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((4793491 & dirtyAll) == 4793490 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             trailingIcon2 = trailingIconDefault != 0 ? null : trailingIcon2;
             trailingIconSize = sizeDefault != 0 ? 24 : trailingIconSize;
@@ -474,11 +472,27 @@ public final class SnackbarKt {
                     dirtyAll & 14 | 12582912 | dirtyAll >> 3 & 112 | shifted & 896 | shifted & 7168 | 57344 & shifted
                     | shifted & 458752 | dirtyAll << 9 & 3670016, 0);
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        X.E0_2 scope = composerImpl.V();
         if (scope != null) {
-            kotlin.jvm.functions.Function2 updated = new SettingsContentWrapper(leadingIcon, message, action, modifier, trailingIcon2,
+            scope.d = new SettingsContentWrapper(leadingIcon, message, action, modifier, trailingIcon2,
                     trailingIconSize, changed, defaults);
-            scope.updateScope(updated);
         }
+    }
+
+    // The snackbars above take the composer stand-in X.k_2; callers that hold the library's composer come in here.
+
+    public static final void SnackbarWithAction(kotlin.Triple leadingIcon, androidx.compose.ui.text.AnnotatedString annotatedString,
+            kotlin.jvm.functions.Function1 onAnnotatedTextClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle textStyle, kotlin.Triple trailingIcon,
+            kotlin.jvm.functions.Function0 onTrailingIconClick, Composer composer, int changed) {
+        SnackbarWithAction(leadingIcon, annotatedString, onAnnotatedTextClick, modifier, textStyle, trailingIcon,
+                onTrailingIconClick, X.k_2.of(composer), changed);
+    }
+
+    public static final void SnackbarMessage(kotlin.Triple leadingIcon, String message, kotlin.Triple action,
+            androidx.compose.ui.Modifier modifier, kotlin.Triple trailingIcon, float trailingIconSize, Composer composer,
+            int changed, int defaults) {
+        SnackbarMessage(leadingIcon, message, action, modifier, trailingIcon, trailingIconSize, X.k_2.of(composer),
+                changed, defaults);
     }
 }

@@ -18,12 +18,12 @@ public final class SpacerContent implements kotlin.jvm.functions.Function3 {
 
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = X.k_2.of((Composer) composerArg);
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
-        // Skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() holds.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // Skipped only when bit 16 is set, bit 1 is clear and composer.s() holds.
+        if ((intValue & 17) == 16 && composer.s()) {
+            composer.u();
         } else {
             float height = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, height));

@@ -18,11 +18,11 @@ public final class SpacerItem implements kotlin.jvm.functions.Function3 {
 
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = X.k_2.of((Composer) composerArg);
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 17) == 16 && composer.s()) {
+            composer.u();
         } else {
             float height = 8;
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, height));

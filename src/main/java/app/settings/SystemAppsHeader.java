@@ -24,13 +24,13 @@ public final class SystemAppsHeader implements kotlin.jvm.functions.Function3 {
 
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = X.k_2.of((Composer) composerArg);
         int intValue = (Integer) changedArg;
         Fb.m_2.f("$this$item", itemScope);
         // Content is skipped only when bit 16 is set and bit 1 is clear in the changed value and
-        // composer.getSkipping() holds.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // composer.s() holds.
+        if ((intValue & 17) == 16 && composer.s()) {
+            composer.u();
         } else {
             TitleSectionKt.TitleSection(a2_2.B(2131951782, new Object[]{Integer.valueOf(((List) this.$systemApps$delegate.getValue()).size())}, composer), composer, 0);
         }

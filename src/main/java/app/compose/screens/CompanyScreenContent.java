@@ -45,7 +45,7 @@ public final class CompanyScreenContent implements Function3 {
                     OobeBlockedFragment fragmentBlocked = (OobeBlockedFragment) this.fragment;
                     androidx.compose.foundation.layout.ColumnScope CompanyInformativeScreen = (androidx.compose.foundation.layout.ColumnScope) p0;
 
-                    Composer composer = (Composer) p1;
+                    X.k_2 composer = X.k_2.of((Composer) p1);
                     int intValue = (Integer) p2;
 
                     Intrinsics.f("$this$CompanyInformativeScreen", CompanyInformativeScreen);
@@ -63,7 +63,7 @@ public final class CompanyScreenContent implements Function3 {
                         TextComposablesKt.ColoredText(description, style, fillModifier, S0.TextStyleFactory.create(color, 0L, null, null, 0L, 3, 0L, 16744446), 0, false, 0, composer, 432, 112);
                         h0_2.e(composer, SizeKt.e(companion, 12));
                         String buttonText = a2_2.A(2131952711, composer);
-                        boolean changed = composer.changedInstance(fragmentBlocked);
+                        boolean changed = composer.l(fragmentBlocked);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only on first composition or when the
                         // fragment changes.
@@ -79,12 +79,12 @@ public final class CompanyScreenContent implements Function3 {
                         if ((Boolean) E0.e_2.g(readyFlow, initial, null, composer, 48, 2).getValue()) {
                             // Each branch passes its own key to K, and the A after the if closes
                             // both.
-                            composer.startReplaceGroup(716498746);
+                            composer.K(716498746);
                         } else {
-                            composer.startReplaceGroup(2101324917);
+                            composer.K(2101324917);
                             enabled = (Boolean) E0.e_2.g(fragmentBlocked.getViewModel().available, initial, null, composer, 48, 2).getValue();
                         }
-                        composer.endReplaceGroup();
+                        composer.A();
                         // The button is enabled when ready or available is true. For example,
                         // ready false and available true gives true, and both false gives false.
                         // Both start as false until their flows emit.
@@ -97,7 +97,7 @@ public final class CompanyScreenContent implements Function3 {
                     InvalidEmailFragment fragmentInvalidEmail = (InvalidEmailFragment) this.fragment;
                     androidx.compose.foundation.layout.ColumnScope CompanyInformativeScreen = (androidx.compose.foundation.layout.ColumnScope) p0;
 
-                    Composer composer = (Composer) p1;
+                    X.k_2 composer = X.k_2.of((Composer) p1);
                     int intValue = (Integer) p2;
 
                     Intrinsics.f("$this$CompanyInformativeScreen", CompanyInformativeScreen);

@@ -89,7 +89,7 @@ public final class FragmentContent implements Function2 {
             case 0:
                 {
                     PermissionConnectFragment permissionConnectFragment = (PermissionConnectFragment) fragment;
-                    Composer composer = (Composer) composable;
+                    X.k_2 composer = X.k_2.of((Composer) composable);
                     // When the low two bits equal 2 and getSkipping is true, the earlier output is
                     // kept and nothing below runs.
                     if ((((Integer) integer).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -100,8 +100,8 @@ public final class FragmentContent implements Function2 {
                         // With no attached activity, windowSizeClass stays null and
                         // isTabletLandscape is given null.
                         if (activity == null) {
-                            composer.startReplaceGroup(-1271971602);
-                            composer.endReplaceGroup();
+                            composer.K(-1271971602);
+                            composer.A();
                             windowSizeClass = null;
                         } else {
                             windowSizeClass = ComposeHelpers.windowSizeClass(composer, -1271971601, activity, composer);
@@ -112,7 +112,7 @@ public final class FragmentContent implements Function2 {
                         Integer icon = 2131231203;
                         // The close action is built once and rebuilt only when l reports a change
                         // for this fragment, so its identity stays stable across recompositions.
-                        boolean zChanged = composer.changedInstance(permissionConnectFragment);
+                        boolean zChanged = composer.l(permissionConnectFragment);
                         Object rememberedValue = composer.rememberedValue();
                         if (zChanged || rememberedValue == empty) {
                             rememberedValue = new DispatchAction(1, permissionConnectFragment);
@@ -130,7 +130,7 @@ public final class FragmentContent implements Function2 {
                 {
                     VirtualLocationsFragment virtualLocationsFragment = (VirtualLocationsFragment) fragment;
                     Lazy viewModelLazy = virtualLocationsFragment.viewModel;
-                    Composer composer2 = (Composer) composable;
+                    X.k_2 composer2 = X.k_2.of((Composer) composable);
                     if ((3 & ((Integer) integer).intValue()) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -161,8 +161,8 @@ public final class FragmentContent implements Function2 {
                         androidx.fragment.app.FragmentActivity activity = virtualLocationsFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         if (activity == null) {
-                            composer2.startReplaceGroup(-2089421272);
-                            composer2.endReplaceGroup();
+                            composer2.K(-2089421272);
+                            composer2.A();
                             windowSizeClass = null;
                         } else {
                             windowSizeClass = ComposeHelpers.windowSizeClass(composer2, -2089421271, activity, composer2);
@@ -195,27 +195,27 @@ public final class FragmentContent implements Function2 {
                         // Content renders only once sharedViewModel is set. Each case passes its
                         // own number to K, and A follows either way.
                         if (virtualLocationsFragment.getVpnSharedViewModel() == null) {
-                            composer2.startReplaceGroup(-2088958256);
+                            composer2.K(-2088958256);
                         } else {
-                            composer2.startReplaceGroup(-2088958255);
+                            composer2.K(-2088958255);
                             virtualLocationsFragment.renderContent(0, composer2);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.A();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     DeviceLimitFragment deviceLimitFragment = (DeviceLimitFragment) fragment;
-                    Composer composer3 = (Composer) composable;
+                    X.k_2 composer3 = X.k_2.of((Composer) composable);
                     if ((((Integer) integer).intValue() & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         androidx.fragment.app.FragmentActivity activity = deviceLimitFragment.requireActivity();
                         W.c_2 windowSizeClass;
                         if (activity == null) {
-                            composer3.startReplaceGroup(230362120);
-                            composer3.endReplaceGroup();
+                            composer3.K(230362120);
+                            composer3.A();
                             windowSizeClass = null;
                         } else {
                             windowSizeClass = ComposeHelpers.windowSizeClass(composer3, 230362121, activity, composer3);
@@ -239,15 +239,15 @@ public final class FragmentContent implements Function2 {
                         State mapChangedState;
                         // A null dialogState means no dialog is ever shown.
                         if (state == null) {
-                            composer3.startReplaceGroup(230867854);
-                            composer3.endReplaceGroup();
+                            composer3.K(230867854);
+                            composer3.A();
                             mapChangedState = null;
                         } else {
-                            composer3.startReplaceGroup(977278675);
+                            composer3.K(977278675);
                             mapChangedState = AppUtils.rememberDerived(state, null, null, composer3, 48, 2);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         }
-                        boolean zChanged2 = composer3.changedInstance(deviceLimitFragment);
+                        boolean zChanged2 = composer3.l(deviceLimitFragment);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (zChanged2 || rememberedValue4 == empty) {
                             rememberedValue4 = new DispatchAction(2, deviceLimitFragment);
@@ -257,29 +257,29 @@ public final class FragmentContent implements Function2 {
                         // The dialog is composed only while the derived state holds a non-null
                         // Pair.
                         if ((mapChangedState != null ? (Pair) mapChangedState.getValue() : null) != null) {
-                            composer3.startReplaceGroup(977287815);
+                            composer3.K(977287815);
                             // The value is read a second time, so the inner null check covers it
                             // turning null between the two reads.
                             Pair dialogContent = (Pair) mapChangedState.getValue();
                             if (dialogContent == null) {
-                                composer3.startReplaceGroup(231188239);
+                                composer3.K(231188239);
                             } else {
-                                composer3.startReplaceGroup(231188240);
+                                composer3.K(231188240);
                                 i1.j_2.a(onDismiss, new i1.D_2(3),
                                         f0.b_2.c(-1411894812, new DeviceLimitDialogContent(dialogContent, 0, onDismiss), composer3), composer3,
                                         432);
                             }
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else {
-                            composer3.startReplaceGroup(227208429);
+                            composer3.K(227208429);
                         }
-                        composer3.endReplaceGroup();
+                        composer3.A();
                         // The first match wins: non-personal outside a family, then family member,
                         // then family, then organization admin, then default. A non-personal,
                         // non-family admin therefore gets the first texts, not the admin ones.
                         Pair texts;
                         if (isNotPersonal && !isFamily) {
-                            composer3.startReplaceGroup(977340976);
+                            composer3.K(977340976);
                             String title = a2_2.A(2131953118, composer3);
                             // ConfirmTextFormatter.format runs twice, and the inner result becomes
                             // the first argument of the outer call.
@@ -287,25 +287,25 @@ public final class FragmentContent implements Function2 {
                                     a2_2.A(2131951872, composer3), a2_2.A(2131951871, composer3)), a2_2.A(2131951762, composer3),
                                     a2_2.A(2131951761, composer3));
                             texts = new Pair<>(title, body);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else if (isFamily && isFamilyMember) {
-                            composer3.startReplaceGroup(977361338);
+                            composer3.K(977361338);
                             String body = ConfirmTextFormatter.format(a2_2.A(2131952097, composer3), a2_2.A(2131951872, composer3),
                                     a2_2.A(2131951871, composer3));
                             // The family-member case has no title, and only the body reaches
                             // bodyLines.
                             texts = new Pair<>(null, body);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else if (isFamily) {
-                            composer3.startReplaceGroup(233793387);
+                            composer3.K(233793387);
                             String title = ConfirmTextFormatter.format(a2_2.A(2131952263, composer3), a2_2.A(2131951872, composer3),
                                     a2_2.A(2131951871, composer3));
                             String body = ConfirmTextFormatter.format(a2_2.A(2131952096, composer3), a2_2.A(2131951872, composer3),
                                     a2_2.A(2131951871, composer3));
                             texts = new Pair<>(title, body);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else if (AppUtils.isOrganizationAdmin()) {
-                            composer3.startReplaceGroup(977393958);
+                            composer3.K(977393958);
                             String title = a2_2.A(2131951989, composer3);
                             String template = a2_2.A(2131951988, composer3);
                             String placeholder = a2_2.A(2131951956, composer3);
@@ -314,16 +314,16 @@ public final class FragmentContent implements Function2 {
                             String body = ConfirmTextFormatter.format(template, placeholder,
                                     organizationName == null ? "Northwind" : organizationName);
                             texts = new Pair<>(title, body);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else {
-                            composer3.startReplaceGroup(977413548);
+                            composer3.K(977413548);
                             String title = ConfirmTextFormatter.format(a2_2.A(2131952263, composer3), a2_2.A(2131951872, composer3),
                                     a2_2.A(2131951871, composer3));
                             String body = ConfirmTextFormatter.format(ConfirmTextFormatter.format(a2_2.A(2131952095, composer3),
                                     a2_2.A(2131951872, composer3), a2_2.A(2131951871, composer3)), a2_2.A(2131951762, composer3),
                                     a2_2.A(2131951761, composer3));
                             texts = new Pair<>(title, body);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         }
                         Context firstState = (Context) composer3.consume(localContext);
                         Object rememberedValue6 = composer3.rememberedValue();
@@ -349,37 +349,37 @@ public final class FragmentContent implements Function2 {
                         // and other family users get ClickActions.
                         Function0 primaryAction;
                         if (isNotPersonal && !isFamily) {
-                            composer3.startReplaceGroup(236205001);
+                            composer3.K(236205001);
                             // Uses | rather than ||, so l runs for all three captured values on
                             // every pass. The action is rebuilt if any of them reports a change.
-                            boolean zChanged3 = composer3.changedInstance(deviceLimitFragment) | composer3.changedInstance(snackbarController) | composer3.changedInstance(context3);
+                            boolean zChanged3 = composer3.l(deviceLimitFragment) | composer3.l(snackbarController) | composer3.l(context3);
                             Object rememberedValue8 = composer3.rememberedValue();
                             if (zChanged3 || rememberedValue8 == empty) {
                                 rememberedValue8 = new LatestLocationsAction(deviceLimitFragment, snackbarController, context3, 1);
                                 composer3.updateRememberedValue(rememberedValue8);
                             }
                             primaryAction = (Function0) rememberedValue8;
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else if (AppUtils.isOrganizationAdmin()) {
-                            composer3.startReplaceGroup(236887683);
-                            boolean zChanged4 = composer3.changedInstance(context3);
+                            composer3.K(236887683);
+                            boolean zChanged4 = composer3.l(context3);
                             Object rememberedValue9 = composer3.rememberedValue();
                             if (zChanged4 || rememberedValue9 == empty) {
                                 rememberedValue9 = new NoInternetActions(1, context3);
                                 composer3.updateRememberedValue(rememberedValue9);
                             }
                             primaryAction = (Function0) rememberedValue9;
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else {
-                            composer3.startReplaceGroup(237147184);
-                            boolean zChanged5 = composer3.changedInstance(context3);
+                            composer3.K(237147184);
+                            boolean zChanged5 = composer3.l(context3);
                             Object rememberedValue10 = composer3.rememberedValue();
                             if (zChanged5 || rememberedValue10 == empty) {
                                 rememberedValue10 = new ClickActions(2, context3);
                                 composer3.updateRememberedValue(rememberedValue10);
                             }
                             primaryAction = (Function0) rememberedValue10;
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         }
                         // Starts as FALSE and is shared with DeviceLimitBodyContent as
                         // mRequestCredentialsJob4.
@@ -397,32 +397,32 @@ public final class FragmentContent implements Function2 {
                         // non-personal. Non-personal headers embed a label built from groupType
                         // and groupLabel, either of which may be null.
                         if (isFamily) {
-                            composer3.startReplaceGroup(240990595);
+                            composer3.K(240990595);
                             String headerText = a2_2.A(2131952104, composer3);
                             header = new Pair<>(headerText, null);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else if (isNotPersonal) {
-                            composer3.startReplaceGroup(977612852);
+                            composer3.K(977612852);
                             String headerText = ConfirmTextFormatter.format(a2_2.A(2131952105, composer3), a2_2.A(2131953051, composer3),
                                     Utils.buildUserLabel(context3, groupType, groupLabel));
                             header = new Pair<>(headerText, null);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else {
-                            composer3.startReplaceGroup(977624497);
+                            composer3.K(977624497);
                             String headerText = a2_2.A(2131952098, composer3);
                             header = new Pair<>(headerText, null);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         }
                         Pair footer;
                         // Only families get a footer; everyone else passes null.
                         if (isFamily) {
-                            composer3.startReplaceGroup(977629514);
+                            composer3.K(977629514);
                             String footerText = a2_2.A(2131952788, composer3);
                             footer = new Pair<>(footerText, null);
-                            composer3.endReplaceGroup();
+                            composer3.A();
                         } else {
-                            composer3.startReplaceGroup(241823688);
-                            composer3.endReplaceGroup();
+                            composer3.K(241823688);
+                            composer3.A();
                             footer = null;
                         }
                         // Always exactly one line, the body from texts. The title, possibly null,

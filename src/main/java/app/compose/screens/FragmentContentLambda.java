@@ -84,7 +84,7 @@ public final class FragmentContentLambda implements Function2 {
                 {
                     OobeBlockedFragment fragmentBlocked = (OobeBlockedFragment) this.fragment;
 
-                    Composer composer = (Composer) p0;
+                    X.k_2 composer = X.k_2.of((Composer) p0);
                     int intValue = (Integer) p1;
 
                     // Skips only when the low two flag bits equal 2 (binary 10, so bit 0 is clear)
@@ -96,8 +96,8 @@ public final class FragmentContentLambda implements Function2 {
                         // A detached fragment has no activity. Each branch passes its own key to
                         // K, and activityInfo reaches ScreenChecks.resolve as null.
                         if (activity == null) {
-                            composer.startReplaceGroup(1751386712);
-                            composer.endReplaceGroup();
+                            composer.K(1751386712);
+                            composer.A();
                             activityInfo = null;
                         } else {
                             activityInfo = ComposeHelpers.windowSizeClass(composer, 1751386713, activity, composer);
@@ -133,7 +133,7 @@ public final class FragmentContentLambda implements Function2 {
                         Unit unit = Unit.INSTANCE;
                         // The non-short-circuit | calls l for all three inputs, so the same calls
                         // run on every pass.
-                        boolean launcherChanged = composer.changedInstance(fragmentBlocked) | composer.changedInstance(snackbarController) | composer.changedInstance(hostView);
+                        boolean launcherChanged = composer.l(fragmentBlocked) | composer.l(snackbarController) | composer.l(hostView);
                         Object membersInjectorHost = composer.rememberedValue();
                         // Launcher is rebuilt on first composition or when any of its inputs
                         // changed, then handed to U_2.d together with Unit.
@@ -157,14 +157,14 @@ public final class FragmentContentLambda implements Function2 {
                         // Both branches pass a distinct key to K and share the A below, so each
                         // path keeps exactly one matched K/A pair.
                         if (value == null) {
-                            composer.startReplaceGroup(1754858588);
+                            composer.K(1754858588);
                         } else {
-                            composer.startReplaceGroup(1754858589);
+                            composer.K(1754858589);
 
                             // Each callback below is rebuilt only when its own inputs change:
                             // fragment alone for ClickAction and WebErrorHandler, fragment and
                             // hostView for UrlLoader.
-                            boolean actionChanged = composer.changedInstance(fragmentBlocked);
+                            boolean actionChanged = composer.l(fragmentBlocked);
                             Object membersInjectorHost2 = composer.rememberedValue();
                             if (actionChanged || membersInjectorHost2 == composerEmpty) {
                                 membersInjectorHost2 = new ClickAction(1, fragmentBlocked);
@@ -173,7 +173,7 @@ public final class FragmentContentLambda implements Function2 {
                             Function0 function0 = (Function0) membersInjectorHost2;
 
                             ActionEffects.register(false, function0, composer, 0);
-                            boolean loaderChanged = composer.changedInstance(fragmentBlocked) | composer.changedInstance(hostView);
+                            boolean loaderChanged = composer.l(fragmentBlocked) | composer.l(hostView);
                             Object membersInjectorHost3 = composer.rememberedValue();
                             if (loaderChanged || membersInjectorHost3 == composerEmpty) {
                                 membersInjectorHost3 = new UrlLoader(fragmentBlocked, hostView);
@@ -181,7 +181,7 @@ public final class FragmentContentLambda implements Function2 {
                             }
                             Function1 function1 = (Function1) membersInjectorHost3;
 
-                            boolean handlerChanged = composer.changedInstance(fragmentBlocked);
+                            boolean handlerChanged = composer.l(fragmentBlocked);
                             Object membersInjectorHost4 = composer.rememberedValue();
                             if (handlerChanged || membersInjectorHost4 == composerEmpty) {
                                 membersInjectorHost4 = new WebErrorHandler(fragmentBlocked);
@@ -193,7 +193,7 @@ public final class FragmentContentLambda implements Function2 {
                             // load errors.
                             DashboardKt.WebPage(value, function1, function2, composer, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.A();
                     }
                     return Unit.INSTANCE;
                 }
@@ -202,7 +202,7 @@ public final class FragmentContentLambda implements Function2 {
                     MigrationFragment fragmentMigration = (MigrationFragment) this.fragment;
                     Lazy viewModelLazy = fragmentMigration.viewModelLazy;
 
-                    Composer composer = (Composer) p0;
+                    X.k_2 composer = X.k_2.of((Composer) p0);
                     int intValue = (Integer) p1;
 
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -210,8 +210,8 @@ public final class FragmentContentLambda implements Function2 {
                     } else {
                         activity = fragmentMigration.getActivity();
                         if (activity == null) {
-                            composer.startReplaceGroup(-1505095556);
-                            composer.endReplaceGroup();
+                            composer.K(-1505095556);
+                            composer.A();
                             activityInfo = null;
                         } else {
                             activityInfo = ComposeHelpers.windowSizeClass(composer, -1505095555, activity, composer);
@@ -242,7 +242,7 @@ public final class FragmentContentLambda implements Function2 {
                         Unit unit = Unit.INSTANCE;
                         // The collector is keyed on the fragment alone; hostView and the
                         // controller are not among its inputs.
-                        boolean collectorChanged = composer.changedInstance(fragmentMigration);
+                        boolean collectorChanged = composer.l(fragmentMigration);
                         Object membersInjectorHost5 = composer.rememberedValue();
                         if (collectorChanged || membersInjectorHost5 == composerEmpty) {
                             membersInjectorHost5 = new MigrationStateCollector(fragmentMigration, null);
@@ -258,31 +258,31 @@ public final class FragmentContentLambda implements Function2 {
                         // carrying VpnError.TooManyAttempts shows another. Any other error shows
                         // nothing.
                         if (vpnException == null) {
-                            composer.startReplaceGroup(-1504383641);
-                            composer.endReplaceGroup();
+                            composer.K(-1504383641);
+                            composer.A();
                         } else {
-                            composer.startReplaceGroup(-1504383640);
+                            composer.K(-1504383640);
                             if (vpnException.isGeneric()) {
-                                composer.startReplaceGroup(-2145582368);
+                                composer.K(-2145582368);
 
                                 String message = a2_2.A(2131952664, composer);
                                 SnackbarController.showSnackbar(snackbarController, message, null, null, null, 30);
 
-                                composer.endReplaceGroup();
+                                composer.A();
                             } else {
                                 EvroVioResponseError<VpnError> responseError = vpnException.error;
 
                                 // Both checks are needed: a non-Feature error, or a Feature
                                 // holding any other VpnError, takes the silent branch.
                                 if (!(responseError instanceof EvroVioResponseError.Feature) || !(((EvroVioResponseError.Feature) responseError).getError() instanceof VpnError.TooManyAttempts)) {
-                                    composer.startReplaceGroup(2144893834);
+                                    composer.K(2144893834);
                                 } else {
-                                    composer.startReplaceGroup(-2145394911);
+                                    composer.K(-2145394911);
 
                                     String message = a2_2.A(2131953155, composer);
                                     SnackbarController.showSnackbar(snackbarController, message, null, null, null, 30);
                                 }
-                                composer.endReplaceGroup();
+                                composer.A();
                             }
                             // After any error, shown or silent, the flow value is replaced by a
                             // MigrationUIState.copy of the current value.
@@ -299,7 +299,7 @@ public final class FragmentContentLambda implements Function2 {
 
                                 uIState = MigrationUIState.copy((MigrationUIState) value1, false, null, null, 7);
                             } while (!mutableStateFlow.compareAndSet(value1, uIState));
-                            composer.endReplaceGroup();
+                            composer.A();
                         }
 
                         String firstItem = a2_2.A(2131952531, composer);
@@ -317,7 +317,7 @@ public final class FragmentContentLambda implements Function2 {
 
                         // MigrationCallback is rebuilt when state, fragment or hostView changes,
                         // so onGotIt sees the state of this pass.
-                        boolean callbackChanged = composer.changedInstance(state) | composer.changedInstance(fragmentMigration) | composer.changedInstance(hostView);
+                        boolean callbackChanged = composer.l(state) | composer.l(fragmentMigration) | composer.l(hostView);
                         Object membersInjectorHost6 = composer.rememberedValue();
                         if (callbackChanged || membersInjectorHost6 == composerEmpty) {
                             MigrationCallback migrationCallback = new MigrationCallback(state, fragmentMigration, hostView, 0);
@@ -331,13 +331,13 @@ public final class FragmentContentLambda implements Function2 {
                         // resultData is non-null. Otherwise InformativeScreen receives null for
                         // it.
                         if (state.finished || state.resultData != null || state.processing) {
-                            composer.startReplaceGroup(-1501257569);
+                            composer.K(-1501257569);
                             ComposableLambdaImpl migrationScreenContentLambda = f0.b_2.c(-1279179792, new MigrationScreenContent(state, fragmentMigration, hostView, onGotIt), composer);
-                            composer.endReplaceGroup();
+                            composer.A();
                             actionContent = migrationScreenContentLambda;
                         } else {
-                            composer.startReplaceGroup(-1495681971);
-                            composer.endReplaceGroup();
+                            composer.K(-1495681971);
+                            composer.A();
                             actionContent = null;
                         }
 

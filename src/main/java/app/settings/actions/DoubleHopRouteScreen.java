@@ -71,7 +71,7 @@ public final class DoubleHopRouteScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-        Composer composer = (Composer) obj2;
+        X.k_2 composer = X.k_2.of((Composer) obj2);
         ((Integer) obj3).getClass();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         SettingsFragment settingsFragment = this.settingsFragment;
@@ -99,7 +99,7 @@ public final class DoubleHopRouteScreen implements Function3 {
         List listed;
         Triple texts;
         if (isAdding) {
-            composer.startReplaceGroup(-2019727047);
+            composer.K(-2019727047);
             selected.element = locationsState.entryLocation;
             fixedLocation = locationsState.exitLocation;
             Iterable<Pair<VirtualLocation, VirtualLocation>> routes = (Iterable) locationsState.routes;
@@ -112,20 +112,20 @@ public final class DoubleHopRouteScreen implements Function3 {
                 }
             }
             Function1[] selectors = new Function1[2];
-            boolean changedFirst = composer.changedInstance(context);
-            Object firstSelector = composer.rememberedValue();
-            // The stored selector is reused unless composer.changedInstance(context) is true or the slot still
+            boolean changedFirst = composer.l(context);
+            Object firstSelector = composer.f();
+            // The stored selector is reused unless composer.l(context) is true or the slot still
             // holds Empty. The same rule applies to each cached value below.
             if (changedFirst || firstSelector == empty) {
                 firstSelector = new RouteSortSelector(3, context);
-                composer.updateRememberedValue(firstSelector);
+                composer.B(firstSelector);
             }
             selectors[0] = (Function1) firstSelector;
-            boolean changedSecond = composer.changedInstance(context);
-            Object secondSelector = composer.rememberedValue();
+            boolean changedSecond = composer.l(context);
+            Object secondSelector = composer.f();
             if (changedSecond || secondSelector == empty) {
                 secondSelector = new RouteTieBreakSelector(4, context);
-                composer.updateRememberedValue(secondSelector);
+                composer.B(secondSelector);
             }
             selectors[1] = (Function1) secondSelector;
             // Routes are sorted with both selectors combined in array order before their entry
@@ -157,9 +157,9 @@ public final class DoubleHopRouteScreen implements Function3 {
             // Holds the two picker texts and the handler that writes the chosen location through
             // the selected ref.
             texts = new Triple<>(a2_2.A(2131952137, composer), a2_2.A(2131952136, composer), new RouteSelectionHandler(selected, 2, viewModelLazy));
-            composer.endReplaceGroup();
+            composer.A();
         } else {
-            composer.startReplaceGroup(-2018605839);
+            composer.K(-2018605839);
             selected.element = locationsState.exitLocation;
             fixedLocation = locationsState.entryLocation;
             Iterable<Pair<VirtualLocation, VirtualLocation>> routes = (Iterable) locationsState.routes;
@@ -172,18 +172,18 @@ public final class DoubleHopRouteScreen implements Function3 {
                 }
             }
             Function1[] selectors = new Function1[2];
-            boolean changedFirst = composer.changedInstance(context);
-            Object firstSelector = composer.rememberedValue();
+            boolean changedFirst = composer.l(context);
+            Object firstSelector = composer.f();
             if (changedFirst || firstSelector == empty) {
                 firstSelector = new LocationSortSelector(0, context);
-                composer.updateRememberedValue(firstSelector);
+                composer.B(firstSelector);
             }
             selectors[0] = (Function1) firstSelector;
-            boolean changedSecond = composer.changedInstance(context);
-            Object secondSelector = composer.rememberedValue();
+            boolean changedSecond = composer.l(context);
+            Object secondSelector = composer.f();
             if (changedSecond || secondSelector == empty) {
                 secondSelector = new LocationTieBreakSelector(1, context);
-                composer.updateRememberedValue(secondSelector);
+                composer.B(secondSelector);
             }
             selectors[1] = (Function1) secondSelector;
             Iterable sortedRoutes = (Iterable) rb.s_2.v0(matchingRoutes, E0.e_2.i(selectors));
@@ -206,7 +206,7 @@ public final class DoubleHopRouteScreen implements Function3 {
             }
             listed.addAll(presetLocations);
             texts = new Triple<>(a2_2.A(2131952142, composer), a2_2.A(2131952141, composer), new LocationSelectionHandler(selected, viewModelLazy));
-            composer.endReplaceGroup();
+            composer.A();
         }
         String primaryText = (String) texts.getFirst();
         String secondaryText = (String) texts.getSecond();
@@ -247,13 +247,13 @@ public final class DoubleHopRouteScreen implements Function3 {
         // Only these leftover countries reach the picker, and listed serves only to exclude them.
         List sortedOthers = rb.s_2.v0(others, new LocationNameComparator<>(context));
         NavHostController navHostController = this.navigator;
-        boolean changedNavigator = composer.changedInstance(navHostController);
-        Object onBack = composer.rememberedValue();
-        // NavigateUpAction is rebuilt only when composer.changedInstance(navHostController) is true or the slot
+        boolean changedNavigator = composer.l(navHostController);
+        Object onBack = composer.f();
+        // NavigateUpAction is rebuilt only when composer.l(navHostController) is true or the slot
         // holds Empty.
         if (changedNavigator || onBack == empty) {
             onBack = new NavigateUpAction(4, navHostController);
-            composer.updateRememberedValue(onBack);
+            composer.B(onBack);
         }
         // The picker also receives the end currently set in locationsState for the side being
         // picked.

@@ -33,19 +33,19 @@ public final class SettingsAdminSection implements kotlin.jvm.functions.Function
 
     public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
-        Composer composer = (Composer) obj2;
+        X.k_2 composer = X.k_2.of((Composer) obj2);
         int intValue = ((Integer) obj3).intValue();
         Fb.m_2.f("it", it);
         // Looked up again on every call rather than kept between calls.
         androidx.navigation.NavController navController = B.t_2.j(this.fragment);
         androidx.navigation.NavHostController settingsRoute = this.settingsRoute;
-        boolean changed = composer.changedInstance(settingsRoute);
-        Object nextSlot = composer.rememberedValue();
+        boolean changed = composer.l(settingsRoute);
+        Object nextSlot = composer.f();
         // Rebuilt only when settingsRoute changes, so NotificationSettings always receives an
         // action bound to the current route.
-        if (changed || nextSlot == Composer.Companion.getEmpty()) {
+        if (changed || nextSlot == X.k_2.a_2.a) {
             nextSlot = new ActionDispatcher(3, settingsRoute);
-            composer.updateRememberedValue(nextSlot);
+            composer.B(nextSlot);
         }
         NotificationSettingsKt.NotificationSettings((kotlin.jvm.functions.Function0) nextSlot, this.dashboardStateHolder, this.list, navController, composer, 0);
         return qb.B_2.a;
