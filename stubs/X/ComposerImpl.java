@@ -34,9 +34,9 @@ public class ComposerImpl extends composition.ComposerImpl implements Composer {
     }
 
     /** endRestartGroup() */
-    public RecomposeScope V() {
+    public RecomposeScopeImpl V() {
         androidx.compose.runtime.ScopeUpdateScope scope = endRestartGroupScope();
-        return scope == null ? null : new RecomposeScope(scope);
+        return scope == null ? null : new RecomposeScopeImpl(scope);
     }
 
     /** changedInstance(value) */
@@ -129,33 +129,23 @@ public class ComposerImpl extends composition.ComposerImpl implements Composer {
         return changed(value);
     }
 
-    /** endReplaceGroup() */
-    public void A() {
-        endReplaceGroup();
-    }
-
-    /** endNode() */
-    public void I() {
-        endNode();
-    }
-
     /** getCompoundKeyHash() */
     public int D() {
         return getCompoundKeyHash();
     }
 
-    /** getInserting() */
-    public boolean m() {
-        return getInserting();
-    }
-
-    /** getApplier() */
-    public androidx.compose.runtime.Applier<?> t() {
-        return getApplier();
-    }
-
     /** getCurrentCompositionLocalMap(), boxed (as X.l's) */
     public y0_2 x() {
         return new y0_2(getCurrentCompositionLocalMap());
+    }
+
+    /** changed(value) */
+    public boolean i(long value) {
+        return changed(value);
+    }
+
+    /** changed(value) */
+    public boolean g(float value) {
+        return changed(value);
     }
 }
