@@ -20,6 +20,7 @@ public class ComposerImpl implements Composer {
     /** Takes the fields again from the library's composer. */
     protected void sync() {
         inserting = delegate.getInserting();
+        compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
     /** Ends the node (isNode) or the group last started. */
@@ -473,5 +474,18 @@ public class ComposerImpl implements Composer {
     public void disableSourceInformation() {
         delegate.disableSourceInformation();
         sync();
+    }
+
+    /** Composer.getCompoundKeyHash(), as of the last call. */
+    public int compoundKeyHash;
+
+    /** getCurrentCompositionLocalMap() under the name some code calls it by. */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** changed(boolean) under another name some code calls it by. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
     }
 }

@@ -35,13 +35,13 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
 
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("$this$BottomSheetScaffold", scaffoldScope);
-        // When the masked bits equal 16 and composer.s() is true, composer.u() replaces the whole
+        // When the masked bits equal 16 and composer.getSkipping() is true, composer.skipToGroupEnd() replaces the whole
         // body.
-        if ((changed & 17) == 16 && composer.s()) {
-            composer.u();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(modifier, "swipeDashboard");
@@ -52,48 +52,48 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
             // A clickable surface is built only while state.b() holds. The two branches use
             // different group keys and each closes its own group.
             if (state.b()) {
-                composer.K(80295981);
+                composer.startReplaceGroup(80295981);
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                boolean inputsChanged = composer.l(coroutineScope) | composer.J(sheetState);
-                Object rememberedValue = composer.f();
+                boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
+                Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when the scope or sheet state changed, or when the
-                // slot still holds the X.k_2.a_2.a marker.
-                if (inputsChanged || rememberedValue == X.k_2.a_2.a) {
+                // slot still holds the Composer.Companion.getEmpty() marker.
+                if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DnsErrorType(coroutineScope, 0, this.sheetState);
-                    composer.B(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                 clickModifier = ComponentsKt.clickableSurface(null, null, compose.graphics.P_2.a, true, callback, composer, 3456, 3);
-                composer.A();
+                composer.endReplaceGroup();
             } else {
-                composer.K(80951445);
-                composer.A();
+                composer.startReplaceGroup(80951445);
+                composer.endReplaceGroup();
                 clickModifier = modifier;
             }
             androidx.compose.ui.Modifier combinedModifier = filledModifier.then(clickModifier);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int compoundKeyHash = composer.D();
-            X.y0_2 localMap = composer.x();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeConstructor = J0.g_2.a_2.b_4;
             // When t() is null, h0_2.o() runs, and throw null ends the call if it returns.
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.y();
+                composer.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, boxPolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written when m() is true or when the stored value differs from
             // compoundKeyHash.
-            if (composer.m() || !Fb.m_2.a(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 A.y_2.d(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, materializedModifier);
@@ -101,18 +101,18 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
             // The group is opened even without a view model, so the A() below stays balanced and
             // the box is left empty.
             if (vpnSharedViewModel == null) {
-                composer.K(1095558148);
+                composer.startReplaceGroup(1095558148);
             } else {
-                composer.K(1095558149);
+                composer.startReplaceGroup(1095558149);
                 // state.c() is read twice, once for each of two DashboardContent arguments.
                 boolean sheetFlag = state.c();
                 boolean sheetFlag2 = state.c();
                 Float offset = this.peekOffset;
                 this.fragment.DashboardContent(vpnSharedViewModel, null, sheetFlag, false, this.sheetValue, sheetFlag2, offset, this.peekHeight, composer, 0, 10);
             }
-            composer.A();
+            composer.endReplaceGroup();
             // Closes the node opened by r() above.
-            composer.I();
+            composer.endNode();
         }
         return qb.B_2.a;
     }

@@ -45,32 +45,32 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
 
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Fb.m_2.f("it", padding);
         // This negates the skip test: the body is built unless the masked bits equal 16 and
-        // composer.s() is true.
-        if ((changed & 17) != 16 || !composer.s()) {
+        // composer.getSkipping() is true.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int compoundKeyHash = composer.D();
-            X.y0_2 localMap = composer.x();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeConstructor = J0.g_2.a_2.b_4;
-            if (composer.t() == null) {
+            if (composer.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.y();
+                composer.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composer, boxPolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
-            if (composer.m() || !Fb.m_2.a(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 A.y_2.d(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer, boxModifier);
@@ -80,22 +80,22 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             // The column is emitted only while the fragment has a view model. Group keys
             // 2028849472 and 2028849471 keep the two branches apart.
             if (vpnSharedViewModel != null) {
-                composer.K(2028849472);
+                composer.startReplaceGroup(2028849472);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
-                int columnKeyHash = composer.D();
-                X.y0_2 columnLocalMap = composer.x();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, baseModifier);
                 // If t() is null, h0_2.o() runs in the else branch and throw null follows.
-                if (composer.t() != null) {
-                    composer.r();
-                    if (composer.m()) {
-                        composer.z(nodeConstructor);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.y();
+                        composer.useNode();
                     }
                     C.w0_2.x(J0.g_2.a_2.f, composer, columnPolicy);
                     C.w0_2.x(J0.g_2.a_2.e_4, composer, columnLocalMap);
-                    if (composer.m() || !Fb.m_2.a(composer.f(), columnKeyHash)) {
+                    if (composer.getInserting() || !Fb.m_2.a(composer.rememberedValue(), columnKeyHash)) {
                         A.y_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     C.w0_2.x(J0.g_2.a_2.d_4, composer, columnModifier);
@@ -109,11 +109,11 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // The navigation lambda is recreated only when the fragment or view model
                     // changes, or when the slot is empty.
-                    boolean inputsChanged = composer.l(this.fragment) | composer.l(vpnSharedViewModel);
-                    Object rememberedValue = composer.f();
-                    if (inputsChanged || rememberedValue == X.k_2.a_2.a) {
+                    boolean inputsChanged = composer.changedInstance(this.fragment) | composer.changedInstance(vpnSharedViewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MyAccountNavigationLambda(this.fragment, vpnSharedViewModel, 1);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     this.fragment.LocationSection(vpnSharedViewModel, weightElement, (kotlin.jvm.functions.Function0) rememberedValue, null, sheetState.a.b(), null, composer, 0, 40);
                     VpnSharedViewModel currentViewModel = this.fragment.dashboardViewModel;
@@ -125,12 +125,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     }
                     X.n1_2 locationState = null;
                     if (locationStateFlow != null) {
-                        composer.K(-1760142374);
+                        composer.startReplaceGroup(-1760142374);
                         locationState = E0.e_2.h(locationStateFlow, composer, 0);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.K(1270161255);
-                        composer.A();
+                        composer.startReplaceGroup(1270161255);
+                        composer.endReplaceGroup();
                     }
                     kotlin.Pair location = (kotlin.Pair) (locationState != null ? locationState.getValue() : null);
                     // The traffic card appears only when the user is not premium, a location is
@@ -150,7 +150,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 // Stays 0 when there is no view model, the byte count is null, or
                                 // the conversion throws.
                                 int trafficMegabytes = 0;
-                                composer.K(1270385014);
+                                composer.startReplaceGroup(1270385014);
                                 if (this.fragment.dashboardViewModel != null) {
                                     Long trafficBytes = VpnSharedViewModel.getTrafficLimit();
                                     if (trafficBytes != null) {
@@ -163,51 +163,51 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     }
                                 }
                                 androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.e_2.b(baseModifier, 16);
-                                boolean fragmentChanged = composer.l(this.fragment);
-                                Object rememberedAction = composer.f();
-                                if (fragmentChanged || rememberedAction == X.k_2.a_2.a) {
+                                boolean fragmentChanged = composer.changedInstance(this.fragment);
+                                Object rememberedAction = composer.rememberedValue();
+                                if (fragmentChanged || rememberedAction == Composer.Companion.getEmpty()) {
                                     rememberedAction = new TrackScreenAction(this.fragment, 1);
-                                    composer.B(rememberedAction);
+                                    composer.updateRememberedValue(rememberedAction);
                                 }
                                 DailyTrafficCardKt.DailyTrafficCard(limit.intValue(), trafficMegabytes, cardModifier, (kotlin.jvm.functions.Function0) rememberedAction, false, composer, 384, 48);
                             } else {
                                 // All three no-card branches use key 1233896216, so they share one
                                 // group that the A() below closes.
-                                composer.K(1233896216);
+                                composer.startReplaceGroup(1233896216);
                             }
                         } else {
-                            composer.K(1233896216);
+                            composer.startReplaceGroup(1233896216);
                         }
                     } else {
-                        composer.K(1233896216);
+                        composer.startReplaceGroup(1233896216);
                     }
                     // Closes, in order, the card group, the column node and the 2028849472 group.
-                    composer.A();
-                    composer.I();
-                    composer.A();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     h0_2.o();
                     throw null;
                 }
             } else {
-                composer.K(2028849471);
-                composer.A();
+                composer.startReplaceGroup(2028849471);
+                composer.endReplaceGroup();
             }
             // The snackbar host is emitted only when the fragment has one. Both branches open a
             // group that the A() below closes.
             SnackbarController snackbarController = this.fragment.snackbarHost;
             if (snackbarController != null) {
-                composer.K(2030759816);
+                composer.startReplaceGroup(2030759816);
                 SnackbarKt.SnackbarHostPlain(snackbarController.snackbarHostState, androidx.compose.foundation.layout.e_2.b(baseModifier, 16), composer, 48);
             } else {
-                composer.K(2030759815);
+                composer.startReplaceGroup(2030759815);
             }
-            composer.A();
+            composer.endReplaceGroup();
             // Drawn after the column and snackbar within the same box.
             this.fragment.ConnectionBackground(sheetState, androidx.compose.foundation.layout.g_2.c, composer, 48);
-            composer.I();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return qb.B_2.a;
     }

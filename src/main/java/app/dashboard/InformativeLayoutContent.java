@@ -35,40 +35,40 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
 
     public final Object k(Object informativeScope, Object composer, Object intValue) {
         androidx.compose.foundation.layout.ColumnScope informativeScope2 = (androidx.compose.foundation.layout.ColumnScope) informativeScope;
-        X.k_2 composer3 = X.k_2.of((androidx.compose.runtime.Composer) composer);
+        Composer composer3 = (Composer) composer;
         int intValue2 = (int) intValue;
 
 
         Fb.m_2.f("$this$CompanyInformativeScreen", informativeScope2);
 
-        if ((intValue2 & 17) == 16 && composer3.s()) {
-            composer3.u();
+        if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
             float f8 = 8;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.e_2.d(companion, f8, 0.0f, 2), 192), 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int compositeKeyHash = composer3.D();
-            X.y0_2 localMap = composer3.x();
+            int compositeKeyHash = composer3.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer3, boxModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Emit the box layout node holding the icon
-            if (composer3.t() == null) {
+            if (composer3.getApplier() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer3.r();
-            if (composer3.m()) {
-                composer3.z(nodeFactory);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.y();
+                composer3.useNode();
             }
             C.w0_2.x(J0.g_2.a_2.f, composer3, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composer3, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written again only when m() is true or f() differs from it.
-            if (composer3.m() || !Fb.m_2.a(composer3.f(), compositeKeyHash)) {
+            if (composer3.getInserting() || !Fb.m_2.a(composer3.rememberedValue(), compositeKeyHash)) {
                 A.y_2.d(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composer3, materializedModifier);
@@ -82,7 +82,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             r0.m_2 colorFilter = new r0.m_2(iconColor, 5, Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(iconColor, 5) : new PorterDuffColorFilter(a2_2.C(iconColor), r0.a_2.b(5)));
             C.X_2.a(painter, null, iconModifier, null, null, 0.0f, colorFilter, composer3, 432, 56);
             // Closes the icon box. The spacers and texts below sit outside it.
-            composer3.I();
+            composer3.endNode();
 
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
             kotlin.Triple contentTriple = (kotlin.Triple) this.texts.getFirst();
@@ -105,24 +105,24 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             // With no link there is no spacer and no learn-more button. The two branches pass keys
             // that differ by one, so each gets its own group.
             if (str == null) {
-                composer3.K(216327090);
+                composer3.startReplaceGroup(216327090);
             } else {
-                composer3.K(216327091);
+                composer3.startReplaceGroup(216327091);
                 h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
                 String learnMoreLabel = a2_2.A(2131952371, composer3);
                 Context context = this.context;
                 // A new LearnMoreAction is built and passed to B only when l(context) or J(str) is
-                // true, or f() returned X.k_2.a_2.a. Otherwise the value from f() is reused.
-                boolean z = composer3.l(context) | composer3.J(str);
-                Object remembered = composer3.f();
-                if (z || remembered == X.k_2.a_2.a) {
+                // true, or f() returned Composer.Companion.getEmpty(). Otherwise the value from f() is reused.
+                boolean z = composer3.changedInstance(context) | composer3.changed(str);
+                Object remembered = composer3.rememberedValue();
+                if (z || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LearnMoreAction(context, str);
-                    composer3.B(remembered);
+                    composer3.updateRememberedValue(remembered);
                 }
                 ButtonStyles.SecondaryButton(learnMoreLabel, (kotlin.jvm.functions.Function0) remembered, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(companion, 1.0f), "informativeLearnMore"), 0L, null, false, false, null, null, composer3, 384, 2040);
             }
             // Closes the group for either branch. A final 16-unit spacer follows in both cases.
-            composer3.A();
+            composer3.endReplaceGroup();
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
 
         }

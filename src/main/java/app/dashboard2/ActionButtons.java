@@ -1,8 +1,8 @@
 package app.dashboard2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScope;
+import composition.ComposerImpl;
+import composition.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.lantavia.vpn.R;
@@ -24,7 +24,7 @@ public final class ActionButtons {
             Modifier modifier,
             boolean checked) {
         Intrinsics.checkNotNullParameter("onClick", callback);
-        Composer composerImpl = composer.startRestartGroup(-1418382332);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1418382332);
         // 384 fills the third slot, so the 147/146 test depends only on callback (4/2), checked
         // (32/16) and bit 0.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16) | 384;
@@ -37,15 +37,15 @@ public final class ActionButtons {
             DashboardIcons.ToggleButton(callback, checked, null, composerImpl, shifted & 57344 | (shifted & 7168 | 438));
             modifier = Modifier.Companion;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentSlotLambda(changed, callback, modifier, checked));
+            recomposeScope.block = new ContentSlotLambda(changed, callback, modifier, checked);
         }
     }
 
     public static final void IconActionButton(int changed, Function0 callback, Composer composer, Modifier modifier, boolean checked) {
         Intrinsics.checkNotNullParameter("onClick", callback);
-        Composer composerImpl = composer.startRestartGroup(722540288);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(722540288);
         // checked uses the fourth slot here (1024/2048); 432 fills the two slots in between.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changed | 432 | (composerImpl.changed(checked) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
@@ -56,9 +56,9 @@ public final class ActionButtons {
             DashboardIcons.IconToggleButton(R.drawable.ic_add, R.string.interval_week, callback, checked, composerImpl, (dirty << 9) & 7168 | 25014 | (dirty << 6) & 458752);
             modifier = Modifier.Companion;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ClickButtonLambda(changed, callback, modifier, checked));
+            recomposeScope.block = new ClickButtonLambda(changed, callback, modifier, checked);
         }
     }
 

@@ -83,56 +83,56 @@ public final class DashboardCardContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        X.k_2 composer = X.k_2.of((Composer) composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.f("$this$DashboardCard", columnScope);
         // Skipping happens only when bit 4 of changed is set and bit 0 is clear.
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.s()) {
+            composer.u();
         } else {
             // The selected index is remembered once and starts at the last index, which is the
             // latest day. For an empty list it starts at -1.
-            Object selectedValue = composer.rememberedValue();
+            Object selectedValue = composer.f();
             SnapshotMutationPolicy policy = X.q1_2.a;
             ArrayList list = dailyUsage;
             Object empty = Composer.Companion.getEmpty();
             if (selectedValue == empty) {
                 selectedValue = E0.e_2.y(CollectionsKt.getLastIndex(list), policy);
-                composer.updateRememberedValue(selectedValue);
+                composer.B(selectedValue);
             }
             State selectedIndex = (MutableState) selectedValue;
             // isInitial starts as true. While it is true, the title and the "today" text behave as
             // if the latest day were selected.
-            Object initialValue = composer.rememberedValue();
+            Object initialValue = composer.f();
             if (initialValue == empty) {
                 initialValue = E0.e_2.y(Boolean.TRUE, policy);
-                composer.updateRememberedValue(initialValue);
+                composer.B(initialValue);
             }
             MutableState isInitial = (MutableState) initialValue;
             Arrangement.Horizontal start = G.b_2.a;
             MeasurePolicy titleRowPolicy = G.Q_2.a(start, k0.b_2.a_2.k, composer, 48);
-            int titleRowKeyHash = composer.getCompoundKeyHash();
+            int titleRowKeyHash = composer.D();
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
             ComposeUiNode.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.y();
             }
             ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
             w0_2.x(setMeasurePolicy, composer, titleRowPolicy);
             ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
             w0_2.x(setLocalMap, composer, titleRowLocalMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), titleRowKeyHash)) {
                 A.y_2.d(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
@@ -147,18 +147,18 @@ public final class DashboardCardContentLambda2 implements Function3 {
             // as "EEE, d MMM" in the default locale.
             if (selected != lastIndex && canSelect && !(Boolean) isInitial.getValue()
                     && ((Number) selectedIndex.getValue()).intValue() <= list.size()) {
-                composer.startReplaceGroup(-7135365);
+                composer.K(-7135365);
                 int daysAgo = CollectionsKt.getLastIndex(list) - ((Number) selectedIndex.getValue()).intValue();
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(6, -daysAgo);
                 String date = new SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(calendar.getTime());
                 Intrinsics.e("format(...)", date);
                 title = a2_2.B(2131952050, new Object[]{date}, composer);
-                composer.endReplaceGroup();
+                composer.A();
             } else {
-                composer.startReplaceGroup(-7243555);
+                composer.K(-7243555);
                 title = a2_2.A(2131952051, composer);
-                composer.endReplaceGroup();
+                composer.A();
             }
             // With weight 1, the title fills the row, which pushes the 8 spacer and the limit row
             // to the end.
@@ -176,12 +176,12 @@ public final class DashboardCardContentLambda2 implements Function3 {
             // The limit row is only shown for the latest day (or when days can't be selected)
             if ((((Number) selectedIndex.getValue()).intValue() == CollectionsKt.getLastIndex(list) || !canSelect)
                     && (limit = limitMillis) != null && limit > TimeUnit.MINUTES.toMillis(1L)) {
-                composer.startReplaceGroup(-6704372);
+                composer.K(-6704372);
                 // The formatter is remembered once and is never rebuilt.
-                Object formatterValue = composer.rememberedValue();
+                Object formatterValue = composer.f();
                 if (formatterValue == empty) {
                     formatterValue = new SessionQueryFunction(2);
-                    composer.updateRememberedValue(formatterValue);
+                    composer.B(formatterValue);
                 }
                 Function1 formatter = (Function1) formatterValue;
                 Function1 onClick = onLimitClick;
@@ -190,53 +190,53 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 // limitData or onLimitClick differs from the previous composition; otherwise the
                 // remembered one is reused.
                 if (onClick != null) {
-                    composer.startReplaceGroup(-6465951);
+                    composer.K(-6465951);
                     kotlin.Pair data = limitData;
-                    boolean inputsChanged = composer.changed(data) | composer.changed(onClick);
-                    Object actionValue = composer.rememberedValue();
+                    boolean inputsChanged = composer.J(data) | composer.J(onClick);
+                    Object actionValue = composer.f();
                     if (inputsChanged || actionValue == empty) {
                         actionValue = new StatFormatter(data, onClick);
-                        composer.updateRememberedValue(actionValue);
+                        composer.B(actionValue);
                     }
                     action = (Function3) actionValue;
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else {
-                    composer.startReplaceGroup(-5996146);
-                    composer.endReplaceGroup();
+                    composer.K(-5996146);
+                    composer.A();
                     action = null;
                 }
                 DashboardLabels.ChangeIndicator(limit, formatter, action, composer, 48, 0);
             } else {
-                composer.startReplaceGroup(-10054046);
+                composer.K(-10054046);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.A();
+            composer.I();
             Unit unit = Unit.INSTANCE;
             // The effect is keyed on Unit, so it starts once for this slot and is not restarted on
             // recomposition.
-            Object effectValue = composer.rememberedValue();
+            Object effectValue = composer.f();
             if (effectValue == empty) {
                 effectValue = new InitialStateEffect(isInitial, null);
-                composer.updateRememberedValue(effectValue);
+                composer.B(effectValue);
             }
             X.U_2.d((Function2) effectValue, composer, unit);
             MeasurePolicy timeRowPolicy = G.Q_2.a(start, k0.b_2.a_2.l, composer, 48);
-            int timeRowKeyHash = composer.getCompoundKeyHash();
+            int timeRowKeyHash = composer.D();
             CompositionLocalMap timeRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier timeRowMaterialized = androidx.compose.ui.c_2.c(composer, companion);
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.y();
             }
             w0_2.x(setMeasurePolicy, composer, timeRowPolicy);
             w0_2.x(setLocalMap, composer, timeRowLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), timeRowKeyHash)) {
                 A.y_2.d(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
             }
             w0_2.x(setModifier, composer, timeRowMaterialized);
@@ -279,22 +279,22 @@ public final class DashboardCardContentLambda2 implements Function3 {
             // connected nor paused.
             if (((Number) selectedIndex.getValue()).intValue() != CollectionsKt.getLastIndex(list) && canSelect
                     && !(Boolean) isInitial.getValue() || today.element == null || !VpnSharedViewModel.Companion.isConnectedOrPaused(settings)) {
-                composer.startReplaceGroup(245370315);
+                composer.K(245370315);
             } else {
-                composer.startReplaceGroup(250693294);
+                composer.K(250693294);
                 String todayText = TimelineComponents.formatDuration(true, ((Number) today.element).longValue());
                 HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
                 DashboardLabels.SubtitleLabel(todayText, new WithAlignmentLineElement(baseline), composer, 0);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.A();
+            composer.I();
             h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 4));
             // This callback writes the chart's chosen index into selectedIndex. It is remembered
             // once, so it always targets the same state.
-            Object onSelectValue = composer.rememberedValue();
+            Object onSelectValue = composer.f();
             if (onSelectValue == empty) {
                 onSelectValue = new StateUpdateLambda(1, selectedIndex);
-                composer.updateRememberedValue(onSelectValue);
+                composer.B(onSelectValue);
             }
             Function1 onSelect = (Function1) onSelectValue;
             TimelineComponents.UsageBarChart(list, null, showLabels, canSelect, compact, onSelect, composer, 196608);

@@ -9,7 +9,8 @@ import node.LayoutNode.ComposeNodeFactory;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScope;
+import composition.RecomposeScope;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import anim.visibility.AnimationHelper;
@@ -61,7 +62,7 @@ public final class DashboardComposablesKt {
      * compared here. The resource ids count as unchanged only when the caller's flags say so.
      */
     public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(2060414985);
+        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(2060414985);
         // Skips when (flags & 1171) == 1170. The card passes 432, which sets the bits for both
         // resource ids. With bytes and modifier unchanged, 432 | 2 | 1024 = 1458, and 1458 & 1171
         // = 1170, so it skips. If bit 1 is set in changed, the result never matches and the body
@@ -71,13 +72,13 @@ public final class DashboardComposablesKt {
         } else {
             Alignment.Horizontal start = Alignment.start;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new Alignment.SpacedAligned(4), ContentAlignment.Companion.centerVertically, group, 54);
-            int keyHash = group.getCompoundKeyHash();
+            int keyHash = group.compoundKeyHash;
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c(group, modifier);
             ComposeNode.ops.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.factory;
             group.startReusableNode();
-            if (group.getInserting()) {
+            if (group.inserting) {
                 group.createNode(composeNodeFactory);
             } else {
                 group.useNode();
@@ -85,7 +86,7 @@ public final class DashboardComposablesKt {
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, group, rowPolicy);
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setLocalMap, group, localMap);
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.setKeyHash;
-            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
+            if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 AnimationHelper.updateKeyHash(keyHash, group, keyHash, composeNodeSetter);
             }
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setModifier, group, nodeModifier);
@@ -99,13 +100,13 @@ public final class DashboardComposablesKt {
             String formattedBytes = DataSizeFormatter.formatBytes(bytes, DataSizeFormatter.BYTE_UNITS, true);
             TextStyle textStyle = S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(2131100632, group), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
             TextComposablesKt.ColoredText(formattedBytes, TextStyles.subtitleStyle, null, textStyle, 0, false, 1, group, 1572912, 52);
-            group.endNode();
+            group.end(true);
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        RecomposeScope scope = group.endRestartGroup();
         if (scope != null) {
             // When this scope is invalidated, the block reruns the function with the same
             // arguments.
-            scope.updateScope(new StatusIconUpdate(bytes, iconRes, colorRes, modifier, changed));
+            scope.block = new StatusIconUpdate(bytes, iconRes, colorRes, modifier, changed);
         }
     }
 
@@ -113,7 +114,7 @@ public final class DashboardComposablesKt {
      * Bar whose modifier carries primary / (primary + secondary). For 300 and 100 that is 0.75.
      */
     public static final void drawRatioBar(long primary, long secondary, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1644887971);
+        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(-1644887971);
         // Skips when (flags & 19) == 18, meaning both values are unchanged (2 and 16) and bit 1 is
         // clear.
         if ((((group.changed(primary) ? 4 : 2) | changed | (group.changed(secondary) ? 32 : 16)) & 19) == 18 && group.getSkipping()) {
@@ -133,11 +134,11 @@ public final class DashboardComposablesKt {
             } else {
                 group.startReplaceGroup(-1579974235);
             }
-            group.endReplaceGroup();
+            group.end(false);
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        RecomposeScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RatioBarUpdate(primary, secondary, changed));
+            scope.block = new RatioBarUpdate(primary, secondary, changed);
         }
     }
 
@@ -147,7 +148,7 @@ public final class DashboardComposablesKt {
      */
     public static final void drawDashboardCard(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair description, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("description", description);
-        Composer group = composer.startRestartGroup(-1669584902);
+        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(-1669584902);
         // onClick is compared by instance and the other parameters by equality. 74898 is every
         // parameter's unchanged bit with bit 1 clear.
         if (((changed | (group.changed(primaryValue) ? 4 : 2) | (group.changed(secondaryValue) ? 32 : 16) | (group.changed(primaryCount) ? 256 : 128) | (group.changed(secondaryCount) ? 2048 : 1024)
@@ -158,14 +159,14 @@ public final class DashboardComposablesKt {
                     ComposableLambdas.rememberLambda(-1562549926, new DashboardCardContent(secondaryCount, description, onClick, primaryValue + secondaryValue, primaryCount, primaryValue, secondaryValue), group),
                     group, 805306368, 511);
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        RecomposeScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DashboardCardUpdate(primaryValue, secondaryValue, primaryCount, secondaryCount, onClick, description, changed));
+            scope.block = new DashboardCardUpdate(primaryValue, secondaryValue, primaryCount, secondaryCount, onClick, description, changed);
         }
     }
 
     public static final void drawFillBar(long fillValue, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1098429832);
+        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(-1098429832);
         // Skips when the value is unchanged (2) and bit 1 of changed is clear.
         if ((((group.changed(fillValue) ? 4 : 2) | changed) & 3) == 2 && group.getSkipping()) {
             group.skipToGroupEnd();
@@ -183,11 +184,11 @@ public final class DashboardComposablesKt {
             } else {
                 group.startReplaceGroup(27784778);
             }
-            group.endReplaceGroup();
+            group.end(false);
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        RecomposeScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FillBarUpdate(changed, fillValue));
+            scope.block = new FillBarUpdate(changed, fillValue);
         }
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import interaction.MessageFormat;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.RecomposeScope;
+import composition.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -49,7 +50,7 @@ public final class DashboardIcons {
      * with 0 it runs only when the composer is not skipping.
      */
     public static final void PlaceholderIcon(int changed, Composer composer) {
-        Composer composerImpl = composer.startRestartGroup(-1521769386);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1521769386);
         if (changed != 0 || !composerImpl.getSkipping()) {
             String label = a2_2.A(R.string.dashboard_step_knee, composerImpl);
             TextStyle textStyle = S0.TextStyleFactory.create(ColorResources.colorResource(R.color.subtleTextColor, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
@@ -71,9 +72,9 @@ public final class DashboardIcons {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PlaceholderIconLambda());
+            recomposeScope.block = new PlaceholderIconLambda();
         }
     }
 
@@ -82,7 +83,7 @@ public final class DashboardIcons {
      * not read while rendering; the state comes from the slot table.
      */
     public static final void ToggleButton(Function0 callback, boolean checked, MutableInteractionSource mutableState, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1067581810);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1067581810);
         int dirty;
         // A slot is compared only when the caller left its bits 0. The fixed icon, title and plain
         // Modifier are compared too, so every slot is filled.
@@ -118,9 +119,9 @@ public final class DashboardIcons {
             // the caller's value is captured instead.
             mutableState = rememberedState;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ToggleLambda(callback, checked, mutableState, changed));
+            recomposeScope.block = new ToggleLambda(callback, checked, mutableState, changed);
         }
     }
 
@@ -138,7 +139,7 @@ public final class DashboardIcons {
             MutableInteractionSource mutableState,
             Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1952577488);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1952577488);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
@@ -185,9 +186,9 @@ public final class DashboardIcons {
                     dirty >> 9 & 14 | 805330944 | 458752 & shifted | shifted & 3670016 | 29360128 & dirty | dirty << 6 & 234881024,
                     14);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new CardContainerLambda(iconRes, titleRes, content, callback, checked, mutableState, changed));
+            recomposeScope.block = new CardContainerLambda(iconRes, titleRes, content, callback, checked, mutableState, changed);
         }
     }
 
@@ -202,7 +203,7 @@ public final class DashboardIcons {
             boolean checked,
             Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(1500593962);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1500593962);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
@@ -237,10 +238,10 @@ public final class DashboardIcons {
             CardContainer(iconRes, titleRes, toggleContent, callback, checked, mutableState, composerImpl,
                     dirty & 14 | 12583296 | dirty & 112 | shifted & 7168 | 57344 & shifted | 458752 & shifted | shifted & 3670016);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the incoming changed, not dirty, so a restart runs the slot checks again.
-            recomposeScope.updateScope(new IconButtonLambda(iconRes, titleRes, callback, checked, changed));
+            recomposeScope.block = new IconButtonLambda(iconRes, titleRes, callback, checked, changed);
         }
     }
 

@@ -11,7 +11,8 @@ import node.ComposeNode;
 import node.LayoutNode;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.RecomposeScope;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -62,9 +63,9 @@ public final class DashboardLabels {
      * with the same arguments.
      */
     public static final void SubtitleLabel(final String string, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl;
+        ComposerImpl composerImpl;
         Intrinsics.checkNotNullParameter("string", string);
-        Composer restartComposer = composer.startRestartGroup(1516637790);
+        ComposerImpl restartComposer = composition.Composer.of(composer).startRestartGroup(1516637790);
         // string reports 4 when changed and 2 when not, and modifier reports 32 or 16. The
         // caller's bits in changed are merged in.
         int dirty = (restartComposer.changed(string) ? 4 : 2) | changed | (restartComposer.changed(modifier) ? 32 : 16);
@@ -80,7 +81,7 @@ public final class DashboardLabels {
             restartComposer.skipToGroupEnd();
             composerImpl = restartComposer;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SubtitleLabelUpdate(string, modifier, changed));
         }
@@ -88,7 +89,7 @@ public final class DashboardLabels {
 
     public static final void DisplayLabel(String text, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("string", text);
-        Composer composerImpl = composer.startRestartGroup(-1325772088);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1325772088);
         int dirty = (composerImpl.changed(text) ? 4 : 2)
                 | changed
                 | (composerImpl.changed(modifier) ? 32 : 16);
@@ -99,9 +100,9 @@ public final class DashboardLabels {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconContent(text, modifier, changed));
+            endRestartGroup.block = new IconContent(text, modifier, changed);
         }
     }
 
@@ -110,7 +111,7 @@ public final class DashboardLabels {
      * here, so a titleRes change reaches CardTitle as a different string.
      */
     public static final void CardTitleResource(int titleRes, int changed, Composer composer, Modifier modifier) {
-        Composer composerImpl = composer.startRestartGroup(-2011610496);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-2011610496);
         int dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // dirty & 112 keeps only the modifier bits, which sit in the same slot in CardTitle.
@@ -119,7 +120,7 @@ public final class DashboardLabels {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ui.SpacerRestart(titleRes, changed, modifier));
         }
@@ -128,7 +129,7 @@ public final class DashboardLabels {
     public static final void CardTitle(String text, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter("text", text);
-        Composer composerImpl = composer.startRestartGroup(-359074798);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-359074798);
         // Bits the caller already set for a slot win; changed(text) is only queried when that slot
         // came in as 0.
         if ((changed & 6) == 0) {
@@ -148,7 +149,7 @@ public final class DashboardLabels {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ui.TitleRestart(text, modifier, changed));
         }
@@ -166,7 +167,7 @@ public final class DashboardLabels {
             Composer composer,
             int changed,
             int defaults) {
-        Composer composerImpl = composer.startRestartGroup(814592673);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(814592673);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2);
         int formatterDefault = defaults & 2;
         Function1 valueFormatter;
@@ -223,23 +224,23 @@ public final class DashboardLabels {
                     }
                     Function0 clickCallback = (Function0) remembered;
                     rowModifier = ComponentsKt.clickableSurface(null, null, RefreshNeeded.INSTANCE, true, clickCallback, composerImpl, 3456, 3);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(965847161);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     rowModifier = companion;
                 }
                 // Row with children placed from the start edge and centered vertically.
                 RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Alignment.Start, align.Alignment.ComposeLayoutKeys.CenterVertically, composerImpl, 48);
-                int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int compositeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeNode.Companion.getClass();
                 LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.Constructor;
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -249,7 +250,7 @@ public final class DashboardLabels {
                 ComposeNode.ComposeNodeOps.ComposeNodeSetter setCompositeKeyHash = ComposeNode.ComposeNodeOps.SetCompositeKeyHash;
                 // The key hash is pushed to the node on insert, or when the stored value no longer
                 // matches.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     AnimationHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeHelpers.set(ComposeNode.ComposeNodeOps.SetModifier, composerImpl, modifierMaterialize);
@@ -271,13 +272,13 @@ public final class DashboardLabels {
                         null, null, 0.0F, colorFilter, composerImpl, 432, 56);
                 // end(true) closes the node opened by startReusableNode. The end at 230 closes the
                 // outer replace group.
-                composerImpl.endNode();
+                composerImpl.end(true);
             } else {
                 composerImpl.startReplaceGroup(964009729);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Captures valueFormatter, which is the remembered mapper when the default applied and
             // the body ran.

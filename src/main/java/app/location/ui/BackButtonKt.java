@@ -38,9 +38,9 @@ import resources.ColorResources;
 import resources.DrawableResources;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import composition.RecomposeScope;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -52,8 +52,8 @@ import widgets.ProfileCardContent;
 
 public final class BackButtonKt {
     public static final void BackButton(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl;
-        composerImpl = composer.startRestartGroup(1493426102);
+        ComposerImpl composerImpl;
+        composerImpl = composition.Composer.of(composer).startRestartGroup(1493426102);
         // onClick is slot 0 (4 changed, 2 same). 48 = 3 << 4 fixes slot 1 at 3, so only onClick
         // and the caller's force bit decide the skip.
         int changed2 = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 48;
@@ -65,13 +65,13 @@ public final class BackButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             MeasurePolicy boxMeasurePolicy = BoxMeasureHelper.measurePolicy(Arrangement.center, Alignment.ComposeLayoutKeys.centerHorizontally, composerImpl, 54);
-            int currentCompositeKeyHashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHashCode = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             LayoutNode.ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -81,7 +81,7 @@ public final class BackButtonKt {
             ComposeNode.ComposeNodeOps.ComposeNodeSetter setCompositeKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, so an
             // unchanged node skips this setter.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHashCode)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHashCode)) {
                 AnimationHelper.applyCompositeKeyHash(currentCompositeKeyHashCode, composerImpl, currentCompositeKeyHashCode, setCompositeKeyHash);
             }
             ComposeHelpers.applySetter(ComposeNode.ComposeNodeOps.setModifier, composerImpl, modifier2);
@@ -109,10 +109,10 @@ public final class BackButtonKt {
             // Closes the box node started at 979.
             composerImpl.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed value, not changed2.
-            scope.updateScope(new DialogActionContent(changed, onClick));
+            scope.updateBlock = new DialogActionContent(changed, onClick);
         }
     }
 }

@@ -55,7 +55,8 @@ import resources.ColorResources;
 import resources.DrawableResources;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.RecomposeScope;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -105,7 +106,7 @@ public final class LocationItemKt {
         int result5;
         int result6;
 
-        Composer composerImpl = composer.startRestartGroup(2003287371);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(2003287371);
 
         // locationName is slot 0 (4 changed, 2 same) and onClick is slot 1 (32 changed, 16 same).
         // The caller's changed bits are OR-ed in, so the caller's bit 0 can force a full pass.
@@ -130,7 +131,7 @@ public final class LocationItemKt {
         if ((changed1 & 16) != 0) {
             result3 = result2 | 24576;
         } else {
-            int logicFlag3 = composerImpl.changed(showAction) ? 16384 : 8192;
+            int logicFlag3 = composerImpl.changedBoolean(showAction) ? 16384 : 8192;
             result3 = result2 | logicFlag3;
         }
 
@@ -154,7 +155,7 @@ public final class LocationItemKt {
         if ((changed1 & 256) != 0) {
             result6 = result5 | 100663296;
         } else {
-            int logicFlag6 = composerImpl.changed(showDescription) ? 67108864 : 33554432;
+            int logicFlag6 = composerImpl.changedBoolean(showDescription) ? 67108864 : 33554432;
             result6 = result5 | logicFlag6;
         }
 
@@ -214,13 +215,13 @@ public final class LocationItemKt {
                 // The interaction source and the pressed and hovered states are already read on
                 // this path. endRestartGroup pairs the startRestartGroup above. The row node is
                 // never started here, so no other group needs closing.
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                RecomposeScope scope = composerImpl.endRestartGroup();
 
                 if (scope == null) {
                     return;
                 }
 
-                scope.updateScope(new LocationItemLambda0(
+                scope.updateBlock = new LocationItemLambda0(
                         locationName,
                         onClick,
                         description,
@@ -231,7 +232,7 @@ public final class LocationItemKt {
                         showDescription,
                         changed,
                         changed1
-                ));
+                );
                 return;
             }
 
@@ -292,10 +293,10 @@ public final class LocationItemKt {
             RowMeasurePolicy rowMeasurePolicy =
                     RowMeasurer.rowMeasurePolicy(arrangement, alignmentKeys, composerImpl, 48);
 
-            int currentCompositeKeyHashCode = composerImpl.getCompoundKeyHash();
+            int currentCompositeKeyHashCode = composerImpl.compoundKeyHash;
 
             CompositionLocalMap localMap2 =
-                    composerImpl.getCurrentCompositionLocalMap();
+                    composerImpl.currentCompositionLocalMap();
 
             androidx.compose.ui.Modifier modifier2 =
                     androidx.compose.ui.c_2.c(composerImpl, result7);
@@ -306,7 +307,7 @@ public final class LocationItemKt {
             // endNode() is the last one before endRestartGroup.
             composerImpl.startReusableNode();
 
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -332,7 +333,7 @@ public final class LocationItemKt {
 
             // The key hash is written only on insert or when the remembered hash differs, so an
             // unchanged node skips this setter.
-            if (composerImpl.getInserting() ||
+            if (composerImpl.inserting ||
                     !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             currentCompositeKeyHashCode
@@ -395,17 +396,17 @@ public final class LocationItemKt {
                 MeasurePolicy boxMeasurePolicy =
                         BoxMeasureHelper.measurePolicy(Arrangement.top, Alignment.ComposeLayoutKeys.start, composerImpl, 0);
 
-                int currentCompositeKeyHashCode2 = composerImpl.getCompoundKeyHash();
+                int currentCompositeKeyHashCode2 = composerImpl.compoundKeyHash;
 
                 CompositionLocalMap localMap3 =
-                        composerImpl.getCurrentCompositionLocalMap();
+                        composerImpl.currentCompositionLocalMap();
 
                 androidx.compose.ui.Modifier modifier5 =
                         androidx.compose.ui.c_2.c(composerImpl, columnModifier);
 
                 composerImpl.startReusableNode();
 
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -423,7 +424,7 @@ public final class LocationItemKt {
                         localMap3
                 );
 
-                if (composerImpl.getInserting() ||
+                if (composerImpl.inserting ||
                         !Intrinsics.areEqual(
                                 composerImpl.rememberedValue(),
                                 currentCompositeKeyHashCode2
@@ -609,10 +610,10 @@ public final class LocationItemKt {
                         );
 
                 int currentCompositeKeyHashCode3 =
-                        composerImpl.getCompoundKeyHash();
+                        composerImpl.compoundKeyHash;
 
                 CompositionLocalMap localMap4 =
-                        composerImpl.getCurrentCompositionLocalMap();
+                        composerImpl.currentCompositionLocalMap();
 
                 androidx.compose.ui.Modifier modifier14 =
                         androidx.compose.ui.c_2.c(
@@ -622,7 +623,7 @@ public final class LocationItemKt {
 
                 composerImpl.startReusableNode();
 
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -640,7 +641,7 @@ public final class LocationItemKt {
                         localMap4
                 );
 
-                if (composerImpl.getInserting() ||
+                if (composerImpl.inserting ||
                         !Intrinsics.areEqual(
                                 composerImpl.rememberedValue(),
                                 currentCompositeKeyHashCode3
@@ -815,7 +816,7 @@ public final class LocationItemKt {
         }
 
         // This runs after both a skip and a full pass. A null scope leaves nothing to restart.
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        RecomposeScope updateScope = composerImpl.endRestartGroup();
 
         if (updateScope == null) {
             return;
@@ -823,7 +824,7 @@ public final class LocationItemKt {
 
         // Defaults are already resolved here, but changed1 is passed on so a restart applies the
         // same defaults again.
-        updateScope.updateScope(new LocationItemLambda1(
+        updateScope.updateBlock = new LocationItemLambda1(
                 locationName,
                 onClick,
                 description,
@@ -834,6 +835,6 @@ public final class LocationItemKt {
                 showDescription,
                 changed,
                 changed1
-        ));
+        );
     }
 }

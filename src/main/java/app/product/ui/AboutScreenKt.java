@@ -130,7 +130,7 @@ public final class AboutScreenKt {
                 Arrangements.Vertical arrangementTop = Arrangements.TOP;
                 BiasAlignment.Horizontal alignStart = Alignments.Defaults.START;
                 MeasurePolicy screenPolicy = BoxMeasureHelper.columnMeasurePolicy(arrangementTop, alignStart, composerImpl, 0);
-                int screenKeyHash = composerImpl.getCompoundKeyHash();
+                int screenKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier screenModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
                 ComposeNodeFactory composeNodeFactory = ComposeNode.Setters.CONSTRUCTOR;
@@ -163,7 +163,7 @@ public final class AboutScreenKt {
                 float space16 = 16;
                 Modifier scrollModifier = ComposeHelpers.withScroll(androidx.compose.foundation.layout.e_2.d(emptyModifier, space16, 0.0F, 2), state);
                 MeasurePolicy contentPolicy = BoxMeasureHelper.columnMeasurePolicy(arrangementTop, alignStart, composerImpl, 0);
-                int contentKeyHash = composerImpl.getCompoundKeyHash();
+                int contentKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, scrollModifier);
                 composerImpl.startReusableNode();
@@ -183,7 +183,7 @@ public final class AboutScreenKt {
                 Arrangements.Horizontal arrangementStart = Arrangements.START;
                 BiasAlignment.Vertical alignCenterVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = RowMeasurer.rowMeasurePolicy(arrangementStart, alignCenterVertically, composerImpl, 48);
-                int headerKeyHash = composerImpl.getCompoundKeyHash();
+                int headerKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
@@ -213,7 +213,7 @@ public final class AboutScreenKt {
                 float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 LayoutWeightElement element = new LayoutWeightElement(clampedWeight, true);
                 MeasurePolicy textColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(arrangementTop, alignStart, composerImpl, 0);
-                int textColumnKeyHash = composerImpl.getCompoundKeyHash();
+                int textColumnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textColumnModifier = androidx.compose.ui.c_2.c(composerImpl, element);
                 composerImpl.startReusableNode();
@@ -281,7 +281,7 @@ public final class AboutScreenKt {
                 float space12 = 12;
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(emptyModifier, space12));
                 RowMeasurePolicy iconRowPolicy = RowMeasurer.rowMeasurePolicy(arrangementStart, alignCenterVertically, composerImpl, 48);
-                int iconRowKeyHash = composerImpl.getCompoundKeyHash();
+                int iconRowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();

@@ -36,43 +36,43 @@ public final class ItemRowLambda extends kotlin.jvm.internal.Lambda implements k
     public final Object I(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope $this$itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        X.k_2 $composer = X.k_2.of((androidx.compose.runtime.Composer) obj3);
+        Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
         int $dirty;
         // Flag slots: the receiver adds 4 or 2 (bits 1-2) and the index adds 32 or 16 (bits 4-5).
         // The body is skipped only when the value under mask 147 equals 146 and s() is true.
         if ((6 & $changed) == 0) {
-            $dirty = ($composer.J($this$itemsIndexed) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed($this$itemsIndexed) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (((($changed & 48) == 0 ? $dirty | ($composer.h(index) ? 32 : 16) : $dirty) & 147) == 146 && $composer.s()) {
-            $composer.u();
+        if (((($changed & 48) == 0 ? $dirty | ($composer.changed(index) ? 32 : 16) : $dirty) & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // index must lie within items, otherwise get throws IndexOutOfBoundsException.
             VirtualLocation location = (VirtualLocation) this.items.get(index);
-            $composer.K(-1203980365);
+            $composer.startReplaceGroup(-1203980365);
             String countryCode = location.countryCode;
             Utils utils = Utils.INSTANCE;
             String countryName = Utils.getCountryName(countryCode);
-            int resourceId = Utils.getFlagResourceId((Context) $composer.k(AndroidCompositionLocals_androidKt.b_4), countryCode);
+            int resourceId = Utils.getFlagResourceId((Context) $composer.consume(AndroidCompositionLocals_androidKt.b_4), countryCode);
             VirtualLocation location2 = this.selectedItem;
             boolean isSelected = Fb.m_2.a(location2, location);
             kotlin.jvm.functions.Function1 select = this.onSelect;
             // The cached SelectCallback is rebuilt when J reports a change in onSelect, location,
             // selectedItem or onDismiss, or when nothing is stored yet. Otherwise the earlier
             // instance is reused.
-            boolean invalid = $composer.J(select) | $composer.J(location) | $composer.J(location2);
+            boolean invalid = $composer.changed(select) | $composer.changed(location) | $composer.changed(location2);
             kotlin.jvm.functions.Function0 dismiss = null;
             kotlin.jvm.functions.Function0 onDismissCallback = this.onDismiss;
-            boolean invalid2 = invalid | $composer.J(onDismissCallback);
-            Object value$iv = $composer.f();
-            if (invalid2 || value$iv == X.k_2.a_2.a) {
+            boolean invalid2 = invalid | $composer.changed(onDismissCallback);
+            Object value$iv = $composer.rememberedValue();
+            if (invalid2 || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new SelectCallback(select, location, location2, onDismissCallback);
-                $composer.B(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
             LocationItemKt.LocationItem(countryName, (kotlin.jvm.functions.Function0) value$iv, null, resourceId, false, null, isSelected, false, $composer, 0, 372);
-            $composer.A();
+            $composer.endReplaceGroup();
         }
         return qb.B_2.a;
     }

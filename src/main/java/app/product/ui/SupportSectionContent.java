@@ -32,7 +32,7 @@ public final class SupportSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(1);
         AboutScreenKt.AboutScreen(this.onSupportClicked, this.modifier, this.state, this.articles, composer, changed);

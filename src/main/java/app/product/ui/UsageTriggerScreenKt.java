@@ -8,7 +8,7 @@ import androidx.compose.foundation.ScrollState;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import X.E0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.components.ComponentsKt;
 
@@ -28,10 +28,10 @@ public final class UsageTriggerScreenKt {
         Fb.m_2.f("onBack", onBack);
         Fb.m_2.f("title", title);
         Fb.m_2.f("description", description);
-        X.l $composer2 = $composer.p(2033311299);
-        int $dirty = $changed | ($composer2.l(list) ? 4 : 2) | ($composer2.l(onVirtualLocationClicked) ? 32 : 16) | ($composer2.l(onBack) ? 256 : 128) | ($composer2.J(title) ? 2048 : 1024) | ($composer2.J(description) ? 16384 : 8192) | 0x190000 | ($composer2.c(isEmptyState) ? 67108864 : 33554432) | ($composer2.c(isLoading) ? 536870912 : 268435456);
+        Composer $composer2 = $composer.startRestartGroup(2033311299);
+        int $dirty = $changed | ($composer2.changedInstance(list) ? 4 : 2) | ($composer2.changedInstance(onVirtualLocationClicked) ? 32 : 16) | ($composer2.changedInstance(onBack) ? 256 : 128) | ($composer2.changed(title) ? 2048 : 1024) | ($composer2.changed(description) ? 16384 : 8192) | 0x190000 | ($composer2.changed(isEmptyState) ? 67108864 : 33554432) | ($composer2.changed(isLoading) ? 536870912 : 268435456);
         int $dirty1;
-        if ($composer2.J(selectedLocation)) {
+        if ($composer2.changed(selectedLocation)) {
             $dirty1 = 4;
         } else {
             $dirty1 = 2;
@@ -39,51 +39,51 @@ public final class UsageTriggerScreenKt {
         y0_2 dashboardState;
         // Skipped only when every slot under mask 0x12092493 holds the lower of its two values,
         // selectedLocation's flag is 2 and s() returns true.
-        if (($dirty & 0x12092493) == 302589074 && ($dirty1 & 3) == 2 && $composer2.s()) {
-            $composer2.u();
+        if (($dirty & 0x12092493) == 302589074 && ($dirty1 & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             dashboardState = state;
         } else {
-            $composer2.p0();
+            $composer2.startDefaults();
             int $dirty2;
             // The caller's state is kept only when bit 0 of $changed is set and a0() is false.
             // Otherwise w0_2.v supplies a new one. Either way the state slot bits (0x70000) are
             // cleared from $dirty2.
-            if (($changed & 1) != 0 && !$composer2.a0()) {
-                $composer2.u();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 $dirty2 = $dirty & ~0x70000;
                 dashboardState = state;
             } else {
                 dashboardState = w0_2.v($composer2);
                 $dirty2 = $dirty & ~0x70000;
             }
-            $composer2.U();
+            $composer2.endDefaults();
             if (isLoading) {
-                $composer2.K(-1841385672);
+                $composer2.startReplaceGroup(-1841385672);
                 ComponentsKt.column(0, 1, $composer2, null);
-                $composer2.T(false);
+                $composer2.endReplaceGroup();
             } else if (isEmptyState) {
-                $composer2.K(-1841326989);
-                $composer2.T(false);
+                $composer2.startReplaceGroup(-1841326989);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.K(-1841234981);
+                $composer2.startReplaceGroup(-1841234981);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, $composer2, 0);
-                int compoundKeyHash$iv$iv = $composer2.P;
-                X.y0_2 currentCompositionLocalMap = $composer2.P();
+                int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.c_2.c($composer2, fillMaxWidth);
                 J0.g_2.a_6.getClass();
                 C_2$a factory$iv$iv = J0.g_2.a_2.b_4;
-                $composer2.r();
-                if ($composer2.O) {
-                    $composer2.z(factory$iv$iv);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory$iv$iv);
                 } else {
-                    $composer2.y();
+                    $composer2.useNode();
                 }
                 w0_2.x(J0.g_2.a_2.f, $composer2, measurePolicy);
                 w0_2.x(J0.g_2.a_2.e_4, $composer2, currentCompositionLocalMap);
                 g_2$a_2$a setCompositeKeyHash$iv$iv$iv = J0.g_2.a_2.g;
-                if ($composer2.O || !Fb.m_2.a($composer2.f(), compoundKeyHash$iv$iv)) {
+                if ($composer2.getInserting() || !Fb.m_2.a($composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
                     A.d_2.h(compoundKeyHash$iv$iv, $composer2, compoundKeyHash$iv$iv, setCompositeKeyHash$iv$iv$iv);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, $composer2, materialized$iv$iv);
@@ -99,23 +99,23 @@ public final class UsageTriggerScreenKt {
                 // WebsitesListContent is rebuilt when list, description, selectedLocation,
                 // onVirtualLocationClicked or onBack is flagged as changed, or when nothing is
                 // cached yet.
-                boolean z7 = $composer2.l(list) | z6 | ($dirty1 & 0xe) == 4 | ($dirty2 & 0x70) == 32 | ($dirty2 & 0x380) == 256;
-                Object value$iv = $composer2.f();
-                if (z7 || value$iv == X.k_2.a_2.a) {
+                boolean z7 = $composer2.changedInstance(list) | z6 | ($dirty1 & 0xe) == 4 | ($dirty2 & 0x70) == 32 | ($dirty2 & 0x380) == 256;
+                Object value$iv = $composer2.rememberedValue();
+                if (z7 || value$iv == Composer.Companion.getEmpty()) {
                     WebsitesListContent content = new WebsitesListContent(list, description, selectedLocation, onVirtualLocationClicked, onBack);
-                    $composer2.B(content);
+                    $composer2.updateRememberedValue(content);
                     value$iv = content;
                 }
                 H.c_2.a(6, 254, null, (kotlin.jvm.functions.Function1) value$iv, null, null, null, $composer2, modifier5, null, false);
-                $composer2.T(true);
-                $composer2.T(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             }
         }
-        E0_2 endRestartGroup = $composer2.V();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // The restart lambda receives dashboardState, so a rerun reuses the resolved state rather
         // than the original argument.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new UsageTriggerScreenLambda(list, onVirtualLocationClicked, onBack, title, description, dashboardState, showTitle, isEmptyState, isLoading, selectedLocation, $changed);
+            endRestartGroup.updateScope(new UsageTriggerScreenLambda(list, onVirtualLocationClicked, onBack, title, description, dashboardState, showTitle, isEmptyState, isLoading, selectedLocation, $changed));
         }
     }
 }

@@ -50,7 +50,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import resources.ColorResources;
 import resources.PainterResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.RecomposeScope;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -87,17 +88,17 @@ public final class WebFilterScreens {
         Intrinsics.checkNotNullParameter("onDeleteWebsite", onDeleteWebsite);
         Intrinsics.checkNotNullParameter("snackbarHostState", snackbarHostState);
         Intrinsics.checkNotNullParameter("onToggleClicked", onToggleClicked);
-        Composer composerImpl = composer.startRestartGroup(1175159335);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1175159335);
         // Each parameter owns a 3-bit slot starting at bit 1: 4 means changed and 2 means
         // unchanged. For example, websites is slot 4, so its bits are 16384 (changed) or 8192
         // (same). Slots past the tenth continue in dirtyExtra, starting again at bit 1.
         int dirty = changedFlags | (composerImpl.changedInstance(onBack) ? 4 : 2)
-                | (composerImpl.changed(showAddInline) ? 32 : 16)
+                | (composerImpl.changedBoolean(showAddInline) ? 32 : 16)
                 | (composerImpl.changedInstance(onAddWebsite) ? 256 : 128);
         int dirty2 = dirty | (composerImpl.changedInstance(onHowItWorks) ? 2048 : 1024);
         int dirty3 = dirty2 | (composerImpl.changedInstance(websites) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onRefreshList) ? 131072 : 65536)
-                | (composerImpl.changed(hideSearch) ? 1048576 : 524288)
+                | (composerImpl.changedBoolean(hideSearch) ? 1048576 : 524288)
                 | (composerImpl.changed(labelStr) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onRefreshWebsite) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.changedInstance(onDeleteWebsite) ? 4 : 2)
@@ -121,13 +122,13 @@ public final class WebFilterScreens {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g_2.b(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.center, false);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, fillModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -137,7 +138,7 @@ public final class WebFilterScreens {
             ComposeNodeSetter setKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
             // The key hash is written only when the node is new or the hash stored in the slot
             // differs. This avoids rewriting it on every recomposition.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 AnimationHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(ComposeNode.ComposeNodeOps.setModifier, composerImpl, boxModifier);
@@ -205,15 +206,15 @@ public final class WebFilterScreens {
             // gets 16 dp padding and is drawn after InfoScreen, so it sits above it in the box.
             SnackbarKt.SnackbarHostTagged(snackbarHostState, androidx.compose.foundation.layout.e_2.b(companion, 16),
                     composerImpl, dirtyExtra >> 3 & 0xe | 0x30);
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block keeps the caller's original changedFlags, not the computed dirty
             // bits. The rerun then recomputes changes itself.
-            recomposeScope.updateScope(new WebsiteSettingsScreen(onBack, showAddInline, onAddWebsite, onHowItWorks,
+            recomposeScope.updateBlock = new WebsiteSettingsScreen(onBack, showAddInline, onAddWebsite, onHowItWorks,
                     websites, onRefreshList, hideSearch, mutableState, labelStr, onRefreshWebsite, onDeleteWebsite,
-                    snackbarHostState, colors, actions, onToggleClicked, changedFlags));
+                    snackbarHostState, colors, actions, onToggleClicked, changedFlags);
         }
     }
 
@@ -231,10 +232,10 @@ public final class WebFilterScreens {
         Intrinsics.checkNotNullParameter("label", label);
         Intrinsics.checkNotNullParameter("placeholderText", placeholderText);
         Intrinsics.checkNotNullParameter("onDone", onDone);
-        Composer composerImpl = composer.startRestartGroup(1283417129);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1283417129);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags
                 | (composerImpl.changed(placeholderText) ? 32 : 16)
-                | (composerImpl.changed(showAddInline) ? 256 : 128)
+                | (composerImpl.changedBoolean(showAddInline) ? 256 : 128)
                 | (composerImpl.changedInstance(onAddWebsite) ? 2048 : 1024);
         // onAddApplication is compared only when the caller left its slot (0x6000) empty.
         // Otherwise the caller's bits for that slot are kept as given.
@@ -259,7 +260,7 @@ public final class WebFilterScreens {
         if (hideDefault != 0) {
             dirty4 = dirty3 | 0x30000000;
         } else {
-            dirty4 = dirty3 | (composerImpl.changed(hideSearchField) ? 536870912 : 268435456);
+            dirty4 = dirty3 | (composerImpl.changedBoolean(hideSearchField) ? 536870912 : 268435456);
         }
         // Defaults are applied only after the skip check. A skipped call never reads them.
         if ((dirty4 & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
@@ -273,14 +274,14 @@ public final class WebFilterScreens {
             }
             ColumnMeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(ArrangementSpecs.top,
                     AlignmentDefaults.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -290,7 +291,7 @@ public final class WebFilterScreens {
             ComposeSetLayoutDirection setCompositionLocals = ComposeNode.ComposeNodeOps.setCompositionLocals;
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, columnLocals);
             ComposeNodeSetter setKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.setModifier;
@@ -314,18 +315,18 @@ public final class WebFilterScreens {
                 Alignment.Vertical centerVertically = AlignmentDefaults.ComposeLayoutKeys.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.start, centerVertically,
                         composerImpl, 48);
-                int rowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, rowPolicy);
                 ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, rowLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     AnimationHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeHelpers.setNodeValue(setModifier, composerImpl, rowNodeModifier);
@@ -358,8 +359,8 @@ public final class WebFilterScreens {
                 }
                 // The first end closes the replace group and the second closes the row node.
                 // Swapping them would leave the row open.
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
+                composerImpl.end(false);
+                composerImpl.end(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(rowModifier, spacing));
                 // Non-inline mode places a full-width add button below the row. The same key
                 // -27579197 marks the empty group here and for the hidden field.
@@ -371,16 +372,16 @@ public final class WebFilterScreens {
                 } else {
                     composerImpl.startReplaceGroup(-27579197);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-27579197);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // A null onAddApplication shows no button; the distinct group keys keep the two cases
             // apart.
             if (onAddApplication == null) {
                 composerImpl.startReplaceGroup(-14257072);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-14257071);
                 String addApplicationLabel = a2_2.A(2131951706, composerImpl);
@@ -397,15 +398,15 @@ public final class WebFilterScreens {
                 }
                 ButtonStyles.outlinedButton(addApplicationLabel, (kotlin.jvm.functions.Function0) onClick, addApplicationModifier,
                         0L, null, false, false, 2131231118, null, composerImpl, 100663296, 1784);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SettingsItemContent(label, placeholderText, showAddInline, onAddWebsite,
+            recomposeScope.updateBlock = new SettingsItemContent(label, placeholderText, showAddInline, onAddWebsite,
                     onAddApplication, onDone, query, queryState, valueChange, hideSearchField, changedFlags,
-                    defaultFlags));
+                    defaultFlags);
         }
     }
 
@@ -443,7 +444,7 @@ public final class WebFilterScreens {
      */
     public static final void actionRow(String label, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changedFlags) {
-        Composer composerImpl = composer.startRestartGroup(625046847);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(625046847);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
@@ -469,9 +470,9 @@ public final class WebFilterScreens {
                     ComposableLambdas.remember(1291919825, new SettingsDialogContent(1, onClick), composerImpl),
                     composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SnackbarHostWrapper(changedFlags, 1, label, onClick));
+            recomposeScope.updateBlock = new SnackbarHostWrapper(changedFlags, 1, label, onClick);
         }
     }
 
@@ -480,7 +481,7 @@ public final class WebFilterScreens {
      */
     public static final void dismissButton(kotlin.jvm.functions.Function0<Unit> dismiss, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
-        Composer composerImpl = composer.startRestartGroup(436143734);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(436143734);
         int dirty = (composerImpl.changedInstance(dismiss) ? 4 : 2) | changedFlags;
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -489,9 +490,9 @@ public final class WebFilterScreens {
             // marks the fixed content slot as static.
             actionRow(a2_2.A(2131952107, composerImpl), dismiss, composerImpl, dirty << 6 & 0x380 | 0x30);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SwitchLambda(dismiss, changedFlags, 1));
+            recomposeScope.updateBlock = new SwitchLambda(dismiss, changedFlags, 1);
         }
     }
 
@@ -503,7 +504,7 @@ public final class WebFilterScreens {
     public static final void titledCard(String title, ComposableLambda content, Integer iconRes,
             ComposableLambda header, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter("title", title);
-        Composer composerImpl = composer.startRestartGroup(1387980294);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1387980294);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags;
@@ -546,13 +547,13 @@ public final class WebFilterScreens {
                     padding);
             MeasurePolicy boxPolicy = BoxContentHelper.rememberBoxMeasurePolicy(
                     AlignmentDefaults.ComposeLayoutKeys.topStart, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -562,7 +563,7 @@ public final class WebFilterScreens {
             ComposeSetLayoutDirection setCompositionLocals = ComposeNode.ComposeNodeOps.setCompositionLocals;
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, boxLocals);
             ComposeNodeSetter setKeyHash = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.setModifier;
@@ -572,18 +573,18 @@ public final class WebFilterScreens {
             androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementSpecs.top;
             Alignment.Horizontal start = AlignmentDefaults.ComposeLayoutKeys.start;
             ColumnMeasurePolicy outerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int outerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int outerKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, intrinsicModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, outerColumnPolicy);
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, outerLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, outerModifier);
@@ -595,18 +596,18 @@ public final class WebFilterScreens {
             }
             androidx.compose.ui.Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
             ColumnMeasurePolicy innerColumnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int innerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int innerKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, innerColumnPolicy);
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, innerLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, innerModifier);
@@ -614,35 +615,35 @@ public final class WebFilterScreens {
             // A null icon draws nothing; the icon row is full width with spaceBetween arrangement.
             if (icon == null) {
                 composerImpl.startReplaceGroup(1282495767);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1282495768);
                 int iconId = icon.intValue();
                 androidx.compose.ui.Modifier iconRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
                 RowMeasurePolicy iconRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.spaceBetween,
                         centerVertically, composerImpl, 6);
-                int iconKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                int iconKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap iconLocals = composerImpl.currentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconRowModifier = androidx.compose.ui.c_2.c(composerImpl, iconRowWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, iconRowPolicy);
                 ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, iconLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                     AnimationHelper.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                 }
                 ComposeHelpers.setNodeValue(setModifier, composerImpl, iconRowModifier);
                 ImageComposables.Image(PainterResources.painterResource(iconId, 0, composerImpl), null, null, null,
                         null, 0.0F, null, composerImpl, 48, 124);
-                composerImpl.endNode();
+                composerImpl.end(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, padding));
                 // end(true) closes the icon row node and this end closes its replace group. The 16
                 // dp spacer sits between them.
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             long titleColor = ColorResources.colorResource(2131100632, composerImpl);
             FontWeight titleWeight = new FontWeight(500);
@@ -653,23 +654,23 @@ public final class WebFilterScreens {
             // dirty >> 3 & 0xe moves content's slot 1 flags into slot 0 for the lambda call.
             content.invoke(composerImpl, dirty >> 3 & 0xe);
             // Closes the scrolling column, so the button row below sits outside the scroll area.
-            composerImpl.endNode();
+            composerImpl.end(true);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, padding));
             androidx.compose.ui.Modifier buttonRowWidth = androidx.compose.foundation.layout.g_2.d(companion, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowMeasurer.rowMeasurePolicy(ArrangementSpecs.end, centerVertically,
                     composerImpl, 6);
-            int buttonKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+            int buttonKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonRowWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.setNodeValue(setMeasurePolicy, composerImpl, buttonRowPolicy);
             ComposeHelpers.setNodeValue(setCompositionLocals, composerImpl, buttonLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
                 AnimationHelper.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(setModifier, composerImpl, buttonRowModifier);
@@ -679,13 +680,13 @@ public final class WebFilterScreens {
             header.invoke(RowScopeInstance.INSTANCE, composerImpl, headerFlags);
             // These close, in order, the button row, the outer column and the box. Every node
             // opened above must be closed in reverse order.
-            composerImpl.endNode();
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new IconRowContent(title, content, icon, header, changedFlags, defaultFlags));
+            recomposeScope.updateBlock = new IconRowContent(title, content, icon, header, changedFlags, defaultFlags);
         }
     }
 }
