@@ -1,8 +1,8 @@
 // Stand-in for compose-runtime's ComposerImpl as the decompiled Java handles it, under the made-up name
 // composition.ComposerImpl: around the library's composer, it hands each call on and keeps the fields and members
-// such code reads: inserting (the library's getInserting(), taken again after each call) and end(isNode), the
-// library's endNode() for a node and endReplaceGroup() for a group. endRestartGroup hands back a
-// composition.RecomposeScope, whose block the library's scope replays.
+// such code reads: inserting and compoundKeyHash (the library's getInserting() and getCompoundKeyHash(), taken again
+// after each call) and end(isNode), the library's endNode() for a node and endReplaceGroup() for a group.
+// endRestartGroup hands back a composition.RecomposeScope, whose block the library's scope replays.
 package composition;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -20,6 +20,7 @@ public class ComposerImpl implements Composer {
     /** Takes the fields again from the library's composer. */
     protected void sync() {
         inserting = delegate.getInserting();
+        compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
     /** Ends the node (isNode) or the group last started. */
@@ -473,5 +474,13 @@ public class ComposerImpl implements Composer {
     public void disableSourceInformation() {
         delegate.disableSourceInformation();
         sync();
+    }
+
+    /** Composer.getCompoundKeyHash(), as of the last call. */
+    public int compoundKeyHash;
+
+    /** getCurrentCompositionLocalMap() */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
     }
 }

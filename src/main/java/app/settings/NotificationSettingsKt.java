@@ -36,12 +36,12 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 import permissions.PermissionHelper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntStateFactory;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
+import composition.RecomposeScope;
 import androidx.compose.runtime.State;
 import saveable.SaveableKt;
 import app.vpn.repository.SwitchAction;
@@ -53,7 +53,7 @@ public final class NotificationSettingsKt {
      * on only while the notification permission is held.
      */
     public static final void NotificationSettings(kotlin.jvm.functions.Function0 callback, ScrollState dashboardStateHolder, List list, NavController navController, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-860730845);
+        ComposerImpl composerImpl = composer.startRestartGroup(-860730845);
         // Two bits per parameter: callback 4/2, holder 32/16, list 256/128, navController
         // 2048/1024. The higher value means changed, the lower means same.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changed | (composerImpl.changed(dashboardStateHolder) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128) | (composerImpl.changedInstance(navController) ? 2048 : 1024);
@@ -66,14 +66,14 @@ public final class NotificationSettingsKt {
             }
             composerImpl.endDefaults();
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int keyHash = composerImpl.getCompoundKeyHash();
+            int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeOps.factory;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -83,7 +83,7 @@ public final class NotificationSettingsKt {
             ComposeSetLocalMap setLocalMap = ComposeNodeOps.setLocalMap;
             ComposeHelpers.set(setLocalMap, composerImpl, localMap);
             ComposeSetKeyHash setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 anim.visibility.AnimationHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNodeOps.setModifier;
@@ -96,18 +96,18 @@ public final class NotificationSettingsKt {
             // extra padding taken from the holder.
             Modifier cardModifier = ComposeHelpers.padding(BackgroundKt.background(PaddingKt.padding(SizeKt.FillWholeMaxSize, 16, 8), resources.ColorResources.colorResource(R.color.card_background, composerImpl), RectangleShape.INSTANCE), dashboardStateHolder);
             MeasurePolicy cardMeasurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            int cardKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, cardMeasurePolicy);
             ComposeHelpers.set(setLocalMap, composerImpl, cardLocalMap);
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
                 anim.visibility.AnimationHelper.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, cardMaterialized);
@@ -202,15 +202,15 @@ public final class NotificationSettingsKt {
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             ComposeUtils.Spacer(composerImpl, SizeKt.height(companion, 16));
             // Closes the card node, then the outer column node.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block reruns the screen with the same four arguments.
-            recomposeScope.updateScope(new NotificationSettingsContent(callback, dashboardStateHolder, list, navController, changed));
+            recomposeScope.block = new NotificationSettingsContent(callback, dashboardStateHolder, list, navController, changed);
         }
     }
 
@@ -236,5 +236,11 @@ public final class NotificationSettingsKt {
         } else {
             navController.navigate(new NavAction(R.id.action_notificationSettings_to_systemPermissionDialog));
         }
+    }
+
+    // Callers that hold the library's composer come in here.
+
+    public static final void NotificationSettings(kotlin.jvm.functions.Function0 callback, ScrollState dashboardStateHolder, List list, NavController navController, androidx.compose.runtime.Composer composer, int changed) {
+        NotificationSettings(callback, dashboardStateHolder, list, navController, composition.Composer.of(composer), changed);
     }
 }

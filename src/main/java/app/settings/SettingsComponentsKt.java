@@ -48,8 +48,9 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.UiNode.ComposeNodeFactory;
 import resources.ColorResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import composition.Composer;
+import composition.ComposerImpl;
+import composition.RecomposeScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.AnimationSpecs;
@@ -73,7 +74,7 @@ public final class SettingsComponentsKt {
      * and then Modifier.Companion.E is used.
      */
     public static final void SettingsDivider(long dividerColor, Modifier modifier, Composer composer, int i, int i2) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(1441225474);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1441225474);
         // Change flags use three bits per parameter: 4 means changed, 2 means unchanged, and bit 0
         // of i forces recomposition.
         int i3 = (composerImplStartRestartGroup.changed(dividerColor) ? 4 : 2) | i;
@@ -101,11 +102,11 @@ public final class SettingsComponentsKt {
             // marks the thickness as static.
             DividerComposables.divider(androidx.compose.foundation.layout.g_2.e(modifierFillWidth, thickness), dividerColor, thickness, 0.0f, composerImplStartRestartGroup, ((i3 << 3) & 112) | 384, 8);
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block captures the resolved modifier, so a restarted call draws with the
             // same one.
-            recomposeScopeEndRestartGroup.updateScope(new BackgroundLambda(dividerColor, companion, i, i2));
+            recomposeScopeEndRestartGroup.block = new BackgroundLambda(dividerColor, companion, i, i2);
         }
     }
 
@@ -121,7 +122,7 @@ public final class SettingsComponentsKt {
         ParamChecks.checkNotNullParameter("onAboutNext", callback5);
         ParamChecks.checkNotNullParameter("onInstallOtherDevice", callback9);
         ParamChecks.checkNotNullParameter("onArticles", callback10);
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1447443653);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1447443653);
         int i3;
         if ((i & 6) == 0) {
             i3 = (composerImplStartRestartGroup.changed(str) ? 4 : 2) | i;
@@ -196,7 +197,7 @@ public final class SettingsComponentsKt {
             composerImplStartRestartGroup.startReusableNode();
             // The first composition creates the node and later passes reuse the one in this slot,
             // so node calls must keep the same order.
-            if (composerImplStartRestartGroup.getInserting()) {
+            if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -206,7 +207,7 @@ public final class SettingsComponentsKt {
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.Update;
             // The composite key hash is written to the node only on insert, or when it differs
             // from the remembered one.
-            if (composerImplStartRestartGroup.getInserting() || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImplStartRestartGroup.inserting || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i5))) {
                 AnimationHelper.updateNode(i5, composerImplStartRestartGroup, i5, composeNodeSetter);
             }
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.SetModifier, composerImplStartRestartGroup, modifierMaterialize);
@@ -264,9 +265,9 @@ public final class SettingsComponentsKt {
             SettingsDivider(alpha, androidx.compose.ui.draw.AlphaKt.alpha(companion2, f3), composerImplStartRestartGroup, 0, 0);
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new SettingsListWrapper(str, str2, str3, modifier, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, contentPadding, str4, callback9, callback10, i, i2));
+            recomposeScopeEndRestartGroup.block = new SettingsListWrapper(str, str2, str3, modifier, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, contentPadding, str4, callback9, callback10, i, i2);
         }
     }
 
@@ -289,7 +290,7 @@ public final class SettingsComponentsKt {
         // description, and, when z, a highlight, click handling and a trailing action button.
         Modifier modifier2 = modifier;
         ParamChecks.checkNotNullParameter("title", str2);
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1958986641);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1958986641);
         int i4;
         if ((i & 6) == 0) {
             i4 = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | i;
@@ -494,7 +495,7 @@ public final class SettingsComponentsKt {
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.Constructor;
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.getInserting()) {
+            if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -504,7 +505,7 @@ public final class SettingsComponentsKt {
             ComposeSetLocals setLocals = ComposeNode.ComposeNodeOps.SetResolvedCompositionLocals;
             ComposeHelpers.set(setLocals, composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap);
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.Update;
-            if (composerImplStartRestartGroup.getInserting() || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i18))) {
+            if (composerImplStartRestartGroup.inserting || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i18))) {
                 AnimationHelper.updateNode(i18, composerImplStartRestartGroup, i18, composeNodeSetter);
             }
             ComposeSetModifier setModifier = ComposeNode.ComposeNodeOps.SetModifier;
@@ -534,14 +535,14 @@ public final class SettingsComponentsKt {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, layoutWeightElement);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.getInserting()) {
+            if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImplStartRestartGroup, measurePolicyRememberBoxMeasurePolicy);
             ComposeHelpers.set(setLocals, composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composerImplStartRestartGroup.getInserting() || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i19))) {
+            if (composerImplStartRestartGroup.inserting || !ParamChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i19))) {
                 AnimationHelper.updateNode(i19, composerImplStartRestartGroup, i19, composeNodeSetter);
             }
             ComposeHelpers.set(setModifier, composerImplStartRestartGroup, modifierMaterialize2);
@@ -573,11 +574,11 @@ public final class SettingsComponentsKt {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Resolved defaults are captured along with the original flags, so a forced restart
             // with valid defaults reuses the same remembered callback and state holder.
-            recomposeScopeEndRestartGroup.updateScope(new SettingItemWrapper(modifier, num2, tint2, bool2, str4, f, str2, str3, z, callback2, stateHolder2, z2, textStyle2, shape2, z3, i, i2, i3));
+            recomposeScopeEndRestartGroup.block = new SettingItemWrapper(modifier, num2, tint2, bool2, str4, f, str2, str3, z, callback2, stateHolder2, z2, textStyle2, shape2, z3, i, i2, i3);
         }
     }
 
@@ -594,5 +595,27 @@ public final class SettingsComponentsKt {
     /** The same row as SettingItem, its text style given boxed as My account's account card takes it (S0.C_2). */
     public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Function0<Unit> callback, MutableInteractionSource stateHolder, boolean z2, S0.C_2 textStyle, Shape shape, boolean z3, X.l composer, int i, int i2, int i3) {
         SettingItem(modifier, num, tint, bool, str, f, str2, str3, z, callback, stateHolder, z2, textStyle == null ? null : textStyle.style, shape, z3, composer, i, i2, i3);
+    }
+
+    // Callers that hold the library's composer come in here.
+
+    public static final void SettingsDivider(long dividerColor, Modifier modifier, androidx.compose.runtime.Composer composer, int i, int i2) {
+        SettingsDivider(dividerColor, modifier, composition.Composer.of(composer), i, i2);
+    }
+
+    public static final void SettingsScreen(String str, String str2, String str3, Modifier modifier, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, ScrollState contentPadding, String str4, Function0 callback9, Function0 callback10, androidx.compose.runtime.Composer composer, int i, int i2) {
+        SettingsScreen(str, str2, str3, modifier, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, contentPadding, str4, callback9, callback10, composition.Composer.of(composer), i, i2);
+    }
+
+    public static final void SettingItem(Modifier modifier, Integer num, ColorUtils tint, Boolean bool, String str, float f, String str2, String str3, boolean z, Function0<Unit> callback, MutableInteractionSource stateHolder, boolean z2, TextStyle textStyle, Shape shape, boolean z3, androidx.compose.runtime.Composer composer, int i, int i2, int i3) {
+        SettingItem(modifier, num, tint, bool, str, f, str2, str3, z, callback, stateHolder, z2, textStyle, shape, z3, composition.Composer.of(composer), i, i2, i3);
+    }
+
+    public static final void settingsSectionHeader(Function0 onBack, String title, ScrollState scrollState, java.util.List list, androidx.compose.runtime.Composer composer, int changed) {
+        settingsSectionHeader(onBack, title, scrollState, list, composition.Composer.of(composer), changed);
+    }
+
+    public static final void a(long dividerColor, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        a(dividerColor, modifier, composition.Composer.of(composer), changed, defaults);
     }
 }

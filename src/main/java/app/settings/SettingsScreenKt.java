@@ -54,12 +54,12 @@ import node.ComposeNode;
 import onboarding.LicenseStateSupplier;
 import restriction.tasks.LocalNetworkBannerContent;
 import restriction.tasks.RestrictionActions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import composition.RecomposeScope;
 import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 import shapes.RoundedCornerShapes;
@@ -89,7 +89,7 @@ public final class SettingsScreenKt {
 
     public static final void SettingsScreen(int changed, ScrollState scrollState, Function0 onBack, Function0 onNotificationsClick, Function0 onLatestCountriesClick, Composer composer, SettingsViewModel settingsViewModel, List list) {
         Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
-        Composer composerImpl = composer.startRestartGroup(-1666202159);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1666202159);
         // Each parameter owns a three-bit slot, where 4 means changed and 2 means unchanged,
         // shifted up per slot. The slots run onBack, onNotificationsClick, settingsViewModel,
         // scrollState, list, onLatestCountriesClick. This is not the Java parameter order, and
@@ -123,8 +123,8 @@ public final class SettingsScreenKt {
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             MeasurePolicy measurePolicy = ColumnMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeNode.Companion.getClass();
@@ -132,7 +132,7 @@ public final class SettingsScreenKt {
             // The column node is created on first insertion and reused on recomposition. The
             // measure policy, locals, key hash and modifier are then applied in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -144,7 +144,7 @@ public final class SettingsScreenKt {
             Function2 setKeyHash = ComposeNode.ComposeNodeOps.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged hash costs no node update.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNode.ComposeNodeOps.SetModifier;
@@ -167,19 +167,19 @@ public final class SettingsScreenKt {
             float small = 8;
             Modifier paddedModifier = PaddingKt.c(backgroundModifier, large, small);
             MeasurePolicy innerMeasurePolicy = ColumnMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int innerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int innerKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             // This second, nested column holds every row. The first end(true) below closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateNode(setMeasurePolicy, composerImpl, innerMeasurePolicy);
             ComposeHelpers.updateNode(setLocals, composerImpl, innerLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeHelpers.updateNode(setModifier, composerImpl, innerMaterialized);
@@ -385,7 +385,7 @@ public final class SettingsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(444637285);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // metricsAvailable both decides whether the metrics row exists and serves as the
             // default for PREF_AUR. So when it is true and nothing is stored, the row starts
             // enabled.
@@ -419,7 +419,7 @@ public final class SettingsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(444637285);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             SettingsComponentsKt.SettingsDivider(dividerColor, null, composerImpl, 0, 2);
             Modifier essentialModifier = TestTagKt.testTag(PaddingKt.d(modifierCompanion,
                     0.0F, medium, 1), "settingsEssentialServices");
@@ -467,21 +467,21 @@ public final class SettingsScreenKt {
             h0_2.e(composerImpl, SizeKt.e(modifierCompanion, large));
             // These close the inner scrolling column and then the outer column. The two calls must
             // match the two startReusableNode calls above.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
         // The restart block re-runs this function with the same arguments when only this scope is
         // invalidated. It is attached only when a scope is returned.
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SplitTunnelingContentLambda(changed, scrollState, onBack, onNotificationsClick, onLatestCountriesClick, settingsViewModel, list));
+            recomposeScope.block = new SplitTunnelingContentLambda(changed, scrollState, onBack, onNotificationsClick, onLatestCountriesClick, settingsViewModel, list);
         }
     }
 
     public static final void DisableConfirmDialog(Function0<Unit> dismiss, Function0<Unit> accept, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
         Intrinsics.checkNotNullParameter("accept", accept);
-        Composer composerImpl = composer.startRestartGroup(-1829558054);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1829558054);
         // The body is skipped only when the force bit is clear and both dismiss (2) and accept
         // (16) read unchanged: 2 + 16 = 18 under mask 0x13.
         if ((((composerImpl.changedInstance(dismiss) ? 4 : 2) | changed | (composerImpl.changedInstance(accept) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
@@ -497,16 +497,16 @@ public final class SettingsScreenKt {
                     new Triple<>(dismiss, a2_2.A(2131952271, composerImpl), textButton = ButtonType.TEXT),
                     new Triple<>(accept, a2_2.A(2131952108, composerImpl), textButton), composerImpl, 0);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposeBinder(dismiss, accept, changed));
+            recomposeScope.block = new ComposeBinder(dismiss, accept, changed);
         }
     }
 
     public static final void ResetConfirmDialog(Function0<Unit> dismiss, Function0<Unit> accept, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
         Intrinsics.checkNotNullParameter("accept", accept);
-        Composer composerImpl = composer.startRestartGroup(-270222123);
+        ComposerImpl composerImpl = composer.startRestartGroup(-270222123);
         if ((((composerImpl.changedInstance(dismiss) ? 4 : 2) | changed | (composerImpl.changedInstance(accept) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -517,16 +517,16 @@ public final class SettingsScreenKt {
             SettingsDialogKt.SettingsDescriptionDialog(a2_2.A(2131952955, composerImpl), message, new Triple<>(dismiss, a2_2.A(2131951858, composerImpl), textButton = ButtonType.TEXT),
                     new Triple<>(accept, a2_2.A(2131952952, composerImpl), textButton), composerImpl, 0);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ConfirmButtonsContent(dismiss, accept, changed));
+            recomposeScope.block = new ConfirmButtonsContent(dismiss, accept, changed);
         }
     }
 
     public static final void SettingsSection(Function0 onBack, String title, ScrollState scrollState, List list, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("scrollState", scrollState);
-        Composer composerImpl = composer.startRestartGroup(1984692891);
+        ComposerImpl composerImpl = composer.startRestartGroup(1984692891);
         int dirty;
         // A slot the caller has already filled (nonzero bits) is kept as is; only uncertain slots
         // are compared here.
@@ -557,18 +557,18 @@ public final class SettingsScreenKt {
             // so TopBar never compares it.
             int shifted = dirty << 3;
             AppBarKt.AppBarWithDefaults(backIcon, onBack, title, null, scrolled, null, false, 0L, 0L, false, composerImpl, shifted & 0x70 | 6 | shifted & 0x380, 16360);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(1466522791);
             // Here title moves to 0x380, and list moves from 0x1c00 to 0x70000 by a shift of 6,
             // which is TopBar's sixth slot.
             AppBarKt.AppBarWithDefaults(null, null, title, null, ComponentsKt.isScrolled(scrollState), list, false, 0L, 0L, false, composerImpl,
                     dirty << 3 & 0x380 | 0x70000 & dirty << 6, 16331);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SettingsSectionRestart(onBack, title, scrollState, list, changed));
+            recomposeScope.block = new SettingsSectionRestart(onBack, title, scrollState, list, changed);
         }
     }
 
@@ -595,7 +595,7 @@ public final class SettingsScreenKt {
     public static final void AnnotatedClickableText(AnnotatedString annotatedString, String tag, Function0 onClickAnnotatedText, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("annotatedString", annotatedString);
         Intrinsics.checkNotNullParameter("onClickAnnotatedText", onClickAnnotatedText);
-        Composer composerImpl = composer.startRestartGroup(-1913333237);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1913333237);
         int dirty = (composerImpl.changed(annotatedString) ? 4 : 2) | changed | (composerImpl.changed(tag) ? 32 : 16) | (composerImpl.changedInstance(onClickAnnotatedText) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -614,9 +614,9 @@ public final class SettingsScreenKt {
             }
             ClickableTextKt.ClickableText(annotatedString, null, style, false, 0, 0, null, (Function1) onClick, composerImpl, textChanged, 122);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new AnnotatedTextRestart(annotatedString, tag, onClickAnnotatedText, changed));
+            recomposeScope.block = new AnnotatedTextRestart(annotatedString, tag, onClickAnnotatedText, changed);
         }
     }
 
@@ -654,5 +654,39 @@ public final class SettingsScreenKt {
     /** SettingsComponentsKt.SettingsDivider under the name the articles' rows call it. */
     public static final void Divider(long dividerColor, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsComponentsKt.SettingsDivider(dividerColor, modifier, composer, changed, defaults);
+    }
+
+    // Callers that hold the library's composer come in here.
+
+    public static final void SettingsScreen(int changed, ScrollState scrollState, Function0 onBack, Function0 onNotificationsClick, Function0 onLatestCountriesClick, androidx.compose.runtime.Composer composer, SettingsViewModel settingsViewModel, List list) {
+        SettingsScreen(changed, scrollState, onBack, onNotificationsClick, onLatestCountriesClick, composition.Composer.of(composer), settingsViewModel, list);
+    }
+
+    public static final void DisableConfirmDialog(Function0<Unit> dismiss, Function0<Unit> accept, androidx.compose.runtime.Composer composer, int changed) {
+        DisableConfirmDialog(dismiss, accept, composition.Composer.of(composer), changed);
+    }
+
+    public static final void ResetConfirmDialog(Function0<Unit> dismiss, Function0<Unit> accept, androidx.compose.runtime.Composer composer, int changed) {
+        ResetConfirmDialog(dismiss, accept, composition.Composer.of(composer), changed);
+    }
+
+    public static final void SettingsSection(Function0 onBack, String title, ScrollState scrollState, List list, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsSection(onBack, title, scrollState, list, composition.Composer.of(composer), changed);
+    }
+
+    public static final void AnnotatedClickableText(AnnotatedString annotatedString, String tag, Function0 onClickAnnotatedText, androidx.compose.runtime.Composer composer, int changed) {
+        AnnotatedClickableText(annotatedString, tag, onClickAnnotatedText, composition.Composer.of(composer), changed);
+    }
+
+    public static final AnnotatedString buildBannerText(Context context, String featureName, androidx.compose.runtime.Composer composer) {
+        return buildBannerText(context, featureName, composition.Composer.of(composer));
+    }
+
+    public static final void TopBar(Function0 onBack, String title, widgets.DashboardStateHolder state, List list, androidx.compose.runtime.Composer composer, int changed) {
+        TopBar(onBack, title, state, list, composition.Composer.of(composer), changed);
+    }
+
+    public static final void Divider(long dividerColor, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Divider(dividerColor, modifier, composition.Composer.of(composer), changed, defaults);
     }
 }

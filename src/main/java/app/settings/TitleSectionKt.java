@@ -23,10 +23,10 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetLocalMap;
 import node.ComposeNode.ComposeNodeOps.ComposeSetMeasurePolicy;
 import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import composition.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
 
 public final class TitleSectionKt {
@@ -36,7 +36,7 @@ public final class TitleSectionKt {
      */
     public static final void TitleSection(String title, Composer composer, int changed) {
         intrinsics.Intrinsics.checkParameter("title", title);
-        Composer composerImpl = composer.startRestartGroup(-2047182117);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2047182117);
         // The title's change state goes in bits 1–3: 4 when it differs from the last composition,
         // 2 when it is the same. The caller's flags are ORed in.
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -44,14 +44,14 @@ public final class TitleSectionKt {
         // and the composer permits skipping.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             MeasurePolicy measurePolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int keyHash = composerImpl.getCompoundKeyHash();
+            int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeOps.factory;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -61,27 +61,27 @@ public final class TitleSectionKt {
             ComposeSetLocalMap setLocalMap = ComposeNodeOps.setLocalMap;
             ComposeHelpers.set(setLocalMap, composerImpl, localMap);
             ComposeSetKeyHash setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 AnimationHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeNodeOps.setModifier;
             ComposeHelpers.set(setModifier, composerImpl, columnModifier);
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 34), resources.ColorResources.colorResource(R.color.card_background, composerImpl), RectangleShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(alignment.Alignment.ComposeLayoutKeys.topStart, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             // This box is nested inside the column node opened above. It reuses the same node
             // factory and setters, and keeps its own key hash and local map.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, boxPolicy);
             ComposeHelpers.set(setLocalMap, composerImpl, boxLocalMap);
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AnimationHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, boxModifier);
@@ -90,16 +90,22 @@ public final class TitleSectionKt {
             TextComposablesKt.ColoredText(title, TextStyles.captionStyle, null, S0.TextStyleFactory.create(ColorUtils.copyAlpha(resources.ColorResources.colorResource(R.color.text_primary, composerImpl), 0.6f), 0L, new androidx.compose.ui.text.font.FontWeight(500), null, 0L, 0, 0L, 16777210), 0, false, 0, composerImpl, (dirty & 14) | 48, 116);
             // The box node is closed first, then the column, in reverse of the order they were
             // opened.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in this group read observable state. Otherwise the block
         // reruns TitleSection with the same title and the original changed flags.
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ErrorResponseCheck(title, changed));
+            recomposeScope.block = new ErrorResponseCheck(title, changed);
         }
+    }
+
+    // Callers that hold the library's composer come in here.
+
+    public static final void TitleSection(String title, androidx.compose.runtime.Composer composer, int changed) {
+        TitleSection(title, composition.Composer.of(composer), changed);
     }
 }
