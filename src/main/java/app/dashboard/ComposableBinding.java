@@ -41,7 +41,7 @@ public final class ComposableBinding implements Function2 {
                 String dashboardGroupId = (String) this.first;
                 Function1 settingsFactory = (Function1) this.second;
                 Function2 content = (Function2) this.third;
-                Composer composer = (Composer) obj;
+                X.k_2 composer = (X.k_2) obj;
                 DashboardKt.renderDashboard(dashboardGroupId, settingsFactory, content, composer, h0_2.s(1));
                 return Unit.INSTANCE;
             }
