@@ -123,4 +123,34 @@ public class ComposerImpl extends composition.ComposerImpl implements Composer {
     public Object k(CompositionLocal local) {
         return consume(local);
     }
+
+    /** changed(value) */
+    public boolean c(boolean value) {
+        return changed(value);
+    }
+
+    /** getCompoundKeyHash() */
+    public int D() {
+        return getCompoundKeyHash();
+    }
+
+    /** getApplier() */
+    public androidx.compose.runtime.Applier<?> t() {
+        return getApplier();
+    }
+
+    /** getInserting() */
+    public boolean m() {
+        return getInserting();
+    }
+
+    /** endReplaceGroup() */
+    public void A() {
+        endReplaceGroup();
+    }
+
+    /** endNode() */
+    public void I() {
+        endNode();
+    }
 }

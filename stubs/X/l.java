@@ -156,4 +156,14 @@ public class l extends composition.ComposerImpl implements k_2 {
     public Object k(CompositionLocal local) {
         return consume(local);
     }
+
+    /** changed(value) */
+    public boolean i(long value) {
+        return changed(value);
+    }
+
+    /** changed(value) */
+    public boolean g(float value) {
+        return changed(value);
+    }
 }

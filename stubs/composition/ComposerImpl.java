@@ -474,4 +474,29 @@ public class ComposerImpl implements Composer {
         delegate.disableSourceInformation();
         sync();
     }
+
+    /** changed(value) */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** changed(value) */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(value) */
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** getCompoundKeyHash() */
+    public int currentCompoundKeyHash() {
+        return getCompoundKeyHash();
+    }
+
+    /** getCurrentCompositionLocalMap() */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
 }

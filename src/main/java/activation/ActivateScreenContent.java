@@ -3,7 +3,7 @@ package activation;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.runtime.MutableState;
 
 import X0.A_2;
@@ -49,11 +49,11 @@ public final class ActivateScreenContent implements Function3 {
     @Override // Eb.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
-        Composer composerImpl = (Composer) obj2;
+        Composer composerImpl = X.Composer.of((androidx.compose.runtime.Composer) obj2);
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$InformativeScreenWithAppBar", InformativeScreenWithAppBar);
-        if ((changed & 17) == 16 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed & 17) == 16 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, 8));
             // The caption colour is textPrimary at 60% alpha.
@@ -65,26 +65,26 @@ public final class ActivateScreenContent implements Function3 {
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The transformation holds no state. It is created once with no key and then reused on
             // every pass.
-            Object rememberedTransformation = composerImpl.rememberedValue();
-            if (rememberedTransformation == Composer.Companion.getEmpty()) {
+            Object rememberedTransformation = composerImpl.f();
+            if (rememberedTransformation == Composer.a_2.a) {
                 rememberedTransformation = new UppercaseVisualTransformation();
-                composerImpl.updateRememberedValue(rememberedTransformation);
+                composerImpl.B(rememberedTransformation);
             }
             VisualTransformation transformation = (VisualTransformation) rememberedTransformation;
             // Both field callbacks are rebuilt whenever l() reports a change in the fragment, so
             // they never act on an earlier fragment.
-            boolean fragmentChanged = composerImpl.changedInstance(this.fragment);
-            Object rememberedValueChange = composerImpl.rememberedValue();
-            if (fragmentChanged || rememberedValueChange == Composer.Companion.getEmpty()) {
+            boolean fragmentChanged = composerImpl.l(this.fragment);
+            Object rememberedValueChange = composerImpl.f();
+            if (fragmentChanged || rememberedValueChange == Composer.a_2.a) {
                 rememberedValueChange = new ActivateCallback(0, this.fragment);
-                composerImpl.updateRememberedValue(rememberedValueChange);
+                composerImpl.B(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
-            boolean fragmentChanged2 = composerImpl.changedInstance(this.fragment);
-            Object rememberedDone = composerImpl.rememberedValue();
-            if (fragmentChanged2 || rememberedDone == Composer.Companion.getEmpty()) {
+            boolean fragmentChanged2 = composerImpl.l(this.fragment);
+            Object rememberedDone = composerImpl.f();
+            if (fragmentChanged2 || rememberedDone == Composer.a_2.a) {
                 rememberedDone = new ActivateFollowUpCallback(0, this.fragment);
-                composerImpl.updateRememberedValue(rememberedDone);
+                composerImpl.B(rememberedDone);
             }
             Function1 onDone = (Function1) rememberedDone;
             // The fourth argument submits the code. The fifth takes a String, clears the error and
@@ -94,11 +94,11 @@ public final class ActivateScreenContent implements Function3 {
             String buttonLabel = a2_2.A(R.string.login_button_label, composerImpl);
             // `|` is used instead of `||`, so both the back-handler check and the fragment check
             // run on every pass.
-            boolean inputsChanged = composerImpl.changed(this.$backHandler) | composerImpl.changedInstance(this.fragment);
-            Object rememberedClick = composerImpl.rememberedValue();
-            if (inputsChanged || rememberedClick == Composer.Companion.getEmpty()) {
+            boolean inputsChanged = composerImpl.J(this.$backHandler) | composerImpl.l(this.fragment);
+            Object rememberedClick = composerImpl.f();
+            if (inputsChanged || rememberedClick == Composer.a_2.a) {
                 rememberedClick = new ActivateActionCallback(this.$backHandler, 0, this.fragment);
-                composerImpl.updateRememberedValue(rememberedClick);
+                composerImpl.B(rememberedClick);
             }
             // The button's loading flag follows fragment.isLoading.
             ButtonStyles.clickableFilledButton(buttonLabel, (Function0) rememberedClick, androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, null, false, (Boolean) this.fragment.isLoading.getValue(), null, null, composerImpl, 384, 1976);

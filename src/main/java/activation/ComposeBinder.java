@@ -59,17 +59,17 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
             case 0:
                 ActivateFragment activateFragment = (ActivateFragment) this.first;
                 ComposeView composeView = (ComposeView) this.second;
-                Composer composer = (Composer) obj;
+                X.l composer = X.k_2.of((Composer) obj);
                 // The body runs unless the low two bits of the second argument equal 2 and
-                // composer.getSkipping() is true. In that case composer.skipToGroupEnd() runs instead.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                // composer.s() is true. In that case composer.u() runs instead.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.s()) {
                     androidx.fragment.app.FragmentActivity activity = activateFragment.requireActivity();
                     W.c_2 sizeClass;
                     // Without an activity sizeClass stays null, and isTabletLandscape receives
                     // that null.
                     if (activity == null) {
-                        composer.startReplaceGroup(1922643544);
-                        composer.endReplaceGroup();
+                        composer.K(1922643544);
+                        composer.A();
                         sizeClass = null;
                     } else {
                         sizeClass = ComposeHelpers.windowSizeClass(composer, 1922643545, activity, composer);
@@ -79,19 +79,19 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
                     // Remembered slots are read in a fixed order, and each value is built only
                     // while its slot holds the empty marker. Reordering these reads would pair
                     // slots with the wrong values.
-                    Object objRememberedValue = composer.rememberedValue();
+                    Object objRememberedValue = composer.f();
                     Object empty = Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         objRememberedValue = E0.e_2.y(null, q1_2.a);
-                        composer.updateRememberedValue(objRememberedValue);
+                        composer.B(objRememberedValue);
                     }
                     MutableState mutableState = (MutableState) objRememberedValue;
-                    Object objRememberedValue2 = composer.rememberedValue();
+                    Object objRememberedValue2 = composer.f();
                     kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (objRememberedValue2 == empty ? ComposeHelpers.rememberValue(U_2.f(composer), composer) : objRememberedValue2)).getCoroutineScope();
-                    Object objRememberedValue3 = composer.rememberedValue();
+                    Object objRememberedValue3 = composer.f();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = new SnackbarHostState();
-                        composer.updateRememberedValue(objRememberedValue3);
+                        composer.B(objRememberedValue3);
                     }
                     SnackbarHostState hostState = (SnackbarHostState) objRememberedValue3;
                     // A new controller is assigned each time this body runs, but it always wraps
@@ -104,15 +104,15 @@ public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
                     // The single | runs all three comparisons even after one reports a change. The
                     // callback is rebuilt only when the fragment, the view or the keyboard
                     // controller changes.
-                    boolean zChanged = composer.changedInstance(activateFragment) | composer.changedInstance(composeView) | composer.changed(keyboardController);
-                    Object objRememberedValue4 = composer.rememberedValue();
+                    boolean zChanged = composer.l(activateFragment) | composer.l(composeView) | composer.J(keyboardController);
+                    Object objRememberedValue4 = composer.f();
                     if (zChanged || objRememberedValue4 == empty) {
                         objRememberedValue4 = new DeviceCallback(activateFragment, composeView, keyboardController);
-                        composer.updateRememberedValue(objRememberedValue4);
+                        composer.B(objRememberedValue4);
                     }
                     InformativeScreenKt.InformativeScreen(zIsTabletLandscape, null, icon, (kotlin.jvm.functions.Function0) objRememberedValue4, null, strA, null, null, ActivateComposableCache.composable, listAsList, null, f0.b_2.c(-1132516782, new ActivateBodyContent(activateFragment), composer), true, f0.b_2.c(1000237371, new ActivateScreenContent(activateFragment, keyboardController), composer), composer, 100663680, 28032, 3282);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
                 return B_2.a;
             // Stores each element at the next index and then advances the counter. The array must

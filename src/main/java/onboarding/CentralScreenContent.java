@@ -12,7 +12,7 @@ import Fb.Intrinsics;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import X.U_2;
@@ -64,9 +64,9 @@ public final class CentralScreenContent implements Function2 {
         switch(i) {
             // Type 0 requires secondary to be a ComposeView, used as the View, and primary to be the
             // CentralFragment. A mismatched pairing fails with ClassCastException.
-            case 0: return invokeCentralScreen((ComposeView) second, (CentralFragment) first, (Composer) composerArg, ((Integer) changedArg).intValue());
+            case 0: return invokeCentralScreen((ComposeView) second, (CentralFragment) first, X.Composer.of((androidx.compose.runtime.Composer) composerArg), ((Integer) changedArg).intValue());
             // Every other type expects both fields to be Strings.
-            default: return invokeDescription((String) first, (String) second, (Composer) composerArg, ((Integer) changedArg).intValue());
+            default: return invokeDescription((String) first, (String) second, X.Composer.of((androidx.compose.runtime.Composer) composerArg), ((Integer) changedArg).intValue());
         }
     }
 
@@ -78,32 +78,32 @@ public final class CentralScreenContent implements Function2 {
     public final Object invokeDescription(String description, String secondaryDescription, Composer composer, int changed) {
         // Skips emission only when the low two bits of changed equal 2 and composer.s() permits
         // it.
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
+            int compositeKeyHash = composer.D();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, Modifier.Companion);
             kotlin.jvm.functions.Function0 nodeConstructor = J0.g_2.a_2.b_4;
             // A null composer.t() ends the call here, so the node is never started without it.
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.r();
             // composer.m() chooses between creating the node with nodeConstructor and reusing the
             // existing one.
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            if (composer.m()) {
+                composer.z(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.y();
             }
             w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.g_2.a_2.g;
             // The key hash is written only on the creation path or when the stored value differs.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 y_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, modifier);
@@ -112,15 +112,15 @@ public final class CentralScreenContent implements Function2 {
             if (!Wc.r_2.g0(secondaryDescription)) {
                 // The two distinct group keys keep the slots of the optional line apart from the
                 // branch that omits it.
-                composer.startReplaceGroup(353026482);
+                composer.K(353026482);
                 TextComposablesKt.ColoredText(secondaryDescription, subtitleStyle, null, S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 48, 116);
             } else {
-                composer.startReplaceGroup(346522279);
+                composer.K(346522279);
             }
 
             // A() closes whichever K() group was opened above, before I() ends the node.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.A();
+            composer.I();
         }
 
         return Unit.INSTANCE;
@@ -132,43 +132,43 @@ public final class CentralScreenContent implements Function2 {
      * informativeSection.
      */
     public final Object invokeCentralScreen(View view, CentralFragment centralFragment, Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             Object[] inputs = new Object[0];
-            Object stateFactory = composer.rememberedValue();
+            Object stateFactory = composer.f();
             Object empty = Composer.Companion.getEmpty();
             // The factory is cached in the composer slot and created only when the slot holds the
             // empty marker. Variant 0 seeds the state from ScreenFlags.initialLoading.
             if (stateFactory == empty) {
                 stateFactory = new DefaultStateSupplier(0);
-                composer.updateRememberedValue(stateFactory);
+                composer.B(stateFactory);
             }
             MutableState loadingState = (MutableState) Bd.a_2.m(inputs, null, (Function0) stateFactory, composer, 0, 6);
             if ((Boolean) loadingState.getValue()) {
-                composer.startReplaceGroup(1684138570);
-                boolean invalid = composer.changed(loadingState);
-                Object collector = composer.rememberedValue();
+                composer.K(1684138570);
+                boolean invalid = composer.J(loadingState);
+                Object collector = composer.f();
                 // The collector is rebuilt when loadingState changed or the slot is empty, so it
                 // never refers to a stale state object.
                 if (invalid || collector == empty) {
                     collector = new LoadingCollector(loadingState, null);
-                    composer.updateRememberedValue(collector);
+                    composer.B(collector);
                 }
                 U_2.d((Function2) collector, composer, Unit.INSTANCE);
                 ComponentsKt.loadingScreen(0, composer);
-                composer.endReplaceGroup();
+                composer.A();
                 // Returns early, so nothing below is composed while loading.
                 return Unit.INSTANCE;
             }
-            composer.startReplaceGroup(1680843208);
-            composer.endReplaceGroup();
+            composer.K(1680843208);
+            composer.A();
             androidx.fragment.app.FragmentActivity activity = centralFragment.requireActivity();
             W.c_2 windowSizeClass;
             // Without an activity, windowSizeClass stays null and isTabletLandscape receives null.
             if (activity == null) {
-                composer.startReplaceGroup(1684613923);
-                composer.endReplaceGroup();
+                composer.K(1684613923);
+                composer.A();
                 windowSizeClass = null;
             } else {
                 windowSizeClass = L4.k_2.b(composer, 1684613924, activity, composer);
@@ -194,35 +194,35 @@ public final class CentralScreenContent implements Function2 {
             // Branch order matters: memberRemoved wins over deviceRemoved. A removed device on a
             // family plan gets a text without the user label.
             if (memberRemoved) {
-                composer.startReplaceGroup(1686635341);
+                composer.K(1686635341);
                 String string = a2_2.A(2131952520, composer);
                 String string2 = a2_2.A(2131953051, composer);
                 Context context = view.getContext();
                 String format = Wc.n_2.T(string, string2, Utils.buildUserLabel(context, countryGroup, packageName));
                 TextStyle textStyle = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(format, textStyle);
-                composer.endReplaceGroup();
+                composer.A();
             } else if (deviceRemoved && familyPlan) {
-                composer.startReplaceGroup(1686941776);
+                composer.K(1686941776);
                 String title2 = a2_2.A(2131952102, composer);
                 TextStyle textStyle2 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(title2, textStyle2);
-                composer.endReplaceGroup();
+                composer.A();
             } else if (deviceRemoved) {
-                composer.startReplaceGroup(1687140269);
+                composer.K(1687140269);
                 String string3 = a2_2.A(2131952101, composer);
                 String string4 = a2_2.A(2131953051, composer);
                 Context context2 = view.getContext();
                 String format2 = Wc.n_2.T(string3, string4, Utils.buildUserLabel(context2, countryGroup, packageName));
                 TextStyle textStyle3 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(format2, textStyle3);
-                composer.endReplaceGroup();
+                composer.A();
             } else {
-                composer.startReplaceGroup(1687414805);
+                composer.K(1687414805);
                 String description = a2_2.A(2131951869, composer);
                 TextStyle textStyle4 = S0.TextStyleFactory.create(0L, 0L, null, null, 0L, 3, 0L, 16744447);
                 descriptionWithStyle = new Pair<>(description, textStyle4);
-                composer.endReplaceGroup();
+                composer.A();
             }
 
             Pair secondaryText3;
@@ -230,29 +230,29 @@ public final class CentralScreenContent implements Function2 {
             // element is null.
             if (familyPlan) {
                 if (memberRemoved || deviceRemoved) {
-                    composer.startReplaceGroup(1578462543);
+                    composer.K(1578462543);
                     secondaryText3 = new Pair<>(a2_2.A(2131952788, composer), null);
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else {
-                    composer.startReplaceGroup(1687755587);
-                    composer.endReplaceGroup();
+                    composer.K(1687755587);
+                    composer.A();
                     secondaryText3 = null;
                 }
             } else {
-                composer.startReplaceGroup(1687755587);
-                composer.endReplaceGroup();
+                composer.K(1687755587);
+                composer.A();
                 secondaryText3 = null;
             }
 
             List sharingInfoLine;
             // One formatted line when either flag is set, otherwise rb.u_2.E_3.
             if (memberRemoved || deviceRemoved) {
-                composer.startReplaceGroup(1687843969);
+                composer.K(1687843969);
                 sharingInfoLine = Fb.l.p(Wc.n_2.T(a2_2.A(2131952517, composer), a2_2.A(2131951762, composer), a2_2.A(2131951761, composer)));
-                composer.endReplaceGroup();
+                composer.A();
             } else {
-                composer.startReplaceGroup(1688165749);
-                composer.endReplaceGroup();
+                composer.K(1688165749);
+                composer.A();
                 sharingInfoLine = rb.u_2.E_3;
             }
 

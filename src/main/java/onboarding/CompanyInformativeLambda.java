@@ -2,7 +2,7 @@ package onboarding;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import com.lantavia.vpn.onboarding.CentralFragment;
 
@@ -24,12 +24,12 @@ public final class CompanyInformativeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        Composer composer = X.Composer.of((androidx.compose.runtime.Composer) p2);
         int i = (Integer) p3;
-        // Skips only when bits 0x11 of the mask equal 16 and composer.getSkipping() permits. The changed
+        // Skips only when bits 0x11 of the mask equal 16 and composer.s() permits. The changed
         // value passed on is always 0.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 0x11) == 16 && composer.s()) {
+            composer.u();
         } else {
             centralFragment.CompanyContent(memberRemoved, deviceRemoved, composer, 0);
         }

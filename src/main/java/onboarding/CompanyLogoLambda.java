@@ -4,7 +4,7 @@ import C.X_2;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -35,14 +35,14 @@ public final class CompanyLogoLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        Composer composer = X.Composer.of((androidx.compose.runtime.Composer) p2);
         int i = (Integer) p3;
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 0x11) == 16 && composer.s()) {
+            composer.u();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             if (this.memberRemoved || this.deviceRemoved) {
-                composer.startReplaceGroup(-1304330374);
+                composer.K(-1304330374);
                 androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(2131231059, 6, composer);
                 Modifier modifier = g_2.n(companion, 128);
                 long colorPrimary = O0.c_2.a(2131099687, composer);
@@ -52,19 +52,19 @@ public final class CompanyLogoLambda implements Function3 {
                         new r0.m_2(colorPrimary, 5,
                         Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(colorPrimary, 5)
                         : new PorterDuffColorFilter(a2_2.C(colorPrimary), r0.a_2.b(5))), composer, 432, 56);
-                composer.endReplaceGroup();
+                composer.A();
             } else {
-                composer.startReplaceGroup(-1303908929);
+                composer.K(-1303908929);
                 X_2.a(O0.f_2.a(2131230971, 6, composer), null, g_2.o(companion, 312, 288), null, null, 0.0f, null, composer, 432, 120);
                 if (this.centralFragment.getUiState().isExpanded()) {
-                    composer.startReplaceGroup(-1303585754);
+                    composer.K(-1303585754);
                     h0_2.e(composer, g_2.e(companion, 48));
                 } else {
-                    composer.startReplaceGroup(-1309092377);
+                    composer.K(-1309092377);
                 }
                 // The first A() closes the isExpanded group, the second the image branch group.
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.A();
+                composer.A();
             }
             // Runs after either branch, so both layouts end with the same element of 16.
             Modifier modifier = g_2.e(companion, 16);

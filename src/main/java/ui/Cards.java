@@ -7,8 +7,8 @@ import C.w0_2;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.E0_2;
+import X.y0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class Cards {
     public static final void Card(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             androidx.compose.ui.unit.Dp endPadding, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, Function3 content,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(2070504098);
+        X.l composerImpl = X.k_2.of(composer).p(2070504098);
         int noModifier = defaults & 1;
         int dirty;
         androidx.compose.ui.Modifier currentModifier;
@@ -33,7 +33,7 @@ public final class Cards {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -50,7 +50,7 @@ public final class Cards {
             currentEndPadding = endPadding;
         } else if ((changed & 0x6000) == 0) {
             currentEndPadding = endPadding;
-            dirty1 |= composerImpl.changed(endPadding) ? 16384 : 8192;
+            dirty1 |= composerImpl.J(endPadding) ? 16384 : 8192;
         } else {
             currentEndPadding = endPadding;
         }
@@ -61,7 +61,7 @@ public final class Cards {
             currentOnClick = onClick;
         } else if ((0x30000 & changed) == 0) {
             currentOnClick = onClick;
-            dirty1 |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+            dirty1 |= composerImpl.l(onClick) ? 131072 : 65536;
         } else {
             currentOnClick = onClick;
         }
@@ -69,7 +69,7 @@ public final class Cards {
             dirty1 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             // Slot 6 is always compared against null, since no value is passed for it.
-            dirty1 |= composerImpl.changed(null) ? 1048576 : 524288;
+            dirty1 |= composerImpl.J(null) ? 1048576 : 524288;
         }
         int noInteractionSource = defaults & 0x80;
         androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
@@ -78,7 +78,7 @@ public final class Cards {
             currentInteractionSource = interactionSource;
         } else if ((0xc00000 & changed) == 0) {
             currentInteractionSource = interactionSource;
-            dirty1 |= composerImpl.changed(interactionSource) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.J(interactionSource) ? 8388608 : 4194304;
         } else {
             currentInteractionSource = interactionSource;
         }
@@ -86,18 +86,18 @@ public final class Cards {
         if (noEnabled != 0) {
             dirty1 |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty1 |= composerImpl.changed(enabled) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.c(enabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty1 |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.l(content) ? 536870912 : 268435456;
         }
         androidx.compose.foundation.layout.Arrangement.Vertical currentArrangement;
         androidx.compose.ui.Alignment.Horizontal currentAlignment;
         // The mask picks the force bit and each slot's low bit. Equality with 0x12492492 means no
         // force and every slot is marked same or static; for example, an unchanged modifier yields
         // 2, which sets bit 1.
-        if ((dirty1 & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty1 & 0x12492493) == 306783378 && composerImpl.s()) {
+            composerImpl.u();
             currentArrangement = verticalArrangement;
             currentAlignment = horizontalAlignment;
         } else {
@@ -117,7 +117,7 @@ public final class Cards {
                 currentOnClick = null;
             }
             if (noInteractionSource != 0) {
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.f();
                 // The interaction source is created once and reused from remembered state on later
                 // compositions.
                 currentInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
@@ -135,14 +135,14 @@ public final class Cards {
             // Without onClick, no click handling is attached and the empty modifier keeps the
             // chain unchanged.
             if (currentOnClick != null) {
-                composerImpl.startReplaceGroup(-1931861723);
+                composerImpl.K(-1931861723);
                 int shifted = dirty1 >> 15;
                 clickModifier = ComponentsKt.highlightClickable(currentInteractionSource, null, shape, enabled, currentOnClick, composerImpl,
                         dirty1 >> 21 & 0xe | shifted & 0x70 | shifted & 0x1c00 | dirty1 >> 3 & 0xe000, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-1931520816);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-1931520816);
+                composerImpl.T(false);
                 clickModifier = emptyModifier;
             }
             androidx.compose.ui.Modifier combined = background.then(clickModifier);
@@ -157,22 +157,22 @@ public final class Cards {
             // Shifting by 3 moves slots 1 and 2 down to slots 0 and 1, matching the two policy
             // arguments.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(topArrangement, startAlignment, composerImpl, columnBits >> 3 & 0x7e);
-            int compoundKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int compoundKey = composerImpl.P;
+            y0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, padded);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(J0.g_2.a_2.f, composerImpl, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
             g_2$a_2$a setCompoundKey = J0.g_2.a_2.g;
             // The compound key is set on first insertion or when it differs from the stored one.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compoundKey)) {
                 A.d_2.h(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
@@ -180,17 +180,16 @@ public final class Cards {
             // static.
             Integer contentChanged = columnBits >> 6 & 0x70 | 6;
             content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endNode();
+            composerImpl.T(true);
             currentAlignment = startAlignment;
             currentArrangement = topArrangement;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
             // The restart callback receives the resolved values with the original flags, so a
             // recomposition rebuilds the same card.
-            kotlin.jvm.functions.Function2 updated = new CardRestart(currentModifier, currentArrangement, currentAlignment, currentEndPadding, currentOnClick,
+            scope.d = new CardRestart(currentModifier, currentArrangement, currentAlignment, currentEndPadding, currentOnClick,
                     currentInteractionSource, enabled, content, changed, defaults);
-            scope.updateScope(updated);
         }
     }
 

@@ -3,7 +3,6 @@ package app.text2;
 import foundationtext.BasicTexts;
 import foundationtext.ClickableTexts;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -59,7 +58,7 @@ public final class TextComposablesKt {
 
     // Styles each completion found in completeText; clicks on a completion report its index
     public static final void AutoCompleteText(String completeText, List<Pair<String, SpanStyle>> completions, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit> onTextLayout, Function1<? super Integer, Unit> onClick, Composer composer, int changed, int defaults) {
-        Composer startRestartGroup = composer.startRestartGroup(2103725232);
+        composition.ComposerImpl startRestartGroup = composition.Composer.of(composer).startRestartGroup(2103725232);
         // Each parameter owns a three-bit slot starting at bit 1. Within a slot, 4 means changed
         // and 2 means unchanged. Text uses bits 1 to 3 and completions bits 4 to 6.
         int dirty = (startRestartGroup.changed(completeText) ? 4 : 2) | changed | (startRestartGroup.changedInstance(completions) ? 32 : 16);
@@ -137,7 +136,7 @@ public final class TextComposablesKt {
                 // The merge order is base colour, weight 400 and family, then style, then other,
                 // so later values win.
                 MaterialText.text(annotatedString, modifier2, 0L, 0L, 0L, 0L, 0, null, onTextLayout2, S0.TextStyleFactory.create(color, 0L, fontWeight, family, 0L, 0, 0L, 16777178).merge(style.merge(other)), startRestartGroup, dirty4 >> 6 & 0x70, 1576368);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.end(false);
             } else {
                 startRestartGroup.startReplaceGroup(-82928062);
                 AnnotatedString annotatedString = builder.toAnnotatedString();
@@ -154,7 +153,7 @@ public final class TextComposablesKt {
                     startRestartGroup.updateRememberedValue(clickHandler);
                 }
                 ClickableTexts.ClickableText(annotatedString, modifier2, mergedStyle, true, 1, Integer.MAX_VALUE, onTextLayout2, (Function1) clickHandler, startRestartGroup, dirty4 >> 6 & 0x70 | 0x1b6c00, 0);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.end(false);
             }
             // These are the fixed values the children rendered with, and they are what the restart
             // stores.
@@ -162,14 +161,14 @@ public final class TextComposablesKt {
             softWrap = true;
             maxLines = Integer.MAX_VALUE;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        composition.RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AutoCompleteTextRestart(completeText, completions, other, modifier2, style, overflow, softWrap, maxLines, onTextLayout2, onClick2, changed, defaults));
+            endRestartGroup.block = new AutoCompleteTextRestart(completeText, completions, other, modifier2, style, overflow, softWrap, maxLines, onTextLayout2, onClick2, changed, defaults);
         }
     }
 
     public static final void PlainText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
-        Composer startRestartGroup = composer.startRestartGroup(234236464);
+        composition.ComposerImpl startRestartGroup = composition.Composer.of(composer).startRestartGroup(234236464);
         int dirty;
         // A slot the caller already settled is used as given. Only unsettled slots are compared.
         if ((changed & 6) == 0) {
@@ -225,15 +224,15 @@ public final class TextComposablesKt {
             // BasicText compares it itself.
             BasicTexts.BasicText(text, modifier, mergedStyle, overflow, softWrap, maxLines, 0, null, startRestartGroup, dirty & 0x7e | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 392);
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        composition.RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlainTextRestart(text, modifier, style, overflow, softWrap, maxLines, changed, defaults));
+            endRestartGroup.block = new PlainTextRestart(text, modifier, style, overflow, softWrap, maxLines, changed, defaults);
         }
     }
 
     // Always wraps; the softWrap argument is only handed on to the restart
     public static final void ColoredText(String text, TextStyle other, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
-        Composer startRestartGroup = composer.startRestartGroup(-938942842);
+        composition.ComposerImpl startRestartGroup = composition.Composer.of(composer).startRestartGroup(-938942842);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
@@ -300,9 +299,9 @@ public final class TextComposablesKt {
             PlainText(text, modifier2, mergedStyle, overflow, true, maxLines, startRestartGroup, shifted & 0x70000 | (dirty2 & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0xe000 & shifted), 0);
             softWrap = true;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        composition.RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ColoredTextRestart(text, other, modifier2, style2, overflow, softWrap, maxLines, changed, defaults));
+            endRestartGroup.block = new ColoredTextRestart(text, other, modifier2, style2, overflow, softWrap, maxLines, changed, defaults);
         }
     }
 

@@ -106,60 +106,65 @@ public final class UiUtils {
      * when bit 0 of i is set. Otherwise the result needs width class 2, the second resource flag,
      * and orientation 2 (landscape).
      */
-    public static final boolean isTabletLandscape(W.c_2 sizeClass, Composer composer, int i) {
+    public static final boolean isTabletLandscape(W.c_2 sizeClass, X.k_2 composer, int i) {
         boolean landscape = false;
         boolean isTablet;
         if ((i & 1) != 0) {
-            composer.startReplaceGroup(1137080314);
+            composer.K(1137080314);
             isTablet = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getBoolean(
                     2131034139);
-            composer.endReplaceGroup();
+            composer.A();
         } else {
-            composer.startReplaceGroup(889752603);
-            composer.endReplaceGroup();
+            composer.K(889752603);
+            composer.A();
             isTablet = false;
         }
 
         if (isTablet) {
-            composer.startReplaceGroup(889741065);
-            composer.endReplaceGroup();
+            composer.K(889741065);
+            composer.A();
             return true;
         }
 
         // Every K call is matched by an A on every path, the early return included. The group
         // opened here closes just before the return.
-        composer.startReplaceGroup(1137082251);
+        composer.K(1137082251);
         boolean checkOrientation;
         if (sizeClass != null) {
             int widthClass = sizeClass.a;
             Set<W.d_2> sizeClasses = W.d_2.F;
             if (widthClass == 2) {
-                composer.startReplaceGroup(1137085379);
+                composer.K(1137085379);
                 checkOrientation = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getBoolean(
                         2131034140);
-                composer.endReplaceGroup();
+                composer.A();
             } else {
-                composer.startReplaceGroup(889909618);
-                composer.endReplaceGroup();
+                composer.K(889909618);
+                composer.A();
                 checkOrientation = false;
             }
         } else {
-            composer.startReplaceGroup(889909618);
-            composer.endReplaceGroup();
+            composer.K(889909618);
+            composer.A();
             checkOrientation = false;
         }
 
         if (checkOrientation) {
-            composer.startReplaceGroup(1137086405);
+            composer.K(1137086405);
             landscape = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().orientation
                     == 2;
-            composer.endReplaceGroup();
+            composer.A();
         } else {
-            composer.startReplaceGroup(889941424);
-            composer.endReplaceGroup();
+            composer.K(889941424);
+            composer.A();
         }
-        composer.endReplaceGroup();
+        composer.A();
         return landscape;
+    }
+
+    /** isTabletLandscape for the library's composer, through the stand-in X.k_2 around it. */
+    public static final boolean isTabletLandscape(W.c_2 sizeClass, Composer composer, int i) {
+        return isTabletLandscape(sizeClass, X.k_2.of(composer), i);
     }
 
     public static final void runIfEnabled(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {

@@ -49,82 +49,82 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
 
     public final Object k(Object o, Object o1, Object o2) {
         RowScope scope = (RowScope) o;
-        Composer composer = (Composer) o1;
+        X.l composer = X.k_2.of((Composer) o1);
         int changed = (Integer) o2;
         m_2.f("$this$VpnAppBar", scope);
         // Bits 1-2 hold what the caller knows about scope; when both are zero, compare it here: 4
         // marks it changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(scope) ? 4 : 2;
+            changed |= composer.J(scope) ? 4 : 2;
         }
         // Mask 19 picks bits 0, 1 and 4; 18 needs bits 1 and 4 set and bit 0 clear before skipping
         // is allowed.
-        if ((changed & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 19) == 18 && composer.s()) {
+            composer.u();
         } else {
             h0_2.e(composer, g_2.q(Modifier.Companion, 8));
             if (startItem == null) {
                 // Null and non-null branches open groups with different keys so their slots never
                 // mix; each K is closed by the A after the branch.
-                composer.startReplaceGroup(-1413539383);
+                composer.K(-1413539383);
             } else {
-                composer.startReplaceGroup(-1413539382);
+                composer.K(-1413539382);
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) startItem.getSecond();
                 if (callback == null) {
-                    composer.startReplaceGroup(-909993615);
+                    composer.K(-909993615);
                 } else {
-                    composer.startReplaceGroup(-909993614);
+                    composer.K(-909993614);
                     // The state starts at ON_ANY and is remembered once. The effect is rebuilt
                     // whenever the lifecycle instance changes, so a new owner gets its own
                     // observer.
                     Lifecycle lifecycle = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
-                    Object rememberedState = composer.rememberedValue();
+                    Object rememberedState = composer.f();
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedState == empty) {
                         rememberedState = E0.e_2.y(Lifecycle.Event.ON_ANY, q1_2.a);
-                        composer.updateRememberedValue(rememberedState);
+                        composer.B(rememberedState);
                     }
                     MutableState observerState = (MutableState) rememberedState;
-                    boolean lifecycleChanged = composer.changedInstance(lifecycle);
-                    Object rememberedEffect = composer.rememberedValue();
+                    boolean lifecycleChanged = composer.l(lifecycle);
+                    Object rememberedEffect = composer.f();
                     if (lifecycleChanged || rememberedEffect == empty) {
                         rememberedEffect = new LifecycleObserverEffect(lifecycle, observerState);
-                        composer.updateRememberedValue(rememberedEffect);
+                        composer.B(rememberedEffect);
                     }
                     X.U_2.a(lifecycle, (kotlin.jvm.functions.Function1) rememberedEffect, composer);
                     // The callback runs only while the last recorded event is ON_RESUME; the
                     // initial ON_ANY and every other event skip it.
                     if (observerState.getValue() == Lifecycle.Event.ON_RESUME) {
-                        composer.startReplaceGroup(649257163);
+                        composer.K(649257163);
                         androidx.activity.compose.BackHandlerKt.BackHandler(false, callback, composer, 0, 1);
                     } else {
-                        composer.startReplaceGroup(646006379);
+                        composer.K(646006379);
                     }
-                    composer.endReplaceGroup();
+                    composer.A();
                 }
-                composer.endReplaceGroup();
+                composer.A();
                 // The start icon is drawn whether or not it has a callback.
                 AppBarKt.AppBarIcon(enabled, startItem, "appBarStart", composer);
             }
-            composer.endReplaceGroup();
+            composer.A();
             if (title == null) {
-                composer.startReplaceGroup(-1412715589);
+                composer.K(-1412715589);
             } else {
-                composer.startReplaceGroup(-1412715588);
+                composer.K(-1412715588);
                 h0_2.e(composer, g_2.q(Modifier.Companion, 8));
                 TextComposablesKt.ColoredText(title, TextStyles.headlineStyle, null,
                         TextStyleFactory.create(O0.c_2.a(2131100632, composer), 0L, new FontWeight(500), null, 0L, 0, 0L, 16777210), 0, false, 1, composer, 1572912, 52);
             }
-            composer.endReplaceGroup();
+            composer.A();
             // Weight 1 with fill pushes the trailing icon to the row's end.
             h0_2.e(composer, scope.weight(Modifier.Companion, 1.0f, true));
             if (trailItem == null) {
-                composer.startReplaceGroup(-1412294268);
+                composer.K(-1412294268);
             } else {
-                composer.startReplaceGroup(-1412294267);
+                composer.K(-1412294267);
                 AppBarKt.AppBarIcon(enabled, trailItem, "appBarTrail", composer);
             }
-            composer.endReplaceGroup();
+            composer.A();
             h0_2.e(composer, g_2.q(Modifier.Companion, 8));
         }
         return B_2.a;

@@ -10,8 +10,8 @@ import Fb.m_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.E0_2;
+import X.y0_2;
 
 import android.annotation.SuppressLint;
 
@@ -33,52 +33,52 @@ public final class AppBarKt {
     public static final void AppBar(Triple startItem, String title, boolean enabled, List items, Triple trailItem,
                                     boolean trailEnabled, Modifier modifier, long color, long secondaryColor,
                                     boolean showDivider, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(915379151);
+        X.l composerImpl = X.k_2.of(composer).p(915379151);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1: startItem bits 1-3, title 4-6, and
         // so on. Example: title writes 32 when changed, 16 when not.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(startItem) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(startItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(title) ? 32 : 16;
+            dirty |= composerImpl.J(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.c(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(items) ? 2048 : 1024;
+            dirty |= composerImpl.l(items) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(trailItem) ? 16384 : 8192;
+            dirty |= composerImpl.J(trailItem) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(trailEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.c(trailEnabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.J(modifier) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changed(color) ? 8388608 : 4194304;
+            dirty |= composerImpl.i(color) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.changed(secondaryColor) ? 67108864 : 33554432;
+            dirty |= composerImpl.i(secondaryColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.changed(showDivider) ? 536870912 : 268435456;
+            dirty |= composerImpl.c(showDivider) ? 536870912 : 268435456;
         }
         // 0x12492493 picks bit 0 plus the low bit of every slot; 306783378 (0x12492492) means all
         // ten slots unchanged and bit 0 clear.
-        if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.s()) {
+            composerImpl.u();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // Both icons are enabled by trailEnabled; enabled goes only to StatusCard.
             androidx.compose.runtime.internal.ComposableLambdaImpl content = f0.b_2.c(49835355, new AppBarContent(startItem, title, trailItem, trailEnabled), composerImpl);
             int shifted = dirty >> 9;
@@ -90,20 +90,20 @@ public final class AppBarKt {
                     2);
         }
         // The original changed value is stored, not dirty, so a rerun compares again.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new AppBarLambda(startItem, title, enabled, items, trailItem, trailEnabled, modifier, color, secondaryColor, showDivider, changed));
+            scope.d = new AppBarLambda(startItem, title, enabled, items, trailItem, trailEnabled, modifier, color, secondaryColor, showDivider, changed);
         }
     }
 
     /**
      * A 40x40 box holding a 24x24 icon button tagged with tag.
      */
-    public static final void AppBarIcon(boolean enabled, Triple item, String tag, Composer composer) {
+    public static final void AppBarIcon(boolean enabled, Triple item, String tag, X.k_2 composer) {
         Modifier boxModifier = g_2.e(g_2.q(Modifier.Companion, 40), 40);
         MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-        int compoundKey = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        int compoundKey = composer.D();
+        y0_2 localMap = composer.x();
         Modifier materialized = androidx.compose.ui.c_2.c(composer, boxModifier);
         kotlin.jvm.functions.Function0 factory = J0.g_2.a_2.b_4;
         androidx.compose.runtime.Applier applier = composer.getApplier();
@@ -111,16 +111,16 @@ public final class AppBarKt {
             h0_2.o();
             throw null;
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
+        composer.r();
+        if (composer.m()) {
+            composer.z(factory);
         } else {
-            composer.useNode();
+            composer.y();
         }
         w0_2.x(J0.g_2.a_2.f, composer, measurePolicy);
         w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
         kotlin.jvm.functions.Function2 setCompoundKey = J0.g_2.a_2.g;
-        if (composer.getInserting() || !m_2.a(composer.rememberedValue(), compoundKey)) {
+        if (composer.m() || !m_2.a(composer.f(), compoundKey)) {
             y_2.d(compoundKey, composer, compoundKey, setCompoundKey);
         }
         w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
@@ -131,7 +131,7 @@ public final class AppBarKt {
         String description = (String) item.getThird();
         Modifier iconModifier = androidx.compose.ui.platform.e_2.a(g_2.e(g_2.q(Modifier.Companion, 24), 24), tag);
         ActionButton.IconActionButton(iconValue, callback, iconModifier, description, null, null, composer, 0, 112);
-        composer.endNode();
+        composer.I();
     }
 
     /** AppBarWithDefaults under the name the notification settings call it by. */
@@ -150,7 +150,7 @@ public final class AppBarKt {
                                                 @SuppressLint("ModifierParameter") Modifier modifier, boolean enabled, List items,
                                                 boolean trailEnabled, long color, long secondaryColor,
                                                 boolean showDivider, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(878535523);
+        X.l composerImpl = X.k_2.of(composer).p(878535523);
         int iconDefault = defaults & 1;
         int dirty;
         Integer num;
@@ -159,7 +159,7 @@ public final class AppBarKt {
             num = startIcon;
         } else if ((changed & 6) == 0) {
             num = startIcon;
-            dirty = (composerImpl.changed(startIcon) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(startIcon) ? 4 : 2) | changed;
         } else {
             num = startIcon;
             dirty = changed;
@@ -171,21 +171,21 @@ public final class AppBarKt {
             callback = onClick;
         } else if ((changed & 0x30) == 0) {
             callback = onClick;
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.l(onClick) ? 32 : 16;
         } else {
             callback = onClick;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(title) ? 256 : 128;
+            dirty |= composerImpl.J(title) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.J(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.c(enabled) ? 16384 : 8192;
         }
         int itemsDefault = defaults & 0x20;
         List list2;
@@ -195,7 +195,7 @@ public final class AppBarKt {
         } else {
             list2 = items;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.changedInstance(items) ? 131072 : 65536;
+                dirty |= composerImpl.l(items) ? 131072 : 65536;
             }
         }
         // Slots at bits 19-30 match no parameter here. Setting each to 0b11 lets the skip test
@@ -208,31 +208,31 @@ public final class AppBarKt {
             // bits 4-6 and 7-9.
             dirty2 = 6;
         } else {
-            dirty2 = composerImpl.changed(trailEnabled) ? 4 : 2;
+            dirty2 = composerImpl.c(trailEnabled) ? 4 : 2;
         }
         int colorFlags;
-        if ((defaults & 0x800) == 0 && composerImpl.changed(color)) {
+        if ((defaults & 0x800) == 0 && composerImpl.i(color)) {
             colorFlags = 32;
         } else {
             colorFlags = 16;
         }
-        int dirty3 = dirty2 | colorFlags | ((defaults & 0x1000) == 0 && composerImpl.changed(secondaryColor) ? 256 : 128);
+        int dirty3 = dirty2 | colorFlags | ((defaults & 0x1000) == 0 && composerImpl.i(secondaryColor) ? 256 : 128);
         int showDividerDefault = defaults & 0x2000;
         int dirty4;
         if (showDividerDefault != 0) {
             dirty4 = dirty3 | 0xc00;
         } else {
-            dirty4 = dirty3 | (composerImpl.changed(showDivider) ? 2048 : 1024);
+            dirty4 = dirty3 | (composerImpl.c(showDivider) ? 2048 : 1024);
         }
         Modifier modifier2;
         // Skipping needs every slot unchanged in both words.
-        if ((dirty1 & 0x12492493) == 306783378 && (dirty4 & 0x493) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty1 & 0x12492493) == 306783378 && (dirty4 & 0x493) == 1170 && composerImpl.s()) {
+            composerImpl.u();
             modifier2 = modifier;
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 if ((defaults & 0x800) != 0) {
                     dirty4 &= ~0x70;
                 }
@@ -269,7 +269,7 @@ public final class AppBarKt {
                     showDivider = true;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // Without an icon, no start item is built and onClick is dropped.
             Triple item = num != null ? new Triple<>(num, callback, null) : null;
             int shifted1 = dirty1 >> 6;
@@ -280,9 +280,9 @@ public final class AppBarKt {
                     dirty1 >> 3 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | dirty4 << 15 & 0x70000 | dirty1 << 9 & 0x380000
                     | 0x1c00000 & shifted4 | 0xe000000 & shifted4 | shifted4 & 0x70000000);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new SettingsItemWrapper(num, callback, title, modifier2, enabled, list2, trailEnabled, color, secondaryColor, showDivider, changed, defaults));
+            scope.d = new SettingsItemWrapper(num, callback, title, modifier2, enabled, list2, trailEnabled, color, secondaryColor, showDivider, changed, defaults);
         }
     }
 

@@ -31,10 +31,10 @@ public final class UpgradeDescriptionContent implements kotlin.jvm.functions.Fun
     }
 
     public final Object T(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        X.l $composer = X.k_2.of((Composer) obj);
         // Skipping is allowed only when the low two bits equal 2 and s() is true.
-        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.s()) {
+            $composer.u();
         } else {
             String id = (String) fragment.yearlyPriceState.getValue();
             // A null price becomes an empty string, so the resource still gets both arguments.

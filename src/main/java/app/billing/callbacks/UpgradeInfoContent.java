@@ -58,57 +58,57 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
 
     public final Object k(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope $this$InformativeScreenWithAppBar = (androidx.compose.foundation.layout.ColumnScope) obj;
-        Composer $composer = (Composer) obj2;
+        X.l $composer = X.k_2.of((Composer) obj2);
         int $changed = ((Integer) obj3).intValue();
         Fb.m_2.f("$this$InformativeScreenWithAppBar", $this$InformativeScreenWithAppBar);
         // The 4 or 2 is recorded only when the caller left bits 0b110 unset; an explicit value
         // from the caller is kept.
         if (($changed & 6) == 0) {
-            $changed |= $composer.changed($this$InformativeScreenWithAppBar) ? 4 : 2;
+            $changed |= $composer.J($this$InformativeScreenWithAppBar) ? 4 : 2;
         }
         // Mask 19 is 0b10011; the masked value must be 18 (0b10010) and s() must be true before
         // the body is skipped.
-        if (($changed & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($changed & 19) == 18 && $composer.s()) {
+            $composer.u();
         } else {
             String description = (String) state.getSecond();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // A null description draws nothing, and the 16 spacer after it is skipped too.
             if (description == null) {
-                $composer.startReplaceGroup(1527817151);
-                $composer.endReplaceGroup();
+                $composer.K(1527817151);
+                $composer.A();
             } else {
-                $composer.startReplaceGroup(1527817152);
+                $composer.K(1527817152);
                 C_2 textStyle = TextStyles.subtitleStyle;
                 C_2 style = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);
                 androidx.compose.ui.Modifier then = androidx.compose.ui.platform.e_2.a(companion, "informativeDescription");
                 TextComposablesKt.ColoredText(description, textStyle, then, style, 0, false, 0, $composer, 432, 112);
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
-                $composer.endReplaceGroup();
+                $composer.A();
             }
-            $composer.startReplaceGroup(1988965295);
+            $composer.K(1988965295);
             // state.G must be a List of kotlin.Pair; any other element type throws ClassCastException.
             Iterator iterator = ((List) state.getThird()).iterator();
             while (iterator.hasNext()) {
                 kotlin.Pair pair2 = (kotlin.Pair) iterator.next();
                 // One row per item: check icon, text and a trailing weighted spacer
                 MeasurePolicy measurePolicy = Q_2.a(G.b_2.e, k0.b_2.a_2.k, $composer, 54);
-                int compositeKeyHash = $composer.getCompoundKeyHash();
+                int compositeKeyHash = $composer.D();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c($composer, companion);
                 kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
                 
                 // When t() gives null the method ends by throwing, so no row is emitted.
-                if ($composer.getApplier() == null) {
+                if ($composer.t() == null) {
                     h0_2.o();
                     throw null;
                 }
-                $composer.startReusableNode();
+                $composer.r();
                 
-                if ($composer.getInserting()) {
-                    $composer.createNode(nodeFactory);
+                if ($composer.m()) {
+                    $composer.z(nodeFactory);
                 } else {
-                    $composer.useNode();
+                    $composer.y();
                 }
                 w0_2.x(J0.g_2.a_2.f, $composer, measurePolicy);
                 w0_2.x(J0.g_2.a_2.e_4, $composer, localMap);
@@ -116,7 +116,7 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                 
                 // The setter runs when m() is true or the stored value is not this
                 // compositeKeyHash.
-                if ($composer.getInserting() || !Fb.m_2.a($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if ($composer.m() || !Fb.m_2.a($composer.f(), Integer.valueOf(compositeKeyHash))) {
                     y_2.d(compositeKeyHash, $composer, compositeKeyHash, setter);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, $composer, materialized);
@@ -130,21 +130,21 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                 // With no second value the text is shown as is; otherwise E is a format string and
                 // F is inserted into it.
                 if (pair2.getSecond() == null) {
-                    $composer.startReplaceGroup(2110166774);
+                    $composer.K(2110166774);
                     String first = (String) pair2.getFirst();
                     C_2 textStyle2 = TextStyles.bodyStyle;
                     C_2 textStyle3 = new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214);
                     
                     TextComposablesKt.ColoredText(first, textStyle2, null, textStyle3, 0, false, 0, $composer, 48, 116);
-                    $composer.endReplaceGroup();
+                    $composer.A();
                 } else {
-                    $composer.startReplaceGroup(2110555018);
+                    $composer.K(2110555018);
                     String str = (String) pair2.getSecond();
                     if (str == null) {
-                        $composer.startReplaceGroup(2110597456);
-                        $composer.endReplaceGroup();
+                        $composer.K(2110597456);
+                        $composer.A();
                     } else {
-                        $composer.startReplaceGroup(2110597457);
+                        $composer.K(2110597457);
                         String first2 = (String) pair2.getFirst();
                         Object[] objArr = {str};
                         // For example "Up to %s devices" with "10" gives "Up to 10 devices"; if E
@@ -152,10 +152,10 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                         String format = String.format(first2, Arrays.copyOf(objArr, objArr.length));
                         // The inserted value gets its own span style
                         TextComposablesKt.AutoCompleteText(format, Fb.l.p(new kotlin.Pair<>(str, new S0.u_2(0L, 0L, A_2.N, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))), TextStyles.bodyStyle, null, new C_2(r0.v_2.b(O0.c_2.a(R.color.premium_upgrade_text_white, $composer), 0.8f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, null, null, $composer, 384, 1000);
-                        $composer.endReplaceGroup();
+                        $composer.A();
                         kotlin.Unit unit = B_2.a;
                     }
-                    $composer.endReplaceGroup();
+                    $composer.A();
                 }
                 // Weight must be above zero, and values above Float.MAX_VALUE are clamped; 1.0
                 // always passes.
@@ -165,7 +165,7 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                     throw new IllegalArgumentException(message.toString());
                 }
                 h0_2.e($composer, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                $composer.endNode();
+                $composer.I();
                 // The gap between rows is 8, or 12 when the screen was opened from "oobe".
                 int spacing = 8;
                 if (Fb.m_2.a(fragment.getArgs().sourceOpenUpgrade, "oobe")) {
@@ -173,17 +173,17 @@ public final class UpgradeInfoContent implements kotlin.jvm.functions.Function3 
                 }
                 h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, spacing));
             }
-            $composer.endReplaceGroup();
+            $composer.A();
             
             h0_2.e($composer, androidx.compose.foundation.layout.g_2.e(companion, 16));
             // $changed & 14 passes on the receiver's bits.
             if (!isFromDashboard && !Fb.m_2.a(fragment.getArgs().sourceOpenUpgrade, "oobe")) {
-                $composer.startReplaceGroup(1530645034);
+                $composer.K(1530645034);
                 fragment.UpgradeContent($this$InformativeScreenWithAppBar, showSkip, $composer, $changed & 14);
             } else {
-                $composer.startReplaceGroup(1509758195);
+                $composer.K(1509758195);
             }
-            $composer.endReplaceGroup();
+            $composer.A();
         }
         return B_2.a;
     }

@@ -14,8 +14,8 @@ import J0.g_2$a_2$a;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import L.RoundedCornerShapeKt;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import X.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -27,17 +27,17 @@ import androidx.compose.ui.graphics.SolidColor;
 public final class BorderedLabel {
 
     public static final void BorderedLabel(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
-        Composer comp = composer.startRestartGroup(-103077526);
+        ComposerImpl comp = X.Composer.of(composer).p(-103077526);
 
         // Slots: text is bits 1-3, onClick 4-6, the null slot 7-9 and enabled 13-15. Bits 10-12
         // come only from changed.
-        int dirty = changed | (comp.changed(text) ? 4 : 2) | (comp.changedInstance(onClick) ? 32 : 16) | (comp.changed(null) ? 256 : 128) | (comp.changed(enabled) ? 16384 : 8192);
-        if ((dirty & 9363) == 9362 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        int dirty = changed | (comp.J(text) ? 4 : 2) | (comp.l(onClick) ? 32 : 16) | (comp.J(null) ? 256 : 128) | (comp.c(enabled) ? 16384 : 8192);
+        if ((dirty & 9363) == 9362 && comp.s()) {
+            comp.u();
         } else {
             // A stored interaction source is reused. E.f_2.d runs only when f() returns
             // Composer.Companion.getEmpty().
-            Object remembered = comp.rememberedValue();
+            Object remembered = comp.f();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(comp) : remembered);
             // All three states read the same interactionSource that the click modifier receives
             // below.
@@ -51,36 +51,36 @@ public final class BorderedLabel {
             // Pick the border from the interaction states, highest priority first
             if (highlighted) {
                 long resolveColor;
-                comp.startReplaceGroup(119767859);
+                comp.K(119767859);
                 // The highlighted border is at full opacity when C.A_2.h holds, and at 0.6
                 // otherwise.
                 if (C.A_2.h(comp)) {
                     resolveColor = B.F_2.j(comp, 119816374, 2131100632, comp, 1.0f);
-                    comp.endReplaceGroup();
+                    comp.T(false);
                 } else {
                     resolveColor = B.F_2.j(comp, 119887860, 2131100632, comp, 0.6f);
-                    comp.endReplaceGroup();
+                    comp.T(false);
                 }
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
                 border = Borders.border(borderWidth, resolveColor, borderShape);
-                comp.endReplaceGroup();
+                comp.T(false);
             } else if ((Boolean) accentState.getValue()) {
-                comp.startReplaceGroup(120042271);
+                comp.K(120042271);
                 long accentColor = O0.c_2.a(2131099739, comp);
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
                 border = Borders.border(borderWidth, accentColor, borderShape);
-                comp.endReplaceGroup();
+                comp.T(false);
             } else if (!(Boolean) thickBorderState.getValue() || (Boolean) accentState.getValue()) {
-                comp.startReplaceGroup(120245600);
-                comp.endReplaceGroup();
+                comp.K(120245600);
+                comp.T(false);
                 border = baseModifier;
             } else {
-                comp.startReplaceGroup(120164907);
+                comp.K(120164907);
                 long thickColor = O0.c_2.a(2131099743, comp);
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.a;
                 // Only this border is 2 wide; the others use borderWidth 1.
                 border = Borders.border(2, thickColor, borderShape);
-                comp.endReplaceGroup();
+                comp.T(false);
             }
 
             Modifier clickModifier = baseModifier;
@@ -92,21 +92,21 @@ public final class BorderedLabel {
             // borderWidth) equals the thick border's width.
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.b(modifier.then(clickModifier).then(border), borderWidth + borderWidth);
             MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int compositeKeyHash = comp.getCompoundKeyHash();
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            int compositeKeyHash = comp.P;
+            CompositionLocalMap localMap = comp.P();
             Modifier materialize = androidx.compose.ui.c_2.c(comp, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            comp.r();
+            if (comp.O) {
+                comp.z(factory);
             } else {
-                comp.useNode();
+                comp.y();
             }
             w0_2.x(J0.g_2.a_2.f, comp, measurePolicy);
             w0_2.x(J0.g_2.a_2.e_4, comp, localMap);
             g_2$a_2$a keyHashSetter = J0.g_2.a_2.g;
-            if (comp.getInserting() || !Intrinsics.a(comp.rememberedValue(), compositeKeyHash)) {
+            if (comp.O || !Intrinsics.a(comp.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, comp, compositeKeyHash, keyHashSetter);
             }
 
@@ -116,12 +116,12 @@ public final class BorderedLabel {
             // (dirty >> 3) & 7168 moves enabled's slot (bits 13-15) to bits 10-12, its
             // fourth-argument position, and 48 fills sizeModifier's slot.
             LetterAvatarKt.LetterAvatar(text, sizeModifier, null, enabled, comp, (dirty & 14) | 48 | ((dirty >> 3) & 7168), 4);
-            comp.endNode();
+            comp.T(true);
         }
 
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        X.RecomposeScope scope = comp.V();
         if (scope != null) {
-            scope.updateScope(new PanelContentLambda(text, onClick, modifier, enabled, changed));
+            scope.d = new PanelContentLambda(text, onClick, modifier, enabled, changed);
         }
     }
 }

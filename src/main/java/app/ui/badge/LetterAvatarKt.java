@@ -19,9 +19,11 @@ import androidx.compose.ui.text.TextStyle;
 
 import Wc.r_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
+import X.k_2;
+import X.l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 import S0.TextStyleFactory;
 
 import android.graphics.PorterDuffColorFilter;
@@ -44,18 +46,18 @@ public final class LetterAvatarKt {
      * top. size is the changed-flags mask, and value 4 in defaults means style was omitted.
      */
     public static final void letterAvatar(String text, androidx.compose.ui.Modifier modifier, TextStyle style, boolean bold, Composer composer, int size, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-442813857);
+        l composerImpl = k_2.of(composer).p(-442813857);
         int changedFlags;
         // Each argument has a two-bit slot: text 6, modifier 0x30, style 0x180, bold 0xc00. An
         // empty slot is filled by comparing with the remembered value: 4, 32, 256 or 2048 mean
         // changed, and 2, 16, 128 or 1024 mean unchanged.
         if ((size & 6) == 0) {
-            changedFlags = (composerImpl.changed(text) ? 4 : 2) | size;
+            changedFlags = (composerImpl.J(text) ? 4 : 2) | size;
         } else {
             changedFlags = size;
         }
         if ((size & 0x30) == 0) {
-            changedFlags |= composerImpl.changed(modifier) ? 32 : 16;
+            changedFlags |= composerImpl.J(modifier) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
         TextStyle avatarStyle;
@@ -65,14 +67,14 @@ public final class LetterAvatarKt {
             avatarStyle = style;
         } else if ((size & 0x180) == 0) {
             avatarStyle = style;
-            changedFlags |= composerImpl.changed(style) ? 256 : 128;
+            changedFlags |= composerImpl.J(style) ? 256 : 128;
         } else {
             avatarStyle = style;
         }
         // 0x493 keeps each slot's "unchanged" bit plus the lowest bit. 1170 (0x492) means all four
         // arguments are unchanged and the lowest bit is clear; only then may the body be skipped.
-        if ((((size & 0xc00) == 0 ? changedFlags | (composerImpl.changed(bold) ? 2048 : 1024) : changedFlags) & 0x493) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((size & 0xc00) == 0 ? changedFlags | (composerImpl.c(bold) ? 2048 : 1024) : changedFlags) & 0x493) == 1170 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             if (styleDefault != 0) {
                 // The substitution happens only when the body runs. On a skip, avatarStyle stays
@@ -135,32 +137,32 @@ public final class LetterAvatarKt {
                         avatarColor = v_2.f(composerImpl, 1592302398, 2131100604, composerImpl, false);
                         break;
                     default:
-                        composerImpl.startReplaceGroup(1592304039);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.K(1592304039);
+                        composerImpl.T(false);
                         break;
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = G.e_2.e(k0.b_2.a_2.c, false);
-            int outerKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int outerKey = composerImpl.P;
+            y0_2 outerLocals = composerImpl.P();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, base);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             w0_2.x(setMeasurePolicy, composerImpl, outerPolicy);
             g_2$a_2$d setLocalMap = J0.g_2.a_2.e_4;
             w0_2.x(setLocalMap, composerImpl, outerLocals);
             g_2$a_2$a setCompoundKey = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !m_2.a(composerImpl.rememberedValue(), outerKey)) {
+            if (composerImpl.O || !m_2.a(composerImpl.f(), outerKey)) {
                 A.d_2.h(outerKey, composerImpl, outerKey, setCompoundKey);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -170,18 +172,18 @@ public final class LetterAvatarKt {
             androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.a_2.b(modifier, avatarColor, L.f_2.a);
             androidx.compose.ui.BiasAlignment center = k0.b_2.a_2.e;
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = G.e_2.e(center, false);
-            int innerKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int innerKey = composerImpl.P;
+            y0_2 innerLocals = composerImpl.P();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, circleModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             w0_2.x(setMeasurePolicy, composerImpl, innerPolicy);
             w0_2.x(setLocalMap, composerImpl, innerLocals);
-            if (composerImpl.getInserting() || !m_2.a(composerImpl.rememberedValue(), innerKey)) {
+            if (composerImpl.O || !m_2.a(composerImpl.f(), innerKey)) {
                 A.d_2.h(innerKey, composerImpl, innerKey, setCompoundKey);
             }
             w0_2.x(setModifier, composerImpl, innerModifier);
@@ -203,16 +205,16 @@ public final class LetterAvatarKt {
                 lettersAndDigits = null;
             }
             if (lettersAndDigits != null && !r_2.g0(lettersAndDigits)) {
-                composerImpl.startReplaceGroup(1261863773);
+                composerImpl.K(1261863773);
                 String upperLetters = lettersAndDigits.toUpperCase(Locale.ROOT);
                 TextStyle colorStyle = TextStyleFactory.create(O0.c_2.a(2131099881, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
                 TextComposablesKt.ColoredText(upperLetters,
                         TextStyleFactory.create(0L, TrafficUsageKt.sp((int) e1.m_2.c(S0.TextStyleUnits.fontSize(avatarStyle)), composerImpl), null, null, 0L, 0,
                         TrafficUsageKt.sp((int) e1.m_2.c(S0.TextStyleUnits.lineHeight(avatarStyle)), composerImpl), 16646141), null, colorStyle, 1, false, 1, composerImpl, 1597440, 36);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
                 // No usable characters: show the generic user icon
-                composerImpl.startReplaceGroup(1261448032);
+                composerImpl.K(1261448032);
                 androidx.compose.ui.graphics.painter.Painter userIcon = O0.f_2.a(2131231079, 6, composerImpl);
                 // Uses the same color resource as the default background, with 0.7 here against
                 // 0.1 there.
@@ -222,49 +224,49 @@ public final class LetterAvatarKt {
                         : new PorterDuffColorFilter(a2_2.C(iconTint), r0.a_2.b(5)));
                 X_2.a(userIcon, null, androidx.compose.foundation.layout.g_2.n(base, 16), null, null, 0.0F, colorFilter, composerImpl, 432,
                         56);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
-            composerImpl.endNode();
+            composerImpl.T(true);
             // A 10-size circle holds a centered 8-size dot, which leaves a ring of 1 on each side.
             if (bold) {
-                composerImpl.startReplaceGroup(825014140);
+                composerImpl.K(825014140);
                 androidx.compose.ui.Modifier ringSize = androidx.compose.foundation.layout.g_2.n(base, 10);
                 long ringColor = O0.c_2.a(2131099835, composerImpl);
                 androidx.compose.foundation.shape.RoundedCornerShape circle = L.f_2.a;
                 androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.a_2.b(ringSize, ringColor, circle);
                 androidx.compose.ui.layout.MeasurePolicy dotPolicy = G.e_2.e(k0.b_2.a_2.a, false);
-                int dotKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap dotLocals = composerImpl.getCurrentCompositionLocalMap();
+                int dotKey = composerImpl.P;
+                y0_2 dotLocals = composerImpl.P();
                 androidx.compose.ui.Modifier dotMaterialized = androidx.compose.ui.c_2.c(composerImpl, ringModifier);
                 C_2$a dotNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(dotNodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(dotNodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 w0_2.x(J0.g_2.a_2.f, composerImpl, dotPolicy);
                 w0_2.x(J0.g_2.a_2.e_4, composerImpl, dotLocals);
                 g_2$a_2$a dotSetCompoundKey = J0.g_2.a_2.g;
-                if (composerImpl.getInserting() || !m_2.a(composerImpl.rememberedValue(), dotKey)) {
+                if (composerImpl.O || !m_2.a(composerImpl.f(), dotKey)) {
                     A.d_2.h(dotKey, composerImpl, dotKey, dotSetCompoundKey);
                 }
                 w0_2.x(J0.g_2.a_2.d_4, composerImpl, dotMaterialized);
                 androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.n(base,
                         8), O0.c_2.a(2131099723, composerImpl), circle);
                 G.e_2.a(androidx.compose.foundation.layout.b_2.a.b(dotModifier, center), composerImpl, 0);
-                composerImpl.endNode();
+                composerImpl.T(true);
             } else {
-                composerImpl.startReplaceGroup(822300989);
+                composerImpl.K(822300989);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.T(false);
+            composerImpl.T(true);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        E0_2 recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             // The updater gets the original flags and defaults, so each recomposition repeats the
             // same default handling.
-            recomposeScope.updateScope(new LetterAvatarUpdater(text, modifier, avatarStyle, bold, size, defaults));
+            recomposeScope.d = new LetterAvatarUpdater(text, modifier, avatarStyle, bold, size, defaults);
         }
     }
 

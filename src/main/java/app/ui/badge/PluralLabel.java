@@ -14,7 +14,8 @@ import J0.C_2$a;
 import J0.g_2$a_2$a;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.k_2;
+import X.y0_2;
 
 import android.content.Context;
 
@@ -43,34 +44,34 @@ public final class PluralLabel implements Function2 {
     }
 
     public final Object T(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        k_2 composer = k_2.of((Composer) arg1);
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.
-        if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Integer) arg2).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             float horizontal = 8;
             float vertical = 6;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, horizontal, vertical);
             MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.j, composer, 0);
-            int compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compoundKey = composer.D();
+            y0_2 localMap = composer.x();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeFactory);
             } else {
-                composer.useNode();
+                composer.y();
             }
             w0_2.x(J0.g_2.a_2.f, composer, rowPolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a setCompoundKey = J0.g_2.a_2.g;
-            if (composer.getInserting() || !m_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.m() || !m_2.a(composer.f(), compoundKey)) {
                 y_2.d(compoundKey, composer, compoundKey, setCompoundKey);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
@@ -78,7 +79,7 @@ public final class PluralLabel implements Function2 {
             // Singular text for exactly one, plural text otherwise
             String string = this.count == 1 ? context.getString(2131952067, String.valueOf(this.count)) : context.getString(2131952068, String.valueOf(this.count));
             TextComposablesKt.StyledText(string, TextStyles.labelStyle, null, null, 2, false, 1, composer, 1597488, 44);
-            composer.endNode();
+            composer.I();
         }
         return B_2.a;
     }

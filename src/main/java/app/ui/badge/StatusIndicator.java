@@ -17,7 +17,8 @@ import J0.g_2$a_2$a;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.k_2;
+import X.y0_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -55,11 +56,11 @@ public final class StatusIndicator implements Function2 {
     }
 
     public final Object T(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        k_2 composer = k_2.of((Composer) arg1);
         // The low two bits equal to 2 mean no change was reported. Only then may the body be
         // skipped.
-        if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Integer) arg2).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             float vertical = 6;
             float horizontal = 8;
@@ -67,39 +68,39 @@ public final class StatusIndicator implements Function2 {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.e(base, horizontal, vertical, spacing, vertical);
             MeasurePolicy rowPolicy = Q_2.a(G.b_2.a, k0.b_2.a_2.k, composer, 48);
-            int compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compoundKey = composer.D();
+            y0_2 localMap = composer.x();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, padded);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            if (composer.getApplier() == null) {
+            if (composer.t() == null) {
                 h0_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeFactory);
             } else {
-                composer.useNode();
+                composer.y();
             }
             w0_2.x(J0.g_2.a_2.f, composer, rowPolicy);
             w0_2.x(J0.g_2.a_2.e_4, composer, localMap);
             g_2$a_2$a setCompoundKey = J0.g_2.a_2.g;
-            if (composer.getInserting() || !m_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.m() || !m_2.a(composer.f(), compoundKey)) {
                 y_2.d(compoundKey, composer, compoundKey, setCompoundKey);
             }
             w0_2.x(J0.g_2.a_2.d_4, composer, materialized);
             // When showIcon is false, both the icon and its spacer are left out, so the label
             // starts at the padding edge.
             if (this.showIcon) {
-                composer.startReplaceGroup(288259627);
+                composer.K(288259627);
                 // filled picks between two drawable resources.
                 X_2.a(O0.f_2.a(this.filled ? 2131231442 : 2131231382, 0, composer), null,
                         androidx.compose.foundation.layout.g_2.n(base, 16), null, null, 0.0F, null, composer, 432, 120);
                 h0_2.e(composer, androidx.compose.foundation.layout.g_2.q(base, spacing));
             } else {
-                composer.startReplaceGroup(284361253);
+                composer.K(284361253);
             }
-            composer.endReplaceGroup();
+            composer.A();
             // Sets only a font weight of 500; labelStyle is passed alongside it.
             TextStyle weightStyle = S0.TextStyleFactory.create(0L, 0L, new FontWeight(500), null, 0L, 0, 0L, 16777211);
             TextStyle labelStyle = TextStyles.labelStyle;
@@ -113,7 +114,7 @@ public final class StatusIndicator implements Function2 {
             r0.m_2 colorFilter = new r0.m_2(tint, 5,
                     Build.VERSION.SDK_INT >= 29 ? n_2.a.a(tint, 5) : new PorterDuffColorFilter(a2_2.C(tint), r0.a_2.b(5)));
             X_2.a(arrowIcon, null, androidx.compose.foundation.layout.g_2.n(base, 16), null, null, 0.0F, colorFilter, composer, 432, 56);
-            composer.endNode();
+            composer.I();
         }
         return B_2.a;
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -29,15 +29,15 @@ public final class ActionButton {
         Triple colors2;
         String onClickLabel2;
         long color;
-        Composer composerStartRestartGroup = composer.startRestartGroup(1687055145);
+        X.l composerStartRestartGroup = X.k_2.of(composer).p(1687055145);
         // Slot i of dirty spans bits 3i+1 to 3i+3, e.g. modifier is 384 = 3 << 7. A slot the
         // caller left 0 gets 4 or 2.
-        int dirty = (changed & 6) == 0 ? changed | (composerStartRestartGroup.changed(iconResId) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composerStartRestartGroup.h(iconResId) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerStartRestartGroup.changedInstance(callback) ? 32 : 16;
+            dirty |= composerStartRestartGroup.l(callback) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerStartRestartGroup.changed(modifier) ? 256 : 128;
+            dirty |= composerStartRestartGroup.J(modifier) ? 256 : 128;
         }
         // Defaults bits 8, 16, 32 and 64 mark parameters 3 to 6 as defaulted; their slots skip the
         // comparison.
@@ -46,24 +46,24 @@ public final class ActionButton {
             onClickLabel2 = onClickLabel;
         } else if ((changed & 3072) == 0) {
             onClickLabel2 = onClickLabel;
-            dirty |= composerStartRestartGroup.changed(onClickLabel2) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.J(onClickLabel2) ? 2048 : 1024;
         } else {
             onClickLabel2 = onClickLabel;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerStartRestartGroup.changed((Object) null) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.J((Object) null) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerStartRestartGroup.changed(interactionSource) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.J(interactionSource) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             if ((defaults & 64) == 0) {
                 colors2 = colors;
-                dirty |= composerStartRestartGroup.changed(colors2) ? 1048576 : 524288;
+                dirty |= composerStartRestartGroup.J(colors2) ? 1048576 : 524288;
             } else {
                 colors2 = colors;
                 dirty |= 524288;
@@ -73,18 +73,18 @@ public final class ActionButton {
         }
         // 599187 is bit 0 plus bit 3i+1 of slots 0–6; the u() branch needs all seven set, bit 0
         // clear and s() true.
-        if ((dirty & 599187) == 599186 && composerStartRestartGroup.getSkipping()) {
-            composerStartRestartGroup.skipToGroupEnd();
+        if ((dirty & 599187) == 599186 && composerStartRestartGroup.s()) {
+            composerStartRestartGroup.u();
         } else {
-            composerStartRestartGroup.startDefaults();
+            composerStartRestartGroup.p0();
             // Restarts through IconActionContent set bit 0, so defaults are then resolved only if
             // a0() is true.
-            if ((changed & 1) == 0 || composerStartRestartGroup.getDefaultsInvalid()) {
+            if ((changed & 1) == 0 || composerStartRestartGroup.a0()) {
                 if ((defaults & 8) != 0) {
                     onClickLabel2 = null;
                 }
                 if ((defaults & 32) != 0) {
-                    Object rememberedValue = composerStartRestartGroup.rememberedValue();
+                    Object rememberedValue = composerStartRestartGroup.f();
                     // A new source is built only when f() returns a_2.a.
                     interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? E.f_2.d(composerStartRestartGroup) : rememberedValue);
                 }
@@ -94,12 +94,12 @@ public final class ActionButton {
                     colors2 = new Triple<>(null, null, null);
                 }
             } else {
-                composerStartRestartGroup.skipToGroupEnd();
+                composerStartRestartGroup.u();
                 if ((defaults & 64) != 0) {
                     dirty &= -3670017;
                 }
             }
-            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.U();
             // (dirty >> 15) & 14 moves interactionSource's slot to bits 1–3; e.g. 196608 becomes
             // 6.
             State pressedState = Bd.a_2.g(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
@@ -107,41 +107,41 @@ public final class ActionButton {
             State hoveredState = Bc.b_2.h(interactionSource, composerStartRestartGroup, (dirty >> 15) & 14);
             // Pressed takes priority over hovered; focus never changes the tint.
             if (((Boolean) pressedState.getValue()).booleanValue()) {
-                composerStartRestartGroup.startReplaceGroup(-646855699);
+                composerStartRestartGroup.K(-646855699);
                 r0.v_2 pressedColor = (r0.v_2) colors2.getFirst();
                 if (pressedColor != null) {
-                    composerStartRestartGroup.startReplaceGroup(2057343973);
+                    composerStartRestartGroup.K(2057343973);
                     color = pressedColor.a;
-                    composerStartRestartGroup.endReplaceGroup();
+                    composerStartRestartGroup.T(false);
                 } else {
                     color = B.F_2.j(composerStartRestartGroup, 2057345523, 2131100632, composerStartRestartGroup, 0.4f);
-                    composerStartRestartGroup.endReplaceGroup();
+                    composerStartRestartGroup.T(false);
                 }
-                composerStartRestartGroup.endReplaceGroup();
+                composerStartRestartGroup.T(false);
             } else {
                 if (((Boolean) hoveredState.getValue()).booleanValue()) {
-                    composerStartRestartGroup.startReplaceGroup(-646759785);
+                    composerStartRestartGroup.K(-646759785);
                     r0.v_2 hoveredColor = (r0.v_2) colors2.getSecond();
                     if (hoveredColor != null) {
-                        composerStartRestartGroup.startReplaceGroup(2057347067);
+                        composerStartRestartGroup.K(2057347067);
                         color = hoveredColor.a;
-                        composerStartRestartGroup.endReplaceGroup();
+                        composerStartRestartGroup.T(false);
                     } else {
                         color = B8.v_2.f(composerStartRestartGroup, 2057347594, 2131100632, composerStartRestartGroup, false);
                     }
-                    composerStartRestartGroup.endReplaceGroup();
+                    composerStartRestartGroup.T(false);
                 } else {
-                    composerStartRestartGroup.startReplaceGroup(-646688051);
+                    composerStartRestartGroup.K(-646688051);
                     r0.v_2 defaultColor = (r0.v_2) colors2.getThird();
                     if (defaultColor != null) {
-                        composerStartRestartGroup.startReplaceGroup(2057349381);
+                        composerStartRestartGroup.K(2057349381);
                         color = defaultColor.a;
-                        composerStartRestartGroup.endReplaceGroup();
+                        composerStartRestartGroup.T(false);
                     } else {
                         color = B.F_2.j(composerStartRestartGroup, 2057350931, 2131100632, composerStartRestartGroup, 0.6f);
-                        composerStartRestartGroup.endReplaceGroup();
+                        composerStartRestartGroup.T(false);
                     }
-                    composerStartRestartGroup.endReplaceGroup();
+                    composerStartRestartGroup.T(false);
                 }
             }
             Modifier clickModifier = Modifier.Companion;
@@ -152,22 +152,22 @@ public final class ActionButton {
             Modifier boxModifier = modifier.then(clickModifier);
             // Box layout node
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int compositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composerStartRestartGroup.P;
+            y0_2 localMap = composerStartRestartGroup.P();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(composerStartRestartGroup, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(nodeFactory);
+            composerStartRestartGroup.r();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.z(nodeFactory);
             } else {
-                composerStartRestartGroup.useNode();
+                composerStartRestartGroup.y();
             }
             C.w0_2.x(J0.g_2.a_2.f, composerStartRestartGroup, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerStartRestartGroup, localMap);
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
             // The key hash is rewritten when O is true or the stored value differs.
-            if (composerStartRestartGroup.getInserting() || !Fb.m_2.a(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerStartRestartGroup.O || !Fb.m_2.a(composerStartRestartGroup.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerStartRestartGroup, materializedModifier);
@@ -176,12 +176,12 @@ public final class ActionButton {
             r0.m_2 colorFilter = new r0.m_2(color, 5, Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(color, 5) : new PorterDuffColorFilter(a2_2.C(color), r0.a_2.b(5)));
             // (dirty >> 9) & 112 moves slot 4 into slot 1; 384 marks slot 2 as 6.
             C.X_2.a(painter, null, androidx.compose.foundation.layout.g_2.c, null, null, 0.0f, colorFilter, composerStartRestartGroup, ((dirty >> 9) & 112) | 384, 56);
-            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.T(true);
         }
-        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
+        E0_2 scope = composerStartRestartGroup.V();
         if (scope != null) {
             // Receives the resolved label and colors with the original changed and defaults.
-            scope.updateScope(new IconActionContent(iconResId, callback, modifier, onClickLabel2, interactionSource, colors2, changed, defaults));
+            scope.d = new IconActionContent(iconResId, callback, modifier, onClickLabel2, interactionSource, colors2, changed, defaults);
         }
     }
 

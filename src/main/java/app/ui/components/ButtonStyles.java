@@ -6,8 +6,8 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.E0_2;
+import X.y0_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,38 +25,38 @@ public final class ButtonStyles {
     public static final void filledButton(final String label, final androidx.compose.ui.Modifier modifier, final long color,
             final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed) {
         // The integer passed to p differs per method; keep each one unique.
-        Composer composerImpl = composer.startRestartGroup(-501178573);
+        X.l composerImpl = X.k_2.of(composer).p(-501178573);
         // Only label, modifier and color are compared here. Slot 1 and slots 4 to 9 are marked as
         // constants without a comparison.
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | 0x30 | (composerImpl.changed(modifier) ? 256 : 128)
-                | (composerImpl.changed(color) ? 2048 : 1024) | 0x16db6000;
+        int dirty = changed | (composerImpl.J(label) ? 4 : 2) | 0x30 | (composerImpl.J(modifier) ? 256 : 128)
+                | (composerImpl.i(color) ? 2048 : 1024) | 0x16db6000;
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         androidx.compose.ui.graphics.Shape resolvedShape;
         // 0x12492493 keeps bit 0 and the low bit of each of ten slots, and 306783378 is
         // 0x12492492. The test therefore passes only when bit 0 is clear and every slot holds 2 or
         // 6. One slot at 0 or 4 runs the body.
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.s()) {
+            composerImpl.u();
             resolvedSource = interactionSource;
             resolvedShape = shape;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.p0();
             int defaultsDirty;
             // With bit 0 of changed set and a0() false, the arguments are used as given and no
             // defaults are substituted.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 defaultsDirty = dirty & 0x8fffffff;
                 resolvedSource = interactionSource;
                 resolvedShape = shape;
             } else {
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.f();
                 resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 androidx.compose.foundation.shape.RoundedCornerShape roundedShape = L.f_2.a(4);
                 defaultsDirty = dirty & 0x8fffffff;
                 resolvedShape = roundedShape;
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // A left shift by 3 moves slot k to slot k+1. For example, color's "differs" value
             // 2048 (slot 3) becomes 16384 (slot 4).
             int shifted = defaultsDirty << 3;
@@ -67,11 +67,11 @@ public final class ButtonStyles {
             labelOnlyFilledButton(label, modifier, color, resolvedSource, resolvedShape, composerImpl,
                     shifted & 0xe000 | (defaultsDirty & 0xe | 0x1b0 | shifted & 0x1c00) | 0x36db0000, 48);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
             // The scope receives the original changed rather than dirty, together with the
             // resolved source and shape.
-            scope.updateScope(new SettingTextContent(label, modifier, color, resolvedSource, resolvedShape, changed));
+            scope.d = new SettingTextContent(label, modifier, color, resolvedSource, resolvedShape, changed);
         }
     }
 
@@ -83,18 +83,18 @@ public final class ButtonStyles {
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
             final int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-609174862);
+        X.l composerImpl = X.k_2.of(composer).p(-609174862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.l(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
         }
         // Color is not compared; its slot is set to 2 (0x400 is the low bit of slot 3).
         if ((changed & 0xc00) == 0) {
@@ -105,13 +105,13 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composerImpl.changed(disabled) ? 131072 : 65536;
+            dirty1 |= composerImpl.c(disabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty1 |= composerImpl.changed(loading) ? 1048576 : 524288;
+            dirty1 |= composerImpl.c(loading) ? 1048576 : 524288;
         }
         int dirty2 = 0xc00000 | dirty1;
         int iconDefault = defaults & 0x100;
@@ -121,7 +121,7 @@ public final class ButtonStyles {
             resolvedIcon = trailingIcon;
         } else if ((0x6000000 & changed) == 0) {
             resolvedIcon = trailingIcon;
-            dirty2 |= composerImpl.changed(trailingIcon) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.J(trailingIcon) ? 67108864 : 33554432;
         } else {
             resolvedIcon = trailingIcon;
         }
@@ -130,15 +130,15 @@ public final class ButtonStyles {
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         androidx.compose.ui.graphics.Shape resolvedShape;
-        if ((0x12492493 & dirty2) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
+            composerImpl.u();
             resolvedSource = interactionSource;
             resolvedShape = shape;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.p0();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 resolvedSource = interactionSource;
                 resolvedShape = shape;
                 // 0x8fffe3ff clears slot 3 (color, 0x1c00) and slot 9 (0x70000000). Those slots
@@ -146,7 +146,7 @@ public final class ButtonStyles {
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.f();
                 resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
@@ -154,7 +154,7 @@ public final class ButtonStyles {
                 resolvedShape = L.f_2.a(4);
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             ButtonType type = ButtonType.FILLED;
             int shifted = defaultsDirty << 3;
             // typedButton takes type as parameter 1, so every slot from onClick onward moves up
@@ -165,12 +165,12 @@ public final class ButtonStyles {
                     defaultsDirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & shifted
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 48, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, so a rerun resolves
             // defaults the same way.
-            scope.updateScope(new SecondButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedIcon, resolvedShape, changed, defaults));
+            scope.d = new SecondButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedIcon, resolvedShape, changed, defaults);
         }
     }
 
@@ -186,61 +186,61 @@ public final class ButtonStyles {
             final int changed1) {
         // Passed as the flag word when the icon and loading lambdas are invoked.
         Integer zero = 0;
-        Composer composerImpl = composer.startRestartGroup(2119384371);
+        X.l composerImpl = X.k_2.of(composer).p(2119384371);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changed(labelAndStyle) ? 4 : 2);
+            dirty = changed | (composerImpl.J(labelAndStyle) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(type.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.h(type.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(minHeight) ? 256 : 128;
+            dirty |= composerImpl.g(minHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.l(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.J(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(color) ? 131072 : 65536;
+            dirty |= composerImpl.i(color) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changed(interactionSource) ? 1048576 : 524288;
+            dirty |= composerImpl.J(interactionSource) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changed(disabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.c(disabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.changed(loading) ? 67108864 : 33554432;
+            dirty |= composerImpl.c(loading) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.changed(leadingIcon) ? 536870912 : 268435456;
+            dirty |= composerImpl.J(leadingIcon) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
             // The negated test still yields 4 when the value differs and 2 when it matches.
-            dirty1 = changed1 | (!composerImpl.changed(trailingIcon) ? 2 : 4);
+            dirty1 = changed1 | (!composerImpl.J(trailingIcon) ? 2 : 4);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= !composerImpl.changed(shape) ? 16 : 32;
+            dirty1 |= !composerImpl.J(shape) ? 16 : 32;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changed(null) ? 256 : 128) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.J(null) ? 256 : 128) : dirty1;
         // Thirteen slots are checked: ten in dirty and three in dirty2. 0x93 keeps bit 0 plus the
         // low bits of slots 0 to 2, and 146 is 0x92.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composerImpl.s()) {
+            composerImpl.u();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // interactionSource is in slot 6 (bits 19 to 21). Shifting right by 18 puts it in slot
             // 0 for the state readers. For example, 1048576 (differs) becomes 4 and 524288 becomes
             // 2.
@@ -258,17 +258,17 @@ public final class ButtonStyles {
                     if (type != ButtonType.TEXT) {
                         // Disabled, non-text: a resource color at alpha 0.05.
                         backgroundColor = B.F_2.j(composerImpl, 913910046, 2131100632, composerImpl, 0.05F);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.T(false);
                         break background;
                     }
                 }
                 if (type == ButtonType.FILLED) {
-                    composerImpl.startReplaceGroup(913911806);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(913911806);
+                    composerImpl.T(false);
                     backgroundColor = color;
                 } else {
-                    composerImpl.startReplaceGroup(913912894);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(913912894);
+                    composerImpl.T(false);
                     backgroundColor = r0.v_2.f;
                 }
             }
@@ -277,12 +277,12 @@ public final class ButtonStyles {
                 // Disabled content uses the same resource color at alpha 0.5. This color also
                 // tints the icons and the loading indicator.
                 contentColor = B.F_2.j(composerImpl, 913916093, 2131100632, composerImpl, 0.5F);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else if (type == ButtonType.FILLED) {
                 contentColor = B8.v_2.f(composerImpl, 913917844, 2131099881, composerImpl, false);
             } else {
-                composerImpl.startReplaceGroup(913919422);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(913919422);
+                composerImpl.T(false);
                 contentColor = color;
             }
             ButtonType filled = ButtonType.FILLED;
@@ -298,27 +298,27 @@ public final class ButtonStyles {
             // Pressed and hovered states draw a translucent overlay on top of the background.
             androidx.compose.ui.Modifier overlayModifier;
             if (type == filled) {
-                composerImpl.startReplaceGroup(-1634510864);
+                composerImpl.K(-1634510864);
                 // Pressed is tested before hovered, so a press wins over a hover. Filled buttons
                 // tint with a resource color (0.4 pressed, 0.2 hovered). Other types tint with
                 // their own color (0.2 and 0.1).
                 if (isPressed) {
                     overlayModifier = androidx.compose.foundation.a_2.b(emptyModifier,
                             B.F_2.j(composerImpl, -1161103397, 2131099790, composerImpl, 0.4F), ButtonOverlay.shape);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 } else if (isHovered) {
                     overlayModifier = androidx.compose.foundation.a_2.b(emptyModifier,
                             B.F_2.j(composerImpl, -1161099621, 2131099790, composerImpl, 0.2F), ButtonOverlay.shape);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 } else {
-                    composerImpl.startReplaceGroup(-1161096367);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(-1161096367);
+                    composerImpl.T(false);
                     overlayModifier = emptyModifier;
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-1634212892);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-1634212892);
+                composerImpl.T(false);
                 if (isPressed) {
                     overlayModifier = androidx.compose.foundation.a_2.b(emptyModifier, r0.v_2.b(color, 0.2F),
                             ButtonOverlay.shape);
@@ -334,20 +334,20 @@ public final class ButtonStyles {
             // but not while pressed. Only after that does the 1-wide outline apply, so a focused
             // outlined button shows the ring instead of its outline.
             if (disabled) {
-                composerImpl.startReplaceGroup(913931515);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(913931515);
+                composerImpl.T(false);
                 borderModifier = emptyModifier;
             } else if (isFocused && !isPressed) {
-                composerImpl.startReplaceGroup(913933284);
+                composerImpl.K(913933284);
                 borderModifier = B1.a_2.d(2, O0.c_2.a(2131099743, composerImpl), emptyModifier, shape);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else if (type == ButtonType.OUTLINED) {
-                composerImpl.startReplaceGroup(913937611);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(913937611);
+                composerImpl.T(false);
                 borderModifier = B1.a_2.d(1, color, emptyModifier, shape);
             } else {
-                composerImpl.startReplaceGroup(913939899);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(913939899);
+                composerImpl.T(false);
                 borderModifier = emptyModifier;
             }
             // While loading, icons are dropped and the label stays in place but invisible.
@@ -357,35 +357,35 @@ public final class ButtonStyles {
             androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent;
             // Icons are built only when not loading, and each only when its Integer is non-null.
             if (!loading) {
-                composerImpl.startReplaceGroup(-1732372871);
+                composerImpl.K(-1732372871);
                 if (leadingIcon == null) {
-                    composerImpl.startReplaceGroup(-1732362983);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(-1732362983);
+                    composerImpl.T(false);
                     leadingContent = null;
                 } else {
-                    composerImpl.startReplaceGroup(-1732362982);
+                    composerImpl.K(-1732362982);
                     leadingContent = f0.b_2.c(-703704687, new TintedIconLambda(leadingIcon, contentColor),
                             composerImpl);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 }
                 if (trailingIcon == null) {
-                    composerImpl.startReplaceGroup(-1731970399);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(-1731970399);
+                    composerImpl.T(false);
                     trailingContent = null;
                 } else {
-                    composerImpl.startReplaceGroup(-1731970398);
+                    composerImpl.K(-1731970398);
                     int trailingIconRes = trailingIcon.intValue();
                     trailingContent = f0.b_2.c(-1958242132, new TrailingIconLambda(trailingIconRes, contentColor),
                             composerImpl);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
                 loadingContent = null;
                 labelAlpha = 1.0F;
             } else {
-                composerImpl.startReplaceGroup(-1731595825);
+                composerImpl.K(-1731595825);
                 loadingContent = f0.b_2.c(1668522844, new LoadingSettingItemContent(contentColor), composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
                 leadingContent = null;
                 trailingContent = null;
                 // Alpha 0 keeps the label laid out, so the button keeps its width while the
@@ -408,17 +408,17 @@ public final class ButtonStyles {
             androidx.compose.ui.Modifier buttonModifier = clickModifier.then(backgroundModifier).then(overlayModifier)
                     .then(borderModifier);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = composerImpl.P;
+            y0_2 boxLocals = composerImpl.P();
             // The outer box gets only emptyModifier. The caller's modifier, size, click handling
             // and drawing all sit on the inner row.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, emptyModifier);
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, boxPolicy);
@@ -427,7 +427,7 @@ public final class ButtonStyles {
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
             // The key hash is written when the node is new, or when the stored value differs from
             // boxKeyHash.
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), boxKeyHash)) {
                 A.d_2.h(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -435,18 +435,18 @@ public final class ButtonStyles {
             // The row's own node setup repeats the box's steps, in the same order, with its own
             // policy, locals and modifier.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.e, k0.b_2.a_2.k, composerImpl, 54);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.P;
+            y0_2 rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, buttonModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, rowPolicy);
             C.w0_2.x(setLocals, composerImpl, rowLocals);
-            if (composerImpl.getInserting() || !Fb.m_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.O || !Fb.m_2.a(composerImpl.f(), rowKeyHash)) {
                 A.d_2.h(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             C.w0_2.x(setModifier, composerImpl, rowModifier);
@@ -455,14 +455,14 @@ public final class ButtonStyles {
             com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                     androidx.compose.foundation.layout.g_2.q(emptyModifier, spacing));
             if (leadingContent == null) {
-                composerImpl.startReplaceGroup(297078300);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(297078300);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-2068626811);
+                composerImpl.K(-2068626811);
                 leadingContent.invoke(composerImpl, zero);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
-            composerImpl.startReplaceGroup(-2068625385);
+            composerImpl.K(-2068625385);
             // The pair's first component is the label text and the second its base style.
             String text = (String) labelAndStyle.getFirst();
             androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(500);
@@ -479,33 +479,33 @@ public final class ButtonStyles {
                     androidx.compose.ui.platform.e_2.a(alphaModifier.then(new LayoutWeightElement(1.0F, false)),
                             "heliosLabel"), colorStyle,
                     0, false, 0, composerImpl, 0, 112);
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             if (trailingContent == null) {
-                composerImpl.startReplaceGroup(297670524);
+                composerImpl.K(297670524);
             } else {
-                composerImpl.startReplaceGroup(-2068607707);
+                composerImpl.K(-2068607707);
                 trailingContent.invoke(composerImpl, zero);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                     androidx.compose.foundation.layout.g_2.q(emptyModifier, spacing));
             // T(true) closes the row. The loading indicator is then emitted into the box after the
             // row, so it sits over the transparent label.
-            composerImpl.endNode();
+            composerImpl.T(true);
             if (loadingContent == null) {
-                composerImpl.startReplaceGroup(726258784);
+                composerImpl.K(726258784);
             } else {
-                composerImpl.startReplaceGroup(-1777687615);
+                composerImpl.K(-1777687615);
                 loadingContent.invoke(composerImpl, zero);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             // Closes the box opened before the row. Every r() above needs a matching T(true).
-            composerImpl.endNode();
+            composerImpl.T(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new StyledButtonLambda(labelAndStyle, type, minHeight, onClick, modifier, color,
-                    interactionSource, disabled, loading, leadingIcon, trailingIcon, shape, changed, changed1));
+            scope.d = new StyledButtonLambda(labelAndStyle, type, minHeight, onClick, modifier, color,
+                    interactionSource, disabled, loading, leadingIcon, trailingIcon, shape, changed, changed1);
         }
     }
 
@@ -519,58 +519,58 @@ public final class ButtonStyles {
             final long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final androidx.compose.ui.graphics.Shape shape, final Composer composer,
             final int changed, final int changed1) {
         ButtonType type = ButtonType.FILLED;
-        Composer composerImpl = composer.startRestartGroup(-1456983233);
+        X.l composerImpl = X.k_2.of(composer).p(-1456983233);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The fixed arguments are still compared, so their slots hold real values.
-            dirty |= composerImpl.changed(0) ? 32 : 16;
+            dirty |= composerImpl.h(0) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(null) ? 256 : 128;
+            dirty |= composerImpl.l(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.J(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(color) ? 16384 : 8192;
+            dirty |= composerImpl.i(color) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
+            dirty |= composerImpl.J(interactionSource) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changed(false) ? 1048576 : 524288;
+            dirty |= composerImpl.c(false) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changed(false) ? 8388608 : 4194304;
+            dirty |= composerImpl.c(false) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
+            dirty |= composerImpl.J(null) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.changed(null) ? 536870912 : 268435456;
+            dirty |= composerImpl.J(null) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changed(shape) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.J(shape) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changed(null) ? 32 : 16;
+            dirty1 |= composerImpl.J(null) ? 32 : 16;
         }
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.p0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // A new pair is built on every run, and its slot in the call below is not forwarded:
             // only slots from dirty & 0x70 upward are passed.
             kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.bodyStyle);
@@ -586,9 +586,9 @@ public final class ButtonStyles {
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                     dirty >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new SettingsFieldLambda(label, modifier, color, interactionSource, shape, changed, changed1));
+            scope.d = new SettingsFieldLambda(label, modifier, color, interactionSource, shape, changed, changed1);
         }
     }
 
@@ -601,26 +601,26 @@ public final class ButtonStyles {
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape,
             final Composer composer, final int changed, final int changed1, final int defaults) {
-        Composer composerImpl = composer.startRestartGroup(1395896412);
+        X.l composerImpl = X.k_2.of(composer).p(1395896412);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(type.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.h(type.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+            dirty |= composerImpl.l(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.J(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int colorDirty;
             // A defaulted color is not compared, and its slot is set to 2.
-            if ((defaults & 0x10) == 0 && composerImpl.changed(color)) {
+            if ((defaults & 0x10) == 0 && composerImpl.i(color)) {
                 colorDirty = 16384;
             } else {
                 colorDirty = 8192;
@@ -634,7 +634,7 @@ public final class ButtonStyles {
             resolvedSource = interactionSource;
         } else if ((0x30000 & changed) == 0) {
             resolvedSource = interactionSource;
-            dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
+            dirty |= composerImpl.J(interactionSource) ? 131072 : 65536;
         } else {
             resolvedSource = interactionSource;
         }
@@ -642,50 +642,50 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changed(disabled) ? 1048576 : 524288;
+            dirty |= composerImpl.c(disabled) ? 1048576 : 524288;
         }
         int loadingDefault = defaults & 0x80;
         if (loadingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changed(loading) ? 8388608 : 4194304;
+            dirty |= composerImpl.c(loading) ? 8388608 : 4194304;
         }
         int leadingDefault = defaults & 0x100;
         if (leadingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changed(leadingIcon) ? 67108864 : 33554432;
+            dirty |= composerImpl.J(leadingIcon) ? 67108864 : 33554432;
         }
         int trailingDefault = defaults & 0x200;
         if (trailingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changed(trailingIcon) ? 536870912 : 268435456;
+            dirty |= composerImpl.J(trailingIcon) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(shape) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.J(shape) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changed(null) ? 32 : 16;
+            dirty1 |= composerImpl.J(null) ? 32 : 16;
         }
         Integer resolvedLeading;
         Integer resolvedTrailing;
         androidx.compose.ui.graphics.Shape resolvedShape;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
             resolvedLeading = leadingIcon;
             resolvedTrailing = trailingIcon;
             resolvedShape = shape;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.p0();
             boolean resolvedLoading;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 // Even when the passed values are kept, the slots of defaulted color and shape are
                 // cleared to 0, so styledButton compares those values itself.
                 if ((defaults & 0x10) != 0) {
@@ -704,7 +704,7 @@ public final class ButtonStyles {
                     dirty &= ~0xe000;
                 }
                 if (sourceDefault != 0) {
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.f();
                     resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 }
                 // Loading ends up false unless a value was passed for it.
@@ -724,7 +724,7 @@ public final class ButtonStyles {
                     resolvedShape = shape;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // Unlike labelOnlyFilledButton, this button uses subtitleStyle and a minimum height of
             // 44.
             kotlin.Pair labelAndStyle = new kotlin.Pair<>(label, TextStyles.subtitleStyle);
@@ -739,10 +739,10 @@ public final class ButtonStyles {
             // that disabled was overwritten in place.
             loading = resolvedLoading;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new IconButtonLambda(label, type, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedLeading, resolvedTrailing, resolvedShape, changed, changed1, defaults));
+            scope.d = new IconButtonLambda(label, type, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedLeading, resolvedTrailing, resolvedShape, changed, changed1, defaults);
         }
     }
 
@@ -754,18 +754,18 @@ public final class ButtonStyles {
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer trailingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
             final int defaults) {
-        Composer composerImpl = composer.startRestartGroup(60271410);
+        X.l composerImpl = X.k_2.of(composer).p(60271410);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.l(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -775,13 +775,13 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composerImpl.changed(disabled) ? 131072 : 65536;
+            dirty1 |= composerImpl.c(disabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty1 |= composerImpl.changed(loading) ? 1048576 : 524288;
+            dirty1 |= composerImpl.c(loading) ? 1048576 : 524288;
         }
         int dirty2 = 0xc00000 | dirty1;
         int iconDefault = defaults & 0x100;
@@ -791,7 +791,7 @@ public final class ButtonStyles {
             resolvedIcon = trailingIcon;
         } else if ((0x6000000 & changed) == 0) {
             resolvedIcon = trailingIcon;
-            dirty2 |= composerImpl.changed(trailingIcon) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.J(trailingIcon) ? 67108864 : 33554432;
         } else {
             resolvedIcon = trailingIcon;
         }
@@ -800,22 +800,22 @@ public final class ButtonStyles {
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
         androidx.compose.ui.graphics.Shape resolvedShape;
-        if ((0x12492493 & dirty2) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
+            composerImpl.u();
             resolvedSource = interactionSource;
             resolvedShape = shape;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.p0();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 resolvedSource = interactionSource;
                 resolvedShape = shape;
                 // Clears color's slot 3 and slot 9 before they are shifted into typedButton.
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.f();
                 resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 disabled = disabledDefault != 0 ? false : disabled;
                 loading = loadingDefault != 0 ? false : loading;
@@ -823,7 +823,7 @@ public final class ButtonStyles {
                 resolvedShape = L.f_2.a(4);
                 defaultsDirty = dirty2 & 0x8fffe3ff;
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             ButtonType type = ButtonType.OUTLINED;
             int shifted = defaultsDirty << 3;
             typedButton(label, type, onClick, modifier, color, resolvedSource, disabled, loading, null, resolvedIcon,
@@ -831,10 +831,10 @@ public final class ButtonStyles {
                     defaultsDirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & shifted
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 48, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new ThirdButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedIcon, resolvedShape, changed, defaults));
+            scope.d = new ThirdButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedIcon, resolvedShape, changed, defaults);
         }
     }
 
@@ -846,18 +846,18 @@ public final class ButtonStyles {
             final androidx.compose.ui.Modifier modifier, long color, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean disabled,
             boolean loading, final Integer leadingIcon, final androidx.compose.ui.graphics.Shape shape, final Composer composer, final int changed,
             final int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-697128249);
+        X.l composerImpl = X.k_2.of(composer).p(-697128249);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.l(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -867,13 +867,13 @@ public final class ButtonStyles {
         if (disabledDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composerImpl.changed(disabled) ? 131072 : 65536;
+            dirty1 |= composerImpl.c(disabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty1 |= composerImpl.changed(loading) ? 1048576 : 524288;
+            dirty1 |= composerImpl.c(loading) ? 1048576 : 524288;
         }
         int leadingDefault = defaults & 0x80;
         Integer resolvedLeading;
@@ -882,7 +882,7 @@ public final class ButtonStyles {
             resolvedLeading = leadingIcon;
         } else if ((0xc00000 & changed) == 0) {
             resolvedLeading = leadingIcon;
-            dirty1 |= composerImpl.changed(leadingIcon) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.J(leadingIcon) ? 8388608 : 4194304;
         } else {
             resolvedLeading = leadingIcon;
         }
@@ -892,7 +892,7 @@ public final class ButtonStyles {
             int shapeDirty;
             if ((defaults & 0x200) == 0) {
                 resolvedShape = shape;
-                if (composerImpl.changed(shape)) {
+                if (composerImpl.J(shape)) {
                     shapeDirty = 536870912;
                 } else {
                     shapeDirty = 268435456;
@@ -906,14 +906,14 @@ public final class ButtonStyles {
             resolvedShape = shape;
         }
         androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource;
-        if ((0x12492493 & dirty2) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12492493 & dirty2) == 306783378 && composerImpl.s()) {
+            composerImpl.u();
             resolvedSource = interactionSource;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.p0();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 resolvedSource = interactionSource;
                 // Color's slot is always cleared. Slot 9, which holds shape, is cleared too only
                 // when the default shape is used, so typedButton compares whichever values were
@@ -922,7 +922,7 @@ public final class ButtonStyles {
             } else {
                 color = O0.c_2.a(2131099739, composerImpl);
                 defaultsDirty = dirty2 & ~0x1c00;
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.f();
                 resolvedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(composerImpl) : remembered);
                 if (disabledDefault != 0) {
                     disabled = false;
@@ -936,7 +936,7 @@ public final class ButtonStyles {
                     defaultsDirty = dirty2 & 0x8fffe3ff;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             ButtonType type = ButtonType.TEXT;
             int shifted = defaultsDirty << 3;
             // Slot 9 moves to changed1 slot 0, where typedButton keeps shape. For example,
@@ -947,10 +947,10 @@ public final class ButtonStyles {
                     | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted),
                     defaultsDirty >> 27 & 0xe | 0x30, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new ClickableButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
-                    resolvedLeading, resolvedShape, changed, defaults));
+            scope.d = new ClickableButtonLambda(label, onClick, modifier, color, resolvedSource, disabled, loading,
+                    resolvedLeading, resolvedShape, changed, defaults);
         }
     }
 

@@ -6,9 +6,9 @@ import J0.g_2$a_2$b;
 import J0.g_2$a_2$c;
 import J0.g_2$a_2$d;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -55,7 +55,7 @@ public final class ComponentsKt {
             // The stored slot is reused, so one source object persists across calls. Only a pass
             // that finds the empty marker creates and stores a new one.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == X.k_2.a_2.a) {
                 remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
@@ -82,31 +82,31 @@ public final class ComponentsKt {
 
     public static final void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer,
             int changed) {
-        Composer restarted = composer.startRestartGroup(-1045428088);
-        if (((changed | 0xb0) & 0x93) == 146 && restarted.getSkipping()) {
-            restarted.skipToGroupEnd();
+        X.l restarted = X.k_2.of(composer).p(-1045428088);
+        if (((changed | 0xb0) & 0x93) == 146 && restarted.s()) {
+            restarted.u();
         } else {
-            restarted.startDefaults();
-            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
-                restarted.skipToGroupEnd();
+            restarted.p0();
+            if ((changed & 1) != 0 && !restarted.a0()) {
+                restarted.u();
             } else {
                 thickness = (float) 0.5;
                 color = r0.v_2.b(O0.c_2.a(2131100632, restarted), 0.2F);
             }
-            restarted.endDefaults();
+            restarted.U();
             R.g0_2.a(androidx.compose.foundation.layout.g_2.q(modifier, thickness), color, 0.0F, 0.0F, restarted, 0, 12);
         }
-        ScopeUpdateScope scope = restarted.endRestartGroup();
+        E0_2 scope = restarted.V();
         if (scope != null) {
             // Captures the current argument values for a later run of this same function.
-            scope.updateScope(new BackgroundAlphaContent(modifier, thickness, color, changed));
+            scope.d = new BackgroundAlphaContent(modifier, thickness, color, changed);
         }
     }
 
     public static final void loadingScreen(int changed, Composer composer) {
-        Composer restarted = composer.startRestartGroup(434655529);
-        if (changed == 0 && restarted.getSkipping()) {
-            restarted.skipToGroupEnd();
+        X.l restarted = X.k_2.of(composer).p(434655529);
+        if (changed == 0 && restarted.s()) {
+            restarted.u();
         } else {
             B.q0_2.d(B6.b_2.a(restarted), O0.c_2.a(2131099835, restarted));
             androidx.compose.ui.Modifier background = ShimmerModifiersKt.backgroundModifier();
@@ -115,50 +115,50 @@ public final class ComponentsKt {
             // semantics wrap the result.
             androidx.compose.ui.Modifier boxModifier = semanticsModifier(background.then(fillMaxSize));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int compositeKey = restarted.getCompoundKeyHash();
-            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
+            int compositeKey = restarted.P;
+            y0_2 locals = restarted.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
-            restarted.startReusableNode();
-            if (restarted.getInserting()) {
-                restarted.createNode(factory);
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
             } else {
-                restarted.useNode();
+                restarted.y();
             }
             C.w0_2.x(J0.g_2.a_2.f, restarted, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, restarted, locals);
             g_2$a_2$a setCompositeKey = J0.g_2.a_2.g;
             // The composite key is written only on insertion or when the stored value differs from
             // the current one.
-            if (restarted.getInserting() || !Fb.m_2.a(restarted.rememberedValue(), compositeKey)) {
+            if (restarted.O || !Fb.m_2.a(restarted.f(), compositeKey)) {
                 A.d_2.h(compositeKey, restarted, compositeKey, setCompositeKey);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, restarted, materialized);
             // Bit 1 of defaults is set, so the null modifier is never used and the empty modifier
             // replaces it.
             centeredProgress(0, 1, restarted, null);
-            // Closes the node opened by restarted.startReusableNode(). Every open in these functions has exactly
+            // Closes the node opened by restarted.r(). Every open in these functions has exactly
             // one matching close.
-            restarted.endNode();
+            restarted.T(true);
         }
-        ScopeUpdateScope scope = restarted.endRestartGroup();
+        E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.updateScope(new ActionLambda());
+            scope.d = new ActionLambda();
         }
     }
 
     public static final void progressIndicator(int changed, int defaults, Composer composer,
             androidx.compose.ui.Modifier modifier) {
-        Composer restarted = composer.startRestartGroup(1475311867);
+        X.l restarted = X.k_2.of(composer).p(1475311867);
         int modifierDefault = defaults & 1;
         // With a defaulted modifier, 6 is forced into the flags. Otherwise, unless bits 6 are
-        // already set, restarted.changed(modifier) picks 4 or 2. The body can be skipped only when the
+        // already set, restarted.J(modifier) picks 4 or 2. The body can be skipped only when the
         // low two bits come out as 2.
         if (((modifierDefault != 0 ? changed | 6
-                : (changed & 6) == 0 ? (restarted.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2
-                && restarted.getSkipping()) {
-            restarted.skipToGroupEnd();
+                : (changed & 6) == 0 ? (restarted.J(modifier) ? 4 : 2) | changed : changed) & 3) == 2
+                && restarted.s()) {
+            restarted.u();
         } else {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
@@ -166,21 +166,21 @@ public final class ComponentsKt {
             R.x0_2.a(androidx.compose.foundation.layout.g_2.n(modifier, 32), O0.c_2.a(2131099739, restarted), 3, 0L, 0,
                     restarted, 384);
         }
-        ScopeUpdateScope scope = restarted.endRestartGroup();
+        E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.updateScope(new IconLambda(changed, defaults, modifier));
+            scope.d = new IconLambda(changed, defaults, modifier);
         }
     }
 
     public static final void centeredProgress(int changed, int defaults, Composer composer,
             androidx.compose.ui.Modifier modifier) {
-        Composer restarted = composer.startRestartGroup(-1550284766);
+        X.l restarted = X.k_2.of(composer).p(-1550284766);
         int modifierDefault = defaults & 1;
-        // Unlike progressIndicator, restarted.changed(modifier) is called even when changed already
+        // Unlike progressIndicator, restarted.J(modifier) is called even when changed already
         // carries modifier bits.
-        if (((modifierDefault != 0 ? changed | 6 : (restarted.changed(modifier) ? 4 : 2) | changed) & 3) == 2
-                && restarted.getSkipping()) {
-            restarted.skipToGroupEnd();
+        if (((modifierDefault != 0 ? changed | 6 : (restarted.J(modifier) ? 4 : 2) | changed) & 3) == 2
+                && restarted.s()) {
+            restarted.u();
         } else {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
@@ -188,39 +188,39 @@ public final class ComponentsKt {
             // The caller's modifier comes first, and the fill element is appended after it.
             androidx.compose.ui.Modifier boxModifier = modifier.then(androidx.compose.foundation.layout.g_2.c);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int compositeKey = restarted.getCompoundKeyHash();
-            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
+            int compositeKey = restarted.P;
+            y0_2 locals = restarted.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
-            restarted.startReusableNode();
-            if (restarted.getInserting()) {
-                restarted.createNode(factory);
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
             } else {
-                restarted.useNode();
+                restarted.y();
             }
             C.w0_2.x(J0.g_2.a_2.f, restarted, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, restarted, locals);
             g_2$a_2$a setCompositeKey = J0.g_2.a_2.g;
-            if (restarted.getInserting() || !Fb.m_2.a(restarted.rememberedValue(), compositeKey)) {
+            if (restarted.O || !Fb.m_2.a(restarted.f(), compositeKey)) {
                 A.d_2.h(compositeKey, restarted, compositeKey, setCompositeKey);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, restarted, materialized);
             // Defaults bit 1 is set, so the null modifier becomes the empty modifier inside
             // progressIndicator.
             progressIndicator(0, 1, restarted, null);
-            restarted.endNode();
+            restarted.T(true);
         }
-        ScopeUpdateScope scope = restarted.endRestartGroup();
+        E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.updateScope(new TitleLambda(changed, defaults, modifier));
+            scope.d = new TitleLambda(changed, defaults, modifier);
         }
     }
 
     public static final void headerRow(int changed, Composer composer) {
-        Composer restarted = composer.startRestartGroup(2097220210);
-        if (changed == 0 && restarted.getSkipping()) {
-            restarted.skipToGroupEnd();
+        X.l restarted = X.k_2.of(composer).p(2097220210);
+        if (changed == 0 && restarted.s()) {
+            restarted.u();
         } else {
             float spacing = 8;
             com.google.android.gms.internal.measurement.h0_2.e(restarted,
@@ -229,16 +229,16 @@ public final class ComponentsKt {
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(empty, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.k, restarted, 48);
-            int rowKey = restarted.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
+            int rowKey = restarted.P;
+            y0_2 rowLocals = restarted.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(restarted, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a factory = J0.g_2.a_2.b_4;
-            restarted.startReusableNode();
-            if (restarted.getInserting()) {
-                restarted.createNode(factory);
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
             } else {
-                restarted.useNode();
+                restarted.y();
             }
             // The setters are fetched once and reused for the nested box below, which shares the
             // factory too.
@@ -247,25 +247,25 @@ public final class ComponentsKt {
             g_2$a_2$d setLocals = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocals, restarted, rowLocals);
             g_2$a_2$a setCompositeKey = J0.g_2.a_2.g;
-            if (restarted.getInserting() || !Fb.m_2.a(restarted.rememberedValue(), rowKey)) {
+            if (restarted.O || !Fb.m_2.a(restarted.f(), rowKey)) {
                 A.d_2.h(rowKey, restarted, rowKey, setCompositeKey);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
             C.w0_2.x(setModifier, restarted, rowMaterialized);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.n(empty, 40);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int boxKey = restarted.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
+            int boxKey = restarted.P;
+            y0_2 boxLocals = restarted.P();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(restarted, boxModifier);
-            restarted.startReusableNode();
-            if (restarted.getInserting()) {
-                restarted.createNode(factory);
+            restarted.r();
+            if (restarted.O) {
+                restarted.z(factory);
             } else {
-                restarted.useNode();
+                restarted.y();
             }
             C.w0_2.x(setMeasurePolicy, restarted, boxPolicy);
             C.w0_2.x(setLocals, restarted, boxLocals);
-            if (restarted.getInserting() || !Fb.m_2.a(restarted.rememberedValue(), boxKey)) {
+            if (restarted.O || !Fb.m_2.a(restarted.f(), boxKey)) {
                 A.d_2.h(boxKey, restarted, boxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, restarted, boxMaterialized);
@@ -273,7 +273,7 @@ public final class ComponentsKt {
                     null, 0.0F, null, restarted, 432, 120);
             // Closes the inner box, and the row is closed further down. The two closes must stay
             // in this order.
-            restarted.endNode();
+            restarted.T(true);
             com.google.android.gms.internal.measurement.h0_2.e(restarted,
                     androidx.compose.foundation.layout.g_2.m(spacing));
             String title = a2_2.A(2131953467, restarted);
@@ -288,13 +288,13 @@ public final class ComponentsKt {
             app.text2.TextComposablesKt.ColoredText(title, baseStyle,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), titleStyle, 0,
                     false, 1, restarted, 1572912, 48);
-            restarted.endNode();
+            restarted.T(true);
             com.google.android.gms.internal.measurement.h0_2.e(restarted,
                     androidx.compose.foundation.layout.g_2.m(spacing));
         }
-        ScopeUpdateScope scope = restarted.endRestartGroup();
+        E0_2 scope = restarted.V();
         if (scope != null) {
-            scope.updateScope(new ContentLambda());
+            scope.d = new ContentLambda();
         }
     }
 

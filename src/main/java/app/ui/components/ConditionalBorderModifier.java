@@ -2,7 +2,7 @@ package app.ui.components;
 
 import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 public final class ConditionalBorderModifier implements Function3 {
@@ -17,26 +17,26 @@ public final class ConditionalBorderModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = X.Composer.of((androidx.compose.runtime.Composer) obj2);
         ((Integer) obj3).getClass();
         Intrinsics.f("$this$composed", composed);
         // Both branches below make one K and one A call with different keys. Keep each pair intact
         // when editing a branch.
-        composer.startReplaceGroup(654154175);
+        composer.K(654154175);
         final boolean z = this.$visible;
         androidx.compose.ui.Modifier border = androidx.compose.ui.Modifier.Companion;
         if (z) {
-            composer.startReplaceGroup(1640450611);
+            composer.K(1640450611);
             // The border is 2 wide and uses the given shape. When $visible is false, only the bare
             // companion modifier is chained, so composed gets no border.
             border = B1.a_2.d(2, O0.c_2.a(2131099743, composer), border, this.$shape);
-            composer.endReplaceGroup();
+            composer.A();
         } else {
-            composer.startReplaceGroup(1640626691);
-            composer.endReplaceGroup();
+            composer.K(1640626691);
+            composer.A();
         }
         androidx.compose.ui.Modifier result = composed.then(border);
-        composer.endReplaceGroup();
+        composer.A();
         return result;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.SnackbarData;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,10 +41,10 @@ public final class DialogOrIconContent implements Function2 {
             default:
                 {
                     Pair pair = (Pair) target;
-                    Composer composer = (Composer) first;
+                    Composer composer = X.Composer.of((androidx.compose.runtime.Composer) first);
                     // Low bits equal to 2 mean nothing changed, so drawing may be skipped.
-                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
                     } else {
                         Integer icon = (Integer) pair.getSecond();
                         Modifier.Companion companion = Modifier.Companion;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.SnackbarData;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,11 +40,11 @@ public final class IconContent implements Function2 {
             default:
                 {
                     Integer icon = (Integer) target;
-                    Composer composer = (Composer) first;
+                    Composer composer = X.Composer.of((androidx.compose.runtime.Composer) first);
                     // Low bits equal to 2 mean nothing changed. In that case drawing is skipped
                     // when the composer allows it.
-                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
                     } else {
                         float size = 24;
                         Modifier.Companion companion = Modifier.Companion;

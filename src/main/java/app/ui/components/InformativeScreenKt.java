@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function3;
 import Fb.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -55,17 +54,17 @@ public final class InformativeScreenKt {
             List<Pair<String, TextStyle>> descriptions, Pair<String, ? extends Function0<Unit>> learnMore,
             boolean floatingHeader, Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent,
             Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-2100649612);
+        X.l composerImpl = X.k_2.of(composer).p(-2100649612);
         int dirty;
         // If the caller left this field at 0, the value is compared here and recorded as 4 or 2. A
         // field the caller already supplied is kept as given.
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
+            dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(header) ? 32 : 16;
+            dirty |= composerImpl.l(header) ? 32 : 16;
         }
         int bottomContentDefault = defaults & 0x4;
         Function3 bottomSlot;
@@ -76,7 +75,7 @@ public final class InformativeScreenKt {
             bottomSlot = bottomContent;
         } else if ((changed & 0x180) == 0) {
             bottomSlot = bottomContent;
-            dirty |= composerImpl.changedInstance(bottomContent) ? 256 : 128;
+            dirty |= composerImpl.l(bottomContent) ? 256 : 128;
         } else {
             bottomSlot = bottomContent;
         }
@@ -87,7 +86,7 @@ public final class InformativeScreenKt {
             overlaySlot = overlayContent;
         } else if ((changed & 0xc00) == 0) {
             overlaySlot = overlayContent;
-            dirty |= composerImpl.changedInstance(overlayContent) ? 2048 : 1024;
+            dirty |= composerImpl.l(overlayContent) ? 2048 : 1024;
         } else {
             overlaySlot = overlayContent;
         }
@@ -98,7 +97,7 @@ public final class InformativeScreenKt {
             titleValue = title;
         } else if ((changed & 0x6000) == 0) {
             titleValue = title;
-            dirty |= composerImpl.changed(title) ? 16384 : 8192;
+            dirty |= composerImpl.J(title) ? 16384 : 8192;
         } else {
             titleValue = title;
         }
@@ -110,7 +109,7 @@ public final class InformativeScreenKt {
         } else {
             subtitleValue = subtitle;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
+                dirty |= composerImpl.J(subtitle) ? 131072 : 65536;
             }
         }
         int imageDefault = defaults & 0x40;
@@ -121,26 +120,26 @@ public final class InformativeScreenKt {
         } else {
             imageSlot = image;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.changedInstance(image) ? 1048576 : 524288;
+                dirty |= composerImpl.l(image) ? 1048576 : 524288;
             }
         }
         int aboveTitleDefault = defaults & 0x80;
         if (aboveTitleDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInstance(aboveTitleContent) ? 8388608 : 4194304;
+            dirty |= composerImpl.l(aboveTitleContent) ? 8388608 : 4194304;
         }
         int descriptionsDefault = defaults & 0x100;
         if (descriptionsDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInstance(descriptions) ? 67108864 : 33554432;
+            dirty |= composerImpl.l(descriptions) ? 67108864 : 33554432;
         }
         int learnMoreDefault = defaults & 0x200;
         if (learnMoreDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changed(learnMore) ? 536870912 : 268435456;
+            dirty |= composerImpl.J(learnMore) ? 536870912 : 268435456;
         }
         int floatingHeaderDefault = defaults & 0x400;
         int changedFlags1;
@@ -148,11 +147,11 @@ public final class InformativeScreenKt {
             // A defaulted floatingHeader gets 6 in field 0 of changed1.
             changedFlags1 = changed1 | 6;
         } else if ((changed1 & 0x6) == 0) {
-            changedFlags1 = changed1 | (composerImpl.changed(floatingHeader) ? 4 : 2);
+            changedFlags1 = changed1 | (composerImpl.c(floatingHeader) ? 4 : 2);
         } else {
             changedFlags1 = changed1;
         }
-        int dirty1 = (changed1 & 0x30) == 0 ? changedFlags1 | (composerImpl.changedInstance(endContent) ? 32 : 16) : changedFlags1;
+        int dirty1 = (changed1 & 0x30) == 0 ? changedFlags1 | (composerImpl.l(endContent) ? 32 : 16) : changedFlags1;
         Function3 aboveTitleSlot;
         Pair learnMoreValue;
         List descriptionList;
@@ -160,8 +159,8 @@ public final class InformativeScreenKt {
         // 0x12492493 keeps bit 0 plus bit 3i+1 of each field, and 306783378 is 0x12492492. A field
         // of 4 clears that bit and forces the body to run, while 2 and 6 both pass. changed1 is
         // tested the same way over its two fields with 0x13 and 18.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
             aboveTitleSlot = aboveTitleContent;
             learnMoreValue = learnMore;
             descriptionList = descriptions;
@@ -199,26 +198,26 @@ public final class InformativeScreenKt {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.n;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int rootKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rootKey = composerImpl.D();
+            X.y0_2 rootLocals = composerImpl.P();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.c(composerImpl, rootModifier);
             J0.g_2.a_6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             // Every node block follows the same order: measure policy, local map, composite key,
             // then the materialized modifier. The key is written again only while inserting or
             // when the stored value differs from the block's key.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, rootPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, rootLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), rootKey)) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), rootKey)) {
                 A.d_2.h(rootKey, composerImpl, rootKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = J0.g_2.a_2.d_4;
@@ -227,38 +226,38 @@ public final class InformativeScreenKt {
             // content is scrolled. The header's own field already sits at 0x70, so dirty & 0x70
             // passes it unchanged. The Boolean argument's field is left 0.
             if (!floatingHeader) {
-                composerImpl.startReplaceGroup(256403826);
+                composerImpl.K(256403826);
                 // The paired group calls with distinct keys run on both branches of every optional
                 // block, so each branch leaves the nesting balanced even when nothing is drawn.
                 if (header == null) {
-                    composerImpl.startReplaceGroup(-641387465);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(-641387465);
+                    composerImpl.T(false);
                 } else {
-                    composerImpl.startReplaceGroup(256404746);
+                    composerImpl.K(256404746);
                     header.invoke(ComponentsKt.isScrolled(scrollState), composerImpl, dirty & 0x70);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     Unit unit = Unit.INSTANCE;
                 }
             } else {
-                composerImpl.startReplaceGroup(-644081736);
+                composerImpl.K(-644081736);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier contentBoxModifier = columnScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.BiasAlignment contentAlignment = k0.b_2.a_2.e;
             androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = G.e_2.e(contentAlignment, false);
-            int contentBoxKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int contentBoxKey = composerImpl.D();
+            X.y0_2 contentBoxLocals = composerImpl.P();
             androidx.compose.ui.Modifier contentBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, contentBoxModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, contentBoxPolicy);
             C.w0_2.x(setLocalMap, composerImpl, contentBoxLocals);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), contentBoxKey)) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), contentBoxKey)) {
                 A.d_2.h(contentBoxKey, composerImpl, contentBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, contentBoxMaterialized);
@@ -266,18 +265,18 @@ public final class InformativeScreenKt {
             androidx.compose.ui.Modifier scrollColumnModifier = androidx.compose.foundation.layout.g_2.d(
                     C.w0_2.z(modifierCompanion, scrollState), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int scrollColumnKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap scrollColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int scrollColumnKey = composerImpl.D();
+            X.y0_2 scrollColumnLocals = composerImpl.P();
             androidx.compose.ui.Modifier scrollColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, scrollColumnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, scrollColumnPolicy);
             C.w0_2.x(setLocalMap, composerImpl, scrollColumnLocals);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), scrollColumnKey)) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), scrollColumnKey)) {
                 A.d_2.h(scrollColumnKey, composerImpl, scrollColumnKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, scrollColumnMaterialized);
@@ -291,34 +290,34 @@ public final class InformativeScreenKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.d(widthModifier, spacing, 0.0F, 2);
             androidx.compose.ui.BiasAlignment defaultAlignment = k0.b_2.a_2.a;
             androidx.compose.ui.layout.MeasurePolicy paddedBoxPolicy = G.e_2.e(defaultAlignment, false);
-            int paddedBoxKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap paddedBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int paddedBoxKey = composerImpl.D();
+            X.y0_2 paddedBoxLocals = composerImpl.P();
             androidx.compose.ui.Modifier paddedBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, paddedBoxPolicy);
             C.w0_2.x(setLocalMap, composerImpl, paddedBoxLocals);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), paddedBoxKey)) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), paddedBoxKey)) {
                 A.d_2.h(paddedBoxKey, composerImpl, paddedBoxKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, paddedBoxMaterialized);
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int innerColumnKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int innerColumnKey = composerImpl.D();
+            X.y0_2 innerColumnLocals = composerImpl.P();
             androidx.compose.ui.Modifier innerColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, innerColumnPolicy);
             C.w0_2.x(setLocalMap, composerImpl, innerColumnLocals);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), innerColumnKey)) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), innerColumnKey)) {
                 A.d_2.h(innerColumnKey, composerImpl, innerColumnKey, setCompositeKey);
             }
             C.w0_2.x(setModifier, composerImpl, innerColumnMaterialized);
@@ -326,10 +325,10 @@ public final class InformativeScreenKt {
             // descriptions, learnMore, endContent. Every present block except aboveTitleContent
             // and endContent is followed by a 16 spacer.
             if (imageSlot == null) {
-                composerImpl.startReplaceGroup(269174536);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(269174536);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(269174537);
+                composerImpl.K(269174537);
                 // The image sits in its own box built with 192 and an inset of 8, separate from
                 // the 16 used elsewhere.
                 androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.g_2.d(
@@ -337,45 +336,45 @@ public final class InformativeScreenKt {
                                 androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8, 0.0F, 2), 192),
                         1.0F);
                 androidx.compose.ui.layout.MeasurePolicy imageBoxPolicy = G.e_2.e(contentAlignment, false);
-                int imageBoxKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                int imageBoxKey = composerImpl.D();
+                X.y0_2 imageBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, imageBoxModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 C.w0_2.x(setMeasurePolicy, composerImpl, imageBoxPolicy);
                 C.w0_2.x(setLocalMap, composerImpl, imageBoxLocals);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), imageBoxKey)) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), imageBoxKey)) {
                     A.d_2.h(imageBoxKey, composerImpl, imageBoxKey, setCompositeKey);
                 }
                 C.w0_2.x(setModifier, composerImpl, imageBoxMaterialized);
                 // Only the scope field is set (6). Unlike the other slots, the image slot's own
                 // field is left 0.
                 imageSlot.invoke(columnScope, composerImpl, 6);
-                composerImpl.endNode();
+                composerImpl.T(true);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (aboveTitleSlot == null) {
-                composerImpl.startReplaceGroup(269726739);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(269726739);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-545488466);
+                composerImpl.K(-545488466);
                 // aboveTitleContent is field 7 (bits 22-24), and shifting by 18 moves it to bits
                 // 4-6, the slot's own field in this call. The 6 marks the scope argument.
                 aboveTitleSlot.invoke(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
                 Unit unit = Unit.INSTANCE;
             }
             if (titleValue == null) {
-                composerImpl.startReplaceGroup(269797915);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(269797915);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(269797916);
+                composerImpl.K(269797916);
                 String titleText = (String) titleValue.getFirst();
                 TextStyle headlineStyle = TextStyles.headlineStyle;
                 androidx.compose.ui.text.font.FontWeight titleWeight = X0.A_2.L;
@@ -387,13 +386,13 @@ public final class InformativeScreenKt {
                         "informativeTitle"), 1.0F), titleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (subtitleValue == null) {
-                composerImpl.startReplaceGroup(270511473);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(270511473);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(270511474);
+                composerImpl.K(270511474);
                 String subtitleText = (String) subtitleValue.getFirst();
                 TextStyle bodyStyle = TextStyles.bodyStyle;
                 androidx.compose.ui.text.font.FontWeight subtitleWeight = X0.A_2.M;
@@ -405,14 +404,14 @@ public final class InformativeScreenKt {
                         "informativeTitle"), 1.0F), subtitleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (descriptionList == null) {
-                composerImpl.startReplaceGroup(271254760);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(271254760);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(271254761);
-                composerImpl.startReplaceGroup(-545438147);
+                composerImpl.K(271254761);
+                composerImpl.K(-545438147);
                 // Each entry draws its text and then a 16 spacer, including after the last entry.
                 // An empty list still runs the paired calls but draws nothing.
                 for (Pair descriptionEntry : (List<Pair>) descriptionList) {
@@ -422,118 +421,118 @@ public final class InformativeScreenKt {
                     // A null style in an entry is replaced by a default built from the same color
                     // resource as the title, with 0.9 applied. A non-null style is used as given.
                     if (descriptionStyle == null) {
-                        composerImpl.startReplaceGroup(2068646206);
+                        composerImpl.K(2068646206);
                         descriptionStyle = S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.9F), 0L, null, null,
                                 0L, 3, 0L, 16744446);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.T(false);
                     } else {
-                        composerImpl.startReplaceGroup(2068645741);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.K(2068645741);
+                        composerImpl.T(false);
                     }
                     TextComposablesKt.StyledText(descriptionText, bodyStyle,
                             androidx.compose.ui.platform.e_2.a(modifierCompanion, "informativeDescription"),
                             descriptionStyle, 0, false, 0, composerImpl, 432, 112);
                     h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (learnMoreValue == null) {
-                composerImpl.startReplaceGroup(272004154);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(272004154);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(272004155);
+                composerImpl.K(272004155);
                 // The pair's first element is the link label and its second the click action.
                 ButtonStyles.textButton((String) learnMoreValue.getFirst(), (Function0) learnMoreValue.getSecond(),
                         androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifierCompanion, 1.0F),
                         "informativeLearnMore"), 0L, null, false, false, null, null, composerImpl, 384, 2040);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (endContent == null) {
-                composerImpl.startReplaceGroup(272473587);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(272473587);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-545399858);
+                composerImpl.K(-545399858);
                 // endContent's field already sits at bits 4-6 of dirty1 (field 1), so it is
                 // forwarded without a shift.
                 endContent.invoke(columnScope, composerImpl, 6 | dirty1 & 0x70);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
                 Unit unit = Unit.INSTANCE;
             }
             // These three calls close innerColumn, paddedBox and scrollColumn. contentBox stays
             // open, so the floating header and overlay below become its children after the scroll
             // column.
-            composerImpl.endNode();
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
+            composerImpl.T(true);
             // A floating header is drawn above the scrolled content instead of at the top of the column.
             if (floatingHeader) {
-                composerImpl.startReplaceGroup(1035393701);
+                composerImpl.K(1035393701);
                 androidx.compose.ui.Modifier headerBoxModifier = androidx.compose.foundation.layout.g_2.b(modifierCompanion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = G.e_2.e(defaultAlignment, false);
-                int headerBoxKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap headerBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                int headerBoxKey = composerImpl.D();
+                X.y0_2 headerBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier headerBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, headerBoxModifier);
                 J0.g_2.a_6.getClass();
                 kotlin.jvm.functions.Function0 headerNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(headerNodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(headerNodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, headerBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, headerBoxLocals);
                 kotlin.jvm.functions.Function2 headerCompositeKey = J0.g_2.a_2.g;
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), headerBoxKey)) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), headerBoxKey)) {
                     A.d_2.h(headerBoxKey, composerImpl, headerBoxKey, headerCompositeKey);
                 }
                 C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, headerBoxMaterialized);
                 if (header == null) {
-                    composerImpl.startReplaceGroup(1958295139);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(1958295139);
+                    composerImpl.T(false);
                 } else {
-                    composerImpl.startReplaceGroup(-906660514);
+                    composerImpl.K(-906660514);
                     // A floating header always receives false for the scrolled flag, with that
                     // argument's field marked 6. The scroll state never reaches it.
                     header.invoke(Boolean.FALSE, composerImpl, dirty & 0x70 | 6);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     Unit unit = Unit.INSTANCE;
                 }
-                composerImpl.endNode();
+                composerImpl.T(true);
             } else {
-                composerImpl.startReplaceGroup(1028373906);
+                composerImpl.K(1028373906);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             if (overlaySlot == null) {
-                composerImpl.startReplaceGroup(1035627719);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(1035627719);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(1035627720);
+                composerImpl.K(1035627720);
                 // The overlay box repeats the 0.8/1.0 factor and the 16 side inset used for
                 // paddedModifier.
                 androidx.compose.ui.Modifier overlayBoxModifier = androidx.compose.foundation.layout.e_2.d(
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.b(modifierCompanion,
                         1.0F), isWideLayout ? 0.8F : 1.0F), spacing, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy overlayBoxPolicy = G.e_2.e(defaultAlignment, false);
-                int overlayBoxKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap overlayBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                int overlayBoxKey = composerImpl.D();
+                X.y0_2 overlayBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier overlayBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, overlayBoxModifier);
                 J0.g_2.a_6.getClass();
                 kotlin.jvm.functions.Function0 overlayNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(overlayNodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(overlayNodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 C.w0_2.x(J0.g_2.a_2.f, composerImpl, overlayBoxPolicy);
                 C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, overlayBoxLocals);
                 kotlin.jvm.functions.Function2 overlayCompositeKey = J0.g_2.a_2.g;
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), overlayBoxKey)) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), overlayBoxKey)) {
                     A.d_2.h(overlayBoxKey, composerImpl, overlayBoxKey, overlayCompositeKey);
                 }
                 C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, overlayBoxMaterialized);
@@ -541,18 +540,18 @@ public final class InformativeScreenKt {
                 // The 6 marks the scope argument.
                 Integer overlayFlags = 6 | dirty >> 6 & 0x70;
                 overlaySlot.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, overlayFlags);
-                composerImpl.endNode();
+                composerImpl.T(true);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             // This closes contentBox, so the bottom area becomes the next child of the root column
             // below it.
-            composerImpl.endNode();
+            composerImpl.T(true);
             if (bottomSlot == null) {
-                composerImpl.startReplaceGroup(-636303992);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-636303992);
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-636303991);
+                composerImpl.K(-636303991);
                 // Wide and narrow layouts build different insets for the bottom box. Only the wide
                 // one applies the 0.8 factor.
                 androidx.compose.ui.Modifier bottomBoxModifier = isWideLayout
@@ -560,23 +559,23 @@ public final class InformativeScreenKt {
                         0.0F, spacing, 1)
                         : androidx.compose.foundation.layout.e_2.f(modifierCompanion, spacing, 0.0F, spacing, spacing, 2);
                 androidx.compose.ui.layout.MeasurePolicy bottomBoxPolicy = G.e_2.e(contentAlignment, false);
-                int bottomBoxKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap bottomBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                int bottomBoxKey = composerImpl.D();
+                X.y0_2 bottomBoxLocals = composerImpl.P();
                 androidx.compose.ui.Modifier bottomBoxMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomBoxModifier);
                 J0.g_2.a_6.getClass();
                 kotlin.jvm.functions.Function0 bottomNodeFactory = J0.g_2.a_2.b_4;
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(bottomNodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(bottomNodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 kotlin.jvm.functions.Function2 bottomSetMeasurePolicy = J0.g_2.a_2.f;
                 C.w0_2.x(bottomSetMeasurePolicy, composerImpl, bottomBoxPolicy);
                 kotlin.jvm.functions.Function2 bottomSetLocalMap = J0.g_2.a_2.e_4;
                 C.w0_2.x(bottomSetLocalMap, composerImpl, bottomBoxLocals);
                 kotlin.jvm.functions.Function2 bottomCompositeKey = J0.g_2.a_2.g;
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), bottomBoxKey)) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), bottomBoxKey)) {
                     A.d_2.h(bottomBoxKey, composerImpl, bottomBoxKey, bottomCompositeKey);
                 }
                 kotlin.jvm.functions.Function2 bottomSetModifier = J0.g_2.a_2.d_4;
@@ -584,32 +583,32 @@ public final class InformativeScreenKt {
                 androidx.compose.ui.Modifier bottomColumnModifier = androidx.compose.foundation.layout.g_2.d(
                         ComponentsKt.limitedWidth(isWideLayout), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = G.n_2.a(G.b_2.c, horizontalAlignment, composerImpl, 48);
-                int bottomColumnKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap bottomColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                int bottomColumnKey = composerImpl.D();
+                X.y0_2 bottomColumnLocals = composerImpl.P();
                 androidx.compose.ui.Modifier bottomColumnMaterialized = androidx.compose.ui.c_2.c(composerImpl, bottomColumnModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(bottomNodeFactory);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(bottomNodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 C.w0_2.x(bottomSetMeasurePolicy, composerImpl, bottomColumnPolicy);
                 C.w0_2.x(bottomSetLocalMap, composerImpl, bottomColumnLocals);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), bottomColumnKey)) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), bottomColumnKey)) {
                     A.d_2.h(bottomColumnKey, composerImpl, bottomColumnKey, bottomCompositeKey);
                 }
                 C.w0_2.x(bottomSetModifier, composerImpl, bottomColumnMaterialized);
                 // bottomContent is field 2 (bits 7-9), and shifting by 3 places it at bits 4-6.
                 bottomSlot.invoke(columnScope, composerImpl, 6 | dirty >> 3 & 0x70);
-                composerImpl.endNode();
-                composerImpl.endNode();
+                composerImpl.T(true);
+                composerImpl.T(true);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             // This closes the root column opened at the top of the drawing branch.
-            composerImpl.endNode();
+            composerImpl.T(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
             // The restart lambda captures the resolved values, not the raw arguments. Because
             // defaults is passed through unchanged, defaulted slots resolve to null again either
@@ -624,7 +623,7 @@ public final class InformativeScreenKt {
             final Pair finalLearnMore = learnMoreValue;
             final boolean finalFloatingHeader = floatingHeader;
             // Restarts this composable with the same arguments on recomposition.
-            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
+            scope.d = (restartComposer, ignoredChanged) -> {
                 // changed | 1 sets bit 0. The skip mask includes that bit but its target excludes
                 // it, so a restarted call always runs the body.
                 InformativeScreenLayout(isWideLayout, header, finalBottomSlot, finalOverlaySlot, finalTitle, finalSubtitle,
@@ -632,7 +631,6 @@ public final class InformativeScreenKt {
                         endContent, (Composer) restartComposer, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
-            scope.updateScope(restart);
         }
     }
 
@@ -644,29 +642,29 @@ public final class InformativeScreenKt {
     public static final void InformativeHeaderRow(androidx.compose.foundation.layout.RowScope rowScope, String title, Function3 trailingContent,
             Composer composer, int changed) {
         Intrinsics.f("<this>", rowScope);
-        Composer composerImpl = composer.startRestartGroup(614982890);
+        X.l composerImpl = X.k_2.of(composer).p(614982890);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(title) ? 32 : 16;
+            dirty |= composerImpl.J(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(trailingContent) ? 256 : 128;
+            dirty |= composerImpl.l(trailingContent) ? 256 : 128;
         }
         // Mask 0x93 keeps bit 0 and the 2-bit of fields 0-2, and 146 is 0x92. The body is skipped
         // only when all three fields report 2 or 6 and bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             float spacing = 16;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
             if (title == null) {
-                composerImpl.startReplaceGroup(-1374990101);
+                composerImpl.K(-1374990101);
                 androidx.compose.ui.graphics.painter.Painter icon = O0.f_2.a(2131231243, 6, composerImpl);
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.e(modifierCompanion, 24);
                 long tint = O0.c_2.a(2131100632, composerImpl);
@@ -676,35 +674,34 @@ public final class InformativeScreenKt {
                         new r0.m_2(tint, 5,
                         Build.VERSION.SDK_INT >= 29 ? r0.n_2.a.a(tint, 5)
                         : new PorterDuffColorFilter(a2_2.C(tint), r0.a_2.b(5))), composerImpl, 432, 56);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-1374686425);
+                composerImpl.K(-1374686425);
                 // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, the position of
                 // StyledText's first parameter.
                 TextComposablesKt.StyledText(title, TextStyles.labelStyle, null,
                         S0.TextStyleFactory.create(O0.c_2.a(2131100632, composerImpl), 0L, new androidx.compose.ui.text.font.FontWeight(500), null, 0L, 0, 0L, 16777210),
                         0, false, 1, composerImpl, 0x180030 | dirty >> 3 & 0xe, 52);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             h0_2.e(composerImpl, rowScope.weight(modifierCompanion, 1.0F, true));
             if (trailingContent == null) {
-                composerImpl.startReplaceGroup(-1374361515);
+                composerImpl.K(-1374361515);
             } else {
-                composerImpl.startReplaceGroup(-1374361514);
+                composerImpl.K(-1374361514);
                 // rowScope keeps field 0 (dirty & 0xe), and trailingContent moves from field 2
                 // (bits 7-9) to field 1 (bits 4-6).
                 trailingContent.invoke(rowScope, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
+            scope.d = (restartComposer, ignoredChanged) -> {
                 InformativeHeaderRow(rowScope, title, trailingContent, (Composer) restartComposer, changed | 1);
                 return Unit.INSTANCE;
             };
-            scope.updateScope(restart);
         }
     }
 
@@ -725,8 +722,8 @@ public final class InformativeScreenKt {
             Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> aboveTitleContent,
             Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> endContent, Composer composer,
             int changed, int changed1, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-2092986428);
-        int dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
+        X.l composerImpl = X.k_2.of(composer).p(-2092986428);
+        int dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
         int headerTitleDefault = defaults & 0x2;
         String headerTitleValue;
         if (headerTitleDefault != 0) {
@@ -734,7 +731,7 @@ public final class InformativeScreenKt {
             headerTitleValue = headerTitle;
         } else {
             headerTitleValue = headerTitle;
-            dirty |= composerImpl.changed(headerTitle) ? 32 : 16;
+            dirty |= composerImpl.J(headerTitle) ? 32 : 16;
         }
         int headerActionsDefault = defaults & 0x4;
         Function3 headerActionsSlot;
@@ -743,7 +740,7 @@ public final class InformativeScreenKt {
             headerActionsSlot = headerActions;
         } else if ((changed & 0x180) == 0) {
             headerActionsSlot = headerActions;
-            dirty |= composerImpl.changedInstance(headerActions) ? 256 : 128;
+            dirty |= composerImpl.l(headerActions) ? 256 : 128;
         } else {
             headerActionsSlot = headerActions;
         }
@@ -754,7 +751,7 @@ public final class InformativeScreenKt {
             overlaySlot = overlayContent;
         } else if ((changed & 0x6000) == 0) {
             overlaySlot = overlayContent;
-            dirty |= composerImpl.changedInstance(overlayContent) ? 16384 : 8192;
+            dirty |= composerImpl.l(overlayContent) ? 16384 : 8192;
         } else {
             overlaySlot = overlayContent;
         }
@@ -765,7 +762,7 @@ public final class InformativeScreenKt {
             titleValue = title;
         } else {
             titleValue = title;
-            dirty |= composerImpl.changed(title) ? 131072 : 65536;
+            dirty |= composerImpl.J(title) ? 131072 : 65536;
         }
         int subtitleDefault = defaults & 0x40;
         Pair<String, TextStyle> subtitleValue;
@@ -774,7 +771,7 @@ public final class InformativeScreenKt {
             subtitleValue = subtitle;
         } else {
             subtitleValue = subtitle;
-            dirty |= composerImpl.changed(subtitle) ? 1048576 : 524288;
+            dirty |= composerImpl.J(subtitle) ? 1048576 : 524288;
         }
         int imageDefault = defaults & 0x80;
         Function3 imageSlot;
@@ -784,27 +781,27 @@ public final class InformativeScreenKt {
         } else {
             imageSlot = image;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerImpl.changedInstance(image) ? 8388608 : 4194304;
+                dirty |= composerImpl.l(image) ? 8388608 : 4194304;
             }
         }
         int descriptionsDefault = defaults & 0x100;
         if (descriptionsDefault != 0) {
             dirty |= 0x6000000;
         } else {
-            dirty |= composerImpl.changedInstance(descriptions) ? 67108864 : 33554432;
+            dirty |= composerImpl.l(descriptions) ? 67108864 : 33554432;
         }
         int learnMoreDefault = defaults & 0x200;
         if (learnMoreDefault != 0) {
             dirty |= 0x30000000;
         } else {
-            dirty |= composerImpl.changed(learnMore) ? 536870912 : 268435456;
+            dirty |= composerImpl.J(learnMore) ? 536870912 : 268435456;
         }
         int aboveTitleDefault = defaults & 0x400;
         int dirty1;
         if (aboveTitleDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0x6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInstance(aboveTitleContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.l(aboveTitleContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -812,14 +809,14 @@ public final class InformativeScreenKt {
         if (endContentDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedInstance(endContent) ? 32 : 16;
+            dirty1 |= composerImpl.l(endContent) ? 32 : 16;
         }
         List<String> descriptionList;
         Function3 aboveTitleSlot;
         Pair learnMoreValue;
         Function3 endSlot;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
             descriptionList = descriptions;
             aboveTitleSlot = aboveTitleContent;
             learnMoreValue = learnMore;
@@ -889,7 +886,7 @@ public final class InformativeScreenKt {
                     dirty & 0xe | 0x1b0 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
                     | 0x380000 & shiftedDirty | shiftedDirty & 0xe000000 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
             final String finalHeaderTitle = headerTitleValue;
             final Function3 finalHeaderActions = headerActionsSlot;
@@ -901,13 +898,12 @@ public final class InformativeScreenKt {
             final Pair finalLearnMore = learnMoreValue;
             final Function3 finalAboveTitleSlot = aboveTitleSlot;
             final Function3 finalEndSlot = endSlot;
-            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
+            scope.d = (restartComposer, ignoredChanged) -> {
                 InformativeScreenWithTitle(isWideLayout, finalHeaderTitle, finalHeaderActions, bottomContent,
                         finalOverlaySlot, finalTitle, finalSubtitle, finalImageSlot, finalDescriptions, finalLearnMore,
                         finalAboveTitleSlot, finalEndSlot, (Composer) restartComposer, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
-            scope.updateScope(restart);
         }
     }
 
@@ -920,18 +916,18 @@ public final class InformativeScreenKt {
             Function3 overlayContent, Pair title, Pair subtitle, Function3 image, List descriptions, Pair learnMore,
             Function3 aboveTitleContent, Function3 endContent, Composer composer, int changed, int changed1,
             int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-2089965414);
+        X.l composerImpl = X.k_2.of(composer).p(-2089965414);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
+            dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(header) ? 32 : 16;
+            dirty |= composerImpl.l(header) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(bottomContent) ? 256 : 128;
+            dirty |= composerImpl.l(bottomContent) ? 256 : 128;
         }
         int overlayContentDefault = defaults & 0x8;
         Function3 overlaySlot;
@@ -940,12 +936,12 @@ public final class InformativeScreenKt {
             overlaySlot = overlayContent;
         } else if ((changed & 0xc00) == 0) {
             overlaySlot = overlayContent;
-            dirty |= composerImpl.changedInstance(overlayContent) ? 2048 : 1024;
+            dirty |= composerImpl.l(overlayContent) ? 2048 : 1024;
         } else {
             overlaySlot = overlayContent;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(title) ? 16384 : 8192;
+            dirty |= composerImpl.J(title) ? 16384 : 8192;
         }
         int subtitleDefault = defaults & 0x20;
         Pair subtitleValue;
@@ -954,7 +950,7 @@ public final class InformativeScreenKt {
             subtitleValue = subtitle;
         } else if ((0x30000 & changed) == 0) {
             subtitleValue = subtitle;
-            dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
+            dirty |= composerImpl.J(subtitle) ? 131072 : 65536;
         } else {
             subtitleValue = subtitle;
         }
@@ -965,7 +961,7 @@ public final class InformativeScreenKt {
             imageSlot = image;
         } else if ((0x180000 & changed) == 0) {
             imageSlot = image;
-            dirty |= composerImpl.changedInstance(image) ? 1048576 : 524288;
+            dirty |= composerImpl.l(image) ? 1048576 : 524288;
         } else {
             imageSlot = image;
         }
@@ -973,27 +969,27 @@ public final class InformativeScreenKt {
         if (descriptionsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInstance(descriptions) ? 8388608 : 4194304;
+            dirty |= composerImpl.l(descriptions) ? 8388608 : 4194304;
         }
         int learnMoreDefault = defaults & 0x100;
         if (learnMoreDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changed(learnMore) ? 67108864 : 33554432;
+            dirty |= composerImpl.J(learnMore) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedInstance(aboveTitleContent) ? 536870912 : 268435456;
+            dirty |= composerImpl.l(aboveTitleContent) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0x6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInstance(endContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.l(endContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         Pair learnMoreValue;
         List descriptionList;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x3) == 2 && composerImpl.s()) {
+            composerImpl.u();
             learnMoreValue = learnMore;
             descriptionList = descriptions;
         } else {
@@ -1029,20 +1025,19 @@ public final class InformativeScreenKt {
                     | 0x1c00000 & dirty >> 6 | 0xe000000 & shiftedDirty | shiftedDirty & 0x70000000, dirty1 << 3 & 0x70,
                     1024);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
             final Function3 finalOverlaySlot = overlaySlot;
             final Pair finalSubtitle = subtitleValue;
             final Function3 finalImageSlot = imageSlot;
             final List finalDescriptions = descriptionList;
             final Pair finalLearnMore = learnMoreValue;
-            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
+            scope.d = (restartComposer, ignoredChanged) -> {
                 InformativeScreenWithHeader(isWideLayout, header, bottomContent, finalOverlaySlot, title, finalSubtitle,
                         finalImageSlot, finalDescriptions, finalLearnMore, aboveTitleContent, endContent,
                         (Composer) restartComposer, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
-            scope.updateScope(restart);
         }
     }
 
@@ -1068,10 +1063,10 @@ public final class InformativeScreenKt {
             String headerTitle, String title, String subtitle, Function3 image, Function3 aboveTitleContent,
             List descriptions, Function3 bottomContent, Function3 overlayContent, boolean floatingHeader,
             Function3 endContent, Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(1944649912);
+        X.l composerImpl = X.k_2.of(composer).p(1944649912);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.changed(isWideLayout) ? 4 : 2) | changed;
+            dirty = (composerImpl.c(isWideLayout) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1082,12 +1077,12 @@ public final class InformativeScreenKt {
             headerSlot = header;
         } else if ((changed & 0x30) == 0) {
             headerSlot = header;
-            dirty |= composerImpl.changedInstance(header) ? 32 : 16;
+            dirty |= composerImpl.l(header) ? 32 : 16;
         } else {
             headerSlot = header;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(icon) ? 256 : 128;
+            dirty |= composerImpl.J(icon) ? 256 : 128;
         }
         int onIconClickDefault = defaults & 0x8;
         Function0 iconClickAction;
@@ -1096,7 +1091,7 @@ public final class InformativeScreenKt {
             iconClickAction = onIconClick;
         } else if ((changed & 0xc00) == 0) {
             iconClickAction = onIconClick;
-            dirty |= composerImpl.changedInstance(onIconClick) ? 2048 : 1024;
+            dirty |= composerImpl.l(onIconClick) ? 2048 : 1024;
         } else {
             iconClickAction = onIconClick;
         }
@@ -1108,7 +1103,7 @@ public final class InformativeScreenKt {
             headerTitleValue = headerTitle;
         } else if ((changed & 0x6000) == 0) {
             headerTitleValue = headerTitle;
-            dirty |= composerImpl.changed(headerTitle) ? 16384 : 8192;
+            dirty |= composerImpl.J(headerTitle) ? 16384 : 8192;
         } else {
             headerTitleValue = headerTitle;
         }
@@ -1120,7 +1115,7 @@ public final class InformativeScreenKt {
         } else {
             titleValue = title;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.changed(title) ? 131072 : 65536;
+                dirty |= composerImpl.J(title) ? 131072 : 65536;
             }
         }
         int subtitleDefault = defaults & 0x40;
@@ -1131,7 +1126,7 @@ public final class InformativeScreenKt {
         } else {
             subtitleValue = subtitle;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.changed(subtitle) ? 1048576 : 524288;
+                dirty |= composerImpl.J(subtitle) ? 1048576 : 524288;
             }
         }
         int imageDefault = defaults & 0x80;
@@ -1142,20 +1137,20 @@ public final class InformativeScreenKt {
         } else {
             imageSlot = image;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerImpl.changedInstance(image) ? 8388608 : 4194304;
+                dirty |= composerImpl.l(image) ? 8388608 : 4194304;
             }
         }
         int aboveTitleDefault = defaults & 0x100;
         if (aboveTitleDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInstance(aboveTitleContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.l(aboveTitleContent) ? 67108864 : 33554432;
         }
         int descriptionsDefault = defaults & 0x200;
         if (descriptionsDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedInstance(descriptions) ? 536870912 : 268435456;
+            dirty |= composerImpl.l(descriptions) ? 536870912 : 268435456;
         }
         // Field 0 of dirty1 is always 6. It is later shifted into the layout's learnMore field,
         // marking the constant null as unchanged. bottomContent, overlayContent, floatingHeader
@@ -1166,19 +1161,19 @@ public final class InformativeScreenKt {
             // 0x36 keeps the forced 6 in field 0 and also puts 6 in bottomContent's field.
             dirty1 = changed1 | 0x36;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedInstance(bottomContent) ? 32 : 16;
+            dirty1 |= composerImpl.l(bottomContent) ? 32 : 16;
         }
         int overlayContentDefault = defaults & 0x1000;
         if (overlayContentDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedInstance(overlayContent) ? 256 : 128;
+            dirty1 |= composerImpl.l(overlayContent) ? 256 : 128;
         }
         int floatingHeaderDefault = defaults & 0x2000;
         if (floatingHeaderDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changed(floatingHeader) ? 2048 : 1024;
+            dirty1 |= composerImpl.c(floatingHeader) ? 2048 : 1024;
         }
         int endContentDefault = defaults & 0x4000;
         if (endContentDefault != 0) {
@@ -1186,7 +1181,7 @@ public final class InformativeScreenKt {
         } else if ((changed1 & 0x6000) == 0) {
             // unchangedFlag (8192) is 2 in field 4 (bits 13-15), the value recorded when
             // endContent compares equal.
-            dirty1 |= composerImpl.changedInstance(endContent) ? 16384 : unchangedFlag;
+            dirty1 |= composerImpl.l(endContent) ? 16384 : unchangedFlag;
         }
         List descriptionList;
         Function3 aboveTitleSlot;
@@ -1195,8 +1190,8 @@ public final class InformativeScreenKt {
         Function3 endSlot;
         // 0x2493 keeps bit 0 and the 2-bit of dirty1 fields 0-4, and 9362 is 0x2492. Field 0
         // always passes because of the forced 6.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.s()) {
+            composerImpl.u();
             descriptionList = descriptions;
             aboveTitleSlot = aboveTitleContent;
             bottomSlot = bottomContent;
@@ -1255,23 +1250,23 @@ public final class InformativeScreenKt {
             // not used. If both header and icon are null, layoutHeader is null and no header is
             // drawn.
             if (headerSlot == null) {
-                composerImpl.startReplaceGroup(-1747486506);
+                composerImpl.K(-1747486506);
                 androidx.compose.runtime.internal.ComposableLambdaImpl iconHeader;
                 if (icon == null) {
-                    composerImpl.startReplaceGroup(-1747442362);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.K(-1747442362);
+                    composerImpl.T(false);
                     iconHeader = null;
                 } else {
-                    composerImpl.startReplaceGroup(497822634);
+                    composerImpl.K(497822634);
                     iconHeader = f0.b_2.c(-1258446726,
                             new LabeledIcon(floatingHeader, icon, iconClickAction, headerTitleValue), composerImpl);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
                 layoutHeader = iconHeader;
             } else {
-                composerImpl.startReplaceGroup(-1756867478);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-1756867478);
+                composerImpl.T(false);
                 layoutHeader = headerSlot;
             }
             // New pairs and a new list are built on every run. For this reason the header, title,
@@ -1300,7 +1295,7 @@ public final class InformativeScreenKt {
                     dirty & 0xe | shiftedDirty1 & 0x380 | shiftedDirty1 & 0x1c00 | 0x380000 & shiftedDirty
                     | shiftedDirty & 0x1c00000 | dirty1 << 27 & 0x70000000, dirty1 >> 9 & 0x7e, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
             final Function3 finalHeaderSlot = headerSlot;
             final Function0 finalIconClickAction = iconClickAction;
@@ -1314,14 +1309,13 @@ public final class InformativeScreenKt {
             final Function3 finalOverlaySlot = overlaySlot;
             final boolean finalFloatingHeader = floatingHeader;
             final Function3 finalEndSlot = endSlot;
-            Function2<Composer, Integer, Unit> restart = (restartComposer, ignoredChanged) -> {
+            scope.d = (restartComposer, ignoredChanged) -> {
                 InformativeScreen(isWideLayout, finalHeaderSlot, icon, finalIconClickAction, finalHeaderTitle, finalTitle,
                         finalSubtitle, finalImageSlot, finalAboveTitleSlot, finalDescriptions, finalBottomSlot,
                         finalOverlaySlot, finalFloatingHeader, finalEndSlot, (Composer) restartComposer, changed | 1,
                         changed1, defaults);
                 return Unit.INSTANCE;
             };
-            scope.updateScope(restart);
         }
     }
 

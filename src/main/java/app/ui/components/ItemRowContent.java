@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.SnackbarData;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -22,14 +22,14 @@ public final class ItemRowContent implements Function3 {
     @Override
     public final Object invoke(Object data, Object composerArg, Object changed) {
         SnackbarData snackbarData = (SnackbarData) data;
-        Composer composer = (Composer) composerArg;
+        Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
         Intrinsics.f("it", snackbarData);
         String text = snackbarData.getVisuals().getMessage();
-        boolean dataChanged = composer.changedInstance(snackbarData);
-        Object remembered = composer.rememberedValue();
+        boolean dataChanged = composer.l(snackbarData);
+        Object remembered = composer.f();
         if (dataChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ClickActions(5, snackbarData);
-            composer.updateRememberedValue(remembered);
+            composer.B(remembered);
         }
         ProtocolSettingsScreen.ProtocolActionButton(text, null, (Function0) remembered, false, composer, 0, 26);
         return Unit.INSTANCE;

@@ -27,36 +27,36 @@ public final class LabeledIcon implements Function3 {
     @Override // Function3
     public final Object invoke(Object value, Object composerObject, Object changedObject) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        Composer composer = (Composer) composerObject;
+        X.l composer = X.k_2.of((Composer) composerObject);
         int intValue = ((Integer) changedObject).intValue();
         // If the caller left slot 0 (bits 1–2) empty, it is filled with 4 or 2 from composer.c.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(booleanValue) ? 4 : 2;
+            intValue |= composer.c(booleanValue) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 19) == 18 && composer.s()) {
+            composer.u();
         } else {
             boolean enabled = this.enabled;
             long primaryColor;
             // When enabled, the first color is r0.v_2.f; otherwise it comes from a color resource.
             if (enabled) {
-                composer.startReplaceGroup(383393287);
-                composer.endReplaceGroup();
+                composer.K(383393287);
+                composer.A();
                 primaryColor = r0.v_2.f;
             } else {
-                composer.startReplaceGroup(383464556);
+                composer.K(383464556);
                 primaryColor = O0.c_2.a(2131099835, composer);
-                composer.endReplaceGroup();
+                composer.A();
             }
             long secondaryColor;
             if (enabled) {
-                composer.startReplaceGroup(383617138);
+                composer.K(383617138);
                 secondaryColor = O0.c_2.a(2131099835, composer);
-                composer.endReplaceGroup();
+                composer.A();
             } else {
-                composer.startReplaceGroup(383708588);
+                composer.K(383708588);
                 secondaryColor = O0.c_2.a(2131099835, composer);
-                composer.endReplaceGroup();
+                composer.A();
             }
             // (intValue << 12) & 57344 shifts slot 0 (bits 1–3) to bits 13–15, the fifth
             // argument's slot.

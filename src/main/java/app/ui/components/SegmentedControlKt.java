@@ -5,7 +5,6 @@ import J0.g_2$a_2$a;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -32,13 +31,13 @@ public final class SegmentedControlKt {
     public static final void SegmentedControl(List<String> list, Function1<? super Integer, Unit> onSelected, Modifier modifier,
             int selectedOptionIndex, Pair<Boolean, ? extends Function0<Unit>> pair, Composer composer, int changed, int defaults) {
         Intrinsics.f("onSelected", onSelected);
-        Composer composerImpl = composer.startRestartGroup(-1173317059);
+        X.l composerImpl = X.k_2.of(composer).p(-1173317059);
         // Each parameter owns a bit group in the dirty flags: list 0x6, onSelected 0x30, modifier
         // 0x180, selectedOptionIndex 0xc00 and pair 0xe000. Within a group, 4·n means changed and
         // 2·n means unchanged.
-        int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
+        int dirty = (composerImpl.l(list) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onSelected) ? 32 : 16;
+            dirty |= composerImpl.l(onSelected) ? 32 : 16;
         }
         // In defaults, bit 4 marks the modifier as omitted and bit 0x10 marks the pair as omitted.
         int modifierDefaulted = defaults & 4;
@@ -48,16 +47,16 @@ public final class SegmentedControlKt {
             modifier2 = modifier;
         } else if ((changed & 0x180) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
-        int dirty2 = dirty | (composerImpl.changed(selectedOptionIndex) ? 2048 : 1024);
+        int dirty2 = dirty | (composerImpl.h(selectedOptionIndex) ? 2048 : 1024);
         int pairFlag;
         Pair pair2;
         if ((defaults & 0x10) == 0) {
             pair2 = pair;
-            if (composerImpl.changed(pair)) {
+            if (composerImpl.J(pair)) {
                 pairFlag = 16384;
             } else {
                 pairFlag = 8192;
@@ -67,17 +66,17 @@ public final class SegmentedControlKt {
             pairFlag = 8192;
         }
         int dirty3 = dirty2 | pairFlag;
-        ScopeUpdateScope scope;
+        X.E0_2 scope;
         Function2 restart;
         // 0x2493 keeps the low bits of every group plus bit 1. 9362 (0x2492) means every parameter
         // is unchanged and no restart is forced, and only then may the body be skipped.
-        if ((dirty3 & 0x2493) != 9362 || !composerImpl.getSkipping()) {
-            composerImpl.startDefaults();
+        if ((dirty3 & 0x2493) != 9362 || !composerImpl.s()) {
+            composerImpl.p0();
             Object empty = Composer.Companion.getEmpty();
             // Defaults are computed on the first pass or when marked invalid. Otherwise the
             // defaults computed earlier stay in force.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.u();
                 if ((defaults & 0x10) != 0) {
                     dirty3 &= ~0xe000;
                 }
@@ -89,35 +88,35 @@ public final class SegmentedControlKt {
                     // The default pair is (false, remembered reset action), so no reset is
                     // pending.
                     Boolean notReset = Boolean.FALSE;
-                    Object resetAction = composerImpl.rememberedValue();
+                    Object resetAction = composerImpl.f();
                     if (resetAction == empty) {
                         resetAction = new EmptyClickAction();
-                        composerImpl.updateRememberedValue(resetAction);
+                        composerImpl.B(resetAction);
                     }
                     pair2 = new Pair<>(notReset, resetAction);
                     dirty3 &= ~0xe000;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             // An empty list draws nothing. It only registers a restart, so no selection state is
             // created.
             if (list.isEmpty()) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.V();
                 if (scope != null) {
                     restart = new TextButtonLambda(list, onSelected, modifier2, selectedOptionIndex, pair2, changed, defaults);
-                    scope.updateScope(restart);
+                    scope.d = restart;
                     return;
                 }
                 return;
             }
-            Object state = composerImpl.rememberedValue();
+            Object state = composerImpl.f();
             if (state == empty) {
                 // The starting selection is kept only when it is below the list size, else it is
                 // 0. For example, 3 labels with index 5 start at 0. A negative index is kept as it
                 // is. The state is remembered, so later changes to selectedOptionIndex matter only
                 // through the pair.
                 state = E0.e_2.y(list.size() > selectedOptionIndex ? selectedOptionIndex : 0, X.q1_2.a);
-                composerImpl.updateRememberedValue(state);
+                composerImpl.B(state);
             }
             MutableState selectedIndex = (MutableState) state;
             // A pending reset request forces the selection back to the given index
@@ -133,26 +132,26 @@ public final class SegmentedControlKt {
                     r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.05F), TextActionButton.buttonShape);
             // Children are spaced 4 apart.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.Q_2.a(new G.b_2.i_2(4), k0.b_2.a_2.j, composerImpl, 6);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            int compositeKeyHash = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
             C_2$a constructor = J0.g_2.a_2.b_4;
             // The layout node is created on insertion and reused otherwise. Measure policy,
             // locals, key hash and modifier are then applied in this order.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImpl, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImpl, localMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImpl, materialized);
-            composerImpl.startReplaceGroup(-1091432007);
+            composerImpl.K(-1091432007);
             Iterator iterator = ((Iterable) list).iterator();
             int index = 0;
             while (true) {
@@ -182,40 +181,40 @@ public final class SegmentedControlKt {
                 }
                 // The click lambda is rebuilt only when the index changes. It writes its own index
                 // into the shared selection state.
-                boolean indexChanged = composerImpl.changed(index);
-                Object onClick = composerImpl.rememberedValue();
+                boolean indexChanged = composerImpl.h(index);
+                Object onClick = composerImpl.f();
                 if (indexChanged || onClick == empty) {
                     onClick = new SetIntStateAction(index, selectedIndex);
-                    composerImpl.updateRememberedValue(onClick);
+                    composerImpl.B(onClick);
                 }
                 TextActionButton.TextActionButton(label, (Function0) onClick, buttonModifier, selected, null, composerImpl, 0);
                 index = nextIndex;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.T(false);
+            composerImpl.T(true);
             // The effect is keyed by the selected index. It therefore also runs on the first
             // composition, reporting the starting index.
             Integer key = ((Number) selectedIndex.getValue()).intValue();
             // When onSelected changes, the effect lambda is rebuilt so that it holds the current
             // callback.
             boolean onSelectedChanged = (dirty3 & 0x70) == 32;
-            Object effect = composerImpl.rememberedValue();
+            Object effect = composerImpl.f();
             if (onSelectedChanged || effect == empty) {
                 effect = new NotifySelectionEffect(onSelected, selectedIndex, null);
-                composerImpl.updateRememberedValue(effect);
+                composerImpl.B(effect);
             }
             // Reports the current selection whenever it changes
             X.U_2.d((Function2) effect, composerImpl, key);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
         }
         // The restart lambda lets the scope rerun this call with the same arguments.
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.V();
         if (scope == null) {
             return;
         }
         restart = new ButtonLambda(list, onSelected, modifier2, selectedOptionIndex, pair2, changed, defaults);
-        scope.updateScope(restart);
+        scope.d = restart;
     }
 
     /**

@@ -15,8 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import Fb.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import X.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Triple;
 import kotlin.Unit;
 
@@ -29,14 +29,14 @@ public final class SettingsDialogKt {
      */
     public static final void SettingsDialog(String title, ComposableLambda content, Triple cancel, Triple accept, Composer composer, int i) {
         Intrinsics.f("title", title);
-        Composer composerImpl = composer.startRestartGroup(1962026724);
+        ComposerImpl composerImpl = X.Composer.of(composer).p(1962026724);
         // Each tracked argument adds one of two bits: title 4 or 2, cancel 256 or 128, accept 2048
         // or 1024. Content adds none here, so its bits come only from i.
-        int changed = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(cancel) ? 256 : 128) | (composerImpl.changed(accept) ? 2048 : 1024);
+        int changed = i | (composerImpl.J(title) ? 4 : 2) | (composerImpl.J(cancel) ? 256 : 128) | (composerImpl.J(accept) ? 2048 : 1024);
         // 1171 masks bits 1, 2, 16, 128 and 1024, and 1170 needs all of them except bit 1. For
         // example, i = 16 with title, cancel and accept each giving the lower bit matches.
-        if ((changed & 1171) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed & 1171) == 1170 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = L.f_2.a(8);
             ScrollState contentState = C.w0_2.v(composerImpl);
@@ -50,23 +50,23 @@ public final class SettingsDialogKt {
             androidx.compose.ui.Modifier boxModifier = ComponentsKt.semanticsModifier(androidx.compose.foundation.layout.e_2.b(background, spacing));
             // outer box of the dialog card
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.a, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = composerImpl.P;
+            CompositionLocalMap boxLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier boxContentModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a constructor = J0.g_2.a_2.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             g_2$a_2$b setMeasurePolicy = J0.g_2.a_2.f;
             C.w0_2.x(setMeasurePolicy, composerImpl, boxMeasurePolicy);
             g_2$a_2$d setLocalMap = J0.g_2.a_2.e_4;
             C.w0_2.x(setLocalMap, composerImpl, boxLocalMap);
             g_2$a_2$a setCompositeKeyHash = J0.g_2.a_2.g;
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(boxKeyHash))) {
                 A.d_2.h(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             g_2$a_2$c setModifier = J0.g_2.a_2.d_4;
@@ -76,18 +76,18 @@ public final class SettingsDialogKt {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = G.b_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = composerImpl.P;
+            CompositionLocalMap columnLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.r();
+            if (composerImpl.O) {
+                composerImpl.z(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.y();
             }
             C.w0_2.x(setMeasurePolicy, composerImpl, columnMeasurePolicy);
             C.w0_2.x(setLocalMap, composerImpl, columnLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(columnKeyHash))) {
                 A.d_2.h(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             C.w0_2.x(setModifier, composerImpl, columnContentModifier);
@@ -101,18 +101,18 @@ public final class SettingsDialogKt {
                 // weighted column with the title and the content
                 androidx.compose.ui.Modifier weightedModifier = stateModifier.then(new LayoutWeightElement(1.0f, false));
                 androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                int contentKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int contentKeyHash = composerImpl.P;
+                CompositionLocalMap contentLocalMap = composerImpl.P();
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c_2.c(composerImpl, weightedModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(constructor);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 C.w0_2.x(setMeasurePolicy, composerImpl, contentMeasurePolicy);
                 C.w0_2.x(setLocalMap, composerImpl, contentLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(contentKeyHash))) {
                     A.d_2.h(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
                 }
                 C.w0_2.x(setModifier, composerImpl, contentModifier);
@@ -124,49 +124,49 @@ public final class SettingsDialogKt {
                 TextComposablesKt.ColoredText(title, TextStyles.headlineStyle, androidx.compose.ui.platform.e_2.a(companion, "settingsDialogTitle"), textStyle, 0, false, 0, composerImpl, (changed & 14) | 432, 112);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, spacing));
                 content.invoke(composerImpl, 6);
-                composerImpl.endNode();
+                composerImpl.T(true);
                 // A gap of 24 separates the content from the button row, larger than the 16 under
                 // the title.
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(companion, 24));
                 // row with the accept and cancel buttons
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(companion, 1.0f);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.b, k0.b_2.a_2.j, composerImpl, 6);
-                int rowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int rowKeyHash = composerImpl.P;
+                CompositionLocalMap rowLocalMap = composerImpl.P();
                 androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
+                composerImpl.r();
+                if (composerImpl.O) {
+                    composerImpl.z(constructor);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.y();
                 }
                 C.w0_2.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
                 C.w0_2.x(setLocalMap, composerImpl, rowLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(rowKeyHash))) {
                     A.d_2.h(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                 }
                 C.w0_2.x(setModifier, composerImpl, rowContentModifier);
-                composerImpl.startReplaceGroup(-867835519);
+                composerImpl.K(-867835519);
                 // Accept is drawn first, then a gap of 12, then cancel. Fields E, F and G are read
                 // by cast, so a Triple built in another order fails with ClassCastException.
                 ButtonStyles.typedButton((String) accept.getSecond(), (ButtonType) accept.getThird(), (Function0) accept.getFirst(), androidx.compose.ui.platform.e_2.a(companion, "settingsDialogAccept"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 12));
-                composerImpl.startReplaceGroup(-867823679);
+                composerImpl.K(-867823679);
                 ButtonStyles.typedButton((String) cancel.getSecond(), (ButtonType) cancel.getThird(), (Function0) cancel.getFirst(), androidx.compose.ui.platform.e_2.a(companion, "settingsDialogCancel"), 0L, null, false, false, null, null, null, composerImpl, 3072, 0, 4080);
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
-                composerImpl.endNode();
-                composerImpl.endNode();
+                composerImpl.T(false);
+                composerImpl.T(true);
+                composerImpl.T(true);
+                composerImpl.T(true);
             } else {
                 throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
             }
         }
         // The scope is set with the caller's original i, not changed, so a later pass recomputes
         // the bits from the arguments it receives.
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        X.RecomposeScope recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TitleDialogLambda(title, content, cancel, accept, i));
+            recomposeScope.d = new TitleDialogLambda(title, content, cancel, accept, i);
         }
     }
 
@@ -180,11 +180,11 @@ public final class SettingsDialogKt {
             Composer composer, int i) {
         Intrinsics.f("title", title);
         Intrinsics.f("description", description);
-        Composer composerImpl = composer.startRestartGroup(1536488532);
+        ComposerImpl composerImpl = X.Composer.of(composer).p(1536488532);
         // Same scheme as SettingsDialog, with description also adding 32 or 16.
-        int changed = (composerImpl.changed(title) ? 4 : 2) | i | (composerImpl.changed(description) ? 32 : 16) | (composerImpl.changed(cancel) ? 256 : 128) | (composerImpl.changed(accept) ? 2048 : 1024);
-        if ((changed & 1171) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int changed = (composerImpl.J(title) ? 4 : 2) | i | (composerImpl.J(description) ? 32 : 16) | (composerImpl.J(cancel) ? 256 : 128) | (composerImpl.J(accept) ? 2048 : 1024);
+        if ((changed & 1171) == 1170 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             TextOrRangeContent descriptionLambda = new TextOrRangeContent(0, description);
             final ComposableLambda content = f0.b_2.c(632323664, descriptionLambda, composerImpl);
@@ -192,9 +192,9 @@ public final class SettingsDialogKt {
             // content. For example, changed 1170 (2|16|128|1024) forwards 2|48|128|1024 = 1202.
             SettingsDialog(title, content, cancel, accept, composerImpl, (changed & 14) | 48 | (changed & 896) | (changed & 7168));
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        X.RecomposeScope recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DescriptionDialogLambda(title, description, cancel, accept, i));
+            recomposeScope.d = new DescriptionDialogLambda(title, description, cancel, accept, i);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
 
     public final Object k(Object obj, Object obj2, Object obj3) {
         SnackbarData data = (SnackbarData) obj;
-        Composer composer = (Composer) obj2;
+        X.l composer = X.k_2.of((Composer) obj2);
         ((Integer) obj3).getClass();
         Integer leadingIcon = 2131231131;
         Integer trailingIcon = 2131231203;
@@ -60,39 +60,39 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
         // Both conditions must hold. An indefinite message that matches nothing falls through to
         // the next branch.
         if (duration == indefinite && matchesIndefinite) {
-            composer.startReplaceGroup(-643449718);
+            composer.K(-643449718);
             // A null label draws nothing, yet the K calls still pair with the two A calls after
             // the if.
             if (data.getVisuals().getActionLabel() == null) {
-                composer.startReplaceGroup(-643417479);
+                composer.K(-643417479);
             } else {
-                composer.startReplaceGroup(-643417478);
+                composer.K(-643417478);
                 // The shown text is built from the message and two more strings, not from data.a()
                 // alone.
                 String message = Wc.n_2.T(data.getVisuals().getMessage(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
-                Object value = composer.rememberedValue();
+                Object value = composer.f();
                 if (value == empty) {
                     value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-                    composer.updateRememberedValue(value);
+                    composer.B(value);
                 }
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
-                boolean changed = composer.changedInstance(data);
-                Object value2 = composer.rememberedValue();
+                boolean changed = composer.l(data);
+                Object value2 = composer.f();
                 // A handler is made only when l(data) reports a change or f() gave the empty
                 // marker, so a new snackbar gets fresh handlers and the same one keeps its
                 // instances.
                 if (changed || value2 == empty) {
                     value2 = new MiscClickAction(3, data);
-                    composer.updateRememberedValue(value2);
+                    composer.B(value2);
                 }
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) value2,
                         20);
                 kotlin.Unit unit = qb.B_2.a;
-                boolean changed2 = composer.changedInstance(data);
-                Object value3 = composer.rememberedValue();
+                boolean changed2 = composer.l(data);
+                Object value3 = composer.f();
                 if (changed2 || value3 == empty) {
                     value3 = new SnackbarGestures.IconSnackbarCoroutine(data, null);
-                    composer.updateRememberedValue(value3);
+                    composer.B(value3);
                 }
                 androidx.compose.ui.Modifier modifier = D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value3);
                 long tint = r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F);
@@ -110,170 +110,170 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                 r0.m_2 colorFilter = new r0.m_2(tint, 5, filter);
                 app.settings.SnackbarKt.SnackbarMessage(null, message, null, modifier, new kotlin.Triple<>(trailingIcon, null, colorFilter), 16, composer, 12583302, 72);
             }
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.A();
+            composer.A();
         } else if (data.getVisuals().getDuration() == indefinite && !matchesHighlight && !matchesInfo && !matchesPlain) {
-            composer.startReplaceGroup(-641772680);
+            composer.K(-641772680);
             String actionLabel = data.getVisuals().getActionLabel();
             if (actionLabel == null) {
-                composer.startReplaceGroup(-641740441);
+                composer.K(-641740441);
             } else {
-                composer.startReplaceGroup(-641740440);
+                composer.K(-641740440);
                 // The action label carries the icon resource id here
                 Integer iconRes = Integer.parseInt(actionLabel);
                 r0.m_2 iconTint = r0.w_2.a_2.a(O0.c_2.a(2131099739, composer));
                 kotlin.Triple leading = new kotlin.Triple<>(iconRes, null, iconTint);
                 String message = Wc.n_2.T(data.getVisuals().getMessage(), a2_2.A(2131951956, composer), a2_2.A(2131951955, composer));
-                Object value = composer.rememberedValue();
+                Object value = composer.f();
                 if (value == empty) {
                     value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-                    composer.updateRememberedValue(value);
+                    composer.B(value);
                 }
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
-                boolean changed = composer.changedInstance(data);
-                Object value2 = composer.rememberedValue();
+                boolean changed = composer.l(data);
+                Object value2 = composer.f();
                 if (changed || value2 == empty) {
                     value2 = new SettingsActionRunner(4, data);
-                    composer.updateRememberedValue(value2);
+                    composer.B(value2);
                 }
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) value2,
                         20);
                 kotlin.Unit unit = qb.B_2.a;
-                boolean changed2 = composer.changedInstance(data);
-                Object value3 = composer.rememberedValue();
+                boolean changed2 = composer.l(data);
+                Object value3 = composer.f();
                 if (changed2 || value3 == empty) {
                     value3 = new SnackbarGestures.CountSnackbarCoroutine(data, null);
-                    composer.updateRememberedValue(value3);
+                    composer.B(value3);
                 }
                 androidx.compose.ui.Modifier modifier = D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value3);
                 Integer closeIcon = 2131231118;
                 r0.m_2 closeTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
                 app.settings.SnackbarKt.SnackbarMessage(leading, message, null, modifier, new kotlin.Triple<>(closeIcon, null, closeTint), 0.0F, composer, 384, 200);
             }
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.A();
+            composer.A();
         } else {
             // withoutLink is true when there is no label, or when the separator string is absent
             // from it (index -1).
             boolean withoutLink;
             if (data.getVisuals().getActionLabel() == null) {
-                composer.startReplaceGroup(-640105883);
-                composer.endReplaceGroup();
+                composer.K(-640105883);
+                composer.A();
                 withoutLink = true;
             } else {
-                composer.startReplaceGroup(-1544668371);
+                composer.K(-1544668371);
                 String actionLabel = data.getVisuals().getActionLabel();
                 Integer separatorIndex;
                 if (actionLabel == null) {
-                    composer.startReplaceGroup(-640064054);
-                    composer.endReplaceGroup();
+                    composer.K(-640064054);
+                    composer.A();
                     separatorIndex = null;
                 } else {
-                    composer.startReplaceGroup(-1544667881);
+                    composer.K(-1544667881);
                     int index = Wc.r_2.e0(actionLabel, a2_2.A(2131952786, composer), 0, false, 6);
-                    composer.endReplaceGroup();
+                    composer.A();
                     separatorIndex = index;
                 }
                 withoutLink = separatorIndex != null && separatorIndex.intValue() == -1;
-                composer.endReplaceGroup();
+                composer.A();
             }
             // A label becomes a text-type action. Without one, the trailing icon takes its place.
             if (withoutLink) {
-                composer.startReplaceGroup(-639939681);
+                composer.K(-639939681);
                 kotlin.Triple action;
                 if (data.getVisuals().getActionLabel() != null) {
-                    composer.startReplaceGroup(-639927777);
+                    composer.K(-639927777);
                     String actionLabel = data.getVisuals().getActionLabel();
                     Fb.m_2.c(actionLabel);
-                    boolean changed = composer.changedInstance(data);
-                    Object value = composer.rememberedValue();
+                    boolean changed = composer.l(data);
+                    Object value = composer.f();
                     if (changed || value == empty) {
                         value = new FragmentActionLambda(2, data);
-                        composer.updateRememberedValue(value);
+                        composer.B(value);
                     }
                     ButtonType contentType = ButtonType.TEXT;
                     action = new kotlin.Triple<>(actionLabel, value, contentType);
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else {
-                    composer.startReplaceGroup(-639813790);
-                    composer.endReplaceGroup();
+                    composer.K(-639813790);
+                    composer.A();
                     action = null;
                 }
                 r0.m_2 leadingTint = r0.w_2.a_2.a(O0.c_2.a(2131099687, composer));
                 kotlin.Triple leading = new kotlin.Triple<>(leadingIcon, null, leadingTint);
                 String message = data.getVisuals().getMessage();
-                Object value = composer.rememberedValue();
+                Object value = composer.f();
                 if (value == empty) {
                     value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-                    composer.updateRememberedValue(value);
+                    composer.B(value);
                 }
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
-                boolean changed2 = composer.changedInstance(data);
-                Object value2 = composer.rememberedValue();
+                boolean changed2 = composer.l(data);
+                Object value2 = composer.f();
                 if (changed2 || value2 == empty) {
                     value2 = new CommonActions(2, data);
-                    composer.updateRememberedValue(value2);
+                    composer.B(value2);
                 }
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) value2,
                         20);
                 kotlin.Unit unit = qb.B_2.a;
-                boolean changed3 = composer.changedInstance(data);
-                Object value3 = composer.rememberedValue();
+                boolean changed3 = composer.l(data);
+                Object value3 = composer.f();
                 if (changed3 || value3 == empty) {
                     value3 = new SnackbarGestures.ActionSnackbarCoroutine(data, null);
-                    composer.updateRememberedValue(value3);
+                    composer.B(value3);
                 }
                 androidx.compose.ui.Modifier modifier = D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value3);
                 kotlin.Triple trailing;
                 // Only one of action and trailing icon reaches SnackbarMessage.
                 if (action == null) {
-                    composer.startReplaceGroup(-1544621813);
+                    composer.K(-1544621813);
                     r0.m_2 trailingTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
                     trailing = new kotlin.Triple<>(trailingIcon, null, trailingTint);
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else {
-                    composer.startReplaceGroup(-638423255);
-                    composer.endReplaceGroup();
+                    composer.K(-638423255);
+                    composer.A();
                     trailing = null;
                 }
                 app.settings.SnackbarKt.SnackbarMessage(leading, message, action, modifier, trailing, 0.0F, composer, 0, 200);
-                composer.endReplaceGroup();
+                composer.A();
             } else {
                 // Link layout: the message type chooses the leading icon, the trailing icon and
                 // the trailing handler together.
-                composer.startReplaceGroup(-638235518);
+                composer.K(-638235518);
                 kotlin.Triple icons;
                 if (matchesHighlight) {
-                    composer.startReplaceGroup(-1544608306);
+                    composer.K(-1544608306);
                     Integer highlightIcon = 2131231078;
                     r0.m_2 highlightTint = r0.w_2.a_2.a(O0.c_2.a(2131099739, composer));
                     kotlin.Triple leading = new kotlin.Triple<>(highlightIcon, null, highlightTint);
                     r0.m_2 trailingTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
                     kotlin.Triple trailing = new kotlin.Triple<>(trailingIcon, null, trailingTint);
-                    boolean changed = composer.changedInstance(data);
-                    Object value = composer.rememberedValue();
+                    boolean changed = composer.l(data);
+                    Object value = composer.f();
                     if (changed || value == empty) {
                         value = new DispatchAction(4, data);
-                        composer.updateRememberedValue(value);
+                        composer.B(value);
                     }
                     icons = new kotlin.Triple<>(leading, trailing, value);
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else if (matchesInfo) {
-                    composer.startReplaceGroup(-1544578283);
+                    composer.K(-1544578283);
                     r0.m_2 leadingTint = r0.w_2.a_2.a(O0.c_2.a(2131099687, composer));
                     kotlin.Triple leading = new kotlin.Triple<>(leadingIcon, null, leadingTint);
                     r0.m_2 trailingTint = r0.w_2.a_2.a(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6F));
                     kotlin.Triple trailing = new kotlin.Triple<>(trailingIcon, null, trailingTint);
-                    boolean changed = composer.changedInstance(data);
-                    Object value = composer.rememberedValue();
+                    boolean changed = composer.l(data);
+                    Object value = composer.f();
                     if (changed || value == empty) {
                         value = new DashboardClickAction(3, data);
-                        composer.updateRememberedValue(value);
+                        composer.B(value);
                     }
                     icons = new kotlin.Triple<>(leading, trailing, value);
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else {
-                    composer.startReplaceGroup(-1544551377);
+                    composer.K(-1544551377);
                     long tint = O0.c_2.a(2131099687, composer);
                     ColorFilter filter;
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -287,16 +287,16 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                     kotlin.Triple leading = new kotlin.Triple<>(leadingIcon, null, colorFilter);
                     // This type has no trailing icon, so onTrailingClick is null.
                     icons = new kotlin.Triple<>(leading, null, null);
-                    composer.endReplaceGroup();
+                    composer.A();
                 }
                 kotlin.Triple leading = (kotlin.Triple) icons.getFirst();
                 kotlin.Triple trailing = (kotlin.Triple) icons.getSecond();
                 kotlin.jvm.functions.Function0 onTrailingClick = (kotlin.jvm.functions.Function0) icons.getThird();
                 String actionLabel = data.getVisuals().getActionLabel();
                 if (actionLabel == null) {
-                    composer.startReplaceGroup(-636010277);
+                    composer.K(-636010277);
                 } else {
-                    composer.startReplaceGroup(-636010276);
+                    composer.K(-636010276);
                     // The link text comes from splitting the label on the separator string, and
                     // the U call picks the piece.
                     String link = (String) rb.s_2.U(Wc.r_2.o0(actionLabel, new String[]{a2_2.A(2131952786, composer)}, 0, 6));
@@ -309,41 +309,41 @@ public final class SnackbarActionContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
                     // Plain | runs all three comparisons on every pass, so how many calls happen
                     // never depends on which one is true first.
-                    boolean changed = composer.changed(message) | composer.changed(link) | composer.changedInstance(data);
-                    Object value = composer.rememberedValue();
+                    boolean changed = composer.J(message) | composer.J(link) | composer.l(data);
+                    Object value = composer.f();
                     if (changed || value == empty) {
                         // classId 0 selects the tap-offset handling, which needs message and link
                         // as Strings and data as D0_2.
                         value = new SnackbarActionLambda(message, link, data, 0);
-                        composer.updateRememberedValue(value);
+                        composer.B(value);
                     }
                     kotlin.jvm.functions.Function1 onTextClick = (kotlin.jvm.functions.Function1) value;
                     // Not keyed on data, unlike the handlers around it.
-                    Object value2 = composer.rememberedValue();
+                    Object value2 = composer.f();
                     if (value2 == empty) {
                         value2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-                        composer.updateRememberedValue(value2);
+                        composer.B(value2);
                     }
                     androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) value2;
-                    boolean changed2 = composer.changedInstance(data);
-                    Object value3 = composer.rememberedValue();
+                    boolean changed2 = composer.l(data);
+                    Object value3 = composer.f();
                     if (changed2 || value3 == empty) {
                         value3 = new NoInternetActions(2, data);
-                        composer.updateRememberedValue(value3);
+                        composer.B(value3);
                     }
                     androidx.compose.ui.Modifier clickable = androidx.compose.foundation.d_2.b(modifierCompanion, interactionSource, null, false, null,
                             (kotlin.jvm.functions.Function0) value3, 20);
                     kotlin.Unit unit = qb.B_2.a;
-                    boolean changed3 = composer.changedInstance(data);
-                    Object value4 = composer.rememberedValue();
+                    boolean changed3 = composer.l(data);
+                    Object value4 = composer.f();
                     if (changed3 || value4 == empty) {
                         value4 = new SnackbarGestures.LinkSnackbarCoroutine(data, null);
-                        composer.updateRememberedValue(value4);
+                        composer.B(value4);
                     }
                     app.settings.SnackbarKt.SnackbarWithAction(leading, annotated, onTextClick, D0.L_2.a(clickable, unit, (kotlin.jvm.functions.Function2) value4), null, trailing, onTrailingClick, composer, 0);
                 }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.A();
+                composer.A();
             }
         }
         return qb.B_2.a;

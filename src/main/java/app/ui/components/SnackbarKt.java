@@ -4,7 +4,7 @@ import R.J0_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,98 +18,98 @@ import app.ui.components.SnackbarRestartAction;
 public final class SnackbarKt {
     public static final void SnackbarHostTagged(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        Composer composerImpl = composer.startRestartGroup(-527563077);
+        X.l composerImpl = X.k_2.of(composer).p(-527563077);
         int dirty;
         // Parameters are compared only when the caller has not supplied their bits: state uses 0x6
         // and modifier uses 0x30.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
         }
         // 0x13 equal to 18 means both parameters are unchanged and no restart is forced.
-        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             // The modifier is wrapped with the "snackbar" tag, so only the state bits are
             // forwarded. 0x180 fills the content lambda's slot.
             J0_2.b(snackbarHostState, androidx.compose.ui.platform.e_2.a(modifier, "snackbar"), SnackbarLambdasKt.getSnackbarDismissLambda(), composerImpl,
                     dirty & 0xe | 0x180, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new SnackbarModifierContent(changed, 0, snackbarHostState, modifier));
+            scope.d = new SnackbarModifierContent(changed, 0, snackbarHostState, modifier);
         }
     }
 
     public static final void SnackbarHostTop(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        Composer composerImpl = composer.startRestartGroup(-240207417);
+        X.l composerImpl = X.k_2.of(composer).p(-240207417);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             // Unlike the tagged host, the modifier is passed on unchanged, so its bits are
             // forwarded too.
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdasKt.getShowSnackbarLambda(), composerImpl, flags, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new SnackbarHostWrapper(changed, 0, snackbarHostState, modifier));
+            scope.d = new SnackbarHostWrapper(changed, 0, snackbarHostState, modifier);
         }
     }
 
     public static final void SnackbarHostBottom(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        Composer composerImpl = composer.startRestartGroup(-338214754);
+        X.l composerImpl = X.k_2.of(composer).p(-338214754);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
+            dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             int flags = dirty & 0xe | 0x180 | dirty & 0x70;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdasKt.getSnackbarActionLambda(), composerImpl, flags, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new SnackbarHostContent(snackbarHostState, modifier, changed));
+            scope.d = new SnackbarHostContent(snackbarHostState, modifier, changed);
         }
     }
 
     public static final void SnackbarHostPlain(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
-        Composer composerImpl = composer.startRestartGroup(-1372026809);
+        X.l composerImpl = X.k_2.of(composer).p(-1372026809);
         // The modifier is never compared here, so skipping happens only when the caller's flags
         // already mark it unchanged. 0x1b0 fills both the modifier and content slots.
-        int dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
-        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
+        if ((dirty & 0x13) == 18 && composerImpl.s()) {
+            composerImpl.u();
         } else {
             int flags = dirty & 0xe | 0x1b0;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdasKt.getSnackbarContentLambda(), composerImpl, flags, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new SnackbarRestartAction(snackbarHostState, modifier, changed));
+            scope.d = new SnackbarRestartAction(snackbarHostState, modifier, changed);
         }
     }
 

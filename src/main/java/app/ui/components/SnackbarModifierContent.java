@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class SnackbarModifierContent implements Function2 {
                 {
                     SnackbarHostState snackbarHostState = (SnackbarHostState) firstArg;
                     Modifier modifier = (Modifier) secondArg;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
                     SnackbarKt.SnackbarHostTagged(snackbarHostState, modifier, composer,
                             com.google.android.gms.internal.measurement.h0_2.s(flags | 1));
                     return Unit.INSTANCE;
@@ -42,10 +42,10 @@ public final class SnackbarModifierContent implements Function2 {
             default:
                 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) firstArg;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
                     // Low bits equal to 2 mean nothing changed, so the content may be skipped.
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
                     } else {
                         // Only bit 8 of the saved flags is forwarded to the content.
                         Integer contentFlags = flags & 8;

@@ -29,13 +29,13 @@ public final class SwitchableContent implements Function3 {
             case 0:
                 androidx.compose.runtime.internal.ComposableLambdaImpl appBarContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                Composer composer = (Composer) composerObject;
+                X.l composer = X.k_2.of((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(booleanValue) ? 4 : 2;
+                    intValue |= composer.c(booleanValue) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer.s()) {
+                    composer.u();
                 } else {
                     // (intValue << 6) & 896 moves the boolean's bits 1–3 to bits 7–9, the third
                     // argument's slot; 123 = 1+2+8+16+32+64 flags arguments 0, 1, 3, 4, 5 and 6 as
@@ -46,12 +46,12 @@ public final class SwitchableContent implements Function3 {
             default:
                 Function0 onClick = (Function0) this.content;
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) value;
-                Composer composer2 = (Composer) composerObject;
+                X.l composer2 = X.k_2.of((Composer) composerObject);
                 int intValue2 = ((Integer) changedObject).intValue();
                 Fb.m_2.f("$this$item", lazyItemScope);
                 // Mask 17 checks only bit 4 and bit 0; the scope's slot is never looked at.
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((intValue2 & 17) == 16 && composer2.s()) {
+                    composer2.u();
                 } else {
                     LocationScreens.UpgradeButton(onClick, composer2, 0);
                 }

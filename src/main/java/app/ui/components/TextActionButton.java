@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import J0.C_2$a;
 import J0.g_2$a_2$a;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
+import X.y0_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -36,19 +36,19 @@ public final class TextActionButton {
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource2;
         Fb.m_2.f("text", text);
         Fb.m_2.f("onClick", onClick);
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-251555818);
+        X.l composerImplStartRestartGroup = X.k_2.of(composer).p(-251555818);
         // Every slot is ORed with 4 or 2 without first checking changed; 221184 = 24576 | 196608
         // sets slots 4 and 5 to 6 outright.
-        int dirty = changed | (composerImplStartRestartGroup.changed(text) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(onClick) ? 32 : 16) | (composerImplStartRestartGroup.changed(modifier) ? 256 : 128) | (composerImplStartRestartGroup.changed(selected) ? 2048 : 1024) | 221184;
+        int dirty = changed | (composerImplStartRestartGroup.J(text) ? 4 : 2) | (composerImplStartRestartGroup.l(onClick) ? 32 : 16) | (composerImplStartRestartGroup.J(modifier) ? 256 : 128) | (composerImplStartRestartGroup.c(selected) ? 2048 : 1024) | 221184;
         // 74899 is bit 0 plus the low bit of slots 0–5; slots 4 and 5 always pass, so text,
         // onClick, modifier and selected decide.
-        if ((dirty & 74899) == 74898 && composerImplStartRestartGroup.getSkipping()) {
-            composerImplStartRestartGroup.skipToGroupEnd();
+        if ((dirty & 74899) == 74898 && composerImplStartRestartGroup.s()) {
+            composerImplStartRestartGroup.u();
             interactionSource2 = interactionSource;
         } else {
             // The source is created only when f() returns a_2.a, otherwise reused.
-            Object rememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            Object rememberedValue = composerImplStartRestartGroup.f();
+            if (rememberedValue == X.k_2.a_2.a) {
                 rememberedValue = E.f_2.d(composerImplStartRestartGroup);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
@@ -62,10 +62,10 @@ public final class TextActionButton {
                 backgroundColor = B8.v_2.f(composerImplStartRestartGroup, 619169238, 2131099837, composerImplStartRestartGroup, false);
             } else if (((Boolean) hoveredState.getValue()).booleanValue()) {
                 backgroundColor = B.F_2.j(composerImplStartRestartGroup, 619243824, 2131100632, composerImplStartRestartGroup, 0.1f);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.T(false);
             } else {
-                composerImplStartRestartGroup.startReplaceGroup(619308459);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.K(619308459);
+                composerImplStartRestartGroup.T(false);
                 backgroundColor = r0.v_2.f;
             }
             Modifier sizedModifier = androidx.compose.foundation.layout.g_2.g(modifier, 32, 0.0f, 2);
@@ -73,29 +73,29 @@ public final class TextActionButton {
             Modifier borderModifier = Modifier.Companion;
             if (selected) {
                 borderModifier = B1.a_2.d(1, B.F_2.j(composerImplStartRestartGroup, 619471922, 2131100632, composerImplStartRestartGroup, 0.2f), borderModifier, shape).then(buttonModifier);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.T(false);
             } else {
-                composerImplStartRestartGroup.startReplaceGroup(619781116);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.K(619781116);
+                composerImplStartRestartGroup.T(false);
             }
             Modifier boxModifier = ComponentsKt.pressedOverlay(androidx.compose.foundation.d_2.b(androidx.compose.foundation.a_2.b(sizedModifier.then(borderModifier), backgroundColor, shape), rememberedSource, null, false, null, onClick, 20), ((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) pressedState.getValue()).booleanValue(), shape);
             // Box layout node
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
-            int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composerImplStartRestartGroup.P;
+            y0_2 localMap = composerImplStartRestartGroup.P();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, boxModifier);
             J0.g_2.a_6.getClass();
             C_2$a nodeFactory = J0.g_2.a_2.b_4;
-            composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.getInserting()) {
-                composerImplStartRestartGroup.createNode(nodeFactory);
+            composerImplStartRestartGroup.r();
+            if (composerImplStartRestartGroup.O) {
+                composerImplStartRestartGroup.z(nodeFactory);
             } else {
-                composerImplStartRestartGroup.useNode();
+                composerImplStartRestartGroup.y();
             }
             C.w0_2.x(J0.g_2.a_2.f, composerImplStartRestartGroup, measurePolicy);
             C.w0_2.x(J0.g_2.a_2.e_4, composerImplStartRestartGroup, localMap);
             g_2$a_2$a setKeyHash = J0.g_2.a_2.g;
-            if (composerImplStartRestartGroup.getInserting() || !Fb.m_2.a(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.O || !Fb.m_2.a(composerImplStartRestartGroup.f(), compositeKeyHash)) {
                 A.d_2.h(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
             }
             C.w0_2.x(J0.g_2.a_2.d_4, composerImplStartRestartGroup, materializedModifier);
@@ -105,13 +105,13 @@ public final class TextActionButton {
             // 1597488 = 48 | 24576 | 1572864 marks slots 1, 4 and 6 as 6; dirty & 14 forwards
             // text's slot.
             TextComposablesKt.ColoredText(text, TextStyles.bodyStyle, null, textStyle, 2, false, 1, composerImplStartRestartGroup, 1597488 | (dirty & 14), 36);
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.T(true);
             interactionSource2 = rememberedSource;
         }
-        ScopeUpdateScope scope = composerImplStartRestartGroup.endRestartGroup();
+        E0_2 scope = composerImplStartRestartGroup.V();
         if (scope != null) {
             // Gets rememberedSource when the body ran, otherwise the caller's interactionSource.
-            scope.updateScope(new TextActionContent(text, onClick, modifier, selected, interactionSource2, changed));
+            scope.d = new TextActionContent(text, onClick, modifier, selected, interactionSource2, changed);
         }
     }
 }

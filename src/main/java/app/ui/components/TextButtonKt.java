@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import X.E0_2;
 import androidx.compose.runtime.State;
 
 import app.text2.TextComposablesKt;
@@ -19,18 +19,18 @@ public final class TextButtonKt {
             Composer composer, int changed, int defaults) {
         Fb.m_2.f("text", text);
         Fb.m_2.f("onClick", onClick);
-        Composer restartComposer = composer.startRestartGroup(-617805346);
+        X.l restartComposer = X.k_2.of(composer).p(-617805346);
         int dirty;
         // changed packs three bits per parameter, starting at bit 1: text 1–3, onClick 4–6,
         // modifier 7–9, the null argument 10–12, enabled 13–15, interactionSource 16–18, textStyle
         // 19–21. A slot the caller already set is kept as is.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.J(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
+            dirty |= restartComposer.l(onClick) ? 32 : 16;
         }
         // A set defaults bit fills that parameter's slot with both of its bits (0x180, 0xc00,
         // 0x6000), and the default value is taken further down.
@@ -41,20 +41,20 @@ public final class TextButtonKt {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.changed(modifier) ? 256 : 128;
+            dirty |= restartComposer.J(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.changed(null) ? 2048 : 1024;
+            dirty |= restartComposer.J(null) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.changed(enabled) ? 16384 : 8192;
+            dirty |= restartComposer.c(enabled) ? 16384 : 8192;
         }
         // The interactionSource slot is set to 0b11 without a J call, so that parameter is never
         // compared.
@@ -66,15 +66,15 @@ public final class TextButtonKt {
             actualStyle = textStyle;
         } else if ((0x180000 & changed) == 0) {
             actualStyle = textStyle;
-            dirtyAll |= restartComposer.changed(textStyle) ? 1048576 : 524288;
+            dirtyAll |= restartComposer.J(textStyle) ? 1048576 : 524288;
         } else {
             actualStyle = textStyle;
         }
         androidx.compose.foundation.interaction.MutableInteractionSource actualSource;
         // 599186 is 0x92492: bit 0 clear and the lowest bit of all seven slots set, as the 2, 16,
         // 128… values leave it. Only then, and if s() is true, is the drawing left out.
-        if ((0x92493 & dirtyAll) == 599186 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((0x92493 & dirtyAll) == 599186 && restartComposer.s()) {
+            restartComposer.u();
             actualSource = interactionSource;
         } else {
             if (modifierDefault != 0) {
@@ -83,7 +83,7 @@ public final class TextButtonKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            Object remembered = restartComposer.rememberedValue();
+            Object remembered = restartComposer.f();
             actualSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? E.f_2.d(restartComposer) : remembered);
             if (styleDefault != 0) {
                 actualStyle = TextStyles.defaultStyle;
@@ -109,9 +109,9 @@ public final class TextButtonKt {
         }
         // When V() returns a scope, it gets a StyledTextActionContent holding these arguments with
         // the original changed and defaults.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        E0_2 scope = restartComposer.V();
         if (scope != null) {
-            scope.updateScope(new StyledTextActionContent(text, onClick, actualModifier, enabled, actualSource, actualStyle, changed, defaults));
+            scope.d = new StyledTextActionContent(text, onClick, actualModifier, enabled, actualSource, actualStyle, changed, defaults);
         }
     }
 }

@@ -8,10 +8,10 @@ import node.ComposeNode.ComposeNodeOps.ComposeSetModifier;
 import node.LayoutNode.ComposeNodeFactory;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import composition.RecomposeScope;
 import runtime.RememberHelper;
 
 import android.content.Context;
@@ -91,7 +91,7 @@ public final class TextFieldKt {
     public static final void showError(String error, androidx.compose.ui.Modifier modifier, TextStyle textStyle, int iconRes,
             int colorRes, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("error", error);
-        Composer composerImpl = composer.startRestartGroup(-1492907621);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1492907621);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
@@ -125,13 +125,13 @@ public final class TextFieldKt {
         if (iconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.changedInt(iconRes) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
         if (colorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(colorRes) ? 16384 : 8192;
+            dirty |= composerImpl.changedInt(colorRes) ? 16384 : 8192;
         }
         // 0x2493 masks bit 0 plus the "same" bit of each of the five slots, and 9362 (0x2492)
         // requires all five slots set and bit 0 clear. Only then, and only while the composer is
@@ -155,12 +155,12 @@ public final class TextFieldKt {
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, currentModifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -169,7 +169,7 @@ public final class TextFieldKt {
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setLocalMap, composerImpl, localMap);
             ComposeNodeSetter keyHashSetter = ComposeNode.ComposeNodeOps.setKeyHash;
             // Keeps the node's composite key hash in sync
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 AnimationHelper.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeHelpers.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, rowModifier);
@@ -191,14 +191,14 @@ public final class TextFieldKt {
             TextComposablesKt.StyledText(error, currentStyle.merge(S0.TextStyleFactory.create(ColorResources.colorResource(colorRes, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214)),
                     androidx.compose.ui.platform.e_2.a(companion, "errorMessage"), null, 0, false, 0, composerImpl, dirty & 0xe | 0x180,
                     120);
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the function is called again with the same changed and defaults
             // masks. Defaulted arguments are therefore resolved again rather than taken from the
             // captured values.
-            scope.updateScope(new SettingLabel(error, currentModifier, currentStyle, iconRes, colorRes, changed, defaults));
+            scope.block = new SettingLabel(error, currentModifier, currentStyle, iconRes, colorRes, changed, defaults);
         }
     }
 
@@ -207,7 +207,7 @@ public final class TextFieldKt {
             boolean readOnly, String errorMessage, KeyboardActions keyboardActions, KeyboardOptions keyboardOptions,
             VisualTransformation visualTransformation, Function1 onValueChange, boolean enabled, boolean isError,
             boolean loading, Composer composer, int changed, int changed1, int changed2) {
-        Composer composerImpl = composer.startRestartGroup(2041991750);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(2041991750);
         // Bit flags recording which arguments changed since the last composition
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -221,7 +221,7 @@ public final class TextFieldKt {
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composerImpl.changed(height) ? 256 : 128;
+            dirtyBase |= composerImpl.changedFloat(height) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -245,7 +245,7 @@ public final class TextFieldKt {
         }
         int unchanged33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirtyBase |= composerImpl.changed(maxLines) ? 67108864 : 33554432;
+            dirtyBase |= composerImpl.changedInt(maxLines) ? 67108864 : 33554432;
         }
         int unchanged268435456 = 268435456;
         int dirty = (changed & 0x30000000) == 0 ? dirtyBase | (composerImpl.changed(leadingIcon) ? 536870912 : 268435456) : dirtyBase;
@@ -256,16 +256,16 @@ public final class TextFieldKt {
             dirty1Base = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1Base |= composerImpl.changed(readOnly) ? 32 : 16;
+            dirty1Base |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Base |= composerImpl.changed(false) ? 256 : unchanged128;
+            dirty1Base |= composerImpl.changedBoolean(false) ? 256 : unchanged128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1Base |= composerImpl.changed(errorMessage) ? 2048 : unchanged1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Base |= composerImpl.changed(false) ? 16384 : unchanged8192;
+            dirty1Base |= composerImpl.changedBoolean(false) ? 16384 : unchanged8192;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1Base |= composerImpl.changed(keyboardActions) ? 131072 : unchanged65536;
@@ -279,14 +279,14 @@ public final class TextFieldKt {
         if ((changed1 & 0x6000000) == 0) {
             dirty1Base |= composerImpl.changedInstance(onValueChange) ? 67108864 : unchanged33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changed(enabled) ? 536870912 : unchanged268435456) : dirty1Base;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changedBoolean(enabled) ? 536870912 : unchanged268435456) : dirty1Base;
         int dirty2Base;
         if ((changed2 & 6) == 0) {
-            dirty2Base = changed2 | (composerImpl.changed(isError) ? 4 : 2);
+            dirty2Base = changed2 | (composerImpl.changedBoolean(isError) ? 4 : 2);
         } else {
             dirty2Base = changed2;
         }
-        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changed(loading) ? 32 : unchanged16) : dirty2Base;
+        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changedBoolean(loading) ? 32 : unchanged16) : dirty2Base;
         // The skip needs every slot in all three masks to report "same" and bit 0 to be clear.
         // 306783378 is 0x12492492, which covers ten slots of dirty and dirty1 plus two slots of
         // dirty2 (18 = 0x12).
@@ -319,13 +319,13 @@ public final class TextFieldKt {
                     borderColor = ColorGroups.colorInGroup(composerImpl, -445939001, 2131099730, composerImpl, false);
                 } else if (!focused && !hovered) {
                     borderColor = B.F_2.j(composerImpl, -445932432, 2131100632, composerImpl, 0.4F);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     borderColor = ColorGroups.colorInGroup(composerImpl, -445936824, 2131099739, composerImpl, false);
                 }
             } else {
                 borderColor = B.F_2.j(composerImpl, -445940016, 2131100632, composerImpl, 0.2F);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             long backgroundColor;
             // The error background has its own dark-theme variant, read from the Context. The
@@ -336,24 +336,24 @@ public final class TextFieldKt {
                     composerImpl.startReplaceGroup(-938904116);
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     backgroundColor = a2_2.c(ThemeColors.getColor((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100607));
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     backgroundColor = ColorGroups.colorInGroup(composerImpl, -938788703, 2131100602, composerImpl, false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 backgroundColor = ColorGroups.colorInGroup(composerImpl, -445920980, 2131099835, composerImpl, false);
             }
             ColumnMeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(Arrangements.top, Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = composerImpl.currentCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             // The outer column takes the caller's modifier. It holds the bordered row and, below
             // it, the optional error message.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory factory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -363,13 +363,13 @@ public final class TextFieldKt {
             ComposeSetLayoutDirection localsSetter = ComposeNode.ComposeNodeOps.setLocalMap;
             ComposeHelpers.set(localsSetter, composerImpl, columnLocals);
             ComposeNodeSetter keyHashSetter = ComposeNode.ComposeNodeOps.setKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             ComposeSetModifier modifierSetter = ComposeNode.ComposeNodeOps.setModifier;
             ComposeHelpers.set(modifierSetter, composerImpl, columnModifier);
             composerImpl.startReplaceGroup(-108797074);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // 4 is used both for the corner radius and for the narrow gaps where an icon is
             // absent.
             float smallSpacing = 4;
@@ -384,18 +384,18 @@ public final class TextFieldKt {
                     shape)), backgroundColor, shape);
             BiasAlignment.Vertical centerVertically = Alignment.ComposeLayoutKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.currentCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(measurePolicySetter, composerImpl, rowPolicy);
             ComposeHelpers.set(localsSetter, composerImpl, rowLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 AnimationHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             ComposeHelpers.set(modifierSetter, composerImpl, rowModifier);
@@ -407,24 +407,24 @@ public final class TextFieldKt {
                 composerImpl.startReplaceGroup(-524691525);
                 androidx.compose.ui.Modifier boxModifierBase = androidx.compose.foundation.layout.g_2.d(baseModifier, 1.0F);
                 MeasurePolicy boxPolicy = BoxContentHelper.boxMeasurePolicy(Alignment.ComposeLayoutKeys.center, false);
-                int boxKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                int boxKeyHash = composerImpl.currentCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, boxModifierBase);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.set(measurePolicySetter, composerImpl, boxPolicy);
                 ComposeHelpers.set(localsSetter, composerImpl, boxLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     AnimationHelper.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(modifierSetter, composerImpl, boxModifier);
                 ProgressIndicators.circularProgress(androidx.compose.foundation.layout.g_2.n(baseModifier, 24), ColorResources.colorResource(2131099739, composerImpl), 2, 0L, 0, composerImpl, 390);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
                 spacerBase = baseModifier;
             } else {
                 composerImpl.startReplaceGroup(-524090280);
@@ -457,7 +457,7 @@ public final class TextFieldKt {
                             (androidx.compose.ui.graphics.ColorFilter) ((Triple) leadingSpec).getThird(), composerImpl, 0, 56);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(spacerBase, largeSpacing));
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     // Without a leading icon the gap before the input is 4 instead of the 8 + icon
                     // + 8 used with one.
@@ -465,7 +465,7 @@ public final class TextFieldKt {
                     composerImpl.startReplaceGroup(-523119298);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(spacerBase, smallSpacing));
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.localFocusManager);
                 // No save keys are given, so the saved state is restored as-is and is never reset
@@ -479,7 +479,7 @@ public final class TextFieldKt {
                 MutableState pendingFocus = (MutableState) Saveables.rememberSaveable(saveKeys, null, (Function0) stateInit, composerImpl, 0, 6);
                 // The effect object is rebuilt only when focus or the saved state changes. It is
                 // relaunched whenever focusedState changes.
-                boolean effectChanged = composerImpl.changed(focused) | composerImpl.changed(pendingFocus);
+                boolean effectChanged = composerImpl.changedBoolean(focused) | composerImpl.changed(pendingFocus);
                 Object effect = composerImpl.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new FocusEffect(focused, pendingFocus, null);
@@ -494,7 +494,7 @@ public final class TextFieldKt {
                 Object defaultStyle = TextStyle.Companion.getDefault();
                 composerImpl.startReplaceGroup(121727489);
                 long textColor = ColorResources.colorResource(2131100632, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // The text color from resources overrides the color in textStyle; other style
                 // attributes come from textStyle.
                 TextStyle inputStyle = textStyle.merge(S0.TextStyleFactory.create(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
@@ -510,7 +510,7 @@ public final class TextFieldKt {
                         "heliosTextField");
                 // The key handler is rebuilt whenever the saved focus state, current focus or
                 // focus manager changes, so it never acts on a stale focus value.
-                boolean keyHandlerChanged = composerImpl.changed(pendingFocus) | composerImpl.changed(focused) | composerImpl.changedInstance(focusManager);
+                boolean keyHandlerChanged = composerImpl.changed(pendingFocus) | composerImpl.changedBoolean(focused) | composerImpl.changedInstance(focusManager);
                 Object keyHandler = composerImpl.rememberedValue();
                 if (keyHandlerChanged || keyHandler == empty) {
                     keyHandler = new SettingKeyHandler(focused, focusManager, pendingFocus);
@@ -561,18 +561,18 @@ public final class TextFieldKt {
                     }
                     ComponentFactory.image(trailingPainter, trailingDescription, androidx.compose.foundation.layout.g_2.n(trailingModifier, 24), null, null, 0.0F,
                             (androidx.compose.ui.graphics.ColorFilter) ((Triple) trailingSpec).getThird(), composerImpl, 0, 56);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-518361666);
                     com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                             androidx.compose.foundation.layout.g_2.q(spacerBase, smallSpacing));
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(spacerBase, largeSpacing));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
             // A null or blank message shows nothing, so an empty string never reserves space under
             // the field.
             if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
@@ -584,21 +584,21 @@ public final class TextFieldKt {
                 showError(errorMessage, null, errorStyle, 0, 0, composerImpl, dirty1 >> 9 & 0xe | dirty >> 6 & 0x380, 26);
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.e(spacerBase, smallSpacing));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 Unit unit = Unit.INSTANCE;
             } else {
                 // The no-error branch still opens its own groups, so showing or hiding the message
                 // swaps groups instead of reusing the message's slots.
                 composerImpl.startReplaceGroup(-101169182);
                 composerImpl.startReplaceGroup(-101144507);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingTextFieldWithStyle(text, placeholder, height, textStyle, errorStyle, modifier, maxLines, leadingIcon, trailingIcon, readOnly, errorMessage, keyboardActions, keyboardOptions, visualTransformation, onValueChange, enabled, isError, loading, changed, changed1, changed2));
+            scope.block = new SettingTextFieldWithStyle(text, placeholder, height, textStyle, errorStyle, modifier, maxLines, leadingIcon, trailingIcon, readOnly, errorMessage, keyboardActions, keyboardOptions, visualTransformation, onValueChange, enabled, isError, loading, changed, changed1, changed2);
         }
     }
 
@@ -609,7 +609,7 @@ public final class TextFieldKt {
             int changed1, int defaults) {
         Intrinsics.checkParameter("text", text);
         Intrinsics.checkParameter("placeholderText", placeholder);
-        Composer composerImpl = composer.startRestartGroup(-1042921436);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1042921436);
         // Bit flags recording which arguments changed since the last composition
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -637,7 +637,7 @@ public final class TextFieldKt {
         if (maxLinesDefault != 0) {
             dirtyBase |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyBase |= composerImpl.changed(maxLines) ? 131072 : 65536;
+            dirtyBase |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
         }
         int leadingDefault = defaults & 0x40;
         int unchanged524288 = 524288;
@@ -660,7 +660,7 @@ public final class TextFieldKt {
         if (readOnlyDefault != 0) {
             dirtyBase |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyBase |= composerImpl.changed(readOnly) ? 67108864 : 33554432;
+            dirtyBase |= composerImpl.changedBoolean(readOnly) ? 67108864 : 33554432;
         }
         int dirty = dirtyBase | 0x30000000;
         int errorDefault = defaults & 0x400;
@@ -702,16 +702,16 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changed(enabled) ? 1048576 : unchanged524288;
+            dirty1 |= composerImpl.changedBoolean(enabled) ? 1048576 : unchanged524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changed(isError) ? 8388608 : unchanged4194304;
+            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changedBoolean(isError) ? 8388608 : unchanged4194304;
         }
         int loadingDefault = defaults & 0x40000;
         if (loadingDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changed(loading) ? 67108864 : unchanged33554432;
+            dirty1 |= composerImpl.changedBoolean(loading) ? 67108864 : unchanged33554432;
         }
         KeyboardActions actions;
         KeyboardOptions options;
@@ -789,9 +789,9 @@ public final class TextFieldKt {
                     shifted1 & 0x1c00 | dirty >> 21 & 0x3fe | 0xe000 & shifted1 | shifted1 & 0x70000 | shifted1 & 0x380000 | shifted1 & 0x1c00000
                     | shifted1 & 0xe000000 | shifted1 & 0x70000000, dirty1 >> 21 & 0x7e);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingOutlinedTextField(text, placeholder, modifier, maxLines, leading, trailingIcon, readOnly, error, actions, options, transformation, onChange, enabled, isError, loading, changed, changed1, defaults));
+            scope.block = new SettingOutlinedTextField(text, placeholder, modifier, maxLines, leading, trailingIcon, readOnly, error, actions, options, transformation, onChange, enabled, isError, loading, changed, changed1, defaults);
         }
     }
 
@@ -801,7 +801,7 @@ public final class TextFieldKt {
         Intrinsics.checkParameter("text", text);
         Intrinsics.checkParameter("placeholderText", placeholder);
         Intrinsics.checkParameter("onAdded", onAdded);
-        Composer composerImpl = composer.startRestartGroup(-136829608);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-136829608);
         // Bit flags recording which arguments changed since the last composition
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -872,11 +872,11 @@ public final class TextFieldKt {
                 }
                 Pair clearClick = new Pair<>(clearAction, null);
                 trailingIcon = new Pair<>(clearIconSpec, clearClick);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 trailingIcon = null;
                 composerImpl.startReplaceGroup(-365867378);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             int textBits = dirty & 0xe;
             // The add action is rebuilt when the onAdded slot (0x1c00 equal to 2048, slot 3) or
@@ -900,11 +900,11 @@ public final class TextFieldKt {
                     0x36c00 | textBits | dirty & 0x70 | dirty >> 9 & 0x380 | 0xe000000 & shiftedDirty, dirty >> 6 & 0xe00e | shiftedDirty & 0x70000,
                     469568);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the function is called again with the captured transformation and
             // the original masks, so a defaulted transformation resolves to NONE again.
-            scope.updateScope(new SettingTextField(text, placeholder, errorMessage, onAdded, onValueChange, modifier, transformation, changed, defaults));
+            scope.block = new SettingTextField(text, placeholder, errorMessage, onAdded, onValueChange, modifier, transformation, changed, defaults);
         }
     }
 

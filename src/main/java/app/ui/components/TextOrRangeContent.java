@@ -2,7 +2,7 @@ package app.ui.components;
 
 import java.io.Serializable;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +34,9 @@ public final class TextOrRangeContent implements Function2 {
             case 0:
                 {
                     String description = (String) payload;
-                    Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
                     } else {
                         // Body text drawn in a color resource at 90% alpha.
                         TextComposablesKt.ColoredText(description, TextStyles.bodyStyle, null,
@@ -48,9 +48,9 @@ public final class TextOrRangeContent implements Function2 {
             default:
                 {
                     Triple info = (Triple) payload;
-                    Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.s()) {
+                        composer.u();
                     } else {
                         // first and second must be Numbers and are truncated to int. third must be
                         // the Function0 passed to the card.

@@ -24,10 +24,10 @@ public final class TintedIconLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        // The body is skipped only when the low two bits equal 2 and composer.getSkipping() holds.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        X.l composer = X.k_2.of((Composer) composerArg);
+        // The body is skipped only when the low two bits equal 2 and composer.s() holds.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(iconRes, 0, composer);
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;

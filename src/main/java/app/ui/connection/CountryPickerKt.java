@@ -10,10 +10,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,7 +56,7 @@ public final class CountryPickerKt {
     public static final void CountryRow(String name, Integer iconRes, Integer selectedIconRes, Modifier modifier, Function0 onClick, boolean enabled, Composer composer, int changed) {
         int dirty;
         Modifier usedModifier;
-        Composer composerImpl = composer.startRestartGroup(-1466560272);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1466560272);
         // Each parameter the caller left uncertain gets Different (higher value) or Same (lower
         // value) in its slot. For name that is 4 or 2.
         if ((changed & 6) == 0) {
@@ -110,13 +109,13 @@ public final class CountryPickerKt {
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column node. It is created only while inserting and reused otherwise, and
             // it must be current before the setters below run.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -125,7 +124,7 @@ public final class CountryPickerKt {
             ComposeHelpers.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 AnimationHelper.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(ComposeUiNode.Companion.SetModifier, composerImpl, materialized);
@@ -136,30 +135,30 @@ public final class CountryPickerKt {
                 // (dirtyAll >> 3) & 14 moves iconRes's slot to slot 0. For example, a Different
                 // iconRes (32) becomes 4.
                 IconBorderKt.IconBorder(iconRes, null, androidx.compose.foundation.layout.g_2.n(usedModifier, 32), composerImpl, (dirtyAll >> 3) & 14 | 384, 10);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-482944564);
                 // 438 marks all three arguments static. Both lambdas are remembered under fixed
                 // keys.
                 CountrySlots(ComposableLambdaKt.rememberComposableLambda(-639619251, true, new CountryIconLambda(iconRes), composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-470367666, true, new CountryFlagLambda(selectedIconRes), composerImpl, 0), androidx.compose.foundation.layout.g_2.n(usedModifier, 32), composerImpl, 438);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // dirtyAll & 14 passes name's slot straight through. UI tests can locate the country
             // name by this tag.
             TextComposablesKt.ColoredText(name, TextStyles.labelStyle, TestTagKt.testTag(usedModifier, "mainUICountry"), S0.TextStyleFactory.create(ColorResources_androidKt.colorResource(2131100632, composerImpl, 0), 0L, new FontWeight(500), null, 0L, 0, 0L, 16777210), 2, false, 2, composerImpl, (dirtyAll & 14) | 1597872, 32);
             // Closes the column node opened above.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             // usedModifier is what the restart block receives: the empty Modifier after a full
             // run, the caller's modifier after a skip.
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composition.RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block is set only when a scope exists, and it reruns CountryRow with the same
             // arguments.
-            scope.updateScope(new CountryRowLambda(name, iconRes, selectedIconRes, usedModifier, onClick, enabled, changed));
+            scope.block = new CountryRowLambda(name, iconRes, selectedIconRes, usedModifier, onClick, enabled, changed);
         }
     }
 
@@ -168,7 +167,7 @@ public final class CountryPickerKt {
      * column aligned bottom-start, the content in one aligned top-end.
      */
     public static final void CountrySlots(ComposableLambda header, ComposableLambda content, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(273848145);
+        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(273848145);
         // 6 & 3 is 2, so the slot lambdas may skip their own content.
         Integer slotChanged = 6;
         // 147 checks the low bit of the three slots plus the force bit. CountryRow's 438 allows a
@@ -178,11 +177,11 @@ public final class CountryPickerKt {
         } else {
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -192,7 +191,7 @@ public final class CountryPickerKt {
             Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposeHelpers.set(setCompositionLocals, composerImpl, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AnimationHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
@@ -201,50 +200,50 @@ public final class CountryPickerKt {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Companion.Start, composerImpl, 6);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, headerPolicy);
             ComposeHelpers.set(setCompositionLocals, composerImpl, currentCompositionLocalMap2);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 AnimationHelper.reconcile(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, headerModifier);
             // The header is composed before the content, so the content is drawn on top where they
             // overlap.
             header.invoke(composerImpl, slotChanged);
-            composerImpl.endNode();
+            composerImpl.end(true);
             BiasAlignment.Horizontal end = Alignment.Companion.End;
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, end, composerImpl, 48);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(setMeasurePolicy, composerImpl, contentPolicy);
             ComposeHelpers.set(setCompositionLocals, composerImpl, currentCompositionLocalMap3);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 AnimationHelper.reconcile(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(setModifier, composerImpl, contentModifier);
             content.invoke(composerImpl, slotChanged);
             // These two end(true) calls close the content column and then the box. The header
             // column was closed earlier.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composition.RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CountrySlotsLambda(header, content, modifier, changed));
+            scope.block = new CountrySlotsLambda(header, content, modifier, changed);
         }
     }
 

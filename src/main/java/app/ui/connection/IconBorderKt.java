@@ -22,9 +22,9 @@ import resources.ColorResources;
 import resources.PainterResources;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import composition.RecomposeScope;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -47,7 +47,7 @@ public final class IconBorderKt {
             final int changed,
             final int changedFlags
     ) {
-        Composer s10 = composer.startRestartGroup(-762139558);
+        ComposerImpl s10 = composition.Composer.of(composer).startRestartGroup(-762139558);
         int color;
         if ((changed & 6) == 0) {
             color = (s10.changed(icon) ? 4 : 2) | changed;
@@ -112,11 +112,11 @@ public final class IconBorderKt {
 
             MeasurePolicy boxPolicy = BoxContentHelper.measurePolicy(Alignment.ComposeLayoutKeys.CENTER, false);
             int m2c = s10.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = s10.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = s10.currentCompositionLocalMap();
             androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c_2.c(s10, borderedModifier);
             UiNode.Constructor factory = ComposeNode.ComposeNodeOps.CONSTRUCTOR;
             s10.startReusableNode();
-            if (s10.getInserting()) {
+            if (s10.inserting) {
                 s10.createNode(factory);
             } else {
                 s10.useNode();
@@ -125,7 +125,7 @@ public final class IconBorderKt {
             ComposeHelpers.update(ComposeNode.ComposeNodeOps.SET_RESOLVED_LOCALS, s10, compositionLocalMap);
             ComposeNode.ComposeNodeOps.KeyHashSetter block = ComposeNode.ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
 
-            if (s10.getInserting() || !Checks.areEqual(s10.rememberedValue(), Integer.valueOf(m2c))) {
+            if (s10.inserting || !Checks.areEqual(s10.rememberedValue(), Integer.valueOf(m2c))) {
                 AnimationHelper.setKeyHash(m2c, s10, m2c, block);
             }
             ComposeHelpers.update(ComposeNode.ComposeNodeOps.SET_MODIFIER, s10, finalModifier);
@@ -151,7 +151,7 @@ public final class IconBorderKt {
                         (color << 9 & 3670016) | 48,
                         56
                 );
-                s10.endReplaceGroup();
+                s10.end(false);
             } else {
                 s10.startReplaceGroup(-1128318280);
                 // color & 896 passes iconModifier's slot bits 7 to 9 unshifted, since it is the
@@ -172,27 +172,27 @@ public final class IconBorderKt {
                         (color & 896) | 48,
                         120
                 );
-                s10.endReplaceGroup();
+                s10.end(false);
             }
 
-            s10.endNode();
+            s10.end(true);
 
         } else {
             s10.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.ScopeUpdateScope composeScope = s10.endRestartGroup();
+        RecomposeScope composeScope = s10.endRestartGroup();
 
         // null when no restart scope exists. Otherwise the lambda runs IconBorder again with the
         // stored arguments.
         if (composeScope != null) {
-            composeScope.updateScope(new IconBorderLambda(
+            composeScope.block = new IconBorderLambda(
                     icon,
                     outerModifier,
                     iconModifier,
                     changed,
                     changedFlags
-            ));
+            );
         }
     }
 

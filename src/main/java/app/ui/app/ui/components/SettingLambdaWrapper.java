@@ -34,25 +34,25 @@ public final class SettingLambdaWrapper implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) obj;
-                Composer composer = (Composer) obj2;
+                X.l composer = X.k_2.of((Composer) obj2);
                 int intValue = ((Integer) obj3).intValue();
                 Fb.m_2.f("it", innerContent);
                 // Each 3-bit slot starts at bit 1: 4 means changed and 2 means same.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changedInstance(innerContent) ? 4 : 2;
+                    intValue |= composer.l(innerContent) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer.s()) {
+                    composer.u();
                 } else if (Wc.r_2.w0((String) this.title).toString().length() == 0) {
                     // Blank value: show the hint in a faded color
-                    composer.startReplaceGroup(1423564160);
+                    composer.K(1423564160);
                     AppTextKt.AppText((String) this.hint, (S0.C_2) this.style, null, new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer), 0.6f), 0L, null, null, 0L, 0, 0L, 16777214), 0, false, 0, composer, 0, 116);
-                    composer.endReplaceGroup();
+                    composer.A();
                 } else {
-                    composer.startReplaceGroup(1423941957);
+                    composer.K(1423941957);
                     // Only the inner content's own slot (bits 1–3, mask 14) is passed on.
                     innerContent.T(composer, Integer.valueOf(intValue & 14));
-                    composer.endReplaceGroup();
+                    composer.A();
                 }
                 return qb.B_2.a;
             }
@@ -63,13 +63,13 @@ public final class SettingLambdaWrapper implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Ref.ObjectRef primaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.hint;
                 kotlin.jvm.internal.Ref.ObjectRef secondaryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.style;
                 boolean booleanValue = (boolean) obj;
-                Composer composer = (Composer) obj2;
+                X.l composer = X.k_2.of((Composer) obj2);
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(booleanValue) ? 4 : 2;
+                    intValue |= composer.c(booleanValue) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer.s()) {
+                    composer.u();
                 } else {
                     // The boolean's slot moves from bits 1–3 to bits 7–9 (<< 6, mask 896) to match
                     // its third position in StatusCard.
