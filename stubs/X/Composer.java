@@ -1,6 +1,7 @@
 // Stand-in for compose-runtime's Composer as the decompiled Java handles it, under the made-up name X.Composer (the
 // product rows' name for it): the library's Composer whose startRestartGroup (p) hands back the ComposerImpl
-// stand-in X.ComposerImpl; a_2.a is Composer.Companion.getEmpty().
+// stand-in X.ComposerImpl, with the members (R8's short names) that the code calls on it, each handed on to the
+// library's member; a_2.a is Composer.Companion.getEmpty().
 package X;
 
 public interface Composer extends androidx.compose.runtime.Composer {
@@ -11,6 +12,7 @@ public interface Composer extends androidx.compose.runtime.Composer {
     static ComposerImpl of(androidx.compose.runtime.Composer composer) {
         return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(composer);
     }
+
 
     final class a_2 {
         /** Composer.Companion.getEmpty() */
@@ -94,6 +96,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
     /** endNode() */
     default void I() {
         endNode();
+    }
+
+    /** changedInstance(value) */
+    default boolean l(Object value) {
+        return changedInstance(value);
     }
 
     /** Composer.Companion (hiding the library's field of that name), whose a is getEmpty(). */

@@ -488,4 +488,19 @@ public class ComposerImpl implements Composer {
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
+
+    /** changed(value) */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** changed(value) */
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** getCompoundKeyHash() */
+    public int currentCompoundKeyHash() {
+        return getCompoundKeyHash();
+    }
 }
