@@ -483,4 +483,9 @@ public class ComposerImpl implements Composer {
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
     }
+
+    /** end(isNode), under the name some code calls it by. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -22,25 +22,25 @@ public final class WebsiteDaoImpl implements AdsAndTrackersDao {
     public final Object deleteDomain(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object obj = B1.a_2.A(new DeleteWebsiteBlock(str), continuation, this.database, false, true);
         // A suspended marker passes through; any finished result is replaced by qb.B_2.a.
-        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
+        return obj == vb.a_2.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override
     public final Object updateDomains(Website[] websiteArr, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object obj = B1.a_2.A(new UpdateWebsitesBlock(this, websiteArr), continuation, this.database, false, true);
-        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
+        return obj == vb.a_2.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override
     public final Object deleteAllDomains(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object obj = B1.a_2.A(new DeleteAllWebsitesBlock(), continuation, this.database, false, true);
-        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
+        return obj == vb.a_2.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override
     public final Object insertDomain(Website website, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object obj = B1.a_2.A(new InsertWebsiteBlock(this, website), continuation, this.database, false, true);
-        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
+        return obj == vb.a_2.COROUTINE_SUSPENDED ? obj : qb.B_2.a;
     }
 
     @Override

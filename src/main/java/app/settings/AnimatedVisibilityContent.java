@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
+import qb.Unit;
 
 /**
  * AnimatedVisibility content that shows the item list. The scope is only null-checked, null goes

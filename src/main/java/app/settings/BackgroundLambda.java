@@ -23,6 +23,6 @@ public final class BackgroundLambda implements kotlin.jvm.functions.Function2 {
         int updatedChanged = h0_2.s(1);
         // Passes the captured color and modifier unchanged to the replayed divider call.
         SettingsComponentsKt.SettingsDivider(this.color, this.modifier, composer, updatedChanged, this.flags);
-        return kotlin.Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ContextCallback implements kotlin.jvm.functions.Function1 {
                 MutableState mutableState = (MutableState) argument;
                 intrinsics.Intrinsics.checkParameter("it", mutableState);
                 NotificationSettingsKt.requestNotificationPermission(context, navController, new ActionRunner(6, mutableState));
-                return kotlin.Unit.INSTANCE;
+                return base.Unit.INSTANCE;
             default:
                 // Any other kind: the Boolean argument is unboxed and discarded. The captured
                 // function is called with the captured state instead.
@@ -38,7 +38,7 @@ public final class ContextCallback implements kotlin.jvm.functions.Function1 {
                 MutableState mutableState2 = (MutableState) this.stateOrLauncher;
                 ((Boolean) argument).booleanValue();
                 function1.invoke(mutableState2);
-                return kotlin.Unit.INSTANCE;
+                return base.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import qb.Unit;
 
 /**
  * Sets the state to false only when enabled is false; with enabled true the click does nothing.

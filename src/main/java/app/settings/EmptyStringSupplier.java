@@ -18,7 +18,7 @@ public final class EmptyStringSupplier implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return base.Unit.INSTANCE;
             default:
                 return AppUtils.mutableStateOf("", IntStateFactory.INSTANCE);
         }

@@ -38,6 +38,6 @@ public final class FirstNonNullCallback implements kotlin.jvm.functions.Function
                 }
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

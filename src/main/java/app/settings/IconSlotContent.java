@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import kotlin.Unit;
+import qb.Unit;
 import compose.graphics.Color;
 
 /**

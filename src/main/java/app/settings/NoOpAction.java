@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import qb.Unit;
 
 /**
  * Click action that does nothing; invoke always returns Unit.

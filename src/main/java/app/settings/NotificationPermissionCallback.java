@@ -24,6 +24,6 @@ public final class NotificationPermissionCallback implements kotlin.jvm.function
         intrinsics.Intrinsics.checkParameter("it", mutableState);
         NotificationToggleAction notificationToggleAction = new NotificationToggleAction(1, mutableState);
         NotificationSettingsKt.requestNotificationPermission(this.context, this.launcher, notificationToggleAction);
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

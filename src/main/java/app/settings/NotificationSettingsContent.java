@@ -30,6 +30,6 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
         // compared again.
         int updatedFlags = ComposeUtils.updateChangedFlags(1);
         NotificationSettingsKt.NotificationSettings(this.onClick, this.style, this.items, this.navController, composer, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
+import qb.Unit;
 
 public final class OptionalSlotContent implements Function2 {
     public final ComposableLambda shape;
@@ -12,9 +12,9 @@ public final class OptionalSlotContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        Composer composer = Composer.of((androidx.compose.runtime.Composer) obj);
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             // Only bit 8 of changed is passed on, e.g. changed 13 (0b1101) gives 8.
             Integer flags = changed & 8;

@@ -144,7 +144,7 @@ public final class OverflowMenuContent {
             group.T(false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.e_2.e(k0.b_2.a_2.a, false);
             int compositeKey = group.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
+            X.y0_2 localMap = group.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(group, emptyModifier);
             J0.g_2.a_6.getClass();
             C_2$a constructor = J0.g_2.a_2.b_4;
@@ -221,7 +221,7 @@ public final class OverflowMenuContent {
                 .then(backgroundModifier);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
         int compositeKey = composer.D();
-        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        X.y0_2 localMap = composer.x();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
         J0.g_2.a_6.getClass();
         C_2$a constructor = J0.g_2.a_2.b_4;
@@ -487,7 +487,7 @@ public final class OverflowMenuContent {
                     .then(outlinedModifier);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = G.Q_2.a(G.b_2.a, k0.b_2.a_2.j, group, 0);
             int rowKey = group.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
+            X.y0_2 rowLocalMap = group.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(group, rowModifier);
             J0.g_2.a_6.getClass();
             C_2$a constructor = J0.g_2.a_2.b_4;
@@ -518,7 +518,7 @@ public final class OverflowMenuContent {
                     8.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, group, 0);
             int columnKey = group.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
+            X.y0_2 columnLocalMap = group.P();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(group, contentModifier);
             group.r();
             if (group.O) {

@@ -15,7 +15,7 @@ public final class SdkObjectSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return base.Unit.INSTANCE;
             default:
                 return new com.lantavia.evrovio.sdk.core.CommandDispatcher();
         }

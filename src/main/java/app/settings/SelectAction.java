@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import qb.Unit;
 
 /**
  * When enabled is false, passes value to onSelect and then sets state to false; with enabled true

@@ -13,7 +13,7 @@ import app.connect.login.ConnectLoginManager;
 import app.connect.login.ContextEntry;
 import app.connect.login.LogoutCoroutine;
 import app.core2.NotInitializedException;
-import kotlin.Unit;
+import qb.Unit;
 import app.login.UnregisterAccountHandler;
 
 /**

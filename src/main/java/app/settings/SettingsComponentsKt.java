@@ -263,7 +263,7 @@ public final class SettingsComponentsKt {
             // The divider is composed either way; only its alpha switches between 0 and 1, so the
             // row height stays the same.
             SettingsDivider(alpha, androidx.compose.ui.draw.AlphaKt.alpha(companion2, f3), composerImplStartRestartGroup, 0, 0);
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endGroup(true);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -470,14 +470,14 @@ public final class SettingsComponentsKt {
             // own keyed group.
             if (zBooleanValue3) {
                 j = ColorGroups.tintedColor(composerImplStartRestartGroup, -1390456391, 2131100632, composerImplStartRestartGroup, 0.2f);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endGroup(false);
             } else if (!z2 && !zBooleanValue2) {
                 composerImplStartRestartGroup.startReplaceGroup(-1390452806);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endGroup(false);
                 j = ColorUtils.Unspecified;
             } else {
                 j = ColorGroups.tintedColor(composerImplStartRestartGroup, -1390453863, 2131100632, composerImplStartRestartGroup, 0.1f);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endGroup(false);
             }
             Modifier.Companion companion = Modifier.Companion;
             // The caller's modifier comes after background and click, so its padding lies inside
@@ -515,11 +515,11 @@ public final class SettingsComponentsKt {
             if (num2 != null && tint2 != null && bool2 != null) {
                 composerImplStartRestartGroup.startReplaceGroup(-1003645676);
                 SnackbarIconKt.SnackbarIcon(num2, (i4 >> 3) & 1022, tint2.value, composerImplStartRestartGroup, null, bool2);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endGroup(false);
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-1003530790);
                 LetterAvatarKt.letterAvatar(str4, androidx.compose.foundation.layout.g_2.p(companion, f, f, Float.NaN, Float.NaN), textStyle2, z3, composerImplStartRestartGroup, ((i4 >> 12) & 14) | (i13 & 896) | ((i13 >> 3) & 7168), 0);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endGroup(false);
             }
             h0_2.e(composerImplStartRestartGroup, androidx.compose.foundation.layout.g_2.q(companion, 12));
             float f2 = 1.0f;
@@ -560,8 +560,8 @@ public final class SettingsComponentsKt {
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(834605005);
             }
-            composerImplStartRestartGroup.endReplaceGroup();
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endGroup(true);
             // The trailing action button appears only on clickable rows and gets the row's state
             // holder.
             if (z) {
@@ -571,8 +571,8 @@ public final class SettingsComponentsKt {
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-1007149513);
             }
-            composerImplStartRestartGroup.endReplaceGroup();
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endGroup(true);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {

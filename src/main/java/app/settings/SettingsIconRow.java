@@ -6,7 +6,7 @@ import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
+import qb.Unit;
 import compose.graphics.Color;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import X.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
-import kotlin.Unit;
+import qb.Unit;
 import compose.graphics.Color;
 
 /**

@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
+import qb.Unit;
 
 /**
  * Content lambda that forwards its captured fields to showItemList, with modifier in the last slot
@@ -28,11 +28,11 @@ public final class SettingsListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // When the low two bits are 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
+        Composer composer = Composer.of((androidx.compose.runtime.Composer) obj);
+        // When the low two bits are 2 and composer.s() is true, only composer.u() runs and
         // showItemList is not called.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.u();
         } else {
             Modifier modifier1 = leadingModifier;
             Modifier modifier2 = trailingModifier;

@@ -21,7 +21,7 @@ import app.connect.login.ContextEntry;
 import k0.Alignment;
 import app.text2.TextComposablesKt;
 import app.text2.TextStyles;
-import kotlin.Unit;
+import qb.Unit;
 import compose.graphics.Color;
 
 /**

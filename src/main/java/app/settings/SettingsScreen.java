@@ -135,7 +135,7 @@ public final class SettingsScreen {
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = k0.b_2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             J0.g_2.a_6.getClass();
@@ -170,7 +170,7 @@ public final class SettingsScreen {
             androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.e_2.c(background, largePadding, 8);
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = G.n_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            X.y0_2 innerLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composerImpl, paddedBackground);
             composerImpl.r();
             if (composerImpl.O) {

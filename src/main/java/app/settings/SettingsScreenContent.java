@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.h0_2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
+import qb.Unit;
 
 /**
  * Restart callback that calls showDropdownItem again with the same captured arguments, so a rerun

@@ -35,6 +35,6 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
         // PrivacySettings takes the flags first and the composer sixth. Keep this argument order
         // when changing its signature.
         PrivacySettingsKt.PrivacySettings(updatedFlags, this.style, this.onBack, this.onSave, this.onReset, composer, this.uiState, this.items);
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

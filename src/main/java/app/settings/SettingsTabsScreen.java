@@ -42,7 +42,7 @@ public final class SettingsTabsScreen implements kotlin.jvm.functions.Function2 
             // Emit the layout node that hosts the settings tabs
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.D();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            X.y0_2 localMap = composer.x();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
             J0.g_2.a_6.getClass();

@@ -36,7 +36,7 @@ public final class SnackbarIconKt {
                     androidx.compose.foundation.layout.g_2.n(modifierCompanion, size), tint, L.f_2.a(8));
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int compositeKey = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            X.y0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();

@@ -144,7 +144,7 @@ public final class SnackbarKt {
             // Outer box
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = G.e_2.e(k0.b_2.a_2.e, false);
             int boxCompositeKey = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            X.y0_2 boxLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
             kotlin.jvm.functions.Function0 nodeFactory = J0.g_2.a_2.b_4;
             composerImpl.r();
@@ -167,7 +167,7 @@ public final class SnackbarKt {
             // Column holding the row and the optional full-width action
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = G.n_2.a(G.b_2.c, k0.b_2.a_2.m, composerImpl, 0);
             int columnCompositeKey = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            X.y0_2 columnLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
             composerImpl.r();
@@ -188,7 +188,7 @@ public final class SnackbarKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = k0.b_2.a_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = G.Q_2.a(G.b_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            X.y0_2 rowLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, fillWidthModifier);
             composerImpl.r();
             if (composerImpl.O) {

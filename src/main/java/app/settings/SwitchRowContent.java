@@ -45,6 +45,6 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
         // took defaults before still take them.
         int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         SettingItemKt.SettingItemWithButton(this.modifier, this.iconRes, this.color, this.title, this.subtitle, this.summary, this.enabled, this.onClick, this.checked, composer, updatedFlags, this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

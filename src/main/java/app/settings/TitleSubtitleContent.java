@@ -100,6 +100,6 @@ public final class TitleSubtitleContent implements kotlin.jvm.functions.Function
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
         // the default mask describe parameters by position, so reordering them would pair flags
         // with the wrong values.
         SettingItemKt.SettingSwitchItem(this.modifier, this.iconRes, this.title, this.subtitle, this.checked, this.enabled, this.showDivider, this.showIcon, this.onCheckedChange, this.pendingAction, this.onDismiss, this.dismissible, this.onConfirm, this.onCancel, this.enabledState, this.shape, this.valueState, this.onExtra, this.extraAction, this.content, composer, updatedFlags, updatedFlags1, updatedFlags2, this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class TunnelingSettingsLambda implements kotlin.jvm.functions.Funct
         // The modifier field holds the DashboardStateHolder and goes in that parameter's position.
         TunnelingSettingsKt.TunnelingSettings(
             enabled, onEnable, onDisable, onLearnMore, onConfigure, modifier, items, onAction, composer, updatedChanged);
-        return kotlin.Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

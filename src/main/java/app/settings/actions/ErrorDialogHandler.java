@@ -40,6 +40,6 @@ public final class ErrorDialogHandler implements kotlin.jvm.functions.Function1 
         String message = context.getString(2131952958);
         Intrinsics.checkNotNullExpressionValue("getString(...)", message);
         SnackbarController.showSnackbar(sc, message, new Pair<>(context.getString(2131953259), retryEffect), null, null, 28);
-        return kotlin.Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

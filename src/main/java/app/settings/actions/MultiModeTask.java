@@ -52,6 +52,6 @@ public final class MultiModeTask implements kotlin.jvm.functions.Function0 {
                 return ret;
         }
 
-        return kotlin.Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ package app.settings.actions;
 public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }
