@@ -47,12 +47,12 @@ public final class PrivacySettingsKt {
      * otherwise a remembered EmptyStringSupplier takes its place, and that value is what the
      * restart lambda receives.
      */
-    public static final void PrivacySettings(int changed, androidx.compose.foundation.ScrollState stateHolder, kotlin.jvm.functions.Function0 onSectionClick, kotlin.jvm.functions.Function0 onAdBlockerAction, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
+    public static final void PrivacySettings(int changed, androidx.compose.foundation.ScrollState stateHolder, kotlin.jvm.functions.Function0 onSectionClick, kotlin.jvm.functions.Function0 onAdBlockerAction, kotlin.jvm.functions.Function0 onBack, composition.Composer composer, SettingsViewModel settingsViewModel, List items) {
         kotlin.jvm.functions.Function0 callback;
         internal.Intrinsics.checkNotNullParameter("settingsViewModel", settingsViewModel);
         // The group key ties this call to its slot; a different value makes every remembered value
         // below start over.
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(824567071);
+        composition.ComposerImpl composerImpl = composer.startRestartGroup(824567071);
         // Each parameter gets a slot, where the higher bit means changed and the lower means
         // unchanged: onSectionClick 4/2, onAdBlockerAction 32/16, stateHolder 2048/1024, items
         // 16384/8192. The skip mask 9235 = 1+2+16+1024+8192 must read 9234, so all four are
@@ -81,7 +81,7 @@ public final class PrivacySettingsKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
@@ -89,7 +89,7 @@ public final class PrivacySettingsKt {
             // The node is created on first insertion and reused on recomposition; setters run in
             // both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -99,7 +99,7 @@ public final class PrivacySettingsKt {
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, columnModifier);
@@ -113,18 +113,18 @@ public final class PrivacySettingsKt {
             androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
             androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            int cardKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, composerImpl, cardPolicy);
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setCompositionLocalMap, composerImpl, cardLocals);
-            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, cardContentModifier);
@@ -187,14 +187,20 @@ public final class PrivacySettingsKt {
             h0_2.e(composerImpl, g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the card node, then the column node, in reverse order of opening; both calls
             // are needed to keep the groups balanced.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        composition.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the call with the same arguments, passing the resolved
             // callback in place of onBack.
-            recomposeScope.updateScope(new SettingsScreenContent2(changed, stateHolder, onSectionClick, onAdBlockerAction, callback, settingsViewModel, items));
+            recomposeScope.block = new SettingsScreenContent2(changed, stateHolder, onSectionClick, onAdBlockerAction, callback, settingsViewModel, items);
         }
+    }
+
+    // Callers that hold the library's composer come in here.
+
+    public static final void PrivacySettings(int changed, androidx.compose.foundation.ScrollState stateHolder, kotlin.jvm.functions.Function0 onSectionClick, kotlin.jvm.functions.Function0 onAdBlockerAction, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, SettingsViewModel settingsViewModel, List items) {
+        PrivacySettings(changed, stateHolder, onSectionClick, onAdBlockerAction, onBack, composition.Composer.of(composer), settingsViewModel, items);
     }
 }

@@ -39,8 +39,8 @@ public final class TunnelingSettingsKt {
      * onConfigure drives the header, onEnable the split-tunneling row and onDisable the protocol
      * row. onAction, or onLearnMore when onAction is null, drives the double-hop row.
      */
-    public static final void TunnelingSettings(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, androidx.compose.foundation.ScrollState stateHolder, List items, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-189630298);
+    public static final void TunnelingSettings(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, androidx.compose.foundation.ScrollState stateHolder, List items, kotlin.jvm.functions.Function0 onAction, composition.Composer composer, int changed) {
+        composition.ComposerImpl composerImpl = composer.startRestartGroup(-189630298);
         // Slot bits (changed/unchanged): onEnable 32/16, onDisable 256/128, onLearnMore 2048/1024,
         // onConfigure 16384/8192, stateHolder 131072/65536, items 1048576/524288, onAction
         // 8388608/4194304. The mask 4793489 is their lower bits plus bit 0; enabled has no slot in
@@ -59,13 +59,13 @@ public final class TunnelingSettingsKt {
             }
             composerImpl.endDefaults();
             MeasurePolicy columnPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = c_2.c(composerImpl, androidx.compose.ui.Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -73,7 +73,7 @@ public final class TunnelingSettingsKt {
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, composerImpl, columnPolicy);
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setCompositionLocalMap, composerImpl, columnLocals);
             ComposeNodeSetter composeNodeSetter = ComposeNode.ComposeNodeOps.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, columnModifier);
@@ -84,18 +84,18 @@ public final class TunnelingSettingsKt {
             androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(ComposeUtils.verticalScroll(g_2.c, stateHolder), ColorResources.colorResource(R.color.white_1, composerImpl), Shapes.rectangle);
             androidx.compose.ui.Modifier cardModifier = e_2.c(cardBackground, 16, 8);
             MeasurePolicy cardPolicy = BoxMeasureHelper.measurePolicy(Arrangement.top, alignment.Alignment.ComposeLayoutKeys.start, composerImpl, 0);
-            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            int cardKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardContentModifier = c_2.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setMeasurePolicy, composerImpl, cardPolicy);
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setCompositionLocalMap, composerImpl, cardLocals);
-            if (composerImpl.getInserting() || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 AnimationHelper.setCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, composeNodeSetter);
             }
             ComposeUtils.set(ComposeNode.ComposeNodeOps.setModifier, composerImpl, cardContentModifier);
@@ -136,14 +136,20 @@ public final class TunnelingSettingsKt {
             h0_2.e(composerImpl, g_2.e(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the card node, then the column node, in reverse order of opening; dropping
             // one leaves the groups unbalanced.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        composition.RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the call with the original changed value, not the computed
             // dirty flags.
-            recomposeScope.updateScope(new TunnelingSettingsLambda(enabled, onEnable, onDisable, onLearnMore, onConfigure, stateHolder, items, onAction, changed));
+            recomposeScope.block = new TunnelingSettingsLambda(enabled, onEnable, onDisable, onLearnMore, onConfigure, stateHolder, items, onAction, changed);
         }
+    }
+
+    // Callers that hold the library's composer come in here.
+
+    public static final void TunnelingSettings(boolean enabled, kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onDisable, kotlin.jvm.functions.Function0 onLearnMore, kotlin.jvm.functions.Function0 onConfigure, androidx.compose.foundation.ScrollState stateHolder, List items, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        TunnelingSettings(enabled, onEnable, onDisable, onLearnMore, onConfigure, stateHolder, items, onAction, composition.Composer.of(composer), changed);
     }
 }
