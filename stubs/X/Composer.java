@@ -110,6 +110,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         /** Composer.Companion.getEmpty() */
         public final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
 
+        /** Composer.Companion.getEmpty(), for code that calls it by its own name. */
+        public Object getEmpty() {
+            return a;
+        }
+
         private Companion() {
         }
     }

@@ -503,4 +503,9 @@ public class ComposerImpl implements Composer {
     public int currentCompoundKeyHash() {
         return getCompoundKeyHash();
     }
+
+    /** end(isNode), under the name some code calls it by. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }
