@@ -150,6 +150,8 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         if (!Utils.isBasicUser()) false else VpnRepository.isQuotaReached()
     )
     val trafficVisible: MutableLiveData<Boolean> get() = _trafficVisible
+    /** The same live data (a basic user's traffic quota is used up), as the usage-trigger article resets it. */
+    val quotaReached: MutableLiveData<Boolean> get() = _trafficVisible
     private val _trafficVisibleFlow = MutableLiveData(false)
     private val _locationFlag = MutableLiveData(false)
     val locationFlag: MutableLiveData<Boolean> get() = _locationFlag
@@ -1288,6 +1290,9 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         fun isConnectedOrPaused(state: ConnectionState?): Boolean {
             return state == ConnectionState.CONNECTED || state == ConnectionState.PAUSED
         }
+
+        /** updateLiveData under the name the usage-trigger article calls. */
+        fun <T> updateValue(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
 
         /** Sets the value directly on the main thread, posts it otherwise. */
         fun <T> updateLiveData(liveData: MutableLiveData<T>, value: T) {

@@ -474,6 +474,11 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
                         logged_in_status = if (Utils.isLoggedIn()) 1 else 0
                     )
                 }
+                UsageTrigger.ACTION_OPEN_ARTICLE -> {
+                    // A usage trigger's notification tapped: its article, as opened from the notification.
+                    (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment?)?.navController
+                        ?.navigate(usage.UsageNotificationEvent(intent.getIntExtra("triggerId", 0), true, false))
+                }
                 "ACTION_CONNECT_TO_VPN" -> {
                     // Connect requests are ignored while the repository is busy or a connect is
                     // already running. When the subscription is blocked, nothing happens.

@@ -16,6 +16,8 @@ import scheduler.TaskScheduler
  * shows that kind's notification and remembers it, so that the dashboard opens its article.
  */
 object UsageTrigger {
+    /** The action of a trigger's notification: MainActivity opens the article of its "triggerId". */
+    const val ACTION_OPEN_ARTICLE = "com.lantavia.vpn.OPEN_USAGE_TRIGGER_ARTICLE"
 
     /**
      * The kinds in the order the settings list them (its icon, title and summary follow the
@@ -24,13 +26,13 @@ object UsageTrigger {
      * workTag: the WorkManager tag TaskScheduler gives the task.
      */
     enum class TriggerKind(val id: Int, val afterDays: Long, val title: Int, val text: Int) {
-        FIRST(324520, 1L, 2131953339, 2131953338),
-        SECOND(324521, 3L, 2131953285, 2131953284),
-        THIRD(324522, 7L, 2131953293, 2131953292),
-        FOURTH(324523, 14L, 2131953315, 2131953314),
-        FIFTH(324524, 21L, 2131953304, 2131953303),
-        SIXTH(324525, 30L, 2131953270, 2131953269),
-        SEVENTH(324526, 45L, 2131953327, 2131953326);
+        FIRST(324514, 1L, 2131953339, 2131953338),
+        SECOND(324515, 3L, 2131953285, 2131953284),
+        THIRD(324516, 7L, 2131953293, 2131953292),
+        FOURTH(324517, 14L, 2131953315, 2131953314),
+        FIFTH(324518, 21L, 2131953304, 2131953303),
+        SIXTH(324519, 30L, 2131953270, 2131953269),
+        SEVENTH(324520, 45L, 2131953327, 2131953326);
 
         val type: Int get() = id
         val action: String get() = "com.lantavia.vpn.USAGE_TRIGGER_$name"
@@ -71,6 +73,7 @@ object UsageTrigger {
         }
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+            ?.setAction(ACTION_OPEN_ARTICLE)?.putExtra("triggerId", kind.type)
         val builder = NotificationCompat.Builder(context, "channelIdbdvpn")
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(context.getString(kind.title))

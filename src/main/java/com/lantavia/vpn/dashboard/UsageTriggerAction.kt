@@ -10,7 +10,7 @@ class UsageTriggerAction(private val kind: Int, private val fragment: DashboardF
     override fun run() {
         val trigger = AppPreferences.sharedPreferences.getInt("PREF_LAST_USAGE_NOTIFICATION_TRIGGERED", 0)
         AppPreferences.sharedPreferences.edit().remove("PREF_LAST_USAGE_NOTIFICATION_TRIGGERED").apply()
-        val args = Bundle().apply { putInt("trigger", trigger) }
+        val args = Bundle().apply { putInt("triggerId", trigger) }
         Utils.findNavController(fragment)?.navigate(R.id.usageTriggerArticleFragment, args)
     }
 }

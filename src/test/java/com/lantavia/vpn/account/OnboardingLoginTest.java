@@ -75,8 +75,14 @@ public class OnboardingLoginTest {
 
     /** Signs a new user in as the test above does: the agreement, the login page's token, the no-subscription screen. */
     public static MainActivity signIn() throws Exception {
+        return signedIn().get();
+    }
+
+    /** The same, with the controller of the activity (for what the system hands it later, e.g. a new intent). */
+    static org.robolectric.android.controller.ActivityController<MainActivity> signedIn() throws Exception {
         online();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         WebView page = loginPage(activity).getWebView();
         Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.page/done?user_token=from-the-page");
@@ -85,7 +91,7 @@ public class OnboardingLoginTest {
             Thread.sleep(100);
         }
         assertEquals(R.id.noSubscriptionFragment, navController(activity).getCurrentDestination().getId());
-        return activity;
+        return controller;
     }
 
     /** The agreement ticked, the login button pressed: the login screen, its page to ask the account cloud's stand-in. */
