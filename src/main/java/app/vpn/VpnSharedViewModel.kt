@@ -1291,6 +1291,9 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
             return state == ConnectionState.CONNECTED || state == ConnectionState.PAUSED
         }
 
+        /** updateLiveData under the name the ad-reward benefits screen calls. */
+        fun <T> updateState(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
+
         /** updateLiveData under the name the usage-trigger article calls. */
         fun <T> updateValue(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
 

@@ -24,7 +24,7 @@ class ARBenefitsFragment : FragmentBase() {
      * Once the view exists, this clears showArBenefits in the activity-scoped view model. It does
      * nothing when the fragment is detached from an activity.
      */
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val owner = activity ?: return
         val viewModel = ViewModelProvider(owner)[VpnSharedViewModel::class.java]
         VpnSharedViewModel.updateState(viewModel.showArBenefits, false)
