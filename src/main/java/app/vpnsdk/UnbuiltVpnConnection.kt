@@ -1,6 +1,7 @@
 package app.vpnsdk
 
 import app.location.LocationLookup
+import app.vpn.api2.OnRestartTriggerCache
 import app.vpn.connection.GeoLocationMapper
 import app.vpn.connection.ListenVpnStateFlow
 import com.velvivia.vpnsdk.domain.value.FindServerOptions
@@ -51,6 +52,7 @@ class UnbuiltVpnConnection(
     override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
 
     override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> {
+        OnRestartTriggerCache.remember(request, settings)
         val engine = engine
         val ikev2Engine = ikev2Engine
         val openVpnEngine = openVpnEngine

@@ -15,6 +15,7 @@ import app.vpn.api2.VpnApiConfiguration
 import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
 import app.vpnsdk.config.VpnSdkConfiguration
+import common.RefreshNeeded
 import com.squareup.moshi.Moshi
 import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
@@ -40,7 +41,11 @@ class VpnSdk(
     val connection: VpnConnection,
     val account: VpnAccount,
     val sessions: UserSessionRepository,
+    val environment: SdkEnvironment,
 ) {
+    /** The tunnel features, as the SDK's services take them (VpnMonitorService, AlwaysOnService). */
+    fun createVpnFeatureSet(): VpnConnection = connection
+
     companion object {
         /** The VPN REST API's base address (VpnApi.host); a test points it at its stand-in. */
         @JvmStatic
@@ -126,7 +131,9 @@ class VpnSdk(
             )
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
             val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn), true)
-            return SetupResult.Success(VpnSdk(configuration, connection, account, sessions))
+            val sdk = VpnSdk(configuration, connection, account, sessions, SdkEnvironment(sdkConfiguration))
+            RefreshNeeded.vpnSdk = sdk
+            return SetupResult.Success(sdk)
         }
     }
 }

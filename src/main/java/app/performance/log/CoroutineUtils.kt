@@ -3,6 +3,8 @@ package app.performance.log
 import app.account.BestServerContinuation
 import app.account.NearestServerSearch
 import app.flow.IntermediateFlow
+import app.vpn.connection.ListenVpnStateFlow
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.Location
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,6 +22,12 @@ import kotlinx.coroutines.flow.transform
 
 /** Flow helpers the SDK's continuations share. */
 object CoroutineUtils {
+
+    /** The connection's state flow (VpnConnection.getConnectionFlow) as a flow of its responses. */
+    fun toFlow(flow: ListenVpnStateFlow?): Flow<VpnConnection.ListenVpnStateResponse>? = flow
+
+    /** Hands every value of [flow] to [block]. */
+    suspend fun <T> collect(flow: Flow<T>, block: suspend (T) -> Unit) = flow.collect { block(it) }
 
     /** The first value of [flow], or null when it ends without one. */
     suspend fun <T> safeFirst(flow: Flow<T>): T? = flow.firstOrNull()

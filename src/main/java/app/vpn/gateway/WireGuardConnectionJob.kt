@@ -8,6 +8,7 @@ import com.wireguard.config.Peer
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
 import com.velvivia.vpnsdk.sdk.VpnMonitorService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import tunnel.WireGuardInterfaceSpec
 
@@ -23,9 +24,18 @@ internal class WireGuardConnectionJob(
     private val wireGuardSettings: VpnProtocolSettings.WireGuard,
     private val gateway: VpnModuleConnectionGateway,
     private val dnsOverrides: List<String>
-) {
+) : suspend (FlowCollector<Unit>) -> Unit {
 
-    suspend operator fun invoke(flow: FlowCollector<Unit>) {
+    /** As the gateway builds the connect's flow from it (VpnModuleConnectionGateway.wireGuardConnection). */
+    constructor(
+        wireGuardConf: WireGuardConf,
+        wireGuardSettings: VpnProtocolSettings.WireGuard,
+        gateway: VpnModuleConnectionGateway,
+        dnsOverrides: List<String>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(wireGuardConf, wireGuardSettings, gateway, dnsOverrides)
+
+    override suspend operator fun invoke(flow: FlowCollector<Unit>) {
         val context = gateway.context
         val vpnModuleConfiguration = gateway.moduleHolder
 

@@ -11,6 +11,7 @@ import common.RefreshNeeded
 import app.performance.log.CoroutineUtils
 import app.vpn.api2.OnRestartTriggerCache
 import app.vpn.api2.SdkConfiguration
+import app.vpn4.connectionFlow
 
 import com.velvivia.vpnsdk.domain.value.VpnState
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection

@@ -57,5 +57,12 @@ class BackendVpnService : GoBackend.VpnService() {
          * UninitializedPropertyAccessException.
          */
         lateinit var connectionNotification: NotificationConfigurationApi
+
+        /** The same notification under the name the module's connection sets it by (WireGuardConnection.connect). */
+        var H: NotificationConfigurationApi
+            get() = connectionNotification
+            set(value) {
+                connectionNotification = value
+            }
     }
 }
