@@ -16,7 +16,7 @@ import kotlin.Unit;
  * every other cause unchanged.
  */
 @DebugMetadata(c = "com.velvivia.vpnsdk.data.gateway.VpnModuleConnectionGateway$wireGuardConnection$2", f = "VpnModuleConnectionGateway.kt", l = {}, m = "invokeSuspend")
-public final class WireGuardConnectionErrorMapper extends SuspendLambda implements Function3 {
+public final class WireGuardConnectionErrorMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable cause;
 
     // The arity is 3 because the handler takes the flow collector, the caught throwable and the
