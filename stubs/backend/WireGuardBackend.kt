@@ -6,11 +6,13 @@
 // and, once the system has created it (GoBackend.VpnService tells it), brings the tunnel up in it: it protects its
 // socket through the service, tells the tunnel it is UP (the connection reports Connected to the module's state
 // manager) and reports the bytes it moved (none) to the state manager. A tunnel going down stops the service and is
-// told it is DOWN. No packet is moved.
+// told it is DOWN once it is (its state code 0). No packet is moved.
 package backend
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import app.vpn5.TrafficSnapshot
 import app.vpn5.VpnStateHub
 import config.InvalidConfigurationException
@@ -63,8 +65,10 @@ class WireGuardBackend(private val context: Context) {
         pending = null
         up = null
         this.config = null
+        currentState = 0
         context.stopService(Intent(context, BackendVpnService::class.java))
-        tunnel.onStateChange(Tunnel.State.DOWN)
+        // The tunnel is told once the engine has taken it down, after the call returns.
+        Handler(Looper.getMainLooper()).post { tunnel.onStateChange(Tunnel.State.DOWN) }
         return Tunnel.State.DOWN
     }
 

@@ -4,11 +4,11 @@
 // SDK already holds. It reports the tunnel's states on the connection flow the provider listens to, as the engine
 // would: the state a connect starts (Connecting) and the ones whoever drives it reports (report). The public IP's
 // place is what whoever drives it sets (geoInfo). The server list is the SDK's own (sdk).
-// The SDK's setup (app.vpnsdk.VpnSdk.setup) installs it over its connection as the engine the SDK's own connect hands
-// its WireGuard configuration to (app.vpnsdk.WireGuardEngine): it reads it as the engine does, with the WireGuard
-// library (a configuration it cannot read fails the connect), keeps it, and comes up (Connecting, then Connected); the
-// connect, the server update and the geolocation are then the SDK's own. It is the engine the SDK's IKEv2 connect hands
-// its strongSwan profile to as well (app.vpnsdk.Ikev2Engine): it reads what the strongSwan connection needs of it (the
+// The SDK's setup (app.vpnsdk.VpnSdk.setup) installs it over its connection; the connect, the server update and the
+// geolocation are then the SDK's own. A WireGuard connect runs the VPN module's own code (its controller, the WireGuard
+// module's connection, BackendVpnService) on the stand-in of WireGuard's Go backend (backend.WireGuardBackend); the
+// states the module reports to its controller are reported on the connection flow, as ModuleExternalVpnStateGateway
+// maps them. It is the engine the SDK's IKEv2 connect hands its strongSwan profile to (app.vpnsdk.Ikev2Engine): it reads what the strongSwan connection needs of it (the
 // server, and for an EAP profile the user name and password; a profile without them fails the connect), keeps it, and
 // comes up; and the engine its OpenVPN double hop hands the servers, port and credentials the API answered to
 // (app.vpnsdk.OpenVpnEngine): it reads what the OpenVPN connection needs of them (both servers, a port, a user name
@@ -25,19 +25,17 @@ import app.vpnsdk.Ikev2Engine
 import app.vpnsdk.OpenVpnEngine
 import app.vpnsdk.OpenVpnModuleEngine
 import app.vpnsdk.UnbuiltVpnConnection
-import app.vpnsdk.WireGuardEngine
+import app.vpn5.TrafficSnapshot
+import app.vpn5.VpnController
+import app.vpn5.VpnStateListener
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
-import com.wireguard.config.Config
-import com.wireguard.config.Interface
-import com.wireguard.config.Peer
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.VpnState
-import com.velvivia.vpnsdk.domain.value.WireGuardConf
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -48,12 +46,14 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import openvpn.OpenVpnModuleConfig
+import status.VpnStatus
 import vpnstate.ListenVpnStateResult
 
 class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
     takesConfigurations: Boolean = false,
-) : VpnConnection by sdk, WireGuardEngine, Ikev2Engine, OpenVpnEngine, OpenVpnModuleEngine {
+    private val controller: VpnController? = null,
+) : VpnConnection by sdk, Ikev2Engine, OpenVpnEngine, OpenVpnModuleEngine {
     @Volatile
     private var takesConfigurations = takesConfigurations
 
@@ -63,9 +63,6 @@ class TunnelStandIn @JvmOverloads constructor(
     }
 
     private val states = MutableSharedFlow<ListenVpnStateResult>(replay = 1, extraBufferCapacity = 16)
-
-    /** The WireGuard configurations the SDK's connect handed over, as the engine read them. */
-    val configurations = CopyOnWriteArrayList<Config>()
 
     /** The IKEv2 profiles the SDK's connect handed over. */
     val ikev2Profiles = CopyOnWriteArrayList<StrongSwanVpnProfile>()
@@ -78,11 +75,30 @@ class TunnelStandIn @JvmOverloads constructor(
 
     init {
         if (takesConfigurations) {
-            (sdk as UnbuiltVpnConnection).engine = this
-            sdk.ikev2Engine = this
+            (sdk as UnbuiltVpnConnection).ikev2Engine = this
             sdk.openVpnEngine = this
             sdk.openVpnModule = this
         }
+        controller?.addListener(object : VpnStateListener {
+            override fun onDataTransferred(trafficSnapshot: TrafficSnapshot) {
+            }
+
+            // Codes 0 to 4 as ModuleExternalVpnStateGateway maps them; -1 is no state to show.
+            override fun onStateChanged(state: Int, reason: Int) {
+                val message = reason.toString()
+                when (state) {
+                    -1 -> Unit
+                    1 -> report(VpnState.Connecting(message))
+                    2 -> report(VpnState.Connected(message))
+                    3 -> report(VpnState.DisconnectedError(message))
+                    4 -> report(VpnState.PotentialServiceDenial(message))
+                    else -> report(VpnState.Disconnected(message))
+                }
+            }
+
+            override fun onVpnStatus(vpnStatus: VpnStatus) {
+            }
+        })
     }
 
     /** How many connects and disconnects reached the engine. */
@@ -111,23 +127,6 @@ class TunnelStandIn @JvmOverloads constructor(
             report(VpnState.Connecting("connecting"))
             emit(VpnConnection.ConnectToVpnResponse.Success)
         }
-
-    /** The SDK hands over a WireGuard configuration: read as WireGuardConnectionJob builds it, kept, and the tunnel comes up. */
-    override fun connect(conf: WireGuardConf, settings: VpnProtocolSettings.WireGuard) {
-        val peer = Peer.Builder()
-            .parsePublicKey(conf.publicKey)
-            .parseEndpoint(conf.endpoint)
-            .parseAllowedIPs(conf.allowedIps.joinToString(","))
-            .build()
-        val tunnelInterface = Interface.Builder()
-            .parseAddresses(conf.address)
-            .parsePrivateKey(conf.privateKey)
-            .parseDnsServers(conf.dns.joinToString(","))
-            .build()
-        configurations.add(Config.Builder().setInterface(tunnelInterface).addPeer(peer).build())
-        report(VpnState.Connecting("connecting"))
-        report(VpnState.Connected("connected"))
-    }
 
     /** The SDK hands over an IKEv2 profile: what the strongSwan connection needs of it is read, it is kept, and the tunnel comes up. */
     override fun connect(profile: StrongSwanVpnProfile, settings: VpnProtocolSettings.IKEv2) {
@@ -180,6 +179,8 @@ class TunnelStandIn @JvmOverloads constructor(
 
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> = flow {
         disconnects.incrementAndGet()
+        // A tunnel the module runs goes down through it.
+        controller?.disconnect()
         report(VpnState.Disconnected("disconnected"))
         emit(VpnConnection.DisconnectFromVpnResponse.Success)
     }

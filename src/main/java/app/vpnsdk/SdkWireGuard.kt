@@ -7,7 +7,11 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
+import android.content.Context
 import app.vpn.api2.SdkConfiguration
+import app.vpn.gateway.VpnModuleGateway
+import app.vpn.gateway.WireGuardConnectionJob
+import app.vpn5.VpnController
 import app.vpn.gateway.fetchWireGuardConfContinuation
 import app.vpn.gateway.fetchWireGuardMultihopContinuation
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
@@ -21,6 +25,7 @@ import com.velvivia.vpnsdk.domain.value.VpnProtocol
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -31,26 +36,30 @@ import kotlinx.coroutines.flow.flow
  * The SDK's WireGuard connect, as far as the build holds it: the signed-in session's access token, the server of the
  * request, the device id (DnsListRepository) and the stored API configuration go into the WireGuard API's
  * configuration call (fetchWireGuardConfContinuation, on [wireGuardEndpoint] at [moduleHolder]'s WireGuardApi), and
- * the configuration it answers goes to the tunnel engine. The server takes WireGuard: for an automatic connect (the
+ * the configuration it answers goes to the VPN module: the module's job (WireGuardConnectionJob) builds the module's
+ * WireGuard configuration from it, the module's controller ([module]) connects with it and the SDK's monitor service
+ * starts; this connect is the module gateway the job takes. The server takes WireGuard: for an automatic connect (the
  * nearest location) it is the best server of the SDK's load balancer ([bestServers], app/account/LoadBalancer), else a
  * stored one of the requested city or country that is not in maintenance (LocationRequestToLocationDomainInteractor
  * and connection support, app/multihop createConnection, are not part of the build). A double hop
  * (MultihopConnection.Enabled) asks the API's double-hop call instead
  * (fetchWireGuardMultihopContinuation, on [sdkEndpoint] at [moduleHolder]'s VPN API) for the entry city (that of the
  * request's server) and the exit city (of the double hop's request), and the configuration of the tunnel to the
- * entry server it answers goes to the engine.
+ * entry server it answers goes to the module.
  */
 class SdkWireGuard(
     val wireGuardEndpoint: WireGuardEndpoint,
-    val moduleHolder: SdkConfiguration,
+    override val moduleHolder: SdkConfiguration,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
     private val deviceIds: DnsListRepository,
     private val apiConfigurations: ApiConfigurationRepository,
     val sdkEndpoint: SdkEndpoint,
-) {
-    fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard, engine: WireGuardEngine): Flow<ConnectToVpnResponse> = flow {
+    override val context: Context,
+    override val module: VpnController,
+) : VpnModuleGateway {
+    fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val server = server(request) ?: return@flow emit(serverNotFound(request))
@@ -63,15 +72,24 @@ class SdkWireGuard(
             val hop = flow<MultihopVpnProtocolSettings.WireGuard> {
                 fetchWireGuardMultihopContinuation(this@SdkWireGuard, session, apiConfiguration, server.city, exitCity, settings.allowLan, deviceId)
             }.first()
-            engine.connect(hop.wireGuardConf, settings)
+            connectModule(hop.wireGuardConf, settings, apiConfiguration)
             return@flow emit(ConnectToVpnResponse.Success)
         }
         val conf = flow<WireGuardConf> {
             fetchWireGuardConfContinuation(this@SdkWireGuard, session.accessToken, apiConfiguration, server, deviceId, settings.allowLan)
         }.first()
-        engine.connect(conf, settings)
+        connectModule(conf, settings, apiConfiguration)
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToWireGuardFailure(it)) }
+
+    /**
+     * The module connects with [conf] (WireGuardConnectionJob), with the DNS servers the settings ask of the API
+     * configuration; the connect then gives the tunnel a second to come up, as createConnection does before its DNS probe.
+     */
+    private suspend fun connectModule(conf: WireGuardConf, settings: VpnProtocolSettings.WireGuard, apiConfiguration: ApiConfiguration) {
+        flow<Unit> { WireGuardConnectionJob(conf, settings, this@SdkWireGuard, apiConfiguration.dnsServers(settings.dns))(this) }.first()
+        delay(1000L)
+    }
 
     /** The city the request names: the one it gives, or that of the stored server it names. */
     private suspend fun city(request: LocationRequest): Location.City? =

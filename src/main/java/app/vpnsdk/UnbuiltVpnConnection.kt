@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
  * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
- * fetches its configuration ([wireGuard]) and hands it to the tunnel engine ([engine]), an IKEv2 connect fetches its
+ * fetches its configuration and hands it to the VPN module ([wireGuard]), an IKEv2 connect fetches its
  * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
  * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]), a single-hop OpenVPN connect builds its
  * configuration ([openVpn]) and hands it to the engine ([openVpnModule]); the engine is not part of the build
@@ -31,10 +31,6 @@ class UnbuiltVpnConnection(
     val ikev2: SdkIkev2,
     val openVpn: SdkOpenVpn,
 ) : VpnConnection {
-    /** The tunnel engine a WireGuard configuration goes to; a stand-in sets it. */
-    @Volatile
-    var engine: WireGuardEngine? = null
-
     /** The tunnel engine an IKEv2 profile goes to; a stand-in sets it. */
     @Volatile
     var ikev2Engine: Ikev2Engine? = null
@@ -53,11 +49,10 @@ class UnbuiltVpnConnection(
 
     override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> {
         OnRestartTriggerCache.remember(request, settings)
-        val engine = engine
         val ikev2Engine = ikev2Engine
         val openVpnEngine = openVpnEngine
         val openVpnModule = openVpnModule
-        return if (settings is VpnProtocolSettings.WireGuard && engine != null) wireGuard.connect(request, settings, engine)
+        return if (settings is VpnProtocolSettings.WireGuard) wireGuard.connect(request, settings)
         else if (settings is VpnProtocolSettings.IKEv2 && ikev2Engine != null) ikev2.connect(request, settings, ikev2Engine)
         else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled && openVpnEngine != null)
             openVpn.connect(request, settings, settings.multihopConnection, openVpnEngine)

@@ -14,6 +14,7 @@ import app.vpn.api2.SdkConfiguration
 import app.vpn.api2.VpnApiConfiguration
 import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
+import app.vpn5.VpnControllerImpl
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
 import com.squareup.moshi.Moshi
@@ -116,10 +117,14 @@ class VpnSdk(
                 .baseUrl(sdkConfiguration.wireGuardApi.host)
                 .build()
                 .create(WireGuardEndpoint::class.java)
+            // The VPN module's controller (SdkComponent's, as ApiProvider makes it) runs a WireGuard connect.
+            val controller = VpnControllerImpl(context)
             val wireGuard = SdkWireGuard(
                 wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, bestServers, servers.deviceIds,
                 servers.apiConfigurations,
                 retrofit.create(SdkEndpoint::class.java),
+                context,
+                controller,
             )
             val ikev2 = SdkIkev2(
                 retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
@@ -130,7 +135,7 @@ class VpnSdk(
                 servers.apiConfigurations,
             )
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
-            val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn), true)
+            val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn), true, controller)
             val sdk = VpnSdk(configuration, connection, account, sessions, SdkEnvironment(sdkConfiguration))
             RefreshNeeded.vpnSdk = sdk
             return SetupResult.Success(sdk)

@@ -43,8 +43,8 @@ public class KillSwitchTest extends BehindGate {
         List<Events> events = new CopyOnWriteArrayList<>();
         VpnApplication.AppAccess.addListener(events::add);
 
-        connect(provider, to("Frankfurt^.^de", "", null, true, OpenVpnPort.P443, false));
-        assertEquals(1, tunnel.getConfigurations().size());
+        connectWhileServicesStart(provider, to("Frankfurt^.^de", "", null, true, OpenVpnPort.P443, false));
+        assertEquals(1, tunnel.getConnects().get());
         assertEquals(Boolean.TRUE, run((scope, continuation) -> WlService.Companion.isKillSwitchEnabled(continuation)));
 
         // Robolectric's device has no VPN interface of its own: while the tunnel is up, the device shows its network.

@@ -49,6 +49,7 @@ public class PublicIpTest extends BehindGate {
         // choice of a free account is the SDK's best server, which the build does not hold).
         WlService.Companion.listenVpnState(session);
         connect(provider, to("Frankfurt^.^de", "", null, false, OpenVpnPort.P443, false));
+        assertTrue(startServices());
         waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
         // The connected state started the view model's IP fetch, which the licence gate refuses: the card keeps its

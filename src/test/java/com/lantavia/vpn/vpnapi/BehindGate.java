@@ -1,12 +1,20 @@
 package com.lantavia.vpn.vpnapi;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import app.vpn3.OpenVpnPort;
 import app.vpn3.VpnProtocol2;
 import app.vpn4.WlService;
 import app.vpnsdk.VpnSdk;
 import autoconnect.OauthTokens;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
+import com.velvivia.vpnsdk.sdk.VpnMonitorService;
+import com.velvivia.wireguard.android.backend.GoBackend;
+import com.velvivia.wireguard.android.segregation.BackendVpnService;
+import com.wireguard.config.Config;
 import java.io.IOException;
+import java.util.concurrent.FutureTask;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,9 +23,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import loopback.VpnApiServer;
 import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 import standins.TunnelStandIn;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests that go on behind the licence gate with the VPN API's stand-in share: a test class extends it to
@@ -52,9 +65,65 @@ public abstract class BehindGate {
                 false, null, null, true, true, port, scramble, false, false);
     }
 
-    /** The provider's connect with those options, which answers no error. */
+    /** The user has allowed the app's VPN: the system has no consent left to ask of them (VpnService.prepare). */
+    public static void allowVpn() {
+        ShadowVpnService.setPrepareResult(null);
+    }
+
+    /** The provider's connect with those options, the app's VPN allowed, which answers no error. */
     public static void connect(WlService provider, ConnectionOptions options) throws InterruptedException {
+        allowVpn();
         assertNull(run((scope, continuation) -> provider.connect(options, continuation)));
+    }
+
+    /**
+     * The system's part in a WireGuard connect that the VPN module runs: the services the module's backend and the SDK
+     * start (BackendVpnService, VpnMonitorService) are made and started as the system makes them, and the main thread
+     * runs what they report; false if the backend's service is not asked for within ten seconds.
+     */
+    public static boolean startServices() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean backend = false;
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started == null) {
+                if (backend) {
+                    return true;
+                }
+                Thread.sleep(20);
+                continue;
+            }
+            String name = started.getComponent() == null ? "" : started.getComponent().getClassName();
+            if (name.equals(BackendVpnService.class.getName())) {
+                Robolectric.buildService(BackendVpnService.class, started).create().startCommand(0, 1);
+                backend = true;
+            } else if (name.equals(VpnMonitorService.class.getName())) {
+                Robolectric.buildService(VpnMonitorService.class, started).create().startCommand(0, 1);
+            }
+        }
+        return backend;
+    }
+
+    /**
+     * The provider's connect with those options, the app's VPN allowed, while the system makes the services it starts
+     * as it asks for them (the tunnel is up before the connect ends); the connect answers no error.
+     */
+    public static void connectWhileServicesStart(WlService provider, ConnectionOptions options) throws Exception {
+        allowVpn();
+        FutureTask<Object> connect = new FutureTask<>(() -> run((scope, continuation) -> provider.connect(options, continuation)));
+        new Thread(connect).start();
+        assertTrue(startServices());
+        for (int i = 0; i < 500 && !connect.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(connect.get());
+    }
+
+    /** The WireGuard configuration the engine's stand-in brought the tunnel up with. */
+    public static Config engineConfig() {
+        return GoBackend.getG().getConfig();
     }
 
     /** A suspending call's answer, waited for. */

@@ -7,16 +7,13 @@ import app.vpnsdk.VpnSdk;
 import autoconnect.OauthTokens;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
-import com.wireguard.config.Config;
 import java.io.IOException;
-import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import loopback.VpnApiServer;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import standins.TunnelStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Behind the licence gate, signed in to the VPN API as VpnApiLoginTest is: an automatic connect (no location chosen,
  * the nearest) runs the SDK's WireGuard connect with the best server of the SDK's load balancer, chosen from the API's
- * server list by the API's geolocation, and the tunnel engine's stand-in gets the configuration of the tunnel to it.
+ * server list by the API's geolocation, and the VPN module brings the tunnel to it up on the Go backend's stand-in.
  */
 @RunWith(ProvidersTestRunner.class)
 public class VpnApiBestServerTest {
@@ -74,18 +71,18 @@ public class VpnApiBestServerTest {
         WlService provider = new WlService();
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> provider.login(new OauthTokens(tokens[0], tokens[1]), continuation)));
-        TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
 
         ConnectionOptions automatic = new ConnectionOptions(null, null, false, null, null,
                 false, false, false, false, null, null, true, true, OpenVpnPort.P443, false, false, false);
+        BehindGate.allowVpn();
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> provider.connect(automatic, continuation)));
 
+        assertTrue(BehindGate.startServices());
         assertTrue(api.calls.toString(), api.calls.contains("GET geolocation"));
         assertEquals(ConnectionState.CONNECTED, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> provider.getVpnState(continuation)));
-        List<Config> configurations = tunnel.getConfigurations();
-        return configurations.get(configurations.size() - 1).getPeers().get(0).getEndpoint().get().toString();
+        return BehindGate.engineConfig().getPeers().get(0).getEndpoint().get().toString();
     }
 
     @AfterClass
