@@ -12,20 +12,21 @@
 // server, and for an EAP profile the user name and password; a profile without them fails the connect), keeps it, and
 // comes up; and the engine its OpenVPN double hop hands the servers, port and credentials the API answered to
 // (app.vpnsdk.OpenVpnEngine): it reads what the OpenVPN connection needs of them (both servers, a port, a user name
-// and password; without them the connect fails), keeps them, and comes up; and the engine its single-hop OpenVPN connect
-// hands the configuration built on the device to (app.vpnsdk.OpenVpnModuleEngine): it writes the OpenVPN configuration
-// as the engine's module does (its own client lines, the server end, then the connect's lines), reads back from that
-// text what the connection needs (a remote host and port, a proto of udp or tcp; a user name and password beside it;
-// without them the connect fails), keeps the text, and comes up. A test that drives the tunnel's states by
+// and password; without them the connect fails), keeps them, and comes up. A single-hop OpenVPN connect runs the VPN
+// module's own code (its controller, OpenVpnModule, VPNModuleOpenVPNService) on the OpenVPN engine's stand-in
+// (openvpn.BaseVpnService); the states the module reports to its controller are reported on the connection flow, as
+// ModuleExternalVpnStateGateway maps them. A test that drives the tunnel's states by
 // hand has it take the provider's connects as done instead (takeConnectsAsDone).
 package standins
 
 import app.vpn.connection.ListenVpnStateFlow
 import app.vpnsdk.Ikev2Engine
 import app.vpnsdk.OpenVpnEngine
-import app.vpnsdk.OpenVpnModuleEngine
 import app.vpnsdk.UnbuiltVpnConnection
 import app.vpnsdk.WireGuardEngine
+import app.vpn5.TrafficSnapshot
+import app.vpn5.VpnController
+import app.vpn5.VpnStateListener
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
 import com.wireguard.config.Config
@@ -47,13 +48,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
-import openvpn.OpenVpnModuleConfig
+import status.VpnStatus
 import vpnstate.ListenVpnStateResult
 
 class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
     takesConfigurations: Boolean = false,
-) : VpnConnection by sdk, WireGuardEngine, Ikev2Engine, OpenVpnEngine, OpenVpnModuleEngine {
+    private val controller: VpnController? = null,
+) : VpnConnection by sdk, WireGuardEngine, Ikev2Engine, OpenVpnEngine {
     @Volatile
     private var takesConfigurations = takesConfigurations
 
@@ -73,16 +75,32 @@ class TunnelStandIn @JvmOverloads constructor(
     /** The OpenVPN double hops the SDK's connect handed over, each with the user name it signs in with. */
     val openVpnHops = CopyOnWriteArrayList<Pair<MultihopVpnProtocolSettings.OpenVpn, String>>()
 
-    /** The OpenVPN configurations the SDK's single-hop connect handed over, as the engine wrote them. */
-    val openVpnConfigs = CopyOnWriteArrayList<String>()
-
     init {
         if (takesConfigurations) {
             (sdk as UnbuiltVpnConnection).engine = this
             sdk.ikev2Engine = this
             sdk.openVpnEngine = this
-            sdk.openVpnModule = this
         }
+        controller?.addListener(object : VpnStateListener {
+            override fun onDataTransferred(trafficSnapshot: TrafficSnapshot) {
+            }
+
+            // Codes 0 to 4 as ModuleExternalVpnStateGateway maps them; -1 is no state to show.
+            override fun onStateChanged(state: Int, reason: Int) {
+                val message = reason.toString()
+                when (state) {
+                    -1 -> Unit
+                    1 -> report(VpnState.Connecting(message))
+                    2 -> report(VpnState.Connected(message))
+                    3 -> report(VpnState.DisconnectedError(message))
+                    4 -> report(VpnState.PotentialServiceDenial(message))
+                    else -> report(VpnState.Disconnected(message))
+                }
+            }
+
+            override fun onVpnStatus(vpnStatus: VpnStatus) {
+            }
+        })
     }
 
     /** How many connects and disconnects reached the engine. */
@@ -150,36 +168,10 @@ class TunnelStandIn @JvmOverloads constructor(
         report(VpnState.Connected("connected"))
     }
 
-    /** The SDK hands over a single-hop OpenVPN configuration: written as the engine's module writes it, read back, kept, and the tunnel comes up. */
-    override fun connect(config: OpenVpnModuleConfig) {
-        val server = config.vpnConfig
-        val text = listOf(
-            "client",
-            "dev tun",
-            "proto ${server.protocol.value}",
-            "remote ${server.remoteHost} ${server.remotePort}",
-            "nobind",
-            "persist-key",
-            "persist-tun",
-            "remote-cert-tls server",
-            "cipher ${server.cipher}",
-            "auth-user-pass",
-        ).joinToString("") { "$it\n" } + config.configBuilder.build()
-        // An option per line: its name, then its arguments; comments and blank lines are no options.
-        val options = text.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") && !it.startsWith(";") }
-            .map { it.split(Regex("\\s+")) }
-        val remote = requireNotNull(options.lastOrNull { it[0] == "remote" }) { "No OpenVPN remote" }
-        require(remote.size >= 3 && remote[1].isNotBlank() && remote[2].toIntOrNull() in 1..65535) { "No OpenVPN server or port" }
-        require(options.lastOrNull { it[0] == "proto" }?.getOrNull(1) in setOf("udp", "tcp")) { "No OpenVPN proto" }
-        require(options.any { it[0] == "auth-user-pass" }) { "No OpenVPN sign-in" }
-        require(config.credentials.username.isNotBlank() && config.credentials.password.isNotBlank()) { "No OpenVPN credentials" }
-        openVpnConfigs.add(text)
-        report(VpnState.Connecting("connecting"))
-        report(VpnState.Connected("connected"))
-    }
-
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> = flow {
         disconnects.incrementAndGet()
+        // A tunnel the module runs goes down through it.
+        controller?.disconnect()
         report(VpnState.Disconnected("disconnected"))
         emit(VpnConnection.DisconnectFromVpnResponse.Success)
     }

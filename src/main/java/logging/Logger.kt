@@ -61,6 +61,12 @@ object Logger {
             Timber.tag(TAG).i("%s", message)
         }
 
+        /** A format and its arguments (the OpenVPN module's service logs the tunnel's MTU). */
+        @JvmStatic
+        fun log(format: String, vararg args: Any?) {
+            Timber.tag(TAG).i(format, *args)
+        }
+
         @JvmStatic
         fun info(message: String) {
             Timber.tag(TAG).i("%s", message)

@@ -94,4 +94,17 @@ public final class LogKt {
     public static void logWarning(String message, Object... args) {
         warn(message, args);
     }
+
+    /** The names the VPN module's Java code logs by: [debug], [info], [errorWithThrowable]. */
+    public static void logDebug(String message, Object... args) {
+        debug(message, args);
+    }
+
+    public static void logInfo(String message, Object... args) {
+        info(message, args);
+    }
+
+    public static void logErrorThrowable(Throwable throwable, String message, Object... args) {
+        errorWithThrowable(throwable, message, args);
+    }
 }

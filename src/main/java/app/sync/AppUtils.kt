@@ -113,6 +113,7 @@ class AppUtils(val kind: Int) : ValueSource {
             }
         }
 
+        @JvmStatic
         fun getPreferences(context: Context): SharedPreferences {
             val packageName = context.packageName
             // Mode 4 is Context.MODE_MULTI_PROCESS. The name matches the default preferences file

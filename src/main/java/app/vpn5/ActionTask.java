@@ -3,7 +3,7 @@ package app.vpn5;
 import android.content.ComponentName;
 import android.util.Log;
 
-import androidx.core.app.ActivityRecreator;
+import compat.ActivityRecreator;
 
 import java.lang.reflect.Method;
 

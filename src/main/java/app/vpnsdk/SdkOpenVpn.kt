@@ -8,6 +8,7 @@ import app.datastore.UserSessionRepository
 import app.vpn.api2.SdkConfiguration
 import app.vpn.gateway.OpenVpnConnectionJob
 import app.vpn.gateway.fetchOpenVpnMultihopSettings
+import app.vpn5.VpnController
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
@@ -35,7 +36,8 @@ import kotlinx.coroutines.flow.flow
  * A single-hop connect builds its configuration on the device: for the server of the request that takes OpenVPN (for
  * an automatic connect the best server of the SDK's load balancer, [bestServers], else a stored one),
  * OpenVpnConnectionJob hands the server, the settings (port, transport, scramble), the session's VPN credentials and
- * DnsListInteractor's DNS servers (as SdkIkev2 picks them) to the tunnel engine through [OpenVpnModuleGateway].
+ * DnsListInteractor's DNS servers (as SdkIkev2 picks them) to the VPN module's controller through
+ * [OpenVpnModuleGateway], which runs the OpenVPN module (OpenVpnModule) on it.
  */
 class SdkOpenVpn(
     val sdkEndpoint: SdkEndpoint,
@@ -67,7 +69,7 @@ class SdkOpenVpn(
     fun connect(
         request: LocationRequest,
         settings: VpnProtocolSettings.OpenVpn,
-        engine: OpenVpnModuleEngine,
+        module: VpnController,
     ): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
@@ -76,7 +78,7 @@ class SdkOpenVpn(
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val dnsServers = apiConfiguration.dnsServers(settings.dns)
         flow<Unit> {
-            OpenVpnConnectionJob(settings, server, OpenVpnModuleGateway(engine, config), credentials, dnsServers)(this)
+            OpenVpnConnectionJob(settings, server, OpenVpnModuleGateway(module, config), credentials, dnsServers)(this)
         }.collect()
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }

@@ -3,6 +3,7 @@ package app.vpnsdk
 import app.location.LocationLookup
 import app.vpn.connection.GeoLocationMapper
 import app.vpn.connection.ListenVpnStateFlow
+import app.vpn5.VpnController
 import com.velvivia.vpnsdk.domain.value.FindServerOptions
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.flowOf
  * fetches its configuration ([wireGuard]) and hands it to the tunnel engine ([engine]), an IKEv2 connect fetches its
  * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
  * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]), a single-hop OpenVPN connect builds its
- * configuration ([openVpn]) and hands it to the engine ([openVpnModule]); the engine is not part of the build
+ * configuration ([openVpn]) and hands it to the VPN module's controller ([openVpnModule]); the engine is not part of the build
  * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
  * not be done.
  */
@@ -42,9 +43,9 @@ class UnbuiltVpnConnection(
     @Volatile
     var openVpnEngine: OpenVpnEngine? = null
 
-    /** The tunnel engine a single-hop OpenVPN configuration goes to; a stand-in sets it. */
+    /** The VPN module's controller a single-hop OpenVPN configuration goes to; the SDK's setup sets it. */
     @Volatile
-    var openVpnModule: OpenVpnModuleEngine? = null
+    var openVpnModule: VpnController? = null
 
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 

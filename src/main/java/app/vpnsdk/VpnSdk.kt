@@ -14,6 +14,7 @@ import app.vpn.api2.SdkConfiguration
 import app.vpn.api2.VpnApiConfiguration
 import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
+import app.vpn5.VpnControllerImpl
 import app.vpnsdk.config.VpnSdkConfiguration
 import com.squareup.moshi.Moshi
 import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
@@ -124,8 +125,12 @@ class VpnSdk(
                 retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
                 servers.apiConfigurations,
             )
+            // The VPN module's controller (SdkComponent's, as ApiProvider makes it) runs a single-hop OpenVPN connect.
+            val controller = VpnControllerImpl(context)
+            val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn)
+            tunnel.openVpnModule = controller
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
-            val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn), true)
+            val connection = TunnelStandIn(tunnel, true, controller)
             return SetupResult.Success(VpnSdk(configuration, connection, account, sessions))
         }
     }

@@ -6,7 +6,7 @@ import openvpn.VpnStatus;
 
 import properties.ObservableProperty;
 
-import reflect.types.PropertyAccessor;
+import kotlin.reflect.KProperty;
 
 /**
  * Boolean property that starts false. Setting it true registers the module's callbacks with
@@ -21,7 +21,7 @@ public final class ConnectionStateDelegate extends ObservableProperty {
     }
 
     @Override
-    public final void afterChange(PropertyAccessor property, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter("property", property);
         boolean enabled = (Boolean) newValue;
         ((Boolean) oldValue).getClass();

@@ -5,7 +5,7 @@ import files.FileHelper;
 import kotlin.jvm.internal.Reflection;
 import Fb.m_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import Mb.l;
+import kotlin.reflect.KProperty1;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -28,9 +28,9 @@ import vpnbase.VpnProfile;
 import vpncore.ConfigFiles;
 import vpncore.ProfileManager;
 import vpncore.RemoteServer;
-import vpncore.RemoteVpnService;
-import vpncore.VpnServiceCallback;
-import vpncore.VpnStatus;
+import openvpn.RemoteVpnService;
+import openvpn.VpnServiceCallback;
+import openvpn.VpnStatus;
 
 import app.logging.LogKt;
 import app.sync.AppUtils;
@@ -63,12 +63,12 @@ import app.notification.config.ParcelableNotificationConfiguration;
 import app.network2.ConnectivityMonitor;
 import app.network2.NetworkObserver;
 
-import auth.Authentication;
+import auth.VpnAuthentication;
 
 import qb.B_2;
 
-import config.OpenVpnConfigBuilder;
-import config.VpnConfig;
+import openvpn.OpenVpnConfigBuilder;
+import openvpn.VpnConfig;
 
 import vpnprofile.VpnProfileSettings;
 
@@ -80,7 +80,7 @@ import vpnprofile.VpnProfileSettings;
 public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
     public final Context appContext;
     public final VpnConfig vpnConfig;
-    public final Authentication.VpnCredentials credentials;
+    public final VpnAuthentication.VpnCredentials credentials;
     public final VpnControllerImpl listener;
     public final NetworkObserver networkStateProvider;
     public final ParcelableNotificationConfiguration notificationInfo;
@@ -110,7 +110,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
      * Builds one fixed profile per module. The UUID is random, so every instance gets a new
      * profile id.
      */
-    public OpenVpnModule(final Context context, final VpnConfig vpnCfg, final Authentication.VpnCredentials authCli, final VpnControllerImpl listener, final NetworkObserver networkStateProvider, final ParcelableNotificationConfiguration primaryNotificationSettings, final ParcelableNotificationConfiguration secondaryNotificationSettings, final OpenVpnConfigBuilder configBuilder) {
+    public OpenVpnModule(final Context context, final VpnConfig vpnCfg, final VpnAuthentication.VpnCredentials authCli, final VpnControllerImpl listener, final NetworkObserver networkStateProvider, final ParcelableNotificationConfiguration primaryNotificationSettings, final ParcelableNotificationConfiguration secondaryNotificationSettings, final OpenVpnConfigBuilder configBuilder) {
         m_2.f("context", context);
         final List<String> routes = vpnCfg.routes;
         m_2.f("networkStateProvider", networkStateProvider);
@@ -546,11 +546,11 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
     /**
      * Holds a single delegate for isListening, used at index 0 by connect and disconnect.
      */
-    public static final l<Object>[] propertyDelegates;
+    public static final KProperty1<?, ?>[] propertyDelegates;
 
     static {
         final String propertyName = "isListening";
         final String getterSignature = "isListening()Z";
-        propertyDelegates = new l[] { Reflection.property1(new PropertyReference1Impl(OpenVpnModule.class, propertyName, getterSignature, 0)) };
+        propertyDelegates = new KProperty1[] { Reflection.property1(new PropertyReference1Impl(OpenVpnModule.class, propertyName, getterSignature, 0)) };
     }
 }

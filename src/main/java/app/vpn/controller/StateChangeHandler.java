@@ -28,7 +28,7 @@ public final class StateChangeHandler extends ByteCountForwarder {
         // A failure to parse or notify is swallowed here, so the listener may miss this change.
         try {
             openVpnState = DispatcherProvider.parse(vpnStatus);
-            this.listener.notifyStateChanged(openVpnState.state, openVpnState.detailedState);
+            this.vpnController.notifyStateChanged(openVpnState.state, openVpnState.detailedState);
         } catch (Exception ignored) {
         }
         // This is parsed again outside the try, so the module state still updates after a notify
@@ -38,7 +38,7 @@ public final class StateChangeHandler extends ByteCountForwarder {
         int state = this$0.state;
         // Only states 0 and 3 delete the files. All other states leave them in place.
         if (state == 0 || state == 3) {
-            FileHelper.deleteFile(this$0.statusFilePath);
+            FileHelper.deleteFile(this$0.passwordFilePath);
             FileHelper.deleteFile(this$0.credentialsFilePath);
         }
     }

@@ -20,7 +20,7 @@ public final class StringResultCallback implements VpnStatus.ResultCallback {
     @Override
     public final void onResult(ContextStringProvider result) {
         OpenVpnModule module = this.this$0;
-        VpnControllerImpl vpnController = module.vpnController;
+        VpnControllerImpl vpnController = module.listener;
         // The text is resolved with the module's application context, not a caller-supplied one.
         String text = result.getString(module.appContext);
         vpnController.notifyVpnStatus(new VpnStatusEvent(text));

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
-import app.R
+import com.lantavia.vpn.R
 import app.dns.DnsLogger
 import app.vpn.connection.BaseVpnCallback
 import app.vpn.connection.Interceptor
@@ -78,7 +78,7 @@ class NetworkChangeHandler(
 
             handler.post(disconnectRunnable)
 
-            val vpnConnection = vpnService.service
+            val vpnConnection = vpnService.getService()
             vpnConnection.stop()
             // Drops the pending callback so it cannot run after the stop.
             vpnConnection.handler.removeCallbacks(vpnConnection.pendingCallback)

@@ -2,14 +2,17 @@ package com.lantavia.vpn.vpnapi;
 
 import app.vpn3.ConnectionState;
 import app.vpn4.WlService;
+import com.cyvano.vpn.module.openvpn.api.service.VPNModuleOpenVPNService;
 import com.lantavia.vpn.AppPreferences;
+import com.lantavia.vpn.EngineServices;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import openvpn.BaseVpnService;
 import org.junit.runner.RunWith;
-import standins.TunnelStandIn;
+import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,15 +20,16 @@ import static org.junit.Assert.assertTrue;
 /**
  * Behind the licence gate, signed in to the VPN API as VpnApiOpenVpnTest is: with OpenVPN over TCP, a port and the
  * scramble switch stored as the protocol settings store them, the provider's single-hop connect to a city builds the
- * OpenVPN configuration on the device (OpenVpnConnectionJob) and hands it to the tunnel engine's stand-in the SDK's
- * setup installed; the tunnel comes up.
+ * OpenVPN configuration on the device (OpenVpnConnectionJob) and hands it to the VPN module's controller, whose OpenVPN
+ * module writes it out, binds and starts its service (VPNModuleOpenVPNService) on the OpenVPN engine's stand-in, which
+ * reads it; the tunnel comes up as the module reports it.
  */
 @RunWith(ProvidersTestRunner.class)
 public class VpnApiOpenVpnSingleTest extends BehindGate {
     @Test
     public void tcpScrambledConnectBuildsConfigurationAndComesUp() throws Exception {
         WlService provider = signIn(new WlService());
-        TunnelStandIn tunnel = tunnel();
+        ServiceController<VPNModuleOpenVPNService> service = EngineServices.openVpn();
 
         AppPreferences.sharedPreferences.edit().putString("PREF_VPN_PROTOCOL", "OpenVPN_TCP")
                 .putInt("PREF_PORT_OPENVPN", 8080).putBoolean("PREF_SCRAMBLE_OPENVPN", true).apply();
@@ -33,9 +37,10 @@ public class VpnApiOpenVpnSingleTest extends BehindGate {
                 AppPreferences.INSTANCE.buildConnectionOptions(false, continuation));
         connect(provider, to("Amsterdam^.^nl", "", stored.getSelectedProtocol(), false, stored.getOpenVpnPort(),
                 stored.getScramble()));
+        assertTrue(EngineServices.awaitStart(service));
 
         assertEquals(ConnectionState.CONNECTED, run((scope, continuation) -> provider.getVpnState(continuation)));
-        List<String> config = Arrays.asList(tunnel.getOpenVpnConfigs().get(0).split("\n"));
+        List<String> config = Arrays.asList(BaseVpnService.configurations.get(BaseVpnService.configurations.size() - 1).split("\n"));
         // A stored Amsterdam server's address; with scramble on, the scramble port replaces the one picked.
         assertTrue(String.join("\n", config), config.contains("remote 127.0.0.11 3074"));
         assertTrue(String.join("\n", config), config.contains("proto tcp"));

@@ -1,5 +1,6 @@
 // Stand-in for R8's merged facade com.google.android.gms.internal.measurement.a2_2 (Compose resource, color and
-// geometry helpers): each member hands on to the real library function.
+// geometry helpers): each member hands on to the real library function; l is the OpenVPN module's (OpenVpnModule)
+// inline block of its configuration: the text between <name> and </name> lines.
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +52,12 @@ public final class a2_2 {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
+    }
+
+    /** builder gets <name>, the text, </name> */
+    public static void l(openvpn.OpenVpnConfigBuilder builder, String name, String text) {
+        builder.add("<" + name + ">");
+        builder.add(text);
+        builder.add("</" + name + ">");
     }
 }

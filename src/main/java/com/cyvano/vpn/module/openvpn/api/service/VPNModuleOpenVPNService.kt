@@ -19,7 +19,7 @@ import openvpn.RemoteVpnService
 import openvpn.TunnelState
 import openvpn.VpnServiceCallback
 import openvpn.VpnStatus
-import profile.VpnProfileSettings
+import vpnprofile.VpnProfileSettings
 
 /**
  * Bound service that keeps the RemoteVpnService and notification that callers hand it, and posts
