@@ -2,7 +2,8 @@
 // IOpenVPNServiceInternalNotification), which no registry serves: the VPN module takes the engine's service from it
 // (getService) and hands it the notification of the running tunnel (showNotification; setNotification is the
 // module's name for it). A binder of this process answers with itself (queryLocalInterface); a binder of another
-// process would be reached through the proxy, which this build has no engine process for.
+// process would be reached through the proxy, which this build has no engine process for. The module knows it as
+// vpncore.VpnServiceCallback, which the stub and proxy implement.
 package openvpn;
 
 import android.app.Notification;
@@ -20,7 +21,7 @@ public interface VpnServiceCallback extends IInterface {
         showNotification(notificationId, notification);
     }
 
-    abstract class VpnServiceCallbackStub extends Binder implements VpnServiceCallback {
+    abstract class VpnServiceCallbackStub extends Binder implements vpncore.VpnServiceCallback {
         public static final int transactionCode = IBinder.FIRST_CALL_TRANSACTION;
 
         @Override
@@ -28,7 +29,7 @@ public interface VpnServiceCallback extends IInterface {
             return this;
         }
 
-        public static final class VpnServiceCallbackProxy implements VpnServiceCallback {
+        public static final class VpnServiceCallbackProxy implements vpncore.VpnServiceCallback {
             public IBinder mRemote;
 
             @Override

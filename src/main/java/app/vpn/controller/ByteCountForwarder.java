@@ -1,6 +1,6 @@
 package app.vpn.controller;
 
-import openvpn.VpnStatus;
+import vpncore.VpnStatus;
 
 import app.vpn5.TrafficSnapshot;
 import app.vpn5.VpnControllerImpl;

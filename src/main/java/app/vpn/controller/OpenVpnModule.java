@@ -28,9 +28,9 @@ import vpnbase.VpnProfile;
 import vpncore.ConfigFiles;
 import vpncore.ProfileManager;
 import vpncore.RemoteServer;
-import openvpn.RemoteVpnService;
-import openvpn.VpnServiceCallback;
-import openvpn.VpnStatus;
+import vpncore.RemoteVpnService;
+import vpncore.VpnServiceCallback;
+import vpncore.VpnStatus;
 
 import app.logging.LogKt;
 import app.sync.AppUtils;

@@ -15,14 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Behind the licence gate, signed in to the VPN API as VpnApiOpenVpnTest is: with OpenVPN over TCP, a port and the
  * scramble switch stored as the protocol settings store them, the provider's single-hop connect to a city builds the
  * OpenVPN configuration on the device (OpenVpnConnectionJob) and hands it to the VPN module's controller, whose OpenVPN
  * module writes it out, binds and starts its service (VPNModuleOpenVPNService) on the OpenVPN engine's stand-in, which
- * reads it; the tunnel comes up as the module reports it.
+ * reads it; the tunnel comes up as the module reports it, and a disconnect stops it through the module.
  */
 @RunWith(ProvidersTestRunner.class)
 public class VpnApiOpenVpnSingleTest extends BehindGate {
@@ -45,5 +47,9 @@ public class VpnApiOpenVpnSingleTest extends BehindGate {
         assertTrue(String.join("\n", config), config.contains("remote 127.0.0.11 3074"));
         assertTrue(String.join("\n", config), config.contains("proto tcp"));
         assertTrue(String.join("\n", config), config.stream().anyMatch(line -> line.startsWith("scramble ")));
+
+        // The disconnect goes back the same way: the module stops the engine's service.
+        assertNull(run((scope, continuation) -> provider.disconnect(continuation)));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 }
