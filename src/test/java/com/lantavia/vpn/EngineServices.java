@@ -28,6 +28,8 @@ public final class EngineServices {
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, VPNModuleOpenVPNService.class).setAction("de.blinkt.openvpn.START_SERVICE");
         binds.add(bind);
+        // As on a device, an unbind does not call the connection's onServiceDisconnected (only a service's crash does).
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         ServiceController<VPNModuleOpenVPNService> service = Robolectric.buildService(VPNModuleOpenVPNService.class, bind)
                 .create();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
