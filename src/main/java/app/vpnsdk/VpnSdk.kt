@@ -134,8 +134,11 @@ class VpnSdk(
                 retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
                 servers.apiConfigurations,
             )
+            // The same controller runs a single-hop OpenVPN connect.
+            val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn)
+            tunnel.openVpnModule = controller
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
-            val connection = TunnelStandIn(UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn), true, controller)
+            val connection = TunnelStandIn(tunnel, true, controller)
             val sdk = VpnSdk(configuration, connection, account, sessions, SdkEnvironment(sdkConfiguration))
             RefreshNeeded.vpnSdk = sdk
             return SetupResult.Success(sdk)
