@@ -25,13 +25,13 @@ public final class FooterContent implements kotlin.jvm.functions.Function3 {
 
     public final Object k(Object informativeScope, Object composer, Object intValue) {
         androidx.compose.foundation.layout.BoxScope informativeScope2 = (androidx.compose.foundation.layout.BoxScope) informativeScope;
-        Composer composer3 = (Composer) composer;
+        X.k_2 composer3 = X.k_2.of((Composer) composer);
         int intValue2 = (int) intValue;
 
         Fb.m_2.f("$this$CompanyInformativeScreen", informativeScope2);
 
-        if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
-            composer3.skipToGroupEnd();
+        if ((intValue2 & 17) == 16 && composer3.s()) {
+            composer3.u();
         } else {
             SnackbarKt.SnackbarHostPlain(this.info.snackbarHostState, androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), composer3, 48);
         }

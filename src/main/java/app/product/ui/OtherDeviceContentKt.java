@@ -103,7 +103,7 @@ public final class OtherDeviceContentKt {
                 | (composerImpl.changedInstance(byteArray) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onShareButtonClicked) ? 131072 : 65536)
                 | (composerImpl.changed(url) ? 1048576 : 524288) | 0xc00000
-                | (composerImpl.changed(isExpanded) ? 67108864 : 33554432);
+                | (composerImpl.changedFlag(isExpanded) ? 67108864 : 33554432);
         // The snackbar state's change bits go in the top slot (bits 28-30); onCopy's bits do not
         // fit in this int and go in dirty1.
         int dirty = (composerImpl.changed(snackbarHostState) ? 536870912 : 268435456) | changedFlags;
@@ -136,8 +136,8 @@ public final class OtherDeviceContentKt {
             Arrangements.Vertical top = Arrangements.top;
             BiasAlignment.Horizontal start = Alignments.ComposeLayoutKeys.start;
             MeasurePolicy columnPolicy = BoxMeasureHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNode.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeOps.constructor;
@@ -189,8 +189,8 @@ public final class OtherDeviceContentKt {
                 boxAlignment = center;
             }
             LayoutMeasurePolicy boxPolicy = BoxHelperFun.boxMeasurePolicy(boxAlignment, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -209,8 +209,8 @@ public final class OtherDeviceContentKt {
             BiasAlignment.Horizontal contentAlignment = isExpanded ? start : Alignments.ComposeLayoutKeys.centerHorizontally;
             Modifier contentModifier = ComposeHelpers.stateModifier(emptyModifier, state);
             MeasurePolicy contentPolicy = BoxMeasureHelper.columnMeasurePolicy(contentArrangement, contentAlignment, composerImpl, 0);
-            int contentKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int contentKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -252,8 +252,8 @@ public final class OtherDeviceContentKt {
                 composerImpl.startReplaceGroup(-934025838);
                 Modifier imageModifier = SizeKt.size(emptyModifier, 312, 192);
                 LayoutMeasurePolicy imageBoxPolicy = BoxHelperFun.boxMeasurePolicy(center, false);
-                int imageKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int imageKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap imageLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -350,8 +350,8 @@ public final class OtherDeviceContentKt {
             // Fills the padded box and aligns to bottom centre, so snackbars overlay the content
             // rather than push it.
             LayoutMeasurePolicy snackbarBoxPolicy = BoxHelperFun.boxMeasurePolicy(Alignments.ComposeLayoutKeys.bottomCenter, false);
-            int snackbarKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap snackbarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int snackbarKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap snackbarLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier snackbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

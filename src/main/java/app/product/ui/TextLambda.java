@@ -21,10 +21,10 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object T(Object obj, Object obj2) {
-        Composer $composer;
-        $composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        X.k_2 $composer;
+        $composer = X.k_2.of((Composer) obj);
+        if ((((Integer) obj2).intValue() & 3) == 2 && $composer.s()) {
+            $composer.u();
         } else {
             String text = a2_2.A(2131952106, $composer);
             androidx.compose.ui.text.TextStyle textStyle = S0.TextStyleFactory.create(r0.v_2.b(O0.c_2.a(2131100632, $composer), 0.9F), 0L, null, null, 0L, 1, 0L, 16744446);
