@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 import androidx.compose.runtime.State;
 
 import adblocker.viewmodel.BlockedHosts;
@@ -47,21 +48,21 @@ public final class ChartRangeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        Composer composer = (Composer) invoke;
-        if ((((Integer) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+        ComposeContext composer = ComposeContext.of((Composer) invoke);
+        if ((((Integer) obj).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Pair pair = this.visibleState;
             boolean visible = (Boolean) pair.getFirst();
             if (!visible) {
-                composer.startReplaceGroup(-1931957636);
+                composer.startGroup(-1931957636);
                 DashboardCardsKt.actionButton(0, this.onClick, composer, null, this.compact);
-                composer.endReplaceGroup();
+                composer.endGroup();
                 return Unit.INSTANCE;
             }
             // This group is empty. Its start and end calls must stay paired.
-            composer.startReplaceGroup(-1939721989);
-            composer.endReplaceGroup();
+            composer.startGroup(-1939721989);
+            composer.endGroup();
             // Each field reads the state's current value on its own.
             BlockedHosts monthBlocked = ((DashboardUIState) this.stateHolder.getValue()).monthBlocked;
             long lastMonthBlocked = ((DashboardUIState) this.stateHolder.getValue()).lastMonthBlocked;
@@ -73,17 +74,17 @@ public final class ChartRangeLambda implements Function2 {
             if (this.showLabel) {
                 // Each branch group key must stay distinct so slots do not mix when the selection
                 // changes.
-                composer.startReplaceGroup(76249821);
+                composer.startGroup(76249821);
                 selection = new Triple<>(monthBlocked, lastMonthBlocked, new Pair<>(a2_2.A(2131951724, composer), a2_2.A(2131951723, composer)));
-                composer.endReplaceGroup();
+                composer.endGroup();
             } else if (this.showValue) {
-                composer.startReplaceGroup(76261971);
+                composer.startGroup(76261971);
                 selection = new Triple<>(todayBlocked, previousDayBlocked, new Pair<>(a2_2.A(2131951722, composer), a2_2.A(2131951721, composer)));
-                composer.endReplaceGroup();
+                composer.endGroup();
             } else {
-                composer.startReplaceGroup(76273529);
+                composer.startGroup(76273529);
                 selection = new Triple<>(weekBlocked, lastWeekBlocked, new Pair<>(a2_2.A(2131951726, composer), a2_2.A(2131951725, composer)));
-                composer.endReplaceGroup();
+                composer.endGroup();
             }
             BlockedHosts hosts = (BlockedHosts) selection.getFirst();
             long total = ((Number) selection.getSecond()).longValue();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 
 public final class OffsetBarLambda implements Function2 {
     public final long baseline;
@@ -38,8 +39,8 @@ public final class OffsetBarLambda implements Function2 {
     @Override
     public final Object invoke(Object invoke, Object obj) {
         Long offset;
-        Composer composer = (Composer) invoke;
-        if ((((Integer) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+        ComposeContext composer = ComposeContext.of((Composer) invoke);
+        if ((((Integer) obj).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Pair pair = this.offsetRange;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 
 import support.ComposeStateReader;
 
@@ -50,8 +51,8 @@ public final class ProgressChartLambda implements Function2 {
         Pair pair = this.values;
         Object second = pair.getSecond();
         Object first = pair.getFirst();
-        Composer composer = (Composer) invoke;
-        if ((((Integer) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+        ComposeContext composer = ComposeContext.of((Composer) invoke);
+        if ((((Integer) obj).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long sum = 0L;
@@ -59,19 +60,19 @@ public final class ProgressChartLambda implements Function2 {
             if (this.animated) {
                 // Each branch has its own group key so composition slots stay apart when the
                 // branch changes. The keys must stay distinct.
-                composer.startReplaceGroup(-1464751459);
+                composer.startGroup(-1464751459);
                 // A null result becomes 0 before it is wrapped.
                 Long value = (Long) ListLookups.elementOrNull((List) ((Triple) first).getFirst());
                 selection = new Triple<>(ComposeStateReader.toList(value != null ? value.longValue() : 0L), ((Triple) second).getThird(), new Pair<>(a2_2.A(2131951979, composer), a2_2.A(2131951978, composer)));
-                composer.endReplaceGroup();
+                composer.endGroup();
             } else if (this.vertical) {
-                composer.startReplaceGroup(-1464736920);
+                composer.startGroup(-1464736920);
                 selection = new Triple<>(((Triple) first).getSecond(), ((Triple) second).getSecond(), new Pair<>(a2_2.A(2131951981, composer), a2_2.A(2131951980, composer)));
-                composer.endReplaceGroup();
+                composer.endGroup();
             } else {
-                composer.startReplaceGroup(-1464723196);
+                composer.startGroup(-1464723196);
                 selection = new Triple<>(((Triple) first).getFirst(), ((Triple) second).getFirst(), new Pair<>(a2_2.A(2131951983, composer), a2_2.A(2131951982, composer)));
-                composer.endReplaceGroup();
+                composer.endGroup();
             }
             List list = (List) selection.getFirst();
             long total = ((Number) selection.getSecond()).longValue();

@@ -1,6 +1,7 @@
 package app.dashboard.ui;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 
 import app.dashboard2.ActionButtons;
 
@@ -24,20 +25,20 @@ public final class VisibilityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        Composer composer = (Composer) invoke;
-        if ((((Integer) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+        ComposeContext composer = ComposeContext.of((Composer) invoke);
+        if ((((Integer) obj).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Triple triple = this.pair;
             if (((Boolean) triple.getFirst()).booleanValue()) {
                 // The two group keys keep the buttons' slots apart. They must stay distinct.
-                composer.startReplaceGroup(1150873369);
+                composer.startGroup(1150873369);
                 ActionButtons.ToggleActionButton(0, (Function0) triple.getThird(), composer, null, this.isVisible);
-                composer.endReplaceGroup();
+                composer.endGroup();
             } else {
-                composer.startReplaceGroup(1151065910);
+                composer.startGroup(1151065910);
                 ActionButtons.IconActionButton(0, (Function0) triple.getSecond(), composer, null, this.isVisible);
-                composer.endReplaceGroup();
+                composer.endGroup();
             }
         }
         return Unit.INSTANCE;
