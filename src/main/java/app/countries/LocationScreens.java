@@ -454,8 +454,8 @@ public final class LocationScreens {
         }
     }
 
-    public static final void UpgradeButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
-        X.l impl = X.k_2.of(composer).p(2052675242);
+    public static final void UpgradeButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, X.k_2 composer, int changed) {
+        X.l impl = composer.p(2052675242);
         int dirty = (impl.l(onClick) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && impl.s()) {
             impl.u();
@@ -471,8 +471,8 @@ public final class LocationScreens {
         }
     }
 
-    public static final void NoResults(kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onLocationClick, Composer composer, int changed) {
-        X.l impl = X.k_2.of(composer).p(-873200116);
+    public static final void NoResults(kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onLocationClick, X.k_2 composer, int changed) {
+        X.l impl = composer.p(-873200116);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.l(onLocationClick) ? 4 : 2) | changed;
@@ -518,9 +518,9 @@ public final class LocationScreens {
     }
 
     public static final void InformativeContent(boolean visible, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.Triple<Integer, String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>> contentPair,
-            String title, List<String> messages, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, kotlin.Unit> extraContent, Composer composer,
+            String title, List<String> messages, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, kotlin.Unit> extraContent, X.k_2 composer,
             int changed, int defaults) {
-        X.l impl = X.k_2.of(composer).p(-1345854384);
+        X.l impl = composer.p(-1345854384);
         int dirty = changed | (impl.c(visible) ? 4 : 2) | (impl.l(onClick) ? 32 : 16);
         int contentPairDefault = defaults & 4;
         kotlin.Triple currentContentPair;
@@ -619,8 +619,8 @@ public final class LocationScreens {
         }
     }
 
-    public static final void LocationRow(VirtualLocation virtualLocation, kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, Composer composer, int changed) {
-        X.l impl = X.k_2.of(composer).p(1576215869);
+    public static final void LocationRow(VirtualLocation virtualLocation, kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, X.k_2 composer, int changed) {
+        X.l impl = composer.p(1576215869);
         int dirty = (impl.J(virtualLocation) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
             impl.u();
@@ -645,8 +645,8 @@ public final class LocationScreens {
     }
 
     public static final void DoubleHopRow(kotlin.Pair<kotlin.Pair<VirtualLocation, VirtualLocation>, Boolean> item,
-            kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, Composer composer, int changed) {
-        X.l impl = X.k_2.of(composer).p(1311821882);
+            kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, X.k_2 composer, int changed) {
+        X.l impl = composer.p(1311821882);
         int dirty = (impl.J(item) ? 4 : 2) | changed | (impl.l(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && impl.s()) {
             impl.u();
@@ -683,5 +683,33 @@ public final class LocationScreens {
     /** SectionHeader as callers holding the library's composer call it. */
     public static final void SectionHeader(String text, Composer composer) {
         SectionHeader(text, X.k_2.of(composer));
+    }
+
+    /** UpgradeButton as callers holding the library's composer call it. */
+    public static final void UpgradeButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
+        UpgradeButton(onClick, X.k_2.of(composer), changed);
+    }
+
+    /** NoResults as callers holding the library's composer call it. */
+    public static final void NoResults(kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onLocationClick, Composer composer, int changed) {
+        NoResults(onLocationClick, X.k_2.of(composer), changed);
+    }
+
+    /** InformativeContent as callers holding the library's composer call it. */
+    public static final void InformativeContent(boolean visible, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.Triple<Integer, String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>> contentPair,
+            String title, List<String> messages, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, kotlin.Unit> extraContent, Composer composer,
+            int changed, int defaults) {
+        InformativeContent(visible, onClick, contentPair, title, messages, extraContent, X.k_2.of(composer), changed, defaults);
+    }
+
+    /** LocationRow as callers holding the library's composer call it. */
+    public static final void LocationRow(VirtualLocation virtualLocation, kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, Composer composer, int changed) {
+        LocationRow(virtualLocation, onClick, X.k_2.of(composer), changed);
+    }
+
+    /** DoubleHopRow as callers holding the library's composer call it. */
+    public static final void DoubleHopRow(kotlin.Pair<kotlin.Pair<VirtualLocation, VirtualLocation>, Boolean> item,
+            kotlin.jvm.functions.Function1<? super kotlin.Pair<VirtualLocation, VirtualLocation>, kotlin.Unit> onClick, Composer composer, int changed) {
+        DoubleHopRow(item, onClick, X.k_2.of(composer), changed);
     }
 }

@@ -20,11 +20,11 @@ public final class ActionButtons {
     public static final void ToggleActionButton(
             int changed,
             Function0 callback,
-            Composer composer,
+            composition.Composer composer,
             Modifier modifier,
             boolean checked) {
         Intrinsics.checkNotNullParameter("onClick", callback);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1418382332);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1418382332);
         // 384 fills the third slot, so the 147/146 test depends only on callback (4/2), checked
         // (32/16) and bit 0.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16) | 384;
@@ -43,9 +43,9 @@ public final class ActionButtons {
         }
     }
 
-    public static final void IconActionButton(int changed, Function0 callback, Composer composer, Modifier modifier, boolean checked) {
+    public static final void IconActionButton(int changed, Function0 callback, composition.Composer composer, Modifier modifier, boolean checked) {
         Intrinsics.checkNotNullParameter("onClick", callback);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(722540288);
+        ComposerImpl composerImpl = composer.startRestartGroup(722540288);
         // checked uses the fourth slot here (1024/2048); 432 fills the two slots in between.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changed | 432 | (composerImpl.changed(checked) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
@@ -60,6 +60,21 @@ public final class ActionButtons {
         if (recomposeScope != null) {
             recomposeScope.block = new ClickButtonLambda(changed, callback, modifier, checked);
         }
+    }
+
+    /** ToggleActionButton as callers holding the library's composer call it. */
+    public static final void ToggleActionButton(
+            int changed,
+            Function0 callback,
+            Composer composer,
+            Modifier modifier,
+            boolean checked) {
+        ToggleActionButton(changed, callback, composition.Composer.of(composer), modifier, checked);
+    }
+
+    /** IconActionButton as callers holding the library's composer call it. */
+    public static final void IconActionButton(int changed, Function0 callback, Composer composer, Modifier modifier, boolean checked) {
+        IconActionButton(changed, callback, composition.Composer.of(composer), modifier, checked);
     }
 
 }

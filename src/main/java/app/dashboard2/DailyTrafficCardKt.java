@@ -29,9 +29,9 @@ public final class DailyTrafficCardKt {
      * is clickable through onClick. A set 4 bit in defaultFlags means modifier was left at its
      * default.
      */
-    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, X.k_2 composer, int changedFlags, int defaultFlags) {
         Fb.m_2.f("onClick", onClick);
-        X.l composerImpl = X.k_2.of(composer).p(1972651861);
+        X.l composerImpl = composer.p(1972651861);
         // Each parameter has its own bit slot. The composer comparison sets 4, 32, 256 or 2048
         // when the value differs and 2, 16, 128 or 1024 when it is the same.
         int dirty = (composerImpl.h(usedMb) ? 4 : 2) | changedFlags | (composerImpl.h(totalLimitMb) ? 32 : 16);
@@ -173,5 +173,10 @@ public final class DailyTrafficCardKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new DailyTrafficCardWrapper(usedMb, totalLimitMb, currentModifier, onClick, changed, changedFlags, defaultFlags);
         }
+    }
+
+    /** DailyTrafficCard as callers holding the library's composer call it. */
+    public static final void DailyTrafficCard(int usedMb, int totalLimitMb, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean changed, Composer composer, int changedFlags, int defaultFlags) {
+        DailyTrafficCard(usedMb, totalLimitMb, modifier, onClick, changed, X.k_2.of(composer), changedFlags, defaultFlags);
     }
 }

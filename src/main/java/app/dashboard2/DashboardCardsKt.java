@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import X.E0_2;
 
 public final class DashboardCardsKt {
-    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, kotlin.Pair labelPair, Composer composer, int i) {
+    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, kotlin.Pair labelPair, X.k_2 composer, int i) {
         Fb.m_2.f("description", labelPair);
 
-        X.l composerImpl = X.k_2.of(composer).p(-2089184683);
+        X.l composerImpl = composer.p(-2089184683);
         // There are six three-bit slots, one per argument in order. The higher value of each pair
         // marks that argument as changed.
         int changed =
@@ -32,9 +32,9 @@ public final class DashboardCardsKt {
         }
     }
 
-    public static final void actionButton(int i, kotlin.jvm.functions.Function0 onClick, Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled) {
+    public static final void actionButton(int i, kotlin.jvm.functions.Function0 onClick, X.k_2 composer, androidx.compose.ui.Modifier modifier, boolean enabled) {
         Fb.m_2.f("onClick", onClick);
-        X.l composerImpl = X.k_2.of(composer).p(-1493207813);
+        X.l composerImpl = composer.p(-1493207813);
 
         // 432 fixes bits in the second and third slots, so skipping depends only on onClick (4/2),
         // enabled (2048/1024) and bit 0.
@@ -51,5 +51,15 @@ public final class DashboardCardsKt {
         if (scope != null) {
             scope.d = new ActionButtonLambda(i, onClick, modifier, enabled);
         }
+    }
+
+    /** statCard as callers holding the library's composer call it. */
+    public static final void statCard(int serversActiveCount, int serversInactive, Integer lat, Long blockerCounter, kotlin.jvm.functions.Function1 onClick, kotlin.Pair labelPair, Composer composer, int i) {
+        statCard(serversActiveCount, serversInactive, lat, blockerCounter, onClick, labelPair, X.k_2.of(composer), i);
+    }
+
+    /** actionButton as callers holding the library's composer call it. */
+    public static final void actionButton(int i, kotlin.jvm.functions.Function0 onClick, Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled) {
+        actionButton(i, onClick, X.k_2.of(composer), modifier, enabled);
     }
 }

@@ -61,8 +61,8 @@ public final class DashboardComposablesKt {
      * Row of a tinted icon and the formatted bytes, spaced 4 apart. Only bytes and modifier are
      * compared here. The resource ids count as unchanged only when the caller's flags say so.
      */
-    public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(2060414985);
+    public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.Modifier modifier, composition.Composer composer, int changed) {
+        ComposerImpl group = composer.startRestartGroup(2060414985);
         // Skips when (flags & 1171) == 1170. The card passes 432, which sets the bits for both
         // resource ids. With bytes and modifier unchanged, 432 | 2 | 1024 = 1458, and 1458 & 1171
         // = 1170, so it skips. If bit 1 is set in changed, the result never matches and the body
@@ -113,8 +113,8 @@ public final class DashboardComposablesKt {
     /**
      * Bar whose modifier carries primary / (primary + secondary). For 300 and 100 that is 0.75.
      */
-    public static final void drawRatioBar(long primary, long secondary, Composer composer, int changed) {
-        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(-1644887971);
+    public static final void drawRatioBar(long primary, long secondary, composition.Composer composer, int changed) {
+        ComposerImpl group = composer.startRestartGroup(-1644887971);
         // Skips when (flags & 19) == 18, meaning both values are unchanged (2 and 16) and bit 1 is
         // clear.
         if ((((group.changed(primary) ? 4 : 2) | changed | (group.changed(secondary) ? 32 : 16)) & 19) == 18 && group.getSkipping()) {
@@ -146,9 +146,9 @@ public final class DashboardComposablesKt {
      * The body gets secondaryCount as its count, the sum as the main value and primaryCount as the
      * second value. It also gets the two values themselves for the icons and bars.
      */
-    public static final void drawDashboardCard(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair description, Composer composer, int changed) {
+    public static final void drawDashboardCard(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair description, composition.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("description", description);
-        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(-1669584902);
+        ComposerImpl group = composer.startRestartGroup(-1669584902);
         // onClick is compared by instance and the other parameters by equality. 74898 is every
         // parameter's unchanged bit with bit 1 clear.
         if (((changed | (group.changed(primaryValue) ? 4 : 2) | (group.changed(secondaryValue) ? 32 : 16) | (group.changed(primaryCount) ? 256 : 128) | (group.changed(secondaryCount) ? 2048 : 1024)
@@ -165,8 +165,8 @@ public final class DashboardComposablesKt {
         }
     }
 
-    public static final void drawFillBar(long fillValue, Composer composer, int changed) {
-        ComposerImpl group = composition.Composer.of(composer).startRestartGroup(-1098429832);
+    public static final void drawFillBar(long fillValue, composition.Composer composer, int changed) {
+        ComposerImpl group = composer.startRestartGroup(-1098429832);
         // Skips when the value is unchanged (2) and bit 1 of changed is clear.
         if ((((group.changed(fillValue) ? 4 : 2) | changed) & 3) == 2 && group.getSkipping()) {
             group.skipToGroupEnd();
@@ -190,5 +190,25 @@ public final class DashboardComposablesKt {
         if (scope != null) {
             scope.block = new FillBarUpdate(changed, fillValue);
         }
+    }
+
+    /** drawStatusIcon as callers holding the library's composer call it. */
+    public static final void drawStatusIcon(long bytes, int iconRes, int colorRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        drawStatusIcon(bytes, iconRes, colorRes, modifier, composition.Composer.of(composer), changed);
+    }
+
+    /** drawRatioBar as callers holding the library's composer call it. */
+    public static final void drawRatioBar(long primary, long secondary, Composer composer, int changed) {
+        drawRatioBar(primary, secondary, composition.Composer.of(composer), changed);
+    }
+
+    /** drawDashboardCard as callers holding the library's composer call it. */
+    public static final void drawDashboardCard(long primaryValue, long secondaryValue, Long primaryCount, Long secondaryCount, Function1 onClick, Pair description, Composer composer, int changed) {
+        drawDashboardCard(primaryValue, secondaryValue, primaryCount, secondaryCount, onClick, description, composition.Composer.of(composer), changed);
+    }
+
+    /** drawFillBar as callers holding the library's composer call it. */
+    public static final void drawFillBar(long fillValue, Composer composer, int changed) {
+        drawFillBar(fillValue, composition.Composer.of(composer), changed);
     }
 }

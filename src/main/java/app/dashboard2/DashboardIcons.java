@@ -49,8 +49,8 @@ public final class DashboardIcons {
      * Caption with a tinted 16 by 16 icon, 4 apart. Any nonzero changed forces the body to run;
      * with 0 it runs only when the composer is not skipping.
      */
-    public static final void PlaceholderIcon(int changed, Composer composer) {
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1521769386);
+    public static final void PlaceholderIcon(int changed, composition.Composer composer) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1521769386);
         if (changed != 0 || !composerImpl.getSkipping()) {
             String label = a2_2.A(R.string.dashboard_step_knee, composerImpl);
             TextStyle textStyle = S0.TextStyleFactory.create(ColorResources.colorResource(R.color.subtleTextColor, composerImpl), 0L, null, null, 0L, 0, 0L, 16777214);
@@ -82,8 +82,8 @@ public final class DashboardIcons {
      * Card with a fixed icon and the dashboard_settings_hide title. The mutableState argument is
      * not read while rendering; the state comes from the slot table.
      */
-    public static final void ToggleButton(Function0 callback, boolean checked, MutableInteractionSource mutableState, Composer composer, int changed) {
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1067581810);
+    public static final void ToggleButton(Function0 callback, boolean checked, MutableInteractionSource mutableState, composition.Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1067581810);
         int dirty;
         // A slot is compared only when the caller left its bits 0. The fixed icon, title and plain
         // Modifier are compared too, so every slot is filled.
@@ -137,9 +137,9 @@ public final class DashboardIcons {
             Function0 callback,
             boolean checked,
             MutableInteractionSource mutableState,
-            Composer composer,
+            composition.Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1952577488);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1952577488);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
@@ -201,9 +201,9 @@ public final class DashboardIcons {
             int titleRes,
             Function0 callback,
             boolean checked,
-            Composer composer,
+            composition.Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1500593962);
+        ComposerImpl composerImpl = composer.startRestartGroup(1500593962);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
@@ -251,5 +251,39 @@ public final class DashboardIcons {
      */
     public static final void iconButton(int iconRes, int titleRes, Function0 onClick, boolean enabled, Composer composer, int changed) {
         IconToggleButton(iconRes, titleRes, onClick, enabled, composer, changed);
+    }
+
+    /** PlaceholderIcon as callers holding the library's composer call it. */
+    public static final void PlaceholderIcon(int changed, Composer composer) {
+        PlaceholderIcon(changed, composition.Composer.of(composer));
+    }
+
+    /** ToggleButton as callers holding the library's composer call it. */
+    public static final void ToggleButton(Function0 callback, boolean checked, MutableInteractionSource mutableState, Composer composer, int changed) {
+        ToggleButton(callback, checked, mutableState, composition.Composer.of(composer), changed);
+    }
+
+    /** CardContainer as callers holding the library's composer call it. */
+    public static final void CardContainer(
+            int iconRes,
+            int titleRes,
+            ComposableLambda content,
+            Function0 callback,
+            boolean checked,
+            MutableInteractionSource mutableState,
+            Composer composer,
+            int changed) {
+        CardContainer(iconRes, titleRes, content, callback, checked, mutableState, composition.Composer.of(composer), changed);
+    }
+
+    /** IconToggleButton as callers holding the library's composer call it. */
+    public static final void IconToggleButton(
+            int iconRes,
+            int titleRes,
+            Function0 callback,
+            boolean checked,
+            Composer composer,
+            int changed) {
+        IconToggleButton(iconRes, titleRes, callback, checked, composition.Composer.of(composer), changed);
     }
 }

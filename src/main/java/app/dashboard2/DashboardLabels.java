@@ -62,10 +62,10 @@ public final class DashboardLabels {
      * Renders a subtitle in textPrimary color. The block set at the end lets the runtime re-run it
      * with the same arguments.
      */
-    public static final void SubtitleLabel(final String string, Modifier modifier, Composer composer, int changed) {
+    public static final void SubtitleLabel(final String string, Modifier modifier, composition.Composer composer, int changed) {
         ComposerImpl composerImpl;
         Intrinsics.checkNotNullParameter("string", string);
-        ComposerImpl restartComposer = composition.Composer.of(composer).startRestartGroup(1516637790);
+        ComposerImpl restartComposer = composer.startRestartGroup(1516637790);
         // string reports 4 when changed and 2 when not, and modifier reports 32 or 16. The
         // caller's bits in changed are merged in.
         int dirty = (restartComposer.changed(string) ? 4 : 2) | changed | (restartComposer.changed(modifier) ? 32 : 16);
@@ -87,9 +87,9 @@ public final class DashboardLabels {
         }
     }
 
-    public static final void DisplayLabel(String text, Modifier modifier, Composer composer, int changed) {
+    public static final void DisplayLabel(String text, Modifier modifier, composition.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("string", text);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-1325772088);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1325772088);
         int dirty = (composerImpl.changed(text) ? 4 : 2)
                 | changed
                 | (composerImpl.changed(modifier) ? 32 : 16);
@@ -110,8 +110,8 @@ public final class DashboardLabels {
      * Resolves titleRes to a string and renders it through CardTitle. Only modifier is tracked
      * here, so a titleRes change reaches CardTitle as a different string.
      */
-    public static final void CardTitleResource(int titleRes, int changed, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-2011610496);
+    public static final void CardTitleResource(int titleRes, int changed, composition.Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-2011610496);
         int dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // dirty & 112 keeps only the modifier bits, which sit in the same slot in CardTitle.
@@ -126,10 +126,10 @@ public final class DashboardLabels {
         }
     }
 
-    public static final void CardTitle(String text, Modifier modifier, Composer composer, int changed) {
+    public static final void CardTitle(String text, Modifier modifier, composition.Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter("text", text);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(-359074798);
+        ComposerImpl composerImpl = composer.startRestartGroup(-359074798);
         // Bits the caller already set for a slot win; changed(text) is only queried when that slot
         // came in as 0.
         if ((changed & 6) == 0) {
@@ -164,10 +164,10 @@ public final class DashboardLabels {
             Long value,
             Function1<? super Long, String> formatter,
             Function3<? super String, ? super Boolean, ? super String, Unit> onClick,
-            Composer composer,
+            composition.Composer composer,
             int changed,
             int defaults) {
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(814592673);
+        ComposerImpl composerImpl = composer.startRestartGroup(814592673);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2);
         int formatterDefault = defaults & 2;
         Function1 valueFormatter;
@@ -284,6 +284,37 @@ public final class DashboardLabels {
             // the body ran.
             recomposeScope.updateScope(new ui.LongValueRestart(value, valueFormatter, onClick, changed, defaults));
         }
+    }
+
+    /** SubtitleLabel as callers holding the library's composer call it. */
+    public static final void SubtitleLabel(final String string, Modifier modifier, Composer composer, int changed) {
+        SubtitleLabel(string, modifier, composition.Composer.of(composer), changed);
+    }
+
+    /** DisplayLabel as callers holding the library's composer call it. */
+    public static final void DisplayLabel(String text, Modifier modifier, Composer composer, int changed) {
+        DisplayLabel(text, modifier, composition.Composer.of(composer), changed);
+    }
+
+    /** CardTitleResource as callers holding the library's composer call it. */
+    public static final void CardTitleResource(int titleRes, int changed, Composer composer, Modifier modifier) {
+        CardTitleResource(titleRes, changed, composition.Composer.of(composer), modifier);
+    }
+
+    /** CardTitle as callers holding the library's composer call it. */
+    public static final void CardTitle(String text, Modifier modifier, Composer composer, int changed) {
+        CardTitle(text, modifier, composition.Composer.of(composer), changed);
+    }
+
+    /** ChangeIndicator as callers holding the library's composer call it. */
+    public static final void ChangeIndicator(
+            Long value,
+            Function1<? super Long, String> formatter,
+            Function3<? super String, ? super Boolean, ? super String, Unit> onClick,
+            Composer composer,
+            int changed,
+            int defaults) {
+        ChangeIndicator(value, formatter, onClick, composition.Composer.of(composer), changed, defaults);
     }
 
 }

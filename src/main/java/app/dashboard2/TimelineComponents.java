@@ -76,10 +76,10 @@ public final class TimelineComponents {
 
     public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
             androidx.compose.ui.Modifier modifier, Long withEndMillis, kotlin.Pair description, ConnectionState uiState,
-            kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, X.k_2 composer, int changed) {
         Fb.m_2.f("originalListOfMilis", originalListOfMilis);
         Fb.m_2.f("description", description);
-        X.l composerImpl = X.k_2.of(composer).p(-1089889060);
+        X.l composerImpl = composer.p(-1089889060);
         androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(originalListOfMilis) ? 4 : 2) | (composerImpl.J(ongoingMillis) ? 32 : 16)
                 | (composerImpl.c(monthly) ? 256 : 128) | 0xc00
@@ -157,8 +157,8 @@ public final class TimelineComponents {
     }
 
     public static final void UsageBarChart(ArrayList values, androidx.compose.ui.Modifier modifier, boolean monthly,
-            boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, Composer composer, int changed) {
-        X.l composerImpl = X.k_2.of(composer).p(-311401861);
+            boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, X.k_2 composer, int changed) {
+        X.l composerImpl = composer.p(-311401861);
         androidx.compose.ui.Modifier resultModifier;
         if (((changed | (composerImpl.l(values) ? 4 : 2) | 0x30 | (composerImpl.c(monthly) ? 256 : 128)
                 | (composerImpl.c(selectable) ? 2048 : 1024)
@@ -714,5 +714,18 @@ public final class TimelineComponents {
                 .toUpperCase(Locale.ROOT);
         Fb.m_2.e("toUpperCase(...)", initial);
         return initial;
+    }
+
+    /** TimeRangeSlider as callers holding the library's composer call it. */
+    public static final void TimeRangeSlider(List originalListOfMilis, Long ongoingMillis, boolean monthly,
+            androidx.compose.ui.Modifier modifier, Long withEndMillis, kotlin.Pair description, ConnectionState uiState,
+            kotlin.jvm.functions.Function1 onRangeSelected, boolean selectable, boolean tapEnabled, Composer composer, int changed) {
+        TimeRangeSlider(originalListOfMilis, ongoingMillis, monthly, modifier, withEndMillis, description, uiState, onRangeSelected, selectable, tapEnabled, X.k_2.of(composer), changed);
+    }
+
+    /** UsageBarChart as callers holding the library's composer call it. */
+    public static final void UsageBarChart(ArrayList values, androidx.compose.ui.Modifier modifier, boolean monthly,
+            boolean selectable, boolean tapEnabled, kotlin.jvm.functions.Function1 onSelectedIndexChanged, Composer composer, int changed) {
+        UsageBarChart(values, modifier, monthly, selectable, tapEnabled, onSelectedIndexChanged, X.k_2.of(composer), changed);
     }
 }

@@ -11,12 +11,12 @@ import com.google.android.gms.internal.measurement.a2_2;
 // VPN Status Display Card
 
 public final class VpnStatusCardKt {
-    public static final void vpnStatusCard(ConnectionState vpnState, String ipAddress, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCopyIp, Composer composer, int i) {
+    public static final void vpnStatusCard(ConnectionState vpnState, String ipAddress, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCopyIp, X.k_2 composer, int i) {
         String title;
         String subtitle;
         long iconTint;
         Fb.m_2.f("vpnState", vpnState);
-        X.l composerImpl = X.k_2.of(composer).p(422864105);
+        X.l composerImpl = composer.p(422864105);
         // Each argument has a three-bit slot, where 4 means changed and 2 means unchanged. The
         // modifier slot (128/256) gets its bits only from the caller's i.
         int changed = i | (composerImpl.h(vpnState.ordinal()) ? 4 : 2) | (composerImpl.J(ipAddress) ? 32 : 16) | (composerImpl.l(onCopyIp) ? 2048 : 1024);
@@ -48,5 +48,10 @@ public final class VpnStatusCardKt {
             // original arguments.
             scope.d = new VpnStatusCardLambda(vpnState, ipAddress, modifier, onCopyIp, i);
         }
+    }
+
+    /** vpnStatusCard as callers holding the library's composer call it. */
+    public static final void vpnStatusCard(ConnectionState vpnState, String ipAddress, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCopyIp, Composer composer, int i) {
+        vpnStatusCard(vpnState, ipAddress, modifier, onCopyIp, X.k_2.of(composer), i);
     }
 }

@@ -44,8 +44,8 @@ public final class DashboardScreenKt {
      * Runs the given content, then adds a 12-unit spacer below it. Each dashboard section is
      * placed through this, so sections are always separated by the same gap.
      */
-    public static final void addSpacer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Composer composer, int i) {
-        l composerImpl = X.k_2.of(composer).p(-795164040);
+    public static final void addSpacer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, X.k_2 composer, int i) {
+        l composerImpl = composer.p(-795164040);
         // The content is skipped only when the caller reports its arguments unchanged ((i & 3) ==
         // 2) and the composer allows skipping. Otherwise it is emitted again.
         if ((i & 3) != 2 || !composerImpl.s()) {
@@ -61,13 +61,13 @@ public final class DashboardScreenKt {
             recomposeScope.d = new SwitchLambda(composableLambda, i, 0);
         }
     }
-    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, kotlin.Pair progressData, Triple customRange, kotlin.Pair slotContent, kotlin.Pair chartRange, kotlin.Pair extraCounts, Triple visibilityContent, kotlin.Pair secondaryPair, kotlin.jvm.functions.Function0 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.Modifier modifier, WindowInsets layoutState, boolean hasAccess, Float progress, kotlin.jvm.functions.Function1 setDialog, kotlin.jvm.functions.Function0 onArticlesClicked, boolean simpleMode, Composer composer, int changed, int changed1) {
+    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, kotlin.Pair progressData, Triple customRange, kotlin.Pair slotContent, kotlin.Pair chartRange, kotlin.Pair extraCounts, Triple visibilityContent, kotlin.Pair secondaryPair, kotlin.jvm.functions.Function0 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.Modifier modifier, WindowInsets layoutState, boolean hasAccess, Float progress, kotlin.jvm.functions.Function1 setDialog, kotlin.jvm.functions.Function0 onArticlesClicked, boolean simpleMode, X.k_2 composer, int changed, int changed1) {
         l composerImpl;
         m_2.f("dashboardViewModel", dashboardViewModel);
         m_2.f("goToAdsAndTrackers", goToAdsAndTrackers);
         m_2.f("setDialog", setDialog);
         m_2.f("onArticlesClicked", onArticlesClicked);
-        composerImpl = X.k_2.of(composer).p(-601714895);
+        composerImpl = composer.p(-601714895);
         // Each parameter sets a pair of bits: the higher value means it differs from the last
         // composition, the lower value means it matches.
         int dirty = !composerImpl.l(dashboardViewModel) ? changed | 2 : changed | 4;
@@ -298,5 +298,15 @@ public final class DashboardScreenKt {
             // re-evaluates every parameter.
             recomposeScope.d = new ScaffoldLambda(dashboardViewModel, connectionState, progressData, customRange, slotContent, chartRange, extraCounts, visibilityContent, secondaryPair, goToAdsAndTrackers, count, enabled, modifier, layoutState, hasAccess, progress, setDialog, onArticlesClicked, simpleMode, changed, changed1);
         }
+    }
+
+    /** addSpacer as callers holding the library's composer call it. */
+    public static final void addSpacer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Composer composer, int i) {
+        addSpacer(composableLambda, X.k_2.of(composer), i);
+    }
+
+    /** DashboardContent as callers holding the library's composer call it. */
+    public static final void DashboardContent(DashboardViewModel dashboardViewModel, ConnectionState connectionState, kotlin.Pair progressData, Triple customRange, kotlin.Pair slotContent, kotlin.Pair chartRange, kotlin.Pair extraCounts, Triple visibilityContent, kotlin.Pair secondaryPair, kotlin.jvm.functions.Function0 goToAdsAndTrackers, Integer count, boolean enabled, androidx.compose.ui.Modifier modifier, WindowInsets layoutState, boolean hasAccess, Float progress, kotlin.jvm.functions.Function1 setDialog, kotlin.jvm.functions.Function0 onArticlesClicked, boolean simpleMode, Composer composer, int changed, int changed1) {
+        DashboardContent(dashboardViewModel, connectionState, progressData, customRange, slotContent, chartRange, extraCounts, visibilityContent, secondaryPair, goToAdsAndTrackers, count, enabled, modifier, layoutState, hasAccess, progress, setDialog, onArticlesClicked, simpleMode, X.k_2.of(composer), changed, changed1);
     }
 }

@@ -51,9 +51,9 @@ import widgets.ComposeHelpers;
 import widgets.ProfileCardContent;
 
 public final class BackButtonKt {
-    public static final void BackButton(Function0 onClick, Composer composer, int changed) {
+    public static final void BackButton(Function0 onClick, composition.Composer composer, int changed) {
         ComposerImpl composerImpl;
-        composerImpl = composition.Composer.of(composer).startRestartGroup(1493426102);
+        composerImpl = composer.startRestartGroup(1493426102);
         // onClick is slot 0 (4 changed, 2 same). 48 = 3 << 4 fixes slot 1 at 3, so only onClick
         // and the caller's force bit decide the skip.
         int changed2 = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 48;
@@ -114,5 +114,10 @@ public final class BackButtonKt {
             // The restart block gets the caller's original changed value, not changed2.
             scope.updateBlock = new DialogActionContent(changed, onClick);
         }
+    }
+
+    /** BackButton as callers holding the library's composer call it. */
+    public static final void BackButton(Function0 onClick, Composer composer, int changed) {
+        BackButton(onClick, composition.Composer.of(composer), changed);
     }
 }

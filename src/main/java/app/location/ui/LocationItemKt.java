@@ -92,7 +92,7 @@ public final class LocationItemKt {
             Pair secondLocation,
             Boolean toggleState,
             boolean showDescription,
-            Composer composer,
+            composition.Composer composer,
             int changed,
             int changed1) {
 
@@ -106,7 +106,7 @@ public final class LocationItemKt {
         int result5;
         int result6;
 
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(2003287371);
+        ComposerImpl composerImpl = composer.startRestartGroup(2003287371);
 
         // locationName is slot 0 (4 changed, 2 same) and onClick is slot 1 (32 changed, 16 same).
         // The caller's changed bits are OR-ed in, so the caller's bit 0 can force a full pass.
@@ -836,5 +836,21 @@ public final class LocationItemKt {
                 changed,
                 changed1
         );
+    }
+
+    /** LocationItem as callers holding the library's composer call it. */
+    public static final void LocationItem(
+            String locationName,
+            Function0 onClick,
+            String description,
+            Integer iconRes,
+            boolean showAction,
+            Pair secondLocation,
+            Boolean toggleState,
+            boolean showDescription,
+            Composer composer,
+            int changed,
+            int changed1) {
+        LocationItem(locationName, onClick, description, iconRes, showAction, secondLocation, toggleState, showDescription, composition.Composer.of(composer), changed, changed1);
     }
 }

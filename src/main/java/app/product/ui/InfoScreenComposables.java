@@ -29,10 +29,10 @@ public final class InfoScreenComposables {
      * ClassCastException on the first element of any other type.
      */
     public static final void InfoScreen(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
-            ScrollState scrollState, List actions, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+            ScrollState scrollState, List actions, androidx.compose.runtime.internal.ComposableLambda content, X.k_2 composer, int changed) {
         Fb.m_2.f("screenName", screenName);
         Fb.m_2.f("screenDescription", screenDescription);
-        X.l composerImpl = X.k_2.of(composer).p(-852721072);
+        X.l composerImpl = composer.p(-852721072);
         int flags;
         // Each field is computed only when the caller left it 0. A nonzero caller field is used as
         // given.
@@ -148,5 +148,11 @@ public final class InfoScreenComposables {
             scope.d = new InfoScreenLambda(onBack, screenName, screenDescription, settings, scrollState, actions, content,
                     changed);
         }
+    }
+
+    /** InfoScreen as callers holding the library's composer call it. */
+    public static final void InfoScreen(kotlin.jvm.functions.Function0 onBack, String screenName, String screenDescription, List settings,
+            ScrollState scrollState, List actions, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        InfoScreen(onBack, screenName, screenDescription, settings, scrollState, actions, content, X.k_2.of(composer), changed);
     }
 }

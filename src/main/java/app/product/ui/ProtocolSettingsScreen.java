@@ -52,9 +52,9 @@ public final class ProtocolSettingsScreen {
      * Bordered card tagged "howItWorksCard" whose content receives onClick through
      * InformativeLambda.
      */
-    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, X.k_2 composer, int changed) {
         Fb.m_2.f("onClick", onClick);
-        X.l composerImpl = X.k_2.of(composer).p(-180826518);
+        X.l composerImpl = composer.p(-180826518);
         // Each parameter owns a 3-bit field. onClick contributes 4 when reported different and 2
         // otherwise, and 0x30 is always ORed in for modifier. With changed = 0 and an unchanged
         // onClick, (2 | 0x30) & 0x13 = 0x12 = 18. The body is skipped only in that case, and only
@@ -91,13 +91,13 @@ public final class ProtocolSettingsScreen {
             boolean showWarningCard, boolean scrambleEnabled, ScrollState scrollState, List appBarActions,
             SnackbarHostState snackbarHostState, ArrayList protocols, String scrambleDescription, List scrambleOptions,
             Integer selectedOption, List optionLabels, kotlin.jvm.functions.Function1 onOptionSelected, boolean optionsEnabled,
-            kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, X.k_2 composer, int changed) {
         Fb.m_2.f("currentSelectedProtocol", currentSelectedProtocol);
         Fb.m_2.f("onProtocolClicked", onProtocolClicked);
         Fb.m_2.f("onBack", onBack);
         Fb.m_2.f("snackbarHostState", snackbarHostState);
         Fb.m_2.f("onScrambleToggle", onScrambleToggle);
-        X.l composerImpl = X.k_2.of(composer).p(-2035168752);
+        X.l composerImpl = composer.p(-2035168752);
         // Ten parameters fill the first word, 3 bits each from bit 1: currentSelectedProtocol 0xE,
         // onProtocolClicked 0x70, onBack 0x380, showWarningCard 0x1C00, scrambleEnabled 0xE000,
         // scrollState 0x70000, appBarActions 0x380000, snackbarHostState 0x1C00000, protocols
@@ -495,5 +495,19 @@ public final class ProtocolSettingsScreen {
     public static final void ProtocolActionButton(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, Composer composer, int changed, int defaults) {
         ProtocolActionButton(label, modifier, onClick, enabled, X.k_2.of(composer), changed, defaults);
+    }
+
+    /** HowItWorksCard as callers holding the library's composer call it. */
+    public static final void HowItWorksCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        HowItWorksCard(onClick, modifier, X.k_2.of(composer), changed);
+    }
+
+    /** ProtocolList as callers holding the library's composer call it. */
+    public static final void ProtocolList(String currentSelectedProtocol, kotlin.jvm.functions.Function1 onProtocolClicked, kotlin.jvm.functions.Function0 onBack,
+            boolean showWarningCard, boolean scrambleEnabled, ScrollState scrollState, List appBarActions,
+            SnackbarHostState snackbarHostState, ArrayList protocols, String scrambleDescription, List scrambleOptions,
+            Integer selectedOption, List optionLabels, kotlin.jvm.functions.Function1 onOptionSelected, boolean optionsEnabled,
+            kotlin.jvm.functions.Function1 onScrambleToggle, boolean scrambleChecked, Composer composer, int changed) {
+        ProtocolList(currentSelectedProtocol, onProtocolClicked, onBack, showWarningCard, scrambleEnabled, scrollState, appBarActions, snackbarHostState, protocols, scrambleDescription, scrambleOptions, selectedOption, optionLabels, onOptionSelected, optionsEnabled, onScrambleToggle, scrambleChecked, X.k_2.of(composer), changed);
     }
 }

@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 
 public final class SupportSectionsKt {
-    public static final void SupportCard(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long color, int iconId, androidx.compose.ui.Modifier modifier, boolean horizontal, Composer composer, int flags) {
-        X.ComposerImpl composerImpl = X.Composer.of(composer).p(973630892);
+    public static final void SupportCard(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long color, int iconId, androidx.compose.ui.Modifier modifier, boolean horizontal, X.Composer composer, int flags) {
+        X.ComposerImpl composerImpl = composer.p(973630892);
         int dirty;
         // Each argument owns a 3-bit slot of flags. When the caller left a slot zero, the argument
         // is checked here and adds one of two values: title 4 or 2, description 32 or 16, and each
@@ -76,9 +76,9 @@ public final class SupportSectionsKt {
         }
     }
 
-    public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean horizontal, ScrollState state, List articles, Function0 onArticlesClicked, Composer composer, int flags) {
+    public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean horizontal, ScrollState state, List articles, Function0 onArticlesClicked, X.Composer composer, int flags) {
         Intrinsics.f("onArticlesClicked", onArticlesClicked);
-        X.ComposerImpl composerImpl = X.Composer.of(composer).p(-542550697);
+        X.ComposerImpl composerImpl = composer.p(-542550697);
         // Here every tracked argument is checked whatever the caller's flags say: onSupportClicked
         // 4/2, horizontal 256/128, state 2048/1024, articles 16384/8192, with 0x30 fixed for
         // modifier. onArticlesClicked has no slot.
@@ -199,5 +199,15 @@ public final class SupportSectionsKt {
         if (scope != null) {
             scope.updateScope(new SupportSectionWrapper(onSupportClicked, usedModifier, horizontal, state, articles, onArticlesClicked, flags));
         }
+    }
+
+    /** SupportCard as callers holding the library's composer call it. */
+    public static final void SupportCard(String title, String description, String buttonLabel, Function0 onButtonClicked, int buttonStyle, long color, int iconId, androidx.compose.ui.Modifier modifier, boolean horizontal, Composer composer, int flags) {
+        SupportCard(title, description, buttonLabel, onButtonClicked, buttonStyle, color, iconId, modifier, horizontal, X.Composer.of(composer), flags);
+    }
+
+    /** SupportSection as callers holding the library's composer call it. */
+    public static final void SupportSection(Function0 onSupportClicked, androidx.compose.ui.Modifier modifier, boolean horizontal, ScrollState state, List articles, Function0 onArticlesClicked, Composer composer, int flags) {
+        SupportSection(onSupportClicked, modifier, horizontal, state, articles, onArticlesClicked, X.Composer.of(composer), flags);
     }
 }

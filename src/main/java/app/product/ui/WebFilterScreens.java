@@ -78,7 +78,7 @@ public final class WebFilterScreens {
             kotlin.jvm.functions.Function0 onHowItWorks, List websites, kotlin.jvm.functions.Function0 onRefreshList, boolean hideSearch,
             MutableState mutableState, String labelStr, kotlin.jvm.functions.Function1 onRefreshWebsite,
             kotlin.jvm.functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, ScrollState colors,
-            List actions, kotlin.jvm.functions.Function0 onToggleClicked, Composer composer, int changedFlags) {
+            List actions, kotlin.jvm.functions.Function0 onToggleClicked, composition.Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("onBack", onBack);
         Intrinsics.checkNotNullParameter("onAddWebsite", onAddWebsite);
         Intrinsics.checkNotNullParameter("onHowItWorks", onHowItWorks);
@@ -88,7 +88,7 @@ public final class WebFilterScreens {
         Intrinsics.checkNotNullParameter("onDeleteWebsite", onDeleteWebsite);
         Intrinsics.checkNotNullParameter("snackbarHostState", snackbarHostState);
         Intrinsics.checkNotNullParameter("onToggleClicked", onToggleClicked);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1175159335);
+        ComposerImpl composerImpl = composer.startRestartGroup(1175159335);
         // Each parameter owns a 3-bit slot starting at bit 1: 4 means changed and 2 means
         // unchanged. For example, websites is slot 4, so its bits are 16384 (changed) or 8192
         // (same). Slots past the tenth continue in dirtyExtra, starting again at bit 1.
@@ -228,11 +228,11 @@ public final class WebFilterScreens {
             kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onAddWebsite,
             kotlin.jvm.functions.Function0<Unit> onAddApplication, kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onDone,
             String query, MutableState<String> queryState, kotlin.jvm.functions.Function1<? super String, Unit> onValueChange,
-            boolean hideSearchField, Composer composer, int changedFlags, int defaultFlags) {
+            boolean hideSearchField, composition.Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter("label", label);
         Intrinsics.checkNotNullParameter("placeholderText", placeholderText);
         Intrinsics.checkNotNullParameter("onDone", onDone);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1283417129);
+        ComposerImpl composerImpl = composer.startRestartGroup(1283417129);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags
                 | (composerImpl.changed(placeholderText) ? 32 : 16)
                 | (composerImpl.changedBoolean(showAddInline) ? 256 : 128)
@@ -442,9 +442,9 @@ public final class WebFilterScreens {
      * Wraps titledCard with a fixed content lambda, a fixed icon and a header built from onClick.
      * Slots the caller already filled (bits 6, 0x30, 0x180) are not compared again.
      */
-    public static final void actionRow(String label, kotlin.jvm.functions.Function0 onClick, Composer composer,
+    public static final void actionRow(String label, kotlin.jvm.functions.Function0 onClick, composition.Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(625046847);
+        ComposerImpl composerImpl = composer.startRestartGroup(625046847);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
@@ -479,9 +479,9 @@ public final class WebFilterScreens {
     /**
      * A single action row whose click calls dismiss.
      */
-    public static final void dismissButton(kotlin.jvm.functions.Function0<Unit> dismiss, Composer composer, int changedFlags) {
+    public static final void dismissButton(kotlin.jvm.functions.Function0<Unit> dismiss, composition.Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(436143734);
+        ComposerImpl composerImpl = composer.startRestartGroup(436143734);
         int dirty = (composerImpl.changedInstance(dismiss) ? 4 : 2) | changedFlags;
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -502,9 +502,9 @@ public final class WebFilterScreens {
      * end-aligned row holding header. defaultFlags bit 4 defaults iconRes to null.
      */
     public static final void titledCard(String title, ComposableLambda content, Integer iconRes,
-            ComposableLambda header, Composer composer, int changedFlags, int defaultFlags) {
+            ComposableLambda header, composition.Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter("title", title);
-        ComposerImpl composerImpl = composition.Composer.of(composer).startRestartGroup(1387980294);
+        ComposerImpl composerImpl = composer.startRestartGroup(1387980294);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags;
@@ -688,5 +688,40 @@ public final class WebFilterScreens {
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new IconRowContent(title, content, icon, header, changedFlags, defaultFlags);
         }
+    }
+
+    /** websitesScreen as callers holding the library's composer call it. */
+    public static final void websitesScreen(kotlin.jvm.functions.Function0 onBack, boolean showAddInline, kotlin.jvm.functions.Function1 onAddWebsite,
+            kotlin.jvm.functions.Function0 onHowItWorks, List websites, kotlin.jvm.functions.Function0 onRefreshList, boolean hideSearch,
+            MutableState mutableState, String labelStr, kotlin.jvm.functions.Function1 onRefreshWebsite,
+            kotlin.jvm.functions.Function1 onDeleteWebsite, SnackbarHostState snackbarHostState, ScrollState colors,
+            List actions, kotlin.jvm.functions.Function0 onToggleClicked, Composer composer, int changedFlags) {
+        websitesScreen(onBack, showAddInline, onAddWebsite, onHowItWorks, websites, onRefreshList, hideSearch, mutableState, labelStr, onRefreshWebsite, onDeleteWebsite, snackbarHostState, colors, actions, onToggleClicked, composition.Composer.of(composer), changedFlags);
+    }
+
+    /** searchBar as callers holding the library's composer call it. */
+    public static final void searchBar(String label, String placeholderText, boolean showAddInline,
+            kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onAddWebsite,
+            kotlin.jvm.functions.Function0<Unit> onAddApplication, kotlin.jvm.functions.Function1<? super MutableState<String>, Unit> onDone,
+            String query, MutableState<String> queryState, kotlin.jvm.functions.Function1<? super String, Unit> onValueChange,
+            boolean hideSearchField, Composer composer, int changedFlags, int defaultFlags) {
+        searchBar(label, placeholderText, showAddInline, onAddWebsite, onAddApplication, onDone, query, queryState, onValueChange, hideSearchField, composition.Composer.of(composer), changedFlags, defaultFlags);
+    }
+
+    /** actionRow as callers holding the library's composer call it. */
+    public static final void actionRow(String label, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changedFlags) {
+        actionRow(label, onClick, composition.Composer.of(composer), changedFlags);
+    }
+
+    /** dismissButton as callers holding the library's composer call it. */
+    public static final void dismissButton(kotlin.jvm.functions.Function0<Unit> dismiss, Composer composer, int changedFlags) {
+        dismissButton(dismiss, composition.Composer.of(composer), changedFlags);
+    }
+
+    /** titledCard as callers holding the library's composer call it. */
+    public static final void titledCard(String title, ComposableLambda content, Integer iconRes,
+            ComposableLambda header, Composer composer, int changedFlags, int defaultFlags) {
+        titledCard(title, content, iconRes, header, composition.Composer.of(composer), changedFlags, defaultFlags);
     }
 }
