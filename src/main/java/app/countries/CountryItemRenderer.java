@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class CountryItemRenderer extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope list = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer scope = (Composer) obj3;
+        X.ComposerImpl scope = Composer.of((androidx.compose.runtime.Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
         // Bits 6 are filled in only when unset: 4 if the scope changed, 2 otherwise. The index
@@ -49,9 +49,9 @@ public final class CountryItemRenderer extends Lambda implements Function4 {
         } else {
             Pair loc = (Pair) this.items.get(intValue);
             // Keep this call paired with the A() call below.
-            scope.startReplaceGroup(442154241);
+            scope.K(442154241);
             LocationScreens.DoubleHopRow(loc, this.onClick, scope, 0);
-            scope.endReplaceGroup();
+            scope.A();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.emailcheck.ActionLambda;
@@ -34,7 +34,7 @@ public final class EmptyStateItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope because = (LazyItemScope) obj;
-        Composer because2 = (Composer) obj2;
+        X.ComposerImpl because2 = Composer.of((androidx.compose.runtime.Composer) obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$item", because);
         // Skips the whole group when bit 16 is set, bit 1 is clear and the composer allows
@@ -45,7 +45,7 @@ public final class EmptyStateItem implements Function3 {
             if (Wc.r_2.g0((CharSequence) this.queryState.getValue())) {
                 // Both branches open a group with different keys, so the single A() call below
                 // closes whichever was opened.
-                because2.startReplaceGroup(-1095022016);
+                because2.K(-1095022016);
                 String stringResource = a2_2.A(2131953367, because2);
                 String stringResource2 = a2_2.A(2131953366, because2);
                 Function1 onAdd = this.onAddClick;
@@ -59,9 +59,9 @@ public final class EmptyStateItem implements Function3 {
                 }
                 LocationItemKt.LocationItem(stringResource, (Function0) rememberedValue, stringResource2, null, false, null, null, false, because2, 0, 504);
             } else {
-                because2.startReplaceGroup(-1114600562);
+                because2.K(-1114600562);
             }
-            because2.endReplaceGroup();
+            because2.A();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import app.locations.VirtualLocation;
 
@@ -33,7 +33,7 @@ public final class ServerItemRenderer extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope list = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer scope = (Composer) obj3;
+        X.ComposerImpl scope = Composer.of((androidx.compose.runtime.Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
         // When the caller left bits 6 unset, they are computed here: 4 if the scope changed, 2 if
@@ -51,9 +51,9 @@ public final class ServerItemRenderer extends Lambda implements Function4 {
         } else {
             VirtualLocation loc = (VirtualLocation) this.onClick.get(intValue);
             // Keep this call paired with the A() call below.
-            scope.startReplaceGroup(1875592290);
+            scope.K(1875592290);
             LocationScreens.LocationRow(loc, this.servers, scope, 0);
-            scope.endReplaceGroup();
+            scope.A();
         }
         return Unit.INSTANCE;
     }

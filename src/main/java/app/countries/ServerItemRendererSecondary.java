@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 
 import app.locations.VirtualLocation;
 
@@ -33,7 +33,7 @@ public final class ServerItemRendererSecondary extends Lambda implements Functio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope list = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer scope = (Composer) obj3;
+        X.ComposerImpl scope = Composer.of((androidx.compose.runtime.Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
         // Bits 6 are filled in only when the caller left them unset: 4 means changed, 2 means
@@ -51,9 +51,9 @@ public final class ServerItemRendererSecondary extends Lambda implements Functio
         } else {
             VirtualLocation loc = (VirtualLocation) this.onClick.get(intValue);
             // Keep this call paired with the A() call below.
-            scope.startReplaceGroup(82615563);
+            scope.K(82615563);
             LocationScreens.LocationRow(loc, this.servers, scope, 0);
-            scope.endReplaceGroup();
+            scope.A();
         }
         return Unit.INSTANCE;
     }
