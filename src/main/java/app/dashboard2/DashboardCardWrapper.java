@@ -39,7 +39,7 @@ public final class DashboardCardWrapper implements kotlin.jvm.functions.Function
     }
 
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) obj);
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on changedFlags before h0_2.s. defaultFlags passes through as is, so
         // parameters that were defaulted stay defaulted on restart.

@@ -40,7 +40,7 @@ public final class InfoScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object T(Object composerArg, Object changedArg) {
-        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) composerArg);
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the saved flags before h0_2.s. InfoScreen can skip its body only when
         // bit 0 is clear.

@@ -36,7 +36,7 @@ public final class SupportSectionWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.Composer composer = X.Composer.of((androidx.compose.runtime.Composer) composerArg);
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = h0_2.s(1);
         SupportSectionsKt.SupportSection(this.onSupportClicked, this.modifier, this.enabled, this.state, this.articles, this.onArticlesClicked, composer, changed);

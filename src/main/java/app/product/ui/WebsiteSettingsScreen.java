@@ -60,7 +60,7 @@ public final class WebsiteSettingsScreen implements kotlin.jvm.functions.Functio
     }
 
     public final Object T(Object obj, Object obj2) {
-        X.k_2 composer = X.k_2.of((androidx.compose.runtime.Composer) obj);
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The final argument is always h0_2.s(12582913), regardless of the incoming Integer.
         WebFilterScreens.websitesScreen(this.onBack, this.isVisible, this.onEnabledChange, this.onRefreshClick, this.websites, this.onWebsiteAction, this.isLoading, this.config, this.summary, this.onWebsiteClick, this.onActionClick, this.colors, this.modifier, this.items, this.onFooterClick, composer, h0_2.s(12582913));
