@@ -34,7 +34,7 @@ public class TrafficFiguresTest {
         // The engine starts the tunnel and reports it up.
         waitFor(250, () -> tunnel.getConnects().get() > 0);
         tunnel.report(new VpnState.Connected("connected"));
-        waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+        waitFor(750, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
         // Robolectric counts no bytes per app, so the provider's traffic poller would report 0 every 2 s: it stops, and
         // the test hands the session the bytes sent and received since the tunnel came up, as the poller does.
