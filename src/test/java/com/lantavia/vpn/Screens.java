@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +135,16 @@ public final class Screens {
      * Waits up to rounds times 20 ms of Robolectric's clock (so that Compose's frames run; other threads work on
      * meanwhile) for done, which must then hold.
      */
+    /**
+     * The started app's nav controller once the app settled: without a network its start ends on the no-internet
+     * screen. A test navigates from there, so that on a slow machine the app's own navigation does not follow the test's.
+     */
+    public static NavController settled(FragmentActivity activity) throws InterruptedException {
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
+        waitFor(500, () -> nav.getCurrentDestination().getId() == R.id.noInternetFragment);
+        return nav;
+    }
+
     public static void waitFor(int rounds, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

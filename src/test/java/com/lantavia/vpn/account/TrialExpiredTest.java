@@ -51,12 +51,13 @@ public class TrialExpiredTest {
     }
 
     /** A signed-in user whose trial ended, on the trial-expired screen the dashboard opens (see the top). */
-    static MainActivity openTrialExpired() {
+    static MainActivity openTrialExpired() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ConnectPreferences.getInstance().setUserToken("user-token");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         AppPreferences.sharedPreferences.edit().putString("PREF_PREVIOUS_SUBSCRIPTION_TYPE", "trial").apply();
+        com.lantavia.vpn.Screens.settled(activity);
         navController(activity).navigate(new OpenDashboardAction("main_ui"));
         ShadowLooper.idleMainLooper();
         DashboardFragment dashboard = (DashboardFragment) ((NavHostFragment) activity.getSupportFragmentManager()

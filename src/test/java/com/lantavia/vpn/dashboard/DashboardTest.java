@@ -33,7 +33,6 @@ import static com.lantavia.vpn.Screens.collect;
 import static com.lantavia.vpn.Screens.texts;
 import static com.lantavia.vpn.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,13 +99,13 @@ public class DashboardTest {
         assertEquals(activity.getString(R.string.vpn_status_card_title), shadowOf(dialog).getMessage().toString());
     }
 
-    static MainActivity openDashboard() {
+    static MainActivity openDashboard() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ConnectPreferences.getInstance().setUserToken("user-token");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        assertNotEquals(R.id.centralFragment, host.getNavController().getCurrentDestination().getId());
+        com.lantavia.vpn.Screens.settled(activity);
         host.getNavController().navigate(new OpenDashboardAction("main_ui"));
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.dashboardFragment, host.getNavController().getCurrentDestination().getId());

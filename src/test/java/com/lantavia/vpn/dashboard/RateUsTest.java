@@ -56,7 +56,7 @@ public class RateUsTest {
     }
 
     /** The dashboard after incrementSuccessfulConnectionsCounter counted five connections, none asked for a rating yet. */
-    private static MainActivity openAfterFiveConnections() {
+    private static MainActivity openAfterFiveConnections() throws InterruptedException {
         AppPreferences.sharedPreferences.edit().putInt("PREF_SUCCESSFUL_CONNECTIONS_COUNTER", 5).apply();
         return DashboardTest.openDashboard();
     }

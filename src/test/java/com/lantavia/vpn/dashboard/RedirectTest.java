@@ -40,6 +40,7 @@ public class RedirectTest {
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navHostFragment)).getNavController();
         // The subscription check that would open the dashboard always refuses: it is opened as the code does behind it.
+        com.lantavia.vpn.Screens.settled(activity);
         nav.navigate(new OpenDashboardAction("main_ui"));
         waitFor(150, () -> nav.getCurrentDestination().getId() == R.id.webViewFragment);
 

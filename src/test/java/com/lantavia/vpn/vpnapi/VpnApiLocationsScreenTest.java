@@ -91,6 +91,7 @@ public class VpnApiLocationsScreenTest extends BehindGate {
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         // The subscription check that would open the dashboard always refuses: it is opened as the code does behind it.
+        com.lantavia.vpn.Screens.settled(activity);
         host.getNavController().navigate(new OpenDashboardAction("main_ui"));
         waitFor(250, () -> click(activity.getWindow().getDecorView(), "locationsButton"));
         waitFor(250, () -> host.getNavController().getCurrentDestination().getId() == R.id.virtualLocationsFragment
