@@ -132,19 +132,21 @@ public final class Screens {
     }
 
     /**
-     * Waits up to rounds times 20 ms of Robolectric's clock (so that Compose's frames run; other threads work on
-     * meanwhile) for done, which must then hold.
-     */
-    /**
-     * The started app's nav controller once the app settled: without a network its start ends on the no-internet
-     * screen. A test navigates from there, so that on a slow machine the app's own navigation does not follow the test's.
+     * The started app's nav controller once the app settled: its start ends on the no-internet screen, or with a
+     * network on the no-subscription screen (the account check refuses). A test navigates from there, so that on a
+     * slow machine the app's own navigation does not follow the test's.
      */
     public static NavController settled(FragmentActivity activity) throws InterruptedException {
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
-        waitFor(500, () -> nav.getCurrentDestination().getId() == R.id.noInternetFragment);
+        waitFor(500, () -> nav.getCurrentDestination().getId() == R.id.noInternetFragment
+                || nav.getCurrentDestination().getId() == R.id.noSubscriptionFragment);
         return nav;
     }
 
+    /**
+     * Waits up to rounds times 20 ms of Robolectric's clock (so that Compose's frames run; other threads work on
+     * meanwhile) for done, which must then hold.
+     */
     public static void waitFor(int rounds, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
