@@ -8,7 +8,7 @@ public final class NavController {
 
     /** navController.navigate(route) */
     public static void navigateTo(androidx.navigation.NavController navController, String route) {
-        navigateTo(navController, route);
+        navController.navigate(route, null, null);
     }
 
     /** navController.navigate(route) */

@@ -7,7 +7,7 @@ import com.lantavia.vpn.settings.SettingsFragment;
 import core.Done;
 import kotlin.jvm.functions.Function0;
 import navigation.Navigator;
-import navigation.SettingsRoute;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of four actions picked by kind; target is cast to the type that kind expects.
@@ -22,7 +22,7 @@ public final class FragmentActions implements Function0 {
 	  }
 
 	  @Override
-	  public final Object execute() {
+	  public final Object invoke() {
 	      switch (this.kind) {
 	          case 0:
 	              DashboardFragment dashboardFragment = (DashboardFragment) this.target;
@@ -36,8 +36,8 @@ public final class FragmentActions implements Function0 {
 	              ((SettingsFragment) this.target).getViewModel().dismissed = true;
 	              return Done.INSTANCE;
 	          default:
-	              SettingsRoute settingsRoute = (SettingsRoute) this.target;
-	              SettingsFragment.Screen[] screens = SettingsFragment.Screen.$VALUES;
+	              NavHostController settingsRoute = (NavHostController) this.target;
+	              SettingsFragment.Section[] screens = SettingsFragment.Section.values();
 	              // Any kind other than 0–2 goes to the "other_products" route.
 	              Navigator.navigateTo(settingsRoute, "other_products");
 	              return Done.INSTANCE;

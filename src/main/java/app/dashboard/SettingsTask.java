@@ -2,9 +2,9 @@ package app.dashboard;
 
 import android.view.View;
 
-import app.compose2.View2;
+import androidx.compose.ui.platform.ComposeView;
 import app.navigation.OpenMemberRemovedAction;
-import app.navigation.PermissionEvent;
+import directions.ActionNavToPermissionEvent;
 import app.settings.actions.ProtocolSettings;
 import app.settings.actions.SettingsViewModel;
 import app.ui.Utils;
@@ -17,7 +17,7 @@ import checks.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import stdlib.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -44,10 +44,10 @@ public final class SettingsTask implements Function0 {
         switch (caseIndex) {
             case 0: {
                 DashboardFragment dashboardFragment = (DashboardFragment) fragment;
-                Pair2 pair = (Pair2) payload;
+                Pair pair = (Pair) payload;
                 Metrics.logEvent("member_removed_family", "show", null, null, null, null, null, null, 252);
                 // Only pair.second is used; a null there fails on unboxing.
-                boolean booleanValue = (Boolean) pair.second;
+                boolean booleanValue = (Boolean) pair.getSecond();
                 OpenMemberRemovedAction action = new OpenMemberRemovedAction(booleanValue);
                 Utils utils = Utils.instance;
                 NavController navController = Utils.findNavController(dashboardFragment);
@@ -60,20 +60,20 @@ public final class SettingsTask implements Function0 {
             }
             case 1: {
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
-                View view = (View2) payload;
+                View view = (ComposeView) payload;
                 Utils utils = Utils.instance;
                 NavController navController = Utils.findNavController(settingsFragment);
                 NavDestination destination;
                 CharSequence sequence;
                 if (navController != null && (destination = navController.getCurrentDestination()) != null) {
-                    sequence = destination.label;
+                    sequence = destination.getLabel();
                 } else {
                     sequence = null;
                 }
                 // Navigates only while the current destination label equals this resource string;
                 // from anywhere else the call does nothing.
                 if (Intrinsics.areEqual(sequence, view.getContext().getString(2131953022))) {
-                    PermissionEvent permissionEvent = ComponentFactory.createPermissionEvent(62, null);
+                    ActionNavToPermissionEvent permissionEvent = ComponentFactory.createPermissionEvent(62, null);
                     NavController permissionNavController = Utils.findNavController(settingsFragment);
                     if (permissionNavController != null) {
                         permissionNavController.navigate(permissionEvent);
@@ -88,7 +88,7 @@ public final class SettingsTask implements Function0 {
                 SettingsFragment settingsFragment = (SettingsFragment) payload;
                 NavDestination destination = navController.getCurrentDestination();
                 // A null destination gives a null route, which never matches "protocol".
-                String name = destination != null ? destination.route : defaultName;
+                String name = destination != null ? destination.getRoute() : defaultName;
                 if (Intrinsics.areEqual(name, "protocol")) {
                     // The change is tracked before popBackStack, using the protocolSettings value
                     // current at that moment. Any other route leaves the back stack untouched.

@@ -53,6 +53,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     var shouldRecheck = false
 
+    /** Set when the user dismissed the apps section's prompt (FragmentActions kind 2). */
+    @JvmField
+    var dismissed = false
+
     companion object {
         // Maps a protocol name to the id reported in metrics events.
         fun protocolToId(s: String): String {
@@ -72,6 +76,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
          * Compares oldSettings with the current AppPreferences values. It logs a protocol event
          * when the ids differ, plus at most one OpenVPN port event.
          */
+        @JvmStatic
         fun trackSettingsChange(settingsViewModel: SettingsViewModel, oldSettings: ProtocolSettings) {
             val vpnProtocol = AppPreferences.getVpnProtocol()
             val openVpnPort = AppPreferences.getOpenVpnPort()
@@ -119,6 +124,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         ProtocolSettings(AppPreferences.getVpnProtocol(), AppPreferences.isOpenVpnScrambled(), AppPreferences.getOpenVpnPort()),
         structuralEqualityPolicy()
     )
+
+    /** [settings] under the name the settings' back action reads it by (SettingsTask). */
+    @JvmField
+    val protocolSettings = settings
 
     /** Set true when the settings screen resets everything to its defaults. */
     @JvmField

@@ -50,6 +50,9 @@ class InvalidEmailFragment : FragmentBase() {
         Metrics.logEvent("invalid_email", "show")
     }
 
+    /** Closes the screen (its app bar's close action, FragmentActions kind 1): back to where it was opened from. */
+    fun closeScreen(): Boolean = app.ui.Utils.findNavController(this)?.popBackStack() == true
+
     /**
      * Cancels the scheduled usage-trigger tasks, then logs out: the work of ResetBririNo, which
      * the logout action (ClickAction) launches.
