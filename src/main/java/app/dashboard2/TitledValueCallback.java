@@ -29,7 +29,7 @@ public final class TitledValueCallback implements kotlin.jvm.functions.Function3
         Object[] args = {body};
         String formattedBody = String.format(format, Arrays.copyOf(args, args.length));
         kotlin.Pair<String, String> titleAndBody = new kotlin.Pair<>(str, formattedBody);
-        this.onResult.w(titleAndBody);
+        this.onResult.invoke(titleAndBody);
         return qb.B_2.a;
     }
 }

@@ -14,7 +14,7 @@ import app.location.ui.LocationItemKt;
 
 import java.util.List;
 
-public final class ItemRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ItemRowLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final VirtualLocation selectedItem;
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -55,7 +55,7 @@ public final class ItemRowLambda extends kotlin.jvm.internal.Lambda implements k
             String countryCode = location.countryCode;
             Utils utils = Utils.INSTANCE;
             String countryName = Utils.getCountryName(countryCode);
-            int resourceId = Utils.getFlagResourceId((Context) $composer.consume(AndroidCompositionLocals_androidKt.b_4), countryCode);
+            int resourceId = Utils.getFlagResourceId((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), countryCode);
             VirtualLocation location2 = this.selectedItem;
             boolean isSelected = Fb.m_2.a(location2, location);
             kotlin.jvm.functions.Function1 select = this.onSelect;

@@ -27,9 +27,9 @@ public final class SelectCallback implements kotlin.jvm.functions.Function0 {
     public final Object b() {
         kotlin.jvm.functions.Function1<VirtualLocation, kotlin.Unit> select = this.onSelect;
         VirtualLocation location = this.item;
-        select.w(location);
+        select.invoke(location);
         if (!Fb.m_2.a(this.selectedItem, location)) {
-            this.onDismiss.b();
+            this.onDismiss.invoke();
         }
         return qb.B_2.a;
     }

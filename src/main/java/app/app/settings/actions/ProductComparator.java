@@ -22,7 +22,7 @@ public final class ProductComparator<T> implements Comparator {
     @Override
     public final int compare(Object offset, Object redirect) {
         VirtualLocation timestamp = (VirtualLocation) offset;
-        VirtualLocation.Companion companion = VirtualLocation.Companion;
+        VirtualLocation.VirtualLocationCompanion companion = VirtualLocation.Companion;
         Context thread = this.context;
         String data = timestamp.getDisplayString(thread, false);
         String cookieManager = ((VirtualLocation) redirect).getDisplayString(thread, false);
