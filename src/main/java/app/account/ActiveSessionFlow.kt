@@ -15,7 +15,7 @@ class ActiveSessionFlow(
                 // Only the account field changes; other session fields stay as given at
                 // construction. One session per upstream account.
                 override suspend fun emit(value: UserAccount) =
-                    collector.emit(activeSession.copy(account = value))
+                    collector.emit(activeSession.copy(userAccount = value))
             },
         )
 }
