@@ -9,7 +9,7 @@ import app.vpn.VpnSharedViewModel;
  * Builds a "group role" label for a context entry. Role text comes from string resources for the
  * admin and employee roles, and from the raw role otherwise.
  */
-public final class AdminRoleLabel extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class AdminRoleLabel extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AdminRoleLabel(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -24,7 +24,7 @@ public final class AdminRoleLabel extends kotlin.jvm.internal.FunctionReferenceI
         String roleLabel;
         ContextEntry contextEntry = (ContextEntry) obj;
         Fb.m_2.f("p0", contextEntry);
-        Context context = ((VpnSharedViewModel) F).context;
+        Context context = ((VpnSharedViewModel) receiver).getApp();
         if (Fb.m_2.a(contextEntry.getRole(), "vsb_primary_admin") || Fb.m_2.a(contextEntry.getRole(), "vsb_secondary_admin")) {
             isAdmin = true;
         } else {
