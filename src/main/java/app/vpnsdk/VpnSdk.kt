@@ -4,7 +4,9 @@ import adapters.AdapterFactory
 import app.account.ConfiguredLoadBalancer
 import android.app.Application
 import app.datastore.UserSessionRepository
+import app.di2.ApiProvider
 import app.di2.DataStoreModule
+import app.di2.GcmTaskScheduler
 import app.location.DefaultLocationLookup
 import app.login.interactor.LoginWithTokenInteractor
 import app.notification.config.ParcelableNotificationConfiguration
@@ -14,9 +16,10 @@ import app.vpn.api2.SdkConfiguration
 import app.vpn.api2.VpnApiConfiguration
 import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
-import app.vpn5.VpnControllerImpl
+import app.vpn5.VpnController
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
+import dagger.internal.DoubleCheck
 import com.squareup.moshi.Moshi
 import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
@@ -117,8 +120,9 @@ class VpnSdk(
                 .baseUrl(sdkConfiguration.wireGuardApi.host)
                 .build()
                 .create(WireGuardEndpoint::class.java)
-            // The VPN module's controller (SdkComponent's, as ApiProvider makes it) runs a WireGuard connect.
-            val controller = VpnControllerImpl(context)
+            // The VPN module's controller, made as SdkComponent makes it (its vpnApi: ApiProvider, once per component),
+            // runs a WireGuard connect.
+            val controller = DoubleCheck.provider(ApiProvider(GcmTaskScheduler(context, sdkConfiguration))).get() as VpnController
             val wireGuard = SdkWireGuard(
                 wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, bestServers, servers.deviceIds,
                 servers.apiConfigurations,
