@@ -3,6 +3,9 @@ package app.vpn
 import vpn.sdk.VpnSdk
 import app.vpn2.RemainingTrafficHandler
 import com.lantavia.vpn.sdk.commands.VPN
+import com.lantavia.vpn.sdk.commands.VpnError
+import com.lantavia.evrovio.sdk.core.EvroVioResponse
+import app.vpn3.TrafficInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -11,6 +14,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun VpnSharedViewModel.updateRemainingTrafficCoroutine() =
     suspendCancellableCoroutine<Any?> {
         VpnSdk.execute(
-            VPN.CMD_GET_REMAINING_TRAFFIC(RemainingTrafficHandler(it))
+            VPN.CMD_GET_REMAINING_TRAFFIC(RemainingTrafficHandler(it) as (EvroVioResponse<TrafficInfo, VpnError>) -> Unit)
         )
     }

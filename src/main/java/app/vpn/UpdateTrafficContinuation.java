@@ -15,13 +15,13 @@ public final class UpdateTrafficContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the resumed result and re-enters updateRemainingTraffic2 with this continuation;
+     * Keeps the resumed result and re-enters updateRemainingTraffic with this continuation;
      * setting the top bit of label marks the resumption.
      */
     @Override
     public final Object E(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.updateRemainingTraffic2(false, false, this);
+        return this.viewModel.updateRemainingTraffic(false, false, this);
     }
 }

@@ -17,7 +17,7 @@ public final class AwaitKillSwitchStateContinuation extends ContinuationImpl {
         // Setting the sign bit keeps the low bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
         // The boolean argument is always false here, whatever flag holds.
-        awaitKillSwitch = this.this$0.awaitKillSwitchState(false, this);
+        awaitKillSwitch = this.this$0.awaitKillSwitch(false, this);
         return awaitKillSwitch;
     }
 

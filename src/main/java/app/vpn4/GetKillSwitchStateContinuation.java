@@ -17,7 +17,7 @@ public final class GetKillSwitchStateContinuation extends ContinuationImpl {
         // Setting the sign bit keeps the low bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
         // Re-entered with this object, so its result and label travel with the call.
-        isKillSwitchEnabled = this.this$0.getKillSwitchState(this);
+        isKillSwitchEnabled = this.this$0.isKillSwitchEnabled(this);
         return isKillSwitchEnabled;
     }
 

@@ -24,7 +24,7 @@ public final class InitialUpdateAdsContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit keeps the low bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        updateAdsOnInitialize = this.this$0.initialUpdateAds(this);
+        updateAdsOnInitialize = this.this$0.refresh(this);
         return updateAdsOnInitialize;
     }
 
