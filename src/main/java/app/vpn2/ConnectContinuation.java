@@ -33,6 +33,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters connectWithTimeout with this object, whose fields keep the state saved before
         // suspension.
-        return repository.connectWithTimeout(null, null, this, false);
+        return repository.connectWithTimeout(null, null, false, this);
     }
 }
