@@ -1,12 +1,14 @@
 package app.vpnsdk
 
-import adapters.AdapterFactory
 import app.account.ConfiguredLoadBalancer
 import android.app.Application
 import app.datastore.UserSessionRepository
 import app.di2.ApiProvider
 import app.di2.DataStoreModule
 import app.di2.GcmTaskScheduler
+import app.di2.MoshiBuilderProvider
+import app.di2.MoshiProvider
+import app.di2.NetworkModule
 import app.location.DefaultLocationLookup
 import app.login.interactor.LoginWithTokenInteractor
 import app.notification.config.ParcelableNotificationConfiguration
@@ -19,8 +21,9 @@ import app.vpn.gateway.ApiAccountGateway
 import app.vpn5.VpnController
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
+import converters.JsonConverterFactory
 import dagger.internal.DoubleCheck
-import com.squareup.moshi.Moshi
+import dagger.internal.Provider
 import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpointCalls
@@ -29,11 +32,11 @@ import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import geolocation.ApiGeoLocationGateway
 import java.util.Locale
+import json.ErrorParser
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import standins.TunnelStandIn
 
 /**
@@ -87,13 +90,16 @@ class VpnSdk(
                     configuration.killSwitchNotification.id, configuration.killSwitchNotification.notification,
                 ),
             )
-            // MoshiBuilderProvider puts the Kotlin adapter factory first.
-            val moshi = Moshi.Builder().add(AdapterFactory()).build()
+            // One Moshi (MoshiBuilderProvider: the Kotlin adapter factory first) and its converter (MoshiProvider), as
+            // SdkComponent makes them.
+            @Suppress("UNCHECKED_CAST")
+            val moshiProvider = DoubleCheck.provider<ErrorParser>(MoshiBuilderProvider() as Provider<ErrorParser>)
+            val moshi = moshiProvider.get().moshi
             val client = OkHttpClient.Builder().callTimeout(30L, TimeUnit.SECONDS).build()
             val retrofit = Retrofit.Builder()
                 .client(client)
                 .baseUrl(sdkConfiguration.vpnApi.host)
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addConverterFactory(MoshiProvider(NetworkModule(), moshiProvider).get() as JsonConverterFactory)
                 .build()
             val vpnApi = ApiAccountGateway(
                 SdkEndpointCalls(retrofit.create(SdkEndpoint::class.java)),
