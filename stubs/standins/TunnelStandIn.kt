@@ -8,9 +8,9 @@
 // geolocation are then the SDK's own. A WireGuard connect runs the VPN module's own code (its controller, the WireGuard
 // module's connection, BackendVpnService) on the stand-in of WireGuard's Go backend (backend.WireGuardBackend); the
 // states the module reports to its controller are reported on the connection flow, as ModuleExternalVpnStateGateway
-// maps them. It is the engine the SDK's IKEv2 connect hands its strongSwan profile to (app.vpnsdk.Ikev2Engine): it reads what the strongSwan connection needs of it (the
-// server, and for an EAP profile the user name and password; a profile without them fails the connect), keeps it, and
-// comes up; and the engine its OpenVPN double hop hands the servers, port and credentials the API answered to
+// maps them. An IKEv2 connect runs the VPN module's own code too (its controller, the strongSwan module's connection
+// and services) on the stand-in of strongSwan's charon engine (org.strongswan.android.logic.CharonVpnService). It is
+// the engine the SDK's OpenVPN double hop hands the servers, port and credentials the API answered to
 // (app.vpnsdk.OpenVpnEngine): it reads what the OpenVPN connection needs of them (both servers, a port, a user name
 // and password; without them the connect fails), keeps them, and comes up. A single-hop OpenVPN connect runs the VPN
 // module's own code (its controller, OpenVpnModule, VPNModuleOpenVPNService) on the OpenVPN engine's stand-in
@@ -20,14 +20,11 @@
 package standins
 
 import app.vpn.connection.ListenVpnStateFlow
-import app.vpnsdk.Ikev2Engine
 import app.vpnsdk.OpenVpnEngine
 import app.vpnsdk.UnbuiltVpnConnection
 import app.vpn5.TrafficSnapshot
 import app.vpn5.VpnController
 import app.vpn5.VpnStateListener
-import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
-import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
@@ -50,7 +47,7 @@ class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
     takesConfigurations: Boolean = false,
     private val controller: VpnController? = null,
-) : VpnConnection by sdk, Ikev2Engine, OpenVpnEngine {
+) : VpnConnection by sdk, OpenVpnEngine {
     @Volatile
     private var takesConfigurations = takesConfigurations
 
@@ -61,16 +58,12 @@ class TunnelStandIn @JvmOverloads constructor(
 
     private val states = MutableSharedFlow<ListenVpnStateResult>(replay = 1, extraBufferCapacity = 16)
 
-    /** The IKEv2 profiles the SDK's connect handed over. */
-    val ikev2Profiles = CopyOnWriteArrayList<StrongSwanVpnProfile>()
-
     /** The OpenVPN double hops the SDK's connect handed over, each with the user name it signs in with. */
     val openVpnHops = CopyOnWriteArrayList<Pair<MultihopVpnProtocolSettings.OpenVpn, String>>()
 
     init {
         if (takesConfigurations) {
-            (sdk as UnbuiltVpnConnection).ikev2Engine = this
-            sdk.openVpnEngine = this
+            (sdk as UnbuiltVpnConnection).openVpnEngine = this
         }
         controller?.addListener(object : VpnStateListener {
             override fun onDataTransferred(trafficSnapshot: TrafficSnapshot) {
@@ -120,17 +113,6 @@ class TunnelStandIn @JvmOverloads constructor(
             report(VpnState.Connecting("connecting"))
             emit(VpnConnection.ConnectToVpnResponse.Success)
         }
-
-    /** The SDK hands over an IKEv2 profile: what the strongSwan connection needs of it is read, it is kept, and the tunnel comes up. */
-    override fun connect(profile: StrongSwanVpnProfile, settings: VpnProtocolSettings.IKEv2) {
-        require(!profile.hostName.isNullOrBlank()) { "No IKEv2 server" }
-        if (profile.vpnType == StrongSwanVpnType.IKEV2_EAP) {
-            require(!profile.username.isNullOrBlank() && !profile.password.isNullOrBlank()) { "No EAP credentials" }
-        }
-        ikev2Profiles.add(profile)
-        report(VpnState.Connecting("connecting"))
-        report(VpnState.Connected("connected"))
-    }
 
     /** The SDK hands over an OpenVPN double hop: what the OpenVPN connection needs of it is read, it is kept, and the tunnel comes up. */
     override fun connect(hops: MultihopVpnProtocolSettings.OpenVpn, credentials: UserCredentials, settings: VpnProtocolSettings.OpenVpn) {

@@ -36,7 +36,10 @@ class StrongSwanConnection(
      * connected.
      */
     @Volatile
-    override var currentState: Int = 0
+    @get:JvmName("currentStateValue")
+    var currentState: Int = 0
+
+    override fun getCurrentState(): Int = currentState
 
     @Volatile
     private var vpnStateService: VPNModuleStrongSwanVpnStateService? = null
@@ -105,8 +108,8 @@ class StrongSwanConnection(
             this.vpnStateService?.unbindService(serviceConnection)
             // Throws for null or for any other VpnStateService type.
             val strongswanVpnServiceState = vpnStateService as VPNModuleStrongSwanVpnStateService
-            strongswanVpnServiceState.setConnectionNotification(notificationConfiguration)
-            strongswanVpnServiceState.setRevokeVpnStateService(revokedNotification)
+            strongswanVpnServiceState.connectionNotification = notificationConfiguration
+            strongswanVpnServiceState.vpnRevokedNotification = revokedNotification
             strongswanVpnServiceState.registerListener(this@StrongSwanConnection)
             this.vpnStateService = strongswanVpnServiceState
             // compareAndSet lets a queued connect run at most once.

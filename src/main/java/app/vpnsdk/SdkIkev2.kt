@@ -5,11 +5,12 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
+import android.content.Context
 import app.vpn.api2.SdkConfiguration
-import app.vpn.gateway.ALL_ADDRESSES
+import app.vpn.gateway.VpnModuleGateway
 import app.vpn.gateway.fetchIkev2TokenCredentials
-import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
-import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
+import app.vpn.gateway.iKEv2ConnectionContinuation
+import app.vpn5.VpnController
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
@@ -27,8 +28,10 @@ import kotlinx.coroutines.flow.flow
 /**
  * The SDK's IKEv2 connect, as far as the build holds it: for the server of the request, the signed-in session's
  * access token goes into the API's IKEv2 credentials call (fetchIkev2TokenCredentials on [sdkEndpoint], at [config]'s
- * ikev2CredentialsEndpoint), and the credentials it answers go, in the strongSwan profile iKEv2ConnectionContinuation
- * builds, to the tunnel engine. The DNS servers are DnsListInteractor's (none by default, else the stored API
+ * ikev2CredentialsEndpoint), and the credentials it answers go to the VPN module: iKEv2ConnectionContinuation builds
+ * the strongSwan module's configuration (StrongSwanConfiguration) from them, the module's controller ([module])
+ * connects with it and the SDK's monitor service starts; this connect is the module gateway the continuation takes
+ * (VpnModuleConnectionGateway's part). The DNS servers are DnsListInteractor's (none by default, else the stored API
  * configuration's protected or partner list). The server is picked as SdkWireGuard picks it, taking IKEv2: for an
  * automatic connect the best server of the SDK's load balancer ([bestServers]), else a stored one of the requested
  * city or country that is not in maintenance.
@@ -40,8 +43,13 @@ class SdkIkev2(
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
     private val apiConfigurations: ApiConfigurationRepository,
-) {
-    fun connect(request: LocationRequest, settings: VpnProtocolSettings.IKEv2, engine: Ikev2Engine): Flow<ConnectToVpnResponse> = flow {
+    override val context: Context,
+    override val module: VpnController,
+) : VpnModuleGateway {
+    override val moduleHolder: SdkConfiguration
+        get() = config
+
+    fun connect(request: LocationRequest, settings: VpnProtocolSettings.IKEv2): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val server = server(request) ?: return@flow emit(serverNotFound(request))
@@ -50,25 +58,7 @@ class SdkIkev2(
         val credentials = flow<UserCredentials> {
             fetchIkev2TokenCredentials(this@SdkIkev2, session, server.name)
         }.first()
-        engine.connect(
-            StrongSwanVpnProfile(
-                server.name,
-                credentials.username,
-                credentials.password,
-                null,
-                null,
-                "vpn.example",
-                null,
-                null,
-                500,
-                settings.splitTunnelApps.toSortedSet(),
-                StrongSwanVpnType.IKEV2_EAP,
-                if (dnsServers.isNotEmpty()) dnsServers.joinToString(" ") { "$it/32" } else "",
-                if (settings.allowLan) ALL_ADDRESSES.joinToString(" ") else "0.0.0.0/0",
-                null,
-            ),
-            settings,
-        )
+        flow<Unit> { iKEv2ConnectionContinuation(settings, server, credentials, this@SdkIkev2, dnsServers) }.first()
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToIKEv2Failure(it)) }
 

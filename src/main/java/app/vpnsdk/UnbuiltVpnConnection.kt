@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOf
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
  * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
  * fetches its configuration and hands it to the VPN module ([wireGuard]), an IKEv2 connect fetches its
- * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
+ * credentials ([ikev2]) and hands them to the VPN module (the strongSwan module's configuration), an OpenVPN double hop fetches its
  * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]), a single-hop OpenVPN connect builds its
  * configuration ([openVpn]) and hands it to the VPN module's controller ([openVpnModule]); the engine is not part of the build
  * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
@@ -32,10 +32,6 @@ class UnbuiltVpnConnection(
     val ikev2: SdkIkev2,
     val openVpn: SdkOpenVpn,
 ) : VpnConnection {
-    /** The tunnel engine an IKEv2 profile goes to; a stand-in sets it. */
-    @Volatile
-    var ikev2Engine: Ikev2Engine? = null
-
     /** The tunnel engine an OpenVPN double hop goes to; a stand-in sets it. */
     @Volatile
     var openVpnEngine: OpenVpnEngine? = null
@@ -50,11 +46,10 @@ class UnbuiltVpnConnection(
 
     override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> {
         OnRestartTriggerCache.remember(request, settings)
-        val ikev2Engine = ikev2Engine
         val openVpnEngine = openVpnEngine
         val openVpnModule = openVpnModule
         return if (settings is VpnProtocolSettings.WireGuard) wireGuard.connect(request, settings)
-        else if (settings is VpnProtocolSettings.IKEv2 && ikev2Engine != null) ikev2.connect(request, settings, ikev2Engine)
+        else if (settings is VpnProtocolSettings.IKEv2) ikev2.connect(request, settings)
         else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled && openVpnEngine != null)
             openVpn.connect(request, settings, settings.multihopConnection, openVpnEngine)
         else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Disabled && openVpnModule != null)

@@ -126,9 +126,12 @@ class VpnSdk(
                 context,
                 controller,
             )
+            // The same controller runs an IKEv2 connect.
             val ikev2 = SdkIkev2(
                 retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
                 servers.apiConfigurations,
+                context,
+                controller,
             )
             val openVpn = SdkOpenVpn(
                 retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,

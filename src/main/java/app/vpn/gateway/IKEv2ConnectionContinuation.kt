@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Unit>.iKEv2ConnectionContinuation(
   protocolSetting: VpnProtocolSettings.IKEv2,
   server: Location.Server,
   credentials: UserCredentials,
-  gateway: VpnModuleConnectionGateway,
+  gateway: VpnModuleGateway,
   dnsServers: List<String>
 ) {
   val context = gateway.context
@@ -36,9 +36,9 @@ internal suspend fun FlowCollector<Unit>.iKEv2ConnectionContinuation(
               StrongSwanVpnType.IKEV2_EAP,
               if (dnsServers.isNotEmpty()) dnsServers.joinToString(" ") { "$it/32" } else "",
               if (protocolSetting.allowLan) ALL_ADDRESSES.joinToString(" ") else "0.0.0.0/0",
-              protocolSetting.dns),
-          gateway.notificationConfigurationFor(moduleHolder.clientConfiguration),
-          gateway.notificationConfigurationFor(moduleHolder.partnerConfiguration)))
+              protocolSetting.splitTunnelDomains),
+          gateway.toNotification(moduleHolder.vpnNotificationProvider),
+          gateway.toNotification(moduleHolder.revokedVpnNotificationProvider)))
   // The monitor service starts only after connect returns. Unit is then emitted once to signal
   // completion.
   startService(context, Intent(context, VpnMonitorService::class.java))

@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import com.cyvano.vpn.module.openvpn.api.service.VPNModuleOpenVPNService;
+import com.cyvano.vpn.module.strongswan.api.service.VPNModuleStrongSwanVpnStateService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -37,27 +38,62 @@ public final class EngineServices {
         return service;
     }
 
+    /** The strongSwan module's state service: a bind gets its binder (the module's connection and its service bind it). */
+    public static ServiceController<VPNModuleStrongSwanVpnStateService> strongSwanState() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, VPNModuleStrongSwanVpnStateService.class);
+        binds.add(bind);
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+        ServiceController<VPNModuleStrongSwanVpnStateService> service =
+                Robolectric.buildService(VPNModuleStrongSwanVpnStateService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, VPNModuleStrongSwanVpnStateService.class), service.get().onBind(bind));
+        return service;
+    }
+
+    /**
+     * Runs the main thread until the module starts a service of [type] that is not running yet, then makes it and
+     * starts it as the system does; null if it is not started within ten seconds.
+     */
+    public static <T extends Service> ServiceController<T> awaitStart(Class<T> type) throws InterruptedException {
+        Intent started = nextStart(new ComponentName(RuntimeEnvironment.getApplication(), type));
+        if (started == null) {
+            return null;
+        }
+        ServiceController<T> service = Robolectric.buildService(type, started).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
+    }
+
     /**
      * Runs the main thread until the module starts [service] (it does once bound), then starts it as the system does;
      * false if it is not started within ten seconds.
      */
     public static boolean awaitStart(ServiceController<? extends Service> service) throws InterruptedException {
+        Intent started = nextStart(new ComponentName(RuntimeEnvironment.getApplication(), service.get().getClass()));
+        if (started == null) {
+            return false;
+        }
+        service.get().onStartCommand(started, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** The next start of the service [name] (not a bind), as the main thread runs; null after ten seconds. */
+    private static Intent nextStart(ComponentName name) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName name = new ComponentName(app, service.get().getClass());
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(app).peekNextStartedService();
             if (started != null) {
                 shadowOf(app).getNextStartedService();
                 if (name.equals(started.getComponent()) && binds.stream().noneMatch(started::filterEquals)) {
-                    service.get().onStartCommand(started, 0, 1);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return true;
+                    return started;
                 }
                 continue;
             }
             Thread.sleep(20);
         }
-        return false;
+        return null;
     }
 }

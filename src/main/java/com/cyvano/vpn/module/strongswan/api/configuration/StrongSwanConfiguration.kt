@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
-import config.Screens
+import configuration.VpnConfiguration as Screens
 import app.network2.NetworkObserver
 import ikev2.TunnelType
 import ikev2.Utils
