@@ -73,14 +73,6 @@ public class VpnProfile {
         return domainsList;
     }
 
-    public String getDnsServers() {
-        return dnsServers;
-    }
-
-    public String getExcludedSubnets() {
-        return excludedSubnets;
-    }
-
     public TunnelType getVpnType() {
         return vpnType;
     }

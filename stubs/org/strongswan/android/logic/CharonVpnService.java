@@ -23,7 +23,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import datasource.DataSource;
-import ikev2.TunnelType;
 import vpnprofile.VpnProfile;
 
 public class CharonVpnService extends VpnService implements Runnable, VpnStateService.VpnStateListener {
@@ -70,12 +69,12 @@ public class CharonVpnService extends VpnService implements Runnable, VpnStateSe
         }
     };
 
-    /** The bridge's library is loaded (System.loadLibrary of BRIDGE); true if [name] is it. */
+    /** The bridge's library is loaded (System.loadLibrary of BRIDGE); false if [name] is not it. */
     public static boolean loadBridge(String name) {
         if (BRIDGE.equals(name)) {
             bridgeLoaded = true;
         }
-        return bridgeLoaded && BRIDGE.equals(name);
+        return BRIDGE.equals(name);
     }
 
     @Override
@@ -146,7 +145,7 @@ public class CharonVpnService extends VpnService implements Runnable, VpnStateSe
             error = VpnStateService.ErrorState.GENERIC_ERROR;
         } else if (profile.getGateway() == null || profile.getGateway().trim().isEmpty()) {
             error = VpnStateService.ErrorState.LOOKUP_FAILED;
-        } else if (profile.getVpnType() == TunnelType.IKEV2_EAP
+        } else if (profile.getVpnType().hasUsernamePassword()
                 && (isBlank(profile.getUsername()) || isBlank(profile.getPassword()))) {
             error = VpnStateService.ErrorState.PASSWORD_MISSING;
         }

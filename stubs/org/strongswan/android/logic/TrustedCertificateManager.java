@@ -15,8 +15,4 @@ public class TrustedCertificateManager {
         loaded = true;
         return this;
     }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
 }

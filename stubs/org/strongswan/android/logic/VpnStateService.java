@@ -38,13 +38,9 @@ public class VpnStateService extends Service {
         }
     }
 
-    /** The retry timeout after an error, which grows with each retry until reset. */
+    /** The retry timeout after an error (the engine's stand-in does not retry); reset starts it from the shortest. */
     public static class RetryTimeoutProvider {
         private int retry;
-
-        public long getTimeout() {
-            return Math.min(120_000L, 2_000L << Math.min(retry++, 6));
-        }
 
         public void reset() {
             retry = 0;
@@ -75,14 +71,6 @@ public class VpnStateService extends Service {
 
     public State getState() {
         return state;
-    }
-
-    public ErrorState getErrorState() {
-        return error;
-    }
-
-    public VpnProfile getProfile() {
-        return mProfile;
     }
 
     /** Starts the engine's service with [profileInfo]; the app's service does that its own way. */
