@@ -5,12 +5,11 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import app.vpn.api2.SdkConfiguration
 import app.vpn.gateway.ALL_ADDRESSES
+import app.vpn.gateway.VpnModuleConnectionGateway
 import app.vpn.gateway.fetchIkev2TokenCredentials
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
-import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -26,16 +25,15 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The SDK's IKEv2 connect, as far as the build holds it: for the server of the request, the signed-in session's
- * access token goes into the API's IKEv2 credentials call (fetchIkev2TokenCredentials on [sdkEndpoint], at [config]'s
- * ikev2CredentialsEndpoint), and the credentials it answers go, in the strongSwan profile iKEv2ConnectionContinuation
+ * access token goes into the API's IKEv2 credentials call (fetchIkev2TokenCredentials with the VPN module gateway, [gateway],
+ * at its configuration's ikev2CredentialsEndpoint), and the credentials it answers go, in the strongSwan profile iKEv2ConnectionContinuation
  * builds, to the tunnel engine. The DNS servers are DnsListInteractor's (none by default, else the stored API
  * configuration's protected or partner list). The server is picked as SdkWireGuard picks it, taking IKEv2: for an
  * automatic connect the best server of the SDK's load balancer ([bestServers]), else a stored one of the requested
  * city or country that is not in maintenance.
  */
 class SdkIkev2(
-    val sdkEndpoint: SdkEndpoint,
-    val config: SdkConfiguration,
+    val gateway: VpnModuleConnectionGateway,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
@@ -48,7 +46,7 @@ class SdkIkev2(
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val dnsServers = apiConfiguration.dnsServers(settings.dns)
         val credentials = flow<UserCredentials> {
-            fetchIkev2TokenCredentials(this@SdkIkev2, session, server.name)
+            fetchIkev2TokenCredentials(gateway, session, server.name)
         }.first()
         engine.connect(
             StrongSwanVpnProfile(

@@ -5,11 +5,7 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import app.vpn.api2.SdkConfiguration
-import app.vpn.gateway.OpenVpnConnectionJob
-import app.vpn.gateway.fetchOpenVpnMultihopSettings
-import app.vpn5.VpnController
-import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
+import app.vpn.gateway.VpnModuleConnectionGateway
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -28,20 +24,19 @@ import kotlinx.coroutines.flow.flow
 /**
  * The SDK's OpenVPN double-hop connect, as far as the build holds it: the entry city (the connect's location) and the
  * exit city (the double hop's request), as MultihopSetupDomainInteractor pairs them, go with the signed-in session's
- * access token and the stored API configuration into the API's double-hop call (fetchOpenVpnMultihopSettings on
- * [sdkEndpoint], at [config]'s openVpnMultihopEndpoint); the entry and exit servers and the port it answers go, with
+ * access token and the stored API configuration into the API's double-hop call (the VPN module gateway's
+ * fetchOpenVpnMultihop, [gateway]); the entry and exit servers and the port it answers go, with
  * the session's VPN credentials, to the tunnel engine. A city is that of the server of the request that takes OpenVPN:
  * for the nearest location the SDK's load balancer's best server ([bestServers]), else a stored one not in
  * maintenance.
  * A single-hop connect builds its configuration on the device: for the server of the request that takes OpenVPN (for
  * an automatic connect the best server of the SDK's load balancer, [bestServers], else a stored one),
- * OpenVpnConnectionJob hands the server, the settings (port, transport, scramble), the session's VPN credentials and
- * DnsListInteractor's DNS servers (as SdkIkev2 picks them) to the VPN module's controller through
- * [OpenVpnModuleGateway], which runs the OpenVPN module (OpenVpnModule) on it.
+ * the gateway's openVpnConnection (OpenVpnConnectionJob) hands the server, the settings (port, transport, scramble),
+ * the session's VPN credentials and DnsListInteractor's DNS servers (as SdkIkev2 picks them) to the VPN module's
+ * controller, which runs the OpenVPN module (OpenVpnModule) on it.
  */
 class SdkOpenVpn(
-    val sdkEndpoint: SdkEndpoint,
-    val config: SdkConfiguration,
+    val gateway: VpnModuleConnectionGateway,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
@@ -59,9 +54,8 @@ class SdkOpenVpn(
         val entryCity = city(request) ?: return@flow emit(serverNotFound(request))
         val exitCity = city(multihop.exitCityRequest) ?: return@flow emit(ConnectToVpnResponse.RequestedCityNotFound)
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
-        val hops = flow<MultihopVpnProtocolSettings.OpenVpn> {
-            fetchOpenVpnMultihopSettings(this@SdkOpenVpn, session, apiConfiguration, entryCity, exitCity, settings.internetProtocol)
-        }.first()
+        val hops = gateway.fetchOpenVpnMultihop(entryCity, exitCity, session, settings.internetProtocol, apiConfiguration)
+            .first() as MultihopVpnProtocolSettings.OpenVpn
         engine.connect(hops, credentials, settings)
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
@@ -69,7 +63,6 @@ class SdkOpenVpn(
     fun connect(
         request: LocationRequest,
         settings: VpnProtocolSettings.OpenVpn,
-        module: VpnController,
     ): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
@@ -77,9 +70,7 @@ class SdkOpenVpn(
         val server = server(request) ?: return@flow emit(serverNotFound(request))
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val dnsServers = apiConfiguration.dnsServers(settings.dns)
-        flow<Unit> {
-            OpenVpnConnectionJob(settings, server, OpenVpnModuleGateway(module, config), credentials, dnsServers)(this)
-        }.collect()
+        gateway.openVpnConnection(credentials, server, settings, dnsServers).collect()
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
 

@@ -7,15 +7,7 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import android.content.Context
-import app.vpn.api2.SdkConfiguration
-import app.vpn.gateway.VpnModuleGateway
-import app.vpn.gateway.WireGuardConnectionJob
-import app.vpn5.VpnController
-import app.vpn.gateway.fetchWireGuardConfContinuation
-import app.vpn.gateway.fetchWireGuardMultihopContinuation
-import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
-import com.velvivia.vpnsdk.data.gateway.retrofit.WireGuardEndpoint
+import app.vpn.gateway.VpnModuleConnectionGateway
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -35,30 +27,24 @@ import kotlinx.coroutines.flow.flow
 /**
  * The SDK's WireGuard connect, as far as the build holds it: the signed-in session's access token, the server of the
  * request, the device id (DnsListRepository) and the stored API configuration go into the WireGuard API's
- * configuration call (fetchWireGuardConfContinuation, on [wireGuardEndpoint] at [moduleHolder]'s WireGuardApi), and
- * the configuration it answers goes to the VPN module: the module's job (WireGuardConnectionJob) builds the module's
- * WireGuard configuration from it, the module's controller ([module]) connects with it and the SDK's monitor service
- * starts; this connect is the module gateway the job takes. The server takes WireGuard: for an automatic connect (the
+ * configuration call (the VPN module gateway's fetchWireGuardConf, [gateway]), and the configuration it answers goes
+ * to the VPN module through the gateway's wireGuardConnection: the module's job (WireGuardConnectionJob) builds the
+ * module's WireGuard configuration from it, the module's controller connects with it and the SDK's monitor service
+ * starts. The server takes WireGuard: for an automatic connect (the
  * nearest location) it is the best server of the SDK's load balancer ([bestServers], app/account/LoadBalancer), else a
- * stored one of the requested city or country that is not in maintenance (LocationRequestToLocationDomainInteractor
- * and connection support, app/multihop createConnection, are not part of the build). A double hop
- * (MultihopConnection.Enabled) asks the API's double-hop call instead
- * (fetchWireGuardMultihopContinuation, on [sdkEndpoint] at [moduleHolder]'s VPN API) for the entry city (that of the
- * request's server) and the exit city (of the double hop's request), and the configuration of the tunnel to the
- * entry server it answers goes to the module.
+ * stored one of the requested city or country that is not in maintenance. A double hop
+ * (MultihopConnection.Enabled) asks the gateway's double-hop call instead (fetchWireGuardMultihop) for the entry city
+ * (that of the request's server) and the exit city (of the double hop's request), and the configuration of the
+ * tunnel to the entry server it answers goes to the module.
  */
 class SdkWireGuard(
-    val wireGuardEndpoint: WireGuardEndpoint,
-    override val moduleHolder: SdkConfiguration,
+    val gateway: VpnModuleConnectionGateway,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
     private val deviceIds: DnsListRepository,
     private val apiConfigurations: ApiConfigurationRepository,
-    val sdkEndpoint: SdkEndpoint,
-    override val context: Context,
-    override val module: VpnController,
-) : VpnModuleGateway {
+) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
@@ -69,25 +55,24 @@ class SdkWireGuard(
         val multihop = settings.multihopConnection
         if (multihop is MultihopConnection.Enabled) {
             val exitCity = city(multihop.exitCityRequest) ?: return@flow emit(ConnectToVpnResponse.RequestedCityNotFound)
-            val hop = flow<MultihopVpnProtocolSettings.WireGuard> {
-                fetchWireGuardMultihopContinuation(this@SdkWireGuard, session, apiConfiguration, server.city, exitCity, settings.allowLan, deviceId)
-            }.first()
+            val hop = gateway.fetchWireGuardMultihop(server.city, exitCity, deviceId, settings.allowLan, session, apiConfiguration)
+                .first() as MultihopVpnProtocolSettings.WireGuard
             connectModule(hop.wireGuardConf, settings, apiConfiguration)
             return@flow emit(ConnectToVpnResponse.Success)
         }
-        val conf = flow<WireGuardConf> {
-            fetchWireGuardConfContinuation(this@SdkWireGuard, session.accessToken, apiConfiguration, server, deviceId, settings.allowLan)
-        }.first()
+        val conf = gateway.fetchWireGuardConf(session.accessToken, server, deviceId, apiConfiguration, settings.allowLan)
+            .first() as WireGuardConf
         connectModule(conf, settings, apiConfiguration)
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToWireGuardFailure(it)) }
 
     /**
-     * The module connects with [conf] (WireGuardConnectionJob), with the DNS servers the settings ask of the API
-     * configuration; the connect then gives the tunnel a second to come up, as createConnection does before its DNS probe.
+     * The module connects with [conf] (the gateway's wireGuardConnection), with the DNS servers the settings ask of
+     * the API configuration; the connect then gives the tunnel a second to come up, as createConnection does before
+     * its DNS probe.
      */
     private suspend fun connectModule(conf: WireGuardConf, settings: VpnProtocolSettings.WireGuard, apiConfiguration: ApiConfiguration) {
-        flow<Unit> { WireGuardConnectionJob(conf, settings, this@SdkWireGuard, apiConfiguration.dnsServers(settings.dns))(this) }.first()
+        gateway.wireGuardConnection(settings, conf, apiConfiguration.dnsServers(settings.dns)).first()
         delay(1000L)
     }
 

@@ -4,7 +4,6 @@ import app.location.LocationLookup
 import app.vpn.api2.OnRestartTriggerCache
 import app.vpn.connection.GeoLocationMapper
 import app.vpn.connection.ListenVpnStateFlow
-import app.vpn5.VpnController
 import com.velvivia.vpnsdk.domain.value.FindServerOptions
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.flowOf
  * fetches its configuration and hands it to the VPN module ([wireGuard]), an IKEv2 connect fetches its
  * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
  * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]), a single-hop OpenVPN connect builds its
- * configuration ([openVpn]) and hands it to the VPN module's controller ([openVpnModule]); the engine is not part of the build
+ * configuration and hands it to the VPN module's controller ([openVpn], through the VPN module gateway); the engine is not part of the build
  * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
  * not be done.
  */
@@ -40,10 +39,6 @@ class UnbuiltVpnConnection(
     @Volatile
     var openVpnEngine: OpenVpnEngine? = null
 
-    /** The VPN module's controller a single-hop OpenVPN configuration goes to; the SDK's setup sets it. */
-    @Volatile
-    var openVpnModule: VpnController? = null
-
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
     override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
@@ -52,13 +47,12 @@ class UnbuiltVpnConnection(
         OnRestartTriggerCache.remember(request, settings)
         val ikev2Engine = ikev2Engine
         val openVpnEngine = openVpnEngine
-        val openVpnModule = openVpnModule
         return if (settings is VpnProtocolSettings.WireGuard) wireGuard.connect(request, settings)
         else if (settings is VpnProtocolSettings.IKEv2 && ikev2Engine != null) ikev2.connect(request, settings, ikev2Engine)
         else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled && openVpnEngine != null)
             openVpn.connect(request, settings, settings.multihopConnection, openVpnEngine)
-        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Disabled && openVpnModule != null)
-            openVpn.connect(request, settings, openVpnModule)
+        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Disabled)
+            openVpn.connect(request, settings)
         else flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
     }
 

@@ -14,6 +14,7 @@ import app.vpn.api2.SdkConfiguration
 import app.vpn.api2.VpnApiConfiguration
 import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
+import app.vpn.gateway.VpnModuleConnectionGateway
 import app.vpn5.VpnControllerImpl
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
@@ -119,24 +120,17 @@ class VpnSdk(
                 .create(WireGuardEndpoint::class.java)
             // The VPN module's controller (SdkComponent's, as ApiProvider makes it) runs a WireGuard connect.
             val controller = VpnControllerImpl(context)
+            // The VPN module gateway (SdkComponent's) makes the configuration calls and hands their answers to it.
+            val gateway = VpnModuleConnectionGateway(
+                controller, wireGuardEndpoint, sdkConfiguration, moshi, retrofit.create(SdkEndpoint::class.java), context,
+            )
             val wireGuard = SdkWireGuard(
-                wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, bestServers, servers.deviceIds,
-                servers.apiConfigurations,
-                retrofit.create(SdkEndpoint::class.java),
-                context,
-                controller,
+                gateway, sessions, servers.serverLocations, bestServers, servers.deviceIds, servers.apiConfigurations,
             )
-            val ikev2 = SdkIkev2(
-                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
-                servers.apiConfigurations,
-            )
-            val openVpn = SdkOpenVpn(
-                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
-                servers.apiConfigurations,
-            )
-            // The same controller runs a single-hop OpenVPN connect.
+            val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
+            // The same gateway and controller run a single-hop OpenVPN connect.
+            val openVpn = SdkOpenVpn(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
             val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn)
-            tunnel.openVpnModule = controller
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
             val connection = TunnelStandIn(tunnel, true, controller)
             val sdk = VpnSdk(configuration, connection, account, sessions, SdkEnvironment(sdkConfiguration))

@@ -1,13 +1,12 @@
 package app.vpn.gateway
 
-import app.vpnsdk.SdkIkev2
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.UserSession
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<UserCredentials>.fetchIkev2TokenCredentials(
-    gateway: SdkIkev2,
+    gateway: VpnModuleConnectionGateway,
     userSession: UserSession.Active,
     token: String,
 ) {

@@ -1,6 +1,5 @@
 package app.vpn.gateway
 
-import app.vpnsdk.SdkOpenVpn
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.InternetProtocol
@@ -10,7 +9,7 @@ import com.velvivia.vpnsdk.domain.value.UserSession
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<MultihopVpnProtocolSettings.OpenVpn>.fetchOpenVpnMultihopSettings(
-    gateway: SdkOpenVpn,
+    gateway: VpnModuleConnectionGateway,
     userSession: UserSession.Active,
     apiConfiguration: ApiConfiguration,
     entryCity: Location.City,

@@ -1,6 +1,5 @@
 package app.vpn.gateway
 
-import app.vpnsdk.SdkWireGuard
 import com.velvivia.vpnsdk.data.gateway.retrofit.WireGuardEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
@@ -10,7 +9,7 @@ import com.wireguard.crypto.KeyPair as WireGuardKeyPair
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<WireGuardConf>.fetchWireGuardConfContinuation(
-    gateway: SdkWireGuard,
+    gateway: VpnModuleConnectionGateway,
     accessToken: String,
     apiConfiguration: ApiConfiguration,
     server: Location.Server,

@@ -1,6 +1,5 @@
 package app.vpn.gateway
 
-import app.vpnsdk.SdkWireGuard
 import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
@@ -12,7 +11,7 @@ import com.wireguard.crypto.KeyPair as WireGuardKeyPair
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<MultihopVpnProtocolSettings.WireGuard>.fetchWireGuardMultihopContinuation(
-  gateway: SdkWireGuard,
+  gateway: VpnModuleConnectionGateway,
   userSession: UserSession.Active,
   apiConfiguration: ApiConfiguration,
   entryCity: Location.City,

@@ -79,7 +79,11 @@ internal class FetchOpenVpnMultihopContinuation(
         flow.fetchOpenVpnMultihopSettings(gateway, userSession, apiConfiguration, entryCity, exitCity, protocol)
 }
 
-/** An IKEv2 connect (VpnModuleConnectionGateway.ikev2Connection). */
+/**
+ * An IKEv2 connect (VpnModuleConnectionGateway.ikev2Connection). Its module (iKEv2ConnectionContinuation with the
+ * strongSwan module, com/cyvano) is not part of the build yet: the connect fails, and the SDK's IKEv2 connect
+ * (app.vpnsdk.SdkIkev2) does not take this way.
+ */
 internal class IKEv2ConnectionContinuation(
     private val protocolSetting: VpnProtocolSettings.IKEv2,
     private val server: Location.Server,
@@ -89,7 +93,7 @@ internal class IKEv2ConnectionContinuation(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Unit>) =
-        flow.iKEv2ConnectionContinuation(protocolSetting, server, credentials, gateway, dnsServers)
+        throw IllegalStateException("The IKEv2 module is not part of the build")
 }
 
 /** A failed call's error as the gateway maps it (mapConnectionError), or with the double hop's codes (mapExtendedConnectionError). */

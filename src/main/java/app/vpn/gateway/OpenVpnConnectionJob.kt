@@ -1,11 +1,11 @@
 package app.vpn.gateway
 
-import app.vpnsdk.OpenVpnModuleGateway
 import auth.VpnAuthentication
 import com.velvivia.vpnsdk.domain.value.InternetProtocol
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import openvpn.OpenVpnConfigBuilder
 import openvpn.OpenVpnModuleConfig
@@ -16,12 +16,22 @@ import scramble.ConfigLineBuilder
 internal class OpenVpnConnectionJob(
     private val vpnSettings: VpnProtocolSettings.OpenVpn,
     private val server: Location.Server,
-    private val gateway: OpenVpnModuleGateway,
+    private val gateway: VpnModuleConnectionGateway,
     private val credentials: UserCredentials,
     private val dnsServers: List<String>
-) {
+) : suspend (FlowCollector<Unit>) -> Unit {
 
-    suspend operator fun invoke(flow: FlowCollector<Unit>) {
+    /** As the gateway builds the connect's flow from it (VpnModuleConnectionGateway.openVpnConnection). */
+    constructor(
+        vpnSettings: VpnProtocolSettings.OpenVpn,
+        server: Location.Server,
+        gateway: VpnModuleConnectionGateway,
+        credentials: UserCredentials,
+        dnsServers: List<String>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(vpnSettings, server, gateway, credentials, dnsServers)
+
+    override suspend operator fun invoke(flow: FlowCollector<Unit>) {
         val vpnModuleConfiguration = gateway.moduleHolder
 
         val openVpnConfigBuilder = OpenVpnConfigBuilder()

@@ -25,8 +25,8 @@ import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings;
 import com.velvivia.vpnsdk.domain.value.WireGuardConf;
 
 import foreground.ForegroundNotification;
-import http.HttpException;
-import json.ErrorParser;
+import retrofit2.HttpException;
+import com.squareup.moshi.Moshi;
 import runtime.NullChecks;
 
 import java.net.UnknownHostException;
@@ -36,12 +36,12 @@ import java.util.List;
  * Builds the connection flows for each VPN protocol and turns HTTP and network failures into
  * ApiErrors types.
  */
-public class VpnModuleConnectionGateway implements ApiErrors {
+public class VpnModuleConnectionGateway implements ApiErrors, VpnModuleGateway {
 
     public final Context context;
     public final VpnController module;
     public final SdkConfiguration moduleHolder;
-    public final ErrorParser jsonParser;
+    public final Moshi jsonParser;
     public final WireGuardEndpoint wireGuardEndpoint;
     public final SdkEndpoint sdkEndpoint;
 
@@ -49,7 +49,7 @@ public class VpnModuleConnectionGateway implements ApiErrors {
             VpnController module,
             WireGuardEndpoint wireGuardEndpoint,
             SdkConfiguration moduleHolder,
-            ErrorParser errorParser,
+            Moshi errorParser,
             SdkEndpoint sdkEndpoint,
             Context context
     ) {
@@ -74,7 +74,7 @@ public class VpnModuleConnectionGateway implements ApiErrors {
         }
         HttpException httpException = (HttpException) throwable;
         ErrorResponse response = RefreshNeeded.parseErrorResponse(httpException, gateway.jsonParser);
-        int status = httpException.code;
+        int status = httpException.code();
         // The code can only be set from a parsed response. So wherever code is non-null below,
         // response is non-null too.
         Integer code = null;
@@ -144,7 +144,7 @@ public class VpnModuleConnectionGateway implements ApiErrors {
         }
         HttpException httpException = (HttpException) throwable;
         ErrorResponse response = RefreshNeeded.parseErrorResponse(httpException, gateway.jsonParser);
-        int status = httpException.code;
+        int status = httpException.code();
         Integer code = null;
         if (status == 400) {
             if (response != null) {
@@ -250,6 +250,21 @@ public class VpnModuleConnectionGateway implements ApiErrors {
         NullChecks.checkParameter("wireGuardConf", configuration);
         NullChecks.checkParameter("dns", dnsServers);
         return new CatchingFlow(new FlowBuilder<>(new WireGuardConnectionJob(configuration, protocolSettings, this, dnsServers, null)), new WireGuardConnectionErrorMapper(3, null));
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public VpnController getModule() {
+        return module;
+    }
+
+    @Override
+    public SdkConfiguration getModuleHolder() {
+        return moduleHolder;
     }
 
     public String getEncryptionAlgorithm() {

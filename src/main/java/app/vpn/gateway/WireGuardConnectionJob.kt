@@ -22,7 +22,7 @@ import tunnel.WireGuardInterfaceSpec
 internal class WireGuardConnectionJob(
     private val wireGuardConf: WireGuardConf,
     private val wireGuardSettings: VpnProtocolSettings.WireGuard,
-    private val gateway: VpnModuleGateway,
+    private val gateway: VpnModuleConnectionGateway,
     private val dnsOverrides: List<String>
 ) : suspend (FlowCollector<Unit>) -> Unit {
 
@@ -30,7 +30,7 @@ internal class WireGuardConnectionJob(
     constructor(
         wireGuardConf: WireGuardConf,
         wireGuardSettings: VpnProtocolSettings.WireGuard,
-        gateway: VpnModuleGateway,
+        gateway: VpnModuleConnectionGateway,
         dnsOverrides: List<String>,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     ) : this(wireGuardConf, wireGuardSettings, gateway, dnsOverrides)
