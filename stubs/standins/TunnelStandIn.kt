@@ -10,9 +10,7 @@
 // states the module reports to its controller are reported on the connection flow, as ModuleExternalVpnStateGateway
 // maps them. It is the engine the SDK's IKEv2 connect hands its strongSwan profile to (app.vpnsdk.Ikev2Engine): it reads what the strongSwan connection needs of it (the
 // server, and for an EAP profile the user name and password; a profile without them fails the connect), keeps it, and
-// comes up; and the engine its OpenVPN double hop hands the servers, port and credentials the API answered to
-// (app.vpnsdk.OpenVpnEngine): it reads what the OpenVPN connection needs of them (both servers, a port, a user name
-// and password; without them the connect fails), keeps them, and comes up. A single-hop OpenVPN connect runs the VPN
+// comes up. An OpenVPN connect, single or double hop, runs the VPN
 // module's own code (its controller, OpenVpnModule, VPNModuleOpenVPNService) on the OpenVPN engine's stand-in
 // (openvpn.BaseVpnService); the states the module reports to its controller are reported on the connection flow, as
 // ModuleExternalVpnStateGateway maps them. A test that drives the tunnel's states by
@@ -21,7 +19,6 @@ package standins
 
 import app.vpn.connection.ListenVpnStateFlow
 import app.vpnsdk.Ikev2Engine
-import app.vpnsdk.OpenVpnEngine
 import app.vpnsdk.UnbuiltVpnConnection
 import app.vpn5.TrafficSnapshot
 import app.vpn5.VpnController
@@ -30,8 +27,6 @@ import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnProfile
 import com.cyvano.vpn.module.strongswan.api.model.StrongSwanVpnType
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.LocationRequest
-import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
-import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.VpnState
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
@@ -50,7 +45,7 @@ class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
     takesConfigurations: Boolean = false,
     private val controller: VpnController? = null,
-) : VpnConnection by sdk, Ikev2Engine, OpenVpnEngine {
+) : VpnConnection by sdk, Ikev2Engine {
     @Volatile
     private var takesConfigurations = takesConfigurations
 
@@ -64,13 +59,9 @@ class TunnelStandIn @JvmOverloads constructor(
     /** The IKEv2 profiles the SDK's connect handed over. */
     val ikev2Profiles = CopyOnWriteArrayList<StrongSwanVpnProfile>()
 
-    /** The OpenVPN double hops the SDK's connect handed over, each with the user name it signs in with. */
-    val openVpnHops = CopyOnWriteArrayList<Pair<MultihopVpnProtocolSettings.OpenVpn, String>>()
-
     init {
         if (takesConfigurations) {
             (sdk as UnbuiltVpnConnection).ikev2Engine = this
-            sdk.openVpnEngine = this
         }
         controller?.addListener(object : VpnStateListener {
             override fun onDataTransferred(trafficSnapshot: TrafficSnapshot) {
@@ -128,16 +119,6 @@ class TunnelStandIn @JvmOverloads constructor(
             require(!profile.username.isNullOrBlank() && !profile.password.isNullOrBlank()) { "No EAP credentials" }
         }
         ikev2Profiles.add(profile)
-        report(VpnState.Connecting("connecting"))
-        report(VpnState.Connected("connected"))
-    }
-
-    /** The SDK hands over an OpenVPN double hop: what the OpenVPN connection needs of it is read, it is kept, and the tunnel comes up. */
-    override fun connect(hops: MultihopVpnProtocolSettings.OpenVpn, credentials: UserCredentials, settings: VpnProtocolSettings.OpenVpn) {
-        require(hops.entryServerName.isNotBlank() && hops.exitServerName.isNotBlank()) { "No OpenVPN servers" }
-        require(hops.port in 1..65535) { "No OpenVPN port" }
-        require(credentials.username.isNotBlank() && credentials.password.isNotBlank()) { "No OpenVPN credentials" }
-        openVpnHops.add(hops to credentials.username)
         report(VpnState.Connecting("connecting"))
         report(VpnState.Connected("connected"))
     }

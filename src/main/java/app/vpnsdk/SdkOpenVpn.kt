@@ -5,6 +5,7 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
+import app.datastore.getAllServers
 import app.vpn.gateway.VpnModuleConnectionGateway
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
@@ -25,8 +26,8 @@ import kotlinx.coroutines.flow.flow
  * The SDK's OpenVPN double-hop connect, as far as the build holds it: the entry city (the connect's location) and the
  * exit city (the double hop's request), as MultihopSetupDomainInteractor pairs them, go with the signed-in session's
  * access token and the stored API configuration into the API's double-hop call (the VPN module gateway's
- * fetchOpenVpnMultihop, [gateway]); the entry and exit servers and the port it answers go, with
- * the session's VPN credentials, to the tunnel engine. A city is that of the server of the request that takes OpenVPN:
+ * fetchOpenVpnMultihop, [gateway]); the tunnel goes, as a single hop's does (below), to the stored entry server it
+ * answers, on the port it answers, which takes the traffic on to the exit server. A city is that of the server of the request that takes OpenVPN:
  * for the nearest location the SDK's load balancer's best server ([bestServers]), else a stored one not in
  * maintenance.
  * A single-hop connect builds its configuration on the device: for the server of the request that takes OpenVPN (for
@@ -46,7 +47,6 @@ class SdkOpenVpn(
         request: LocationRequest,
         settings: VpnProtocolSettings.OpenVpn,
         multihop: MultihopConnection.Enabled,
-        engine: OpenVpnEngine,
     ): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
@@ -56,7 +56,11 @@ class SdkOpenVpn(
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val hops = gateway.fetchOpenVpnMultihop(entryCity, exitCity, session, settings.internetProtocol, apiConfiguration)
             .first() as MultihopVpnProtocolSettings.OpenVpn
-        engine.connect(hops, credentials, settings)
+        // The tunnel goes to the entry server, on the port the API gave the way on to the exit server.
+        val entryServer = servers.getAllServers().firstOrNull().orEmpty().firstOrNull { it.name == hops.entryServerName }
+            ?: return@flow emit(ConnectToVpnResponse.NoBestServerFound)
+        val dnsServers = apiConfiguration.dnsServers(settings.dns)
+        gateway.openVpnConnection(credentials, entryServer, settings.copy(port = hops.port), dnsServers).collect()
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
 

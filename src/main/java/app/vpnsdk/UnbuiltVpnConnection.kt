@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.flowOf
  * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
  * fetches its configuration and hands it to the VPN module ([wireGuard]), an IKEv2 connect fetches its
  * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
- * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]), a single-hop OpenVPN connect builds its
- * configuration and hands it to the VPN module's controller ([openVpn], through the VPN module gateway); the engine is not part of the build
+ * servers and port and an OpenVPN connect builds its configuration ([openVpn]) and hands it to the VPN module's
+ * controller (through the VPN module gateway); the IKEv2 engine is not part of the build
  * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
  * not be done.
  */
@@ -35,10 +35,6 @@ class UnbuiltVpnConnection(
     @Volatile
     var ikev2Engine: Ikev2Engine? = null
 
-    /** The tunnel engine an OpenVPN double hop goes to; a stand-in sets it. */
-    @Volatile
-    var openVpnEngine: OpenVpnEngine? = null
-
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
     override fun getConnectionFlow() = ListenVpnStateFlow(emptyFlow())
@@ -46,11 +42,10 @@ class UnbuiltVpnConnection(
     override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> {
         OnRestartTriggerCache.remember(request, settings)
         val ikev2Engine = ikev2Engine
-        val openVpnEngine = openVpnEngine
         return if (settings is VpnProtocolSettings.WireGuard) wireGuard.connect(request, settings)
         else if (settings is VpnProtocolSettings.IKEv2 && ikev2Engine != null) ikev2.connect(request, settings, ikev2Engine)
-        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled && openVpnEngine != null)
-            openVpn.connect(request, settings, settings.multihopConnection, openVpnEngine)
+        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled)
+            openVpn.connect(request, settings, settings.multihopConnection)
         else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Disabled)
             openVpn.connect(request, settings)
         else flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
