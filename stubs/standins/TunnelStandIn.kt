@@ -34,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
@@ -125,10 +126,11 @@ class TunnelStandIn @JvmOverloads constructor(
 
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> = flow {
         disconnects.incrementAndGet()
-        // A tunnel the module runs goes down through it.
-        controller?.disconnect()
+        // A tunnel the module runs goes down through it, by the SDK's own disconnect (the module gateway's).
+        val response = if (takesConfigurations) sdk.disconnect().first()
+        else VpnConnection.DisconnectFromVpnResponse.Success.also { controller?.disconnect() }
         report(VpnState.Disconnected("disconnected"))
-        emit(VpnConnection.DisconnectFromVpnResponse.Success)
+        emit(response)
     }
 
     override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> =

@@ -2,6 +2,9 @@ package app.vpnsdk
 
 import app.location.LocationLookup
 import app.vpn.api2.OnRestartTriggerCache
+import app.multihop.DisconnectFromVpnInteractor
+import app.multihop.execute
+import app.vpn.connection.DisconnectFromVpnMapper
 import app.vpn.connection.GeoLocationMapper
 import app.vpn.connection.ListenVpnStateFlow
 import com.velvivia.vpnsdk.domain.value.FindServerOptions
@@ -20,7 +23,8 @@ import kotlinx.coroutines.flow.flowOf
  * fetches its configuration and hands it to the VPN module ([wireGuard]), an IKEv2 connect fetches its
  * credentials ([ikev2]) and hands their profile to the engine ([ikev2Engine]), an OpenVPN double hop fetches its
  * servers and port and an OpenVPN connect builds its configuration ([openVpn]) and hands it to the VPN module's
- * controller (through the VPN module gateway); the IKEv2 engine is not part of the build
+ * controller (through the VPN module gateway); a disconnect goes back through the gateway to the module
+ * ([disconnects]); the IKEv2 engine is not part of the build
  * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
  * not be done.
  */
@@ -30,6 +34,7 @@ class UnbuiltVpnConnection(
     val wireGuard: SdkWireGuard,
     val ikev2: SdkIkev2,
     val openVpn: SdkOpenVpn,
+    val disconnects: DisconnectFromVpnInteractor,
 ) : VpnConnection {
     /** The tunnel engine an IKEv2 profile goes to; a stand-in sets it. */
     @Volatile
@@ -52,7 +57,7 @@ class UnbuiltVpnConnection(
     }
 
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> =
-        flowOf(VpnConnection.DisconnectFromVpnResponse.UnableToDisconnect(notBuilt()))
+        flow { disconnects.execute().collect(DisconnectFromVpnMapper(this)) }
 
     override fun listenVpnState(): Flow<VpnConnection.ListenVpnStateResponse> =
         flowOf(VpnConnection.ListenVpnStateResponse.UnableToListenVpnState(notBuilt()))

@@ -14,7 +14,10 @@ import app.vpn.api2.SdkConfiguration
 import app.vpn.api2.VpnApiConfiguration
 import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
+import app.vpn.gateway.ModuleExternalVpnStateGateway
 import app.vpn.gateway.VpnModuleConnectionGateway
+import app.multihop.DisconnectFromVpnInteractor
+import app.datastore.ConnectionInfoRepository
 import app.vpn5.VpnControllerImpl
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
@@ -130,7 +133,11 @@ class VpnSdk(
             val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
             // The same gateway and controller run a single-hop OpenVPN connect.
             val openVpn = SdkOpenVpn(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
-            val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn)
+            // A disconnect goes back through the gateway, with the module's states (ModuleExternalVpnStateGateway).
+            val disconnects = DisconnectFromVpnInteractor(
+                gateway, ConnectionInfoRepository(), ModuleExternalVpnStateGateway(controller, context),
+            )
+            val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn, disconnects)
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
             val connection = TunnelStandIn(tunnel, true, controller)
             val sdk = VpnSdk(configuration, connection, account, sessions, SdkEnvironment(sdkConfiguration))

@@ -2,8 +2,8 @@ package app.vpn.connection
 
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import kotlinx.coroutines.flow.FlowCollector
-import multihop.DisconnectFromWireGuardState
-import multihop.DisconnectFromWireGuardState.*
+import app.multihop.DisconnectState as DisconnectFromWireGuardState
+import app.multihop.DisconnectState.*
 
 class DisconnectFromVpnMapper(
     private val flowCollector: FlowCollector<VpnConnection.DisconnectFromVpnResponse>

@@ -8,14 +8,14 @@ import app.vpn5.TrafficSnapshot;
 import app.vpn5.VpnController;
 import app.vpn5.VpnStateListener;
 import flow.DistinctUntilChangedFlow;
-import flow.FlowBuilder;
+import bd.e0_2;
 import flow.MutableValueFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowFactory;
 import com.velvivia.vpnsdk.domain.value.VpnState;
 import runtime.FunctionIntrinsics;
 import flowutil.CompletableFlowBlock;
-import vpnlog.LogEntry;
+import status.VpnStatus;
 
 /**
  * Mirrors the controller's status callbacks into a state flow.
@@ -53,8 +53,8 @@ public final class ModuleExternalVpnStateGateway implements VpnStateSource {
             }
 
             @Override
-            public void onVpnStatus(LogEntry logEntry) {
-                LogKt.logWarning("[VPN LOG] " + logEntry.tag + " " + logEntry.message);
+            public void onVpnStatus(VpnStatus logEntry) {
+                LogKt.logWarning("[VPN LOG] " + logEntry);
             }
         });
     }
@@ -83,7 +83,7 @@ public final class ModuleExternalVpnStateGateway implements VpnStateSource {
     }
 
     @Override
-    public final DistinctUntilChangedFlow boolConnectionInfo() {
+    public final DistinctUntilChangedFlow connectionInfo() {
         // Each collector gets its own comparator. The arity check makes sure it takes exactly two
         // arguments.
         VpnStateClassComparator vpnStateClassComparator = new VpnStateClassComparator();
@@ -100,9 +100,9 @@ public final class ModuleExternalVpnStateGateway implements VpnStateSource {
     }
 
     @Override
-    public final FlowBuilder updateVpnState(VpnState vpnState) {
+    public final e0_2 stateFlow(VpnState vpnState) {
         // The state is set only when the returned flow is collected, not when this method is
         // called.
-        return new FlowBuilder(new CompletableFlowBlock(new ModuleExternalVpnStateUpdater(this, vpnState, null), null));
+        return new e0_2(new CompletableFlowBlock(new ModuleExternalVpnStateUpdater(this, vpnState, null), null));
     }
 }

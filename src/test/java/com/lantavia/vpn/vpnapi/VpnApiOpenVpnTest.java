@@ -15,13 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Behind the licence gate, signed in to the VPN API as VpnApiWireGuardTest is: the provider's OpenVPN (UDP) connect
  * to a city by way of a second one runs the SDK's OpenVPN double hop, which fetches the hop's servers and port for the
  * two cities from the API's stand-in through the VPN module gateway and hands the entry server with that port to the
- * VPN module, whose OpenVPN module starts its service on the OpenVPN engine's stand-in; the tunnel comes up.
+ * VPN module, whose OpenVPN module starts its service on the OpenVPN engine's stand-in; the tunnel comes up, and a
+ * disconnect goes back the same way.
  */
 @RunWith(ProvidersTestRunner.class)
 public class VpnApiOpenVpnTest extends BehindGate {
@@ -41,5 +44,9 @@ public class VpnApiOpenVpnTest extends BehindGate {
         // The API's least loaded Amsterdam server (nl-ams-02) with the double hop's UDP port, not the one picked.
         assertTrue(String.join("\n", config), config.contains("remote 127.0.0.12 1194"));
         assertTrue(String.join("\n", config), config.contains("proto udp"));
+
+        // The disconnect goes back through the module gateway to the module, which stops the engine's service.
+        assertNull(run((scope, continuation) -> provider.disconnect(continuation)));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 }
