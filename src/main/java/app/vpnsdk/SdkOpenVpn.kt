@@ -7,6 +7,7 @@ import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.datastore.getAllServers
 import app.vpn.gateway.VpnModuleConnectionGateway
+import app.vpn.location.CountryGroup
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The SDK's OpenVPN double-hop connect, as far as the build holds it: the entry city (the connect's location) and the
- * exit city (the double hop's request), as MultihopSetupDomainInteractor pairs them, go with the signed-in session's
+ * exit city (the double hop's request), as MultihopSetupDomainInteractor pairs them ([doubleHops]), go with the signed-in session's
  * access token and the stored API configuration into the API's double-hop call (the VPN module gateway's
  * fetchOpenVpnMultihop, [gateway]); the tunnel goes, as a single hop's does (below), to the stored entry server it
  * answers, on the port it answers, which takes the traffic on to the exit server. A city is that of the server of the request that takes OpenVPN:
@@ -42,6 +43,7 @@ class SdkOpenVpn(
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
     private val apiConfigurations: ApiConfigurationRepository,
+    private val doubleHops: DoubleHopCities,
 ) {
     fun connect(
         request: LocationRequest,
@@ -51,8 +53,9 @@ class SdkOpenVpn(
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val credentials = session.vpnCredentials ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val entryCity = city(request) ?: return@flow emit(serverNotFound(request))
-        val exitCity = city(multihop.exitCityRequest) ?: return@flow emit(ConnectToVpnResponse.RequestedCityNotFound)
+        val cities = doubleHops.pair(request, multihop, settings)
+        if (cities !is CountryGroup.Pair) return@flow emit(cities.unpaired(request))
+        val (entryCity, exitCity) = cities
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val hops = gateway.fetchOpenVpnMultihop(entryCity, exitCity, session, settings.internetProtocol, apiConfiguration)
             .first() as MultihopVpnProtocolSettings.OpenVpn
@@ -81,8 +84,4 @@ class SdkOpenVpn(
     /** The server the request names, taking OpenVPN: the best for the nearest location, else a stored one. */
     private suspend fun server(request: LocationRequest): Location.Server? =
         servers.requestedServer(request, bestServers, VpnProtocol.OpenVpn) { it.supportsOpenVpn }
-
-    /** The city the request names: the best server's for the nearest location, else the one given or a stored one's. */
-    private suspend fun city(request: LocationRequest): Location.City? =
-        servers.requestedCity(request, bestServers, VpnProtocol.OpenVpn) { it.supportsOpenVpn }
 }

@@ -8,6 +8,7 @@ import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.vpn.gateway.VpnModuleConnectionGateway
+import app.vpn.location.CountryGroup
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -34,7 +35,8 @@ import kotlinx.coroutines.flow.flow
  * nearest location) it is the best server of the SDK's load balancer ([bestServers], app/account/LoadBalancer), else a
  * stored one of the requested city or country that is not in maintenance. A double hop
  * (MultihopConnection.Enabled) asks the gateway's double-hop call instead (fetchWireGuardMultihop) for the entry city
- * (that of the request's server) and the exit city (of the double hop's request), and the configuration of the
+ * (the request's) and the exit city (of the double hop's request), as MultihopSetupDomainInteractor pairs them
+ * ([doubleHops]), and the configuration of the
  * tunnel to the entry server it answers goes to the module.
  */
 class SdkWireGuard(
@@ -44,6 +46,7 @@ class SdkWireGuard(
     private val bestServers: ConfiguredLoadBalancer,
     private val deviceIds: DnsListRepository,
     private val apiConfigurations: ApiConfigurationRepository,
+    private val doubleHops: DoubleHopCities,
 ) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
@@ -54,8 +57,9 @@ class SdkWireGuard(
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val multihop = settings.multihopConnection
         if (multihop is MultihopConnection.Enabled) {
-            val exitCity = city(multihop.exitCityRequest) ?: return@flow emit(ConnectToVpnResponse.RequestedCityNotFound)
-            val hop = gateway.fetchWireGuardMultihop(server.city, exitCity, deviceId, settings.allowLan, session, apiConfiguration)
+            val cities = doubleHops.pair(request, multihop, settings)
+            if (cities !is CountryGroup.Pair) return@flow emit(cities.unpaired(request))
+            val hop = gateway.fetchWireGuardMultihop(cities.entry, cities.exit, deviceId, settings.allowLan, session, apiConfiguration)
                 .first() as MultihopVpnProtocolSettings.WireGuard
             connectModule(hop.wireGuardConf, settings, apiConfiguration)
             return@flow emit(ConnectToVpnResponse.Success)
@@ -75,10 +79,6 @@ class SdkWireGuard(
         gateway.wireGuardConnection(settings, conf, apiConfiguration.dnsServers(settings.dns)).first()
         delay(1000L)
     }
-
-    /** The city the request names: the one it gives, or that of the stored server it names. */
-    private suspend fun city(request: LocationRequest): Location.City? =
-        servers.storedCity(request) { it.supportsWireGuard }
 
     /** The server the request names, taking WireGuard: the best for the nearest location, else a stored one. */
     private suspend fun server(request: LocationRequest): Location.Server? =

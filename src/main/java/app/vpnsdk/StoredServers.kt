@@ -56,26 +56,6 @@ internal suspend fun ServerLocationRepository.storedServer(
     }
 }
 
-/**
- * The city a connect's request names: the one it gives, else that of the server it names ([requestedServer]: for the
- * nearest location the load balancer's best server for [protocol]).
- */
-internal suspend fun ServerLocationRepository.requestedCity(
-    request: LocationRequest,
-    bestServers: ConfiguredLoadBalancer,
-    protocol: VpnProtocol,
-    takes: (Location.Server) -> Boolean,
-): Location.City? =
-    ((request as? LocationRequest.ByLocation)?.location as? Location.City)
-        ?: requestedServer(request, bestServers, protocol, takes)?.city
-
-/** The city the request names: the one it gives, or that of the stored server it names ([storedServer]). */
-internal suspend fun ServerLocationRepository.storedCity(
-    request: LocationRequest,
-    takes: (Location.Server) -> Boolean,
-): Location.City? =
-    ((request as? LocationRequest.ByLocation)?.location as? Location.City) ?: storedServer(request, takes)?.city
-
 /** The answer to a request that names no stored server. */
 internal fun serverNotFound(request: LocationRequest): ConnectToVpnResponse = when (request) {
     is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound

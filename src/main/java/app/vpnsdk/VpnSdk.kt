@@ -127,12 +127,17 @@ class VpnSdk(
             val gateway = VpnModuleConnectionGateway(
                 controller, wireGuardEndpoint, sdkConfiguration, moshi, retrofit.create(SdkEndpoint::class.java), context,
             )
+            // A double hop's cities are paired by the VPN's own code (MultihopSetupDomainInteractor).
+            val doubleHops = DoubleHopCities(servers.serverLocations, bestServers)
             val wireGuard = SdkWireGuard(
                 gateway, sessions, servers.serverLocations, bestServers, servers.deviceIds, servers.apiConfigurations,
+                doubleHops,
             )
             val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
             // The same gateway and controller run a single-hop OpenVPN connect.
-            val openVpn = SdkOpenVpn(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
+            val openVpn = SdkOpenVpn(
+                gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations, doubleHops,
+            )
             // A disconnect goes back through the gateway, with the module's states (ModuleExternalVpnStateGateway).
             val disconnects = DisconnectFromVpnInteractor(
                 gateway, ConnectionInfoRepository(), ModuleExternalVpnStateGateway(controller, context),

@@ -1,6 +1,5 @@
 package app.vpn.location
 
-import app.datastore.CountryWithVirtualAdded
 import app.datastore.ServerLocationRepository
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import kotlinx.coroutines.flow.Flow
@@ -50,18 +49,8 @@ class LocationRequestToLocationDomainInteractor(
             }
             is LocationRequest.ByServerName -> {
                 // TODO needs the implementation
-                val country: CountryWithVirtualAdded? = null
-                // Matches on the exact host name, and no match gives NotFound.
-                val server = client.getServersInCountry(country)
-                    .find { it.host == locationRequest.hostName }
-                    ?: null
-
-                if (server != null) {
-                    flowOf(LocationResult.Found(server))
-                }
-                else {
-                    flowOf(LocationResult.NotFound)
-                }
+                // The request holds no host name yet to match a server on: no match gives NotFound.
+                flowOf(LocationResult.NotFound)
             }
         }
     }

@@ -44,14 +44,14 @@ class MultihopSetupDomainInteractor(
             return@flow
         }
 
-        // Only the first value is read, so loading, empty or mapping states and an empty flow all
+        // Only the first value is read, so a location not found and an empty flow all
         // count as Failed, not NoServer.
         when (val result = cityRepository.execute(exitCityRequest).firstOrNull()) {
-            Screens.Loading,
-            Screens.Empty,
-            Screens.SettingMappings,
+            LocationResult.CityNotFound,
+            LocationResult.CountryNotFound,
+            LocationResult.NotFound,
             null -> emit(CountryGroup.Failed)
-            is Screens.Found -> {
+            is LocationResult.Found -> {
                 val exitCity = resolveServer(result.location, vpnProtocol)
                 if (exitCity == null) {
                     emit(CountryGroup.NoServer)
