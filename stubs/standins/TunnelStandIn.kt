@@ -9,10 +9,8 @@
 // module's connection, BackendVpnService) on the stand-in of WireGuard's Go backend (backend.WireGuardBackend); the
 // states the module reports to its controller are reported on the connection flow, as ModuleExternalVpnStateGateway
 // maps them. An IKEv2 connect runs the VPN module's own code too (its controller, the strongSwan module's connection
-// and services) on the stand-in of strongSwan's charon engine (org.strongswan.android.logic.CharonVpnService). It is
-// the engine the SDK's OpenVPN double hop hands the servers, port and credentials the API answered to
-// (app.vpnsdk.OpenVpnEngine): it reads what the OpenVPN connection needs of them (both servers, a port, a user name
-// and password; without them the connect fails), keeps them, and comes up. A single-hop OpenVPN connect runs the VPN
+// and services) on the stand-in of strongSwan's charon engine (org.strongswan.android.logic.CharonVpnService). An
+// OpenVPN connect, single or double hop, runs the VPN
 // module's own code (its controller, OpenVpnModule, VPNModuleOpenVPNService) on the OpenVPN engine's stand-in
 // (openvpn.BaseVpnService); the states the module reports to its controller are reported on the connection flow, as
 // ModuleExternalVpnStateGateway maps them. A test that drives the tunnel's states by
@@ -20,22 +18,19 @@
 package standins
 
 import app.vpn.connection.ListenVpnStateFlow
-import app.vpnsdk.OpenVpnEngine
 import app.vpnsdk.UnbuiltVpnConnection
 import app.vpn5.TrafficSnapshot
 import app.vpn5.VpnController
 import app.vpn5.VpnStateListener
 import com.velvivia.vpnsdk.domain.value.GeoInfo
 import com.velvivia.vpnsdk.domain.value.LocationRequest
-import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
-import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.VpnState
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
@@ -47,7 +42,7 @@ class TunnelStandIn @JvmOverloads constructor(
     private val sdk: VpnConnection,
     takesConfigurations: Boolean = false,
     private val controller: VpnController? = null,
-) : VpnConnection by sdk, OpenVpnEngine {
+) : VpnConnection by sdk {
     @Volatile
     private var takesConfigurations = takesConfigurations
 
@@ -58,13 +53,7 @@ class TunnelStandIn @JvmOverloads constructor(
 
     private val states = MutableSharedFlow<ListenVpnStateResult>(replay = 1, extraBufferCapacity = 16)
 
-    /** The OpenVPN double hops the SDK's connect handed over, each with the user name it signs in with. */
-    val openVpnHops = CopyOnWriteArrayList<Pair<MultihopVpnProtocolSettings.OpenVpn, String>>()
-
     init {
-        if (takesConfigurations) {
-            (sdk as UnbuiltVpnConnection).openVpnEngine = this
-        }
         controller?.addListener(object : VpnStateListener {
             override fun onDataTransferred(trafficSnapshot: TrafficSnapshot) {
             }
@@ -114,22 +103,13 @@ class TunnelStandIn @JvmOverloads constructor(
             emit(VpnConnection.ConnectToVpnResponse.Success)
         }
 
-    /** The SDK hands over an OpenVPN double hop: what the OpenVPN connection needs of it is read, it is kept, and the tunnel comes up. */
-    override fun connect(hops: MultihopVpnProtocolSettings.OpenVpn, credentials: UserCredentials, settings: VpnProtocolSettings.OpenVpn) {
-        require(hops.entryServerName.isNotBlank() && hops.exitServerName.isNotBlank()) { "No OpenVPN servers" }
-        require(hops.port in 1..65535) { "No OpenVPN port" }
-        require(credentials.username.isNotBlank() && credentials.password.isNotBlank()) { "No OpenVPN credentials" }
-        openVpnHops.add(hops to credentials.username)
-        report(VpnState.Connecting("connecting"))
-        report(VpnState.Connected("connected"))
-    }
-
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> = flow {
         disconnects.incrementAndGet()
-        // A tunnel the module runs goes down through it.
-        controller?.disconnect()
+        // A tunnel the module runs goes down through it, by the SDK's own disconnect (the module gateway's).
+        val response = if (takesConfigurations) sdk.disconnect().first()
+        else VpnConnection.DisconnectFromVpnResponse.Success.also { controller?.disconnect() }
         report(VpnState.Disconnected("disconnected"))
-        emit(VpnConnection.DisconnectFromVpnResponse.Success)
+        emit(response)
     }
 
     override fun updateServers(): Flow<VpnConnection.UpdateServersResponse> =

@@ -5,13 +5,8 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import android.content.Context
-import app.vpn.api2.SdkConfiguration
-import app.vpn.gateway.VpnModuleGateway
+import app.vpn.gateway.VpnModuleConnectionGateway
 import app.vpn.gateway.fetchIkev2TokenCredentials
-import app.vpn.gateway.iKEv2ConnectionContinuation
-import app.vpn5.VpnController
-import com.velvivia.vpnsdk.data.gateway.retrofit.SdkEndpoint
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -21,34 +16,29 @@ import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 /**
  * The SDK's IKEv2 connect, as far as the build holds it: for the server of the request, the signed-in session's
- * access token goes into the API's IKEv2 credentials call (fetchIkev2TokenCredentials on [sdkEndpoint], at [config]'s
- * ikev2CredentialsEndpoint), and the credentials it answers go to the VPN module: iKEv2ConnectionContinuation builds
- * the strongSwan module's configuration (StrongSwanConfiguration) from them, the module's controller ([module])
- * connects with it and the SDK's monitor service starts; this connect is the module gateway the continuation takes
- * (VpnModuleConnectionGateway's part). The DNS servers are DnsListInteractor's (none by default, else the stored API
+ * access token goes into the API's IKEv2 credentials call (fetchIkev2TokenCredentials with the VPN module gateway,
+ * [gateway], at its configuration's ikev2CredentialsEndpoint), and the credentials it answers go to the
+ * VPN module through the gateway's IKEv2 connect: iKEv2ConnectionContinuation builds the strongSwan module's
+ * configuration (StrongSwanConfiguration) from them, the module's controller connects with it and the SDK's monitor
+ * service starts. The DNS servers are DnsListInteractor's (none by default, else the stored API
  * configuration's protected or partner list). The server is picked as SdkWireGuard picks it, taking IKEv2: for an
  * automatic connect the best server of the SDK's load balancer ([bestServers]), else a stored one of the requested
  * city or country that is not in maintenance.
  */
 class SdkIkev2(
-    val sdkEndpoint: SdkEndpoint,
-    val config: SdkConfiguration,
+    val gateway: VpnModuleConnectionGateway,
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
     private val apiConfigurations: ApiConfigurationRepository,
-    override val context: Context,
-    override val module: VpnController,
-) : VpnModuleGateway {
-    override val moduleHolder: SdkConfiguration
-        get() = config
-
+) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.IKEv2): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
@@ -56,9 +46,9 @@ class SdkIkev2(
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val dnsServers = apiConfiguration.dnsServers(settings.dns)
         val credentials = flow<UserCredentials> {
-            fetchIkev2TokenCredentials(this@SdkIkev2, session, server.name)
+            fetchIkev2TokenCredentials(gateway, session, server.name)
         }.first()
-        flow<Unit> { iKEv2ConnectionContinuation(settings, server, credentials, this@SdkIkev2, dnsServers) }.first()
+        gateway.ikev2Connection(credentials, server, settings, dnsServers).collect()
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToIKEv2Failure(it)) }
 

@@ -2,9 +2,11 @@ package app.vpnsdk
 
 import app.location.LocationLookup
 import app.vpn.api2.OnRestartTriggerCache
+import app.multihop.DisconnectFromVpnInteractor
+import app.multihop.execute
+import app.vpn.connection.DisconnectFromVpnMapper
 import app.vpn.connection.GeoLocationMapper
 import app.vpn.connection.ListenVpnStateFlow
-import app.vpn5.VpnController
 import com.velvivia.vpnsdk.domain.value.FindServerOptions
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.MultihopConnection
@@ -19,11 +21,10 @@ import kotlinx.coroutines.flow.flowOf
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
  * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
  * fetches its configuration and hands it to the VPN module ([wireGuard]), an IKEv2 connect fetches its
- * credentials ([ikev2]) and hands them to the VPN module (the strongSwan module's configuration), an OpenVPN double hop fetches its
- * servers and port ([openVpn]) and hands them to the engine ([openVpnEngine]), a single-hop OpenVPN connect builds its
- * configuration ([openVpn]) and hands it to the VPN module's controller ([openVpnModule]); the engine is not part of the build
- * either: without one set, a connect answers that the VPN cannot be set up. Each other call answers that it could
- * not be done.
+ * credentials ([ikev2]) and hands them to the VPN module (the strongSwan module's configuration), an OpenVPN double hop
+ * fetches its servers and port and an OpenVPN connect builds its configuration ([openVpn]) and hands it to the VPN
+ * module's controller (through the VPN module gateway); a disconnect goes back through the gateway to the module
+ * ([disconnects]). Each other call answers that it could not be done.
  */
 class UnbuiltVpnConnection(
     val servers: SdkServerList,
@@ -31,14 +32,8 @@ class UnbuiltVpnConnection(
     val wireGuard: SdkWireGuard,
     val ikev2: SdkIkev2,
     val openVpn: SdkOpenVpn,
+    val disconnects: DisconnectFromVpnInteractor,
 ) : VpnConnection {
-    /** The tunnel engine an OpenVPN double hop goes to; a stand-in sets it. */
-    @Volatile
-    var openVpnEngine: OpenVpnEngine? = null
-
-    /** The VPN module's controller a single-hop OpenVPN configuration goes to; the SDK's setup sets it. */
-    @Volatile
-    var openVpnModule: VpnController? = null
 
     private fun notBuilt() = IllegalStateException("The SDK's VPN features are not part of the build")
 
@@ -46,19 +41,17 @@ class UnbuiltVpnConnection(
 
     override fun connect(request: LocationRequest, settings: VpnProtocolSettings): Flow<VpnConnection.ConnectToVpnResponse> {
         OnRestartTriggerCache.remember(request, settings)
-        val openVpnEngine = openVpnEngine
-        val openVpnModule = openVpnModule
         return if (settings is VpnProtocolSettings.WireGuard) wireGuard.connect(request, settings)
         else if (settings is VpnProtocolSettings.IKEv2) ikev2.connect(request, settings)
-        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled && openVpnEngine != null)
-            openVpn.connect(request, settings, settings.multihopConnection, openVpnEngine)
-        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Disabled && openVpnModule != null)
-            openVpn.connect(request, settings, openVpnModule)
+        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Enabled)
+            openVpn.connect(request, settings, settings.multihopConnection)
+        else if (settings is VpnProtocolSettings.OpenVpn && settings.multihopConnection is MultihopConnection.Disabled)
+            openVpn.connect(request, settings)
         else flowOf(VpnConnection.ConnectToVpnResponse.UnableToSetupVpn)
     }
 
     override fun disconnect(): Flow<VpnConnection.DisconnectFromVpnResponse> =
-        flowOf(VpnConnection.DisconnectFromVpnResponse.UnableToDisconnect(notBuilt()))
+        flow { disconnects.execute().collect(DisconnectFromVpnMapper(this)) }
 
     override fun listenVpnState(): Flow<VpnConnection.ListenVpnStateResponse> =
         flowOf(VpnConnection.ListenVpnStateResponse.UnableToListenVpnState(notBuilt()))

@@ -19,6 +19,10 @@ import app.vpn.api2.VpnApiConfiguration
 import app.vpn.api2.WireGuardApiConfiguration
 import app.vpn.gateway.ApiAccountGateway
 import app.vpn5.VpnController
+import app.vpn.gateway.ModuleExternalVpnStateGateway
+import app.vpn.gateway.VpnModuleConnectionGateway
+import app.multihop.DisconnectFromVpnInteractor
+import app.datastore.ConnectionInfoRepository
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
 import converters.JsonConverterFactory
@@ -126,30 +130,28 @@ class VpnSdk(
                 .baseUrl(sdkConfiguration.wireGuardApi.host)
                 .build()
                 .create(WireGuardEndpoint::class.java)
-            // The VPN module's controller, made as SdkComponent makes it (its vpnApi: ApiProvider, once per component),
-            // runs a WireGuard connect.
+            // The VPN module's controller, made as SdkComponent makes it (its vpnApi: ApiProvider, once per component).
             val controller = DoubleCheck.provider(ApiProvider(GcmTaskScheduler(context, sdkConfiguration))).get() as VpnController
+            // The VPN module gateway (SdkComponent's) makes the configuration calls and hands their answers to it.
+            val gateway = VpnModuleConnectionGateway(
+                controller, wireGuardEndpoint, sdkConfiguration, moshi, retrofit.create(SdkEndpoint::class.java), context,
+            )
+            // A double hop's cities are paired by the VPN's own code (MultihopSetupDomainInteractor).
+            val doubleHops = DoubleHopCities(servers.serverLocations, bestServers)
             val wireGuard = SdkWireGuard(
-                wireGuardEndpoint, sdkConfiguration, sessions, servers.serverLocations, bestServers, servers.deviceIds,
-                servers.apiConfigurations,
-                retrofit.create(SdkEndpoint::class.java),
-                context,
-                controller,
+                gateway, sessions, servers.serverLocations, bestServers, servers.deviceIds, servers.apiConfigurations,
+                doubleHops,
             )
-            // The same controller runs an IKEv2 connect.
-            val ikev2 = SdkIkev2(
-                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
-                servers.apiConfigurations,
-                context,
-                controller,
-            )
+            val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
+            // The same gateway and controller run a single-hop OpenVPN connect.
             val openVpn = SdkOpenVpn(
-                retrofit.create(SdkEndpoint::class.java), sdkConfiguration, sessions, servers.serverLocations, bestServers,
-                servers.apiConfigurations,
+                gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations, doubleHops,
             )
-            // The same controller runs a single-hop OpenVPN connect.
-            val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn)
-            tunnel.openVpnModule = controller
+            // A disconnect goes back through the gateway, with the module's states (ModuleExternalVpnStateGateway).
+            val disconnects = DisconnectFromVpnInteractor(
+                gateway, ConnectionInfoRepository(), ModuleExternalVpnStateGateway(controller, context),
+            )
+            val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn, disconnects)
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.
             val connection = TunnelStandIn(tunnel, true, controller)
             val sdk = VpnSdk(configuration, connection, account, sessions, SdkEnvironment(sdkConfiguration))

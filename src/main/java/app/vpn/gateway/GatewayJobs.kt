@@ -79,7 +79,11 @@ internal class FetchOpenVpnMultihopContinuation(
         flow.fetchOpenVpnMultihopSettings(gateway, userSession, apiConfiguration, entryCity, exitCity, protocol)
 }
 
-/** An IKEv2 connect (VpnModuleConnectionGateway.ikev2Connection). */
+/**
+ * An IKEv2 connect (VpnModuleConnectionGateway.ikev2Connection). Its module (iKEv2ConnectionContinuation with the
+ * strongSwan module, com/cyvano) is not part of the build yet: the connect fails, and the SDK's IKEv2 connect
+ * (app.vpnsdk.SdkIkev2) does not take this way.
+ */
 internal class IKEv2ConnectionContinuation(
     private val protocolSetting: VpnProtocolSettings.IKEv2,
     private val server: Location.Server,
