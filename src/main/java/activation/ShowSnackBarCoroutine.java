@@ -23,7 +23,7 @@ import wb.DebugMetadata;
 import wb.SuspendLambda;
 
 @DebugMetadata(c = "com.lantavia.vpn.activation.ActivateFragment$showSnackBar$1", f = "ActivateFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowSnackBarCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSnackBarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivateFragment fragment;
 

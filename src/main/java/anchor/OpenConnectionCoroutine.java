@@ -16,7 +16,7 @@ import qb.n_2;
  * Suspendable block that opens a connection to url and wraps it for Firebase performance
  * monitoring.
  */
-public final class OpenConnectionCoroutine extends wb.i_2 implements Function2 {
+public final class OpenConnectionCoroutine extends wb.i_2 implements Function2<Object, Object, Object> {
     public final URL url;
 
     @Override

@@ -19,7 +19,7 @@ import wb.DebugMetadata;
 import wb.SuspendLambda;
 
 @DebugMetadata(c = "com.lantavia.evrovio.sdk.core.TunnelBridge$stopNCC$1", f = "TunnelBridge.kt", l = {41}, m = "invokeSuspend")
-public final class StopNccCoroutine extends SuspendLambda implements Function2 {
+public final class StopNccCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsClickHandler service;
 
     public StopNccCoroutine(SettingsClickHandler handler, Continuation continuation) {

@@ -29,8 +29,8 @@ public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.fun
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
         AdsAndTrackersViewModel adsAndTrackersViewModel = this.viewModel;
-        q0_2 mutableStateFlow2 = adsAndTrackersViewModel.websites;
-        q0_2 mutableStateFlow3 = adsAndTrackersViewModel.selectedWebsite;
+        q0_2 mutableStateFlow2 = q0_2.Companion.of(adsAndTrackersViewModel.getWebsites());
+        q0_2 mutableStateFlow3 = q0_2.Companion.of(adsAndTrackersViewModel.selectedWebsite);
         // Retries until h accepts the old and new values; the removal changes the set getValue
         // returned, so obj2 and websites are one object.
         do {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun AdsAndTrackersViewModel.stopRecordingCoroutine(previousRecordedSize: Int?) {
     selectedWebsite.value?.let {
-        database.sessionDao().updateDomains(Website(it.domain, recordedHosts.toList()))
+        database.sessionDao().updateDomains(arrayOf(Website(it.domain, recordedHosts.toList())))
     }
 
     selectedWebsite.update { null }

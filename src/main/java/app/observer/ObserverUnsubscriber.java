@@ -18,6 +18,6 @@ public final class ObserverUnsubscriber implements P_2 {
      */
     @Override
     public final void d() {
-        this.owner.i(this.observer);
+        this.owner.removeObserver(this.observer);
     }
 }

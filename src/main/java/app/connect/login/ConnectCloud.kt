@@ -60,6 +60,7 @@ object ConnectCloud {
      * and otherwise null or the user token from loginWithToken. -4000 means there is no context or
      * the token is empty.
      */
+    @JvmStatic
     suspend fun loginWithAccount(
         account: Account,
         refreshTokenOnly: Boolean,
@@ -178,6 +179,7 @@ object ConnectCloud {
      * Fails only when appId is null, the user_info call returns nothing, the status is not 200, or
      * the result is null. Past that point every outcome returns success.
      */
+    @JvmStatic
     suspend fun fetchUserInfo(): CloudAnswer {
         val pdi =
             appId?.let { SharedHelpers.buildPdi(it) } ?: return CloudAnswer(

@@ -292,7 +292,7 @@ internal class ConnectLoginManager(
      * an empty device_id. Only non-management apps then report app state true before
      * storeAppIdAndLogin.
      */
-    private suspend fun registerApp(notify: Boolean, bootstrapToken: String?) : ConnectCloud.CloudAnswer {
+    suspend fun registerApp(notify: Boolean, bootstrapToken: String?) : ConnectCloud.CloudAnswer {
         var ans = app.run {
             val pdi: JSONObject? = ConnectCloud.appId?.let { SharedHelpers.buildPdi(it) }
             pdi ?: return@run ConnectCloud.CloudAnswer(-4004, "App id is null")
@@ -412,7 +412,7 @@ internal class ConnectLoginManager(
      * fetch succeeds, so a failed fetch leaves the old value and the check in init runs this again
      * on the next start.
      */
-    private suspend fun storeAppIdAndLogin(notify: Boolean) : ConnectCloud.CloudAnswer {
+    suspend fun storeAppIdAndLogin(notify: Boolean) : ConnectCloud.CloudAnswer {
         var ans : ConnectCloud.CloudAnswer
 
         val tmpAppId = appId
