@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import base.BaseFragment;
 
 import app.core.AppUtils;
 import com.lantavia.vpn.onboarding.CentralFragment;
@@ -51,18 +50,18 @@ public final class GroupSelectionHandler implements Function1 {
                 CentralFragment centralFragment = (CentralFragment) source;
                 MutableState booleanState = (MutableState) target;
                 Boolean checked = (Boolean) value;
-                // When E0.e_2.t() holds, loading is set and the agreement reset to false before
+                // When a user is logged in, loading is set and the agreement reset to false before
                 // the new value is stored. The state is updated in every case.
-                if (E0.e_2.t()) {
+                if (AppUtils.isLoggedIn()) {
                     ((VpnSharedViewModel) centralFragment.sharedViewModel.getValue()).setLoading(true);
-                    centralFragment.updateAgreement(false);
+                    centralFragment.updateAgreementState(false);
                 }
                 booleanState.setValue(checked);
                 return Unit.INSTANCE;
             }
             default: {
                 VpnSharedViewModel vpnSharedViewModel = (VpnSharedViewModel) source;
-                BaseFragment settingsFragment = (SettingsFragment) target;
+                SettingsFragment settingsFragment = (SettingsFragment) target;
                 ContextEntry newGroup = (ContextEntry) value;
                 // The encoded group is persisted first, then merged into the view model's
                 // selectedGroup.

@@ -624,6 +624,20 @@ public class AppUtils implements Supplier<Object>, AnalyticsSource {
         return ConnectPreferences.getInstance().preferences.getInt("PREF_ORGANIZATION_LEVEL", 0) != 0;
     }
 
+    /**
+     * The group to move to, as encodeGroup wrote it (PREF_NEW_GROUP, which the loading screen of the new space reads
+     * through AppPreferences.getNewGroup). A null removes it.
+     */
+    public static void setSelectedGroup(String encodedGroup) {
+        AppPreferences.sharedPreferences.edit().putString("PREF_NEW_GROUP", encodedGroup).apply();
+    }
+
+    /** A workspace (ContextEntry) as AppPreferences stores a group: its JSON, or null for no entry. */
+    public static String encodeGroup(app.connect.login.ContextEntry entry) {
+        app.ui.Utils.Group group = AppPreferences.mapToGroup(entry);
+        return group == null ? null : Json.Default.encodeToString(app.ui.Utils.Group.Companion.serializer(), group);
+    }
+
     public static boolean isOrganizationAdmin() {
         // Only level 1 counts; a missing value reads as 0.
         return ConnectPreferences.getInstance().preferences.getInt("PREF_ORGANIZATION_LEVEL", 0) == 1;

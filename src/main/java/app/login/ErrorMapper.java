@@ -27,6 +27,9 @@ import coroutines.Launcher;
 public final class ErrorMapper {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
+    /** The same instance, under the name the view model's login (loginWithCentralCoroutine) reads. */
+    public static final ErrorMapper instance = INSTANCE;
+
     public static EvroVioResponseError toResponseError(int i) {
         // -4002 is checked first, so it maps to WrongCredentials before the HTTP-versus-server
         // split.

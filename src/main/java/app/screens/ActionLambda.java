@@ -10,7 +10,7 @@ import com.lantavia.vpn.upgrade.UpgradeFragment;
 import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
 import app.core.AppUtils;
-import app.settings.SettingsViewModel;
+import app.settings.actions.SettingsViewModel;
 import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 SettingsViewModel settingsViewModel = ((SettingsFragment) this.target).getSettingsViewModel();
-                settingsViewModel.refresh(true);
+                settingsViewModel.refresh();
                 return Unit.INSTANCE;
             case 2:
                 ((SnackbarData) this.target).dismiss();

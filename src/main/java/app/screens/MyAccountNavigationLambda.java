@@ -14,7 +14,7 @@ import com.lantavia.vpn.vsb.SwitchContextInformativeFragment;
 
 import kotlin.jvm.functions.Function0;
 import Fb.Intrinsics;
-import a2.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import kotlin.Unit;

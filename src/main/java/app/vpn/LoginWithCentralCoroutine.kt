@@ -1,8 +1,9 @@
 package app.vpn
 
 import app.login.ErrorMapper
-import app.login.LoginMode
+import login.LoginType as LoginMode
 import app.ui.VpnException
+import com.lantavia.evrovio.sdk.core.EvroVioResponse
 import app.vpn2.ConnectLoginHandler
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -13,7 +14,7 @@ suspend fun VpnSharedViewModel.loginWithCentralCoroutine(username: String) {
             ErrorMapper.instance.login(
                 username,
                 LoginMode.NATIVE,
-                ConnectLoginHandler(continuation)
+                ConnectLoginHandler(continuation) as (EvroVioResponse<*, *>) -> Unit
             )
         }
     // Runs on every outcome, including a null exception.

@@ -338,6 +338,18 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
     @JvmField
     val primaryRegion: MutableLiveData<ContextEntry> = _lastEntryBlocked
 
+    /** The account's current group, as the switch-context screen reads it (the space it leaves). */
+    @JvmField
+    val currentContext: MutableLiveData<ContextEntry> = _lastEntryBlocked
+
+    /** The group chosen in My account's workspace switch (the space to move to). */
+    @JvmField
+    val selectedGroup: MutableLiveData<ContextEntry> = _lastEntryBlockedSnackbarUrl
+
+    /** The same group, as the switch-context screen reads it. */
+    @JvmField
+    val newContext: MutableLiveData<ContextEntry> = _lastEntryBlockedSnackbarUrl
+
     /** Set when the landing screen is to be shown; null until something posts it. */
     @JvmField
     val showLanding = MutableLiveData<Boolean>()
@@ -1309,6 +1321,10 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         /** updateLiveData under the name the decompiled callers use. */
         @JvmStatic
         fun <T> postValue(liveData: MutableLiveData<T>, value: T) = updateLiveData(liveData, value)
+
+        /** updateLiveData under the name the workspace switch (GroupSelectionHandler) uses for the chosen group. */
+        @JvmStatic
+        fun updateGroup(liveData: MutableLiveData<ContextEntry>, value: ContextEntry) = updateLiveData(liveData, value)
 
         /** updateLiveData under the name the migration screen uses. */
         @JvmStatic

@@ -333,6 +333,11 @@ public final class ComponentsKt {
         return empty;
     }
 
+    /** limitedWidth under the name the switch-context screen's buttons (app.screens.InformativeScreenContent2) call it by. */
+    public static final androidx.compose.ui.Modifier sizeIfVisible(boolean limited) {
+        return limitedWidth(limited);
+    }
+
     /**
      * The clickable surface of cards and rows: the same click handling and pressed highlight as
      * highlightClickable, with the same flags.

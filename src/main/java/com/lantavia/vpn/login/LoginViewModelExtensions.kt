@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.connect.login.ConnectLoginManager
 import app.vpn.VpnSharedViewModel
+import app.vpn.loginWithCentralCoroutine
 import app.vpn2.VpnConnectException
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -13,7 +13,6 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
-import evrovio.SdkState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.NetworkUtils
@@ -45,19 +44,11 @@ val VpnSharedViewModel.hasGoogleTrial: State<Boolean?>
 
 /**
  * Exchanges a user token from the login page (or a Google or Facebook sign-in) for the account's
- * permanent token. The account cloud posts the login event on success; a refusal reaches the login
- * screen as a login error with the cloud's code.
+ * permanent token: the login with the account cloud (loginWithCentralCoroutine), which stores the
+ * account's workspaces once it went through; a refusal goes through the view model's error handling.
  */
 suspend fun VpnSharedViewModel.authenticate(userToken: String) {
-    val manager = ConnectLoginManager.instance
-    if (manager == null) {
-        loginError.postValue(VpnConnectException(-1))
-        return
-    }
-    val answer = manager.fetchPermanentToken(userToken, SdkState.config?.partnerConfiguration?.loginType)
-    if (answer.code != 200) {
-        loginError.postValue(VpnConnectException(answer.code))
-    }
+    loginWithCentralCoroutine(userToken)
 }
 
 /**

@@ -99,6 +99,10 @@ class CentralFragment : FragmentBase() {
         ownerProducer = { requireActivity() }
     )
 
+    /** The same view model's lazy, as the agreement box's Java handler (GroupSelectionHandler, variant 0) reads it. */
+    @JvmField
+    val sharedViewModel: Lazy<VpnSharedViewModel> = viewModels(ownerProducer = { requireActivity() })
+
     val uiState: OnboardingStep by lazy { SwitchableProvider(1).invoke() as OnboardingStep }
 
     override fun onCreate(savedInstanceState: Bundle?) {

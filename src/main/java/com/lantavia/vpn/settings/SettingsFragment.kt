@@ -41,6 +41,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import activation.ActivateActionCallback
 import androidx.compose.ui.res.stringResource
 import app.product.ui.ProtocolSettingsScreen
 import app.settings.actions.PortChangeHandler
@@ -414,9 +415,12 @@ class SettingsFragment : Fragment() {
      * "my_account" upsell, past the feature check); then edit profile (the account's web page), manage subscription,
      * restore purchase, the activation code (the activation screen) and log out (the settings' LOGOUT category),
      * each where the route body puts it. Restore purchase (RestorePurchaseAction) is on while its last press is more
-     * than 15 minutes old, and its answer is shown in the screen's snackbar. Not joined: the workspace switch of the
-     * role selector and its labels (their classes are left out), the account info flow that the route body watches
-     * (the onboarding flag decides, as it does before that info loads) and the upgrade prompt of a family's admin.
+     * than 15 minutes old, and its answer is shown in the screen's snackbar. The route body's resume effect loads the
+     * account's workspaces (its groups) as the screen opens; with more than one, the role selector offers them, and
+     * a pick opens the switch-context screen (GroupSelectionHandler). Not joined: the role selector's own labels
+     * (their classes are left out: each workspace shows its label and role), the account info flow that the route
+     * body watches (the onboarding flag decides, as it does before that info loads) and the upgrade prompt of a
+     * family's admin.
      */
     @Composable
     fun ProfileSettings(navController: NavHostController) {
@@ -461,6 +465,16 @@ class SettingsFragment : Fragment() {
         val onActivate = if (activation) remember(context) { app.dashboard.NavigationActions(this, context, 2) } else null
         val onSubscription = remember(context) { app.settings.actions.SupportActionRunnable(this, 0, context) }
         val onBack = backFrom(navController)
+        // The route body's resume effect: created (on entering), the account's groups are loaded again unless the
+        // switch-context screen has just been left (showLanding false); stopped, the next return reloads them.
+        val groupsScope = rememberCoroutineScope()
+        app.settings.SettingsScreen.LifecycleResumeEffect(
+            viewLifecycleOwner.lifecycle, remember { app.dashboard.ClickActions(4, sharedViewModel) },
+            remember(groupsScope) { ActivateActionCallback(sharedViewModel, 2, groupsScope) },
+            remember { app.settings.actions.NoOpAction() }, X.k_2.of(currentComposer), 24576, 1
+        )
+        // A workspace picked in the role selector: kept as the group to move to, then the switch-context screen.
+        val onGroupSelected = remember { onboarding.GroupSelectionHandler(sharedViewModel, 1, this) }
         val restoreEnabled = remember {
             mutableStateOf(System.currentTimeMillis() - java.util.concurrent.TimeUnit.MINUTES.toMillis(15L) >
                 AppPreferences.sharedPreferences.getLong("PREF_TIMESTAMP_WHEN_RESTORE_PURCHASE_WAS_PRESSED", 0L))
@@ -476,7 +490,7 @@ class SettingsFragment : Fragment() {
             true, null, name, email, app.ui.Utils.userInitials, onBack, onLogIn, onEditProfile, product, status, plan,
             status == null, onSubscription, onManage, onActivate, onRestore, rememberScrollState(), emptyList<Any>(),
             snackbarHostState, restoreEnabled.value, restoring.value, viewModel, sharedViewModel, { entry: app.connect.login.ContextEntry -> entry.groupLabel ?: "" },
-            { entry: app.connect.login.ContextEntry -> entry.role ?: "" }, { _: app.connect.login.ContextEntry -> }, null,
+            { entry: app.connect.login.ContextEntry -> entry.role ?: "" }, onGroupSelected, null,
             X.k_2.of(currentComposer), 0
         )
     }

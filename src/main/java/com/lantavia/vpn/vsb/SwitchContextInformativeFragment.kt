@@ -27,8 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.screens.ComposeContentLambda
-import app.settings.actions.SettingsViewModel
+import androidx.compose.runtime.currentComposer
+import app.screens.InformativeScreenBodyLambda
+import app.screens.InformativeScreenContent2
+import app.ui.UiUtils
+import app.ui.components.InformativeScreenKt
+import app.vpn.VpnSharedViewModel
+import com.lantavia.vpn.R
 import text.StyledText
 import app.text2.TextStyles
 import app.ui.Utils
@@ -39,7 +44,7 @@ import app.ui.Utils
  */
 class SwitchContextInformativeFragment : Fragment() {
 
-    private val viewModel: SettingsViewModel by activityViewModels()
+    private val viewModel: VpnSharedViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,10 +53,31 @@ class SwitchContextInformativeFragment : Fragment() {
     ): View? {
 
         return ComposeView(requireContext()).apply {
-            setContent(
-                ComposeContentLambda(this@SwitchContextInformativeFragment, this)
-            )
+            val view = this
+            setContent { SwitchContextScreen(view) }
         }
+    }
+
+    /**
+     * The screen as the code's own body of it (ComposeContentLambda kind 0, left out with its AR-benefits kind)
+     * lays it out: the informative screen with the app's logo, whose close dismisses it; the texts of the move
+     * from the current space to the new one (InformativeScreenBodyLambda: types and labels, "" for a missing one);
+     * below them the buttons (InformativeScreenContent2): continue to the loading screen of the new space, cancel.
+     */
+    @Composable
+    fun SwitchContextScreen(view: ComposeView) {
+        val windowSize = activity?.let { W.c_2.calculate(it) }
+        val current = viewModel.currentContext.value
+        val next = viewModel.newContext.value
+        val fragment = this
+        InformativeScreenKt.InformativeScreen(
+            UiUtils.isTabletLandscape(windowSize, currentComposer, 1), null, R.drawable.logo_double_vpn, { dismissIfNeeded() },
+            null, null, null, null, null, null,
+            f0.b_2.c(1003210261, InformativeScreenContent2(fragment, view, windowSize), currentComposer), null, true,
+            f0.b_2.c(366331250, InformativeScreenBodyLambda(fragment, current?.groupType ?: "", next?.groupType ?: "",
+                current?.groupLabel ?: "", next?.groupLabel ?: ""), currentComposer),
+            currentComposer, 384, 27696, 6130
+        )
     }
 
     // A row with an icon on the left and the text beside it
@@ -129,7 +155,7 @@ class SwitchContextInformativeFragment : Fragment() {
     fun dismissIfNeeded() {
         val navController = Utils.findNavController(this)
         if (navController?.currentDestination?.label == context?.getString(2131953114)) {
-            viewModel.postValue(viewModel.showLanding, false)
+            VpnSharedViewModel.postValue(viewModel.showLanding, false)
             Utils.findNavController(this)?.popBackStack()
         }
     }
