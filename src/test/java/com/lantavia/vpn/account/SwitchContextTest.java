@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
  * An account with a business and a personal workspace at the account cloud's stand-in, in the business one, signs in:
  * the login stores its workspace, so the no-subscription screen offers the switch to the personal space. In My
  * account the workspace switch (the role selector) lists both; picking the personal one opens the switch-context
- * screen with its own texts, whose continue button opens the loading screen of the new space, set to move there.
+ * screen with its own texts, whose continue button opens the loading screen of the new space, which moves the account
+ * there.
  */
 @RunWith(ProvidersTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -61,6 +62,8 @@ public class SwitchContextTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.loadingNewSpaceFragment, nav.getCurrentDestination().getId());
         assertEquals("ctx-personal", AppPreferences.INSTANCE.getNewGroup().getContextId());
+        // The loading screen moves the account there at the account cloud's stand-in.
+        waitFor(500, () -> "ctx-personal".equals(AccountCloud.currentContext));
     }
 
     /** The account's token and workspaces outlive the test in singletons: the next test starts signed out, without them. */
