@@ -19,7 +19,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import fragmentapp.Fragment;
 
 import com.lantavia.vpn.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -117,7 +117,7 @@ public final class SupportFragment extends Fragment {
                 return;
             }
 
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.C;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             Preconditions.checkValueNotNull(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
 
             // Pops the back stack when this screen is the current destination
