@@ -10,10 +10,10 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import fragmentapp.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lantavia.vpn.metrics.Metrics;
+import analytics.Analytics;
 
 import backpress.BackPressedExtensions;
 
@@ -30,8 +30,8 @@ import helpers.ToDashboardAction;
 
 import java.util.Objects;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import navigation.NavigationController;
+import navigation.NavigationDestination;
 
 import runtime.VoidResult;
 
@@ -72,7 +72,7 @@ public final class SendFeedbackFragment extends Fragment {
 
                                     // This is logged every time the view is created, so recreating
                                     // the view logs it again.
-                                    Metrics.INSTANCE.logEvent("rate_us", "show_send_feedback", "main_ui");
+                                    Analytics.INSTANCE.logEvent("rate_us", "show_send_feedback", "main_ui");
 
                                     FragmentActivity activity = x();
                                     // With no activity, the binding is already set but no
@@ -88,11 +88,11 @@ public final class SendFeedbackFragment extends Fragment {
                                         Context context = z();
                                         if (context != null) {
                                             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                                            NavController navController = navigationHelper.getNavController(this);
-                                            NavDestination destination;
+                                            NavigationController navController = navigationHelper.getNavController(this);
+                                            NavigationDestination destination;
                                             CharSequence appNavLabel;
                                             if (navController != null && (destination = navController.getCurrentDestination()) != null) {
-                                                appNavLabel = destination.getLabel();
+                                                appNavLabel = destination.label;
                                             } else {
                                                 appNavLabel = null;
                                             }
@@ -104,7 +104,7 @@ public final class SendFeedbackFragment extends Fragment {
                                                 // The "main_ui" source matches the one logged with
                                                 // the show event above.
                                                 ToDashboardAction action = new ToDashboardAction(false, false, false, false, "main_ui");
-                                                NavController dashboardNavController = navigationHelper.getNavController(this);
+                                                NavigationController dashboardNavController = navigationHelper.getNavController(this);
                                                 if (dashboardNavController != null)
                                                     dashboardNavController.navigate(action);
                                             }
@@ -145,24 +145,14 @@ public final class SendFeedbackFragment extends Fragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void X() {
+        Z = true;
 
         FragmentSendFeedbackBinding currentBinding = binding;
         // After this the binding is null until onViewCreated runs again, so nothing may read it in
         // between.
         currentBinding.sendFeedbackSubtitle.setText(null);
         binding = null;
-    }
-
-    /** The activity the screen is in (null once detached). */
-    public FragmentActivity x() {
-        return getActivity();
-    }
-
-    /** The screen's context (null once detached). */
-    public Context z() {
-        return getContext();
     }
 
     public SendFeedbackFragment() {

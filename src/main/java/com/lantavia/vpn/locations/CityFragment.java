@@ -69,7 +69,7 @@ public final class CityFragment extends BaseLocationFragment<CityAdapter.ViewHol
         this.cityName = new LazyValue(
                 new Function0() {
                     @Override
-                    public Object provide() {
+                    public Object invoke() {
                         return CityFragment.this.argsDelegate.getValue().cityName;
                     }
                 }
@@ -127,7 +127,7 @@ public final class CityFragment extends BaseLocationFragment<CityAdapter.ViewHol
         // Without a context, no layout manager or adapter is set.
         if (context == null) return;
 
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(context, 1, false);
         adapter = new CityAdapter(getCityName());
 
         m_2 decoration = new m_2(z());
@@ -146,12 +146,12 @@ public final class CityFragment extends BaseLocationFragment<CityAdapter.ViewHol
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
     public void setupBackNavigation(FragmentActivity activity) {
-        OnBackPressedDispatcher dispatcher = activity.C;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         // Back goes up only when the current destination's label equals city_label; under any
         // other destination the press is consumed with no navigation.
         OnBackPressedCallback backCallback = BackPressedExtensions.addCallback(dispatcher, this, callback -> {

@@ -24,7 +24,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Funct
     @Override
     public Object provide() {
         // The Bundle is null when the fragment was created without arguments.
-        Bundle bundle = this.fragment.A;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         } else {
