@@ -2,7 +2,7 @@ package app.datastore
 
 import com.velvivia.vpnsdk.data.ApiConfigurationProto
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
-import config.DefaultFlag
+import apiconfig.IsDefault
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,10 +15,10 @@ class ApiConfigurationMapper<T : ApiConfigurationProto>(
     override suspend fun emit(value: T) {
         // A stored default configuration is reported as no configuration
         downstream.emit(
-            if (value.isDefaultFlag == DefaultFlag.DEFAULT) null
+            if (value.isDefaultFlag == IsDefault.DEFAULT) null
             else ApiConfiguration(
-                protectedDns = value.protectedDnsList,
-                partnerDns = value.partnerDnsList,
+                protectedDNS = value.protectedDnsList,
+                partnerDNS = value.partnerDnsList,
                 headers = value.headersMap,
                 mirrors = value.mirrorsList
             )

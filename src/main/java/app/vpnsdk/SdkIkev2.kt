@@ -1,13 +1,11 @@
 package app.vpnsdk
 
-import app.account.configuration
-import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.vpn.gateway.VpnModuleConnectionGateway
+import app.vpn.location.DnsListInteractor
 import app.vpn.gateway.fetchIkev2TokenCredentials
-import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.UserCredentials
@@ -37,14 +35,13 @@ class SdkIkev2(
     private val sessions: UserSessionRepository,
     private val servers: ServerLocationRepository,
     private val bestServers: ConfiguredLoadBalancer,
-    private val apiConfigurations: ApiConfigurationRepository,
+    private val dnsLists: DnsListInteractor,
 ) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.IKEv2): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val server = server(request) ?: return@flow emit(serverNotFound(request))
-        val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
-        val dnsServers = apiConfiguration.dnsServers(settings.dns)
+        val dnsServers = dnsLists.observeDnsFor(settings).first()
         val credentials = flow<UserCredentials> {
             fetchIkev2TokenCredentials(gateway, session, server.name)
         }.first()

@@ -7,6 +7,7 @@ import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.datastore.getAllServers
 import app.vpn.gateway.VpnModuleConnectionGateway
+import app.vpn.location.DnsListInteractor
 import app.vpn.location.CountryGroup
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
@@ -44,6 +45,7 @@ class SdkOpenVpn(
     private val bestServers: ConfiguredLoadBalancer,
     private val apiConfigurations: ApiConfigurationRepository,
     private val doubleHops: DoubleHopCities,
+    private val dnsLists: DnsListInteractor,
 ) {
     fun connect(
         request: LocationRequest,
@@ -62,7 +64,7 @@ class SdkOpenVpn(
         // The tunnel goes to the entry server, on the port the API gave the way on to the exit server.
         val entryServer = servers.getAllServers().firstOrNull().orEmpty().firstOrNull { it.name == hops.entryServerName }
             ?: return@flow emit(ConnectToVpnResponse.NoBestServerFound)
-        val dnsServers = apiConfiguration.dnsServers(settings.dns)
+        val dnsServers = dnsLists.observeDnsFor(settings).first()
         gateway.openVpnConnection(credentials, entryServer, settings.copy(port = hops.port), dnsServers).collect()
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
@@ -75,8 +77,7 @@ class SdkOpenVpn(
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val credentials = session.vpnCredentials ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val server = server(request) ?: return@flow emit(serverNotFound(request))
-        val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
-        val dnsServers = apiConfiguration.dnsServers(settings.dns)
+        val dnsServers = dnsLists.observeDnsFor(settings).first()
         gateway.openVpnConnection(credentials, server, settings, dnsServers).collect()
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }

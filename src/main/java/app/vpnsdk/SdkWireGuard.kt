@@ -8,6 +8,7 @@ import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.vpn.gateway.VpnModuleConnectionGateway
+import app.vpn.location.DnsListInteractor
 import app.vpn.location.CountryGroup
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
@@ -47,6 +48,7 @@ class SdkWireGuard(
     private val deviceIds: DnsListRepository,
     private val apiConfigurations: ApiConfigurationRepository,
     private val doubleHops: DoubleHopCities,
+    private val dnsLists: DnsListInteractor,
 ) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard): Flow<ConnectToVpnResponse> = flow {
         val session = sessions.get().firstOrNull()
@@ -61,22 +63,22 @@ class SdkWireGuard(
             if (cities !is CountryGroup.Pair) return@flow emit(cities.unpaired(request))
             val hop = gateway.fetchWireGuardMultihop(cities.entry, cities.exit, deviceId, settings.allowLan, session, apiConfiguration)
                 .first() as MultihopVpnProtocolSettings.WireGuard
-            connectModule(hop.wireGuardConf, settings, apiConfiguration)
+            connectModule(hop.wireGuardConf, settings)
             return@flow emit(ConnectToVpnResponse.Success)
         }
         val conf = gateway.fetchWireGuardConf(session.accessToken, server, deviceId, apiConfiguration, settings.allowLan)
             .first() as WireGuardConf
-        connectModule(conf, settings, apiConfiguration)
+        connectModule(conf, settings)
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToWireGuardFailure(it)) }
 
     /**
-     * The module connects with [conf] (the gateway's wireGuardConnection), with the DNS servers the settings ask of
-     * the API configuration; the connect then gives the tunnel a second to come up, as createConnection does before
+     * The module connects with [conf] (the gateway's wireGuardConnection), with the DNS servers DnsListInteractor gives
+     * for the settings; the connect then gives the tunnel a second to come up, as createConnection does before
      * its DNS probe.
      */
-    private suspend fun connectModule(conf: WireGuardConf, settings: VpnProtocolSettings.WireGuard, apiConfiguration: ApiConfiguration) {
-        gateway.wireGuardConnection(settings, conf, apiConfiguration.dnsServers(settings.dns)).first()
+    private suspend fun connectModule(conf: WireGuardConf, settings: VpnProtocolSettings.WireGuard) {
+        gateway.wireGuardConnection(settings, conf, dnsLists.observeDnsFor(settings).first()).first()
         delay(1000L)
     }
 

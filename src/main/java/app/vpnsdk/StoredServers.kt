@@ -5,8 +5,6 @@ import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.getAllServers
 import app.servers.ServerFilters
-import com.velvivia.vpnsdk.domain.value.ApiConfiguration
-import com.velvivia.vpnsdk.domain.value.DnsSettings
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
 import com.velvivia.vpnsdk.domain.value.VpnProtocol
@@ -61,11 +59,4 @@ internal fun serverNotFound(request: LocationRequest): ConnectToVpnResponse = wh
     is LocationRequest.ByCityName -> ConnectToVpnResponse.RequestedCityNotFound
     is LocationRequest.ByCountryCode -> ConnectToVpnResponse.RequestedCountryNotFound
     else -> ConnectToVpnResponse.NoBestServerFound
-}
-
-/** DnsListInteractor's DNS servers: none by default, else the API configuration's protected or partner list. */
-internal fun ApiConfiguration.dnsServers(dns: DnsSettings): List<String> = when (dns) {
-    DnsSettings.Protected -> protectedDNS
-    DnsSettings.Partner -> partnerDNS
-    else -> emptyList()
 }

@@ -3,6 +3,10 @@ package app.vpnsdk
 import app.account.ConfiguredLoadBalancer
 import android.app.Application
 import app.datastore.UserSessionRepository
+import app.datastore.DataStoreUserCredentialsRepository
+import app.account.LocationProvider
+import app.vpn.location.DnsListInteractor
+import com.velvivia.vpnsdk.data.UserCredentialsProto
 import app.di2.ApiProvider
 import app.di2.DataStoreModule
 import app.di2.GcmTaskScheduler
@@ -136,20 +140,32 @@ class VpnSdk(
             val gateway = VpnModuleConnectionGateway(
                 controller, wireGuardEndpoint, sdkConfiguration, moshi, retrofit.create(SdkEndpoint::class.java), context,
             )
+            // A connect's DNS servers come from the stored API configuration (DnsListInteractor, SdkComponent's).
+            val vpnStates = ModuleExternalVpnStateGateway(controller, context)
+            @Suppress("UNCHECKED_CAST")
+            val dnsLists = DnsListInteractor(
+                sessions,
+                DataStoreUserCredentialsRepository(
+                    context,
+                    dataStores.userCredentialsDataStore.getValue(DataStoreModule.dataStoreProperties[0], context)
+                        as androidx.datastore.core.DataStore<UserCredentialsProto>,
+                ),
+                NoFallbackLocation, LocationProvider(servers.apiConfigurations), vpnStates, gateway,
+            )
             // A double hop's cities are paired by the VPN's own code (MultihopSetupDomainInteractor).
             val doubleHops = DoubleHopCities(servers.serverLocations, bestServers)
             val wireGuard = SdkWireGuard(
                 gateway, sessions, servers.serverLocations, bestServers, servers.deviceIds, servers.apiConfigurations,
-                doubleHops,
+                doubleHops, dnsLists,
             )
-            val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations)
+            val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, dnsLists)
             // The same gateway and controller run a single-hop OpenVPN connect.
             val openVpn = SdkOpenVpn(
-                gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations, doubleHops,
+                gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations, doubleHops, dnsLists,
             )
             // A disconnect goes back through the gateway, with the module's states (ModuleExternalVpnStateGateway).
             val disconnects = DisconnectFromVpnInteractor(
-                gateway, ConnectionInfoRepository(), ModuleExternalVpnStateGateway(controller, context),
+                gateway, ConnectionInfoRepository(), vpnStates,
             )
             val tunnel = UnbuiltVpnConnection(servers, locations, wireGuard, ikev2, openVpn, disconnects)
             // The tunnel engine is not part of the build: its stand-in takes the connection's calls and the configurations.

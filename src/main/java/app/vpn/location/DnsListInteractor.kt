@@ -2,6 +2,7 @@ package app.vpn.location
 
 import app.account.DnsListResult
 import app.account.LocationProvider
+import app.account.configuration
 import app.datastore.DataStoreUserCredentialsRepository
 import app.datastore.FlowAdapter
 import app.datastore.UserSessionRepository
@@ -44,11 +45,11 @@ class DnsListInteractor(
             DnsSettings.Default -> FlowFactory.of(emptyList<String>())
 
             // A missing list in the configuration becomes empty, so callers never receive null.
-            DnsSettings.Protected -> apiConfiguration.observe()
-                .map { configuration -> configuration.protectedDnsList ?: emptyList() }
+            DnsSettings.Protected -> apiConfiguration.configuration()
+                .map { configuration -> configuration?.protectedDNS ?: emptyList() }
 
-            DnsSettings.Partner -> apiConfiguration.observe()
-                .map { configuration -> configuration.partnerDns ?: emptyList() }
+            DnsSettings.Partner -> apiConfiguration.configuration()
+                .map { configuration -> configuration?.partnerDNS ?: emptyList() }
         }
             .map<List<String>, DnsListResult> { dnsList -> DnsListResult.DnsListSuccess(dnsList) }
             .catchOrEmpty {
