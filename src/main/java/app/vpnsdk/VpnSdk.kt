@@ -13,6 +13,9 @@ import app.di2.GcmTaskScheduler
 import app.di2.MoshiBuilderProvider
 import app.di2.MoshiProvider
 import app.di2.NetworkModule
+import app.di2.ApplicationProvider
+import app.di2.ServiceModule
+import app.di2.VpnServiceProvider
 import app.location.DefaultLocationLookup
 import app.login.interactor.LoginWithTokenInteractor
 import app.notification.config.ParcelableNotificationConfiguration
@@ -135,13 +138,18 @@ class VpnSdk(
                 .build()
                 .create(WireGuardEndpoint::class.java)
             // The VPN module's controller, made as SdkComponent makes it (its vpnApi: ApiProvider, once per component).
-            val controller = DoubleCheck.provider(ApiProvider(GcmTaskScheduler(context, sdkConfiguration))).get() as VpnController
+            val scheduler = GcmTaskScheduler(context, sdkConfiguration)
+            val controllers = DoubleCheck.provider(ApiProvider(scheduler))
+            val controller = controllers.get() as VpnController
             // The VPN module gateway (SdkComponent's) makes the configuration calls and hands their answers to it.
             val gateway = VpnModuleConnectionGateway(
                 controller, wireGuardEndpoint, sdkConfiguration, moshi, retrofit.create(SdkEndpoint::class.java), context,
             )
+            // The module's VPN states (ModuleExternalVpnStateGateway), as SdkComponent makes them (VpnServiceProvider).
+            val vpnStates = DoubleCheck.provider(
+                VpnServiceProvider(ServiceModule(), controllers, ApplicationProvider(0, scheduler)),
+            ).get() as ModuleExternalVpnStateGateway
             // A connect's DNS servers come from the stored API configuration (DnsListInteractor, SdkComponent's).
-            val vpnStates = ModuleExternalVpnStateGateway(controller, context)
             @Suppress("UNCHECKED_CAST")
             val dnsLists = DnsListInteractor(
                 sessions,
