@@ -28,6 +28,11 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return getActivity();
     }
 
+    /** requireActivity() */
+    public final FragmentActivity k0() {
+        return requireActivity();
+    }
+
     /** getContext() */
     public final Context z() {
         return getContext();

@@ -1,6 +1,7 @@
 // Stand-in for R8's short name of androidx.fragment's FragmentViewModelLazyKt: C (createViewModelLazy of a view
-// model class with store, extras and factory producers) and t (the owner a `viewModels` lazy resolves to, its
-// lambda read as the library's viewModels$lambda does); each hands on to the real library.
+// model class with store, extras and factory producers, as the ViewModelLazy stand-in t0_2) and t (the owner a
+// `viewModels` lazy resolves to, its lambda read as the library's viewModels$lambda does); each hands on to the real
+// library.
 package u9;
 
 import androidx.fragment.app.Fragment;
@@ -14,10 +15,10 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static Lazy C(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
-            Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
-                factoryProducer);
+    public static androidx.lifecycle.t0_2 C(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return new androidx.lifecycle.t0_2(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                storeProducer, extrasProducer, factoryProducer));
     }
 
     public static ViewModelStoreOwner t(Lazy owner) {

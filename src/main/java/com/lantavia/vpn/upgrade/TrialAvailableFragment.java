@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Fragment;
+import fragmentapp.Fragment;
 import androidx.lifecycle.t0_2;
 
 import b1.g0_2;
@@ -24,7 +24,7 @@ import com.lantavia.vpn.R;
 import f4.m_2;
 import f4.t_2;
 
-import i8.f0_2;
+import app.ui.components.SnackbarController;
 
 import k0.j1_2;
 
@@ -32,10 +32,10 @@ import pg.g_2;
 
 import r8.r_2;
 
-import s7.PrefsHolder;
+import com.lantavia.vpn.AppPreferences;
 import s7.s0_2;
 
-import t8.a_2;
+import app.vpn.VpnSharedViewModel;
 
 /**
  * Trial available fragment.
@@ -60,7 +60,7 @@ public final class TrialAvailableFragment extends Fragment {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(lazy);
 
-        this.viewModel = u9.b_2.C(this, z_2.a(a_2.class), storeLookup, extrasProvider, factoryProvider);
+        this.viewModel = u9.b_2.C(this, z_2.a(VpnSharedViewModel.class), storeLookup, extrasProvider, factoryProvider);
     }
 
     // Stores that no trial is available and moves from the trial screen to the dashboard.
@@ -69,7 +69,7 @@ public final class TrialAvailableFragment extends Fragment {
         // skipped.
         SharedPreferences.Editor editor;
         if (Boolean.FALSE == null) {
-            SharedPreferences preferences = PrefsHolder.sharedPreferences;
+            SharedPreferences preferences = AppPreferences.sharedPreferences;
             if (preferences == null) {
                 // A missing preference store always ends in an exception, so nothing is saved and
                 // no navigation happens.
@@ -78,7 +78,7 @@ public final class TrialAvailableFragment extends Fragment {
             }
             editor = preferences.edit().remove("PREF_HAS_TRIAL");
         } else {
-            SharedPreferences preferences = PrefsHolder.sharedPreferences;
+            SharedPreferences preferences = AppPreferences.sharedPreferences;
             if (preferences == null) {
                 k_2.l("sharedPreferences");
                 throw null;
@@ -111,7 +111,7 @@ public final class TrialAvailableFragment extends Fragment {
     }
 
     // Sets the given state to true and starts the subscription request for the trial id.
-    public static final void activateTrial(TrialAvailableFragment fragment, f0_2 state, j1_2 isLoading) {
+    public static final void activateTrial(TrialAvailableFragment fragment, SnackbarController state, j1_2 isLoading) {
         Context context = fragment.z();
         // Without a context nothing happens and isLoading is left unchanged.
         if (context != null) {
@@ -140,7 +140,7 @@ public final class TrialAvailableFragment extends Fragment {
     public final void g0(View view) {
         k_2.f("view", view);
 
-        ((a_2) this.viewModel.getValue()).W(false);
+        ((VpnSharedViewModel) this.viewModel.getValue()).setLoading(false);
     }
 
 }
