@@ -8,7 +8,6 @@ import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
 import com.lantavia.vpn.settings.SettingsHubTest;
 import app.connect.login.ConnectPreferences;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +35,7 @@ import static org.junit.Assert.assertTrue;
 public class SwitchContextTest {
     @Test
     public void myAccountWorkspaceSwitchOpensTheSwitchContextScreen() throws Exception {
-        AccountCloud.workspaces.add(new JSONObject().put("context_id", "ctx-personal").put("group_type", "personal")
-                .put("group_label", "Personal").put("group_id", "g-personal").put("role", "owner").put("invite_accepted", true));
-        AccountCloud.workspaces.add(new JSONObject().put("context_id", "ctx-business").put("group_type", "business")
-                .put("group_label", "Examplesoft team").put("group_id", "g-business").put("role", "member").put("invite_accepted", true));
-        AccountCloud.currentContext = "ctx-business";
-        MainActivity activity = OnboardingLoginTest.signIn();
+        MainActivity activity = SwitchWorkspaceTest.signInWithTwoWorkspaces();
         waitFor(100, () -> texts(activity).contains(activity.getString(2131953118)));
         assertEquals("ctx-business", AppPreferences.getCurrentGroup().getContextId());
 

@@ -39,12 +39,7 @@ import static org.junit.Assert.assertTrue;
 public class SwitchWorkspaceTest {
     @Test
     public void switchWorkspaceMovesTheAccountToItsPersonalSpace() throws Exception {
-        AccountCloud.workspaces.add(new JSONObject().put("context_id", "ctx-personal").put("group_type", "personal")
-                .put("group_label", "Personal").put("group_id", "g-personal").put("role", "owner").put("invite_accepted", true));
-        AccountCloud.workspaces.add(new JSONObject().put("context_id", "ctx-business").put("group_type", "business")
-                .put("group_label", "Examplesoft team").put("group_id", "g-business").put("role", "member").put("invite_accepted", true));
-        AccountCloud.currentContext = "ctx-business";
-        MainActivity signedIn = OnboardingLoginTest.signIn();
+        MainActivity signedIn = signInWithTwoWorkspaces();
         // The account's groups as the my-account refresh stores them (the current and the personal group), then the
         // screen drawn again (the activity recreated, as on a rotation): it now knows the organization's workspace.
         VpnSdk.INSTANCE.dispatch(false, new WebViewActions(2, new ViewModelProvider(signedIn).get(VpnSharedViewModel.class)));
@@ -87,5 +82,15 @@ public class SwitchWorkspaceTest {
         if (ConnectPreferences.getInstance() != null) {
             ConnectPreferences.getInstance().setUserToken(null);
         }
+    }
+
+    /** Signs in an account with a personal and a business workspace at the account cloud's stand-in, the business one current. */
+    static MainActivity signInWithTwoWorkspaces() throws Exception {
+        AccountCloud.workspaces.add(new JSONObject().put("context_id", "ctx-personal").put("group_type", "personal")
+                .put("group_label", "Personal").put("group_id", "g-personal").put("role", "owner").put("invite_accepted", true));
+        AccountCloud.workspaces.add(new JSONObject().put("context_id", "ctx-business").put("group_type", "business")
+                .put("group_label", "Examplesoft team").put("group_id", "g-business").put("role", "member").put("invite_accepted", true));
+        AccountCloud.currentContext = "ctx-business";
+        return OnboardingLoginTest.signIn();
     }
 }
