@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.tasks.ContextHolder;
+import app.connect.context.ContextHolder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
