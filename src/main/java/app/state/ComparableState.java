@@ -11,6 +11,6 @@ public abstract class ComparableState implements Comparable<ComparableState> {
     @Override
     public final int compareTo(ComparableState comparableState) {
         m_2.f("other", comparableState);
-        return Logger.ERROR.compareTo(Logger.ERROR);
+        return 0;
     }
 }
