@@ -1003,6 +1003,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
             ) {
                 AppIdLoginHelper.refresh(true, Config.APP_ID) {
                     refreshSubscriptionState()
+                    ResponseHandler(0, this).invoke(it)
                 }
             }
         } else if (event is VPN.EVT_KILL_SWITCH_ACTIVATED) {

@@ -16,6 +16,7 @@ import com.lantavia.vpn.VpnApplication
 import connectionstate.ConnectionStateUtils
 import onboarding.OOBEViewModel
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import app.dashboard.SettingsTask
 import app.dashboard.ChangeConnectionStatusCoroutine
 import app.dashboard.DashboardFragmentArgs
 import app.dashboard.DashboardViewModel
@@ -587,6 +588,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         // A refused or failed connect reaches the screen as the message handleVpnException picks for it; the VPN
         // errors the view model posts are collected while the screen is started.
         dashboardViewModel?.connectionError?.observe(viewLifecycleOwner) { error -> if (error != null) handleVpnException(error) }
+        dashboardViewModel?.autoConnectFlow?.observe(viewLifecycleOwner) { pair -> if (pair != null) SettingsTask(this, 0, pair).invoke() }
         viewLifecycleOwner.lifecycleScope.launch { RepeatOnLifecycleCoroutine(this@DashboardFragment, view as ComposeView)() }
 
         pendingMessage = navArgs.openSource
