@@ -13,8 +13,11 @@ import valueclass.ValueClassCalls;
 public final class w0_2 {
     /** The application id, whose subscription the app reads and logs in with. */
     public static final String M = "com.lantavia.vpn";
-    /** The app id passed to the app-id login. */
-    public static final String N = M;
+    /**
+     * The app id passed to the app-id login: the part after the partner id, which the login puts before it
+     * (partner + "." + N), giving the SDK's own app id (partner + ".vpn", as VpnSdk builds it).
+     */
+    public static final String N = "vpn";
     /** Whether the upsell for users without a subscription is shown. */
     public static final boolean H = false;
     /** Whether the second support card is shown. */

@@ -588,7 +588,14 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         // A refused or failed connect reaches the screen as the message handleVpnException picks for it; the VPN
         // errors the view model posts are collected while the screen is started.
         dashboardViewModel?.connectionError?.observe(viewLifecycleOwner) { error -> if (error != null) handleVpnException(error) }
-        dashboardViewModel?.autoConnectFlow?.observe(viewLifecycleOwner) { pair -> if (pair != null) SettingsTask(this, 0, pair).invoke() }
+        // A family-plan member's answered recheck opens the member-removed screen once: the pair is reset to null first,
+        // so a new view of the dashboard does not open it again.
+        dashboardViewModel?.autoConnectFlow?.observe(viewLifecycleOwner) { pair ->
+            if (pair != null) {
+                dashboardViewModel?.autoConnectFlow?.value = null
+                SettingsTask(this, 0, pair).invoke()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch { RepeatOnLifecycleCoroutine(this@DashboardFragment, view as ComposeView)() }
 
         pendingMessage = navArgs.openSource
