@@ -16,6 +16,7 @@ import com.lantavia.vpn.VpnApplication
 import connectionstate.ConnectionStateUtils
 import onboarding.OOBEViewModel
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import app.dashboard.SettingsTask
 import app.dashboard.ChangeConnectionStatusCoroutine
 import app.dashboard.DashboardFragmentArgs
 import app.dashboard.DashboardViewModel
@@ -587,6 +588,14 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         // A refused or failed connect reaches the screen as the message handleVpnException picks for it; the VPN
         // errors the view model posts are collected while the screen is started.
         dashboardViewModel?.connectionError?.observe(viewLifecycleOwner) { error -> if (error != null) handleVpnException(error) }
+        // A family-plan member's answered recheck opens the member-removed screen once: the pair is reset to null first,
+        // so a new view of the dashboard does not open it again.
+        dashboardViewModel?.autoConnectFlow?.observe(viewLifecycleOwner) { pair ->
+            if (pair != null) {
+                dashboardViewModel?.autoConnectFlow?.value = null
+                SettingsTask(this, 0, pair).invoke()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch { RepeatOnLifecycleCoroutine(this@DashboardFragment, view as ComposeView)() }
 
         pendingMessage = navArgs.openSource
