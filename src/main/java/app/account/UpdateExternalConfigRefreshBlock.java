@@ -27,7 +27,7 @@ public final class UpdateExternalConfigRefreshBlock extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failed result, so refresh never runs after a failure.
         ResultKt.throwOnFailure(obj);
-        return this.$this_execute.store.refresh(active);
+        return this.$this_execute.store.refreshToken(active);
     }
 
     @Override

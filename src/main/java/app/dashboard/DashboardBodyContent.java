@@ -28,7 +28,7 @@ public final class DashboardBodyContent implements kotlin.jvm.functions.Function
 
         int changedFlags = h0_2.s(1);
         DashboardFragment dashboardFragment = this.fragment;
-        dashboardFragment.showRateUsDialog(changedFlags, composer2);
+        dashboardFragment.showRateUsDialog(composer2, changedFlags);
 
         return qb.B_2.a;
     }

@@ -17,10 +17,10 @@ public final class DashboardRecomposeAction implements kotlin.jvm.functions.Func
     public final int mode;
     public final int count;
     public final String label;
-    public final compose.graphics.H_2 colors;
+    public final androidx.compose.ui.graphics.ImageBitmap colors;
     public final int changedFlags;
 
-    public DashboardRecomposeAction(DashboardFragment dashboardFragment, ConnectionState connectionState, float weight, int mode, int count, String label, compose.graphics.H_2 colors, int changedFlags) {
+    public DashboardRecomposeAction(DashboardFragment dashboardFragment, ConnectionState connectionState, float weight, int mode, int count, String label, androidx.compose.ui.graphics.ImageBitmap colors, int changedFlags) {
         this.fragment = dashboardFragment;
         this.state = connectionState;
         this.weight = weight;

@@ -87,7 +87,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
             kotlin.Triple contentTriple = (kotlin.Triple) this.texts.getFirst();
             String title = (String) contentTriple.getFirst();
-            S0.C_2 displayStyle = TextStyles.displayStyle;
+            S0.C_2 displayStyle = new S0.C_2(TextStyles.displayStyle);
             X0.A_2 fontWeight = new X0.A_2(500);
             long titleColor = O0.c_2.a(2131100632, composer3);
             // The title uses weight 500 and the resource color on top of the display style.
@@ -95,7 +95,7 @@ public final class InformativeLayoutContent implements kotlin.jvm.functions.Func
             TextComposablesKt.ColoredText(title, displayStyle, androidx.compose.ui.platform.e_2.a(companion, "informativeTitle"), titleStyle, 0, false, 0, composer3, 432, 112);
             h0_2.e(composer3, androidx.compose.foundation.layout.g_2.e(companion, 16));
             String description = (String) contentTriple.getSecond();
-            S0.C_2 subtitleStyle = TextStyles.subtitleStyle;
+            S0.C_2 subtitleStyle = new S0.C_2(TextStyles.subtitleStyle);
             // The description color comes from the same resource as the title, with factor 0.9f
             // applied.
             S0.C_2 descriptionStyle = new S0.C_2(r0.v_2.b(O0.c_2.a(2131100632, composer3), 0.9f), 0L, null, null, 0L, 3, 0L, 16744446);

@@ -22,11 +22,11 @@ public final class SelectionCallback implements Function2 {
     }
 
     @Override
-    public final Object onInvoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed only to throw on null; its value is otherwise unused.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        this.fragment.showRateUsDialog(h0_2.s(1), composer);
+        this.fragment.showRateUsDialog(composer, h0_2.s(1));
         return Unit.INSTANCE;
     }
 }

@@ -320,6 +320,11 @@ public final class TextComposablesKt {
         ColoredText(text, other, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);
     }
 
+    // The same text as ColoredText, its styles given boxed as the informative layout builds them (S0.C_2)
+    public static final void ColoredText(String text, S0.C_2 other, Modifier modifier, S0.C_2 style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
+        ColoredText(text, other.style, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);
+    }
+
     // The same text as ColoredText, its styles given boxed under the about screen's name for them (text.TextStyle)
     public static final void StyledText(String text, text.TextStyle other, Modifier modifier, text.TextStyle style, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
         ColoredText(text, other.style, modifier, style == null ? null : style.style, overflow, softWrap, maxLines, composer, changed, defaults);

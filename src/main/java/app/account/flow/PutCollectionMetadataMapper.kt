@@ -32,6 +32,8 @@ internal class PutCollectionMetadataMapper(
             PutAccountMetadataStatus.NotLoggedIn -> VpnAccount.PutCollectionMetadataResponse.NotLoggedIn
             is PutAccountMetadataStatus.RefreshTokenServiceError -> VpnAccount.PutCollectionMetadataResponse.RefreshTokenServiceError(value.code, value.reason)
             PutAccountMetadataStatus.TooManyRequests -> VpnAccount.PutCollectionMetadataResponse.TooManyRequests
+            // The built status also carries the token refresh's and the server's outcomes: none is a response of its own
+            else -> VpnAccount.PutCollectionMetadataResponse.UnableToPutCollectionMetadata(IllegalStateException(value.toString()))
         }
 
         downstream.emit(response)
