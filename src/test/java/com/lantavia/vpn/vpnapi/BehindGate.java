@@ -1,6 +1,7 @@
 package com.lantavia.vpn.vpnapi;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import app.vpn3.OpenVpnPort;
@@ -9,11 +10,15 @@ import app.vpn4.WlService;
 import app.vpnsdk.VpnSdk;
 import autoconnect.OauthTokens;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
+import com.velvivia.killswitch.module.data.gateway.services.KillSwitchService;
+import com.velvivia.killswitch.module.data.gateway.services.NetworkMonitorService;
 import com.velvivia.vpnsdk.sdk.VpnMonitorService;
 import com.velvivia.wireguard.android.backend.GoBackend;
 import com.velvivia.wireguard.android.segregation.BackendVpnService;
 import com.wireguard.config.Config;
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.FutureTask;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -25,6 +30,7 @@ import loopback.VpnApiServer;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 import standins.TunnelStandIn;
 
@@ -100,9 +106,46 @@ public abstract class BehindGate {
                 backend = true;
             } else if (name.equals(VpnMonitorService.class.getName())) {
                 Robolectric.buildService(VpnMonitorService.class, started).create().startCommand(0, 1);
+            } else {
+                killSwitchStart(started);
             }
         }
         return backend;
+    }
+
+    /** The kill switch module's services the system made (KillSwitchService, NetworkMonitorService), by class name. */
+    public static final Map<String, ServiceController<? extends Service>> killSwitchServices = new ConcurrentHashMap<>();
+
+    /** The system hands a start (or stop) of the kill switch module's services to the service, made at its first start. */
+    private static void killSwitchStart(Intent started) {
+        String name = started.getComponent() == null ? "" : started.getComponent().getClassName();
+        Class<? extends Service> type = name.equals(KillSwitchService.class.getName()) ? KillSwitchService.class
+                : name.equals(NetworkMonitorService.class.getName()) ? NetworkMonitorService.class : null;
+        ServiceController<? extends Service> made = killSwitchServices.get(name);
+        if (made != null) {
+            made.withIntent(started).startCommand(0, 2);
+        } else if (type != null) {
+            killSwitchServices.put(name, Robolectric.buildService(type, started).create().startCommand(0, 1));
+        }
+    }
+
+    /** The kill switch module's service of that type, once the system has made it (null if not asked for in ten seconds). */
+    public static <T extends Service> T killSwitchService(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 500 && !killSwitchServices.containsKey(type.getName()); i++) {
+            deliverStarts();
+            Thread.sleep(20);
+        }
+        ServiceController<? extends Service> made = killSwitchServices.get(type.getName());
+        return made == null ? null : type.cast(made.get());
+    }
+
+    /** The system hands each start asked for since to the kill switch module's services, and the main thread runs. */
+    public static void deliverStarts() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            killSwitchStart(started);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -135,5 +178,6 @@ public abstract class BehindGate {
     @After
     public void stopApi() {
         api.close();
+        killSwitchServices.clear();
     }
 }
