@@ -15,9 +15,9 @@ public final class SafeConnectState extends ContinuationImpl {
     public Object payload;
     public String sourceName;
     public int stateIndex;
-    public final ConnectManager owner;
+    public final AutoStarterConnector owner;
 
-    public SafeConnectState(ConnectManager connector, ContinuationImpl continuation) {
+    public SafeConnectState(AutoStarterConnector connector, ContinuationImpl continuation) {
         super(continuation);
         owner = connector;
     }
@@ -32,6 +32,6 @@ public final class SafeConnectState extends ContinuationImpl {
         stateIndex |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume, because the real ones are restored from this
         // object's fields.
-        return owner.safeConnect(null, null, this);
+        return owner.connect(null, null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class ConnectContinuation extends ContinuationImpl {
     public boolean autoConnect;
     public Object result;
     public int label;
-    public final VpnRepository repository;
+    public final VpnRepository2 repository;
 
-    public ConnectContinuation(VpnRepository repository, ContinuationImpl completion) {
+    public ConnectContinuation(VpnRepository2 repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -20,9 +20,9 @@ public final class ContinueConnectContinuation extends ContinuationImpl {
     public int stage;
     public Object result;
     public int label;
-    public final VpnRepository repository;
+    public final VpnRepository2 repository;
 
-    public ContinueConnectContinuation(VpnRepository repository, ContinuationImpl completion) {
+    public ContinueConnectContinuation(VpnRepository2 repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -17,9 +17,9 @@ import app.vpn3.ConnectionState;
  */
 @DebugMetadata(c = "com.lantavia.vpn.sdk.internal.data.source.VpnRepository$disconnect$3", f = "VpnRepository.kt", l = {}, m = "invokeSuspend")
 public final class DisconnectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VpnRepository repository;
+    public final VpnRepository2 repository;
 
-    public DisconnectSuspendLambda(VpnRepository repository, Continuation<? super DisconnectSuspendLambda> completion) {
+    public DisconnectSuspendLambda(VpnRepository2 repository, Continuation<? super DisconnectSuspendLambda> completion) {
         super(2, (Continuation) completion);
         this.repository = repository;
     }
@@ -36,7 +36,7 @@ public final class DisconnectSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit as input.
-        return ((DisconnectSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DisconnectSuspendLambda) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

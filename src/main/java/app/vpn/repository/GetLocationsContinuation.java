@@ -13,9 +13,9 @@ public final class GetLocationsContinuation extends ContinuationImpl {
     public int stage;
     public Object result;
     public int label;
-    public final VpnRepository repository;
+    public final VpnRepository2 repository;
 
-    public GetLocationsContinuation(VpnRepository repository, ContinuationImpl completion) {
+    public GetLocationsContinuation(VpnRepository2 repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

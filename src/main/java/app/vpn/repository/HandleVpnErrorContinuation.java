@@ -14,9 +14,9 @@ public final class HandleVpnErrorContinuation extends ContinuationImpl {
     public InternalVpnError.PossiblePortBlocked portError;
     public Object result;
     public int label;
-    public final VpnRepository repository;
+    public final VpnRepository2 repository;
 
-    public HandleVpnErrorContinuation(VpnRepository repository, ContinuationImpl completion) {
+    public HandleVpnErrorContinuation(VpnRepository2 repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

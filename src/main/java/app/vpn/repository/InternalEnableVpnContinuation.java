@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class InternalEnableVpnContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final VpnRepository repository;
+    public final VpnRepository2 repository;
 
-    public InternalEnableVpnContinuation(VpnRepository repository, ContinuationImpl completion) {
+    public InternalEnableVpnContinuation(VpnRepository2 repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -22,7 +22,7 @@ public final class InternalEnableVpnContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells internalEnableVpn to reuse this object on resume.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.internalEnableVpn(false, false, this);
+        return this.repository.enableVpn(false, false, this);
     }
 
 }

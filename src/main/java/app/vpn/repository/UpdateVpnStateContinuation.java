@@ -11,9 +11,9 @@ public final class UpdateVpnStateContinuation extends ContinuationImpl {
     public VpnRepository repositoryRef;
     public Object result;
     public int label;
-    public final VpnRepository vpnRepository;
+    public final VpnRepository2 vpnRepository;
 
-    public UpdateVpnStateContinuation(VpnRepository repository, ContinuationImpl completion) {
+    public UpdateVpnStateContinuation(VpnRepository2 repository, ContinuationImpl completion) {
         super(completion);
         this.vpnRepository = repository;
     }
@@ -24,7 +24,7 @@ public final class UpdateVpnStateContinuation extends ContinuationImpl {
         // The sign bit tells updateVpnState to reuse this object on resume instead of wrapping it
         // in a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.vpnRepository.updateVpnState(this);
+        return this.vpnRepository.updateState(this);
     }
 
 }
