@@ -178,6 +178,7 @@ public abstract class BehindGate {
     @After
     public void stopApi() {
         api.close();
+        killSwitchServices.values().forEach(ServiceController::destroy);
         killSwitchServices.clear();
     }
 }
