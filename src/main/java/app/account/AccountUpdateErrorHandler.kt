@@ -3,12 +3,12 @@ package app.account
 import app.vpn.api.ApiException
 import kotlinx.coroutines.flow.FlowCollector
 
-class AccountUpdateErrorHandler() {
+class AccountUpdateErrorHandler : suspend (FlowCollector<AccountResult>, Throwable) -> Unit {
     /**
      * Always emits exactly one AccountResult per exception and never rethrows, so the failure
      * reaches collectors as a value.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         collector: FlowCollector<AccountResult>,
         exception: Throwable
     ) {

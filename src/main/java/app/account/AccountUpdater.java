@@ -23,6 +23,6 @@ public final class AccountUpdater {
      */
     public final bd.s_2 accountFlow() {
         UserSessionRepository userSessionRepository = this.userSource;
-        return FlowExtensionsKt.catchOrEmpty(CoroutineUtils.transform(new UpdateAccountExecuteContinuation(this, null), new bd.s_2(CoroutineUtils.transform(new ActiveSessionAccountFetch(this, null), userSessionRepository.get()), new RefreshOnFailureHandler(this.accountRefresher, userSessionRepository, null, this))), new AccountUpdateErrorHandler(3, null));
+        return FlowExtensionsKt.catchOrEmpty(CoroutineUtils.transform(new UpdateAccountExecuteContinuation(this), new bd.s_2(CoroutineUtils.transform(new ActiveSessionAccountFetch(this, null), userSessionRepository.get()), new UpdateAccountRefreshContinuation(this.accountRefresher, userSessionRepository, this))), new AccountUpdateErrorHandler());
     }
 }

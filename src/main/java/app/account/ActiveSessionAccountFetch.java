@@ -34,7 +34,7 @@ public final class ActiveSessionAccountFetch extends SuspendLambda implements Fu
         // Rethrows a failed result passed in. There is no suspension point, so this returns in a
         // single pass.
         ResultKt.throwOnFailure(obj);
-        Flow<UserAccount> fetchAccount = this.$serviceCall.accountService.fetchAccount(active.accessToken);
+        Flow<UserAccount> fetchAccount = this.$serviceCall.accountService.fetchAccount(active.getAccessToken());
         return new ActiveSessionFlow(fetchAccount, active);
     }
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.map
 
 class UpdateAccountExecuteContinuation(
     private val interactor: AccountUpdater
-) {
-    suspend operator fun invoke(activeSession: UserSession.Active): Flow<AccountResult> =
+) : suspend (UserSession.Active) -> Flow<AccountResult> {
+    override suspend fun invoke(activeSession: UserSession.Active): Flow<AccountResult> =
         interactor.userSource.observeActiveSession(activeSession).map {
-            AccountResult.Success(account = activeSession.userAccount)
+            AccountResult.Success(userAccount = activeSession.userAccount)
         }
 }

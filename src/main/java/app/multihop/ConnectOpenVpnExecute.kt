@@ -32,7 +32,7 @@ class ConnectOpenVpnExecute(
                 // A null server means selection did not succeed; the flow then holds only NoServer
                 // and no connection is tried.
                 if (server == null) {
-                    return flowOf(SimpleOpenVpnConnectState.NoServer)
+                    return flowOf(SimpleOpenVpnConnectState.NoBestServerFound)
                 }
 
                 // flowOf takes an already computed value, so connecting runs inside invoke and the
@@ -43,7 +43,7 @@ class ConnectOpenVpnExecute(
             }
 
             AuthState.NotLoggedIn,
-            AuthState.LoggedOut -> flowOf(SimpleOpenVpnConnectState.Unauthenticated)
+            AuthState.LoggedOut -> flowOf(SimpleOpenVpnConnectState.UserNotLoggedIn)
         }
     }
 }

@@ -4,6 +4,7 @@ import app.vpn.location.AuthState
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -28,13 +29,13 @@ class ConnectWireGuardExecute(
                 val server = interactor.findServer(location) ?: return flowOf(WireGuardConnectionState.NoServer)
                 // Credentials, certificates and server all come from the same matched LoggedIn
                 // state.
-                createConnection(
+                flow { createConnection(
                     interactor,
                     wireGuardSettings,
                     authState.credentials,
                     server,
                     authState.certificates
-                )
+                ) }
             }
 
             AuthState.NotLoggedIn,

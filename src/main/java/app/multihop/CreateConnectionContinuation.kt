@@ -3,6 +3,9 @@ package app.multihop
 import app.account.DeviceInfoResult
 import app.account.RefreshBehavior
 import app.account.RefreshTokenResult
+import app.account.configuration
+import app.vpn.gateway.connectWithToken
+import app.vpn.gateway.fetchWireGuardConf
 import app.logging.logInfo
 import app.logging.logVerbose
 import app.navigation.ReachabilityChecker
@@ -53,7 +56,7 @@ internal suspend fun FlowCollector<WireGuardConnectionState>.createConnection(
     }
     interactor.emitState(VpnState.Connecting("Getting uuid..."))
     // uuid result and flow
-    val uuidResult = awaitSingle(interactor.serverRepository.fetchDeviceInfo()
+    val uuidResult = awaitSingle(interactor.serverRepository.dnsListFlow()
         .catchOrEmpty {
             interactor.emitState(VpnState.DisconnectedError("Getting uuid failed"))
             // This emits to the outer collector, not the fetch flow, which stays empty;
@@ -77,7 +80,7 @@ internal suspend fun FlowCollector<WireGuardConnectionState>.createConnection(
     // connection.
     interactor.emitState(VpnState.Connecting("Fetching WireGuard conf..."))
     // api config and flow
-    val apiConfiguration = awaitSingle(interactor.notifier.fetchApiConfiguration()
+    val apiConfiguration = awaitSingle(interactor.notifier.configuration()
         .catchOrEmpty { emit(ApiConfiguration(0)) }) ?: ApiConfiguration(0)
     // wg conf and flow
     val wireGuardRepoFlow = when (wireGuardSettings.authMode) {
@@ -163,12 +166,12 @@ internal suspend fun FlowCollector<WireGuardConnectionState>.createConnection(
     }
     // set repository result
     val wireGuardConnectionState = awaitSingle(
-        interactor.sdk.connectWireGuard(
+        interactor.sdk.wireGuardConnection(
             wireGuardSettings,
             wireGuardConf,
             allowedAddresses
         ).catchOrEmpty { throwable ->
-            awaitSingle(interactor.connectionRepository.updateState(
+            awaitSingle(interactor.connectionRepository.stateFlow(
                 VpnState.DisconnectedError("WireGuard conf set failed")))
             // The stored state is set to DisconnectedError before the failure is emitted.
             this@createConnection.emit(WireGuardConnectionState.ConnectionFailure(throwable))
@@ -181,7 +184,7 @@ internal suspend fun FlowCollector<WireGuardConnectionState>.createConnection(
     // The timestamp records when the tunnel was set up, before the DNS probe.
     val connectedInfo = ConnectionInfo.CurrentConnection(server, System.currentTimeMillis(), VpnProtocol.WireGuard)
     // storing current connection
-    awaitCompletion(interactor.wireGuardRepository.saveConnection(connectedInfo))
+    awaitCompletion(interactor.wireGuardRepository.save(connectedInfo))
     delay(1000L)
     val isReachable = awaitSingle(
         flow {
@@ -235,10 +238,10 @@ private suspend fun Throwable.asWireGuardConnectionState(
 ) = when (this) {
     is ApiException -> when (val refreshOutcome = outcome) {
         is RefreshTokenResult.UnableToRefreshTokenFailure -> WireGuardConnectionState.ConnectionFailure(refreshOutcome.cause)
-        else -> refreshOutcome.toWireGuardConnectionState()
+        else -> (refreshOutcome as RefreshTokenResult).toWireGuardConnectionState()
     }
     is ApiErrors.ApiExpiredError -> WireGuardConnectionState.Connecting
-    is ApiErrors.ApiUnknownError -> interactor.resolveConnectionState()
+    is ApiErrors.ApiUnknownError -> interactor.checkAccount()
     is ApiErrors.ApiInvalidError -> WireGuardConnectionState.Disconnected
     is ApiErrors.UnvalidatedAccountException -> WireGuardConnectionState.Cancelled
     is ApiErrors.ApiCodeException -> WireGuardConnectionState.WireGuardServiceFailure(code, message)

@@ -24,3 +24,7 @@ class FilteredVpnStateFlow(private val stateFlow: Flow<VpnState>) : Flow<VpnStat
         }
     }
 }
+
+/** The states of this flow less Connecting and Disconnected ([FilteredVpnStateFlow]). */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.filteredVpnState(): Flow<VpnState> = FilteredVpnStateFlow(this as Flow<VpnState>)

@@ -8,15 +8,10 @@ import com.velvivia.vpnsdk.domain.value.UserAccount
  */
 sealed class SimpleOpenVpnConnectState {
     data object Success : SimpleOpenVpnConnectState()
-    data object Succeeded : SimpleOpenVpnConnectState()
-    data object Verifying : SimpleOpenVpnConnectState()
     data object BandwidthCapReached : SimpleOpenVpnConnectState()
-    data object CapReached : SimpleOpenVpnConnectState()
     data object InvalidSession : SimpleOpenVpnConnectState()
     data object NoBestServerFound : SimpleOpenVpnConnectState()
-    data object NoServer : SimpleOpenVpnConnectState()
     data object UserNotLoggedIn : SimpleOpenVpnConnectState()
-    data object Unauthenticated : SimpleOpenVpnConnectState()
     data class InactiveAccount(val account: UserAccount) : SimpleOpenVpnConnectState()
     data class ConnectionFailure(val throwable: Throwable) : SimpleOpenVpnConnectState()
     data class VerifyAccountFailure(val throwable: Throwable) : SimpleOpenVpnConnectState()

@@ -4,7 +4,7 @@ import app.account.AccountResult
 import app.account.AccountUpdater
 import app.account.BestServerResult
 import app.account.ConfiguredLoadBalancer
-import app.connection.ConnectionRepository
+import app.datastore.ConnectionInfoRepository
 import app.performance.log.awaitCollect
 import app.performance.log.awaitFirst
 import app.vpn.api.VpnStateSource
@@ -25,7 +25,7 @@ import flowutil.catchOrEmpty
 class VpnConnectionSupport(
     private val sdk: VpnModuleConnectionGateway,
     private val stateRepository: DnsListInteractor,
-    private val connectionRepository: ConnectionRepository,
+    private val connectionRepository: ConnectionInfoRepository,
     private val serverRepository: ConfiguredLoadBalancer,
     private val accountRepository: AccountUpdater,
     private val clock: VpnStateSource
@@ -38,7 +38,7 @@ class VpnConnectionSupport(
     ): SimpleOpenVpnConnectState {
         // Only the first value of the SDK connect flow is awaited before the connection is
         // recorded.
-        sdk.connectOpenVpn(
+        sdk.openVpnConnection(
             authState.credentials,
             server,
             openVpnSettings,
@@ -46,7 +46,7 @@ class VpnConnectionSupport(
         ).awaitFirst()
         // Stores the server, the start time in epoch milliseconds and the protocol as the current
         // connection, before the resulting state is read.
-        connectionRepository.updateConnection(
+        connectionRepository.save(
             ConnectionInfo.CurrentConnection(
                 server,
                 System.currentTimeMillis(),
@@ -60,7 +60,7 @@ class VpnConnectionSupport(
             is VpnState.Connected,
             is VpnState.Connecting,
             is VpnState.Disconnected,
-            null -> SimpleOpenVpnConnectState.Succeeded
+            null -> SimpleOpenVpnConnectState.Success
 
             is VpnState.DisconnectedError,
             is VpnState.PotentialServiceDenial -> checkAccount()
@@ -80,19 +80,19 @@ class VpnConnectionSupport(
         // Only the first account result is used.
         val accountResult = accountRepository.accountFlow().catchOrEmpty {}.awaitFirst()
         return when (accountResult) {
-            AccountResult.AccountInvalid -> SimpleOpenVpnConnectState.Unauthenticated
+            AccountResult.AccountInvalid -> SimpleOpenVpnConnectState.UserNotLoggedIn
             is AccountResult.Success -> when {
                 // capReached is tested before isActive, so an active account at its cap reports
                 // CapReached.
-                accountResult.userAccount.capReached -> SimpleOpenVpnConnectState.CapReached
-                accountResult.userAccount.isActive -> SimpleOpenVpnConnectState.Verifying
+                accountResult.userAccount.capReached -> SimpleOpenVpnConnectState.BandwidthCapReached
+                accountResult.userAccount.isActive -> SimpleOpenVpnConnectState.InvalidSession
                 else -> SimpleOpenVpnConnectState.InactiveAccount(accountResult.userAccount)
             }
 
             is AccountResult.UnableToGetAccountFailure -> SimpleOpenVpnConnectState.VerifyAccountFailure(
                 accountResult.cause
             )
-            else -> SimpleOpenVpnConnectState.Verifying
+            else -> SimpleOpenVpnConnectState.InvalidSession
         }
     }
 }

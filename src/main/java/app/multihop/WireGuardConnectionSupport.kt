@@ -7,7 +7,7 @@ import app.account.BestServerResult
 import app.account.ConfiguredLoadBalancer
 import app.account.DnsListRepository
 import app.config.ApiConfigurationRepository
-import app.connection.ConnectionRepository
+import app.datastore.ConnectionInfoRepository
 import app.datastore.UserSessionRepository
 import app.performance.log.awaitCollect
 import app.performance.log.awaitFirst
@@ -20,16 +20,16 @@ import com.velvivia.vpnsdk.domain.value.VpnState
 import flowutil.catchOrEmpty
 
 class WireGuardConnectionSupport(
-    private val sdk: VpnModuleConnectionGateway,
-    private val serverRepository: DnsListRepository,
-    private val connectionRepository: VpnStateSource,
-    private val wireGuardRepository: ConnectionRepository,
+    val sdk: VpnModuleConnectionGateway,
+    val serverRepository: DnsListRepository,
+    val connectionRepository: VpnStateSource,
+    val wireGuardRepository: ConnectionInfoRepository,
     private val stateRepository: DnsListInteractor,
-    private val notifier: ApiConfigurationRepository,
+    val notifier: ApiConfigurationRepository,
     private val serverFinder: ConfiguredLoadBalancer,
-    private val accountRepository: AccountRefresher,
+    val accountRepository: AccountRefresher,
     private val accountSource: AccountUpdater,
-    private val vpnStateSink: UserSessionRepository
+    val vpnStateSink: UserSessionRepository
 ) {
 
     /**

@@ -9,6 +9,12 @@ import app.datastore.getAllServers
 import app.vpn.gateway.VpnModuleConnectionGateway
 import app.vpn.location.DnsListInteractor
 import app.vpn.location.CountryGroup
+import app.multihop.ConnectOpenVpnCatch
+import app.multihop.ConnectOpenVpnExecute
+import app.multihop.VpnConnectionSupport
+import app.vpn.connection.SimpleOpenVpnResponseMapper
+import app.vpn.location.LocationRequestToLocationDomainInteractor
+import app.vpn.location.LocationResult
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.LocationRequest
@@ -19,6 +25,7 @@ import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -32,11 +39,12 @@ import kotlinx.coroutines.flow.flow
  * answers, on the port it answers, which takes the traffic on to the exit server. A city is that of the server of the request that takes OpenVPN:
  * for the nearest location the SDK's load balancer's best server ([bestServers]), else a stored one not in
  * maintenance.
- * A single-hop connect builds its configuration on the device: for the server of the request that takes OpenVPN (for
- * an automatic connect the best server of the SDK's load balancer, [bestServers], else a stored one),
+ * A single-hop connect is app/multihop's (ConnectOpenVpnExecute with VpnConnectionSupport, [support]): the request's
+ * location ([locations]) and the session's AuthState go in; it picks the load balancer's best server for the location,
  * the gateway's openVpnConnection (OpenVpnConnectionJob) hands the server, the settings (port, transport, scramble),
- * the session's VPN credentials and DnsListInteractor's DNS servers (as SdkIkev2 picks them) to the VPN module's
- * controller, which runs the OpenVPN module (OpenVpnModule) on it.
+ * the session's VPN credentials and DnsListInteractor's DNS servers to the VPN module's controller, which runs the
+ * OpenVPN module (OpenVpnModule) on it; the state it ends in is mapped to the SDK's response
+ * (SimpleOpenVpnResponseMapper).
  */
 class SdkOpenVpn(
     val gateway: VpnModuleConnectionGateway,
@@ -46,6 +54,8 @@ class SdkOpenVpn(
     private val apiConfigurations: ApiConfigurationRepository,
     private val doubleHops: DoubleHopCities,
     private val dnsLists: DnsListInteractor,
+    private val support: VpnConnectionSupport,
+    private val locations: LocationRequestToLocationDomainInteractor,
 ) {
     fun connect(
         request: LocationRequest,
@@ -73,16 +83,11 @@ class SdkOpenVpn(
         request: LocationRequest,
         settings: VpnProtocolSettings.OpenVpn,
     ): Flow<ConnectToVpnResponse> = flow {
-        val session = sessions.get().firstOrNull()
-            ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val credentials = session.vpnCredentials ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val server = server(request) ?: return@flow emit(serverNotFound(request))
-        val dnsServers = dnsLists.observeDnsFor(settings).first()
-        gateway.openVpnConnection(credentials, server, settings, dnsServers).collect()
-        emit(ConnectToVpnResponse.Success)
-    }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
-
-    /** The server the request names, taking OpenVPN: the best for the nearest location, else a stored one. */
-    private suspend fun server(request: LocationRequest): Location.Server? =
-        servers.requestedServer(request, bestServers, VpnProtocol.OpenVpn) { it.supportsOpenVpn }
+        val location = (locations.execute(request).first() as? LocationResult.Found)?.location
+            ?: return@flow emit(serverNotFound(request))
+        val connect = ConnectOpenVpnExecute(support, location, settings)
+        flow { emitAll(connect(sessions.authState(dnsLists, settings))) }
+            .catch(ConnectOpenVpnCatch())
+            .collect(SimpleOpenVpnResponseMapper<Unit>(this))
+    }
 }

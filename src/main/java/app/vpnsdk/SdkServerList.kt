@@ -49,7 +49,12 @@ import retrofit2.Retrofit
  * (AccountRefresher), fetches the list from the API and stores it in the servers store (UpdateServersExecute);
  * [findServers] reads the stored list.
  */
-class SdkServerList(private val interactor: UpdateServersInteractor, val deviceIds: DnsListRepository) {
+class SdkServerList(
+    private val interactor: UpdateServersInteractor,
+    val deviceIds: DnsListRepository,
+    /** The session token's refresh (AccountRefresher), which the connects' account check goes through too. */
+    val refresher: AccountRefresher,
+) {
     private val updateServersExecute = UpdateServersExecute(interactor)
 
     /** The SDK's servers store (DataStoreModule's vpnSdk.servers.pb). */
@@ -116,7 +121,7 @@ class SdkServerList(private val interactor: UpdateServersInteractor, val deviceI
                 dataStores.latestLogonServerMutableStateFlow.getValue(properties[4], context) as DataStore<ServersProto>
             )
             val gateway = ApiServersGateway(configuration, moshi, retrofit.create(SdkEndpoint::class.java))
-            return SdkServerList(UpdateServersInteractor(apiConfigurations, sessions, gateway, servers, refresher), dnsList)
+            return SdkServerList(UpdateServersInteractor(apiConfigurations, sessions, gateway, servers, refresher), dnsList, refresher)
         }
     }
 }

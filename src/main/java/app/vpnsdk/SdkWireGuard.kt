@@ -7,7 +7,13 @@ import app.config.ApiConfigurationRepository
 import app.account.ConfiguredLoadBalancer
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
+import app.multihop.ConnectWireGuardCatch
+import app.multihop.ConnectWireGuardExecute
+import app.multihop.WireGuardConnectionSupport
+import app.vpn.connection.ConnectToVpnMapper
 import app.vpn.gateway.VpnModuleConnectionGateway
+import app.vpn.location.LocationRequestToLocationDomainInteractor
+import app.vpn.location.LocationResult
 import app.vpn.location.DnsListInteractor
 import app.vpn.location.CountryGroup
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
@@ -22,6 +28,7 @@ import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -49,8 +56,18 @@ class SdkWireGuard(
     private val apiConfigurations: ApiConfigurationRepository,
     private val doubleHops: DoubleHopCities,
     private val dnsLists: DnsListInteractor,
+    private val support: WireGuardConnectionSupport,
+    private val locations: LocationRequestToLocationDomainInteractor,
 ) {
     fun connect(request: LocationRequest, settings: VpnProtocolSettings.WireGuard): Flow<ConnectToVpnResponse> = flow {
+        if (settings.multihopConnection !is MultihopConnection.Enabled) {
+            val location = (locations.execute(request).first() as? LocationResult.Found)?.location
+                ?: return@flow emit(serverNotFound(request))
+            val connect = ConnectWireGuardExecute(support, settings, location)
+            return@flow flow { emitAll(connect(sessions.authState(dnsLists, settings))) }
+                .catch(ConnectWireGuardCatch())
+                .collect(ConnectToVpnMapper(this))
+        }
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
         val server = server(request) ?: return@flow emit(serverNotFound(request))

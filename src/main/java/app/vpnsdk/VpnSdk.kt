@@ -29,6 +29,10 @@ import app.vpn5.VpnController
 import app.vpn.gateway.ModuleExternalVpnStateGateway
 import app.vpn.gateway.VpnModuleConnectionGateway
 import app.multihop.DisconnectFromVpnInteractor
+import app.multihop.VpnConnectionSupport
+import app.multihop.WireGuardConnectionSupport
+import app.account.AccountUpdater
+import app.vpn.location.LocationRequestToLocationDomainInteractor
 import app.datastore.ConnectionInfoRepository
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
@@ -162,14 +166,30 @@ class VpnSdk(
             )
             // A double hop's cities are paired by the VPN's own code (MultihopSetupDomainInteractor).
             val doubleHops = DoubleHopCities(servers.serverLocations, bestServers)
+            // A single-hop WireGuard connect goes through app/multihop's connection support (SdkComponent's
+            // WireGuardConnectionSupport): token check, device id, API configuration, the configuration call, the
+            // module's connect, the connection saved and the tunnel's DNS server probed.
+            val accounts = AccountUpdater(vpnApi, sessions, servers.refresher)
+            val wireGuardSupport = WireGuardConnectionSupport(
+                gateway, servers.deviceIds, vpnStates, ConnectionInfoRepository(), dnsLists, servers.apiConfigurations,
+                bestServers, servers.refresher, accounts, sessions,
+            )
+            val locationRequests = LocationRequestToLocationDomainInteractor(servers.serverLocations)
             val wireGuard = SdkWireGuard(
                 gateway, sessions, servers.serverLocations, bestServers, servers.deviceIds, servers.apiConfigurations,
-                doubleHops, dnsLists,
+                doubleHops, dnsLists, wireGuardSupport, locationRequests,
             )
             val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, dnsLists)
-            // The same gateway and controller run a single-hop OpenVPN connect.
+            // The same gateway and controller run a single-hop OpenVPN connect, through app/multihop's connection support
+            // (SdkComponent's VpnConnectionSupport): the load balancer picks the server, the connection is saved, the
+            // account is checked when the module's state ends in an error.
+            val openVpnSupport = VpnConnectionSupport(
+                gateway, dnsLists, ConnectionInfoRepository(), bestServers,
+                accounts, vpnStates,
+            )
             val openVpn = SdkOpenVpn(
                 gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations, doubleHops, dnsLists,
+                openVpnSupport, locationRequests,
             )
             // A disconnect goes back through the gateway, with the module's states (ModuleExternalVpnStateGateway).
             val disconnects = DisconnectFromVpnInteractor(

@@ -15,7 +15,7 @@ class ConnectToVpnMapper(
         // This `when` is an expression with no else branch, so the build fails when a new state is
         // added until that state gets its own branch.
         val response: VpnConnection.ConnectToVpnResponse = when (value) {
-            is WireGuardConnectionState.Failure -> VpnConnection.ConnectToVpnResponse.ConnectToWireGuardFailure(value.throwable)
+            is ConnectionFailure -> VpnConnection.ConnectToVpnResponse.ConnectToWireGuardFailure(value.throwable)
             Connected -> VpnConnection.ConnectToVpnResponse.ExpiredAccount
             Cancelled -> VpnConnection.ConnectToVpnResponse.InvalidatedAccount
             Stopped -> VpnConnection.ConnectToVpnResponse.NotConnected
@@ -35,10 +35,15 @@ class ConnectToVpnMapper(
             is RefreshTokenServiceFailure -> VpnConnection.ConnectToVpnResponse.RefreshTokenServiceError(value.code, value.reason)
             Idle -> VpnConnection.ConnectToVpnResponse.BandwidthCapReached
             is InactiveAccountFailure -> VpnConnection.ConnectToVpnResponse.InactiveAccount(value.userAccount)
-            is VpnConnectionServiceFailure -> VpnConnection.ConnectToVpnResponse.VerifyAccountFailure(value.throwable)
+            is VerifyAccountFailure -> VpnConnection.ConnectToVpnResponse.VerifyAccountFailure(value.throwable)
             is Success -> VpnConnection.ConnectToVpnResponse.TooManyRequests
             Verifying -> VpnConnection.ConnectToVpnResponse.InvalidSession
             Paused -> VpnConnection.ConnectToVpnResponse.PossiblePortBlockedFailure
+            // The states the Kotlin connects name (WireGuardConnectionSupport, ConnectWireGuardExecute).
+            CapReached -> VpnConnection.ConnectToVpnResponse.BandwidthCapReached
+            NoServer -> VpnConnection.ConnectToVpnResponse.NoBestServerFound
+            Unauthenticated -> VpnConnection.ConnectToVpnResponse.UserNotLoggedIn
+            Timeout -> VpnConnection.ConnectToVpnResponse.InvalidSession
         }
         // Suspends until the downstream collector has handled the response, so a slow consumer
         // also holds back the upstream.

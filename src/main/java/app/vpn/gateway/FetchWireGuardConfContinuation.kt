@@ -6,7 +6,7 @@ import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
 import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
-import crypto.WireGuardKeys
+import com.wireguard.crypto.KeyPair as WireGuardKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<WireGuardConf>.fetchWireGuardConf(
@@ -17,34 +17,34 @@ internal suspend fun FlowCollector<WireGuardConf>.fetchWireGuardConf(
     id: DeviceUniqueId,
     floating: Boolean,
 ) {
-    val sdkInfo = gateway.config
+    val sdkInfo = gateway.moduleHolder
     // A new key pair is made on every call. Only the public key is sent. The private key goes
     // solely into the emitted config, so each config matches its own fetch.
     val keys = WireGuardKeys()
     // The server is chosen by name. The floating flag and device id are forwarded as given.
     val response = gateway.wireGuardEndpoint.fetchWireGuardConf(
-        applicationId = sdkInfo.wireGuardConfiguration.confEndpoint,
-        headers = apiConfiguration.headers,
+        api = sdkInfo.wireGuardApi.confUrl,
+        extraHeaders = apiConfiguration.headers,
         request = WireGuardEndpoint.FetchWireGuardConf.CredentialsRequest(
-            rawUsername = userCredentials.username,
-            rawPassword = userCredentials.password,
-            serverName = server.name,
-            peerPublicKey = keys.publicKey.encoded(),
-            organizationId = sdkInfo.wireGuardConfiguration.organizationId,
-            deviceUniqueId = id.uniqueId,
-            floating = floating,
+            aiouser = userCredentials.username,
+            aiopass = userCredentials.password,
+            server = server.name,
+            publickey = keys.publicKey.toBase64(),
+            apikey = sdkInfo.partnerConfiguration.partnerId,
+            uuid = id.uniqueId,
+            allowLan = floating,
         ),
     )
     // DNS and address come from the interface section. The server's public key, endpoint and
     // allowed IPs come from the peer section.
     emit(
         WireGuardConf(
-            dnsServers = response.getConfig().getInterface().getDns(),
-            privateIpAddress = response.getConfig().getInterface().getAddress(),
-            privateKey = keys.privateKey.encoded(),
-            publicKey = response.getConfig().getPeer().getPublicKey(),
-            server = response.getConfig().getPeer().getEndpoint(),
-            allowedIps = response.getConfig().getPeer().getAllowedIps(),
+            dns = response.config.`interface`.dns,
+            address = response.config.`interface`.address,
+            privateKey = keys.privateKey.toBase64(),
+            publicKey = response.config.peer.publicKey,
+            endpoint = response.config.peer.endpoint,
+            allowedIps = response.config.peer.allowedIps,
         ),
     )
 }

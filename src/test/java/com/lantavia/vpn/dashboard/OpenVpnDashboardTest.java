@@ -47,8 +47,8 @@ public class OpenVpnDashboardTest extends BehindGate {
         WlService.Companion.listenVpnState(session);
         ServiceController<VPNModuleOpenVPNService> service = EngineServices.openVpn();
 
-        connect(provider, to("Amsterdam^.^nl", "", VpnProtocol2.OpenVPN_UDP, false, OpenVpnPort.P1194, false));
-        assertTrue(EngineServices.awaitStart(service));
+        connectWhileStarting(provider, to("Amsterdam^.^nl", "", VpnProtocol2.OpenVPN_UDP, false,
+                OpenVpnPort.P1194, false), service);
         waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
         String config = BaseVpnService.configurations.get(BaseVpnService.configurations.size() - 1);
         assertTrue(config, config.contains("\nproto udp\n"));

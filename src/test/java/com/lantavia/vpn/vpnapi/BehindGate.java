@@ -8,6 +8,7 @@ import app.vpn3.VpnProtocol2;
 import app.vpn4.WlService;
 import app.vpnsdk.VpnSdk;
 import autoconnect.OauthTokens;
+import com.lantavia.vpn.EngineServices;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.velvivia.vpnsdk.sdk.VpnMonitorService;
 import com.velvivia.wireguard.android.backend.GoBackend;
@@ -25,6 +26,7 @@ import loopback.VpnApiServer;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 import standins.TunnelStandIn;
 
@@ -114,6 +116,23 @@ public abstract class BehindGate {
         FutureTask<Object> connect = new FutureTask<>(() -> run((scope, continuation) -> provider.connect(options, continuation)));
         new Thread(connect).start();
         assertTrue(startServices());
+        for (int i = 0; i < 500 && !connect.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(connect.get());
+    }
+
+    /**
+     * The provider's connect with those options, the app's VPN allowed, while the system starts the engine's [service]
+     * when the module asks for it (the connect waits for the tunnel to come up); the connect answers no error.
+     */
+    public static void connectWhileStarting(WlService provider, ConnectionOptions options,
+            ServiceController<?> service) throws Exception {
+        allowVpn();
+        FutureTask<Object> connect = new FutureTask<>(() -> run((scope, continuation) -> provider.connect(options, continuation)));
+        new Thread(connect).start();
+        assertTrue(EngineServices.awaitStart(service));
         for (int i = 0; i < 500 && !connect.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

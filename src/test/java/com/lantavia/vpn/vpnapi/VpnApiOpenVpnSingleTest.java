@@ -21,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Behind the licence gate, signed in to the VPN API as VpnApiOpenVpnTest is: with OpenVPN over TCP, a port and the
- * scramble switch stored as the protocol settings store them, the provider's single-hop connect to a city builds the
+ * scramble switch stored as the protocol settings store them, the provider's single-hop connect to a city runs the
+ * connection support's connect (ConnectOpenVpnExecute: the load balancer's best server of the city), builds the
  * OpenVPN configuration on the device (OpenVpnConnectionJob) and hands it to the VPN module's controller, whose OpenVPN
  * module writes it out, binds and starts its service (VPNModuleOpenVPNService) on the OpenVPN engine's stand-in, which
  * reads it; the tunnel comes up as the module reports it, and a disconnect stops it through the module.
@@ -37,14 +38,14 @@ public class VpnApiOpenVpnSingleTest extends BehindGate {
                 .putInt("PREF_PORT_OPENVPN", 8080).putBoolean("PREF_SCRAMBLE_OPENVPN", true).apply();
         ConnectionOptions stored = run((scope, continuation) ->
                 AppPreferences.INSTANCE.buildConnectionOptions(false, continuation));
-        connect(provider, to("Amsterdam^.^nl", "", stored.getSelectedProtocol(), false, stored.getOpenVpnPort(),
-                stored.getScramble()));
-        assertTrue(EngineServices.awaitStart(service));
+        connectWhileStarting(provider, to("Amsterdam^.^nl", "", stored.getSelectedProtocol(), false,
+                stored.getOpenVpnPort(), stored.getScramble()), service);
 
         assertEquals(ConnectionState.CONNECTED, run((scope, continuation) -> provider.getVpnState(continuation)));
         List<String> config = Arrays.asList(BaseVpnService.configurations.get(BaseVpnService.configurations.size() - 1).split("\n"));
-        // A stored Amsterdam server's address; with scramble on, the scramble port replaces the one picked.
-        assertTrue(String.join("\n", config), config.contains("remote 127.0.0.11 3074"));
+        // The load balancer's best Amsterdam server (the least loaded, nl-ams-02); with scramble on, the scramble port
+        // replaces the one picked.
+        assertTrue(String.join("\n", config), config.contains("remote 127.0.0.12 3074"));
         assertTrue(String.join("\n", config), config.contains("proto tcp"));
         assertTrue(String.join("\n", config), config.stream().anyMatch(line -> line.startsWith("scramble ")));
 
