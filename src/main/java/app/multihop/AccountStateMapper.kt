@@ -3,7 +3,7 @@ package app.multihop
 import app.account.AccountResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AccountStateMapper<T>(
+internal class AccountStateMapper<T>(
     private val upstream: FlowCollector<Ikev2ConnectionState>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

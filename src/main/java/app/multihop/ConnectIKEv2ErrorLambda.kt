@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the caught error as a connection failure.
  */
-private suspend fun ConnectIKEv2ErrorLambda(
+internal suspend fun ConnectIKEv2ErrorLambda(
     upstream: FlowCollector<Ikev2ConnectionState>,
     cause: Throwable,
 ) {

@@ -7,7 +7,7 @@ import flowsource.FlowFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private suspend fun ConnectIKEv2ExecuteLambda(
+internal suspend fun ConnectIKEv2ExecuteLambda(
     interactor: ConnectWithIKEv2Interactor,
     location: Location,
     protocolSettings: VpnProtocolSettings.IKEv2,

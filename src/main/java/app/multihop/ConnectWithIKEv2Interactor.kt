@@ -16,9 +16,11 @@ import com.velvivia.vpnsdk.domain.value.VpnState
 import flowops.collectAll
 import flowops.firstOrNull
 import flowutil.catchOrEmpty
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 internal class ConnectWithIKEv2Interactor constructor(
-    private val sessionRepository: VpnModuleConnectionGateway,
+    val sessionRepository: VpnModuleConnectionGateway,
     private val dnsListInteractor: DnsListInteractor,
     private val connectionInfoRepository: ConnectionInfoRepository,
     private val vpnStateStore: VpnStateSource,
@@ -34,14 +36,14 @@ internal class ConnectWithIKEv2Interactor constructor(
     internal suspend fun resolveServer(location: Location): Location.Server? {
         // Only the first selection result is used, and it is cast to BestServerResult.
         val serverResult = firstOrNull(serverLocator.selectServer(location, VpnProtocol.IKEv2)) as BestServerResult?
-        return serverResult.let { it as? BestServerResult.Success }?.server
+        return serverResult.let { it as? BestServerResult.BestServerSuccess }?.server
     }
 
-    private suspend fun publishState(state: VpnState) {
+    internal suspend fun publishState(state: VpnState) {
         collectAll(vpnStateStore.stateFlow(state))
     }
 
-    private suspend fun saveCurrentConnection(server: Location.Server) {
+    internal suspend fun saveCurrentConnection(server: Location.Server) {
         // Records the IKEv2 server with the current wall-clock time in epoch milliseconds.
         val connectionInfo = ConnectionInfo.CurrentConnection(
             server,
@@ -56,8 +58,8 @@ internal class ConnectWithIKEv2Interactor constructor(
         // Failures in the account flow go to VerifyAccountErrorLambda rather than straight to the
         // caller.
         val accountResult = catchOrEmpty(
-            ConvertingFlow(accountFlow, 0),
-            VerifyAccountErrorLambda(3, null),
+            flow<Ikev2ConnectionState> { accountFlow.collect(AccountStateMapper<Any?>(this)) },
+            VerifyAccountErrorLambda(3, null) as suspend FlowCollector<Ikev2ConnectionState>.(Throwable) -> Unit,
         )
         // Only the first state is taken, and the cast assumes the converted flow emits
         // Ikev2ConnectionState.

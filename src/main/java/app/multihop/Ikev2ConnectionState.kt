@@ -14,7 +14,7 @@ sealed class Ikev2ConnectionState {
     data object Finished : Ikev2ConnectionState()
     data object Idle : Ikev2ConnectionState()
     data class Ikev2ServiceFailure(val code: Int, val reason: String?) : Ikev2ConnectionState()
-    data class InactiveAccountFailure(val account: UserAccount?) : Ikev2ConnectionState()
+    data class InactiveAccountFailure(val account: UserAccount) : Ikev2ConnectionState()
     data object Loading : Ikev2ConnectionState()
     data object Paused : Ikev2ConnectionState()
     data object Pending : Ikev2ConnectionState()

@@ -34,18 +34,17 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 /**
- * The SDK's WireGuard connect, as far as the build holds it: the signed-in session's access token, the server of the
- * request, the device id (DnsListRepository) and the stored API configuration go into the WireGuard API's
- * configuration call (the VPN module gateway's fetchWireGuardConf, [gateway]), and the configuration it answers goes
- * to the VPN module through the gateway's wireGuardConnection: the module's job (WireGuardConnectionJob) builds the
- * module's WireGuard configuration from it, the module's controller connects with it and the SDK's monitor service
- * starts. The server takes WireGuard: for an automatic connect (the
- * nearest location) it is the best server of the SDK's load balancer ([bestServers], app/account/LoadBalancer), else a
- * stored one of the requested city or country that is not in maintenance. A double hop
- * (MultihopConnection.Enabled) asks the gateway's double-hop call instead (fetchWireGuardMultihop) for the entry city
- * (the request's) and the exit city (of the double hop's request), as MultihopSetupDomainInteractor pairs them
- * ([doubleHops]), and the configuration of the
- * tunnel to the entry server it answers goes to the module.
+ * The SDK's WireGuard connect. A single hop is app/multihop's (ConnectWireGuardExecute with createConnection on
+ * WireGuardConnectionSupport, [support]): the request's location ([locations]) and the session's AuthState go in; the
+ * load balancer picks the location's best server taking WireGuard, the WireGuard API's configuration call (the VPN
+ * module gateway's fetchWireGuardConf) answers the configuration, which goes to the VPN module through the gateway's
+ * wireGuardConnection (WireGuardConnectionJob); the state it ends in is mapped to the SDK's response
+ * (ConnectToVpnMapper). A double hop (MultihopConnection.Enabled) asks the gateway's double-hop call instead
+ * (fetchWireGuardMultihop) for the entry city (the request's, whose server takes WireGuard: for an automatic connect
+ * the best server of the SDK's load balancer, [bestServers], else a stored one not in maintenance) and the exit city
+ * (of the double hop's request), as MultihopSetupDomainInteractor pairs them ([doubleHops]), with the session's access
+ * token, the device id (DnsListRepository) and the stored API configuration, and the configuration of the tunnel to
+ * the entry server it answers goes to the module.
  */
 class SdkWireGuard(
     val gateway: VpnModuleConnectionGateway,
@@ -70,22 +69,15 @@ class SdkWireGuard(
         }
         val session = sessions.get().firstOrNull()
             ?: return@flow emit(ConnectToVpnResponse.UserNotLoggedIn)
-        val server = server(request) ?: return@flow emit(serverNotFound(request))
+        server(request) ?: return@flow emit(serverNotFound(request))
         val deviceId = (deviceIds.dnsListFlow().firstOrNull() as? DeviceInfoResult.DeviceInfoSuccess)?.deviceInfo
             ?: return@flow emit(ConnectToVpnResponse.GetUniqueIdFailed)
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
-        val multihop = settings.multihopConnection
-        if (multihop is MultihopConnection.Enabled) {
-            val cities = doubleHops.pair(request, multihop, settings)
-            if (cities !is CountryGroup.Pair) return@flow emit(cities.unpaired(request))
-            val hop = gateway.fetchWireGuardMultihop(cities.entry, cities.exit, deviceId, settings.allowLan, session, apiConfiguration)
-                .first() as MultihopVpnProtocolSettings.WireGuard
-            connectModule(hop.wireGuardConf, settings)
-            return@flow emit(ConnectToVpnResponse.Success)
-        }
-        val conf = gateway.fetchWireGuardConf(session.accessToken, server, deviceId, apiConfiguration, settings.allowLan)
-            .first() as WireGuardConf
-        connectModule(conf, settings)
+        val cities = doubleHops.pair(request, settings.multihopConnection as MultihopConnection.Enabled, settings)
+        if (cities !is CountryGroup.Pair) return@flow emit(cities.unpaired(request))
+        val hop = gateway.fetchWireGuardMultihop(cities.entry, cities.exit, deviceId, settings.allowLan, session, apiConfiguration)
+            .first() as MultihopVpnProtocolSettings.WireGuard
+        connectModule(hop.wireGuardConf, settings)
         emit(ConnectToVpnResponse.Success)
     }.catch { emit(ConnectToVpnResponse.ConnectToWireGuardFailure(it)) }
 

@@ -19,11 +19,10 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * The SDK's tunnel side while its features (SdkComponent.createVpnFeatureSet, VpnFeatures) are not part of the
- * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a WireGuard connect
- * fetches its configuration and hands it to the VPN module ([wireGuard]), an IKEv2 connect fetches its
- * credentials ([ikev2]) and hands them to the VPN module (the strongSwan module's configuration), an OpenVPN double hop
- * fetches its servers and port and an OpenVPN connect builds its configuration ([openVpn]) and hands it to the VPN
- * module's controller (through the VPN module gateway); a disconnect goes back through the gateway to the module
+ * build: the server list is the SDK's own ([servers]), and so is the geolocation ([locations]); a single-hop connect
+ * runs app/multihop's connect for its protocol (WireGuard [wireGuard], IKEv2 [ikev2], OpenVPN [openVpn]), which hands
+ * it to the VPN module through the VPN module gateway; a double hop fetches its servers (and for WireGuard its
+ * configuration) and hands them to the module the same way; a disconnect goes back through the gateway to the module
  * ([disconnects]). Each other call answers that it could not be done.
  */
 class UnbuiltVpnConnection(

@@ -179,7 +179,8 @@ class VpnSdk(
                 gateway, sessions, servers.serverLocations, bestServers, servers.deviceIds, servers.apiConfigurations,
                 doubleHops, dnsLists, wireGuardSupport, locationRequests,
             )
-            val ikev2 = SdkIkev2(gateway, sessions, servers.serverLocations, bestServers, dnsLists)
+            // An IKEv2 connect goes through app/multihop's ConnectWithIKEv2Interactor (SdkComponent's ConnectWithIKEv2Support).
+            val ikev2 = SdkIkev2(gateway, sessions, bestServers, dnsLists, vpnStates, servers.refresher, accounts, locationRequests)
             // The same gateway and controller run a single-hop OpenVPN connect, through app/multihop's connection support
             // (SdkComponent's VpnConnectionSupport): the load balancer picks the server, the connection is saved, the
             // account is checked when the module's state ends in an error.

@@ -38,6 +38,8 @@ internal class IkeV2ResponseMapper<T>(
                 Ikev2ConnectionState.Stopped -> VpnConnection.ConnectToVpnResponse.NoBestServerFound
                 Ikev2ConnectionState.Success -> VpnConnection.ConnectToVpnResponse.TooManyRequests
                 Ikev2ConnectionState.Verifying -> VpnConnection.ConnectToVpnResponse.InvalidRefreshToken
+                // The Java form's name of the same state.
+                Ikev2ConnectionState.Authenticating -> VpnConnection.ConnectToVpnResponse.InvalidRefreshToken
                 is Ikev2ConnectionState.ConnectionFailure -> VpnConnection.ConnectToVpnResponse.ConnectToIKEv2Failure(value.throwable)
                 is Ikev2ConnectionState.InactiveAccountFailure -> VpnConnection.ConnectToVpnResponse.InactiveAccount(value.account)
                 is Ikev2ConnectionState.Ikev2ServiceFailure -> VpnConnection.ConnectToVpnResponse.ServiceFailure(value.code, value.reason)
