@@ -110,7 +110,7 @@ public class LoadBalancer {
         }
         // Every branch gets the same wrapping: WrappingFlow variant 0 innermost, then
         // NoServersLoggingContinuation, with LoadBalanceErrorHandler outermost.
-        return new bd.s_2(new bd.p_2(new NoServersLoggingContinuation(location, vpnProtocol, null), new BestServerResultFlow(selector)), new LoadBalanceErrorHandler(3, null));
+        return new bd.s_2(new bd.p_2(new NoServersLoggingContinuation(location, vpnProtocol, null), new WrappingFlow(selector, 0)), new LoadBalanceErrorHandler(3, null));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class WrappingFlow implements Flow {
                 // a finished collect reports Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
-                Object collect2 = this.$this_unsafeTransform$inlined.collect(new ConnectToVpnMapper<>(flowCollector), continuation);
+                Object collect2 = this.$this_unsafeTransform$inlined.collect(new ConnectToVpnMapper(flowCollector), continuation);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
