@@ -9,6 +9,7 @@ import app.vpn3.VpnProtocol2;
 import app.vpn4.WlService;
 import app.vpnsdk.VpnSdk;
 import autoconnect.OauthTokens;
+import com.lantavia.vpn.EngineServices;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.velvivia.killswitch.module.data.gateway.services.KillSwitchService;
 import com.velvivia.killswitch.module.data.gateway.services.NetworkMonitorService;
@@ -157,6 +158,23 @@ public abstract class BehindGate {
         FutureTask<Object> connect = new FutureTask<>(() -> run((scope, continuation) -> provider.connect(options, continuation)));
         new Thread(connect).start();
         assertTrue(startServices());
+        for (int i = 0; i < 500 && !connect.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(connect.get());
+    }
+
+    /**
+     * The provider's connect with those options, the app's VPN allowed, while the system starts the engine's [service]
+     * when the module asks for it (the connect waits for the tunnel to come up); the connect answers no error.
+     */
+    public static void connectWhileStarting(WlService provider, ConnectionOptions options,
+            ServiceController<?> service) throws Exception {
+        allowVpn();
+        FutureTask<Object> connect = new FutureTask<>(() -> run((scope, continuation) -> provider.connect(options, continuation)));
+        new Thread(connect).start();
+        assertTrue(EngineServices.awaitStart(service));
         for (int i = 0; i < 500 && !connect.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
