@@ -200,7 +200,7 @@ internal suspend fun FlowCollector<WireGuardConnectionState>.createConnection(
     }
 }
 
-private fun WireGuardConf.isDnsReachable(): Boolean {
+internal fun WireGuardConf.isDnsReachable(): Boolean {
     // Only the first DNS server is probed. An empty DNS list counts as unreachable.
     val ipAddress = dns.firstOrNull() ?: return false
 

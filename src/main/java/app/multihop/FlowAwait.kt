@@ -11,3 +11,6 @@ internal suspend fun <T> awaitSingle(flow: Flow<T>): T? = flow.firstOrNull()
 internal suspend fun awaitCompletion(flow: Flow<*>) {
     flow.collect()
 }
+
+/** The first value of the flow, or null when it ends without one. */
+internal suspend fun <T> Flow<T>.await(): T? = firstOrNull()

@@ -17,7 +17,7 @@ public class MultihopApiCall(
      * Entry city is passed before exit city; only allowLan is read from the WireGuard settings.
      */
     public suspend operator fun invoke(session: UserSession.Active) =
-        multihop.userAccountApi.connectMultiHopWithId(
+        multihop.userAccountApi.fetchWireGuardMultihop(
             cities.entry, cities.exit, deviceId, guard.allowLan, session, config
         )
 }

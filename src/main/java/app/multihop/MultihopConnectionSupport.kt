@@ -6,7 +6,7 @@ import app.account.AccountUpdater
 import app.account.DnsListRepository
 import app.account.RefreshTokenResult
 import app.config.ApiConfigurationRepository
-import app.connection.ConnectionStore
+import app.datastore.ConnectionInfoRepository
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
 import app.vpn.api.ApiException
@@ -20,20 +20,29 @@ import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.VpnProtocol
 import com.velvivia.vpnsdk.domain.value.VpnState
 import flowutil.catchOrEmpty
+import app.vpn.location.AuthState
+import app.vpn.location.CityPair
+import app.vpn.location.CountryGroup
+import app.vpnsdk.authState
+import com.velvivia.vpnsdk.domain.value.ApiConfiguration
+import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
+import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
+import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 class MultihopConnectionSupport(
-    private val vpnNetwork: MultihopSetupDomainInteractor,
-    private val userAccountApi: VpnModuleConnectionGateway,
-    private val configRepository: DnsListRepository,
-    private val stateStore: VpnStateSource,
-    private val connectionStore: ConnectionStore,
+    val vpnNetwork: MultihopSetupDomainInteractor,
+    val userAccountApi: VpnModuleConnectionGateway,
+    val configRepository: DnsListRepository,
+    val stateStore: VpnStateSource,
+    private val connectionStore: ConnectionInfoRepository,
     private val serverRepository: DnsListInteractor,
-    private val settingsStore: ApiConfigurationRepository,
-    private val wireGuardApi: ServerLocationRepository,
-    private val accountStore: AccountRefresher,
+    val settingsStore: ApiConfigurationRepository,
+    val wireGuardApi: ServerLocationRepository,
+    val accountStore: AccountRefresher,
     private val dispatchers: AccountUpdater,
     private val connectionStatus: UserSessionRepository
 ) {
@@ -45,16 +54,38 @@ class MultihopConnectionSupport(
         stateStore.stateFlow(state).collect()
     }
 
+    /** Whether the signed-in session may connect, as the single-hop connects are given it (AuthState). */
+    suspend fun authState(settings: VpnProtocolSettings): AuthState = connectionStatus.authState(serverRepository, settings)
+
+    /** Hands a failed step's [error] to SetConfFailedHandler, which reports it to [collector]. */
+    suspend fun setConfFailedHandler(collector: FlowCollector<MultihopOutcome>, error: Throwable) {
+        SetConfFailedHandler(this, collector)(FlowCollector {}, error)
+    }
+
+    /**
+     * The double hop's settings for the paired cities: the gateway's double-hop call (MultihopApiCall) with the
+     * session's access token.
+     */
+    suspend fun buildMultihopSettings(
+        cities: CountryGroup.Pair,
+        deviceId: DeviceUniqueId,
+        settings: VpnProtocolSettings.WireGuard,
+        configuration: ApiConfiguration
+    ): MultihopVpnProtocolSettings.WireGuard =
+        MultihopApiCall(this, CityPair(cities.entry, cities.exit), deviceId, settings, configuration)(
+            connectionStatus.get().first()
+        ).first() as MultihopVpnProtocolSettings.WireGuard
+
     suspend fun fetchUserAccountStatus(): MultihopOutcome {
-        // Any upstream failure becomes UnknownAccountFailure with a new IOException; the original
+        // Any upstream failure becomes UnableToGetAccountFailure with a new IOException; the original
         // throwable is dropped.
         val accountResult = dispatchers.accountFlow()
             .catchOrEmpty { throwable ->
-                emit(AccountResult.UnknownAccountFailure(IOException()))
+                emit(AccountResult.UnableToGetAccountFailure(IOException()))
             }
             .first()
 
-        // Any other result, including the UnknownAccountFailure from the catch above, maps to
+        // Any other result maps to
         // MultihopAuthenticating.
         return when (accountResult) {
             is AccountResult.Success -> {
@@ -99,7 +130,7 @@ class MultihopConnectionSupport(
         return if (this is ApiException) {
             // No else branch, so this must cover every RefreshTokenResult; a new subtype will not
             // compile until it is mapped.
-            when (value) {
+            when (val value = outcome) {
                 RefreshTokenResult.Refreshed -> MultihopOutcome.MultihopConnected
                 RefreshTokenResult.Expired -> MultihopOutcome.MultihopStarting
                 RefreshTokenResult.Cancelled -> MultihopOutcome.MultihopPreparing

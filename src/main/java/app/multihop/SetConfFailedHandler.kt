@@ -12,7 +12,7 @@ class SetConfFailedHandler(
     suspend operator fun invoke(sender: FlowCollector<Unit>, error: Throwable) {
         // Waits for the disconnected error state to be stored before the failure outcome is
         // emitted, keeping that order.
-        awaitFirst(multihop.stateStore.updateState(VpnState.DisconnectedError("WireGuard conf set failed")))
+        awaitFirst(multihop.stateStore.stateFlow(VpnState.DisconnectedError("WireGuard conf set failed")))
         collector.emit(MultihopConnectionFailure(error))
     }
 }

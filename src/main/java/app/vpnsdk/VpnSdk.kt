@@ -30,9 +30,11 @@ import app.vpn.gateway.ModuleExternalVpnStateGateway
 import app.vpn.gateway.VpnModuleConnectionGateway
 import app.multihop.DisconnectFromVpnInteractor
 import app.multihop.VpnConnectionSupport
+import app.multihop.MultihopConnectionSupport
 import app.multihop.WireGuardConnectionSupport
 import app.account.AccountUpdater
 import app.vpn.location.LocationRequestToLocationDomainInteractor
+import app.vpn.location.MultihopSetupDomainInteractor
 import app.datastore.ConnectionInfoRepository
 import app.vpnsdk.config.VpnSdkConfiguration
 import common.RefreshNeeded
@@ -175,10 +177,14 @@ class VpnSdk(
                 bestServers, servers.refresher, accounts, sessions,
             )
             val locationRequests = LocationRequestToLocationDomainInteractor(servers.serverLocations)
-            val wireGuard = SdkWireGuard(
-                gateway, sessions, servers.serverLocations, bestServers, servers.deviceIds, servers.apiConfigurations,
-                doubleHops, dnsLists, wireGuardSupport, locationRequests,
+            // A WireGuard double hop goes through app/multihop's MultihopConnectionSupport (the cities paired by
+            // MultihopSetupDomainInteractor, the gateway's double-hop call, the module's connect, the connection saved).
+            val multihopSupport = MultihopConnectionSupport(
+                MultihopSetupDomainInteractor(bestServers, locationRequests), gateway, servers.deviceIds, vpnStates,
+                ConnectionInfoRepository(), dnsLists, servers.apiConfigurations, servers.serverLocations, servers.refresher,
+                accounts, sessions,
             )
+            val wireGuard = SdkWireGuard(wireGuardSupport, multihopSupport, locationRequests, sessions, dnsLists)
             // An IKEv2 connect goes through app/multihop's ConnectWithIKEv2Interactor (SdkComponent's ConnectWithIKEv2Support).
             val ikev2 = SdkIkev2(gateway, sessions, bestServers, dnsLists, vpnStates, servers.refresher, accounts, locationRequests)
             // The same gateway and controller run a single-hop OpenVPN connect, through app/multihop's connection support
