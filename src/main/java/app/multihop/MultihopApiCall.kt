@@ -1,5 +1,6 @@
 package app.multihop
 
+import app.vpn.gateway.connectMultiHopWithId
 import app.vpn.location.CityPair
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
@@ -17,7 +18,7 @@ public class MultihopApiCall(
      * Entry city is passed before exit city; only allowLan is read from the WireGuard settings.
      */
     public suspend operator fun invoke(session: UserSession.Active) =
-        multihop.userAccountApi.fetchWireGuardMultihop(
+        multihop.userAccountApi.connectMultiHopWithId(
             cities.entry, cities.exit, deviceId, guard.allowLan, session, config
         )
 }

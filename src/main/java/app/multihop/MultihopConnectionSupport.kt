@@ -28,7 +28,9 @@ import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
 import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
+import app.flow.mapFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import java.io.IOException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -64,17 +66,22 @@ class MultihopConnectionSupport(
 
     /**
      * The double hop's settings for the paired cities: the gateway's double-hop call (MultihopApiCall) with the
-     * session's access token.
+     * session's access token; an access token failure refreshes the token and calls once more (RefreshOnFailureHandler).
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun buildMultihopSettings(
         cities: CountryGroup.Pair,
         deviceId: DeviceUniqueId,
         settings: VpnProtocolSettings.WireGuard,
         configuration: ApiConfiguration
-    ): MultihopVpnProtocolSettings.WireGuard =
-        MultihopApiCall(this, CityPair(cities.entry, cities.exit), deviceId, settings, configuration)(
-            connectionStatus.get().first()
-        ).first() as MultihopVpnProtocolSettings.WireGuard
+    ): MultihopVpnProtocolSettings.WireGuard {
+        val pair = CityPair(cities.entry, cities.exit)
+        val refreshOnFailure =
+            RefreshOnFailureHandler(accountStore, connectionStatus, this, pair, deviceId, settings, configuration)
+        return mapFlow(MultihopApiCall(this, pair, deviceId, settings, configuration)::invoke, connectionStatus.get())
+            .catch { refreshOnFailure(this as FlowCollector<Any?>, it) }
+            .first() as MultihopVpnProtocolSettings.WireGuard
+    }
 
     suspend fun fetchUserAccountStatus(): MultihopOutcome {
         // Any upstream failure becomes UnableToGetAccountFailure with a new IOException; the original

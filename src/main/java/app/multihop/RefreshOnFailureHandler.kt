@@ -8,7 +8,7 @@ import app.flow.awaitFirst
 import app.flow.mapFlow
 import app.logging.logInfo
 import app.logging.logVerbose
-import app.session.ActiveSessionFlowProvider
+import domain.ActiveSessionProvider
 import app.vpn.api.ApiException
 import app.vpn.location.CityPair
 import com.velvivia.vpnsdk.domain.value.AccessTokenException
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.catch
 // On an access token failure, refreshes the token and retries the api call once.
 class RefreshOnFailureHandler(
     private val refresher: TokenRefresher,
-    private val sessionFlowProvider: ActiveSessionFlowProvider,
+    private val sessionFlowProvider: ActiveSessionProvider,
     private val multihop: MultihopConnectionSupport,
     private val cities: CityPair,
     private val deviceId: DeviceUniqueId,

@@ -1,5 +1,6 @@
 package app.multihop
 
+import app.vpn.gateway.connectMultiHopWithId
 import app.vpn.location.CityPair
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId

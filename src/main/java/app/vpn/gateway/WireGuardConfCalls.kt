@@ -3,7 +3,9 @@ package app.vpn.gateway
 import com.velvivia.vpnsdk.domain.value.ApiConfiguration
 import com.velvivia.vpnsdk.domain.value.DeviceUniqueId
 import com.velvivia.vpnsdk.domain.value.Location
+import com.velvivia.vpnsdk.domain.value.MultihopVpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.UserCredentials
+import com.velvivia.vpnsdk.domain.value.UserSession
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -30,3 +32,18 @@ suspend fun VpnModuleConnectionGateway.fetchWireGuardConf(
 ): WireGuardConf = flow {
     fetchWireGuardConf(this@fetchWireGuardConf, apiConfiguration, credentials, server, deviceId, allowLan)
 }.first()
+
+/**
+ * The WireGuard double hop's settings for the two cities, asked with the session's access token (the gateway's
+ * fetchWireGuardMultihop, FetchWireGuardMultihopContinuation), as a connect awaits them.
+ */
+suspend fun VpnModuleConnectionGateway.connectMultiHopWithId(
+    entryCity: Location.City,
+    exitCity: Location.City,
+    deviceId: DeviceUniqueId,
+    allowLan: Boolean,
+    session: UserSession.Active,
+    apiConfiguration: ApiConfiguration,
+): MultihopVpnProtocolSettings.WireGuard =
+    fetchWireGuardMultihop(entryCity, exitCity, deviceId, allowLan, session, apiConfiguration).first()
+        as MultihopVpnProtocolSettings.WireGuard
