@@ -332,7 +332,7 @@ internal suspend fun FlowCollector<MultihopOutcome>.connectMultihopWireGuardCont
                             // Set WireGuard Conf
                             val wireGuardConf: WireGuardConf = protocolSettingsMultihop.wireGuardConf
                             // activeStatus is smart-cast to AuthState.LoggedIn in this branch, which is
-                            // why its certificates are available. A null result means connectWireGuard
+                            // why its certificates are available. A null result means wireGuardConnection
                             // failed, and the handler was already called.
                             val confApplied: Any? =
                                 multihopConnectionSupport.userAccountApi.wireGuardConnection(
