@@ -7,7 +7,7 @@ import app.account.RefreshTokenResult
 import app.config.ApiConfigurationRepository
 import app.datastore.ServerLocationRepository
 import app.datastore.UserSessionRepository
-import app.notifications.Notifier
+import app.notifications.NotificationCenter
 import app.performance.log.emitAllNonNull
 import app.performance.log.orEmpty
 import app.vpn.api.ApiErrors
@@ -30,7 +30,7 @@ public class VpnStateMapper @Inject constructor(
     private val stateMapper: VpnStateSource,
     private val analytics: VpnModuleConnectionGateway,
     private val settingsStore: DnsListInteractor,
-    private val notifier: Notifier,
+    private val notifier: NotificationCenter,
     private val sessionStore: AccountRefresher,
     private val dispatchers: AccountUpdater,
     private val userRepository: UserSessionRepository,
@@ -45,7 +45,7 @@ public class VpnStateMapper @Inject constructor(
      * branch here. AccountInvalid and AccountRejected both end as Failed.
      */
     public suspend fun resolveAccount(): ConnectionOutcome =
-        when (val result = dispatchers.accountFlow().catchOrEmpty { }.orEmpty()) {
+        when (val result = dispatchers.accountFlow().catchOrEmpty { }.orEmpty() as AccountResult?) {
             is AccountResult.Success -> {
                 // capReached is tested before isActive, so an active account that has reached its
                 // cap still yields Cancelled. Swapping these two checks would change that result.
@@ -81,12 +81,12 @@ public class VpnStateMapper @Inject constructor(
     public fun mapError(throwable: Throwable): ConnectionOutcome =
         when (throwable) {
             is ApiException -> {
-                // This table mirrors the AccountResult mapping in resolveAccount (Idle to
+                // This table mirrors the AccountResult mapping in resolveAccount (Idle/Retrying to
                 // Reconnecting, Timeout to Idle, Rejected to Failed, and so on). Keep the two in
                 // step when either changes. Refreshed and Pending both map to Connecting.
                 when (val outcome = throwable.outcome) {
                     RefreshTokenResult.Refreshed -> ConnectionOutcome.Connecting
-                    RefreshTokenResult.Idle -> ConnectionOutcome.Reconnecting
+                    RefreshTokenResult.Retrying -> ConnectionOutcome.Reconnecting
                     RefreshTokenResult.Expired -> ConnectionOutcome.Paused
                     RefreshTokenResult.Cancelled -> ConnectionOutcome.Resumed
                     RefreshTokenResult.Unauthorized -> ConnectionOutcome.Stopped

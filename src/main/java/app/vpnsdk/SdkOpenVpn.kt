@@ -11,7 +11,10 @@ import app.vpn.location.DnsListInteractor
 import app.vpn.location.CountryGroup
 import app.multihop.ConnectOpenVpnCatch
 import app.multihop.ConnectOpenVpnExecute
+import app.multihop.ConnectionOutcome
+import app.multihop.VpnStateMapper
 import app.multihop.VpnConnectionSupport
+import app.vpn.connection.OpenVpnResponseMapper
 import app.vpn.connection.SimpleOpenVpnResponseMapper
 import app.vpn.location.LocationRequestToLocationDomainInteractor
 import app.vpn.location.LocationResult
@@ -39,6 +42,9 @@ import kotlinx.coroutines.flow.flow
  * answers, on the port it answers, which takes the traffic on to the exit server. A city is that of the server of the request that takes OpenVPN:
  * for the nearest location the SDK's load balancer's best server ([bestServers]), else a stored one not in
  * maintenance.
+ * Before the double-hop call the account is verified (app/multihop's VpnStateMapper, [outcomes]: resolveAccount), as a
+ * WireGuard double hop's is: only an active account under its cap goes on, any other outcome is the connect's answer;
+ * a failure maps to an outcome by mapError. Outcomes become the SDK's response by OpenVpnResponseMapper.
  * A single-hop connect is app/multihop's (ConnectOpenVpnExecute with VpnConnectionSupport, [support]): the request's
  * location ([locations]) and the session's AuthState go in; it picks the load balancer's best server for the location,
  * the gateway's openVpnConnection (OpenVpnConnectionJob) hands the server, the settings (port, transport, scramble),
@@ -56,6 +62,7 @@ class SdkOpenVpn(
     private val dnsLists: DnsListInteractor,
     private val support: VpnConnectionSupport,
     private val locations: LocationRequestToLocationDomainInteractor,
+    private val outcomes: VpnStateMapper,
 ) {
     fun connect(
         request: LocationRequest,
@@ -68,6 +75,8 @@ class SdkOpenVpn(
         val cities = doubleHops.pair(request, multihop, settings)
         if (cities !is CountryGroup.Pair) return@flow emit(cities.unpaired(request))
         val (entryCity, exitCity) = cities
+        val account = outcomes.resolveAccount()
+        if (account != ConnectionOutcome.Verifying) return@flow OpenVpnResponseMapper<Unit>(this).emit(account)
         val apiConfiguration = apiConfigurations.configuration().firstOrNull() ?: ApiConfiguration(0)
         val hops = gateway.fetchOpenVpnMultihop(entryCity, exitCity, session, settings.internetProtocol, apiConfiguration)
             .first() as MultihopVpnProtocolSettings.OpenVpn
@@ -77,7 +86,7 @@ class SdkOpenVpn(
         val dnsServers = dnsLists.observeDnsFor(settings).first()
         gateway.openVpnConnection(credentials, entryServer, settings.copy(port = hops.port), dnsServers).collect()
         emit(ConnectToVpnResponse.Success)
-    }.catch { emit(ConnectToVpnResponse.ConnectToOpenVpnFailure(it)) }
+    }.catch { OpenVpnResponseMapper<Unit>(this).emit(outcomes.mapError(it)) }
 
     fun connect(
         request: LocationRequest,

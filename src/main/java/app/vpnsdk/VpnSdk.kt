@@ -32,6 +32,8 @@ import app.multihop.DisconnectFromVpnInteractor
 import app.multihop.VpnConnectionSupport
 import app.multihop.MultihopConnectionSupport
 import app.multihop.WireGuardConnectionSupport
+import app.multihop.VpnStateMapper
+import app.notifications.NotificationCenter
 import app.account.AccountUpdater
 import app.vpn.location.LocationRequestToLocationDomainInteractor
 import app.vpn.location.MultihopSetupDomainInteractor
@@ -194,9 +196,15 @@ class VpnSdk(
                 gateway, dnsLists, ConnectionInfoRepository(), bestServers,
                 accounts, vpnStates,
             )
+            // An OpenVPN double hop's account check and error mapping are app/multihop's (VpnStateMapper).
+            val openVpnOutcomes = VpnStateMapper(
+                MultihopSetupDomainInteractor(bestServers, locationRequests), servers.apiConfigurations,
+                servers.serverLocations, vpnStates, gateway, dnsLists, NotificationCenter, servers.refresher, accounts,
+                sessions,
+            )
             val openVpn = SdkOpenVpn(
                 gateway, sessions, servers.serverLocations, bestServers, servers.apiConfigurations, doubleHops, dnsLists,
-                openVpnSupport, locationRequests,
+                openVpnSupport, locationRequests, openVpnOutcomes,
             )
             // A disconnect goes back through the gateway, with the module's states (ModuleExternalVpnStateGateway).
             val disconnects = DisconnectFromVpnInteractor(
