@@ -39,6 +39,8 @@ public class VpnApiOpenVpnTest extends BehindGate {
         assertTrue(EngineServices.awaitStart(service));
 
         assertTrue(api.calls.toString(), api.calls.contains("POST doublehop"));
+        // The account is checked (the token check's answer) right before the double-hop call.
+        assertEquals(api.calls.toString(), "POST login", api.calls.get(api.calls.indexOf("POST doublehop") - 1));
         assertEquals(ConnectionState.CONNECTED, run((scope, continuation) -> provider.getVpnState(continuation)));
         List<String> config = Arrays.asList(BaseVpnService.configurations.get(BaseVpnService.configurations.size() - 1).split("\n"));
         // The API's least loaded Amsterdam server (nl-ams-02) with the double hop's UDP port, not the one picked.
