@@ -39,7 +39,7 @@ public final class AlarmPermissionRequester implements Function1 {
         Boolean granted = Boolean.TRUE;
         this.grantedState.setValue(granted);
         // From API 33, when exact alarms still need permission, this opens the system exact-alarm
-        // settings for the fixed package and shows a long toast. Otherwise the fragment requests
+        // settings for this app's package and shows a long toast. Otherwise the fragment requests
         // the permission.
         if (Build.VERSION.SDK_INT >= 33) {
             Utils utils = Utils.INSTANCE;
@@ -53,7 +53,7 @@ public final class AlarmPermissionRequester implements Function1 {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
                 intent.addFlags(1073741824);
-                intent.setData(Uri.fromParts("package", "org.example.tunnel", null));
+                intent.setData(Uri.fromParts("package", context2.getPackageName(), null));
                 // startActivity is skipped when no activity handles the intent, which avoids
                 // ActivityNotFoundException.
                 if (intent.resolveActivity(context2.getPackageManager()) != null) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.compose.screens.AlarmPermissionContent
@@ -22,7 +23,7 @@ class AlarmPermissionFragment : Fragment() {
                 AlarmPermissionContent(
                         this@AlarmPermissionFragment,
                         this@apply
-                        )
+                        ).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.lantavia.vpn.settings;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lantavia.vpn.Screens.clickIn;
 import static com.lantavia.vpn.Screens.clickText;
 import static com.lantavia.vpn.Screens.waitFor;
 import static com.lantavia.vpn.Screens.find;
@@ -59,6 +61,50 @@ public class AboutRoutesTest {
         List<AnnotatedString> shown = version.getConfig().get(SemanticsProperties.INSTANCE.getText());
         assertTrue(shown.get(0).getText(), shown.get(0).getText().startsWith(activity.getString(R.string.about_screen_version_text, "7.4.2")));
         assertNotNull(find(root, "settingsAboutPrivacyCard"));
+    }
+
+    /** Each row of the about route opens its page in a browser. */
+    @Test
+    public void aboutRowsOpenTheirPages() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ConnectPreferences.getInstance().setUserToken("stored-user-token");
+        SupportCenterTest.addBrowser(activity);
+        View root = openFromHub(activity, "aboutTab");
+
+        String[] rows = {"settingsAboutSubscriptionAgreement", "settingsAboutPrivacyCard", "settingsAboutThirdPartyCard"};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(rows[i], clickIn(find(root, rows[i])));
+            assertOpened(activity, i);
+        }
+    }
+
+    /** Each row of the view-based about screen (opened by its nav id: no screen opens it yet) opens its page. */
+    @Test
+    public void aboutFragmentRowsOpenTheirPages() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        SupportCenterTest.addBrowser(activity);
+        OnboardingLoginTest.navController(activity).navigate(R.id.aboutFragment);
+        ShadowLooper.idleMainLooper();
+
+        int[] rows = {R.id.subscription_agreement, R.id.privacy_policy, R.id.third_party_components};
+        for (int i = 0; i < rows.length; i++) {
+            activity.findViewById(rows[i]).performClick();
+            assertOpened(activity, i);
+        }
+    }
+
+    /** The activity started a view of the i-th about page (agreement, privacy policy, third-party terms). */
+    private static void assertOpened(MainActivity activity, int i) {
+        ShadowLooper.idleMainLooper();
+        String language = AppPreferences.separatedValue("-");
+        String[] pages = {activity.getString(R.string.about_screen_agreement_text, language),
+                activity.getString(R.string.about_screen_privacy_text, language), activity.getString(R.string.about_screen_third_party_text)};
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse(pages[i]), opened.getData());
+        assertEquals("https", opened.getData().getScheme());
     }
 
     @Test
