@@ -7,8 +7,6 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import app.ui.components.ButtonStyles;
 
-import app.dashboard.DispatchAction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +42,7 @@ public final class ContinueButtonContent implements Function3 {
             boolean changed = composer2.changedInstance(fragment);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new DispatchAction(1, fragment);
+                rememberedValue = (Function0) fragment::onContinueClicked;
                 composer2.updateRememberedValue(rememberedValue);
             }
             ButtonStyles.clickableFilledButton(labelContinue, (Function0) rememberedValue,

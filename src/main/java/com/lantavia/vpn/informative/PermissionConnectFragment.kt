@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.compose.screens.OpenDashboardFragmentArgs
 import app.compose.screens.PermissionConnectContent
 import app.dashboard.DispatchAction
+import app.ui.Utils
 import app.vpn.VpnSharedViewModel
+import com.lantavia.vpn.dashboard.connectRequested
 
 class PermissionConnectFragment : Fragment() {
     /**
@@ -45,6 +48,17 @@ class PermissionConnectFragment : Fragment() {
      */
     fun onCloseClicked(): Unit? {
         DispatchAction(1, this).invoke()
+        return Unit
+    }
+
+    /**
+     * The continue button: the dashboard connects once it shows again (connectRequested), past this screen (a forced
+     * close); that connect's refusal for want of consent starts the system's request (handleVpnException), whose
+     * grant connects again (handleVpnPermissionResult).
+     */
+    fun onContinueClicked(): Unit? {
+        viewModel.connectRequested.value = true
+        Utils.findNavController(this)?.navigate(OpenDashboardFragmentArgs(source, true, true))
         return Unit
     }
 }
