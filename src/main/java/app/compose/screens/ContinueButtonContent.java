@@ -7,6 +7,8 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import app.ui.components.ButtonStyles;
 
+import dashboard.ContinueClickAction;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +44,7 @@ public final class ContinueButtonContent implements Function3 {
             boolean changed = composer2.changedInstance(fragment);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function0) fragment::onContinueClicked;
+                rememberedValue = new ContinueClickAction(1, fragment);
                 composer2.updateRememberedValue(rememberedValue);
             }
             ButtonStyles.clickableFilledButton(labelContinue, (Function0) rememberedValue,
