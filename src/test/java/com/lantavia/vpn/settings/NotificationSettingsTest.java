@@ -69,7 +69,7 @@ public class NotificationSettingsTest {
     }
 
     /** The settings, their general screen, and its notifications row. */
-    private static View openNotifications(MainActivity activity) {
+    static View openNotifications(MainActivity activity) {
         View root = openFromHub(activity, "generalTab");
         assertTrue(click(root, "settingsNotifications"));
         ShadowLooper.idleMainLooper();
@@ -77,7 +77,7 @@ public class NotificationSettingsTest {
     }
 
     /** The switches under view (nodes with a toggle state), top to bottom. */
-    private static List<SemanticsNode> switches(View view, List<SemanticsNode> found) {
+    static List<SemanticsNode> switches(View view, List<SemanticsNode> found) {
         if (view instanceof ViewRootForTest) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
                 if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
