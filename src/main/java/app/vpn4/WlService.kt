@@ -2,6 +2,7 @@ package app.vpn4
 
 import android.os.Process
 import app.core.AppUtils
+import app.events.Bus
 import app.client.ClientInfo
 import app.config.DebugConfig
 import app.killswitch.KillSwitchModule
@@ -166,6 +167,8 @@ class WlService : VpnRepository {
                 }
                 else -> AppLogger.logError(result.toString())
             }
+            // The limit of each enable reaches the app's listeners as the SDK's other events do.
+            limitListener = LimitListener { Bus.sendEvent(VPN.EVT_TRAFFIC_LIMIT(it)) }
             KillSwitchSdk.setup(application = context, notificationProvider = KillSwitchNotificationProvider())
             killSwitchModule = KillSwitchModule().also { KillSwitchSdk.component.inject(it) }
         }
