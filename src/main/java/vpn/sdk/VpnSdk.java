@@ -182,7 +182,7 @@ public final class VpnSdk extends BaseSdk {
                 SdkState.mContext = app;
                 SdkState.partnerId = partner;
                 SdkState.packageName = partner;
-                SdkState.appId = appId;
+                SdkState.productId = appId;
                 SdkState.senderId = sender;
                 SdkState.nimbusClientId = nimbus;
                 EvroVioConfig storedConfig = SdkState.config;
