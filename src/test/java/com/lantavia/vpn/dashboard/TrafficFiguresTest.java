@@ -1,21 +1,44 @@
 package com.lantavia.vpn.dashboard;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.dashboard.DashboardViewModel;
+import app.melnorex.ServerDispatcher;
+import app.melnorex.ServerResponse;
+import app.session.TrafficTracker;
+import app.vpn.VpnSharedViewModel;
+import app.vpn.repository.VpnRepository2;
+import app.vpn3.RegionState;
 import app.vpn4.WlService;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.sdk.commands.CommandsHandlerImpl;
+import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.velvivia.vpnsdk.domain.value.VpnState;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 import standins.TunnelStandIn;
 
 import static com.lantavia.vpn.Screens.texts;
 import static com.lantavia.vpn.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The traffic figures on the dashboard and in the status notification of a signed-in user. The connect button's chain ends at the licence gate, so the
@@ -53,5 +76,58 @@ public class TrafficFiguresTest {
                 activity.getSystemService(android.app.NotificationManager.class)).getNotification(110721);
         String text = String.valueOf(status.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         assertTrue(text, text.contains("(47.7 MB)") && text.contains("(2.9 MB)"));
+    }
+
+    /**
+     * A basic account whose enable answer gives it 20 MB. The connect goes on behind the command's licence gate (the
+     * session's connect, as CMD_CONNECT's handler runs it); the account cloud's licence stand-in refuses enable_vpn, so
+     * the answer the cloud gives such an account is handed to that request's own callback. Over the limit the tunnel
+     * stops, and the traffic-reached notification and the view model's traffic text name the account's 20 MB.
+     */
+    @Test
+    public void accountLimitReachesTrafficTexts() throws InterruptedException {
+        MainActivity activity = DashboardTest.openDashboard();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            Object request = ReflectionHelpers.getField(task, "this$0");
+            if (request instanceof ServerDispatcher.SendTask && ((ServerDispatcher.SendTask) request).method.equals("connect/vpn")) {
+                new Handler(Looper.getMainLooper()).post(() -> ((ServerDispatcher.SendTask) request).callback.onResponse(new ServerResponse(200,
+                        "{\"result\":{\"status\":0,\"access_token\":\"a\",\"refresh_token\":\"r\",\"bandwidth\":\"20 MB\"}}")));
+            } else {
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+            }
+        });
+        ShadowVpnService.setPrepareResult(null);
+        TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
+        tunnel.takeConnectsAsDone();
+        CommandsHandlerImpl.applyRegionState(RegionState.Wl);
+        VpnRepository2 session = CommandsHandlerImpl.getSession();
+        new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        session.connect(new ConnectionOptions(), false, false, continuation));
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }).start();
+        waitFor(250, () -> tunnel.getConnects().get() > 0);
+        tunnel.report(new VpnState.Connected("connected"));
+        waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
+
+        // Over the limit (the bytes handed on as the traffic poller does): the session stops the tunnel (SdkTrafficExceeded).
+        WlService.Companion.getScope().cancel(null);
+        WlService.Companion.getConnectionOptions().invoke(1_000_000L, 30_000_000L);
+        ShadowNotificationManager notifications = shadowOf(activity.getSystemService(NotificationManager.class));
+        waitFor(250, () -> notifications.getNotification(324512) != null);
+        assertEquals(activity.getString(R.string.vpn_shared_view_model_text, "20"),
+                String.valueOf(notifications.getNotification(324512).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        VpnSharedViewModel model = new ViewModelProvider(activity).get(VpnSharedViewModel.class);
+        waitFor(50, () -> "0 / 20 MB".equals(((LiveData<?>) ReflectionHelpers.getField(model, "_trafficText")).getValue()));
+    }
+
+    /** The account's limit and its count outlive the test in singletons: the next test starts without them. */
+    @After
+    public void forgetLimit() {
+        TrafficTracker.reset(true);
+        VpnSharedViewModel.Companion.setCurrentTrafficLimit(null);
     }
 }
