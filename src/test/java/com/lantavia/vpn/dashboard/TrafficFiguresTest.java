@@ -18,6 +18,7 @@ import app.vpn4.WlService;
 import com.lantavia.vpn.MainActivity;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.R;
+import com.lantavia.vpn.VpnApplication;
 import com.lantavia.vpn.sdk.commands.CommandsHandlerImpl;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
 import com.velvivia.vpnsdk.domain.value.VpnState;
@@ -86,7 +87,10 @@ public class TrafficFiguresTest {
      */
     @Test
     public void accountLimitReachesTrafficTexts() throws InterruptedException {
+        // The view models of earlier tests' activities (one sandbox serves many) stay among the app's static listeners.
+        VpnApplication.AppAccess.getListeners().removeIf(listener -> listener instanceof VpnSharedViewModel);
         MainActivity activity = DashboardTest.openDashboard();
+        // The account cloud's requests run as the app sends them, but enable_vpn's callback gets the answer with the limit.
         ShadowPausedAsyncTask.overrideExecutor(task -> {
             Object request = ReflectionHelpers.getField(task, "this$0");
             if (request instanceof ServerDispatcher.SendTask && ((ServerDispatcher.SendTask) request).method.equals("connect/vpn")) {
@@ -99,6 +103,7 @@ public class TrafficFiguresTest {
         ShadowVpnService.setPrepareResult(null);
         TunnelStandIn tunnel = (TunnelStandIn) WlService.Companion.getVpnSdk().getConnection();
         tunnel.takeConnectsAsDone();
+        int connects = tunnel.getConnects().get();
         CommandsHandlerImpl.applyRegionState(RegionState.Wl);
         VpnRepository2 session = CommandsHandlerImpl.getSession();
         new Thread(() -> {
@@ -109,7 +114,7 @@ public class TrafficFiguresTest {
                 e.printStackTrace();
             }
         }).start();
-        waitFor(250, () -> tunnel.getConnects().get() > 0);
+        waitFor(250, () -> tunnel.getConnects().get() > connects);
         tunnel.report(new VpnState.Connected("connected"));
         waitFor(250, () -> texts(activity).contains(activity.getString(R.string.connection_status_protected)));
 
@@ -120,6 +125,7 @@ public class TrafficFiguresTest {
         waitFor(250, () -> notifications.getNotification(324512) != null);
         assertEquals(activity.getString(R.string.vpn_shared_view_model_text, "20"),
                 String.valueOf(notifications.getNotification(324512).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // The view model's traffic text (no screen of the build shows it).
         VpnSharedViewModel model = new ViewModelProvider(activity).get(VpnSharedViewModel.class);
         waitFor(50, () -> "0 / 20 MB".equals(((LiveData<?>) ReflectionHelpers.getField(model, "_trafficText")).getValue()));
     }
