@@ -5,7 +5,7 @@
 // CloudConfig.serverUrl points at url().
 // Sign-in calls are answered plainly so that the code runs: every one succeeds with the fields its caller reads
 // (a user token, a device id, status "ok", an e-mail). The licence and subscription calls (connect/subscription,
-// connect/subscriptions_google, vpn) are a licence server: they are always refused (status 1, reason
+// connect/subscriptions_google, connect/vpn*, vpn) are a licence server: they are always refused (status 1, reason
 // NO_SUBSCRIPTION), and nothing here can change that.
 // The install-on-another-device link (connect/download_agent get_share_link) is made from the request: a download
 // link of the requested product and link type (and the service id, when given) on this host, and, when asked for
@@ -103,7 +103,7 @@ public final class AccountCloud {
     }
 
     private static String answer(String service) {
-        if (service.startsWith("connect/subscription") || service.startsWith("vpn")) {
+        if (service.startsWith("connect/subscription") || service.startsWith("connect/vpn") || service.startsWith("vpn")) {
             return "{\"jsonrpc\":\"2.0\",\"id\":1,\"status\":1,\"reason\":\"NO_SUBSCRIPTION\","
                     + "\"result\":{\"status\":1,\"reason\":\"NO_SUBSCRIPTION\"}}";
         }
