@@ -14,7 +14,6 @@ public final class SdkState {
     public static String endpoint;
     public static EvroVioConfig config;
     public static String partnerId;
-    public static String appId;
     public static String senderId;
     public static String nimbusClientId;
 
