@@ -37,17 +37,18 @@ public final class ActivateFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ActivateFragmentArgs) && this.isFromDashboard == ((ActivateFragmentArgs) obj).isFromDashboard;
+        return (obj instanceof ActivateFragmentArgs) && this.isFromDashboard == ((ActivateFragmentArgs) obj).isFromDashboard
+                && (this.arRestricted == null ? ((ActivateFragmentArgs) obj).arRestricted == null : this.arRestricted.equals(((ActivateFragmentArgs) obj).arRestricted));
     }
 
     public final int hashCode() {
-        // These are the same values Boolean.hashCode returns, so the hash matches that of the
-        // boxed flag.
-        return this.isFromDashboard ? 1231 : 1237;
+        // These are the same values Boolean.hashCode returns for isFromDashboard; the optional
+        // arRestricted flag is mixed in after it.
+        return (this.isFromDashboard ? 1231 : 1237) * 31 + (this.arRestricted == null ? 0 : this.arRestricted.hashCode());
     }
 
     public final String toString() {
-        return "ActivateFragmentArgs(isFromDashboard=" + this.isFromDashboard + ")";
+        return "ActivateFragmentArgs(isFromDashboard=" + this.isFromDashboard + ", arRestricted=" + this.arRestricted + ")";
     }
 
     public ActivateFragmentArgs(boolean z) {
