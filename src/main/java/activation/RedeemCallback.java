@@ -82,8 +82,9 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback 
                 return;
             }
             androidx.navigation.NavController navControllerFindNavController2 = Utils.findNavController(activateFragment);
-            if (navControllerFindNavController2 != null) {
-                navControllerFindNavController2.popBackStack(i2, false);
+            androidx.navigation.NavAction action = currentDestination != null ? currentDestination.getAction(i2) : null;
+            if (navControllerFindNavController2 != null && action != null) {
+                navControllerFindNavController2.popBackStack(action.getDestinationId(), false);
             }
         }
     }
