@@ -14,9 +14,13 @@ public final class UppercaseVisualTransformation implements VisualTransformation
     @Override // Y0.U_2
     public final TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter("text", text);
-        // Locale.ROOT keeps the result the same on every device locale. Uppercasing can still
-        // lengthen text, e.g. "ß" becomes "SS".
-        String upperCase = text.getText().toUpperCase(Locale.ROOT);
+        // Character.toUpperCase keeps the result the same on every device locale and maps
+        // each char to exactly one char, so the length never changes, e.g. "ß" stays "ß".
+        StringBuilder upperCaseBuilder = new StringBuilder(text.getText());
+        for (int i = 0; i < upperCaseBuilder.length(); i++) {
+            upperCaseBuilder.setCharAt(i, Character.toUpperCase(upperCaseBuilder.charAt(i)));
+        }
+        String upperCase = upperCaseBuilder.toString();
         Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
         return new TransformedText(new AnnotatedString(upperCase, java.util.Collections.emptyList(), java.util.Collections.emptyList()), OffsetMapping.Companion.getIdentity());
     }
