@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import bd.q0_2;
 
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 @wb.e_2(c = "com.lantavia.vpn.settings.adblocker.AdsAndTrackersViewModel$startRecording$1", f = "AdsAndTrackersViewModel.kt", l = {}, m = "invokeSuspend")
@@ -20,7 +21,7 @@ public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.fun
         this.viewModel = adsAndTrackersViewModel;
     }
 
-    // Removes the domain from the current set in place, then makes it the selected website.
+    // Removes the domain from a copy of the current set, then makes it the selected website.
     @Override
     public final Object E(Object obj) {
         Object obj2;
@@ -31,11 +32,12 @@ public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.fun
         AdsAndTrackersViewModel adsAndTrackersViewModel = this.viewModel;
         q0_2 mutableStateFlow2 = q0_2.Companion.of(adsAndTrackersViewModel.getWebsites());
         q0_2 mutableStateFlow3 = q0_2.Companion.of(adsAndTrackersViewModel.selectedWebsite);
-        // Retries until h accepts the old and new values; the removal changes the set getValue
-        // returned, so obj2 and websites are one object.
+        // Retries until h accepts the old and new values; the removal changes a copy of the set
+        // getValue returned, so obj2 and websites are distinct objects.
         do {
             obj2 = mutableStateFlow2.getValue();
             websites = (Set) obj2;
+            websites = new LinkedHashSet(websites);
             Iterable domains = (Iterable) websites;
             m_2.f("<this>", domains);
             Iterator<?> iterator = domains.iterator();
