@@ -17,8 +17,9 @@ public final class AnchorStateCallback implements O_2 {
 
     @Override
     public final void b(Wa error) {
-        // Errors are dropped here, and this path never hands the continuation a value.
+        // Errors resume the continuation with the ERROR state; callers of getVpnState catch nothing.
         m_2.f("p0", error);
+        this.continuation.resumeWith(ConnectionState.ERROR);
     }
 
     @Override
