@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.ceil
 import kotlin.random.Random
@@ -46,7 +47,7 @@ internal class BestServerContinuation(
     @SuppressWarnings("MagicNumber")
     private fun Flow<List<Server>>.filterHighCapacity() =
         map { servers ->
-            return@map if (servers.map { it.capacity }.sum() / servers.size < 85)
+            return@map if (servers.isNotEmpty() && servers.map { it.capacity }.sum() / servers.size < 85)
                 // Loads 90, 60 and 70 average about 73, below 85, so 90 is dropped. Loads 90, 95
                 // and 80 average about 88, so all three stay.
                 servers.filter{it.capacity < 85}
@@ -62,7 +63,8 @@ internal class BestServerContinuation(
     // Picks a random server among the least loaded 15%.
     @SuppressWarnings("MagicNumber")
     private fun Flow<List<Server>>.reduceToBestServers() =
-        map { sortedServers ->
+        mapNotNull { sortedServers ->
+            if (sortedServers.isEmpty()) return@mapNotNull null
             val bestFiftheenPercentServers = ceil(sortedServers.size * 0.15).toInt()
             logWarning("[Load Balance] reducing servers to the best 15%[$bestFiftheenPercentServers].")
             // Ten servers give ceil(1.5) = 2, so index 0 or 1 is picked. One server still gives 1.
