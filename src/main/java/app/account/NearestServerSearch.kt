@@ -31,7 +31,7 @@ class NearestServerSearch(
         val cities = LoadBalancer.sortByDistance(
                 servers, geoInfo).take(3).filter { it.b.b.lowercase() == geoInfo.a.lowercase() }
         val candidates = FlowFactory.of(cities)
-                .filter { it.isNotEmpty() && it.size < 3 }
+                .filter { it.isNotEmpty() && it.size <= 3 }
                 .logErrors()
         // Integer average load, e.g. loads 50, 70, 65 give 185/3 = 61, which drops the whole list;
         // otherwise one of the five least-loaded servers is picked at random.
