@@ -25,7 +25,7 @@ public final class InstallReferrerGate {
             return false;
         }
         try {
-            if (FacebookSdk.isValidContext(FacebookSdk.getApplicationContext()) || DeviceInfo.isRestricted()) {
+            if (!FacebookSdk.isValidContext(FacebookSdk.getApplicationContext()) || DeviceInfo.isRestricted()) {
                 return false;
             }
             EventLogger eventLogger = EventLogger.INSTANCE;
