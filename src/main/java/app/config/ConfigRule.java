@@ -100,7 +100,9 @@ public final class ConfigRule {
                         continue;
                     }
                     final CopyOnWriteArraySet registry = ConfigRule.getRegistry();
-                    registry.add(new ConfigRule(r_2.o0(optString, new String[] { "," }, 0, 6), next, optString2));
+                    if (registry != null) {
+                        registry.add(new ConfigRule(r_2.o0(optString, new String[] { "," }, 0, 6), next, optString2));
+                    }
                 }
             }
         }
