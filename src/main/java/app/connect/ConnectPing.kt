@@ -26,6 +26,8 @@ private val TAG = ConnectPing::class.java.simpleName
  */
 object ConnectPing {
 
+    private val subscriptionsMutex = Mutex()
+
     /**
      * Builds the ping payload: version, os, os_version and, when there are any, the
      * list of active subscriptions. Suspend because the subscriptions access is suspending.
@@ -103,7 +105,7 @@ object ConnectPing {
             // skipped.
             val sidPrefix = "$bundleId.$bundleId"
 
-            Mutex().withLock {
+            subscriptionsMutex.withLock {
                 for (serviceId in appIds) {
                     if (serviceId.isNullOrEmpty() ||
                         serviceId.contains(sidPrefix)) {
