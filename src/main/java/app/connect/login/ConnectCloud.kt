@@ -70,6 +70,7 @@ object ConnectCloud {
             extras.putBoolean("suppressProgressScreen", true)
             val token =
                 context?.let { b_2.d(it, account, extras) } ?: return Pair(-4000, null)
+            retryCount = 0
             if (TextUtils.isEmpty(token)) {
                 return Pair(-4000, null)
             }
@@ -220,7 +221,7 @@ object ConnectCloud {
             ConnectPreferences.getInstance().setConnectUserMail(response.optString("email"))
             var name = response.optString("firstname")
             val lname = response.optString("lastname")
-            if (TextUtils.isEmpty(name)) {
+            if (!TextUtils.isEmpty(lname)) {
                 name += " $lname"
             }
             ConnectPreferences.getInstance().setConnectUserName(name);
