@@ -90,9 +90,8 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
         code = loginManager.cleanUpDevice()
     }
     if (code.code !in 200..299 || code.error != null) {
-        // cloudCode passed the check above, so its error is null here; execution falls through to
-        // report the cleanup code.
-        loginManager.postLoginEvent(false, cloudCode.error, oldCurrent, newCurrent)
+        // The cleanup's error is posted; execution falls through to report the cleanup code.
+        loginManager.postLoginEvent(false, code.error, oldCurrent, newCurrent)
     } else {
         AppUtils.clearUserPrefs()
 
@@ -106,7 +105,7 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
         if (registerCode.code !in 200..299 || registerCode.error != null) {
             withContext(Dispatchers.Main) {
                 responseHandler.handleResponse(registerCode.code)
-                loginManager.postLoginEvent(false, cloudCode.error, oldCurrent, newCurrent)
+                loginManager.postLoginEvent(false, registerCode.error, oldCurrent, newCurrent)
             }
             return@coroutineScope
         } else {
