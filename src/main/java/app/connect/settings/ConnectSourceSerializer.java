@@ -67,6 +67,7 @@ public final class ConnectSourceSerializer implements Serializer<ConnectSource> 
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return Unit.INSTANCE;
     }
