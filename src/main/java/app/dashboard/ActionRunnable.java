@@ -43,6 +43,10 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final Object execute() {
         SessionStream[] streams = null;
         int index = 0;
