@@ -48,6 +48,10 @@ public final class DashboardActions implements Function0 {
 	  }
 
 	  @Override
+	  public final Object invoke() {
+	      return execute();
+	  }
+
 	  public final Object execute() {
 	      switch (this.kind) {
 	          case 0:
