@@ -299,7 +299,7 @@ public final class DashboardUIState {
             TimestampHolder s = (TimestampHolder) o;
             // Unlike lastWeek and previousDay, the current-period filters also require both
             // timestamps to be below now.O().
-            if (new DateTime(s.endTime).getWeekOfWeekyear() == now.getWeekOfWeekyear() && s.endTime < now.getMillis() && s.startTime < now.getMillis()) {
+            if (new DateTime(s.endTime).getWeekOfWeekyear() == now.getWeekOfWeekyear() && new DateTime(s.endTime).getWeekyear() == now.getWeekyear() && s.endTime < now.getMillis() && s.startTime < now.getMillis()) {
                 thisWeek.add(o);
             }
         }
@@ -318,7 +318,7 @@ public final class DashboardUIState {
         ArrayList thisMonth = new ArrayList<>();
         for (Object o : segments) {
             TimestampHolder s = (TimestampHolder) o;
-            if (new DateTime(s.endTime).getMonthOfYear() == now.getMonthOfYear() && s.endTime < now.getMillis() && s.startTime < now.getMillis()) {
+            if (new DateTime(s.endTime).getMonthOfYear() == now.getMonthOfYear() && new DateTime(s.endTime).getYear() == now.getYear() && s.endTime < now.getMillis() && s.startTime < now.getMillis()) {
                 thisMonth.add(o);
             }
         }
@@ -333,13 +333,13 @@ public final class DashboardUIState {
                 Chronology chronology = monthAgo.getChronology();
                 monthAgo = new DateTime(millis, chronology);
             }
-            if (month == monthAgo.getMonthOfYear()) {
+            if (month == monthAgo.getMonthOfYear() && new DateTime(((TimestampHolder) o).endTime).getYear() == monthAgo.getYear()) {
                 lastMonth.add(o);
             }
         }
         ArrayList today = new ArrayList<>();
         for (Object o : segments) {
-            if (new DateTime(((TimestampHolder) o).endTime).getDayOfYear() == now.getDayOfYear()) {
+            if (new DateTime(((TimestampHolder) o).endTime).getDayOfYear() == now.getDayOfYear() && new DateTime(((TimestampHolder) o).endTime).getYear() == now.getYear()) {
                 today.add(o);
             }
         }
