@@ -94,9 +94,9 @@ public final class LocationSelectedHandler implements kotlin.jvm.functions.Funct
                         androidx.lifecycle.LiveData liveState = refreshedModel.vpnState;
                         if (liveState != null) {
                             ConnectionState state = (ConnectionState) liveState.getValue();
-                            // When the state is disconnected, disconnectAndReconnect is called.
-                            // Any other known state goes through connect.
-                            if (state != null && ConnectionStateUtils.isDisconnected(state)) {
+                            // When the state is known and not disconnected, disconnectAndReconnect
+                            // is called. A disconnected state goes through connect.
+                            if (state != null && !ConnectionStateUtils.isDisconnected(state)) {
                                 VpnSharedViewModel reconnectModel = fragment.dashboardViewModel;
                                 if (reconnectModel != null) {
                                     reconnectModel.disconnectAndReconnect("main_ui");
