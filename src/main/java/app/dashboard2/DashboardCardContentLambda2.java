@@ -252,7 +252,7 @@ public final class DashboardCardContentLambda2 implements Function3 {
                 }
             } else if (!list.isEmpty()) {
                 int selectedDay = ((Number) selectedIndex.getValue()).intValue();
-                if (selectedDay < list.size()) {
+                if (selectedDay >= 0 && selectedDay < list.size()) {
                     try {
                         usage = ((Number) list.get(selectedDay)).longValue();
                     } catch (Exception e) {
