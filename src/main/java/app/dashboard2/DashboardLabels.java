@@ -201,11 +201,11 @@ public final class DashboardLabels {
             // either branch.
             if (value != null && value.longValue() != 0L) {
                 composerImpl.startReplaceGroup(965384238);
-                // Positive values get the "-" prefix, all others "+".
+                // Positive values get the "+" prefix, all others "-".
                 boolean positive = value > 0L;
                 // The sign is added here; the formatter only sees the magnitude, e.g. -1500 is
                 // formatted as 1500.
-                String string = (positive ? "-" : "+") + valueFormatter.invoke(Math.abs(value.longValue()));
+                String string = (positive ? "+" : "-") + valueFormatter.invoke(Math.abs(value.longValue()));
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier;
                 // Both branches open and close a replace group so the slot layout lines up.
