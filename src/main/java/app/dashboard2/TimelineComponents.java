@@ -549,10 +549,11 @@ public final class TimelineComponents {
             composerImpl.T(true);
             composerImpl.T(true);
             Integer currentIndex = getSelectedIndex(selectedIndexState);
+            boolean callbackChanged = composerImpl.l(onSelectedIndexChanged);
             Object selectionEffect = composerImpl.f();
-            // This effect is created once and keyed on the current index, so it runs each time the
-            // selection changes.
-            if (selectionEffect == empty) {
+            // This effect is rebuilt when the callback changes and keyed on the current index, so it
+            // runs each time the selection changes.
+            if (callbackChanged || selectionEffect == empty) {
                 selectionEffect = new SelectedIndexReporter(onSelectedIndexChanged, selectedIndexState, null);
                 composerImpl.B(selectionEffect);
             }
