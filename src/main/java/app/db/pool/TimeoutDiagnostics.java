@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds a report of both pools after an acquire times out, then prints it instead of propagating
+ * Builds a report of both pools after an acquire times out, then prints it and propagates it as
  * an error.
  */
 public final class TimeoutDiagnostics implements Function0 {
@@ -34,13 +34,13 @@ public final class TimeoutDiagnostics implements Function0 {
         this.pool.readers.dump(sb);
         String string = sb.toString();
         try {
-            // The SQLException thrown here is caught straight away, so the timeout only produces a
-            // printed stack trace.
+            // The SQLException thrown here is caught straight away, its stack trace printed, and
+            // then rethrown to the caller.
             ConnectionStateUtils.throwSqlException(5, string);
             throw null;
         } catch (SQLException e2) {
             e2.printStackTrace();
-            return Unit.INSTANCE;
+            throw e2;
         }
     }
 }
