@@ -25,7 +25,7 @@ public final class ConditionalAction implements Function1 {
         if (((VirtualLocation) it.first).isValid()) {
             this.$onSucceed$inlined.invoke(it);
         } else {
-            this.$onSucceed.run();
+            this.$onSucceed.invoke();
         }
         return Unit.INSTANCE;
     }
