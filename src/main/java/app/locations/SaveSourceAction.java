@@ -34,7 +34,7 @@ public final class SaveSourceAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String openSource = this.$openSource;
         PermissionEvent permissionEvent = new PermissionEvent(false, this.$showHeader, false, this.$isRefreshAction, false, openSource);
         NavController navControllerFindNavController = Utils.findNavController(this.$this_toContainer);
