@@ -53,8 +53,12 @@ public final class LogKt {
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
         StackTraceElement element;
         String expression;
-        // Frame 5 is the code that called the public logging method
-        if (stackTrace.length <= 5) {
+        // The first frame outside this class is the code that called the public logging method
+        int index = 0;
+        while (index < stackTrace.length && stackTrace[index].getClassName().equals(LogKt.class.getName())) {
+            index++;
+        }
+        if (stackTrace.length <= index) {
             if (stackTrace.length <= 1
                     || !m_2.a(stackTrace[stackTrace.length - 1].getClassName(), Thread.class.getName())) {
                 throw new IllegalStateException("Synthetic stacktrace didn't have enough elements?");
@@ -62,7 +66,7 @@ public final class LogKt {
             element = stackTrace[stackTrace.length - 2];
             expression = "stackTrace[stackTrace.size - 2]";
         } else {
-            element = stackTrace[5];
+            element = stackTrace[index];
             expression = "stackTrace[CALL_STACK_INDEX]";
         }
         m_2.e(expression, element);
