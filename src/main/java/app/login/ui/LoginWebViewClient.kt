@@ -132,7 +132,7 @@ class LoginWebViewClient(private val useGoogleAccount: Boolean,
             }
             // Se for o create do social, faz o consume da própria url.
             if (decodedUrl.contains("socialCreate.html")) {
-                listenerRef.get()?.loadUrl(decodedUrl)
+                listenerRef.get()?.loadUrl(url)
                 return true
             }
         }
