@@ -20,7 +20,8 @@ public final class FileLogger {
     public static void logToFile(int level, String tag, String msg) {
         if (BdUtils.ALWAYS_LOG || BdUtils.loggingEnabled) {
             BdUtils.logAtLevel(level, tag, msg);
-            Context context = CloudConfig.getInstance().app;
+            CloudConfig config = CloudConfig.getInstance();
+            Context context = config != null ? config.app : null;
             if (context != null) {
                 File logDir = new File(context.getFilesDir().getPath() + File.separator + "MelnoRexLog");
                 // Proceeds if the directory is missing or is a directory. A plain file at that
@@ -42,7 +43,10 @@ public final class FileLogger {
                     }
                     long systemTime = System.currentTimeMillis();
                     Date resultdate = new Date(systemTime);
-                    String date = dateFormat.format(resultdate);
+                    String date;
+                    synchronized (dateFormat) {
+                        date = dateFormat.format(resultdate);
+                    }
                     StringBuilder sb = new StringBuilder();
                     sb.append(date);
                     sb.append("(");
