@@ -15,6 +15,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -230,10 +231,13 @@ public final class MelnoRexWrapper {
                         // The specific exceptions must come before IOException, which they extend,
                         // or Java rejects them as unreachable. Every write failure goes on to the
                         // next attempt.
+                        OutputStream outputStream = null;
+                        boolean written = false;
                         try {
-                            OutputStream outputStream = conn.getOutputStream();
+                            outputStream = conn.getOutputStream();
                             outputStream.write(payload.getBytes());
                             outputStream.close();
+                            written = true;
                         } catch (SSLHandshakeException e) {
                             FileLogger.logToFile(Log.ERROR, "e", e.toString());
                             errorText = "ssl handshake exception";
@@ -269,6 +273,11 @@ public final class MelnoRexWrapper {
                             errorText = "unknown exception when writing to server";
                             errorCode = -101;
                             continue;
+                        } finally {
+                            if (!written) {
+                                closeQuietly(outputStream);
+                                conn.disconnect();
+                            }
                         }
 
                         try {
@@ -308,6 +317,8 @@ public final class MelnoRexWrapper {
                                 serverResponse = new String(byteArrayOutputStream.toByteArray(), "UTF-8");
                             } catch (IOException e) {
                                 errorText = "IO exception while reading server response";
+                                closeQuietly(inputStream);
+                                conn.disconnect();
                                 continue;
                             }
 
@@ -331,11 +342,12 @@ public final class MelnoRexWrapper {
                             return returnedResponse;
                         } else {
                             String line;
+                            InputStream inputStream2 = null;
                             try {
                                 // The size check runs before each chunk is added, so a single
                                 // 4096-byte read is kept whole, and reads of 800 then 600 bytes
                                 // keep 1400.
-                                InputStream inputStream2 = new BufferedInputStream(conn.getErrorStream());
+                                inputStream2 = new BufferedInputStream(conn.getErrorStream());
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                 int total = 0;
                                 while ((bsl = inputStream2.read(buffer, 0, buffer.length)) != -1) {
@@ -356,7 +368,9 @@ public final class MelnoRexWrapper {
                                 errorText = line.trim();
                             } catch (IOException e) {
                                 errorText = "error while reading http status line";
+                                closeQuietly(inputStream2);
                             }
+                            conn.disconnect();
                             MessageLogger.logMessage("server error for (" + Integer.toString(requestNumber) + "): " + errorText);
                             // A non-2xx status is retried the same way as a transport error.
                             continue;
@@ -407,6 +421,15 @@ public final class MelnoRexWrapper {
             this.servers.clear();
         }
         this.servers.addAll(servers);
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
 }
