@@ -126,7 +126,7 @@ public final class ServerDispatcher {
         return server;
     }
 
-    public void refreshServers() {
+    public synchronized void refreshServers() {
 
         if (ready && !refreshInProgress && !isSameDomain) {
             CloudConfig config = this.config;
