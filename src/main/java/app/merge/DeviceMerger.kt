@@ -17,6 +17,7 @@ import com.bd.android.connect.subscriptions.SubscriptionManager
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.Headers
 import okhttp3.OkHttpClient
@@ -76,6 +77,7 @@ class DeviceMerger {
     var context: Context? = null
     var prefs: SharedPreferences? = null
     var appId: String? = null
+    private var wifiWatchJob: Job? = null
 
     /**
      * Binds the merger to the application context, its preference file and the account's app
@@ -110,7 +112,8 @@ class DeviceMerger {
         } else {
             // The flow collection never completes, so every later Wi-Fi state change can start
             // another settings fetch for as long as this coroutine lives.
-            CoroutineScope(Dispatchers.Main).launch {
+            wifiWatchJob?.cancel()
+            wifiWatchJob = CoroutineScope(Dispatchers.Main).launch {
                 if (context == null) {
                     BdUtils.logError(TAG_DEVICE_MERGER, "Context is null. Cannot check device duplication.")
                     return@launch
