@@ -363,6 +363,7 @@ internal suspend fun FlowCollector<MultihopOutcome>.connectMultihopWireGuardCont
                             val isVpnConnected: Boolean =
                                 flow { emit(protocolSettingsMultihop.wireGuardConf.isDnsReachable()) }
                                     .distinctUntilChanged()
+                                    .catchOrEmpty { }
                                     .await()
                                     ?: false
 
