@@ -85,10 +85,10 @@ class MultihopConnectionSupport(
 
     suspend fun fetchUserAccountStatus(): MultihopOutcome {
         // Any upstream failure becomes UnableToGetAccountFailure with a new IOException; the original
-        // throwable is dropped.
+        // throwable is kept as its cause.
         val accountResult = dispatchers.accountFlow()
             .catchOrEmpty { throwable ->
-                emit(AccountResult.UnableToGetAccountFailure(IOException()))
+                emit(AccountResult.UnableToGetAccountFailure(IOException(throwable)))
             }
             .first()
 
