@@ -16,8 +16,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 @DebugMetadata(c = "com.velvivia.vpnsdk.application.interactor.connection.ConnectWithIKEv2Interactor$verifyAccount$3", f = "ConnectWithIKEv2Interactor.kt", l = {}, m = "invokeSuspend")
 public final class VerifyAccountErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
+    private FlowCollector collector;
+    private int label;
     public VerifyAccountErrorLambda(int arity, Continuation cont) { super(arity, cont); }
-    // throwOnFailure on Unit never throws, and Unit is returned without suspending.
-    @Override public final Object invokeSuspend(Object obj) { Throwable t = error; CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED; ResultKt.throwOnFailure(obj); Ikev2ConnectionState.VerifyAccountFailure sdkFailure = new Ikev2ConnectionState.VerifyAccountFailure(t); return Unit.INSTANCE; }
-    @Override public final Object invoke(Object p1, Object p2, Object p3) { FlowCollector flowCollector = (FlowCollector) p1; Throwable t = (Throwable) p2; VerifyAccountErrorLambda lambda = new VerifyAccountErrorLambda(3, (Continuation) p3); lambda.error = t; return lambda.invokeSuspend(Unit.INSTANCE); }
+    // The failure state is emitted once; if the emit suspends, the resumed call returns Unit.
+    @Override public final Object invokeSuspend(Object obj) { Throwable t = error; CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED; ResultKt.throwOnFailure(obj); if (label == 0) { label = 1; Ikev2ConnectionState.VerifyAccountFailure sdkFailure = new Ikev2ConnectionState.VerifyAccountFailure(t); if (collector.emit(sdkFailure, this) == suspended) return suspended; } return Unit.INSTANCE; }
+    @Override public final Object invoke(Object p1, Object p2, Object p3) { FlowCollector flowCollector = (FlowCollector) p1; Throwable t = (Throwable) p2; VerifyAccountErrorLambda lambda = new VerifyAccountErrorLambda(3, (Continuation) p3); lambda.error = t; lambda.collector = flowCollector; return lambda.invokeSuspend(Unit.INSTANCE); }
 }
