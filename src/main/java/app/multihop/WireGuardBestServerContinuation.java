@@ -23,8 +23,8 @@ public final class WireGuardBestServerContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         this.label |= 0x80000000;
-        // Re-entering findServer with this continuation resumes it from label. The middle argument
-        // is passed as null on this path.
-        return WireGuardConnectionSupport.findServer(this.interactor, null, this);
+        // Re-entering findServer with this continuation resumes it from label. The
+        // location argument is passed as null on this path.
+        return this.interactor.findServer(null, this);
     }
 }
