@@ -45,6 +45,7 @@ public final class ApkLibraryLocator {
         // The base APK is searched before any split, so a match in the base wins over the same
         // entry in a split.
         for (String source : apkToCheck) {
+            zip = null;
             int loadCount = 0;
             // Opening the archive is attempted at most five times.
             while (loadCount < 5) {
