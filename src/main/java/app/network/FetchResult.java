@@ -3,6 +3,7 @@ package app.network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -44,7 +45,11 @@ public final class FetchResult implements Closeable {
         try {
             StringBuilder message = new StringBuilder().append("Unable to fetch ").append(httpURLConnection.getURL())
                     .append(". Failed with ").append(httpURLConnection.getResponseCode()).append("\n");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
+            InputStream errorStream = httpURLConnection.getErrorStream();
+            if (errorStream == null) {
+                return message.toString();
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder body = new StringBuilder();
             try {
                 while (true) {
