@@ -29,7 +29,7 @@ public abstract class NotificationConfiguration extends NotificationConfiguratio
         if (o == this) {
             return true;
         }
-        if (o instanceof NotificationConfigurationBase) {
+        if (o instanceof NotificationConfiguration) {
             NotificationConfiguration other = (NotificationConfiguration) o;
             if (notificationId == other.notificationId && notification.equals(other.notification)) {
                 return true;
