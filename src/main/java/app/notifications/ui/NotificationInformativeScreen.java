@@ -65,7 +65,7 @@ public final class NotificationInformativeScreen implements kotlin.jvm.functions
                 composer.updateRememberedValue(obj5);
             }
 
-            ButtonStyles.textButton(string, (kotlin.jvm.functions.Function0) obj5, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeContinueButton"), 0L, null, false, false, null, null, composer, 384, 2040);
+            ButtonStyles.textButton(string, (kotlin.jvm.functions.Function0) obj5, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(modifier, 1.0f), "informativeSecondaryButton"), 0L, null, false, false, null, null, composer, 384, 2040);
         }
         return qb.B_2.a;
     }
