@@ -298,8 +298,8 @@ public final class OtherDeviceContentKt {
             } else {
                 downloadIndex = null;
             }
-            // This branch also runs when url is null, and then null goes to concat.
-            if (downloadIndex == null || downloadIndex.intValue() != -1) {
+            // This branch runs only when url is non-null and contains "download".
+            if (downloadIndex != null && downloadIndex.intValue() != -1) {
                 String substring;
                 if (url != null) {
                     substring = url.substring(downloadIndex != null ? downloadIndex.intValue() : 0);
