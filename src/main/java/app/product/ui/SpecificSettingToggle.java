@@ -18,8 +18,7 @@ public final class SpecificSettingToggle {
     public final String testTag;
 
     /**
-     * testTag is not null-checked here, yet equals and hashCode call methods on it, so a null tag
-     * makes them throw.
+     * testTag is not null-checked here, and equals and hashCode accept a null tag.
      */
     public SpecificSettingToggle(int iconId, String settingName, String settingDescription, boolean settingValue, Function1<? super MutableState<Boolean>, Unit> onToggleClicked, String testTag) {
         Intrinsics.f("settingName", settingName);
@@ -44,14 +43,14 @@ public final class SpecificSettingToggle {
             return false;
         }
         SpecificSettingToggle specificSettingToggle = (SpecificSettingToggle) obj;
-        return this.iconId == specificSettingToggle.iconId && Intrinsics.areEqual(this.settingName, specificSettingToggle.settingName) && Intrinsics.areEqual(this.settingDescription, specificSettingToggle.settingDescription) && this.settingValue == specificSettingToggle.settingValue && Intrinsics.areEqual(this.onToggleClicked, specificSettingToggle.onToggleClicked) && this.testTag.equals(specificSettingToggle.testTag);
+        return this.iconId == specificSettingToggle.iconId && Intrinsics.areEqual(this.settingName, specificSettingToggle.settingName) && Intrinsics.areEqual(this.settingDescription, specificSettingToggle.settingDescription) && this.settingValue == specificSettingToggle.settingValue && Intrinsics.areEqual(this.onToggleClicked, specificSettingToggle.onToggleClicked) && Intrinsics.areEqual(this.testTag, specificSettingToggle.testTag);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, combined with 31. The boolean adds 1231 for true and
         // 1237 for false, as Boolean.hashCode does.
-        return this.testTag.hashCode() + ((this.onToggleClicked.hashCode() + ((A.y_2.a(this.settingDescription, A.y_2.a(this.settingName, this.iconId * 31, 31), 31) + (this.settingValue ? 1231 : 1237)) * 31)) * 31);
+        return (this.testTag == null ? 0 : this.testTag.hashCode()) + ((this.onToggleClicked.hashCode() + ((A.y_2.a(this.settingDescription, A.y_2.a(this.settingName, this.iconId * 31, 31), 31) + (this.settingValue ? 1231 : 1237)) * 31)) * 31);
     }
 
     @Override
