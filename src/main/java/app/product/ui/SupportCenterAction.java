@@ -41,11 +41,14 @@ public final class SupportCenterAction implements Function0 {
                         Intrinsics.e("toLowerCase(...)", lowerCase);
                         if (!lowerCase.equals("examplepartner")) {
                             // Admins get the customer contact website, or the commercial contract
-                            // website when that one is absent. If neither is set, String.valueOf
-                            // turns null into the text "null", so url is never null.
+                            // website when that one is absent. If neither is set, the default
+                            // support page is used instead.
                             String string = ConnectPreferences.getInstance().preferences.getString("PREF_CUSTOMER_CONTACT_WEBSITE", null);
-                            url = String.valueOf(string == null
-                                    ? ConnectPreferences.getInstance().preferences.getString("PREF_COMMERCIAL_CONTRACT_WEBSITE", null) : string);
+                            url = string == null
+                                    ? ConnectPreferences.getInstance().preferences.getString("PREF_COMMERCIAL_CONTRACT_WEBSITE", null) : string;
+                            if (url == null) {
+                                url = context.getString(2131952223, AppPreferences.getLanguageWithSuffix("_"));
+                            }
                         } else {
                             url = context.getString(2131952223, AppPreferences.getLanguageWithSuffix("_"));
                             Intrinsics.checkNotNull(url);
