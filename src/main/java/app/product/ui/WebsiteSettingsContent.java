@@ -238,7 +238,7 @@ public final class WebsiteSettingsContent implements kotlin.jvm.functions.Functi
                     String displayName = UiUtils.stripWwwPrefix(host);
                     androidx.compose.ui.text.TextStyle nameStyle = S0.TextStyleFactory.create(O0.c_2.a(2131100632, composer), 0L, null, null, 0L, 0, 0L, 16777214);
                     TextComposablesKt.StyledText(displayName, TextStyles.subtitleStyle, androidx.compose.ui.platform.e_2.a(companion, "adBlockWebsiteName"), nameStyle, 2, false, 1, composer, 1597872, 32);
-                    androidx.compose.foundation.layout.g_2.e(companion, 4);
+                    h0_2.e(composer, androidx.compose.foundation.layout.g_2.e(companion, 4));
                     String statusText;
                     // Status priority is loading, then failed, then entry count. A failed item
                     // that is still loading shows the loading text.
