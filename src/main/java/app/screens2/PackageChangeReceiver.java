@@ -59,11 +59,11 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                 // independently.
                 if (stringSetAsList2.contains(encodedSchemeSpecificPart)) {
                     AppPreferences.removePackageFromSet(encodedSchemeSpecificPart, "USER_APPS");
-                    AppPreferences.decrementCounter(stringSetAsList.size(), "user_apps_count");
+                    AppPreferences.decrementCounter(stringSetAsList2.size(), "user_apps_count");
                 }
                 if (stringSetAsList3.contains(encodedSchemeSpecificPart)) {
                     AppPreferences.removePackageFromSet(encodedSchemeSpecificPart, "SYSTEM_APPS");
-                    AppPreferences.decrementCounter(stringSetAsList.size(), "system_apps_count");
+                    AppPreferences.decrementCounter(stringSetAsList3.size(), "system_apps_count");
                 }
                 if (stringSetAsList.contains(encodedSchemeSpecificPart)) {
                     AppPreferences.removePackageFromSet(encodedSchemeSpecificPart, "PREF_APPS");
