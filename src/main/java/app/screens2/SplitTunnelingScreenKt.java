@@ -63,7 +63,7 @@ public final class SplitTunnelingScreenKt {
         int dirtyDeleteApp = dirtyDeleteWebsite | (startedComposer.l(onDeleteApp) ? 131072 : 65536);
         int dirty = dirtyDeleteApp | (startedComposer.l(apps) ? 1048576 : 524288)
                 | (startedComposer.J(searchQuery) ? 8388608 : 4194304);
-        int dirty1 = (startedComposer.J(snackbarHostState) ? 4 : 2) | (!startedComposer.J(colorPickerState) ? 16 : 32)
+        int dirty1 = (startedComposer.J(snackbarHostState) ? 4 : 2) | (startedComposer.J(colorPickerState) ? 32 : 16)
                 | (startedComposer.l(statusBarColorItems) ? 256 : 128) | (startedComposer.l(onAddApplication) ? 2048 : 1024)
                 | (startedComposer.l(onToggleSplit) ? 16384 : 8192) | (startedComposer.c(appsExpanded) ? 131072 : 65536)
                 | (startedComposer.c(websitesExpanded) ? 1048576 : 524288);
