@@ -9,5 +9,5 @@ import android.os.Build
 object WifiUtils {
     @JvmStatic
     val isSupported: Boolean
-        get() = Build.VERSION.SDK_INT > 25
+        get() = Build.VERSION.SDK_INT >= 25
 }
