@@ -50,6 +50,7 @@ public final class PrivacySettingsLambda implements kotlin.jvm.functions.Functio
     public final Function1 onValueChange;
     public final Function1 onSwitch;
     public final Boolean selection;
+    public final int changed;
 
     public PrivacySettingsLambda(boolean enabled, Function0 onClick, String title, String subtitle, String label, Function0 onEdit, Function0 onClear, Function0 onToggle, String actionLabel,
                                  String footer, String message, boolean checked, Function0 onDismiss, Function0 onLearnMore, Function0 navigator, Function0 onBack, ScrollState stateHolder, List items,
@@ -81,13 +82,14 @@ public final class PrivacySettingsLambda implements kotlin.jvm.functions.Functio
         this.onValueChange = onValueChange;
         this.onSwitch = onSwitch;
         this.selection = selection;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = h0_2.s(1);
+        int updatedChanged = h0_2.s(this.changed | 1);
         // Many arguments share a type (String, Callback, boolean), so swapping two of them would
         // still compile. The order must match SettingsContent exactly.
         SettingsContentKt.SettingsContent(this.enabled, this.onClick, this.title, this.subtitle, this.label, this.onEdit, this.onClear, this.onToggle, this.actionLabel, this.footer, this.message, this.checked, this.onDismiss, this.onLearnMore, this.navigator, this.onBack, this.stateHolder, this.items, this.scaffoldState, this.showProgress, this.showBanner, this.viewModel, this.vpnViewModel, this.onSelect, this.onValueChange, this.onSwitch, this.selection, composer, updatedChanged);
