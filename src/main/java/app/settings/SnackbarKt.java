@@ -27,11 +27,11 @@ public final class SnackbarKt {
         Fb.m_2.f("onAnnotatedTextClick", onAnnotatedTextClick);
         X.l composerImpl = composer.p(1113016517);
         // dirty packs three bits per argument above bit 0, so slot k starts at bit 3k+1.
-        // leadingIcon gives 4 or 2, annotatedString 32 or 16, and so on. 0x32000 sets fixed values
+        // leadingIcon gives 4 or 2, annotatedString 32 or 16, and so on. 0x30000 sets fixed values
         // for slots not checked here.
         int dirty = changed | (composerImpl.J(leadingIcon) ? 4 : 2) | (composerImpl.J(annotatedString) ? 32 : 16)
                 | (composerImpl.l(onAnnotatedTextClick) ? 256 : 128) | (composerImpl.J(modifier) ? 2048 : 1024)
-                | 0x32000 | (composerImpl.J(trailingIcon) ? 1048576 : 524288)
+                | 0x30000 | (composerImpl.J(textStyle) ? 16384 : 8192) | (composerImpl.J(trailingIcon) ? 1048576 : 524288)
                 | (composerImpl.l(onTrailingIconClick) ? 8388608 : 4194304);
         androidx.compose.ui.text.TextStyle textStyle2;
         // 0x492493 keeps bit 0 and the low bit of every slot. Equality with 0x492492 means bit 0
@@ -48,8 +48,8 @@ public final class SnackbarKt {
                 dirtyWithDefaults = dirty & ~0xe000;
                 textStyle2 = textStyle;
             } else {
-                // Default text style: caption style with a translucent text color
-                textStyle2 = TextStyles.captionStyle.merge(S0.TextStyleFactory.create(
+                // Passed text style, else caption style with a translucent text color
+                textStyle2 = textStyle != null ? textStyle : TextStyles.captionStyle.merge(S0.TextStyleFactory.create(
                         r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214));
                 dirtyWithDefaults = dirty & ~0xe000;
             }
