@@ -244,8 +244,10 @@ public final class DoubleHopRouteScreen implements Function3 {
                 others.add(item);
             }
         }
-        // Only these leftover countries reach the picker, and listed serves only to exclude them.
+        // The picker shows the route locations in listed first, followed by these leftover countries.
         List sortedOthers = rb.s_2.v0(others, new LocationNameComparator<>(context));
+        ArrayList pickerLocations = new ArrayList<>(listed);
+        pickerLocations.addAll(sortedOthers);
         NavHostController navHostController = this.navigator;
         boolean changedNavigator = composer.l(navHostController);
         Object onBack = composer.f();
@@ -257,7 +259,7 @@ public final class DoubleHopRouteScreen implements Function3 {
         }
         // The picker also receives the end currently set in locationsState for the side being
         // picked.
-        DoubleHopPickerKt.DoubleHopLocationPicker(sortedOthers, onSelect, (Function0) onBack, primaryText, secondaryText, null, DialogSupplierKt.rememberDialogSupplier(this.dialogSupplier, composer, 1), locationsState.pickerState, locationsState.pickerConfig, (VirtualLocation) selected.element, composer, 0);
+        DoubleHopPickerKt.DoubleHopLocationPicker(pickerLocations, onSelect, (Function0) onBack, primaryText, secondaryText, null, DialogSupplierKt.rememberDialogSupplier(this.dialogSupplier, composer, 1), locationsState.pickerState, locationsState.pickerConfig, (VirtualLocation) selected.element, composer, 0);
         return Unit.INSTANCE;
     }
 }
