@@ -26,7 +26,6 @@ public final class LocationSelectHandler implements Function1 {
     public final Object invoke(Object obj) {
         VirtualLocation virtualLocation = (VirtualLocation) obj;
         Intrinsics.checkNotNullParameter(virtualLocation, "location");
-        ((LocationsViewModel) this.$locationState.getValue()).selectCountry(virtualLocation);
         // Choosing the initial location again clears the selection; any other location becomes the
         // selection.
         if (virtualLocation.equals(this.$initialLocation.element)) {
