@@ -156,13 +156,14 @@ public final class SettingsMainContent implements Function3 {
         }
         Website selectedWebsite = (Website) E0.e_2.h(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().selectedWebsite), $this$composable, 0).getValue();
         WebView currentWebView = (WebView) webView$delegate.getValue();
-        if (currentWebView != null) {
-            // Any page load in progress is stopped on every pass, even when no website is
-            // selected.
+        boolean selectionChanged = $this$composable.J(selectedWebsite) | $this$composable.l(currentWebView);
+        if (selectionChanged && currentWebView != null) {
+            // Any page load in progress is stopped when the selection or web view changes, even
+            // when no website is selected.
             currentWebView.stopLoading();
             Unit unit2 = Unit.INSTANCE;
         }
-        if (selectedWebsite != null) {
+        if (selectionChanged && selectedWebsite != null) {
             WebView webView = (WebView) webView$delegate.getValue();
             if (webView != null) {
                 webView.loadUrl("https://" + UiUtils.normalizeDomain(selectedWebsite.domain) + "/");
