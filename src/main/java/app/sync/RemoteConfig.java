@@ -1,6 +1,7 @@
 package app.sync;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 
 import app.core2.BdUtils;
 
@@ -54,8 +55,9 @@ public final class RemoteConfig {
      * a field. Other tags are skipped.
      */
     public final void loadConfiguration(int i) {
+        XmlResourceParser xml = null;
         try {
-            XmlPullParser xml = this.context.getResources().getXml(i);
+            xml = this.context.getResources().getXml(i);
             BdUtils.logDebug("Configuration", "name " + xml.getText());
             xml.next();
             // Event type 1 is END_DOCUMENT and 2 is START_TAG in XmlPullParser.
@@ -131,6 +133,10 @@ public final class RemoteConfig {
             // Checked parser and IO exceptions leave unwrapped, and the loop stops at the first
             // failure. Fields set before the failure keep their new values.
             throw rethrow(thrown);
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
     }
 
