@@ -401,7 +401,7 @@ public final class InformativeScreenKt {
                         .merge((TextStyle) subtitleValue.getSecond());
                 TextComposablesKt.StyledText(subtitleText, bodyStyle,
                         androidx.compose.foundation.layout.g_2.d(androidx.compose.ui.platform.e_2.a(modifierCompanion,
-                        "informativeTitle"), 1.0F), subtitleStyle, 0, false, 0, composerImpl, 432, 112);
+                        "informativeSubtitle"), 1.0F), subtitleStyle, 0, false, 0, composerImpl, 432, 112);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.e(modifierCompanion, spacing));
                 Unit unit = Unit.INSTANCE;
                 composerImpl.T(false);
@@ -744,6 +744,9 @@ public final class InformativeScreenKt {
         } else {
             headerActionsSlot = headerActions;
         }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.l(bottomContent) ? 2048 : 1024;
+        }
         int overlayContentDefault = defaults & 0x10;
         Function3 overlaySlot;
         if (overlayContentDefault != 0) {
@@ -876,14 +879,14 @@ public final class InformativeScreenKt {
             androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda = f0.b_2.c(1101264472, new InformativeScreenContent4(headerTitleValue, 1, headerActionsSlot),
                     composerImpl);
             int shiftedDirty = dirty >> 3;
-            // The flags are remapped to the callee's parameter order. 0x1b0 puts 6 in the header
-            // and bottomContent fields. Shifting by 3 moves overlay, title, subtitle and image
-            // from fields 4-7 to 3-6, and learnMore from field 9 to 8. dirty1 << 27 moves
+            // The flags are remapped to the callee's parameter order. 0x30 puts 6 in the header
+            // field. Shifting by 3 moves bottomContent, overlay, title, subtitle and image
+            // from fields 3-7 to 2-6, and learnMore from field 9 to 8. dirty1 << 27 moves
             // aboveTitleContent from bits 1-3 to bits 28-30 (field 9). dirty1 >> 3 moves
             // endContent from changed1 field 1 to the callee's changed1 field 0.
             InformativeScreenWithHeader(isWideLayout, headerLambda, bottomContent, overlaySlot, titleValue, subtitleValue,
                     imageSlot, descriptionPairs, learnMoreValue, aboveTitleSlot, endSlot, composerImpl,
-                    dirty & 0xe | 0x1b0 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
+                    dirty & 0xe | 0x30 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
                     | 0x380000 & shiftedDirty | shiftedDirty & 0xe000000 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe, 0);
         }
         E0_2 scope = composerImpl.V();
