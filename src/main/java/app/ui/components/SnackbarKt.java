@@ -98,13 +98,16 @@ public final class SnackbarKt {
     public static final void SnackbarHostPlain(SnackbarHostState snackbarHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f("snackbarHostState", snackbarHostState);
         X.l composerImpl = X.k_2.of(composer).p(-1372026809);
-        // The modifier is never compared here, so skipping happens only when the caller's flags
-        // already mark it unchanged. 0x1b0 fills both the modifier and content slots.
+        // The modifier is compared unless the caller has supplied its bits. 0x180 fills the
+        // content lambda's slot.
         int dirty = (composerImpl.J(snackbarHostState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
+        }
         if ((dirty & 0x13) == 18 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            int flags = dirty & 0xe | 0x1b0;
+            int flags = dirty & 0xe | 0x180 | dirty & 0x70;
             J0_2.b(snackbarHostState, modifier, SnackbarLambdasKt.getSnackbarContentLambda(), composerImpl, flags, 0);
         }
         E0_2 scope = composerImpl.V();
