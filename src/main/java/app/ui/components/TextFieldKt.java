@@ -770,7 +770,7 @@ public final class TextFieldKt {
                     // compared against the previous one, so the callee must compare it itself.
                     dirty1 &= 0xfe3fffff;
                 }
-                options = KeyboardOptions.Companion.getDefault();
+                options = (defaults & 0x2000) != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 if (loadingDefault != 0) {
                     loading = false;
                 }
