@@ -109,9 +109,10 @@ public final class StatusCardKt {
                 if (modifierDefault != 0) {
                     modifier = companion;
                 }
-                // Set on every defaults pass, so the caller's height only survives on the path at
-                // 88.
-                height = 56;
+                // Set only when defaults bit 2 asks for the default height.
+                if ((defaults & 2) != 0) {
+                    height = 56;
+                }
                 if (listDefault != 0) {
                     list = null;
                 }
