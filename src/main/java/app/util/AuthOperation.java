@@ -108,8 +108,8 @@ public final class AuthOperation implements BinderCall {
                     boolean same = false;
                     // Each field is matched by identity first, then by equals on the other pair's
                     // field.
-                    if (pair.first == this.first || pair.first.equals(this.first)) {
-                        if (pair.second == this.second || pair.second.equals(this.second)) {
+                    if (pair.first == this.first || (pair.first != null && pair.first.equals(this.first))) {
+                        if (pair.second == this.second || (pair.second != null && pair.second.equals(this.second))) {
                             same = true;
                         }
                     }
