@@ -38,6 +38,7 @@ import common.GoogleLoginManager
 import config.Config
 import app.navigation.EventListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -543,6 +544,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
         AppPreferences.setCurrentGroup(null)
         AppPreferences.setLastLocationCountryCode("-1")
         AppPreferences.sharedPreferences.edit().putLong("PREF_TOTAL_TRAFFIC_USED", 0L).apply()
+        AppPreferences.sharedPreferences.edit().putLong("PREF_TOTAL_TRAFFIC", 0L).apply()
         AppPreferences.sharedPreferences.edit().putBoolean("PREF_IS_INVALID_EMAIL_FLOW", false).apply()
         AppPreferences.setPendingEmail(null)
         val editor = AppPreferences.sharedPreferences.edit()
@@ -1126,7 +1128,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
 
         lastLastCall = 0
 
-        connectJob = viewModelScope.launch(Dispatchers.IO) {
+        connectJob = viewModelScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             updateRemainingTraffic(false)
             val executeConnectResult = VpnRepository.connect2(this, source)
 
@@ -1158,6 +1160,7 @@ class VpnSharedViewModel(val app: Application) : AndroidViewModel(app),
                 AppPreferences.onConnectionFailed()
             }
         }
+        connectJob?.start()
     }
 
     /**
