@@ -427,7 +427,12 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
             edit.apply();
             this.remoteService = null;
         }
-        this.appContext.unbindService((ServiceConnection)this);
+        try {
+            this.appContext.unbindService((ServiceConnection)this);
+        }
+        catch (IllegalArgumentException ex) {
+            LogKt.logErrorThrowable(ex, "[VPN MODULE] - Service was not bound");
+        }
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.appContext).unregisterReceiver(this.broadcastReceiver);
         this.listener.notifyStateChanged(0, 2131953396);
         this.state = 0;
@@ -525,6 +530,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
                 LogKt.logErrorThrowable(thrown, "[VPN MODULE] - Problem while setting the notification");
                 this.listener.notifyStateChanged(0, 2131953396);
                 this.state = 0;
+                return;
             }
             LogKt.logWarning("[VPN MODULE] - Running vpn service");
             // API 26 and up use a different start call than startService.
