@@ -59,7 +59,7 @@ internal class OpenVpnConnectionJob(
             // Use pull-filter to ignore the DNS default was passed by the server
             openVpnConfigBuilder.addLine("""pull-filter ignore "dhcp-option DNS"""")
         }
-        openVpnConfigBuilder.addLine("verb ${if (!vpnModuleConfiguration.clientConfiguration.isDebug) 5 else 0}")
+        openVpnConfigBuilder.addLine("verb ${if (vpnModuleConfiguration.clientConfiguration.isDebug) 5 else 0}")
         // Attachments are added after all built-in lines, in list order.
         vpnSettings.configurationAttachments.forEach { openVpnConfigBuilder.addLine(it) }
         val vpnConfig = VpnConfig(
