@@ -97,7 +97,8 @@ class VpnRepository2(
             }
         }
 
-        // CONNECTING is set before any backend call. Every error path below sets IDLE again.
+        // CONNECTING is set before any backend call. Every error path below sets IDLE again,
+        // unless the tunnel was found up.
         setVpnState(ConnectionState.CONNECTING)
 
         // reportAnchorDeviceId
@@ -113,7 +114,7 @@ class VpnRepository2(
 
         // Only failures change the state here. On success the state is left to later updates.
         return connectIfAllowed(options, checkPortsBlocked, ignorePortsBlocked).also {
-            if (it != null) {
+            if (it != null && !vpnState.isConnected()) {
                 setVpnState(ConnectionState.IDLE)
             }
         }
@@ -183,7 +184,11 @@ class VpnRepository2(
                 )
             )
 
-            return source.connectWithOptions(connectOptions.copy(selectedProtocol = VpnProtocol.OpenVPN_TCP))
+            return source.connectWithOptions(connectOptions.copy(selectedProtocol = VpnProtocol.OpenVPN_TCP)).also {
+                if (it == null) {
+                    AppPrefs.lastTunnelStateConnected = true
+                }
+            }
         }
 
         // Let handleVpnError try to recover, then check the current state
@@ -433,8 +438,8 @@ class VpnRepository2(
                 } else {
                     val args = JSONObject()
                         .put("user_agreement", if (ignore) 1 else 0)
-                        .put("utc_offset", DateTimeZone.getDefault().getOffset(Instant().millis).let {
-                            val offset = SimpleDateFormat("Z", Locale.getDefault()).format(it)
+                        .put("utc_offset", DateTimeZone.getDefault().let {
+                            val offset = SimpleDateFormat("Z", Locale.getDefault()).apply { timeZone = it.toTimeZone() }.format(Instant().toDate())
                             if (offset.contains(":")) {
                                 offset
                             } else {
@@ -559,8 +564,14 @@ class VpnRepository2(
         if (source !is WlService || !loginRequired) {
             return null
         }
-        // Login errors go through handleVpnError, like other recoverable errors.
+        // Login errors other than authorization errors go through handleVpnError, like other
+        // recoverable errors.
         val loginError = source.login(credentials!!) ?: return null
+        if (loginError is InternalVpnError.NotLoggedInAnchor || loginError is InternalVpnError.NotAuthorized
+            || loginError is InternalVpnError.AuthorizedError
+        ) {
+            return loginError
+        }
         return handleVpnError(loginError)
     }
 
