@@ -22,6 +22,7 @@ internal suspend fun NetworkMonitorService.startMonitor(){
     // Combine emits only after both sides have emitted, then again on each change to either side.
     merge(vpnStatusFlow, noVpnStatusFlow).catch { error ->
         Logger.d("KS stopWithError: ${error.message}")
+        monitor.service?.stopMonitor()
     }.combine(monitor.dependencies.commandFlow()){ noVpnStatus, commandFlow ->
         Triple(noVpnStatus, commandFlow.first, commandFlow.second)
     }.collect{ triple ->
