@@ -3,6 +3,7 @@ package app.vpn2
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.net.VpnService
 import androidx.core.app.NotificationManagerCompat
@@ -91,9 +92,22 @@ object VpnRepository : EventListener {
     /** The VPN account as the session stores it: its OAuth token, empty while none is stored. */
     data class VpnAccount(val token: String?)
 
+    private val accountPrefsListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+        if (key == null || key == "PREF_OAUTH_TOKEN") {
+            accountInfoFlow.value = VpnAccount(prefs.getString("PREF_OAUTH_TOKEN", ""))
+        }
+    }
+
+    private val accountInfoFlow: MutableStateFlow<VpnAccount?> by lazy {
+        val prefs = Z4.AppPrefs.sharedPreferences
+        val flow = MutableStateFlow<VpnAccount?>(VpnAccount(prefs.getString("PREF_OAUTH_TOKEN", "")))
+        prefs.registerOnSharedPreferenceChangeListener(accountPrefsListener)
+        flow
+    }
+
     /** The current VPN account, read from the stored OAuth token. */
     val accountInfo: StateFlow<VpnAccount?>
-        get() = MutableStateFlow(VpnAccount(Z4.AppPrefs.sharedPreferences.getString("PREF_OAUTH_TOKEN", "")))
+        get() = accountInfoFlow
 
     @JvmField
     val trafficStateFlow: MutableStateFlow<UsageSession> = MutableStateFlow<UsageSession>(UsageSession())
