@@ -59,9 +59,9 @@ implements VpnStateHub {
     @Override
     public final void notifyVpnStatus(VpnStatus vpnStatus) {
         synchronized (this) {
-            // Unlike the other notifies, this iterates the live set, so onVpnStatus must not add
+            // Like the other notifies, this iterates a copy, so onVpnStatus may add
             // listeners.
-            Iterator iterator = this.listeners.iterator();
+            Iterator iterator = new HashSet(this.listeners).iterator();
             while (iterator.hasNext()) {
                 ((VpnStateListener)iterator.next()).onVpnStatus(vpnStatus);
             }
