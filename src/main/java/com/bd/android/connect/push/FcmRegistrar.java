@@ -116,11 +116,11 @@ public final class FcmRegistrar {
           tokenTask.addOnCompleteListener(
               new TokenTaskListener(appVersion, this));
         }
-      }
-      // This is reached on every path: after the call above when a token was cached, and with a
-      // null token while a fetch is still pending.
-      if (callback != null) {
-        callback.onRegistered(senderId, token);
+      } else {
+        // This is reached only when no sender was given.
+        if (callback != null) {
+          callback.onRegistered(senderId, token);
+        }
       }
     }
   }
