@@ -26,7 +26,7 @@ class PushAlarmsWorker(context: Context, workerParams: WorkerParameters) :
 
     object TaskChecker {
         /**
-         * True when any work under the unique name tag is running or enqueued. Any exception,
+         * True when any work under the unique name or tag is running or enqueued. Any exception,
          * including a null WorkManager hitting the !! or a failed future, counts as not scheduled,
          * so the caller may schedule it again.
          */
@@ -34,8 +34,9 @@ class PushAlarmsWorker(context: Context, workerParams: WorkerParameters) :
         fun isTaskScheduled(context: Context, tag: String): Boolean {
             return try {
                 val workManager = getWorkManagerInstance(context)!!
-                val states = workManager.getWorkInfosForUniqueWork(tag);
-                states.get().any {
+                val states = workManager.getWorkInfosForUniqueWork(tag).get() +
+                    workManager.getWorkInfosByTag(tag).get()
+                states.any {
                     it.state == WorkInfo.State.RUNNING || it.state == WorkInfo.State.ENQUEUED
                 }.also {
                     BdUtils.logInfo(TAG, "Is task with tag ->$tag<- scheduled? -> $it")
