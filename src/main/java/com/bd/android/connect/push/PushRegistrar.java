@@ -252,7 +252,10 @@ public final class PushRegistrar {
             null,
             connectDestination,
             false);
-        answer = new ConnectCloud.CloudAnswer(ans.statusCode, ans.getErrorMessage());
+        answer =
+            ans == null
+                ? new ConnectCloud.CloudAnswer(-156, "Error during unregistering push")
+                : new ConnectCloud.CloudAnswer(ans.statusCode, ans.getErrorMessage());
       }
     } catch (JSONException e) {
       // JSON errors return -156 without scheduling a retry.
