@@ -64,7 +64,8 @@ public class VpnStateManager implements IVpnStateManager {
     @Override
     public void notifyVpnLog(IVpnLog vpnLog) {
         synchronized (this) {
-            for (IVpnStateListener vpnStateListener : vpnStateListeners) {
+            HashSet<IVpnStateListener> copyVpnStateListener = new HashSet<>(vpnStateListeners);
+            for (IVpnStateListener vpnStateListener : copyVpnStateListener) {
                 vpnStateListener.onVpnLog(vpnLog);
             }
         }
