@@ -130,14 +130,14 @@ class VPNModuleOpenVPNService : BaseVpnService(), VpnServiceCallback {
             attachInterface(this, "de.blinkt.wlvpnopenvpn.core.IOpenVPNServiceInternalNotification")
         }
 
-        // LAST_CALL_TRANSACTION is handled as a revoke request. Any other code returns false here.
+        // LAST_CALL_TRANSACTION is handled as a revoke request. Any other code goes to the stub.
         override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
             return when (code) {
                 IBinder.LAST_CALL_TRANSACTION -> {
                     this@VPNModuleOpenVPNService.onRevoke()
                     true
                 }
-                else -> false
+                else -> super.onTransact(code, data, reply, flags)
             }
         }
     }
