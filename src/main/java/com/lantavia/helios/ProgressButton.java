@@ -90,7 +90,7 @@ public final class ProgressButton extends MaterialButton {
             setText("");
             this.progressDrawable.start();
             this.progressDrawable.setCallback(this.drawableCallback);
-        } else if (!isEnabled() && !a()) {
+        } else if (!isEnabled() && !a() && this.progressDrawable.isRunning()) {
             this.setEnabled(true);
             this.progressDrawable.stop();
 
