@@ -30,7 +30,10 @@ internal class ErrorDataAdapter : TypeAdapter<RpcResponse.RpcError.ErrorDetails?
                 gson.fromJson<RpcResponse.RpcError.ErrorDetails>(reader, RpcResponse.RpcError.ErrorDetails::class.java)
             }
 
-            else -> RpcResponse.RpcError.ErrorDetails()
+            else -> {
+                reader?.skipValue()
+                RpcResponse.RpcError.ErrorDetails()
+            }
         }
     }
 }
