@@ -258,9 +258,9 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             } else {
                 if (applicationContext.resources.getBoolean(R.bool.portrait_only)) {
-                    ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-                } else {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                } else {
+                    ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 }
             }
 
@@ -643,7 +643,11 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
         val connectivityManager =
             application.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        connectivityManager.unregisterNetworkCallback(networkCallback)
+        try {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        } catch (e: IllegalArgumentException) {
+            // The callback is only registered in the main app process.
+        }
 
         super.onDestroy()
     }
@@ -654,6 +658,7 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
         this.intent?.let {
             handleIntentExtras(it)
             trackIntentTag(it)
+            it.removeExtra("INTENT_TAG")
         }
 
         VpnApplication.addEventListener(this)
