@@ -441,6 +441,7 @@ class VpnApplication : InjectableApplication() {
 
         // This needs sharedPreferences and VersionChecker.provider, both assigned earlier in
         // onCreate.
+        val isAppUpgrade = VersionChecker.compareAppVersion(this) == 2
         handleAppUpgrade()
 
         // Notification channels exist only from API 26. Older versions post notifications without
@@ -485,7 +486,7 @@ class VpnApplication : InjectableApplication() {
             if (!AppPreferences.sharedPreferences.getBoolean(
                     "PREF_INSTALL_REFERRER",
                     false
-                ) && VersionChecker.compareAppVersion(this) != 2
+                ) && !isAppUpgrade
             ) { //2 means app upgrade
                 val referrerClient = ReferrerClient(this)
                 ReferrerHolder.client = referrerClient
