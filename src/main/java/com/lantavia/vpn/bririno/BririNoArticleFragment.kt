@@ -45,9 +45,15 @@ class BririNoArticleFragment : Fragment(2131558551) {
         super.onStart()
         // Registered with this fragment as lifecycle owner, so it only receives back presses while
         // the fragment is started. While it is enabled, back presses go to navigateToMainIfNeeded
-        // instead of the default pop.
+        // when it would navigate. Otherwise the callback disables itself and the default pop runs.
         activity?.onBackPressedDispatcher?.addCallback(this) {
-            navigateToMainIfNeeded()
+            val mainLabel = context?.getString(2131953341)
+            if (mainLabel != null && Utils.findNavController(this@BririNoArticleFragment)?.currentDestination?.label == mainLabel && !args.fromSettings) {
+                navigateToMainIfNeeded()
+            } else {
+                isEnabled = false
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
         }
     }
 
