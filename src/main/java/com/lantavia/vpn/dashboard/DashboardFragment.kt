@@ -154,6 +154,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
 
     var pendingAutoConnect: Boolean = false
     var autoConnectStarted: Boolean = false
+    private var arBenefitsObserved = false
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
 
@@ -449,6 +450,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         // kept after it is destroyed.
         bottomSheetDialog = null
         dashboardViewModel = null
+        arBenefitsObserved = false
         arguments?.clear()
         super.onDestroyView()
     }
@@ -469,8 +471,11 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
             runAction(ArBenefitsAction(0, this))
         } else {
             dashboardViewModel?.showArBenefits?.let { liveData ->
-                val arBenefitsObserver = ArBenefitsObserver(this, 1)
-                liveData.e(viewLifecycleOwner) { arBenefitsObserver(it) }
+                if (!arBenefitsObserved) {
+                    arBenefitsObserved = true
+                    val arBenefitsObserver = ArBenefitsObserver(this, 1)
+                    liveData.e(viewLifecycleOwner) { arBenefitsObserver(it) }
+                }
             }
             // Without a context, the rest of the resume work is skipped.
             val ctx = context ?: return
@@ -994,30 +999,32 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
         AppPreferences.sharedPreferences.edit().putBoolean("PREF_WAS_RATE_US_SHOWN", true).apply()
 
 
-        bottomSheetDialog = BottomSheetDialog(context)
-        val binding = BottomSheetRateVpnLayoutBinding.inflate(context.layoutInflater)
-        val rateUsLayout = binding.root
+        LaunchedEffect(Unit) {
+            bottomSheetDialog = BottomSheetDialog(context)
+            val binding = BottomSheetRateVpnLayoutBinding.inflate(context.layoutInflater)
+            val rateUsLayout = binding.root
 
-        val htmlString = context.getString(R.string.rate_us_description)
-        // If the highlight text is not found in the description, the text is left unchanged.
-        binding.bottomSheetDescription.text = htmlString.replace(
-            getString(R.string.rate_us_google_play_highlight),
-            getString(R.string.rate_us_bold_text)
-        )
+            val htmlString = context.getString(R.string.rate_us_description)
+            // If the highlight text is not found in the description, the text is left unchanged.
+            binding.bottomSheetDescription.text = htmlString.replace(
+                getString(R.string.rate_us_google_play_highlight),
+                getString(R.string.rate_us_bold_text)
+            )
 
-        binding.bottomSheetAcceptButton.setOnClickListener { onRateUsAccept(rateUsAccepted) }
-        binding.cancelButton.setOnClickListener { dismissRateUs() }
+            binding.bottomSheetAcceptButton.setOnClickListener { onRateUsAccept(rateUsAccepted) }
+            binding.cancelButton.setOnClickListener { dismissRateUs() }
 
-        // Together with the non-draggable sheet below, this leaves the two buttons as the only way
-        // to close the dialog.
-        bottomSheetDialog?.setCancelable(false)
+            // Together with the non-draggable sheet below, this leaves the two buttons as the only way
+            // to close the dialog.
+            bottomSheetDialog?.setCancelable(false)
 
-        bottomSheetDialog?.setOnShowListener { onRateUsShown() }
+            bottomSheetDialog?.setOnShowListener { onRateUsShown() }
 
 
-        bottomSheetDialog?.behavior?.isDraggable = false
-        bottomSheetDialog?.setContentView(rateUsLayout)
-        bottomSheetDialog?.show()
+            bottomSheetDialog?.behavior?.isDraggable = false
+            bottomSheetDialog?.setContentView(rateUsLayout)
+            bottomSheetDialog?.show()
+        }
     }
 
     @Composable
@@ -1614,7 +1621,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
                                     return
                                 }
 
-                                val pending = fragment.pendingMessage
+                                val pending = source
                                 val vm6 = fragment.dashboardViewModel
                                 vm6?.showUpgradePrompt?.k(true)
                                 val vm7 = fragment.dashboardViewModel
