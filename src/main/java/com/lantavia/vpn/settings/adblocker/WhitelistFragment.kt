@@ -111,6 +111,8 @@ class WhitelistFragment : Fragment(R.layout.whitelist_fragment), CoroutineScope 
         // Cancels coroutines started through this fragment's own scope, such as the load begun
         // when a snackbar is dismissed.
         job.cancel()
+        job = SupervisorJob()
+        webView?.destroy()
         webView = null
         repository = null
         pageState = null
@@ -140,10 +142,10 @@ class WhitelistFragment : Fragment(R.layout.whitelist_fragment), CoroutineScope 
         val activity = activity ?: return
         val dispatcher = activity.onBackPressedDispatcher
 
-        // Bound to this fragment's lifecycle, so the handler goes away with it. A first back press
+        // Bound to this fragment's view lifecycle, so the handler goes away with the view. A first back press
         // only closes an open search; leaving needs a second press while on the whitelist
         // destination.
-        val onBackPressedCallback = dispatcher.addCallback(this) {
+        val onBackPressedCallback = dispatcher.addCallback(viewLifecycleOwner) {
             val searchOpen = (searchView?.isIconified == false)
 
             if (searchOpen) {
@@ -183,7 +185,7 @@ class WhitelistFragment : Fragment(R.layout.whitelist_fragment), CoroutineScope 
             true
         }
 
-        searchView?.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT
+        searchView?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT
         searchView?.imeOptions = EditorInfo.IME_ACTION_DONE
 
         searchView?.imeOptions = EditorInfo.IME_ACTION_DONE
@@ -288,6 +290,7 @@ class WhitelistFragment : Fragment(R.layout.whitelist_fragment), CoroutineScope 
                 override fun onReceivedError(
                         webView: WebView?, webResourceRequest: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(webView, webResourceRequest, error)
+                    if (webResourceRequest?.isForMainFrame != true) return
                     // Matches by exact string equality with pageState.url, so an entry stored in a
                     // different form is not marked.
                     val domainEntry = domainEntries.find { it.domain.equals(pageState?.url) }
@@ -467,7 +470,7 @@ class WhitelistFragment : Fragment(R.layout.whitelist_fragment), CoroutineScope 
             val domainEntry = fragment.domainEntries.find { it.whitelisted }
 
             domainEntry?.let {
-                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                fragment.lifecycleScope.launch(Dispatchers.Main) {
                     loadUrlAndCheckDomain(fragment, it.domain)
                 }
             }
