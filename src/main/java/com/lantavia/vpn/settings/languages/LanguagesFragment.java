@@ -55,7 +55,7 @@ public final class LanguagesFragment extends Fragment {
     final OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
     // Navigates up only while the languages screen is the current destination
     final OnBackPressedCallback backCallback = OnBackPressedDispatcherKt.addCallback(
-        onBackPressedDispatcher, this, true,  new Function1<OnBackPressedCallback, Unit>() {
+        onBackPressedDispatcher, getViewLifecycleOwner(), true,  new Function1<OnBackPressedCallback, Unit>() {
           @Override
           public Unit invoke(OnBackPressedCallback onBackPressedCallback) {
             NavController navController = NavigationHelper.INSTANCE.navController(LanguagesFragment.this);
