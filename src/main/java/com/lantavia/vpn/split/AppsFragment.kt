@@ -221,15 +221,10 @@ class AppsFragment : Fragment(R.layout.apps_fragment) {
                 }
             }
 
-            val rootPackageManager = binding!!.root.context.packageManager
+            val rootPackageManager = act.packageManager
             NavigationHelper.setPackageManager(rootPackageManager)
             val adpt = adapter
             if (adpt != null) {
-                // Counters and the changed flag are reset because every resume rebuilds the lists
-                // from stored preferences.
-                adpt.userSelected = 0
-                adpt.systemSelected = 0
-                adpt.changed = false
                 val system = AppPreferences.getAppList("SYSTEM_APPS")
                 val user = AppPreferences.getAppList("USER_APPS")
                 val splitTunneling = AppPreferences.getList("PREF_APPS")
@@ -238,25 +233,35 @@ class AppsFragment : Fragment(R.layout.apps_fragment) {
                     adpt.partition(splitTunneling, system)
                 val systemSelected = systemPartition.first
                 val systemAll = systemPartition.second
-                adpt.systemTotal = systemSelected.size
-                adpt.systemApps = adpt.merge(systemSelected, systemAll)
-                adpt.visibleSystemApps.clear()
-                adpt.visibleSystemApps.addAll(adpt.systemApps)
 
                 val userPartition: Pair<List<String>, List<String>> =
                     adpt.partition(splitTunneling, user)
                 val userSelected = userPartition.first
                 val userAll = userPartition.second
-                adpt.userTotal = userSelected.size
-                adpt.userApps = adpt.merge(userSelected, userAll)
-                adpt.visibleUserApps.clear()
-                adpt.visibleUserApps.addAll(adpt.userApps)
 
-                // The combined list holds only the first halves of both partitions, not every user
-                // and system app.
-                adpt.allApps = adpt.merge(userSelected, systemSelected)
-                adpt.visibleAllApps.clear()
-                adpt.visibleAllApps.addAll(adpt.allApps)
+                withContext(Dispatchers.Main) {
+                    // Counters and the changed flag are reset because every resume rebuilds the lists
+                    // from stored preferences.
+                    adpt.userSelected = 0
+                    adpt.systemSelected = 0
+                    adpt.changed = false
+
+                    adpt.systemTotal = systemSelected.size
+                    adpt.systemApps = adpt.merge(systemSelected, systemAll)
+                    adpt.visibleSystemApps.clear()
+                    adpt.visibleSystemApps.addAll(adpt.systemApps)
+
+                    adpt.userTotal = userSelected.size
+                    adpt.userApps = adpt.merge(userSelected, userAll)
+                    adpt.visibleUserApps.clear()
+                    adpt.visibleUserApps.addAll(adpt.userApps)
+
+                    // The combined list holds only the first halves of both partitions, not every user
+                    // and system app.
+                    adpt.allApps = adpt.merge(userSelected, systemSelected)
+                    adpt.visibleAllApps.clear()
+                    adpt.visibleAllApps.addAll(adpt.allApps)
+                }
             }
 
             // The adapter refresh and the loading state change have to run on the main thread.
