@@ -90,9 +90,9 @@ class WebsitesFragment : Fragment(R.layout.websites_fragment) {
         }
 
         val activity = activity ?: return
-        // The callback is tied to this fragment's lifecycle. Saving and navigating up only happen
+        // The callback is tied to this fragment's view lifecycle. Saving and navigating up only happen
         // while the current destination's label matches the websites label.
-        val onBackPressedCallback = activity.onBackPressedDispatcher.addCallback(this) {
+        val onBackPressedCallback = activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             context?.let {
                 val navController = NavigationHelper.findNavController(this@WebsitesFragment)
                 if (navController?.currentDestination?.label == it.getString(R.string.websites_label)) {
