@@ -31,9 +31,11 @@ class AutoStarter : BroadcastReceiver() {
 
         // Reading VpnSettings throws if no preferences are bound yet. Binding the private
         // evrovio_vpn_settings store and reading again recovers from that.
+        var storeWasUnbound = false
         val shouldReconnect = try {
             VpnSettings.shouldReconnect
         } catch (e: UninitializedPropertyAccessException) {
+            storeWasUnbound = true
             val sharedPreferences =
                 context.getSharedPreferences("evrovio_vpn_settings", Context.MODE_PRIVATE)
 
@@ -45,10 +47,10 @@ class AutoStarter : BroadcastReceiver() {
 
         // After a package update, clear the legacy tunnel state flag and restart the service job
         if (intent.action == Intent.ACTION_MY_PACKAGE_REPLACED) {
-            // Runs only when no settings store is bound, reconnect is off and the old vpn_settings
+            // Runs only when no settings store was bound, reconnect is off and the old vpn_settings
             // store has PREF_LAST_TUNNEL_STATE true. Removing the key stops this from repeating on
             // later updates.
-            if (VpnSettings.sharedPreferences == null && shouldReconnect.not() && context.getSharedPreferences("vpn_settings", Context.MODE_PRIVATE).getBoolean(
+            if (storeWasUnbound && shouldReconnect.not() && context.getSharedPreferences("vpn_settings", Context.MODE_PRIVATE).getBoolean(
                     "PREF_LAST_TUNNEL_STATE", false)) {
                 context.getSharedPreferences("vpn_settings", Context.MODE_PRIVATE).edit().remove(
                     "PREF_LAST_TUNNEL_STATE").apply()
