@@ -32,8 +32,8 @@ sealed class DnsSettings {
             return other is Custom
         }
 
-        // No DNS list is kept, so there is nothing to hash.
-        override fun hashCode(): Int = throw NullPointerException()
+        // No DNS list is kept, so all instances share one hash.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * Fixed text; it never shows actual DNS values.
