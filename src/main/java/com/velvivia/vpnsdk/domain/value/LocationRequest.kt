@@ -55,7 +55,7 @@ sealed class LocationRequest {
         }
 
         // No server name is kept, so there is nothing to hash.
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 0
 
         /**
          * Constant text showing a null serverName; it never names a real server.
