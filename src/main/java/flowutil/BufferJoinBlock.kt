@@ -42,9 +42,9 @@ class BufferJoinBlock<E>(
             }
         }
         it.collect(dest)
-        // This emits the 0 to 2 leftover lists as one batch. For example, 7 lists give batches of
+        // This emits the 1 or 2 leftover lists as one batch. For example, 7 lists give batches of
         // lists 1-3, 4-6 and 7.
-        if (dest.count <= 3) {
+        if (dest.count > 0) {
             emit(dest.buffer)
         }
     }
