@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.toList
 
 internal suspend fun <T> FlowCollector<List<T>>.listOrEmptyBlock(it: Flow<T>) {
     val list = it.toList(ArrayList<T>())
-    // An upstream that completes empty produces no emission at all.
-    if (list.isNotEmpty()) emit(list)
+    // An upstream that completes empty produces an empty list.
+    emit(list)
 }
