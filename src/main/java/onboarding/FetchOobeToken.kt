@@ -17,7 +17,7 @@ suspend fun OOBEViewModel.fetchOobeToken(context: Context) {
         .send("connect/arca_auth", "get_auth_token", null, SharedHelpers.buildPdi(ComposeHelpers.defaultPdi))
         .getResponse()
         ?.let { response ->
-            response.optString("jwt_token")
+            response.optString("jwt_token").takeIf { it.isNotEmpty() }
         }
         ?.also { token ->
             AppPreferences.sharedPreferences.edit {
