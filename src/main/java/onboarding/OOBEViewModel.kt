@@ -149,11 +149,11 @@ class OOBEViewModel : ViewModel() {
         if (loadingFlow.value) {
             return
         }
+        loadingState.value = true
 
         viewModelScope.launch(
             Dispatchers.IO
         ) {
-            loadingState.value = true
             // A null result from the token request is reported as no internet.
             val credentials = OOBEAuth.requestToken(appContext)
             loadingState.value = false
@@ -234,7 +234,8 @@ class OOBEViewModel : ViewModel() {
 
         if (status != null && type != null) {
             val email = try {
-                    url.substring(url.indexOf("type=") + "type=".length)
+                    val start = url.indexOf("type=")
+                    if (start < 0) null else url.substring(start + "type=".length).substringBefore('&')
                 } catch (ignored: Exception) {
                     null
                 }
