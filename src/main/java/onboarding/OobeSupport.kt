@@ -67,17 +67,21 @@ internal val Metrics.Event.eventName: String
  */
 internal fun FirebaseRemoteConfig.getBoolean(key: String): Boolean {
     val parser = VpnApplication.getAppContext().resources.getXml(R.xml.remote_config_defaults)
-    var currentKey: String? = null
-    var tag: String? = null
-    while (parser.next() != XmlPullParser.END_DOCUMENT) {
-        when (parser.eventType) {
-            XmlPullParser.START_TAG -> tag = parser.name
-            XmlPullParser.TEXT -> when (tag) {
-                "key" -> currentKey = parser.text.trim()
-                "value" -> if (currentKey == key) return parser.text.trim().toBoolean()
+    try {
+        var currentKey: String? = null
+        var tag: String? = null
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                XmlPullParser.START_TAG -> tag = parser.name
+                XmlPullParser.TEXT -> when (tag) {
+                    "key" -> currentKey = parser.text.trim()
+                    "value" -> if (currentKey == key) return parser.text.trim().toBoolean()
+                }
+                XmlPullParser.END_TAG -> tag = null
             }
-            XmlPullParser.END_TAG -> tag = null
         }
+        return false
+    } finally {
+        parser.close()
     }
-    return false
 }
