@@ -105,7 +105,7 @@ class StrongSwanConnection(
             // The previously attached service stops notifying this object before the new one
             // replaces it.
             this.vpnStateService?.unregisterListener(this@StrongSwanConnection)
-            this.vpnStateService?.unbindService(serviceConnection)
+            // No unbind here: the service comes through the one binding made in init, which stays.
             // Throws for null or for any other VpnStateService type.
             val strongswanVpnServiceState = vpnStateService as VPNModuleStrongSwanVpnStateService
             strongswanVpnServiceState.connectionNotification = notificationConfiguration
