@@ -161,11 +161,13 @@ class DnsConfigurator(@JvmField var target: Any?) : DeclarationDescriptorVisitor
         }
 
         private fun getDnsServersOlderThanO(provider: ResolverConfigProvider) {
-            // Reads net.dns1 to net.dns4 from the process environment; unset or empty entries are
+            // Reads net.dns1 to net.dns4 from the system properties; unset or empty entries are
             // skipped.
             for (i in 1..4) {
                 val pname = "net.dns$i"
-                val address = System.getenv()[pname]?.takeIf { it.isNotEmpty() }
+                val address = (Class.forName("android.os.SystemProperties")
+                    .getMethod("get", String::class.java)
+                    .invoke(null, pname) as String?)?.takeIf { it.isNotEmpty() }
                 if (!address.isNullOrEmpty()) {
                     val server = InetSocketAddress(address, 53)
                     if (!provider.nameservers.contains(server)) {
@@ -217,6 +219,7 @@ class DnsConfigurator(@JvmField var target: Any?) : DeclarationDescriptorVisitor
             Preconditions.checkNotNull(null, result)
             result
         } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
             false
         }
     }
