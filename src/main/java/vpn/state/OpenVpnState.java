@@ -17,7 +17,7 @@ public final class OpenVpnState extends Logger {
         if (other == this) {
             return true;
         } else {
-            if (other instanceof Logger) {
+            if (other instanceof OpenVpnState) {
                 Logger base = (Logger) other;
                 OpenVpnState that = (OpenVpnState) base;
                 if (this.state == that.state && this.detailedState == that.detailedState) {
