@@ -31,7 +31,9 @@ public final class ConfigFetchTask implements Runnable {
 									try {
 										// The registry is cleared before the JSON is parsed, so
 										// malformed rules leave it empty.
-										ConfigRule.getRegistry().clear();
+										if (ConfigRule.getRegistry() != null) {
+											ConfigRule.getRegistry().clear();
+										}
 										ConfigRule.RuleParser.parse(new JSONObject(j));
 									}
 									catch (JSONException ex) {
