@@ -7,7 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import app.dashboard.DashboardUIState;
 import app.dashboard.DashboardViewModel;
+import app.dashboard.TimestampHolder;
 import app.melnorex.ServerDispatcher;
 import app.melnorex.ServerResponse;
 import app.session.TrafficTracker;
@@ -128,6 +130,16 @@ public class TrafficFiguresTest {
         // The view model's traffic text (no screen of the build shows it).
         VpnSharedViewModel model = new ViewModelProvider(activity).get(VpnSharedViewModel.class);
         waitFor(50, () -> "0 / 20 MB".equals(((LiveData<?>) ReflectionHelpers.getField(model, "_trafficText")).getValue()));
+    }
+
+    /** A session on this day of another year (four years ago: the same day of the year) is not today's traffic. */
+    @Test
+    public void todaysTrafficLeavesOutTheSameDayOfAnEarlierYear() {
+        long end = new org.joda.time.DateTime().minusYears(4).getMillis();
+        DashboardUIState state = new DashboardUIState(List.of(new TimestampHolder(end - 1_000L, end, 3_000_000L, 50_000_000L, 0L, 0L)));
+        state.refresh();
+        assertEquals(0L, (long) state.todayTraffic.first);
+        assertEquals(0L, (long) state.todayTraffic.second);
     }
 
     /** The account's limit and its count outlive the test in singletons: the next test starts without them. */
