@@ -40,6 +40,21 @@ public class PushTokenTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
     }
 
+    /** A second new token while the first registration still waits: no second worker for the same destination. */
+    @Test
+    public void aSecondNewTokenDoesNotStackAWorker() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        String key = PushRegistrar.buildKey("sender-1", "app-1", "event", null);
+        PushPreferences.getInstance(app).saveSettings(key, "sender-1", "app-1", "event", "sent", null);
+
+        PushService service = Robolectric.buildService(PushService.class).get();
+        service.onNewToken("token-2");
+        service.onNewToken("token-3");
+
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("com.lantavia.fcm.intent.SEND" + key).get();
+        assertEquals(1, work.size());
+    }
+
     /**
      * The daily token check that a finished login schedules: when it comes due, PushReceiver asks Firebase Messaging
      * for the current token, and the listener gets the answer (a failure here: no Google servers to give a token).
