@@ -54,6 +54,13 @@ public class AppStart {
         assertEquals(R.id.centralFragment, host.getNavController().getCurrentDestination().getId());
     }
 
+    /** A phone (portrait_only) keeps the app upright; only a television is forced to landscape. */
+    @Test
+    public void aPhoneIsHeldInPortrait() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+
     private static void collect(View view, List<String> shown) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
