@@ -89,7 +89,7 @@ class AppsFragment : Fragment(R.layout.apps_fragment) {
 
         activity?.let { activity ->
             val onBackPressedCallback: OnBackPressedCallback =
-                activity.onBackPressedDispatcher.addCallback(this) {
+                activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                     // Back is always consumed while the fragment is started; it navigates up only
                     // when the current destination label equals the apps label.
                     context?.let { context: Context ->
