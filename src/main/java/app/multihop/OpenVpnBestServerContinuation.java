@@ -24,7 +24,7 @@ public final class OpenVpnBestServerContinuation extends ContinuationImpl {
         // the sign bit tells the suspend function that it is being resumed
         this.label |= 0x80000000;
         // Re-entering findServer with this continuation lets it pick up from label rather than
-        // start over. The middle argument is passed as null on this path.
-        return VpnConnectionSupport.findServer(this.interactor, null, this);
+        // start over. The location argument is passed as null on this path.
+        return this.interactor.findServer(null, this);
     }
 }
