@@ -105,6 +105,35 @@ public class DoubleHopRouteTest {
         assertNotNull(find(root, "doubleHopLocationCard"));
     }
 
+    /** With Austria as the entry, the exit's picker offers Germany, the preset route's exit from Austria. */
+    @Test
+    public void exitPickerOffersThePresetRoutesExit() throws InterruptedException {
+        AppDatabase database = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> database.virtualLocationDao()
+                .saveLocations(Arrays.asList(new VirtualLocation("de", null, "de"), new VirtualLocation("at", null, "at"),
+                        new VirtualLocation("Paris^.^fr", "Paris", "fr")), continuation));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ConnectPreferences.getInstance().setUserToken("stored-user-token");
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        host.getNavController().navigate(new OpenSettingsAction("advanced"));
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        SettingsFragment fragment = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment.openDoubleHop(fragment.getSettingsNavController()).invoke();
+        ShadowLooper.idleMainLooper();
+        NavController settingsNav = fragment.getSettingsNavController();
+
+        assertTrue(clickIn(find(root, "doubleHopFirst")));
+        waitFor(250, () -> texts(activity).containsAll(Arrays.asList("Austria", "Germany")));
+        assertTrue(clickText(root, "Austria"));
+        waitFor(250, () -> "doublehop".equals(settingsNav.getCurrentDestination().getRoute()));
+        waitFor(250, () -> find(root, "doubleHopSecond") != null && !texts(activity).contains("Germany"));
+        assertTrue(clickIn(find(root, "doubleHopSecond")));
+        waitFor(250, () -> texts(activity).contains("France"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Germany"));
+    }
+
     /** The token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
     @After
     public void signOut() {
