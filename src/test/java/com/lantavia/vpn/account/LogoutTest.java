@@ -41,6 +41,25 @@ public class LogoutTest {
         assertNotNull(find(activity.getWindow().getDecorView(), "logInButton"));
     }
 
+    /** The traffic the session counted for the signed-out account is not left to count against the next one. */
+    @Test
+    public void loggingOutZeroesTheCountedTraffic() throws Exception {
+        MainActivity activity = OnboardingLoginTest.signIn();
+        com.lantavia.vpn.AppPreferences.sharedPreferences.edit().putLong("PREF_TOTAL_TRAFFIC", 123456L).apply();
+
+        click(activity, "informativeAppBarAction");
+        for (int i = 0; i < 100 && AppUtils.isLoggedIn(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertFalse(AppUtils.isLoggedIn());
+        for (int i = 0; i < 50 && com.lantavia.vpn.AppPreferences.sharedPreferences.getLong("PREF_TOTAL_TRAFFIC", 0L) != 0L; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(0L, com.lantavia.vpn.AppPreferences.sharedPreferences.getLong("PREF_TOTAL_TRAFFIC", 0L));
+    }
+
     /** The account's token outlives the test in ConnectPreferences' singleton: the next test starts signed out. */
     @After
     public void signOut() {
