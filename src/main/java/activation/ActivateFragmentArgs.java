@@ -51,7 +51,7 @@ public final class ActivateFragmentArgs implements NavArgs {
         return "ActivateFragmentArgs(isFromDashboard=" + this.isFromDashboard + ", arRestricted=" + this.arRestricted + ")";
     }
 
-    public ActivateFragmentArgs(boolean z) {
-        this.isFromDashboard = z;
+    public ActivateFragmentArgs(boolean isFromDashboard) {
+        this.isFromDashboard = isFromDashboard;
     }
 }
