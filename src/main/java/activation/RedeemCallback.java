@@ -41,50 +41,48 @@ public final class RedeemCallback implements SubscriptionManager.ResultCallback 
      * loading and reports that code.
      */
     @Override
-    public void onResult(int i) {
+    public void onResult(int resultCode) {
         ActivateFragment activateFragment = (ActivateFragment) this.second;
-        Logger.DnsLogger.log("redeemCode(codeString = <hidden>) exited with " + i + ". See SubscriptionDEFINES.RESULT_CODE.java for more details");
-        if (i != 2000) {
+        Logger.DnsLogger.log("redeemCode(codeString = <hidden>) exited with " + resultCode + ". See SubscriptionDEFINES.RESULT_CODE.java for more details");
+        if (resultCode != 2000) {
             activateFragment.isLoading.setValue(Boolean.FALSE);
-            activateFragment.onFailure(i);
+            activateFragment.onFailure(resultCode);
             return;
         }
-        kotlin.Lazy urlFlow = OOBEViewModel.urlFlowA;
-        Context context2 = VpnApplication.appContext;
         // The notification is scheduled before the context and destination checks, so it is
         // scheduled even when no navigation follows.
         OOBEViewModel.Companion.scheduleOobeNotification(VpnApplication.AppAccess.getAppContext());
-        Context context3 = activateFragment.getContext();
+        Context context = activateFragment.getContext();
         // A fragment without a host stops here.
-        if (context3 == null) {
+        if (context == null) {
             return;
         }
-        androidx.navigation.NavController navControllerFindNavController = Utils.findNavController(activateFragment);
-        NavDestination currentDestination = navControllerFindNavController != null ? navControllerFindNavController.getCurrentDestination() : null;
+        androidx.navigation.NavController navController = Utils.findNavController(activateFragment);
+        NavDestination currentDestination = navController != null ? navController.getCurrentDestination() : null;
         CharSequence label = null;
         if (currentDestination != null) {
             label = currentDestination.getLabel();
         }
         // Navigation happens only while the current destination's label equals the home string.
-        if (Fb.m_2.a(label, context3.getString(R.string.home))) {
+        if (Fb.m_2.a(label, context.getString(R.string.home))) {
             if (!Utils.isBasicSubscription()) {
                 DashboardFragment.sVpnPermissionChecked = true;
             }
             ((VpnSharedViewModel) activateFragment.viewModel.getValue()).updateTrafficQuota(0, false);
             // Coming from the dashboard leads to the main fragment; any other origin leads to the
             // website flow.
-            int i2 = ((ActivateFragmentArgs) activateFragment.navArgs.getValue()).isFromDashboard ? R.id.action_activateFragment_to_mainFragment : R.id.action_activateFragment_to_websiteFlowFragment;
+            int actionId = ((ActivateFragmentArgs) activateFragment.navArgs.getValue()).isFromDashboard ? R.id.action_activateFragment_to_mainFragment : R.id.action_activateFragment_to_websiteFlowFragment;
             // the website flow destination is navigated to from a coroutine
-            if (i2 == R.id.action_activateFragment_to_websiteFlowFragment) {
+            if (actionId == R.id.action_activateFragment_to_websiteFlowFragment) {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = U_2.c;
-                RemoteLocationsApi navigation = new RemoteLocationsApi(activateFragment, i2, null);
+                RemoteLocationsApi navigation = new RemoteLocationsApi(activateFragment, actionId, null);
                 Yc.e_2.c(g0_2.E, dispatcher, null, navigation, 2);
                 return;
             }
-            androidx.navigation.NavController navControllerFindNavController2 = Utils.findNavController(activateFragment);
-            androidx.navigation.NavAction action = currentDestination != null ? currentDestination.getAction(i2) : null;
-            if (navControllerFindNavController2 != null && action != null) {
-                navControllerFindNavController2.popBackStack(action.getDestinationId(), false);
+            androidx.navigation.NavController popNavController = Utils.findNavController(activateFragment);
+            androidx.navigation.NavAction action = currentDestination != null ? currentDestination.getAction(actionId) : null;
+            if (popNavController != null && action != null) {
+                popNavController.popBackStack(action.getDestinationId(), false);
             }
         }
     }
