@@ -24,43 +24,40 @@ public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.fun
     // Removes the domain from a copy of the current set, then makes it the selected website.
     @Override
     public final Object E(Object obj) {
-        Object obj2;
-        q0_2 mutableStateFlow;
+        Object previous;
         Set websites;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qb.n_2.b(obj);
         AdsAndTrackersViewModel adsAndTrackersViewModel = this.viewModel;
-        q0_2 mutableStateFlow2 = q0_2.Companion.of(adsAndTrackersViewModel.getWebsites());
-        q0_2 mutableStateFlow3 = q0_2.Companion.of(adsAndTrackersViewModel.selectedWebsite);
+        q0_2 websitesFlow = q0_2.Companion.of(adsAndTrackersViewModel.getWebsites());
+        q0_2 selectedWebsiteFlow = q0_2.Companion.of(adsAndTrackersViewModel.selectedWebsite);
         // Retries until h accepts the old and new values; the removal changes a copy of the set
-        // getValue returned, so obj2 and websites are distinct objects.
+        // getValue returned, so previous and websites are distinct objects.
         do {
-            obj2 = mutableStateFlow2.getValue();
-            websites = (Set) obj2;
+            previous = websitesFlow.getValue();
+            websites = (Set) previous;
             websites = new LinkedHashSet(websites);
-            Iterable domains = (Iterable) websites;
+            Iterable domains = websites;
             m_2.f("<this>", domains);
             Iterator<?> iterator = domains.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                Object item = iterator.next();
-                Website it = (Website) item;
+                Website it = (Website) iterator.next();
                 m_2.f("it", it);
                 // Matches by Website.equals, so every equal entry is removed, not only the first.
                 if (it.equals(this.domain)) {
                     iterator.remove();
                 }
             }
-        } while (!mutableStateFlow2.h(obj2, websites));
+        } while (!websitesFlow.h(previous, websites));
         // Runs only after the removal loop ends, so the selection changes after the set update.
         do {
-            obj2 = mutableStateFlow3.getValue();
-            mutableStateFlow = mutableStateFlow3;
-        } while (!mutableStateFlow.h(obj2, this.domain));
+            previous = selectedWebsiteFlow.getValue();
+        } while (!selectedWebsiteFlow.h(previous, this.domain));
         // Logs a fresh read of the selection, not this.domain directly.
-        be.a_2.a.k(B0.b_2.f("Set domain to ", mutableStateFlow3.getValue()));
+        be.a_2.a.k(B0.b_2.f("Set domain to ", selectedWebsiteFlow.getValue()));
         return qb.B_2.a;
     }
 
