@@ -23,18 +23,17 @@ public final class ConfigFetchTask implements Runnable {
 					final FetchState fetchState = FetchState.INSTANCE;
 					if (!CrashGuard.isDisabled(fetchState)) {
 						try {
-							final SettingsManager manager = SettingsManager.INSTANCE;
 							final AppSettings appSettings = SettingsManager.queryAppSettings(SdkContext.getApplicationId(), false);
 							if (appSettings != null) {
-								final String j = appSettings.rulesJson;
-								if (j != null) {
+								final String rulesJson = appSettings.rulesJson;
+								if (rulesJson != null) {
 									try {
 										// The registry is cleared before the JSON is parsed, so
 										// malformed rules leave it empty.
 										if (ConfigRule.getRegistry() != null) {
 											ConfigRule.getRegistry().clear();
 										}
-										ConfigRule.RuleParser.parse(new JSONObject(j));
+										ConfigRule.RuleParser.parse(new JSONObject(rulesJson));
 									}
 									catch (JSONException ex) {
 										// malformed rules are ignored
