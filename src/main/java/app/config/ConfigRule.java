@@ -21,8 +21,8 @@ public final class ConfigRule {
     public final String value;
     public final List<String> values;
 
-    public ConfigRule(final List values, final String k, final String value) {
-        this.key = k;
+    public ConfigRule(final List values, final String key, final String value) {
+        this.key = key;
         this.value = value;
         this.values = values;
     }
@@ -88,20 +88,20 @@ public final class ConfigRule {
             // Each top-level entry whose value is a JSON object can become one rule, named by its
             // property name.
             for (Iterator<String> keys = jsonObject.keys(); keys.hasNext(); ) {
-                final String next = keys.next();
-                final JSONObject optJSONObject = jsonObject.optJSONObject(next);
-                if (optJSONObject != null) {
+                final String name = keys.next();
+                final JSONObject rule = jsonObject.optJSONObject(name);
+                if (rule != null) {
                     // optString returns an empty string for a missing field.
-                    final String optString = optJSONObject.optString("k");
-                    final String optString2 = optJSONObject.optString("v");
+                    final String valueList = rule.optString("k");
+                    final String value = rule.optString("v");
                     // Entries without a "k" field are skipped; a missing "v" is kept as an empty
                     // string.
-                    if (optString.length() == 0) {
+                    if (valueList.length() == 0) {
                         continue;
                     }
                     final CopyOnWriteArraySet registry = ConfigRule.getRegistry();
                     if (registry != null) {
-                        registry.add(new ConfigRule(r_2.o0(optString, new String[] { "," }, 0, 6), next, optString2));
+                        registry.add(new ConfigRule(r_2.o0(valueList, new String[] { "," }, 0, 6), name, value));
                     }
                 }
             }
