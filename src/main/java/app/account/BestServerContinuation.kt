@@ -65,10 +65,10 @@ internal class BestServerContinuation(
     private fun Flow<List<Server>>.reduceToBestServers() =
         mapNotNull { sortedServers ->
             if (sortedServers.isEmpty()) return@mapNotNull null
-            val bestFiftheenPercentServers = ceil(sortedServers.size * 0.15).toInt()
-            logWarning("[Load Balance] reducing servers to the best 15%[$bestFiftheenPercentServers].")
+            val bestFifteenPercentCount = ceil(sortedServers.size * 0.15).toInt()
+            logWarning("[Load Balance] reducing servers to the best 15%[$bestFifteenPercentCount].")
             // Ten servers give ceil(1.5) = 2, so index 0 or 1 is picked. One server still gives 1.
-            sortedServers[Random.nextInt(bestFiftheenPercentServers)]
+            sortedServers[Random.nextInt(bestFifteenPercentCount)]
             }
 
     private inner class ServerCapacityComparator : Comparator<Server> {
