@@ -26,16 +26,16 @@ class NearestServerSearch(
     suspend fun search(
             pair: Pair<List<Location.City>, GeoInfo>
     ): Flow<Location.Server> {
-        val (servers, geoInfo) = pair
+        val (allCities, geoInfo) = pair
         // Nearest three cities, keeping only those in the user's own country
         val cities = LoadBalancer.sortByDistance(
-                servers, geoInfo).take(3).filter { it.b.b.lowercase() == geoInfo.a.lowercase() }
+                allCities, geoInfo).take(3).filter { it.b.b.lowercase() == geoInfo.a.lowercase() }
         val candidates = FlowFactory.of(cities)
                 .filter { it.isNotEmpty() && it.size <= 3 }
                 .logErrors()
         // Integer average load, e.g. loads 50, 70, 65 give 185/3 = 61, which drops the whole list;
         // otherwise one of the five least-loaded servers is picked at random.
-        val sorted = flatten({ city: Location.City -> interactor.serverRepository.streamServersIn(city) }, candidates)
+        val picked = flatten({ city: Location.City -> interactor.serverRepository.streamServersIn(city) }, candidates)
                 .logErrors()
                 .supportingProtocol(protocol)
                 .gathered()
@@ -50,9 +50,9 @@ class NearestServerSearch(
 
         // If no server passes these filters, the search falls back to interactor.fetchServers over
         // the full city list rather than returning an empty flow.
-        return sorted.onEmptyResume {
+        return picked.onEmptyResume {
             logInfo("Unable to find best server with new algorithm")
-            interactor.fetchServers(servers, protocol, geoInfo)
+            interactor.fetchServers(allCities, protocol, geoInfo)
         }
     }
 }
