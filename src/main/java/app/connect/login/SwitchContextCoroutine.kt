@@ -23,14 +23,14 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
 
     // Try to get new token
     val jsonParam = JSONObject()
-    var cloudCode: ConnectCloud.CloudAnswer
+    var tokenAnswer: ConnectCloud.CloudAnswer
 
     val appId = ConnectCloud.getAppId()
     val token = appId?.let {
         SharedHelpers.buildPdi(it)
     }
     if (appId == null || token == null) {
-        cloudCode = ConnectCloud.CloudAnswer(-4004, "App id is null")
+        tokenAnswer = ConnectCloud.CloudAnswer(-4004, "App id is null")
     } else {
         try {
             jsonParam.putOpt("context_id", contextId)
@@ -39,19 +39,19 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
         }
         val response = mmServer.send("connect/login", "switch_context", jsonParam, token)
         if (response == null) {
-            cloudCode = ConnectCloud.CloudAnswer(
+            tokenAnswer = ConnectCloud.CloudAnswer(
                 -151,
                 "Error during getting new token for switch context"
             )
         } else if (response.httpCode != 200) {
-            cloudCode = ConnectCloud.CloudAnswer(
+            tokenAnswer = ConnectCloud.CloudAnswer(
                 response.httpCode,
                 "Http error code: " + response.httpCode
             )
         } else {
             val result = response.result
             if (result == null) {
-                cloudCode = ConnectCloud.CloudAnswer(response.errorCode, response.errorMessage)
+                tokenAnswer = ConnectCloud.CloudAnswer(response.errorCode, response.errorMessage)
             } else {
                 val newToken = result.optString("user_token")
                 // optString gives "" for a missing key, so an absent token fails with -151.
@@ -59,9 +59,9 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
                     // Held under a temporary key; it becomes the user token only after cleanup
                     // succeeds.
                     ConnectPreferences.getInstance().preferences.edit().putString("PREF_NEW_CONTEXT_TEMP_USER_TOKEN", newToken).apply()
-                    cloudCode = ConnectCloud.CloudAnswer()
+                    tokenAnswer = ConnectCloud.CloudAnswer()
                 } else {
-                    cloudCode = ConnectCloud.CloudAnswer(
+                    tokenAnswer = ConnectCloud.CloudAnswer(
                         -151,
                         "Error during getting new token for switch context"
                     )
@@ -74,24 +74,24 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
     val oldCurrent = getChoices().firstOrNull { it.isCurrent }
     val newCurrent = getChoices().firstOrNull { contextId == it.contextId }
     // If get token fail, errors are send to user
-    if (cloudCode.code !in 200..299 || cloudCode.error != null) {
+    if (tokenAnswer.code !in 200..299 || tokenAnswer.error != null) {
         withContext(Dispatchers.Main) {
-            responseHandler.handleResponse(cloudCode.code)
-            loginManager.postLoginEvent(false, cloudCode.error, oldCurrent, newCurrent)
+            responseHandler.handleResponse(tokenAnswer.code)
+            loginManager.postLoginEvent(false, tokenAnswer.error, oldCurrent, newCurrent)
         }
         return@coroutineScope
     }
 
     // cleanup device
-    val code: ConnectCloud.CloudAnswer
+    val cleanupAnswer: ConnectCloud.CloudAnswer
     if (SharedPrefsHolder.sharedPreferences.getBoolean("management_app", false)) {
-        code = ConnectCloud.logout()
+        cleanupAnswer = ConnectCloud.logout()
     } else {
-        code = loginManager.cleanUpDevice()
+        cleanupAnswer = loginManager.cleanUpDevice()
     }
-    if (code.code !in 200..299 || code.error != null) {
+    if (cleanupAnswer.code !in 200..299 || cleanupAnswer.error != null) {
         // The cleanup's error is posted; execution falls through to report the cleanup code.
-        loginManager.postLoginEvent(false, code.error, oldCurrent, newCurrent)
+        loginManager.postLoginEvent(false, cleanupAnswer.error, oldCurrent, newCurrent)
     } else {
         AppUtils.clearUserPrefs()
 
@@ -120,7 +120,7 @@ suspend fun switchContext(contextId: String, loginManager: LoginManager, respons
     // reports the cleanup result code
     withContext(Dispatchers.Main) {
         // Reached after a failed cleanup or a successful registration.
-        responseHandler.handleResponse(code.code)
+        responseHandler.handleResponse(cleanupAnswer.code)
     }
 }
 
