@@ -295,21 +295,21 @@ object ConnectCloud {
             }
 
             //profile_get_active command
-            val pdiProfilegetActive = appId?.let { SharedHelpers.buildPdi(it) }
-            if (pdiProfilegetActive != null) {
-                val dispatcherProfileList = ServerDispatcher()
-                val resultJsonProfileList =
-                    dispatcherProfileList.send(
+            val pdiActiveProfile = appId?.let { SharedHelpers.buildPdi(it) }
+            if (pdiActiveProfile != null) {
+                val dispatcherActiveProfile = ServerDispatcher()
+                val resultJsonActiveProfile =
+                    dispatcherActiveProfile.send(
                         "connect/user_info",
                         "profile_get_active",
                         null,
-                        pdiProfilegetActive
+                        pdiActiveProfile
                     )
-                if (resultJsonProfileList?.statusCode == 200) {
-                    val responseProfileList = resultJsonProfileList.result
-                    if (responseProfileList != null) {
+                if (resultJsonActiveProfile?.statusCode == 200) {
+                    val responseActiveProfile = resultJsonActiveProfile.result
+                    if (responseActiveProfile != null) {
                         // A missing profile_type gives null, which removes PREF_PROFILE_TYPE.
-                        val profileType = responseProfileList.optString("profile_type", null);
+                        val profileType = responseActiveProfile.optString("profile_type", null);
                         ConnectPreferences.getInstance().preferences.edit()
                             .putString("PREF_PROFILE_TYPE", profileType).apply()
                         logInfo("ConnectLoginMelnoRex", "ProfileType is: $profileType");
