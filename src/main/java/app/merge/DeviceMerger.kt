@@ -153,14 +153,14 @@ class DeviceMerger {
             } catch (e: JSONException) {
                 BdUtils.logError(TAG_DEVICE_MERGER, "Error parsing cached settings JSON: ${e.message}. Aborting...")
             }
-            val getDefaultsInterval = getInstance().prefs?.getLong(
+            val lastDefaultsRequest = getInstance().prefs?.getLong(
                 PREF_DUPLICATE_GET_DEFAULTS_LAST_REQUEST, 0L
             ) ?: 0L
             var settings: Settings? = cachedSettings
             // Defaults are fetched at most once per DAY_MILLIS. For example, a call 23 hours after
             // the last stored request uses the cache. The timestamp is written only after a
             // successful parse, so a failed fetch is retried on the next call.
-            if (System.currentTimeMillis() - getDefaultsInterval > Settings.DAY_MILLIS &&
+            if (System.currentTimeMillis() - lastDefaultsRequest > Settings.DAY_MILLIS &&
                 CloudConfig.getInstance() != null &&
                 ServerDispatcher.nimbusClientId != null
             ) {
@@ -239,9 +239,9 @@ class DeviceMerger {
             }
             val osVersion: String = Build.VERSION.RELEASE
             val model: String = Build.MODEL
-            val tag: String = Build.ID
+            val buildId: String = Build.ID
             // Produces a string like "appId/1.2 (deviceId,Android 14; Model/BuildId)".
-            val userAgent = "$appId/$appVersion ($deviceId,Android $osVersion; $model/$tag)"
+            val userAgent = "$appId/$appVersion ($deviceId,Android $osVersion; $model/$buildId)"
             val headers = mapOf("User-Agent" to userAgent)
             ServerDispatcher().client
             val client = OkHttpClient()
