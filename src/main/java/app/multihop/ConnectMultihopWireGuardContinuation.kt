@@ -137,7 +137,7 @@ internal suspend fun FlowCollector<MultihopOutcome>.connectMultihopWireGuardCont
                     }
 
                     // Confirm the account is active before continuing
-                    when (val refreshOutcome: MultihopOutcome = multihopConnectionSupport.fetchUserAccountStatus()) {
+                    when (val accountStatus: MultihopOutcome = multihopConnectionSupport.fetchUserAccountStatus()) {
                         MultihopOutcome.MultihopRetrying -> {
                             multihopConnectionSupport.emitState(
                                 VpnState.Connecting("Getting uuid...")
@@ -149,7 +149,7 @@ internal suspend fun FlowCollector<MultihopOutcome>.connectMultihopWireGuardCont
                             multihopConnectionSupport.emitState(
                                 VpnState.DisconnectedError("Inactive account")
                             )
-                            emit(refreshOutcome)
+                            emit(accountStatus)
                             return
                         }
                     }
