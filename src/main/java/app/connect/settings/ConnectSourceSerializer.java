@@ -46,9 +46,9 @@ public final class ConnectSourceSerializer implements Serializer<ConnectSource> 
         try {
             // Any read or parse failure is reported and yields the default instance, so a corrupt
             // store never throws to the caller.
-            ConnectSource parseFrom = ConnectSource.parseFrom(((StreamCodec) this.holder).readBytes(inputStream));
-            Intrinsics.checkNotNull(parseFrom);
-            return parseFrom;
+            ConnectSource source = ConnectSource.parseFrom(((StreamCodec) this.holder).readBytes(inputStream));
+            Intrinsics.checkNotNull(source);
+            return source;
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
             e.printStackTrace();
@@ -58,10 +58,9 @@ public final class ConnectSourceSerializer implements Serializer<ConnectSource> 
 
     @Override
     public Object writeTo(ConnectSource source, OutputStream outputStream, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        com.google.protobuf.AbstractMessageLite connectSource = (ConnectSource) source;
         try {
             StreamCodec codec = (StreamCodec) this.holder;
-            byte[] bytes = connectSource.toByteArray();
+            byte[] bytes = source.toByteArray();
             Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
             codec.writeBytes(outputStream, bytes);
         } catch (Exception e) {
@@ -78,13 +77,13 @@ public final class ConnectSourceSerializer implements Serializer<ConnectSource> 
         String keySuffix = (String) this.value;
         // An empty or null suffix reads the shared key itself. Suffix "a" reads the shared key
         // followed by ".a".
-        String string = prefs.getString(TextUtils.isEmpty(keySuffix) ? "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN" : UnitConversions.concat("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN.", keySuffix), "");
-        String string2 = prefs.getString("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN", "");
+        String suffixedToken = prefs.getString(TextUtils.isEmpty(keySuffix) ? "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN" : UnitConversions.concat("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN.", keySuffix), "");
+        String sharedToken = prefs.getString("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN", "");
         // Both reads default to "", so with neither key set the result is "".
-        if (TextUtils.isEmpty(string)) {
-            return string2;
+        if (TextUtils.isEmpty(suffixedToken)) {
+            return sharedToken;
         }
-        return string;
+        return suffixedToken;
     }
 
     public ConnectSourceSerializer(StreamCodec codec) {
