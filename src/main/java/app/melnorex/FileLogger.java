@@ -28,24 +28,24 @@ public final class FileLogger {
                 // path stops the write and logs an error.
                 if (!logDir.exists() || logDir.isDirectory()) {
                     if (!logDir.exists() && !logDir.mkdirs()) {
-                        BdUtils.logAtLevel(6, "b", "logToFileInPrivateZone: could not create dirs");
+                        BdUtils.logAtLevel(Log.ERROR, "b", "logToFileInPrivateZone: could not create dirs");
                     }
                     // The second argument limits the permission to the owner.
                     if (logDir.setReadable(true, true)) {
-                        BdUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made melnorex log dir readable");
+                        BdUtils.logAtLevel(Log.DEBUG, "b", "logToFileInPrivateZone: made melnorex log dir readable");
                     }
                     if (logDir.setExecutable(true, true)) {
-                        BdUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log dir listable");
+                        BdUtils.logAtLevel(Log.DEBUG, "b", "logToFileInPrivateZone: made log dir listable");
                     }
-                    File readTxt = new File(logDir.getPath() + File.separator + "BdMelnoRexLogs.txt");
-                    if (readTxt.exists() && readTxt.setReadable(true, true)) {
-                        BdUtils.logAtLevel(3, "b", "logToFileInPrivateZone: made log file readable");
+                    File logFile = new File(logDir.getPath() + File.separator + "BdMelnoRexLogs.txt");
+                    if (logFile.exists() && logFile.setReadable(true, true)) {
+                        BdUtils.logAtLevel(Log.DEBUG, "b", "logToFileInPrivateZone: made log file readable");
                     }
                     long systemTime = System.currentTimeMillis();
-                    Date resultdate = new Date(systemTime);
+                    Date now = new Date(systemTime);
                     String date;
                     synchronized (dateFormat) {
-                        date = dateFormat.format(resultdate);
+                        date = dateFormat.format(now);
                     }
                     StringBuilder sb = new StringBuilder();
                     sb.append(date);
@@ -54,8 +54,7 @@ public final class FileLogger {
                     sb.append("): ");
                     // Level must be non-negative, because -1 % 8 is -1. Otherwise the modulo keeps
                     // the index within levels; 6 maps to "E" and 3 to "D".
-                    int i = level % 8;
-                    sb.append(levels[i]);
+                    sb.append(levels[level % 8]);
                     sb.append("/");
                     sb.append(tag);
                     sb.append("\n");
@@ -65,7 +64,7 @@ public final class FileLogger {
                     try {
                         // Opens in append mode, so each entry adds to the file and never truncates
                         // it.
-                        fileLogger = new FileOutputStream(readTxt, true);
+                        fileLogger = new FileOutputStream(logFile, true);
                         fileLogger.write(fileContent.getBytes());
                         fileLogger.write("\n\n".getBytes());
                         fileLogger.write("*******************************************************".getBytes());
@@ -84,7 +83,7 @@ public final class FileLogger {
                     return;
                 }
 
-                BdUtils.logAtLevel(6, "b", "logToFileInPrivateZone: logging dir is not a dir");
+                BdUtils.logAtLevel(Log.ERROR, "b", "logToFileInPrivateZone: logging dir is not a dir");
             }
         }
     }
