@@ -132,7 +132,7 @@ public final class MelnoRexWrapper {
                             String message = messageBuilder.toString();
                             MessageLogger.logMessage(message);
 
-                            FileLogger.logToFile(3, "e", message);
+                            FileLogger.logToFile(Log.DEBUG, "e", message);
                             returnedResponse = new ServerResponse(lastResponse.getFirst(), lastResponse.getSecond());
                             break serverRequest;
                         }
@@ -169,7 +169,7 @@ public final class MelnoRexWrapper {
                 } else {
                     messageBuilder.append(payload);
                 }
-                FileLogger.logToFile(3, "e", messageBuilder.toString());
+                FileLogger.logToFile(Log.DEBUG, "e", messageBuilder.toString());
 
                 String errorText = "";
                 int errorCode = -1;
@@ -290,7 +290,7 @@ public final class MelnoRexWrapper {
                             continue;
                         }
 
-                        int bsl;
+                        int bytesRead;
                         byte[] buffer = new byte[4 * 1024];
 
                         if (errorCode >= 200 && errorCode <= 299) {
@@ -307,8 +307,8 @@ public final class MelnoRexWrapper {
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             String serverResponse;
                             try {
-                                while ((bsl = inputStream.read(buffer, 0, buffer.length)) != -1)
-                                    byteArrayOutputStream.write(buffer, 0, bsl);
+                                while ((bytesRead = inputStream.read(buffer, 0, buffer.length)) != -1)
+                                    byteArrayOutputStream.write(buffer, 0, bytesRead);
                                 inputStream.close();
                                 byteArrayOutputStream.close();
                                 conn.disconnect();
@@ -322,12 +322,12 @@ public final class MelnoRexWrapper {
                                 continue;
                             }
 
-                            StringBuilder messageBuilder2 = new StringBuilder();
-                            messageBuilder2.append("server answer for (");
-                            messageBuilder2.append(Integer.toString(requestNumber));
-                            messageBuilder2.append("): ");
-                            messageBuilder2.append(serverResponse);
-                            FileLogger.logToFile(3, "e", messageBuilder2.toString());
+                            StringBuilder answerBuilder = new StringBuilder();
+                            answerBuilder.append("server answer for (");
+                            answerBuilder.append(Integer.toString(requestNumber));
+                            answerBuilder.append("): ");
+                            answerBuilder.append(serverResponse);
+                            FileLogger.logToFile(Log.DEBUG, "e", answerBuilder.toString());
                             returnedResponse = new ServerResponse(errorCode, serverResponse);
                             if (service != null) {
                                 // A 2xx body can still carry a JSON error, which the breaker
@@ -350,10 +350,10 @@ public final class MelnoRexWrapper {
                                 inputStream2 = new BufferedInputStream(conn.getErrorStream());
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                 int total = 0;
-                                while ((bsl = inputStream2.read(buffer, 0, buffer.length)) != -1) {
+                                while ((bytesRead = inputStream2.read(buffer, 0, buffer.length)) != -1) {
                                     if (total < 1024) {
-                                        total += bsl;
-                                        byteArrayOutputStream.write(buffer, 0, bsl);
+                                        total += bytesRead;
+                                        byteArrayOutputStream.write(buffer, 0, bytesRead);
                                     } else {
                                         break;
                                     }
