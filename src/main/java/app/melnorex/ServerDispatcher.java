@@ -186,22 +186,22 @@ public final class ServerDispatcher {
                                     serverList.add(defaultServer);
                                 }
 
-                                LinkedList<String> tmpList = new LinkedList<>();
+                                LinkedList<String> backupServers = new LinkedList<>();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     String serverName = jsonArray.getString(i);
 
                                     serverName = normalizeServer(serverName);
 
-                                    if (!tmpList.contains(serverName)) {
-                                        tmpList.add(serverName);
+                                    if (!backupServers.contains(serverName)) {
+                                        backupServers.add(serverName);
                                         BdUtils.logDebug("DISPATCH", " server = " + serverName);
                                     }
                                 }
 
                                 // Shuffling gives each device a different order of backups after
                                 // the default server.
-                                Collections.shuffle(tmpList);
-                                serverList.addAll(tmpList);
+                                Collections.shuffle(backupServers);
+                                serverList.addAll(backupServers);
                                 client.setServers(serverList);
 
                                 JSONArray jArray = new JSONArray(serverList);
@@ -230,7 +230,7 @@ public final class ServerDispatcher {
     /**
      * Blocks for a possible refresh round trip as well as for the request itself.
      */
-    public ServerResponse send(String clientUuid, String requestType, JSONObject params, JSONObject connectSource) {
+    public ServerResponse send(String service, String requestType, JSONObject params, JSONObject connectSource) {
 
 
         refreshServers();
@@ -238,15 +238,15 @@ public final class ServerDispatcher {
 
         JSONObject request = buildRequest(requestType, params, connectSource);
 
-        return client.ask(clientUuid, request.toString());
+        return client.ask(service, request.toString());
     }
 
     /**
      * Both the refresh and the request run in the background task.
      */
-    public void sendAsync(String clientUuid, String requestType, JSONObject params, JSONObject connectSource, ResponseCallback callback) {
+    public void sendAsync(String service, String requestType, JSONObject params, JSONObject connectSource, ResponseCallback callback) {
         JSONObject request = buildRequest(requestType, params, connectSource);
-        new SendTask(clientUuid, request.toString(), callback).execute((Void) null, (Void) null);
+        new SendTask(service, request.toString(), callback).execute((Void) null, (Void) null);
     }
 
     /** send under the name the Kotlin callers use: the service, its method, the params, the connect source. */
