@@ -250,10 +250,8 @@ public final class DashboardUIState {
             long start = s.startTime;
             long end = s.endTime;
             DateTime startDate = new DateTime(start);
-            DateTimeField startField = startDate.getChronology().dayOfMonth();
             AbstractReadableInstantFieldProperty startDay = startDate.dayOfMonth();
             DateTime endDate = new DateTime(end);
-            DateTimeField endField = endDate.getChronology().dayOfMonth();
             List split;
             // A segment that spans two days is cut at the start of its last day; its counters are shared in proportion to time.
             if (!startDay.equals(endDate.dayOfMonth())) {
@@ -355,9 +353,9 @@ public final class DashboardUIState {
         // computeTotals writes into this mutable copy. On the 15th it has 15 slots, so keys 1 to
         // 15 fit and any other key is logged and dropped.
         ArrayList durationMonth = CollectionsExtensions.toMutableList(monthZeros);
-        Pair total = computeTotals(thisMonth, durationMonth, new SegmentKeySelector(0));
-        this.monthBlocked = (BlockedHosts) total.first;
-        this.monthTraffic = (Pair<Long, Long>) total.second;
+        Pair monthTotals = computeTotals(thisMonth, durationMonth, new SegmentKeySelector(0));
+        this.monthBlocked = (BlockedHosts) monthTotals.first;
+        this.monthTraffic = (Pair<Long, Long>) monthTotals.second;
         this.dailyDurations = durationMonth;
 
         // day of the week counted from Monday = 1
@@ -398,31 +396,31 @@ public final class DashboardUIState {
             ((IntIterator) weekIterator).nextInt();
             weekZeros.add(zero);
         }
-        ArrayList<Long> lastWeek1 = CollectionsExtensions.toMutableList(weekZeros);
-        Pair today1 = computeTotals(thisWeek, lastWeek1, new WeekdayKeySelector());
-        this.weekBlocked = (BlockedHosts) today1.first;
-        this.weekTraffic = (Pair<Long, Long>) today1.second;
-        this.lastWeekDurations = lastWeek1;
+        ArrayList<Long> weekDurations = CollectionsExtensions.toMutableList(weekZeros);
+        Pair weekTotals = computeTotals(thisWeek, weekDurations, new WeekdayKeySelector());
+        this.weekBlocked = (BlockedHosts) weekTotals.first;
+        this.weekTraffic = (Pair<Long, Long>) weekTotals.second;
+        this.lastWeekDurations = weekDurations;
 
         SharedPreferences.Editor editor = AppPreferences.getSharedPreferences().edit();
         // Stores this week's durations under the key the constructor reads into lastWeekDurations.
         // apply() writes in the background.
-        editor.putString("PREF_LAST_WEEK_DATA", Json.Default.encodeToString(new ArrayListSerializer<>(LongSerializer.INSTANCE), lastWeek1)).apply();
+        editor.putString("PREF_LAST_WEEK_DATA", Json.Default.encodeToString(new ArrayListSerializer<>(LongSerializer.INSTANCE), weekDurations)).apply();
 
-        ContentPair startAndEnd = aggregateStats(lastMonth);
-        this.lastMonthBlocked = ((Number) startAndEnd.first).longValue();
-        this.lastMonthTraffic = ((Number) startAndEnd.second).longValue();
-        this.lastMonthDuration = ((Number) startAndEnd.third).longValue();
+        ContentPair lastMonthStats = aggregateStats(lastMonth);
+        this.lastMonthBlocked = ((Number) lastMonthStats.first).longValue();
+        this.lastMonthTraffic = ((Number) lastMonthStats.second).longValue();
+        this.lastMonthDuration = ((Number) lastMonthStats.third).longValue();
 
-        ContentPair summaries = aggregateStats(lastWeek);
-        this.lastWeekBlocked = ((Number) summaries.first).longValue();
-        this.lastWeekTraffic = ((Number) summaries.second).longValue();
-        this.lastWeekDuration = ((Number) summaries.third).longValue();
+        ContentPair lastWeekStats = aggregateStats(lastWeek);
+        this.lastWeekBlocked = ((Number) lastWeekStats.first).longValue();
+        this.lastWeekTraffic = ((Number) lastWeekStats.second).longValue();
+        this.lastWeekDuration = ((Number) lastWeekStats.third).longValue();
 
-        ContentPair startAndEnd1 = aggregateStats(previousDay);
-        this.previousDayBlocked = ((Number) startAndEnd1.first).longValue();
-        this.previousDayTraffic = ((Number) startAndEnd1.second).longValue();
-        this.previousDayDuration = ((Number) startAndEnd1.third).longValue();
+        ContentPair previousDayStats = aggregateStats(previousDay);
+        this.previousDayBlocked = ((Number) previousDayStats.first).longValue();
+        this.previousDayTraffic = ((Number) previousDayStats.second).longValue();
+        this.previousDayDuration = ((Number) previousDayStats.third).longValue();
         // The constructor reads this back as the starting previousDayDuration.
         AppPreferences.getSharedPreferences().edit().putLong("PREF_PREV_DAY_DATA", this.previousDayDuration).apply();
 
