@@ -14,8 +14,8 @@ import java.net.HttpURLConnection;
 public final class FetchResult implements Closeable {
     public final HttpURLConnection connection;
 
-    public FetchResult(HttpURLConnection httpURLConnection) {
-        this.connection = httpURLConnection;
+    public FetchResult(HttpURLConnection connection) {
+        this.connection = connection;
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class FetchResult implements Closeable {
                 }
             }
             return message.append(body.toString()).toString();
-        } catch (IOException e10) {
-            O3.e_2.c("get error failed ", e10);
-            return e10.getMessage();
+        } catch (IOException e) {
+            O3.e_2.c("get error failed ", e);
+            return e.getMessage();
         }
     }
 }
