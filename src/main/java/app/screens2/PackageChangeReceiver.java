@@ -51,21 +51,21 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
 
                 // All three lists are snapshots taken before any removal, so the sizes passed on
                 // are the sizes before removal.
-                List stringSetAsList = AppPreferences.getStringSetAsList("PREF_APPS");
-                List stringSetAsList2 = AppPreferences.getStringSetAsList("USER_APPS");
-                List stringSetAsList3 = AppPreferences.getStringSetAsList("SYSTEM_APPS");
+                List prefApps = AppPreferences.getStringSetAsList("PREF_APPS");
+                List userApps = AppPreferences.getStringSetAsList("USER_APPS");
+                List systemApps = AppPreferences.getStringSetAsList("SYSTEM_APPS");
 
                 // A package can be in several sets, so each set is checked and cleaned
                 // independently.
-                if (stringSetAsList2.contains(encodedSchemeSpecificPart)) {
+                if (userApps.contains(encodedSchemeSpecificPart)) {
                     AppPreferences.removePackageFromSet(encodedSchemeSpecificPart, "USER_APPS");
-                    AppPreferences.decrementCounter(stringSetAsList2.size(), "user_apps_count");
+                    AppPreferences.decrementCounter(userApps.size(), "user_apps_count");
                 }
-                if (stringSetAsList3.contains(encodedSchemeSpecificPart)) {
+                if (systemApps.contains(encodedSchemeSpecificPart)) {
                     AppPreferences.removePackageFromSet(encodedSchemeSpecificPart, "SYSTEM_APPS");
-                    AppPreferences.decrementCounter(stringSetAsList3.size(), "system_apps_count");
+                    AppPreferences.decrementCounter(systemApps.size(), "system_apps_count");
                 }
-                if (stringSetAsList.contains(encodedSchemeSpecificPart)) {
+                if (prefApps.contains(encodedSchemeSpecificPart)) {
                     AppPreferences.removePackageFromSet(encodedSchemeSpecificPart, "PREF_APPS");
                     return;
                 }
@@ -81,21 +81,21 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         PackageManager packageManager = context.getPackageManager();
         // Collects every package that has a launcher activity. A system app found here is still
         // filed as a user app.
-        Intent intent2 = new Intent("android.intent.action.MAIN", null);
-        intent2.addCategory("android.intent.category.LAUNCHER");
-        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent2, 0);
+        Intent launcherIntent = new Intent("android.intent.action.MAIN", null);
+        launcherIntent.addCategory("android.intent.category.LAUNCHER");
+        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(launcherIntent, 0);
         Intrinsics.checkNotNullExpressionValue("queryIntentActivities(...)", queryIntentActivities);
         Iterable<ResolveInfo> iterable = queryIntentActivities;
-        ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList launcherPackages = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable, 10));
         Iterator<ResolveInfo> it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().activityInfo.packageName);
+            launcherPackages.add(it.next().activityInfo.packageName);
         }
         try {
             // Bit 1 is ApplicationInfo.FLAG_SYSTEM. An app without it, or one that has a launcher
             // entry, goes to USER_APPS; everything else stays in SYSTEM_APPS.
             if ((packageManager.getApplicationInfo(encodedSchemeSpecificPart, 0).flags & 1) == 0
-                    || arrayList.contains(encodedSchemeSpecificPart)) {
+                    || launcherPackages.contains(encodedSchemeSpecificPart)) {
                 setName = "USER_APPS";
             }
         } catch (PackageManager.NameNotFoundException unused) {
