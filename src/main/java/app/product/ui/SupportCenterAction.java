@@ -33,19 +33,18 @@ public final class SupportCenterAction implements Function0 {
                     // URL opens.
                     com.lantavia.vpn.metrics.Metrics.logEvent("support", "support_center", "settings", null, null, null, null,
                             null, 248);
-                    Utils utils = Utils.instance;
                     Intrinsics.f("context", context);
                     String url;
                     if (AppUtils.isOrganizationAdmin()) {
-                        String lowerCase = "examplevendor".toLowerCase(Locale.ROOT);
-                        Intrinsics.e("toLowerCase(...)", lowerCase);
-                        if (!lowerCase.equals("examplepartner")) {
+                        String vendor = "examplevendor".toLowerCase(Locale.ROOT);
+                        Intrinsics.e("toLowerCase(...)", vendor);
+                        if (!vendor.equals("examplepartner")) {
                             // Admins get the customer contact website, or the commercial contract
                             // website when that one is absent. If neither is set, the default
                             // support page is used instead.
-                            String string = ConnectPreferences.getInstance().preferences.getString("PREF_CUSTOMER_CONTACT_WEBSITE", null);
-                            url = string == null
-                                    ? ConnectPreferences.getInstance().preferences.getString("PREF_COMMERCIAL_CONTRACT_WEBSITE", null) : string;
+                            String customerWebsite = ConnectPreferences.getInstance().preferences.getString("PREF_CUSTOMER_CONTACT_WEBSITE", null);
+                            url = customerWebsite == null
+                                    ? ConnectPreferences.getInstance().preferences.getString("PREF_COMMERCIAL_CONTRACT_WEBSITE", null) : customerWebsite;
                             if (url == null) {
                                 url = context.getString(2131952223, AppPreferences.getLanguageWithSuffix("_"));
                             }
@@ -64,7 +63,6 @@ public final class SupportCenterAction implements Function0 {
                 }
             default:
                 {
-                    Utils utils = Utils.instance;
                     Utils.openUpdatePage(context, "my_account");
                     return Unit.INSTANCE;
                 }
