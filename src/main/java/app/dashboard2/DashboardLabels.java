@@ -205,7 +205,7 @@ public final class DashboardLabels {
                 boolean positive = value > 0L;
                 // The sign is added here; the formatter only sees the magnitude, e.g. -1500 is
                 // formatted as 1500.
-                String string = (positive ? "+" : "-") + valueFormatter.invoke(Math.abs(value.longValue()));
+                String signedText = (positive ? "+" : "-") + valueFormatter.invoke(Math.abs(value.longValue()));
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier;
                 // Both branches open and close a replace group so the slot layout lines up.
@@ -215,10 +215,10 @@ public final class DashboardLabels {
                     // The handler is rebuilt when value, formatter or onClick were flagged as
                     // changed (4, 32, 256), or when the rendered text or sign differs from the
                     // last pass.
-                    boolean invalid = (dirtyWithClick & 14) == 4 | ((dirtyWithClick & 112) == 32 | ((dirtyWithClick & 896) == 256 | composerImpl.changed(string) | composerImpl.changed(positive)));
+                    boolean invalid = (dirtyWithClick & 14) == 4 | ((dirtyWithClick & 112) == 32 | ((dirtyWithClick & 896) == 256 | composerImpl.changed(signedText) | composerImpl.changed(positive)));
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ui.ToggleClick clickHandler = new ui.ToggleClick(onClick, string, positive, valueFormatter, value);
+                        ui.ToggleClick clickHandler = new ui.ToggleClick(onClick, signedText, positive, valueFormatter, value);
                         composerImpl.updateRememberedValue(clickHandler);
                         remembered = clickHandler;
                     }
@@ -255,7 +255,7 @@ public final class DashboardLabels {
                 }
                 ComposeHelpers.set(ComposeNode.ComposeNodeOps.SetModifier, composerImpl, modifierMaterialize);
                 TextStyle textStyle = S0.TextStyleFactory.create(ColorUtils.withAlpha(ColorResources.colorResource(R.color.accent, composerImpl), 0.7F), 0L, null, null, 0L, 0, 0L, 16777214);
-                TextComposablesKt.ColoredText(string, TextStyles.captionStyle, null, textStyle, 2, false, 1, composerImpl, 1597488, 36);
+                TextComposablesKt.ColoredText(signedText, TextStyles.captionStyle, null, textStyle, 2, false, 1, composerImpl, 1597488, 36);
                 h0_2.e(composerImpl, androidx.compose.foundation.layout.g_2.q(companion, 4));
                 // The icon drawable depends only on the sign.
                 Painter painter = PainterResources.painterResource(!positive ? 2131230980 : 2131231074, 0, composerImpl);
