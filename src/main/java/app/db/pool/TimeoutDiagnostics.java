@@ -15,16 +15,16 @@ public final class TimeoutDiagnostics implements Function0 {
     public final ConnectionPoolImpl pool;
     public final boolean isReader;
 
-    public TimeoutDiagnostics(ConnectionPoolImpl connectionPoolImpl, boolean z) {
-        this.pool = connectionPoolImpl;
-        this.isReader = z;
+    public TimeoutDiagnostics(ConnectionPoolImpl pool, boolean isReader) {
+        this.pool = pool;
+        this.isReader = isReader;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.isReader ? "reader" : "writer";
+        String kind = this.isReader ? "reader" : "writer";
         StringBuilder sb = new StringBuilder();
-        sb.append("Timed out attempting to acquire a " + str + " connection.");
+        sb.append("Timed out attempting to acquire a " + kind + " connection.");
         sb.append("\n\nWriter pool:\n");
         // The writer pool comes first, so the text reads "Timed out ... connection.\n\nWriter
         // pool:\n" followed by the dump, then "Reader pool:\n" and its dump.
@@ -32,11 +32,11 @@ public final class TimeoutDiagnostics implements Function0 {
         sb.append("Reader pool:");
         sb.append('\n');
         this.pool.readers.dump(sb);
-        String string = sb.toString();
+        String message = sb.toString();
         try {
             // The SQLException thrown here is caught straight away, its stack trace printed, and
             // then rethrown to the caller.
-            ConnectionStateUtils.throwSqlException(5, string);
+            ConnectionStateUtils.throwSqlException(5, message);
             throw null;
         } catch (SQLException e2) {
             e2.printStackTrace();
