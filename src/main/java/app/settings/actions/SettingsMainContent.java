@@ -78,7 +78,7 @@ public final class SettingsMainContent implements Function3 {
             stateSupplier = new DefaultStateSupplier(1);
             $this$composable.B(stateSupplier);
         }
-        X.n0_2 cssContext = (X.n0_2) Bd.a_2.m(inputs, null, (Function0) stateSupplier, $this$composable, 0, 6);
+        X.n0_2 appliedStates = (X.n0_2) Bd.a_2.m(inputs, null, (Function0) stateSupplier, $this$composable, 0, 6);
         Object toggleStates = $this$composable.f();
         androidx.compose.runtime.SnapshotMutationPolicy policy = q1_2.a;
         if (toggleStates == empty) {
@@ -94,7 +94,7 @@ public final class SettingsMainContent implements Function3 {
         if (connectionState == ConnectionState.CONNECTING) {
             // This runs on every pass while the state is CONNECTING, so any toggle change made in
             // that window is overwritten.
-            cssContext.setValue(SettingsFragment.initialToggleStates());
+            appliedStates.setValue(SettingsFragment.initialToggleStates());
             autoConnectChecked$delegate.setValue(SettingsFragment.initialToggleStates());
         }
         bd.X_2 webhostsFlow = settingsFragment.getAdsAndTrackersViewModel().webhosts;
@@ -140,8 +140,8 @@ public final class SettingsMainContent implements Function3 {
         X.n0_2 searchWebsiteText$delegate = (X.n0_2) searchTextValue;
         // Until the first emission the value is a pair of an empty list and FALSE, so firstWebsite
         // below starts from an empty list.
-        X.n0_2 cssContext2 = E0.e_2.g(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().detectedWebsites), new kotlin.Pair<>(emptyList, Boolean.FALSE), null, $this$composable, 0, 2);
-        Website firstWebsite = (Website) rb.s_2.W((List) ((kotlin.Pair) cssContext2.getValue()).getFirst());
+        X.n0_2 detectedWebsites = E0.e_2.g(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().detectedWebsites), new kotlin.Pair<>(emptyList, Boolean.FALSE), null, $this$composable, 0, 2);
+        Website firstWebsite = (Website) rb.s_2.W((List) ((kotlin.Pair) detectedWebsites.getValue()).getFirst());
         if (firstWebsite != null) {
             AdsAndTrackersViewModel vm = settingsFragment.getAdsAndTrackersViewModel();
             // A detected website starts recording only while nothing is selected. Old hosts and
@@ -152,7 +152,6 @@ public final class SettingsMainContent implements Function3 {
                 vm.recording = false;
                 Yc.e_2.c(androidx.lifecycle.e0_2.a(vm), null, null, new StartRecordingAction(firstWebsite, vm, null), 3);
             }
-            Unit unit = Unit.INSTANCE;
         }
         Website selectedWebsite = (Website) E0.e_2.h(CoroutineUtils.asStateFlow(settingsFragment.getAdsAndTrackersViewModel().selectedWebsite), $this$composable, 0).getValue();
         WebView currentWebView = (WebView) webView$delegate.getValue();
@@ -161,16 +160,13 @@ public final class SettingsMainContent implements Function3 {
             // Any page load in progress is stopped when the selection or web view changes, even
             // when no website is selected.
             currentWebView.stopLoading();
-            Unit unit2 = Unit.INSTANCE;
         }
         if (selectionChanged && selectedWebsite != null) {
             WebView webView = (WebView) webView$delegate.getValue();
             if (webView != null) {
                 webView.loadUrl("https://" + UiUtils.normalizeDomain(selectedWebsite.domain) + "/");
-                Unit unit3 = Unit.INSTANCE;
             }
         }
-        Unit unit4 = Unit.INSTANCE;
         String searchText = (String) searchWebsiteText$delegate.getValue();
         // An empty search clears any other url value but keeps the invalid-URL message; only the
         // next check can clear that.
@@ -193,14 +189,14 @@ public final class SettingsMainContent implements Function3 {
         } else {
             stateOrdinal = connectionState.ordinal();
         }
-        boolean l13 = $this$composable.h(stateOrdinal) | l12 | $this$composable.J(cssContext) | $this$composable.l(snackbarController) | $this$composable.J(reconnectError);
+        boolean l13 = $this$composable.h(stateOrdinal) | l12 | $this$composable.J(appliedStates) | $this$composable.l(snackbarController) | $this$composable.J(reconnectError);
         Context context1 = this.context;
         boolean l14 = l13 | $this$composable.l(context1);
         Object onReconnectAction = $this$composable.f();
         // The reconnect action is rebuilt when any check flag is set, including the one for the
         // connection-state value, or when nothing was stored.
         if (l14 || onReconnectAction == empty) {
-            onReconnectAction = new ToggleLaunchAction(coroutineScope2, settingsFragment, connectionState, snackbarController, reconnectError, cssContext, autoConnectChecked$delegate, context1, null);
+            onReconnectAction = new ToggleLaunchAction(coroutineScope2, settingsFragment, connectionState, snackbarController, reconnectError, appliedStates, autoConnectChecked$delegate, context1, null);
             $this$composable.B(onReconnectAction);
         }
         X.U_2.d((Function2) onReconnectAction, $this$composable, unit5);
@@ -224,11 +220,11 @@ public final class SettingsMainContent implements Function3 {
         Function0 callback = (Function0) it2;
         // The connection state enters this check as the same -1-or-ordinal value used above.
         boolean l16 = $this$composable.l(settingsFragment) | $this$composable.l(context1) | $this$composable.h(connectionState == null ? -1 : connectionState.ordinal()) | $this$composable.J(invalidUrlError) | $this$composable.l(webhosts)
-                | $this$composable.J(popupAddWebsiteLabel) | $this$composable.l(snackbarController) | $this$composable.J(refreshButtonText) | $this$composable.J(connectToVpnServerText) | $this$composable.J(cssContext) | $this$composable.J(reconnectError);
+                | $this$composable.J(popupAddWebsiteLabel) | $this$composable.l(snackbarController) | $this$composable.J(refreshButtonText) | $this$composable.J(connectToVpnServerText) | $this$composable.J(appliedStates) | $this$composable.J(reconnectError);
         Object it3 = $this$composable.f();
         if (l16 || it3 == empty) {
             it3 = new WebsiteInputAction(settingsFragment, url$delegate, invalidUrlError, webhosts, popupAddWebsiteLabel, snackbarController, refreshButtonText, connectToVpnServerText, context1,
-                    connectionState, autoConnectChecked$delegate, searchWebsiteText$delegate, cssContext, reconnectError);
+                    connectionState, autoConnectChecked$delegate, searchWebsiteText$delegate, appliedStates, reconnectError);
             $this$composable.B(it3);
         }
         Function1 onSearchTextChange = (Function1) it3;
@@ -239,40 +235,40 @@ public final class SettingsMainContent implements Function3 {
             $this$composable.B(it4);
         }
         Function0 addAction = (Function0) it4;
-        boolean l18 = $this$composable.l(settingsFragment) | $this$composable.l(context1) | $this$composable.l(vpnSharedViewModel) | $this$composable.l(snackbarController) | $this$composable.J(openCloseLabel) | $this$composable.J(addWebsiteFavicon) | $this$composable.J(cssContext2)
+        boolean l18 = $this$composable.l(settingsFragment) | $this$composable.l(context1) | $this$composable.l(vpnSharedViewModel) | $this$composable.l(snackbarController) | $this$composable.J(openCloseLabel) | $this$composable.J(addWebsiteFavicon) | $this$composable.J(detectedWebsites)
                 | $this$composable.l(webhosts);
         Object it5 = $this$composable.f();
         if (l18 || it5 == empty) {
-            it5 = new ProfileStateEffect(settingsFragment, vpnSharedViewModel, snackbarController, openCloseLabel, addWebsiteFavicon, cssContext2, webhosts, context1);
+            it5 = new ProfileStateEffect(settingsFragment, vpnSharedViewModel, snackbarController, openCloseLabel, addWebsiteFavicon, detectedWebsites, webhosts, context1);
             $this$composable.B(it5);
         }
         Function0 onProfileAction = (Function0) it5;
-        boolean l19 = $this$composable.l(settingsFragment) | $this$composable.l(context1) | $this$composable.l(vpnSharedViewModel) | $this$composable.l(snackbarController) | $this$composable.J(openCloseLabel) | $this$composable.J(addWebsiteFavicon) | $this$composable.J(cssContext2);
+        boolean l19 = $this$composable.l(settingsFragment) | $this$composable.l(context1) | $this$composable.l(vpnSharedViewModel) | $this$composable.l(snackbarController) | $this$composable.J(openCloseLabel) | $this$composable.J(addWebsiteFavicon) | $this$composable.J(detectedWebsites);
         Object it6 = $this$composable.f();
         if (l19 || it6 == empty) {
             // Same inputs as the profile action except webhosts, which neither feeds nor rebuilds
             // this one.
-            UrlChangeAction urlChangeAction = new UrlChangeAction(settingsFragment, vpnSharedViewModel, snackbarController, openCloseLabel, addWebsiteFavicon, cssContext2, context1);
+            UrlChangeAction urlChangeAction = new UrlChangeAction(settingsFragment, vpnSharedViewModel, snackbarController, openCloseLabel, addWebsiteFavicon, detectedWebsites, context1);
             $this$composable.B(urlChangeAction);
             it6 = urlChangeAction;
         }
         Function1 onUrlChange = (Function1) it6;
-        boolean l20 = $this$composable.l(settingsFragment) | $this$composable.J(cssContext) | $this$composable.l(snackbarController) | $this$composable.h(connectionState == null ? -1 : connectionState.ordinal()) | $this$composable.J(reconnectError)
+        boolean l20 = $this$composable.l(settingsFragment) | $this$composable.J(appliedStates) | $this$composable.l(snackbarController) | $this$composable.h(connectionState == null ? -1 : connectionState.ordinal()) | $this$composable.J(reconnectError)
                 | $this$composable.l(context1);
         Object it7 = $this$composable.f();
         if (l20 || it7 == empty) {
             // The error and state callbacks take the same inputs but in a different constructor
-            // order, with the toggle pair and cssContext swapped.
-            ErrorChangeAction errorChangeAction = new ErrorChangeAction(cssContext, autoConnectChecked$delegate, connectionState, context1, settingsFragment, reconnectError, snackbarController);
+            // order, with the toggle pair and appliedStates swapped.
+            ErrorChangeAction errorChangeAction = new ErrorChangeAction(appliedStates, autoConnectChecked$delegate, connectionState, context1, settingsFragment, reconnectError, snackbarController);
             $this$composable.B(errorChangeAction);
             it7 = errorChangeAction;
         }
         Function1 onErrorChange = (Function1) it7;
-        boolean l21 = $this$composable.J(cssContext) | $this$composable.l(snackbarController) | $this$composable.h(connectionState == null ? -1 : connectionState.ordinal()) | $this$composable.J(reconnectError) | $this$composable.l(settingsFragment)
+        boolean l21 = $this$composable.J(appliedStates) | $this$composable.l(snackbarController) | $this$composable.h(connectionState == null ? -1 : connectionState.ordinal()) | $this$composable.J(reconnectError) | $this$composable.l(settingsFragment)
                 | $this$composable.l(context1);
         Object it8 = $this$composable.f();
         if (l21 || it8 == empty) {
-            StateChangeAction stateChangeAction = new StateChangeAction(autoConnectChecked$delegate, cssContext, connectionState, context1, settingsFragment, reconnectError, snackbarController);
+            StateChangeAction stateChangeAction = new StateChangeAction(autoConnectChecked$delegate, appliedStates, connectionState, context1, settingsFragment, reconnectError, snackbarController);
             $this$composable.B(stateChangeAction);
             it8 = stateChangeAction;
         }
