@@ -33,12 +33,12 @@ public final class SnackbarKt {
                 | (composerImpl.l(onAnnotatedTextClick) ? 256 : 128) | (composerImpl.J(modifier) ? 2048 : 1024)
                 | 0x30000 | (composerImpl.J(textStyle) ? 16384 : 8192) | (composerImpl.J(trailingIcon) ? 1048576 : 524288)
                 | (composerImpl.l(onTrailingIconClick) ? 8388608 : 4194304);
-        androidx.compose.ui.text.TextStyle textStyle2;
+        androidx.compose.ui.text.TextStyle resolvedTextStyle;
         // 0x492493 keeps bit 0 and the low bit of every slot. Equality with 0x492492 means bit 0
         // is clear and each slot holds a 2-type value; with s() true the body is skipped.
         if ((0x492493 & dirty) == 4793490 && composerImpl.s()) {
             composerImpl.u();
-            textStyle2 = textStyle;
+            resolvedTextStyle = textStyle;
         } else {
             composerImpl.p0();
             int dirtyWithDefaults;
@@ -46,16 +46,16 @@ public final class SnackbarKt {
                 composerImpl.u();
                 // Clearing 0xe000 drops slot 4 (bits 13-15) before the flags are forwarded.
                 dirtyWithDefaults = dirty & ~0xe000;
-                textStyle2 = textStyle;
+                resolvedTextStyle = textStyle;
             } else {
                 // Passed text style, else caption style with a translucent text color
-                textStyle2 = textStyle != null ? textStyle : TextStyles.captionStyle.merge(S0.TextStyleFactory.create(
+                resolvedTextStyle = textStyle != null ? textStyle : TextStyles.captionStyle.merge(S0.TextStyleFactory.create(
                         r0.v_2.b(O0.c_2.a(2131100632, composerImpl), 0.8F), 0L, null, null, 0L, 0, 0L, 16777214));
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composerImpl.U();
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = f0.b_2.c(-1450677073,
-                    new AlertConnectContent(annotatedString, textStyle2, onAnnotatedTextClick), composerImpl);
+                    new AlertConnectContent(annotatedString, resolvedTextStyle, onAnnotatedTextClick), composerImpl);
             // Mapping into SnackbarBody's slots: slot 0 is kept, and 0xc00030 fixes action (48)
             // and content (0xc00000). >>3 moves modifier from slot 3 to 2. >>9 moves trailingIcon
             // from 6 to 3 and onTrailingIconClick from 7 to 4.
@@ -67,11 +67,11 @@ public final class SnackbarKt {
                     dirtyWithDefaults & 0xe | 0xc00030 | dirtyWithDefaults >> 3 & 0x380 | shifted & 0x1c00
                     | shifted & 0xe000, 96);
         }
-        // The wrapper stores every argument, with textStyle2 in place of textStyle, so a rerun
+        // The wrapper stores every argument, with resolvedTextStyle in place of textStyle, so a rerun
         // repeats this call.
         X.E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new SettingsAlertWrapper(leadingIcon, annotatedString, onAnnotatedTextClick, modifier, textStyle2,
+            scope.d = new SettingsAlertWrapper(leadingIcon, annotatedString, onAnnotatedTextClick, modifier, resolvedTextStyle,
                     trailingIcon, onTrailingIconClick, changed);
         }
     }
@@ -241,25 +241,25 @@ public final class SnackbarKt {
                             androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                     if (action.getThird() == ButtonType.TEXT) {
                         composerImpl.K(-599972940);
-                        String str2 = (String) action.getFirst();
-                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) actionOnClick;
+                        String actionLabel = (String) action.getFirst();
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                         // Without a callback a placeholder is created once and cached for later
                         // compositions. noClick is true exactly when the action carried no
                         // callback.
-                        if (callback2 == null) {
+                        if (onClick == null) {
                             composerImpl.K(-599838989);
                             Object remembered = composerImpl.f();
                             if (remembered == empty) {
                                 remembered = new SettingsCallback(2);
                                 composerImpl.B(remembered);
                             }
-                            callback2 = (kotlin.jvm.functions.Function0) remembered;
+                            onClick = (kotlin.jvm.functions.Function0) remembered;
                         } else {
                             composerImpl.K(-157897380);
                         }
                         composerImpl.T(false);
                         boolean noClick = actionOnClick == null;
-                        TextButtonKt.TextButton(str2, callback2,
+                        TextButtonKt.TextButton(actionLabel, onClick,
                                 androidx.compose.ui.platform.e_2.a(modifierCompanion, "snackbarButton"), noClick, null,
                                 null, composerImpl, 384, 104);
                     } else {
@@ -281,7 +281,7 @@ public final class SnackbarKt {
                 com.google.android.gms.internal.measurement.h0_2.e(composerImpl,
                         androidx.compose.foundation.layout.g_2.q(modifierCompanion, spacing));
                 androidx.compose.ui.graphics.painter.Painter painter = O0.f_2.a(((Number) trailingIcon.getFirst()).intValue(), 0, composerImpl);
-                String str3 = (String) trailingIcon.getSecond();
+                String contentDescription = (String) trailingIcon.getSecond();
                 androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) trailingIcon.getThird();
                 androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.g_2.n(modifierCompanion,
                         trailingIconSize);
@@ -305,7 +305,7 @@ public final class SnackbarKt {
                 }
                 // The click modifier is chained after the size modifier built from
                 // trailingIconSize.
-                C.X_2.a(painter, str3, sizeModifier.then(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
+                C.X_2.a(painter, contentDescription, sizeModifier.then(clickModifier), null, null, 0.0F, colorFilter, composerImpl, 0,
                         56);
                 kotlin.Unit unit3 = qb.B_2.a;
                 composerImpl.T(false);
@@ -346,7 +346,7 @@ public final class SnackbarKt {
                             composerImpl.T(false);
                         } else {
                             composerImpl.K(-1964498294);
-                            String str6 = (String) actionText;
+                            String label = (String) actionText;
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                             if (onClick == null) {
                                 composerImpl.K(-1964391313);
@@ -361,7 +361,7 @@ public final class SnackbarKt {
                             }
                             composerImpl.T(false);
                             boolean noClick = actionOnClick == null;
-                            ButtonStyles.outlinedButton(str6, onClick,
+                            ButtonStyles.outlinedButton(label, onClick,
                                     androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(
                                     modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null,
                                     null, composerImpl, dirty & 3670016 | 384, 1944);
@@ -370,7 +370,7 @@ public final class SnackbarKt {
                         }
                     } else {
                         composerImpl.K(-1964967448);
-                        String str5 = (String) actionText;
+                        String label = (String) actionText;
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionOnClick;
                         if (onClick == null) {
                             composerImpl.K(-1964861521);
@@ -385,7 +385,7 @@ public final class SnackbarKt {
                         }
                         composerImpl.T(false);
                         boolean noClick = actionOnClick == null;
-                        ButtonStyles.clickableFilledButton(str5, onClick,
+                        ButtonStyles.clickableFilledButton(label, onClick,
                                 androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.d(
                                 modifierCompanion, 1.0F), "snackbarButton"), 0L, null, noClick, isLoading, null, null,
                                 composerImpl, dirty & 3670016 | 384, 1944);
@@ -437,15 +437,15 @@ public final class SnackbarKt {
             dirty |= composerImpl.J(modifier) ? 16384 : 8192;
         }
         int trailingIconDefault = defaults & 32;
-        kotlin.Triple trailingIcon2;
+        kotlin.Triple resolvedTrailingIcon;
         if (trailingIconDefault != 0) {
             dirty |= 196608;
-            trailingIcon2 = trailingIcon;
+            resolvedTrailingIcon = trailingIcon;
         } else if ((196608 & changed) == 0) {
-            trailingIcon2 = trailingIcon;
+            resolvedTrailingIcon = trailingIcon;
             dirty |= composerImpl.J(trailingIcon) ? 131072 : 65536;
         } else {
-            trailingIcon2 = trailingIcon;
+            resolvedTrailingIcon = trailingIcon;
         }
         // 1572864 = 6 << 18 fixes slot 6, which takes no argument here. 14155776 also adds 6 << 21
         // for a defaulted size.
@@ -459,7 +459,7 @@ public final class SnackbarKt {
         if ((4793491 & dirtyAll) == 4793490 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            trailingIcon2 = trailingIconDefault != 0 ? null : trailingIcon2;
+            resolvedTrailingIcon = trailingIconDefault != 0 ? null : resolvedTrailingIcon;
             trailingIconSize = sizeDefault != 0 ? 24 : trailingIconSize;
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = f0.b_2.c(1149592272, new DashboardCardLambda(3, message), composerImpl);
             // Remapping: slot 0 is kept and message's slot is dropped. >>3 moves action from 2 to
@@ -467,14 +467,14 @@ public final class SnackbarKt {
             // to 5. <<9 moves slot 3 to slot 6, and 12582912 fixes content.
             int shifted = dirtyAll >> 6;
             // defaults 0, so SnackbarBody keeps the size already resolved here.
-            SnackbarKt.SnackbarBody(leadingIcon, action, modifier, trailingIcon2, null, trailingIconSize, false,
+            SnackbarKt.SnackbarBody(leadingIcon, action, modifier, resolvedTrailingIcon, null, trailingIconSize, false,
                     composableLambda, composerImpl,
                     dirtyAll & 14 | 12582912 | dirtyAll >> 3 & 112 | shifted & 896 | shifted & 7168 | 57344 & shifted
                     | shifted & 458752 | dirtyAll << 9 & 3670016, 0);
         }
         X.E0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new SettingsContentWrapper(leadingIcon, message, action, modifier, trailingIcon2,
+            scope.d = new SettingsContentWrapper(leadingIcon, message, action, modifier, resolvedTrailingIcon,
                     trailingIconSize, changed, defaults);
         }
     }
