@@ -87,11 +87,11 @@ public final class DoubleHopRouteScreen implements Function3 {
         LocationsState locationsState = (LocationsState) E0.e_2.h(((LocationsViewModel) viewModelLazy.getValue()).getUiStateFlow(), composer, 0).getValue();
         BaseBundle arguments = navBackStackEntry.getArguments();
         // A missing bundle or argument gives null, which selects the exit-picking branch.
-        String string = arguments != null ? arguments.getString("addDoubleHopRouteParameter") : null;
+        String routeParameter = arguments != null ? arguments.getString("addDoubleHopRouteParameter") : null;
         Ref.ObjectRef selected = new Ref.ObjectRef<>();
         // Only the exact literal "addDoubleHopRouteParameter", as sent by
         // ArticlesOrDoubleHopAction, selects adding mode.
-        boolean isAdding = Intrinsics.areEqual(string, "addDoubleHopRouteParameter");
+        boolean isAdding = Intrinsics.areEqual(routeParameter, "addDoubleHopRouteParameter");
         Context context = this.context;
         Object empty = Composer.Companion.getEmpty();
         // The location of the route that stays fixed while the other one is picked.
@@ -240,7 +240,7 @@ public final class DoubleHopRouteScreen implements Function3 {
         for (Object item : unlisted) {
             // Keeps the fixed end from being offered as its own partner. This uses full equality,
             // not a code match.
-            if (!Intrinsics.areEqual((VirtualLocation) item, fixedLocation)) {
+            if (!Intrinsics.areEqual(item, fixedLocation)) {
                 others.add(item);
             }
         }
