@@ -61,16 +61,16 @@ public final class RemoteConfig {
             BdUtils.logDebug("Configuration", "name " + xml.getText());
             xml.next();
             // Event type 1 is END_DOCUMENT and 2 is START_TAG in XmlPullParser.
-            for (int iEventType = xml.getEventType(); iEventType != 1; iEventType = xml.next()) {
-                if (iEventType == 2) {
+            for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
+                if (eventType == 2) {
                     String name = xml.getName();
                     if (name != null) {
                         // Each hash check is followed by equals on the matching tag name, so a
                         // hash collision alone never selects a branch.
-                        int iHashCode = name.hashCode();
-                        if (iHashCode != -891985903) {
-                            if (iHashCode != 3029738) {
-                                if (iHashCode == 1958052158 && name.equals("integer") && xml.getAttributeValue(null, "name").equals("k_syncInterval")) {
+                        int tagHash = name.hashCode();
+                        if (tagHash != -891985903) {
+                            if (tagHash != 3029738) {
+                                if (tagHash == 1958052158 && name.equals("integer") && xml.getAttributeValue(null, "name").equals("k_syncInterval")) {
                                     String attributeValue = xml.getAttributeValue(null, "unit");
                                     // Any unit other than millis, seconds, minutes or hours falls
                                     // back to DAYS. For example, "weeks" with value 2 means 2
@@ -80,8 +80,7 @@ public final class RemoteConfig {
                                     // element moves to END_TAG, where getText gives null and
                                     // parseInt throws.
                                     xml.next();
-                                    String text = xml.getText();
-                                    syncInterval = Integer.parseInt(text);
+                                    syncInterval = Integer.parseInt(xml.getText());
                                     BdUtils.logDebug("Configuration", "attNAme = k_syncInterval value = " + xml.getText() + " unit = " + attributeValue);
                                 }
                             } else if (name.equals("bool") && xml.getAttributeValue(null, "name").equals("k_productKeepAlive")) {
@@ -92,34 +91,30 @@ public final class RemoteConfig {
                                 BdUtils.logDebug("Configuration", "attNAme = k_productKeepAlive value = " + xml.getText());
                             }
                         } else if (name.equals("string")) {
-                            String attributeValue2 = xml.getAttributeValue(null, "name");
-                            if (attributeValue2 != null) {
-                                int iHashCode2 = attributeValue2.hashCode();
-                                if (iHashCode2 != -967050071) {
-                                    if (iHashCode2 != -568374855) {
-                                        if (iHashCode2 != 101732219) {
-                                            if (iHashCode2 == 2032521207 && attributeValue2.equals("k_bdDisplayName")) {
+                            String keyName = xml.getAttributeValue(null, "name");
+                            if (keyName != null) {
+                                int keyHash = keyName.hashCode();
+                                if (keyHash != -967050071) {
+                                    if (keyHash != -568374855) {
+                                        if (keyHash != 101732219) {
+                                            if (keyHash == 2032521207 && keyName.equals("k_bdDisplayName")) {
                                                 xml.next();
-                                                String text2 = xml.getText();
-                                                bdDisplayName = text2;
+                                                bdDisplayName = xml.getText();
                                                 BdUtils.logDebug("Configuration", "attNAme = k_bdDisplayName value = " + xml.getText());
                                             }
-                                        } else if (attributeValue2.equals("k_Url")) {
+                                        } else if (keyName.equals("k_Url")) {
                                             xml.next();
-                                            String text3 = xml.getText();
-                                            karmaUrl = text3;
+                                            karmaUrl = xml.getText();
                                             BdUtils.logDebug("Configuration", "attNAme = k_Url value = " + xml.getText());
                                         }
-                                    } else if (attributeValue2.equals("k_sensorName")) {
+                                    } else if (keyName.equals("k_sensorName")) {
                                         xml.next();
-                                        String text4 = xml.getText();
-                                        sensorName = text4;
+                                        sensorName = xml.getText();
                                         BdUtils.logDebug("Configuration", "attNAme = k_sensorName value = " + xml.getText());
                                     }
-                                } else if (attributeValue2.equals("k_xApiKey")) {
+                                } else if (keyName.equals("k_xApiKey")) {
                                     xml.next();
-                                    String text5 = xml.getText();
-                                    xApiKey = text5;
+                                    xApiKey = xml.getText();
                                     // Unlike the other keys, only the key name is logged, not its
                                     // value.
                                     BdUtils.logDebug("Configuration", "attNAme = k_xApiKey");
