@@ -215,39 +215,30 @@ public final class TextFieldKt {
         } else {
             dirtyBase = changed;
         }
-        int unchanged16 = 16;
         if ((changed & 0x30) == 0) {
             dirtyBase |= composerImpl.changed(placeholder) ? 32 : 16;
         }
-        int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
             dirtyBase |= composerImpl.changedFloat(height) ? 256 : 128;
         }
-        int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
             dirtyBase |= composerImpl.changed(textStyle) ? 2048 : 1024;
         }
-        int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
             dirtyBase |= composerImpl.changed(errorStyle) ? 16384 : 8192;
         }
-        int unchanged65536 = 65536;
         if ((changed & 0x30000) == 0) {
             dirtyBase |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        int unchanged524288 = 524288;
         if ((changed & 0x180000) == 0) {
             dirtyBase |= composerImpl.changed(null) ? 1048576 : 524288;
         }
-        int unchanged4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
             dirtyBase |= composerImpl.changed(null) ? 8388608 : 4194304;
         }
-        int unchanged33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
             dirtyBase |= composerImpl.changedInt(maxLines) ? 67108864 : 33554432;
         }
-        int unchanged268435456 = 268435456;
         int dirty = (changed & 0x30000000) == 0 ? dirtyBase | (composerImpl.changed(leadingIcon) ? 536870912 : 268435456) : dirtyBase;
         int dirty1Base;
         if ((changed1 & 6) == 0) {
@@ -259,34 +250,34 @@ public final class TextFieldKt {
             dirty1Base |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(false) ? 256 : unchanged128;
+            dirty1Base |= composerImpl.changedBoolean(false) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1Base |= composerImpl.changed(errorMessage) ? 2048 : unchanged1024;
+            dirty1Base |= composerImpl.changed(errorMessage) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(false) ? 16384 : unchanged8192;
+            dirty1Base |= composerImpl.changedBoolean(false) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1Base |= composerImpl.changed(keyboardActions) ? 131072 : unchanged65536;
+            dirty1Base |= composerImpl.changed(keyboardActions) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1Base |= composerImpl.changed(keyboardOptions) ? 1048576 : unchanged524288;
+            dirty1Base |= composerImpl.changed(keyboardOptions) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1Base |= composerImpl.changed(visualTransformation) ? 8388608 : unchanged4194304;
+            dirty1Base |= composerImpl.changed(visualTransformation) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1Base |= composerImpl.changedInstance(onValueChange) ? 67108864 : unchanged33554432;
+            dirty1Base |= composerImpl.changedInstance(onValueChange) ? 67108864 : 33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changedBoolean(enabled) ? 536870912 : unchanged268435456) : dirty1Base;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composerImpl.changedBoolean(enabled) ? 536870912 : 268435456) : dirty1Base;
         int dirty2Base;
         if ((changed2 & 6) == 0) {
             dirty2Base = changed2 | (composerImpl.changedBoolean(isError) ? 4 : 2);
         } else {
             dirty2Base = changed2;
         }
-        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changedBoolean(loading) ? 32 : unchanged16) : dirty2Base;
+        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (composerImpl.changedBoolean(loading) ? 32 : 16) : dirty2Base;
         // The skip needs every slot in all three masks to report "same" and bit 0 to be clear.
         // 306783378 is 0x12492492, which covers ten slots of dirty and dirty1 plus two slots of
         // dirty2 (18 = 0x12).
@@ -640,7 +631,6 @@ public final class TextFieldKt {
             dirtyBase |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
         }
         int leadingDefault = defaults & 0x40;
-        int unchanged524288 = 524288;
         Pair leading;
         if (leadingDefault != 0) {
             dirtyBase |= 0x180000;
@@ -651,12 +641,10 @@ public final class TextFieldKt {
                 dirtyBase |= composerImpl.changed(leadingIcon) ? 1048576 : 524288;
             }
         }
-        int unchanged4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
             dirtyBase |= composerImpl.changed(trailingIcon) ? 8388608 : 4194304;
         }
         int readOnlyDefault = defaults & 0x100;
-        int unchanged33554432 = 33554432;
         if (readOnlyDefault != 0) {
             dirtyBase |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
@@ -702,16 +690,16 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(enabled) ? 1048576 : unchanged524288;
+            dirty1 |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changedBoolean(isError) ? 8388608 : unchanged4194304;
+            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changedBoolean(isError) ? 8388608 : 4194304;
         }
         int loadingDefault = defaults & 0x40000;
         if (loadingDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(loading) ? 67108864 : unchanged33554432;
+            dirty1 |= composerImpl.changedBoolean(loading) ? 67108864 : 33554432;
         }
         KeyboardActions actions;
         KeyboardOptions options;
