@@ -317,7 +317,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
         try {
             final InputStream openRawResource = appContext.getApplicationContext().getResources().openRawResource(2131886587);
             final Charset charset = Charset.forName("UTF-8");
-            final StringBuilder sb2 = new StringBuilder();
+            final StringBuilder certificateText = new StringBuilder();
             // Try-with-resources closes the reader and the raw resource stream, even when reading
             // fails.
             try (Reader reader = new BufferedReader(new InputStreamReader(openRawResource, charset))) {
@@ -326,10 +326,10 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
                     if (read == -1) {
                         break;
                     }
-                    sb2.append((char)read);
+                    certificateText.append((char)read);
                 }
             }
-            final String certificate = sb2.toString();
+            final String certificate = certificateText.toString();
             m_2.e("RawStringLoader(context,\u2026aw.vpn_api_ca_app).load()", certificate);
             openVpnConfigBuilder = new OpenVpnConfigBuilder();
             a2_2.l(openVpnConfigBuilder, "ca", certificate);
@@ -340,7 +340,7 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
             openVpnConfigBuilder.add("tls-cipher TLS-DHE-RSA-WITH-AES-256-CBC-SHA:DHC-DSS-AES256-SHA:TLS-RSA-WITH-AES-256-CBC-SHA");
         }
         catch (IOException ex) {
-            LogKt.logErrorThrowable((Throwable)ex, "[VPN MODULE] - Failed to load certificate from disk.");
+            LogKt.logErrorThrowable(ex, "[VPN MODULE] - Failed to load certificate from disk.");
             openVpnConfigBuilder = null;
         }
         // The builder is null only when the CA could not be read. authAttachment then stays null
@@ -356,24 +356,20 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
                 // From API 33 on, route directives are left out because the constructor put the
                 // routes into the profile.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    final String string = this.buildCommonConfig().build() + openVpnConfigBuilder.build();
-                    LogKt.logDebug("Configuration: " + string);
-                    final Context appContext = this.appContext;
-                    final String expression = "getConfigFilePath(context)";
-                    final String configFilePath = ConfigFiles.getConfigFilePath(appContext);
-                    m_2.e(expression, configFilePath);
-                    FileHelper.writeFile(string, configFilePath);
+                    final String config = this.buildCommonConfig().build() + openVpnConfigBuilder.build();
+                    LogKt.logDebug("Configuration: " + config);
+                    final String configFilePath = ConfigFiles.getConfigFilePath(this.appContext);
+                    m_2.e("getConfigFilePath(context)", configFilePath);
+                    FileHelper.writeFile(config, configFilePath);
                 }
                 else {
                     // buildRouteConfig can throw UnknownHostException. That is an IOException, so
                     // it lands in the catch below.
-                    final String string2 = this.buildCommonConfig().build() + this.buildRouteConfig().build() + openVpnConfigBuilder.build();
-                    LogKt.logDebug("Configuration: " + string2);
-                    final Context appContext2 = this.appContext;
-                    final String expression2 = "getConfigFilePath(context)";
-                    final String configFilePath2 = ConfigFiles.getConfigFilePath(appContext2);
-                    m_2.e(expression2, configFilePath2);
-                    FileHelper.writeFile(string2, configFilePath2);
+                    final String config = this.buildCommonConfig().build() + this.buildRouteConfig().build() + openVpnConfigBuilder.build();
+                    LogKt.logDebug("Configuration: " + config);
+                    final String configFilePath = ConfigFiles.getConfigFilePath(this.appContext);
+                    m_2.e("getConfigFilePath(context)", configFilePath);
+                    FileHelper.writeFile(config, configFilePath);
                 }
                 this.listener.notifyStateChanged(1, 2131953395);
                 LogKt.logWarning("[VPN MODULE] - Starting VPN Service");
@@ -386,8 +382,8 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
                 androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.appContext).registerReceiver(this.broadcastReceiver, new IntentFilter("de.blinkt.openvpn.core.BROADCAST_VPN_WRAPPER"));
                 LogKt.logWarning("[VPN MODULE] - Broadcast registered");
             }
-            catch (IOException ex2) {
-                LogKt.logErrorThrowable((Throwable)ex2, "[VPN MODULE] - Failed to write config file.");
+            catch (IOException ex) {
+                LogKt.logErrorThrowable(ex, "[VPN MODULE] - Failed to write config file.");
                 this.listener.notifyStateChanged(0, 2131953396);
                 this.state = 0;
             }
@@ -501,12 +497,10 @@ public final class OpenVpnModule implements VpnConnection2, ServiceConnection {
             // repeated sessions do not pile up profiles with the same name.
             instance.profiles.put(profile.profileId.toString(), profile);
             LogKt.logWarning("[VPN MODULE] - Changing profile state");
-            final Context appContext2 = this.appContext;
-            final VpnProfile profile2 = this.profile;
-            final SharedPreferences.Editor edit2 = AppUtils.getPreferences(appContext2).edit();
-            edit2.putString("lastConnectedProfile", profile2.getKey());
-            edit2.apply();
-            ProfileManager.currentProfile = profile2;
+            final SharedPreferences.Editor editor = AppUtils.getPreferences(this.appContext).edit();
+            editor.putString("lastConnectedProfile", profile.getKey());
+            editor.apply();
+            ProfileManager.currentProfile = profile;
             LogKt.logWarning("[VPN MODULE] - Setting notification to VPN service");
             final int transactionCode = VpnServiceCallback.VpnServiceCallbackStub.transactionCode;
             // A local interface is returned when the service runs in this process. Otherwise calls
