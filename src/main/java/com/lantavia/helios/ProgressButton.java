@@ -24,23 +24,23 @@ public final class ProgressButton extends MaterialButton {
     public ProgressButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         ProgressDrawable progressDrawable = new ProgressDrawable(context);
-        int colorForState = getTextColors().getColorForState(new int[]{android.R.attr.state_enabled}, -1);
+        int textColor = getTextColors().getColorForState(new int[]{android.R.attr.state_enabled}, -1);
         ColorStateList backgroundTintList = getBackgroundTintList();
         // The spinner color comes from the enabled background tint, or from the enabled text color
         // when there is no tint list.
-        int colorForState2 = backgroundTintList != null ? backgroundTintList.getColorForState(new int[]{android.R.attr.state_enabled}, colorForState) : colorForState;
+        int spinnerColor = backgroundTintList != null ? backgroundTintList.getColorForState(new int[]{android.R.attr.state_enabled}, textColor) : textColor;
         // A transparent background falls back to the stroke color for the spinner
-        if (colorForState2 == 0) {
+        if (spinnerColor == 0) {
             int[] ringColors = new int[1];
             ColorStateList strokeColor = getStrokeColor();
-            ringColors[0] = strokeColor != null ? strokeColor.getColorForState(new int[]{android.R.attr.state_enabled}, colorForState) : colorForState;
+            ringColors[0] = strokeColor != null ? strokeColor.getColorForState(new int[]{android.R.attr.state_enabled}, textColor) : textColor;
             ProgressDrawable.RingState ringState = progressDrawable.ring;
             ringState.colors = ringColors;
             ringState.setColorIndex(0);
         } else {
-            ProgressDrawable.RingState ringState2 = progressDrawable.ring;
-            ringState2.colors = new int[]{colorForState2};
-            ringState2.setColorIndex(0);
+            ProgressDrawable.RingState ringState = progressDrawable.ring;
+            ringState.colors = new int[]{spinnerColor};
+            ringState.setColorIndex(0);
         }
         progressDrawable.ring.setColorIndex(0);
         progressDrawable.invalidateSelf();
