@@ -738,7 +738,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
             handleLocationChange(changeLocation, viewModel, coroutineScope)
         }
 
-        val state1 = connectionState ?: ConnectionState.UNKNOWN
+        val shownState = connectionState ?: ConnectionState.UNKNOWN
         val serviceInfo = Pair(
             Triple(serviceConfig, serviceTraffic, serverDetails.value),
             Triple(connectedSince, lastUpdate, countryCode)
@@ -803,7 +803,7 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
 
         DashboardScreen(
             dashboardStateHolder,
-            state1,
+            shownState,
             serviceInfo,
             trafficInfo,
             connectionInfo,
@@ -1543,11 +1543,11 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
                                     return
                                 }
 
-                                val vm4 = fragment.dashboardViewModel
+                                val currentVm = fragment.dashboardViewModel
                                 // In the unprotected state the call always returns here, whether
                                 // or not the snackbar was shown, so no connect starts.
                                 // Reconnecting is left to the snackbar action.
-                                if (vm4 != null && vm4.shouldShowUnprotected()) {
+                                if (currentVm != null && currentVm.shouldShowUnprotected()) {
                                     val context = fragment.context
                                     if (context != null) {
                                         val snackbar = fragment.snackbarHost
@@ -1590,20 +1590,19 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
                                     // Need to request VPN permission
                                     val navController = Utils.findNavController(fragment)
                                     val label: CharSequence? = navController?.currentDestination?.label
-                                    val context1 = fragment.context
+                                    val context = fragment.context
                                     // The permission screen is opened only from the dashboard
                                     // destination. Anywhere else the call returns without
                                     // connecting.
-                                    if (label == context1?.getString(R.string.dashboard_fragment_label)) {
+                                    if (label == context?.getString(R.string.dashboard_fragment_label)) {
                                         // Check again
                                         if (fragment.isAdded) {
-                                            val navController1 = Utils.findNavController(fragment)
-                                            val label1: CharSequence? = navController1?.currentDestination?.label
-                                            val context2 = fragment.context
-                                            if (label1 == context2?.getString(R.string.dashboard_fragment_label)) {
+                                            val currentNavController = Utils.findNavController(fragment)
+                                            val currentLabel: CharSequence? = currentNavController?.currentDestination?.label
+                                            val currentContext = fragment.context
+                                            if (currentLabel == currentContext?.getString(R.string.dashboard_fragment_label)) {
                                                 val directions = OpenPermissionFragmentDirections(source)
-                                                val navController3 = Utils.findNavController(fragment)
-                                                navController3?.navigate(directions)
+                                                Utils.findNavController(fragment)?.navigate(directions)
                                                 return
                                             }
                                         }
@@ -1611,32 +1610,28 @@ class DashboardFragment : HiltFragmentBase(), SubscriptionManager.StatusListener
                                     }
                                 }
 
-                                val context3 = fragment.context
+                                val context = fragment.context
                                 // With WireGuard, when the exact-alarm permission is still needed,
                                 // the selected location is shown instead of connecting.
-                                if (context3 != null && Utils.needsExactAlarmPermission(context3) &&
+                                if (context != null && Utils.needsExactAlarmPermission(context) &&
                                     "Wireguard" == AppPreferences.getVpnProtocol()
                                 ) {
                                     fragment.showSelectedLocation(source)
                                     return
                                 }
 
-                                val pending = source
-                                val vm6 = fragment.dashboardViewModel
-                                vm6?.showUpgradePrompt?.k(true)
-                                val vm7 = fragment.dashboardViewModel
+                                fragment.dashboardViewModel?.showUpgradePrompt?.k(true)
                                 // Earlier connection state is cleared before the new connect()
                                 // runs.
-                                vm7?.clearConnectionState()
-                                val vm8 = fragment.dashboardViewModel
-                                vm8?.connect(pending)
+                                fragment.dashboardViewModel?.clearConnectionState()
+                                fragment.dashboardViewModel?.connect(source)
                                 return
                             }
                         }
                     }
-                    val vm9 = fragment.dashboardViewModel
-                    if (vm9 != null) {
-                        vm9.reconnect(fragment.pendingMessage)
+                    val reconnectVm = fragment.dashboardViewModel
+                    if (reconnectVm != null) {
+                        reconnectVm.reconnect(fragment.pendingMessage)
                         return
                     }
                 }
