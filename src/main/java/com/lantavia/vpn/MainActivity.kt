@@ -265,24 +265,24 @@ class MainActivity : BaseActivity(), CoroutineScope, SdkEventListener {
             }
 
         // the rest of the setup only runs in the main app process
-        val mgr = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val taskList = mgr.runningAppProcesses
+        val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val processes = activityManager.runningAppProcesses
 
-        if (taskList != null) {
+        if (processes != null) {
             val pid = android.os.Process.myPid()
-            var pName: String
+            var processName: String
             var runningAppProcessInfo: ActivityManager.RunningAppProcessInfo
-            val it = taskList.iterator()
-            while (it.hasNext()) {
-                runningAppProcessInfo = it.next()
+            val processIterator = processes.iterator()
+            while (processIterator.hasNext()) {
+                runningAppProcessInfo = processIterator.next()
                 if (runningAppProcessInfo.pid == pid) {
-                    pName = runningAppProcessInfo.processName
+                    processName = runningAppProcessInfo.processName
 
                     // Only the process named exactly as the package runs this setup. Elsewhere
                     // vpnSharedViewModel, the layout, EventBus registration, billing and the
                     // network callback are never set up, which is why other members check
                     // isInitialized first.
-                    if (!TextUtils.isEmpty(pName) && pName == "com.lantavia.vpn") {
+                    if (!TextUtils.isEmpty(processName) && processName == "com.lantavia.vpn") {
                         be.a_2.a.k("started setupOnCreate()")
                         val viewModel =
                             ViewModelProvider(this, VpnSharedViewModelFactory(application))[VpnSharedViewModel::class.java]
