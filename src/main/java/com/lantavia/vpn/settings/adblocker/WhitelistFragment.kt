@@ -91,9 +91,9 @@ class WhitelistFragment : Fragment(R.layout.whitelist_fragment), CoroutineScope 
 
         // If inflation fails, no view is returned and the user is sent back.
         return try {
-            val b = FragmentWhitelistBinding.inflate(inflater, container, false)
-            binding = b
-            b.root
+            val inflated = FragmentWhitelistBinding.inflate(inflater, container, false)
+            binding = inflated
+            inflated.root
         } catch (e: Exception) {
             e.printStackTrace()
             log(Unit.toString())
