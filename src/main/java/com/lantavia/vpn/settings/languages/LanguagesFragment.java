@@ -66,11 +66,11 @@ public final class LanguagesFragment extends Fragment {
                 label = navDestination.getLabel();
               }
             }
-            CharSequence labelCharSequence = activity.getString(R.string.languages_label);
-            if(Intrinsics.areEqual(label, labelCharSequence)){
-              NavController navControllerBackPressed = NavigationHelper.INSTANCE.navController(LanguagesFragment.this);
-              if(navControllerBackPressed != null){
-                navControllerBackPressed.navigateUp();
+            CharSequence languagesLabel = activity.getString(R.string.languages_label);
+            if(Intrinsics.areEqual(label, languagesLabel)){
+              NavController upNavController = NavigationHelper.INSTANCE.navController(LanguagesFragment.this);
+              if(upNavController != null){
+                upNavController.navigateUp();
               }
             }
             return Unit.INSTANCE;
