@@ -103,14 +103,14 @@ class DnsConfigurator(@JvmField var target: Any?) : DeclarationDescriptorVisitor
                     getDnsServersOlderThanO(provider)
                 }
 
-                val ns = provider.nameservers
+                val knownServers = provider.nameservers
                 val nameservers: List<InetSocketAddress> =
                     if (ResolverConfigProvider.sortServers) {
-                        ArrayList(ns).also { Collections.sort(it, NameserverComparator()) }
+                        ArrayList(knownServers).also { Collections.sort(it, NameserverComparator()) }
                     } else if (ResolverConfigProvider.ipv4Only) {
-                        ns.filter { it.address is Inet4Address }
+                        knownServers.filter { it.address is Inet4Address }
                     } else {
-                        Collections.unmodifiableList(ns)
+                        Collections.unmodifiableList(knownServers)
                     }
                 // target becomes a String array of host addresses in list order; it is empty,
                 // never null, when no server was found.
@@ -140,21 +140,21 @@ class DnsConfigurator(@JvmField var target: Any?) : DeclarationDescriptorVisitor
                 }
             }
             newProperties.domains?.let { domains ->
-                val token = StringTokenizer(domains, ",")
-                while (token.hasMoreTokens()) {
-                    val ssearchPaths = token.nextToken()
-                    if (ssearchPaths.isNullOrEmpty()) {
+                val tokenizer = StringTokenizer(domains, ",")
+                while (tokenizer.hasMoreTokens()) {
+                    val searchPathText = tokenizer.nextToken()
+                    if (searchPathText.isNullOrEmpty()) {
                         continue
                     }
                     try {
                         // Parsed relative to the root, so each search path is absolute.
-                        val searchPath = DnsName.fromString(ssearchPaths, DnsName.root)
+                        val searchPath = DnsName.fromString(searchPathText, DnsName.root)
                         if (!provider.searchPaths.contains(searchPath)) {
                             provider.searchPaths.add(searchPath)
                             provider.log.debug(null, "Added {} to search paths", searchPath)
                         }
                     } catch (exception: DnsNameParseException) {
-                        provider.log.warning(null, "Could not parse search path {} as a dns name, ignoring " + ssearchPaths)
+                        provider.log.warning(null, "Could not parse search path {} as a dns name, ignoring " + searchPathText)
                     }
                 }
             }
@@ -164,10 +164,10 @@ class DnsConfigurator(@JvmField var target: Any?) : DeclarationDescriptorVisitor
             // Reads net.dns1 to net.dns4 from the system properties; unset or empty entries are
             // skipped.
             for (i in 1..4) {
-                val pname = "net.dns$i"
+                val propertyName = "net.dns$i"
                 val address = (Class.forName("android.os.SystemProperties")
                     .getMethod("get", String::class.java)
-                    .invoke(null, pname) as String?)?.takeIf { it.isNotEmpty() }
+                    .invoke(null, propertyName) as String?)?.takeIf { it.isNotEmpty() }
                 if (!address.isNullOrEmpty()) {
                     val server = InetSocketAddress(address, 53)
                     if (!provider.nameservers.contains(server)) {
