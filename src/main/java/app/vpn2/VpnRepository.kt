@@ -183,8 +183,8 @@ object VpnRepository : EventListener {
                 val action = vpnException.checkCallFailedAction()
                 reason = action.second as Int?
             } else if (vpnException.isServerError()) {
-                val e = (error as EvroVioResponseError.Feature<*>).error as VpnError.ServerError
-                reason = e.exitReason
+                val serverError = (error as EvroVioResponseError.Feature<*>).error as VpnError.ServerError
+                reason = serverError.exitReason
             } else if (vpnException.isServersUnavailable()) {
                 reason = 7
             }
