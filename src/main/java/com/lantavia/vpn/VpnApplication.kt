@@ -426,18 +426,18 @@ class VpnApplication : InjectableApplication() {
         if (type == Configuration.UI_MODE_TYPE_TELEVISION) Metrics.platform = "tv"
 
         // get a Remote Config instance and set the default values
-        val r = FirebaseRemoteConfig.getInstance()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-        RemoteConfigState.neverFetched = r.info.fetchTimeMillis == -1L
+        RemoteConfigState.neverFetched = remoteConfig.info.fetchTimeMillis == -1L
 
         val settings = FirebaseRemoteConfigSettings.Builder()
         // The 24 hours are passed as seconds, 86400.
         settings.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(24L))
 
-        r.setConfigSettingsAsync(settings.build())
-        r.setDefaultsAsync(2132148234)
+        remoteConfig.setConfigSettingsAsync(settings.build())
+        remoteConfig.setDefaultsAsync(2132148234)
 
-        r.fetchAndActivate().addOnCompleteListener(RemoteConfigTaskListener(r))
+        remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigTaskListener(remoteConfig))
 
         // This needs sharedPreferences and VersionChecker.provider, both assigned earlier in
         // onCreate.
