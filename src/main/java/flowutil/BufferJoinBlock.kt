@@ -27,11 +27,11 @@ class BufferJoinBlock<E>(
             suspend fun up(value: List<T>) {
                 // The counter resets to 0 after each group, so it stays between 0 and 2 between
                 // calls.
-                val tmp = ++count
-                if (tmp < 3) {
+                val position = ++count
+                if (position < 3) {
                     buffer.addAll(value)
                 }
-                else if (tmp == 3) {
+                else if (position == 3) {
                     buffer.addAll(value)
                     this@bufferJoinBlock.emit(buffer)
                     // A fresh list is needed because the emitted list has been handed downstream
