@@ -286,7 +286,7 @@ class VpnRepository2(
                                         if (it == 39001) {
                                             // The block resumes immediately without waiting for a
                                             // callback. The result is true only when logged in.
-                                            val res = suspendCancellableCoroutine<Boolean> { continuation ->
+                                            val loggedIn = suspendCancellableCoroutine<Boolean> { continuation ->
                                                 val state = if (!AppUtils.isLoggedIn()) {
                                                     EvroVioResponse.Error(EvroVioResponseError.NotLoggedIn)
                                                 } else {
@@ -295,7 +295,7 @@ class VpnRepository2(
                                                 }
                                                 continuation.resume(state is EvroVioResponse.Success)
                                             }
-                                            if (res) {
+                                            if (loggedIn) {
                                                 enableVpn(ignoreRestrictedCheck, false)
                                             } else {
                                                 result
