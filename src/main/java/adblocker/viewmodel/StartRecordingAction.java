@@ -35,8 +35,7 @@ public final class StartRecordingAction extends wb.i_2 implements kotlin.jvm.fun
         // getValue returned, so previous and websites are distinct objects.
         do {
             previous = websitesFlow.getValue();
-            websites = (Set) previous;
-            websites = new LinkedHashSet(websites);
+            websites = new LinkedHashSet((Set) previous);
             Iterable domains = websites;
             m_2.f("<this>", domains);
             Iterator<?> iterator = domains.iterator();
