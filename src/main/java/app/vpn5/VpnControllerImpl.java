@@ -94,7 +94,7 @@ implements VpnController {
         this.disconnect();
         if (this.connection == idleConnection) {
             this.connection = vpnConnectionFactory.createVpnConnection(this.context, this, this.connectivityMonitor);
-            executor.execute(new ActionTask(this.connection, 0, this.hub));
+            executor.execute(new ActionTask(this.connection, 0, this));
             return;
         }
         this.pendingProfile = vpnConnectionFactory;
