@@ -32,8 +32,8 @@ class KeyGenerator {
         var cItem = cachedKey
         if (cItem == null) {
             cItem = generate(context)
-            cachedKey = if (keepKeyInMemory) cItem else null
             throwError()
+            cachedKey = if (keepKeyInMemory) cItem else null
         }
         return cItem!!
     }
