@@ -20,7 +20,7 @@ import vpnprofile.VpnProfileStore
 
 /**
  * Binds the strongSwan state service at construction. A connect() made before binding completes is
- * held until the service is attached.
+ * held until the service is attached. The binding is released once the connection is done.
  */
 class StrongSwanConnection(
     private val context: Context,
@@ -66,6 +66,9 @@ class StrongSwanConnection(
             logWarning("[VPN MODULE] - Network not available")
             statusCallback.notifyStateChanged(0, R.string.message_network)
             currentState = 0
+            // No session starts, so the connection is done: it lets the state service go.
+            vpnStateService?.unregisterListener(this)
+            context.unbindService(serviceConnection)
             return
         }
 
@@ -169,6 +172,12 @@ class StrongSwanConnection(
             else -> null
         }
         status?.let {
+            // A session that stops (an active state back to 0) ends this connection: the controller makes a new one
+            // for the next connect, so the listener and the binding made in init are released.
+            if (it.first == 0 && currentState != 0) {
+                vpnStateService?.unregisterListener(this)
+                context.unbindService(serviceConnection)
+            }
             currentState = it.first
             statusCallback.notifyStateChanged(it.first, it.second)
         }
