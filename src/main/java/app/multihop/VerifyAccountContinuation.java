@@ -11,12 +11,12 @@ public final class VerifyAccountContinuation extends ContinuationImpl {
     public VerifyAccountContinuation(ConnectWithIKEv2Support interactor, ContinuationImpl cont) { super(cont); this.interactor = interactor; }
     /**
      * Stores the resumed value, then hands this continuation, label included, back to
-     * loadProtocolSettings.
+     * verifyAccount.
      */
     @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return ConnectWithIKEv2Support.loadProtocolSettings(interactor, this);
+        return ConnectWithIKEv2Support.verifyAccount(interactor, this);
     }
 }
