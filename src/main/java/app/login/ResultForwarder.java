@@ -7,6 +7,8 @@ import app.vpn4.ResponseHandler;
 import kotlin.jvm.functions.Function1;
 
 import com.lantavia.evrovio.sdk.core.EvroVioResponse;
+import com.lantavia.evrovio.sdk.core.EvroVioResponseError;
+import com.lantavia.evrovio.sdk.core.ServerError;
 
 /**
  * This is a push callback that passes results to the single ResponseHandler supplied at
@@ -29,6 +31,6 @@ public final class ResultForwarder implements PushCallback {
 
     @Override // push.PushCallback
     public final void onRegistrationFailed(String str) {
-        this.callback.invoke(new EvroVioResponse.Success(new RegistrationToken(str)));
+        this.callback.invoke(new EvroVioResponse.Error(new EvroVioResponseError.Server(new ServerError.Other(ServerError.Other.E_UNKNOWN_COMMUNICATION_PROBLEM, str))));
     }
 }
