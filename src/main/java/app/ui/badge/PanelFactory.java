@@ -79,8 +79,7 @@ public final class PanelFactory {
         if ((changed & 3072) == 0) {
             dirty |= composer2.l(onClick) ? 2048 : 1024;
         }
-        // 24576 fills the enabled slot without a comparison, since enabled is reset to true
-        // whenever defaults are resolved.
+        // 24576 fills the enabled slot without a comparison.
         int flags = dirty | 24576;
         fillBrush = backgroundBrush;
         if ((196608 & changed) == 0) {
@@ -111,7 +110,9 @@ public final class PanelFactory {
                 }
                 panelBase = modifier3;
                 isOutlined = isOutlined2;
-                enabled = true;
+                if ((defaults & 16) != 0) {
+                    enabled = true;
+                }
             } else {
                 composer2.u();
                 if ((defaults & 32) != 0) {

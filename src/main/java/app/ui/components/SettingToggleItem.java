@@ -10,8 +10,8 @@ public final class SettingToggleItem {
 
     /**
      * Draws a toggle row. Its colors follow the pressed, hovered and focused state, and the check
-     * icon shows only when checked. Bits 4, 8 and 0x100 of defaults mark onCheckedChange,
-     * interactionSource and shape as omitted.
+     * icon shows only when checked. Bits 4, 8, 0x10 and 0x100 of defaults mark onCheckedChange,
+     * interactionSource, enabled and shape as omitted.
      */
     public static final void SettingToggle(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-1426428940);
@@ -101,8 +101,10 @@ public final class SettingToggleItem {
                     dirty1 &= 0xf1ffffff;
                     resolvedShape = defaultShape;
                 }
-                // Whenever defaults are resolved, enabled becomes true whatever value was passed.
-                enabled = true;
+                // An omitted enabled (bit 0x10 of defaults) becomes true.
+                if ((defaults & 0x10) != 0) {
+                    enabled = true;
+                }
             }
             composerImpl.endDefaults();
             long iconColor = O0.c_2.a(2131099881, composerImpl);
