@@ -46,6 +46,11 @@ public final class SwipeDismissHandler implements H_2 {
             V_2.k(view, width);
             // The view ends fully transparent as well as offset by its full width.
             view.setAlpha(0.0f);
+            // The owner is told of the dismiss, as after a swipe.
+            final SwipeDismissBehavior.OnDismissListener listener = this.swipeBehavior.getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return handled != 0;
