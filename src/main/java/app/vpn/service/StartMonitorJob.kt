@@ -33,9 +33,9 @@ internal suspend fun NetworkMonitorService.startMonitor(){
 
         Logger.d("Is Online: $isOnline - Is Monitoring: $isMonitoring - isRootVpn: $isRootVpn")
 
-        // Only isOnline drives the decision. Offline starts the monitor and online stops it, while
-        // the other two values are only logged.
-        if(!isOnline){
+        // Offline while monitoring starts the monitor; online, or monitoring turned off, stops it.
+        // isRootVpn is only logged.
+        if(!isOnline && isMonitoring){
 
             monitor.service?.startMonitor()
 
