@@ -37,9 +37,8 @@ class DnsListInteractor(
 
         val results = when (settings) {
             is DnsSettings.Custom -> {
-                // the custom list is null here, so this branch always fails
-                FlowFactory.of(null)
-                throw NullPointerException()
+                // the custom list is null here, so it becomes empty as a missing configured list does
+                FlowFactory.of<List<String>?>(null).map { dnsList -> dnsList ?: emptyList() }
             }
 
             DnsSettings.Default -> FlowFactory.of(emptyList<String>())
