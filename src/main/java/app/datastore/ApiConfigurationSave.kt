@@ -17,6 +17,7 @@ public fun DataStoreApiConfigurationRepository.save(configuration: ApiConfigurat
             putAllHeaders(configuration.headers)
             addAllMirrors(configuration.mirrors)
             addAllProtectedDnses(configuration.protectedDNS)
+            addAllPartnerDnses(configuration.partnerDNS)
         }
     }
 
