@@ -10,6 +10,8 @@ import app.events2.EventDao;
 
 import com.lantavia.karma.http.response.RpcResponse;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -59,10 +61,12 @@ public final class EventDeleteAction implements Function1 {
             try {
                 Iterable iterable = (Iterable) objectRef.element;
                 ArrayList arrayList2 = new ArrayList();
+                Gson gson = new Gson();
                 for (Object item : iterable) {
-                    // contains compares each sent event with the returned maps using equals. For
-                    // example, 3 sent and 1 matched means 2 are deleted and 1 stays.
-                    if (!arrayList.contains((KarmaEvent) item)) {
+                    // contains compares each sent event, as JSON read back (numbers as the returned
+                    // maps hold them), with the returned maps using equals. For example, 3 sent and
+                    // 1 matched means 2 are deleted and 1 stays.
+                    if (!arrayList.contains(gson.fromJson(gson.toJson((KarmaEvent) item), Map.class))) {
                         arrayList2.add(item);
                     }
                 }
