@@ -12,18 +12,10 @@ import androidx.work.impl.WorkManagerImpl;
 import app.events2.EventDao;
 import app.sync.KarmaRequestSender;
 import app.sync.RemoteConfig;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lantavia.karma.work.SyncWorker;
 import com.lantavia.vpn.ProvidersTestRunner;
 import com.lantavia.vpn.metrics.Metrics;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -50,6 +42,24 @@ public class TelemetryUploadTest {
         return BACKGROUND.submit(() -> dao.getEventsBefore(System.currentTimeMillis()).size()).get();
     }
 
+    /** Logs one event through Metrics and waits until it is stored; returns the stored count. */
+    private static int storeOneEvent(EventDao dao) throws Exception {
+        int before = stored(dao);
+        Metrics.logEvent("settings", "open", "telemetry-test");
+        for (int i = 0; i < 100 && stored(dao) == before; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(before + 1, stored(dao));
+        return before + 1;
+    }
+
+    private static WorkerParameters parameters(WorkManagerImpl workManager, UUID id, Collection<String> tags) {
+        Configuration configuration = workManager.getConfiguration();
+        return new WorkerParameters(id, Data.EMPTY, tags, new WorkerParameters.RuntimeExtras(), 0, 0,
+                configuration.getExecutor(), configuration.getWorkerCoroutineContext(), workManager.getWorkTaskExecutor(),
+                configuration.getWorkerFactory(), null, null);
+    }
+
     @Test
     public void loggedEventIsStoredUploadedAndDeleted() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
@@ -57,12 +67,7 @@ public class TelemetryUploadTest {
             RemoteConfig.karmaUrl = reports.url();
             EventDao dao = KarmaRequestSender.instance.dao;
 
-            int before = stored(dao);
-            Metrics.logEvent("settings", "open", "telemetry-test");
-            for (int i = 0; i < 100 && stored(dao) == before; i++) {
-                Thread.sleep(50);
-            }
-            assertEquals(before + 1, stored(dao));
+            storeOneEvent(dao);
 
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
             List<WorkInfo> queued = workManager.getWorkInfosForUniqueWork("karma.sync.events").get();
@@ -70,12 +75,8 @@ public class TelemetryUploadTest {
             WorkInfo work = queued.get(0);
             String workerClass = BACKGROUND.submit(
                     () -> workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString()).workerClassName).get();
-            Configuration configuration = workManager.getConfiguration();
-            WorkerParameters parameters = new WorkerParameters(work.getId(), Data.EMPTY, work.getTags(),
-                    new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(),
-                    configuration.getWorkerCoroutineContext(), workManager.getWorkTaskExecutor(),
-                    configuration.getWorkerFactory(), null, null);
-            ListenableWorker worker = configuration.getWorkerFactory()
+            WorkerParameters parameters = parameters(workManager, work.getId(), work.getTags());
+            ListenableWorker worker = workManager.getConfiguration().getWorkerFactory()
                     .createWorkerWithDefaultFallback(app, workerClass, parameters);
 
             assertEquals(ListenableWorker.Result.success(), BACKGROUND.submit(((Worker) worker)::doWork).get());
@@ -88,46 +89,17 @@ public class TelemetryUploadTest {
     @Test
     public void eventsTheServerRejectsStayStored() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
-        // The reports endpoint answers each batch with an error that lists every sent event, as it got it, as failed
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            JsonArray failed = new JsonArray();
-            for (JsonElement event : JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("params").getAsJsonArray("data")) {
-                JsonObject eventError = new JsonObject();
-                eventError.addProperty("error", "invalid event");
-                eventError.add("event", event);
-                failed.add(eventError);
-            }
-            byte[] answer = ("{\"id\":1,\"error\":{\"message\":\"rejected\",\"data\":{\"events_error\":" + failed + "}}}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        try {
-            RemoteConfig.karmaUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/collect";
+        try (ReportsServer reports = new ReportsServer()) {
+            reports.rejectEvents = true;
+            RemoteConfig.karmaUrl = reports.url();
             EventDao dao = KarmaRequestSender.instance.dao;
-            int before = stored(dao);
-            Metrics.logEvent("settings", "open", "telemetry-test");
-            for (int i = 0; i < 100 && stored(dao) == before; i++) {
-                Thread.sleep(50);
-            }
-            assertEquals(before + 1, stored(dao));
+            int stored = storeOneEvent(dao);
 
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-            Configuration configuration = workManager.getConfiguration();
-            WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(),
-                    configuration.getWorkerCoroutineContext(), workManager.getWorkTaskExecutor(),
-                    configuration.getWorkerFactory(), null, null);
+            WorkerParameters parameters = parameters(workManager, UUID.randomUUID(), Collections.emptyList());
             assertEquals(ListenableWorker.Result.success(), BACKGROUND.submit(new SyncWorker(app, parameters)::doWork).get());
-            assertEquals(before + 1, stored(dao));
-        } finally {
-            server.stop(0);
+            assertEquals(1, reports.uploads.size());
+            assertEquals(stored, stored(dao));
         }
     }
 }
