@@ -1,5 +1,6 @@
 package com.lantavia.vpn.vpnapi;
 
+import android.content.ServiceConnection;
 import android.os.Looper;
 import app.vpn3.ConnectionState;
 import app.vpn3.OpenVpnPort;
@@ -10,12 +11,15 @@ import com.lantavia.vpn.EngineServices;
 import com.lantavia.vpn.ProvidersTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.strongswan.android.logic.CharonVpnService;
+import strongswan.VpnServiceConnection;
 import vpnprofile.VpnProfile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * fetches the tunnel's credentials for a server of that city from the API's stand-in and hands them to the VPN
  * module's controller, whose strongSwan connection binds the module's state service and starts the module's charon
  * service (StrongSwanService) on the charon engine's stand-in; the tunnel comes up as the module reports it, and a
- * disconnect takes it down through the module.
+ * disconnect takes it down through the module, after which the strongSwan connection lets the state service go.
  */
 @RunWith(ProvidersTestRunner.class)
 public class VpnApiIkev2Test extends BehindGate {
@@ -56,6 +60,10 @@ public class VpnApiIkev2Test extends BehindGate {
             Thread.sleep(20);
         }
         assertTrue(shadowOf(charon.get()).isStoppedBySelf());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ServiceConnection bound : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()) {
+            assertFalse(bound instanceof VpnServiceConnection);
+        }
     }
 
     /** The provider's VPN state once it is [expected], or the last one after ten seconds. */
