@@ -23,9 +23,9 @@ public final class CheckNoSubscriptionCoroutine extends SuspendLambda implements
     public final int subscriptionId;
 
     public CheckNoSubscriptionCoroutine(DashboardFragment fragment, int subscriptionId, Continuation<? super CheckNoSubscriptionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.subscriptionId = subscriptionId;
-        super(2, (Continuation) continuation);
     }
 
     @Override
