@@ -20,7 +20,7 @@ class AppsViewModel : ViewModel() {
     fun refreshApps() {
         // A missing set becomes an empty list.
         val apps = AppPreferences.sharedPreferences.getStringSet("PREF_APPS", emptySet())?.toList()
-        state.update { it.copy(apps = apps ?: emptyList()) }
+        state.update { AppsState.copy(it, apps ?: emptyList<String>(), 8) }
     }
 
     fun toggleApp(packageName: String) {
@@ -37,7 +37,7 @@ class AppsViewModel : ViewModel() {
         // Re-reads the stored set so state matches what was saved; apply() updates in-memory
         // values before returning.
         val oldApps = AppPreferences.sharedPreferences.getStringSet("PREF_APPS", emptySet())?.toList()
-        state.update { it.copy(apps = oldApps ?: emptyList()) }
+        state.update { AppsState.copy(it, oldApps ?: emptyList<String>(), 8) }
 
     }
 
