@@ -3,7 +3,7 @@ package app.vpn
 import app.vpn3.IpInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class LengthMapCollector<T>(private val `$upstream`: FlowCollector<in String?>) :
+class IpMapCollector<T>(private val `$upstream`: FlowCollector<in String?>) :
     FlowCollector<IpInfo?> {
     /**
      * Forwards only the IP; a null IpInfo becomes a null emission.
