@@ -6,9 +6,8 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The sessions table's queries for the dashboard, on the query blocks Room generated for them:
- * the last month (MonthlySessionsQuery, also read again on each change of the table) and the
- * current week (RecentDataQuery).
+ * The sessions table's queries for the dashboard, on the query block Room generated for them:
+ * the last month (MonthlySessionsQuery, also read again on each change of the table).
  */
 class SessionDaoImpl(private val database: RoomDatabase) : SessionDao {
     override fun observeWebsites(): Flow<List<*>> =
@@ -25,6 +24,6 @@ class SessionDaoImpl(private val database: RoomDatabase) : SessionDao {
     @Suppress("UNCHECKED_CAST")
     override suspend fun getWebsites(): List<TimestampHolder> =
         performSuspending(database, true, false) { connection ->
-            RecentDataQuery().invoke(connection) as List<TimestampHolder>
+            MonthlySessionsQuery().invoke(connection) as List<TimestampHolder>
         }
 }

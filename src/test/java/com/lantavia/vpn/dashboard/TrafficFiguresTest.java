@@ -23,6 +23,7 @@ import com.lantavia.vpn.R;
 import com.lantavia.vpn.VpnApplication;
 import com.lantavia.vpn.sdk.commands.CommandsHandlerImpl;
 import com.lantavia.vpn.sdk.commands.ConnectionOptions;
+import com.lantavia.vpn.settings.adblocker.AppDatabase;
 import com.velvivia.vpnsdk.domain.value.VpnState;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -140,6 +142,21 @@ public class TrafficFiguresTest {
         state.refresh();
         assertEquals(0L, (long) state.todayTraffic.first);
         assertEquals(0L, (long) state.todayTraffic.second);
+    }
+
+    /**
+     * A session that ended 20 days ago is among the sessions the dashboard loads, which its month figures are counted
+     * from. The row is written with the sessions table's insert (SessionInsertAdapter's statement).
+     */
+    @Test
+    public void dashboardLoadsTheSessionsOfTheLastMonth() throws InterruptedException {
+        AppDatabase database = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        long end = System.currentTimeMillis() - 20 * 86_400_000L;
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO `sessions` (`startTimestamp`,`endTimestamp`,`uploadTraffic`,`downloadTraffic`,`trackersBlocked`,`adsBlocked`) VALUES (?,?,?,?,?,?)",
+                new Object[]{end - 3_600_000L, end, 3_000_000L, 50_000_000L, 0L, 0L});
+        DashboardViewModel dashboard = new DashboardViewModel(database);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboard.loadDashboard(continuation));
+        assertTrue(dashboard.getDashboardState().getValue().data.stream().anyMatch(session -> session.endTimestamp == end));
     }
 
     /** The account's limit and its count outlive the test in singletons: the next test starts without them. */
