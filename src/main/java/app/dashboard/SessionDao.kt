@@ -10,7 +10,7 @@ interface SessionDao {
     /** A signal (one value per session row) sent again each time the sessions table changes. */
     fun observeWebsites(): Flow<List<*>>
 
-    /** Every session row. */
+    /** The sessions of the last month, read as [getWebsites] reads them. */
     suspend fun getAllWebsites(): List<TimestampHolder>
 
     /** The sessions of the last month (ended within 31 days, and not in the future). */
