@@ -15,11 +15,7 @@ class SessionDaoImpl(private val database: RoomDatabase) : SessionDao {
             MonthlySessionsQuery().invoke(connection) as List<*>
         }
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun getAllWebsites(): List<TimestampHolder> =
-        performSuspending(database, true, false) { connection ->
-            MonthlySessionsQuery().invoke(connection) as List<TimestampHolder>
-        }
+    override suspend fun getAllWebsites(): List<TimestampHolder> = getWebsites()
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getWebsites(): List<TimestampHolder> =
